@@ -1,0 +1,8 @@
+package accessibility
+
+import v0.w_2
+
+// Sets no semantics properties, so the node ends up with none.
+internal val ClearSemanticsAction: w_2.() -> Unit =
+    {
+    }

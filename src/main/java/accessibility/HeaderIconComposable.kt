@@ -1,0 +1,20 @@
+package accessibility
+
+import androidx.compose.foundation.layout.u0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.m_2
+import app.dispatch3.AppTheme
+import app.ui4.ComposeHelpers
+
+internal val HeaderIconComposable: (@Composable () -> Unit) =
+    @Composable {
+        // The value is read but not used.
+        AppTheme.dimensions
+        val theme = AppTheme.current
+        // Sized to 32 with ClearSemanticsAction, which adds no semantics properties.
+        ComposeHelpers.IconWithLabel(
+            drawableRes = R.drawable.duck,
+            tint = theme.iconColor,
+            modifier = v0.m_2.a(u0_2.j(m_2.b, 32f), ClearSemanticsAction),
+        )
+    }

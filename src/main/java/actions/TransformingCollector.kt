@@ -1,0 +1,232 @@
+package actions
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Constraints
+import androidx.datastore.preferences.core.Preferences
+import androidx.paging.ActiveFlowTracker
+import androidx.paging.MulticastedPagingData
+import androidx.paging.PagingData
+import coil.size.Dimension
+import com.apollographql.apollo3.api.ApolloResponse
+import content.PageContent
+import data.ValueHolder
+import graphql.RecordingsTabsData
+import items.SelectableItem
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import mapping.toHeader
+import prefs.PreferenceKeys
+import recordings.RecordingsPage
+import recordings.RecordingsTab
+import result.ResultFailure
+import result.ResultState
+import result.ResultSuccess
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
+import se.tv4.shared.commonauth.user.EngagementInfo
+import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity
+import se.tv4.shared.pubsub.model.message.PubSubMessage
+import settings.SettingsKeys
+import state.ItemState
+import java.io.IOException
+import kotlin.coroutines.coroutineContext
+import kotlin.math.roundToInt
+import coil.size.Size as CoilSize
+
+/**
+ * Forwards each collected value to [downstream] after applying the transformation selected by [kind].
+ */
+class TransformingCollector(
+    private val downstream: FlowCollector<Any?>,
+    private val kind: Int
+) : FlowCollector<Any?> {
+
+    /**
+     * Every branch casts the value to the type that kind expects, so a mismatched value throws
+     * ClassCastException; any kind above 23 is treated as a recordings query response.
+     */
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                // A read failure is rethrown into the collector, and the uninitialized and final
+                // states are reported as errors instead of being emitted.
+                when (val state = value as State<*>) {
+                    is ReadException<*> -> throw state.readException
+                    is Data<*> -> downstream.emit(state.value)
+                    is UnInitialized, is Final<*> -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                }
+            }
+            1 -> {
+                val multicasted = value as MulticastedPagingData<*>
+                val parent = multicasted.parent
+                // The tracker is told when the paged flow starts and completes, and the cached
+                // event is supplied lazily on each request.
+                val pagingData = PagingData(
+                    multicasted.accumulated.downstreamFlow
+                        .onStart { multicasted.tracker?.onStart(ActiveFlowTracker.FlowType.PAGED_DATA_FLOW) }
+                        .onCompletion { multicasted.tracker?.onComplete(ActiveFlowTracker.FlowType.PAGED_DATA_FLOW) },
+                    parent.uiReceiver,
+                    parent.hintReceiver
+                ) { multicasted.accumulated.getCachedEvent() }
+                downstream.emit(pagingData)
+            }
+            2 -> {
+                // Pairs whose second value is null are dropped, not forwarded.
+                val second = (value as Pair<*, *>).second
+                if (second != null) {
+                    downstream.emit(second)
+                }
+            }
+            3 -> {
+                val size = value as Size
+                val coilSize = when {
+                    // An unspecified size asks for the image at its original dimensions instead of
+                    // being skipped.
+                    size == Size.Unspecified -> CoilSize.ORIGINAL
+                    // Sizes below half a pixel would round to zero, so they are dropped and
+                    // nothing is emitted; e.g. 0.4 x 100 emits nothing, while 99.6 x Infinity
+                    // emits Pixels(100) x Undefined.
+                    size.width >= 0.5 && size.height >= 0.5 -> {
+                        val width = if (size.width.isFinite()) Dimension.Pixels(size.width.roundToInt()) else Dimension.Undefined
+                        val height = if (size.height.isFinite()) Dimension.Pixels(size.height.roundToInt()) else Dimension.Undefined
+                        CoilSize(width, height)
+                    }
+                    else -> null
+                }
+                if (coilSize != null) {
+                    downstream.emit(coilSize)
+                }
+            }
+            4 -> {
+                val constraints = value as Constraints
+                // A zero max dimension emits nothing, and an unbounded side becomes Undefined;
+                // e.g. maxWidth 300 with unbounded height gives Pixels(300) x Undefined.
+                val coilSize = if (constraints.maxWidth != 0 && constraints.maxHeight != 0) {
+                    val width = if (constraints.hasBoundedWidth) Dimension.Pixels(constraints.maxWidth) else Dimension.Undefined
+                    val height = if (constraints.hasBoundedHeight) Dimension.Pixels(constraints.maxHeight) else Dimension.Undefined
+                    CoilSize(width, height)
+                } else {
+                    null
+                }
+                if (coilSize != null) {
+                    downstream.emit(coilSize)
+                }
+            }
+            5 -> {
+                // This throws CancellationException when the collecting coroutine is cancelled, so
+                // no value is forwarded after cancellation.
+                coroutineContext.ensureActive()
+                downstream.emit(value)
+            }
+            6 -> {
+                if (value != null) {
+                    downstream.emit(value)
+                }
+            }
+            7 -> {
+                if (value is PubSubMessage.Logout) {
+                    downstream.emit(value)
+                }
+            }
+            8 -> {
+                val info = value as EngagementInfo?
+                downstream.emit(info?.userId)
+            }
+            9 -> {
+                val channels = value as ImmutableList<*>
+                // Each element must be a UserChannel or the cast throws; the result keeps only
+                // favourites in their original order.
+                downstream.emit(channels.filter { (it as UserChannel).isFavorite }.toImmutableList())
+            }
+            10 -> {
+                // Emits whether the holder and its value are both non-null.
+                val holder = value as ValueHolder?
+                downstream.emit(holder?.value != null)
+            }
+            11 -> {
+                // A missing key emits 0 so downstream always receives a value.
+                val stored = (value as Preferences)[PreferenceKeys.secondLongKey]
+                downstream.emit(stored ?: 0L)
+            }
+            12 -> {
+                val stored = (value as Preferences)[PreferenceKeys.firstLongKey]
+                downstream.emit(stored ?: 0L)
+            }
+            13 -> {
+                val state = value as ItemState?
+                downstream.emit(state?.position?.index)
+            }
+            14 -> {
+                // A missing filter state emits an empty string.
+                val stored = (value as Preferences)[EpgChannelsBottomSheetActivity.channelFilterStateKey]
+                downstream.emit(stored ?: "")
+            }
+            15 -> {
+                if ((value as PubSubMessage) is PubSubMessage.ContinueWatchingMessage) {
+                    downstream.emit(value)
+                }
+            }
+            16 -> {
+                // A null or any other message type fails the cast here, so this branch expects
+                // only continue-watching messages.
+                val message = value as PubSubMessage?
+                downstream.emit((message as PubSubMessage.ContinueWatchingMessage).mediaIds)
+            }
+            17 -> {
+                val result = value as ResultState?
+                val success = result as? ResultSuccess
+                // A failure or null result emits null rather than being skipped.
+                downstream.emit(success?.data as PageContent?)
+            }
+            18 -> {
+                // Emits the first selected item, or null when none is selected.
+                downstream.emit((value as List<*>).firstOrNull { (it as SelectableItem).isSelected })
+            }
+            19 -> {
+                downstream.emit((value as List<*>).firstOrNull { (it as SelectableItem).isSelected })
+            }
+            20 -> {
+                if (value is PubSubMessage.Logout) {
+                    downstream.emit(value)
+                }
+            }
+            21 -> {
+                if (value is PubSubMessage.NpvrMessage) {
+                    downstream.emit(value)
+                }
+            }
+            22 -> {
+                // A missing flag reads as false.
+                val stored = (value as Preferences)[SettingsKeys.flagKey]
+                downstream.emit(stored ?: false)
+            }
+            23 -> {
+                // Only true is forwarded; false values are dropped.
+                if (value as Boolean) {
+                    downstream.emit(value)
+                }
+            }
+            else -> {
+                val response = value as ApolloResponse<*>
+                val errors = response.errors
+                val data = response.data as RecordingsTabsData?
+                val tabs = data?.page?.tabs?.mapIndexed { index, tab -> RecordingsTab(tab.id, tab.title, index) }
+                val header = data?.page?.header?.content?.items?.firstOrNull()?.node?.fragment?.toHeader()
+                val page = RecordingsPage(header, tabs ?: emptyList())
+                // A page only counts as loaded when tabs arrived and no errors were reported
+                val result = if (tabs != null && errors.isNullOrEmpty()) {
+                    ResultSuccess(page, false)
+                } else {
+                    // The first reported error supplies the message, and a fixed text covers a
+                    // response that has missing tabs but no errors.
+                    val message = errors?.firstOrNull()?.message ?: "Unknown error for GetRecordingsPageTabsQuery"
+                    ResultFailure(IOException(message), 2)
+                }
+                downstream.emit(result)
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package adapter;
+
+import S6.j_2;
+import app.concurrent.Utils;
+import app.graphql.input.AgeGroup;
+import app.graphql.input.CreateProfileInput;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.b_2;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Writes a profile-creation input, with its age group, alias and avatar id, in that field order.
+ */
+public final class AgeGroupInputAdapter implements Adapter {
+    public static final AgeGroupInputAdapter INSTANCE = new AgeGroupInputAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        CreateProfileInput createProfileInput = (CreateProfileInput) obj;
+        j_2.S(jsonWriter, "writer");
+        j_2.S(customScalarAdapters, "customScalarAdapters");
+        j_2.S(createProfileInput, "value");
+        jsonWriter.name("ageGroup");
+        AgeGroup ageGroup = createProfileInput.ageGroup;
+        j_2.S(ageGroup, "value");
+        // The age group goes out as its raw server value, so renaming enum constants does not
+        // change the wire format.
+        jsonWriter.value(ageGroup.rawValue);
+        jsonWriter.name("alias");
+        b_2 scalarAdapter = Adapters.a;
+        // The same string adapter writes both alias and avatar id.
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, createProfileInput.alias);
+        jsonWriter.name("avatarId");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, createProfileInput.avatarId);
+    }
+}

@@ -1,0 +1,52 @@
+package adapter;
+
+import S6.j_2;
+import app.concurrent.Utils;
+import app.graphql.input.SportEventListInput;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.I_2;
+import r3.J_2;
+import r3.b_2;
+import r3.d_2;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Writes a sport-event list input; date is always sent, while genres and the subscription flag are
+ * sent only when present.
+ */
+public final class DateGenreAdapter implements Adapter {
+    public static final DateGenreAdapter INSTANCE = new DateGenreAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SportEventListInput sportEventListInput = (SportEventListInput) obj;
+        j_2.S(jsonWriter, "writer");
+        j_2.S(customScalarAdapters, "customScalarAdapters");
+        j_2.S(sportEventListInput, "value");
+        jsonWriter.name("date");
+        b_2 scalarAdapter = Adapters.a;
+        // Date is written through the plain string adapter.
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, sportEventListInput.date);
+        J_2 inputValue = sportEventListInput.genres;
+        if (inputValue instanceof I_2) {
+            jsonWriter.name("genres");
+            // Genres reuse the same string adapter, wrapped as a nullable list.
+            Adapters.b(Adapters.a(new d_2(scalarAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
+        }
+        J_2 inputValue2 = sportEventListInput.onlyInSubscription;
+        if (inputValue2 instanceof I_2) {
+            jsonWriter.name("onlyInSubscription");
+            // The subscription flag is written through a separate scalar adapter, as a nullable
+            // value.
+            Adapters.b(Adapters.k).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
+        }
+    }
+}

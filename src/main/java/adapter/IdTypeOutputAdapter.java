@@ -1,0 +1,38 @@
+package adapter;
+
+import S6.j_2;
+import app.concurrent.Utils;
+import app.graphql.input.PlayableKind;
+import app.graphql.input.RemoveFromMyListInput;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Writes a remove-from-my-list input as a JSON object with an id and a type.
+ */
+public final class IdTypeOutputAdapter implements Adapter {
+    public static final IdTypeOutputAdapter INSTANCE = new IdTypeOutputAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RemoveFromMyListInput removeFromMyListInput = (RemoveFromMyListInput) obj;
+        j_2.S(jsonWriter, "writer");
+        j_2.S(customScalarAdapters, "customScalarAdapters");
+        j_2.S(removeFromMyListInput, "value");
+        jsonWriter.name("id");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, removeFromMyListInput.id);
+        jsonWriter.name("type");
+        PlayableKind playableKind = removeFromMyListInput.type;
+        j_2.S(playableKind, "value");
+        // The type is written by its label; a null type fails the check above.
+        jsonWriter.value(playableKind.label);
+    }
+}

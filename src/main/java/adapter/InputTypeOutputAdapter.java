@@ -1,0 +1,42 @@
+package adapter;
+
+import app.concurrent.Utils;
+import app.graphql.input.UpdateProfileInput;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.Adapters;
+import runtime.CustomScalarAdapters;
+import runtime.JsonAdapter;
+import runtime.ScalarAdapter;
+import app.ui.util.UiUtils;
+
+/**
+ * Serializes UpdateProfileInput for requests only; an input type is never read back from a
+ * response.
+ */
+public final class InputTypeOutputAdapter implements JsonAdapter {
+    public static final InputTypeOutputAdapter INSTANCE = new InputTypeOutputAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // Reading always throws, so this adapter must not be registered for a response field.
+        throw Utils.newCheckedIllegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        UpdateProfileInput input = (UpdateProfileInput)value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(input, "value");
+        // Each name is written before its value, and the three fields always appear in the order
+        // id, alias, avatarId.
+        writer.name("id");
+        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, input.id);
+        writer.name("alias");
+        stringAdapter.toJson(writer, customScalarAdapters, input.alias);
+        writer.name("avatarId");
+        stringAdapter.toJson(writer, customScalarAdapters, input.avatarId);
+    }
+}

@@ -1,0 +1,33 @@
+package adapter;
+
+import S6.j_2;
+import app.concurrent.Utils;
+import app.graphql.input.PubSubMessageInput;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Writes a pub-sub message input holding a single message string.
+ */
+public final class MessageInputAdapter implements Adapter {
+    public static final MessageInputAdapter INSTANCE = new MessageInputAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PubSubMessageInput pubSubMessageInput = (PubSubMessageInput) obj;
+        j_2.S(jsonWriter, "writer");
+        j_2.S(customScalarAdapters, "customScalarAdapters");
+        j_2.S(pubSubMessageInput, "value");
+        jsonWriter.name("message");
+        // The message goes through the plain string adapter, with no extra encoding.
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, pubSubMessageInput.message);
+    }
+}

@@ -1,0 +1,32 @@
+package adapter;
+
+import S6.j_2;
+import app.core.StringUtils;
+import app.concurrent.Utils;
+import r3.Adapter;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * A writer for an input type that has no usable fields; any call to write always throws.
+ */
+public final class NullValueAdapter implements Adapter {
+    public static final NullValueAdapter INSTANCE = new NullValueAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        // The value passed in is asserted to be null before the writer is checked.
+        StringUtils.assertNullInput(obj);
+        j_2.S(jsonWriter, "writer");
+        j_2.S(customScalarAdapters, "customScalarAdapters");
+        // The value is always treated as null, so the check below throws.
+        j_2.S(null, "value");
+        throw null;
+    }
+}

@@ -1,0 +1,55 @@
+package adapter;
+
+import S6.j_2;
+import app.concurrent.Utils;
+import app.graphql.input.EpisodesListInput;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.I_2;
+import r3.J_2;
+import r3.b_2;
+import r3.d_2;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Writes an episode-list input; limit and offset are always sent, while the start episode and
+ * recording state are sent only when present.
+ */
+public final class PageInputAdapter implements Adapter {
+    public static final PageInputAdapter INSTANCE = new PageInputAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        EpisodesListInput episodesListInput = (EpisodesListInput) obj;
+        j_2.S(jsonWriter, "writer");
+        j_2.S(customScalarAdapters, "customScalarAdapters");
+        j_2.S(episodesListInput, "value");
+        jsonWriter.name("limit");
+        b_2 scalarAdapter = Adapters.IntAdapter;
+        // Writes the limit, then the "offset" name; the offset value follows on the next line, so
+        // these two lines must stay in order.
+        Utils.applyAndName(episodesListInput.limit, scalarAdapter, jsonWriter, customScalarAdapters, "offset");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, episodesListInput.offset);
+        J_2 inputValue = episodesListInput.startEpisodeId;
+        // Absent optional values are skipped entirely, which is not the same as sending an
+        // explicit null.
+        if (inputValue instanceof I_2) {
+            jsonWriter.name("startEpisodeId");
+            Adapters.b(Adapters.i).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
+        }
+        J_2 inputValue2 = episodesListInput.npvrState;
+        if (inputValue2 instanceof I_2) {
+            jsonWriter.name("npvrState");
+            KindEnumAdapter kindEnumAdapter = KindEnumAdapter.INSTANCE;
+            // The recording state is written as a nullable list of recording-status enums.
+            Adapters.b(Adapters.a(new d_2(kindEnumAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
+        }
+    }
+}

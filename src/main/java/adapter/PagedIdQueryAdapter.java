@@ -1,0 +1,53 @@
+package adapter;
+
+import S6.j_2;
+import app.concurrent.Utils;
+import app.graphql.input.RecordingsListPageContentConfig;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.D_2;
+import r3.I_2;
+import r3.J_2;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Writes a recordings-list page config; limit and id are always sent, while offset and sort only
+ * when present.
+ */
+public final class PagedIdQueryAdapter implements Adapter {
+    public static final PagedIdQueryAdapter INSTANCE = new PagedIdQueryAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RecordingsListPageContentConfig recordingsListPageContentConfig = (RecordingsListPageContentConfig) obj;
+        j_2.S(jsonWriter, "writer");
+        j_2.S(customScalarAdapters, "customScalarAdapters");
+        j_2.S(recordingsListPageContentConfig, "value");
+        J_2 inputValue = recordingsListPageContentConfig.offset;
+        // A missing offset omits the field rather than sending a null.
+        if (inputValue instanceof I_2) {
+            jsonWriter.name("offset");
+            Adapters.b(Adapters.IntAdapter).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
+        }
+        jsonWriter.name("limit");
+        // Limit is required and written as an integer.
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, recordingsListPageContentConfig.limit);
+        J_2 inputValue2 = recordingsListPageContentConfig.sort;
+        if (inputValue2 instanceof I_2) {
+            jsonWriter.name("sort");
+            SortOrderInputAdapter sortOrderInputAdapter = SortOrderInputAdapter.INSTANCE;
+            // Sort reuses the shared sort-order adapter, as a nullable object.
+            Adapters.b(Adapters.a(new D_2(sortOrderInputAdapter, false))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
+        }
+        jsonWriter.name("id");
+        // Id is written last, as a plain string.
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, recordingsListPageContentConfig.id);
+    }
+}

@@ -1,0 +1,38 @@
+package adapter;
+
+import S6.j_2;
+import app.concurrent.Utils;
+import app.graphql.input.PosterSortInput;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+import app.graphql.input.SortOrder;
+
+/**
+ * Writes a sort input as a key string followed by an order value.
+ */
+public final class SortOrderInputAdapter implements Adapter {
+    public static final SortOrderInputAdapter INSTANCE = new SortOrderInputAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PosterSortInput posterSortInput = (PosterSortInput) obj;
+        j_2.S(jsonWriter, "writer");
+        j_2.S(customScalarAdapters, "customScalarAdapters");
+        j_2.S(posterSortInput, "value");
+        jsonWriter.name("key");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, posterSortInput.key);
+        jsonWriter.name("order");
+        SortOrder sortOrder = posterSortInput.order;
+        j_2.S(sortOrder, "value");
+        // The order goes out as its raw value; a null order fails the check above.
+        jsonWriter.value(sortOrder.rawValue);
+    }
+}

@@ -1,0 +1,52 @@
+package adapter;
+
+import S6.j_2;
+import app.graphql.adapter.MediaNames;
+import app.graphql.input.ShelfType;
+import r3.Adapter;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes shelf types by their label string.
+ */
+public final class TypeEnumAdapter implements Adapter {
+    public static final TypeEnumAdapter INSTANCE = new TypeEnumAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        // Matches the label against every constant in order, taking the first equal one.
+        String nextString = MediaNames.checkedNextString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        ShelfType shelfType = null;
+        ShelfType[] values = ShelfType.values();
+        int length = values.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            ShelfType shelfType2 = values[i];
+            if (j_2.E(shelfType2.label, nextString)) {
+                shelfType = shelfType2;
+                break;
+            }
+            i++;
+        }
+        // Unknown labels map to UNKNOWN__ rather than failing, so newer server values still parse.
+        if (shelfType == null) {
+            shelfType = ShelfType.UNKNOWN__;
+        }
+        return shelfType;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ShelfType shelfType = (ShelfType) obj;
+        j_2.S(jsonWriter, "writer");
+        j_2.S(customScalarAdapters, "customScalarAdapters");
+        j_2.S(shelfType, "value");
+        // Writing uses the same label that reading matches, so values make the round trip.
+        jsonWriter.value(shelfType.label);
+    }
+}

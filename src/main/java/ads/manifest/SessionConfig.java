@@ -1,0 +1,15 @@
+package ads.manifest;
+
+/**
+ * Per-session settings; maxRetries is passed to each tracking URL request.
+ */
+public final class SessionConfig {
+    public boolean debug = false;
+    public boolean enabled = true;
+    public int maxRetries = 3;
+    public final String url;
+
+    public SessionConfig(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,44 @@
+package analytics.manifest;
+
+import ads.vast.LinearCreative;
+import ads.vast.NonLinearContainer;
+import ads.vast.TrackingEvent;
+
+import app.core.TaskHandler;
+
+import app.ui4.AdSystemInfo;
+
+import com.google.android.gms.measurement.internal.G2_2;
+
+import identity.AdIdentity;
+
+import java.util.ArrayList;
+
+/**
+ * Mutable bag of per-session fields. It has no constructor logic, so every reference starts out
+ * null and every number at zero.
+ */
+public final class SessionData {
+    public int status;
+    public ArrayList events;
+    public String label;
+    public String title;
+    public String description;
+    public boolean active;
+    public String contentId;
+    public XmlElement element;
+    public NonLinearContainer config;
+    public TrackingEvent context;
+    public String episode;
+    public String format;
+    public LinearCreative request;
+    public AdIdentity timer;
+    public TaskHandler manifest;
+    public G2_2 measurement;
+    public String series;
+    public AdSystemInfo adSource;
+    public String adId;
+    public String channel;
+    public String url;
+    public int retryCount;
+}

@@ -1,0 +1,67 @@
+package androidtv.ui.channel
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.contexts.ContentDetailState
+import grid.GridCallback
+
+/**
+ * Both kinds render the same backdrop and title with the callback; only the modifier and the flag
+ * arguments differ.
+ */
+class GridItemContent(
+    val info: ContentDetailState,
+    val callback: GridCallback,
+    val kind: Int,
+) : Function3<LazyGridItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
+        when (kind) {
+            0 -> {
+                // Skips when the changed bits mark the arguments as unchanged and the composer can
+                // skip.
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as androidx.compose.runtime.p_2
+                    if (composerImpl.C()) {
+                        composerImpl.Q()
+                        return
+                    }
+                }
+                // A null modifier with 24 as the last argument lets the callee use its own default
+                // modifier.
+                com.bumptech.glide.d_2.j0(
+                    info.backdropUrl,
+                    info.title,
+                    callback,
+                    null,
+                    false,
+                    composer,
+                    0,
+                    24,
+                )
+            }
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as androidx.compose.runtime.p_2
+                    if (composerImpl.C()) {
+                        composerImpl.Q()
+                        return
+                    }
+                }
+                // The other kind passes an explicit modifier built from 12, so its trailing flags
+                // are 0.
+                val modifier = androidx.compose.foundation.layout.b_2.s(Modifier, 12)
+                com.bumptech.glide.d_2.j0(
+                    info.backdropUrl,
+                    info.title,
+                    callback,
+                    modifier,
+                    false,
+                    composer,
+                    27648,
+                    0,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package androidtv.ui.channel;
+
+import app.asset.AssetViewModel;
+import async.ComposeStateUtils;
+import app.collection2.CollectionUiState;
+import app.collection2.CollectionViewModel;
+import app.content.model.Season2;
+import app.detail.DetailEventHandler;
+import app.detail.DownloadViewModel;
+import app.detail.RentalViewModel;
+import flowtypes.WrappedFlow;
+import flowutil.FlowUtils;
+import cast.media.ComposerSetHelper;
+import app.collection.CollectionSortingOption;
+import app.ui.util.UiUtils;
+
+import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.n0_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.Iterator;
+
+/**
+ * Owns the season panel state and wires the asset view model's events and state to season
+ * selection.
+ */
+public final class SeasonPanelController {
+    public final AssetViewModel cdpViewModel;
+    public final CollectionViewModel panelViewModel;
+    public final RentalViewModel detailsViewModel;
+    public final DownloadViewModel subscriptionBoxViewModel;
+    public final n0_2 selectedSeason;
+    public final n0_2 isSubscribed;
+    public final n0_2 isLoadingSeasons;
+    public final n0_2 isLoadingEpisodes;
+    public final n0_2 isPanelVisible;
+
+    /**
+     * The detail event handler is the only parameter not null-checked.
+     */
+    public SeasonPanelController(AssetViewModel cdpViewModel, CollectionViewModel panelXPagingViewModel, RentalViewModel detailsModalViewModel,
+            DownloadViewModel contentSubscriptionBoxViewModel, String pageName, DetailEventHandler detailEventHandler, LifecycleOwner lifecycleOwner) {
+        UiUtils.checkParameterNotNull(cdpViewModel, "cdpViewModel");
+        UiUtils.checkParameterNotNull(panelXPagingViewModel, "panelXPagingViewModel");
+        UiUtils.checkParameterNotNull(detailsModalViewModel, "detailsModalViewModel");
+        UiUtils.checkParameterNotNull(contentSubscriptionBoxViewModel, "contentSubscriptionBoxViewModel");
+        UiUtils.checkParameterNotNull(pageName, "pageName");
+        UiUtils.checkParameterNotNull(lifecycleOwner, "lifecycleOwner");
+        this.cdpViewModel = cdpViewModel;
+        this.panelViewModel = panelXPagingViewModel;
+        this.detailsViewModel = detailsModalViewModel;
+        this.subscriptionBoxViewModel = contentSubscriptionBoxViewModel;
+        androidx.lifecycle.D_2 scope = com.bumptech.glide.e_2.P(lifecycleOwner);
+        m1_2 policy = m1_2.a;
+        // No season is selected until the first state arrives; the flags all start false.
+        this.selectedSeason = ComposeStateUtils.mutableStateOf(null, policy);
+        Boolean bool = Boolean.FALSE;
+        this.isSubscribed = ComposeStateUtils.mutableStateOf(bool, policy);
+        this.isLoadingSeasons = ComposeStateUtils.mutableStateOf(bool, policy);
+        this.isLoadingEpisodes = ComposeStateUtils.mutableStateOf(bool, policy);
+        this.isPanelVisible = ComposeStateUtils.mutableStateOf(bool, policy);
+        // The collectors run in a scope tied to the lifecycle owner, so they stop with it.
+        ComposerSetHelper.launch(scope, null, 0, new LifecycleResumeCollector(lifecycleOwner, this, null), 3);
+        FlowUtils.launchIn(FlowUtils.onEach(new ResultDispatch(null, detailEventHandler), cdpViewModel.eventFlowWrapper), scope);
+        WrappedFlow stateFlow = FlowUtils.toFlow(cdpViewModel.state);
+        // Each state emission runs SeasonSelectionJob, which may call selectSeason.
+        FlowUtils.launchIn(FlowUtils.onEach(new SeasonSelectionJob(this, null), stateFlow), scope);
+    }
+
+    /**
+     * Points the collection at the season's panel and reloads it.
+     */
+    public final void selectSeason(Season2 season) {
+        UiUtils.checkParameterNotNull(season, "season");
+        this.selectedSeason.setValue(season);
+        CollectionViewModel collectionViewModel = this.panelViewModel;
+        collectionViewModel.getClass();
+        String str = season.panelId;
+        UiUtils.checkParameterNotNull(str, "panelID");
+        // The collection id must be set before reload so the new season's panel is fetched.
+        collectionViewModel.collectionId = str;
+        // Reload with the sorting option currently marked as selected, if any.
+        Iterator it = ((CollectionUiState) collectionViewModel.uiStateFlow.state.getValue()).sortingOptions.iterator();
+        Object obj;
+        do {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+        } while (!((CollectionSortingOption) obj).selected);
+        collectionViewModel.reload((CollectionSortingOption) obj);
+    }
+}

@@ -1,0 +1,895 @@
+package androidx.compose.foundation.gestures
+
+import Z7.u3
+import actions.ClickAction
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.material.p2_2
+import androidx.compose.ui.platform.ComposeView
+import androidx.paging.M1_2
+import buttons.ButtonAction
+import content.ContentDetails
+import details.DetailPageHost
+import environment.EnvironmentState
+import environment.EnvironmentViewModel
+import environmentactions.EnvironmentAction
+import episodes.EpisodesScrollConsumer
+import episodes.EpisodesSelectionEffect
+import header.HeaderData
+import headeraction.HeaderAction
+import headerclick.HeaderClickHandler
+import kotlin.jvm.internal.Lambda
+import labels.LabelContent
+import locals.ThemeLocals
+import navactions.NavHostAction
+import navhost.NavHostScreen
+import palette.AppColors
+import progress.ProgramProgress
+import related.RelatedItemsAction
+import related.RelatedItemsHeader
+import related.RelatedScrollConsumer
+import screens.ScreenContent
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
+import se.tv4.shared.mobile.details.ContentDetailPageActivity
+import se.tv4.shared.mobile.details.subfragments.episodes.EpisodesFragment
+import se.tv4.shared.mobile.details.subfragments.relateditems.RelatedItemsFragment
+import settings.SettingItem
+import status.StatusUiState
+import statusview.StatusHost
+import theme.AppColorDefaults
+import theme.AppStyle
+import theme.AppStyleDefaults
+import themeimpl.DefaultThemeProvider
+import themes.ThemeProvider
+
+/**
+ * Group of two-argument lambdas; [variant] selects which body runs and what the two captured values are.
+ */
+class P_2(
+    @JvmField val variant: Int,
+    @JvmField val firstCapture: Any?,
+    @JvmField val secondCapture: Any?
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Runs the composable body chosen by variant. Most branches start with the same early-exit
+     * check and then build their UI from firstCapture and secondCapture. The else branch handles
+     * every variant that has no case of its own. Values declared ahead of the when are shared:
+     * extras is used only by variant 28 and label only by variant 21.
+     */
+    fun renderContent(composer: androidx.compose.runtime.l_2, changed: Int) {
+        val defaultStyle = AppStyleDefaults.style
+        val boxAlignment = androidx.compose.ui.a_2.v
+        val vertical = Orientation.Vertical
+        val modifier = androidx.compose.ui.m_2.b
+        var extras: M1.c_2? = null
+        var label: String? = null
+        when (variant) {
+            2 -> {
+                // The mask 0xb keeps bits 0, 1 and 3 of changed. For changed = 6 (0b0110) the
+                // result is 2, so the skip is attempted; for changed = 7 the result is 3 and the
+                // body always runs. Every branch below starts with this same check.
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                (firstCapture as Function3<Any?, Any?, Any?, Any?>).invoke(
+                    secondCapture as androidx.compose.foundation.layout.B_2, composer, 0
+                )
+                return
+            }
+            4 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val itemProvider = firstCapture as androidx.compose.foundation.lazy.layout.B_2
+                val provider = itemProvider.b.invoke() as androidx.compose.foundation.lazy.layout.C_2
+                val item = secondCapture as androidx.compose.foundation.lazy.layout.A_2
+                // item.c holds a cached index. It is trusted only while it is below the provider's
+                // count and the provider still reports this item's key at that index.
+                var index = item.c
+                val count = provider.a()
+                val key = item.a
+                // Re-resolve the index when the cached one no longer points at this key.
+                if (index >= count || provider.b(index) != key) {
+                    // A key lookup returning -1 means the key is gone. The stale cached index is
+                    // left in place, and the item is rendered as inactive rather than at a wrong
+                    // position.
+                    index = provider.c(key)
+                    if (index != -1) {
+                        item.c = index
+                    }
+                }
+                val active = index != -1
+                val impl = composer as androidx.compose.runtime.p_2
+                impl.Y(active)
+                val changedActive = impl.h(active)
+                // When active is false, nothing from the provider is emitted for this item; only
+                // the changed flag is passed to q.
+                if (active) {
+                    J5.f_2.e(provider, itemProvider.a, index, item.a, impl, 0)
+                } else {
+                    impl.q(changedActive)
+                }
+                impl.w()
+                // This call is keyed on the item's key, not its index, so it stays tied to the
+                // same item when the item moves.
+                androidx.compose.runtime.r_2.a(key, s.y_2(12, item), impl)
+                return
+            }
+            6 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                // The holder is written into scope.b before the content runs, so the content
+                // invoked below reads the holder from this composition.
+                val scope = firstCapture as androidx.compose.foundation.lazy.layout.a0_2
+                val stateHolder = jh.g_2.u0(composer)
+                scope.b.value = stateHolder
+                (secondCapture as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 8)
+                return
+            }
+            7 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                // A null firstCapture is allowed. In that case secondCapture is rendered through
+                // G.e_2.b, and each path sits in its own W/t(false) pair.
+                val content = firstCapture as Function2<Any?, Any?, Any?>?
+                if (content == null) {
+                    val impl = composer as androidx.compose.runtime.p_2
+                    impl.W(1275643845)
+                    G.e_2.b(secondCapture as androidx.compose.ui.p_2, impl, 0)
+                    impl.t(false)
+                } else {
+                    val impl = composer as androidx.compose.runtime.p_2
+                    impl.W(1275643915)
+                    content.invoke(impl, 0)
+                    impl.t(false)
+                }
+                return
+            }
+            8 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                (firstCapture as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+                val manager = secondCapture as I.f0_2
+                // Selection handles are drawn only when both manager checks pass and the
+                // selection's two ends differ. An empty selection (a == b) draws no handles.
+                if (manager.g() && manager.e()) {
+                    val selection = manager.f()
+                    if (selection != null && selection.a != selection.b) {
+                        val current = manager.f()
+                        if (current != null) {
+                            // The handle list always holds true, then false, so the start handle
+                            // is emitted before the end handle on every pass.
+                            val handles = com.bumptech.glide.d_2.X1(arrayOf(true, false)) as List<*>
+                            val size = handles.size
+                            for (i in 0 until size) {
+                                val isStartHandle = handles[i] as Boolean
+                                val impl = composer as androidx.compose.runtime.p_2
+                                impl.W(1157296644)
+                                val changedObserver = impl.g(isStartHandle)
+                                var observer = impl.L()
+                                val empty = androidx.compose.runtime.k_2.v
+                                // The drag observer is rebuilt only when isStartHandle differs
+                                // from the stored one or the slot is still empty. Otherwise the
+                                // stored observer is reused across recompositions.
+                                if (changedObserver || observer === empty) {
+                                    observer = I.c0_2(isStartHandle, manager)
+                                    impl.i0(observer)
+                                }
+                                impl.t(false)
+                                val dragObserver = observer as G.l0_2
+                                impl.W(1157296644)
+                                val changedPosition = impl.g(isStartHandle)
+                                var position = impl.L()
+                                if (changedPosition || position === empty) {
+                                    // Index 0 asks for the start position and 1 for the end; the
+                                    // branch must agree with isStartHandle.
+                                    if (isStartHandle) {
+                                        position = I.C_2(manager, 0)
+                                    } else {
+                                        position = I.C_2(manager, 1)
+                                    }
+                                    impl.i0(position)
+                                }
+                                impl.t(false)
+                                val positionProvider = position as Function0<Any?>
+                                // The start handle takes its direction from the selection's first
+                                // end and the end handle from its second end.
+                                val direction = if (isStartHandle) current.a.a else current.b.a
+                                val handle = I.F_2(positionProvider)
+                                val handleModifier = androidx.compose.ui.input.pointer.G_2.a(
+                                    modifier, dragObserver,
+                                    I.B_2(dragObserver, null)
+                                )
+                                kotlin.jvm.internal.k_2.h(handle, isStartHandle, direction, current.c, handleModifier, impl, 0)
+                            }
+                        }
+                    }
+                }
+                return
+            }
+            9 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                // Apart from the early skip, this branch never completes. It always ends in a
+                // NullPointerException after u3.u is called on firstCapture.
+                u3.u(firstCapture)
+                throw NullPointerException()
+            }
+            10 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                com.bumptech.glide.c_2.g(firstCapture as g0.N_2, secondCapture as Map<Any?, Any?>, composer, 64, 0)
+                return
+            }
+            11 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val visible = (firstCapture as o0.y_2).f.value as Boolean
+                val content = secondCapture as Function2<Any?, Any?, Any?>
+                val impl = composer as androidx.compose.runtime.p_2
+                // The content lambda runs only while the visible flag read from firstCapture is
+                // true. When it is false, only the changed flag is passed to q.
+                impl.Y(visible)
+                val changedVisible = impl.h(visible)
+                if (visible) {
+                    content.invoke(impl, 0)
+                } else {
+                    impl.q(changedVisible)
+                }
+                impl.w()
+                return
+            }
+            12 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                T9.D_2.h0(firstCapture as String, secondCapture as String, composer)
+                return
+            }
+            13 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                androidx.compose.material.X0_2.a(
+                    J0.b_2.a,
+                    w.l_2(21, firstCapture as androidx.compose.runtime.e0_2, secondCapture as Array<Any?>),
+                    null, null, null, null, 0L, 0L,
+                    null, composer, 6, 508
+                )
+                return
+            }
+            14 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val popupLayout = firstCapture as N0.s_2
+                // The float argument is 1.0 only once popupLayout.canCalculatePosition is true,
+                // and 0.0 before that.
+                val popupModifier = androidx.compose.ui.draw.a_2.a(
+                    androidx.compose.ui.layout.a_2.l(
+                        v0.m_2.b(modifier, false, N0.b_2.I),
+                        N0.i_2(popupLayout, 1)
+                    ),
+                    if (popupLayout.canCalculatePosition) 1.0f else 0.0f
+                )
+                val content = H5.a_2.t0(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.j1_2, 2))
+                val impl = composer as androidx.compose.runtime.p_2
+                // Each W call opened here is closed by a t(false) below, in reverse order. The
+                // number and order of the closing calls at the end of this branch must match.
+                impl.W(1406149896)
+                val measurePolicy = N0.e_2.c
+                impl.W(-1323940314)
+                val keyHash = impl.P
+                val locals = impl.p()
+                val factory = q0.k_2.b
+                val skippableContent = androidx.compose.ui.layout.a_2.i(popupModifier)
+                // The node can only be emitted through a composer whose a is a d_2; with any other
+                // kind, this branch throws.
+                if (impl.a !is androidx.compose.runtime.d_2) {
+                    H5.a_2.Z0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.o(factory)
+                } else {
+                    impl.l0()
+                }
+                u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
+                u5.e_2.s0(impl, locals, q0.k_2.f)
+                val setKeyHash = q0.k_2.j
+                // The key hash is written again only when O is set or the stored slot no longer
+                // equals keyHash.
+                if (impl.O || impl.L() != keyHash) {
+                    app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                }
+                app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
+                content.invoke(impl, 6)
+                impl.t(false)
+                // These four closing calls match the groups opened above. The single t(true) must
+                // stay in this position.
+                impl.t(true)
+                impl.t(false)
+                impl.t(false)
+                return
+            }
+            15 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                (firstCapture as X1.l_2).P.invoke(secondCapture as V1.n_2, composer, 8)
+                return
+            }
+            16 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val entry = firstCapture as V1.n_2
+                val destination = entry.F as X1.h_2
+                val scope = secondCapture as u.o_2
+                destination.O.e(scope, entry, composer, 72)
+                return
+            }
+            18 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                // focused is read twice below, once for the icon tint and once for the box
+                // background. Both choices follow the same focus state.
+                val focused = vc.h_2.a(firstCapture as z.m_2, composer, 6)
+                val tint: Long
+                if (focused.value as Boolean) {
+                    val impl = composer as androidx.compose.runtime.p_2
+                    impl.W(1781526166)
+                    impl.W(-170418828)
+                    // When the composition-local flag is true, the default colors are used and
+                    // LocalColors is ignored. The same rule repeats in each colour lookup in this
+                    // branch and in variant 19.
+                    val colors = if (impl.m(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.m(ThemeLocals.LocalColors) as AppColors
+                    impl.t(false)
+                    tint = colors.focusedContent
+                    impl.t(false)
+                } else {
+                    val impl = composer as androidx.compose.runtime.p_2
+                    impl.W(1781526238)
+                    impl.W(-170418828)
+                    val colors = if (impl.m(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.m(ThemeLocals.LocalColors) as AppColors
+                    impl.t(false)
+                    tint = colors.content
+                    impl.t(false)
+                }
+                val background: Long
+                if (focused.value as Boolean) {
+                    val impl = composer as androidx.compose.runtime.p_2
+                    impl.W(1781526349)
+                    impl.W(-170418828)
+                    val colors = if (impl.m(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.m(ThemeLocals.LocalColors) as AppColors
+                    impl.t(false)
+                    background = colors.focusedBackground
+                    impl.t(false)
+                } else {
+                    val impl = composer as androidx.compose.runtime.p_2
+                    impl.W(1781526417)
+                    impl.W(-170418828)
+                    val colors = if (impl.m(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.m(ThemeLocals.LocalColors) as AppColors
+                    impl.t(false)
+                    background = colors.background
+                    impl.t(false)
+                }
+                val alignment = androidx.compose.ui.a_2.I
+                val boxModifier = androidx.compose.foundation.p_2.d(
+                    androidx.compose.ui.draw.a_2.b(
+                        androidx.compose.foundation.layout.u0_2.j(secondCapture as androidx.compose.ui.p_2, tc.a_2.a),
+                        F.g_2.a
+                    ),
+                    background, app.graphics.K_2.a
+                )
+                val impl = composer as androidx.compose.runtime.p_2
+                impl.W(733328855)
+                val measurePolicy = androidx.compose.foundation.layout.u_2.c(alignment, false, impl)
+                impl.W(-1323940314)
+                val keyHash = impl.P
+                val locals = impl.p()
+                val factory = q0.k_2.b
+                val skippableContent = androidx.compose.ui.layout.a_2.i(boxModifier)
+                if (impl.a !is androidx.compose.runtime.d_2) {
+                    H5.a_2.Z0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.o(factory)
+                } else {
+                    impl.l0()
+                }
+                u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
+                u5.e_2.s0(impl, locals, q0.k_2.f)
+                val setKeyHash = q0.k_2.j
+                if (impl.O || impl.L() != keyHash) {
+                    app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                }
+                app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
+                impl.W(907771312)
+                val style = if (!(impl.m(r0.D0_2.a) as Boolean)) impl.m(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
+                impl.t(false)
+                // The icon is drawn at a fixed size of 32 inside the box, tinted with the
+                // focus-dependent colour chosen above.
+                a7.g0_2.y(2131231420, null, tint, androidx.compose.foundation.layout.u0_2.j(modifier, 32f), impl, 3072, 2)
+                app.graphql.adapter.N_2.r(impl, false, true, false, false)
+                return
+            }
+            19 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val contentPadding = androidx.compose.material.T_2.a
+                val impl = composer as androidx.compose.runtime.p_2
+                impl.W(-170418828)
+                val colors = if (impl.m(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.m(ThemeLocals.LocalColors) as AppColors
+                impl.t(false)
+                val buttonColors = androidx.compose.material.T_2.c(colors.focusedContent, composer, 5)
+                androidx.compose.material.r_2.i(
+                    ButtonAction(6, firstCapture as p2_2), null, buttonColors,
+                    H5.a_2.t0(composer, -1889692458, LabelContent(secondCapture as String, 0)), composer, 805306368, 382
+                )
+                return
+            }
+            20 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val activity = firstCapture as ContentDetailPageActivity
+                val uiState = T9.D_2.q(activity.viewModel.uiState, composer)
+                val themeProvider: ThemeProvider = activity.themeProvider
+                val content = H5.a_2.t0(composer, -405111973, ScreenContent(6, secondCapture as DetailPageHost, activity, uiState))
+                (themeProvider as DefaultThemeProvider).Theme(content, composer, 70)
+                return
+            }
+            21 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val uiState = secondCapture as androidx.compose.runtime.j1_2
+                // With no icon provider, icon stays null, and the style lookup and its W/t pair
+                // are skipped.
+                val iconProvider = (uiState.value as StatusUiState).icon
+                val impl = composer as androidx.compose.runtime.p_2
+                impl.W(-1646519991)
+                val icon: Int?
+                if (iconProvider == null) {
+                    icon = null
+                } else {
+                    impl.W(907771312)
+                    val style = if (!(impl.m(r0.D0_2.a) as Boolean)) impl.m(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
+                    impl.t(false)
+                    icon = iconProvider.invoke(style) as Int?
+                }
+                impl.t(false)
+                val labelProvider = (uiState.value as StatusUiState).label
+                // label keeps its initial null unless the state supplies a provider. The provider
+                // gets the ComposeView's Context.
+                if (labelProvider != null) {
+                    val context: Context = (firstCapture as ComposeView).context
+                    label = labelProvider.invoke(context) as String?
+                }
+                a7.g0_2.o(icon, label, impl, 0)
+                return
+            }
+            22 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val host = firstCapture as StatusHost
+                val uiState = T9.D_2.q(host.viewModel.uiState, composer)
+                // Content is set only while the state is visible. When it is not, the view is left
+                // as it is and is not cleared.
+                if ((uiState.value as StatusUiState).visible) {
+                    val view = secondCapture as ComposeView
+                    view.setContent(H5.a_2.t0(composer, 1573676912, ScreenContent(7, host, view, uiState)))
+                }
+                return
+            }
+            23 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val connection = firstCapture as l0.a_2
+                val scrollModifier = D0_2.d(
+                    androidx.compose.ui.input.nestedscroll.a_2.a(modifier, connection, null),
+                    com.bumptech.glide.d_2.s2(EpisodesScrollConsumer.INSTANCE, composer, 6), vertical, false, false, null, 60
+                )
+                val fragment = secondCapture as EpisodesFragment
+                val impl = composer as androidx.compose.runtime.p_2
+                impl.W(733328855)
+                val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
+                impl.W(-1323940314)
+                val keyHash = impl.P
+                val locals = impl.p()
+                val factory = q0.k_2.b
+                val skippableContent = androidx.compose.ui.layout.a_2.i(scrollModifier)
+                if (impl.a !is androidx.compose.runtime.d_2) {
+                    H5.a_2.Z0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.o(factory)
+                } else {
+                    impl.l0()
+                }
+                u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
+                u5.e_2.s0(impl, locals, q0.k_2.f)
+                val setKeyHash = q0.k_2.j
+                if (impl.O || impl.L() != keyHash) {
+                    app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                }
+                app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
+                // The box is always emitted. When the fragment has no details yet, the box stays
+                // empty, but its groups are still closed below.
+                val details = T9.D_2.q(fragment.content, impl).value as ContentDetails?
+                impl.W(-1219494151)
+                if (details != null) {
+                    val selection = details.selection
+                    // The effect is keyed on the selection's key, so it restarts only when that
+                    // key changes. When there is no selection, the key is null.
+                    androidx.compose.runtime.r_2.b(selection?.key, EpisodesSelectionEffect(details, fragment, null), impl)
+                    EpisodesFragment.EpisodesContent(fragment, details, connection, impl, 576)
+                }
+                app.graphql.adapter.N_2.r(impl, false, false, true, false)
+                impl.t(false)
+                return
+            }
+            24 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val fragment = firstCapture as RelatedItemsFragment
+                // When no details are derived from the related items, this branch emits nothing,
+                // not even the scrolling box.
+                val details = v9.q_2.n3(T9.D_2.q(fragment.relatedItems, composer).value as List<*>) as ContentDetails?
+                if (details != null) {
+                    val connection = secondCapture as l0.a_2
+                    val scrollModifier = D0_2.d(
+                        androidx.compose.ui.input.nestedscroll.a_2.a(modifier, connection, null),
+                        com.bumptech.glide.d_2.s2(RelatedScrollConsumer.INSTANCE, composer, 6), vertical, false, false, null, 60
+                    )
+                    val impl = composer as androidx.compose.runtime.p_2
+                    impl.W(733328855)
+                    val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
+                    impl.W(-1323940314)
+                    val keyHash = impl.P
+                    val locals = impl.p()
+                    val factory = q0.k_2.b
+                    val skippableContent = androidx.compose.ui.layout.a_2.i(scrollModifier)
+                    if (impl.a !is androidx.compose.runtime.d_2) {
+                        H5.a_2.Z0()
+                        throw NullPointerException()
+                    }
+                    impl.Z()
+                    if (impl.O) {
+                        impl.o(factory)
+                    } else {
+                        impl.l0()
+                    }
+                    u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
+                    u5.e_2.s0(impl, locals, q0.k_2.f)
+                    val setKeyHash = q0.k_2.j
+                    if (impl.O || impl.L() != keyHash) {
+                        app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                    }
+                    skippableContent.invoke(androidx.compose.runtime.K0_2(impl), impl, 0)
+                    impl.W(2058660585)
+                    com.bumptech.glide.d_2.M(
+                        details, RelatedItemsAction(fragment, 0), null, false, RelatedItemsAction(fragment, 1), connection,
+                        RelatedItemsHeader.INSTANCE, RelatedItemsAction(fragment, 2), true, null, null, impl, 102498304, 0, 1548
+                    )
+                    app.graphql.adapter.N_2.r(impl, false, true, false, false)
+                }
+                return
+            }
+            25 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val screen = firstCapture as NavHostScreen
+                val navHostController = screen.navHostController
+                com.google.android.gms.internal.measurement.l1_2.j(
+                    navHostController, NavHostAction(29, screen), secondCapture as String, composer, 8, 0
+                )
+                return
+            }
+            26 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val program = firstCapture as EpgDatabaseProgram
+                // The program's own start and end times are passed unchanged to the timeline.
+                val startTime = program.startTime
+                val endTime = program.endTime
+                // A null media leaves both the player data and the recordings type null in the
+                // timeline call.
+                val media = secondCapture as EpgMedia?
+                ProgramProgress.ProgramTimeline(
+                    startTime, endTime, false, media?.mediaPlayerData,
+                    media?.recordingsType, false, null, composer, 384, 96
+                )
+                return
+            }
+            27 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val header = firstCapture as HeaderData?
+                val title = header?.title
+                val subtitle = header?.subtitle
+                val description = header?.description
+                // A click action is built only when there is a header and that header has an
+                // action. Otherwise the header row has no click handler. A null header also nulls
+                // the title, subtitle and description.
+                val headerAction: HeaderAction? = header?.action
+                val onClick: ClickAction?
+                if (header != null && headerAction != null) {
+                    val clickHandler = secondCapture as HeaderClickHandler
+                    onClick = ClickAction(15, clickHandler, headerAction)
+                } else {
+                    onClick = null
+                }
+                jh.g_2.k(null, title, subtitle, description, onClick, composer, 0, 1)
+                return
+            }
+            28 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                val impl = composer as androidx.compose.runtime.p_2
+                impl.W(-1072256281)
+                // Both lookups throw IllegalStateException rather than returning null. One fails
+                // when no store owner is provided, the other when Koin has not been started.
+                val owner = N1.b_2.a(impl)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
+                val defaultExtras = com.bumptech.glide.d_2.U0(owner, impl)
+                val koinApplication = ra.a_2.b
+                    ?: throw IllegalStateException("KoinApplication has not been started".toString())
+                val scope = koinApplication.a.b
+                val entry: V1.n_2? = if (owner is V1.n_2) owner else null
+                // Extras built from the entry's bundle replace the default extras only when the
+                // owner is a V1.n_2 and its bundle is non-null.
+                if (entry != null) {
+                    val bundle: Bundle? = entry.a()
+                    if (bundle != null) {
+                        extras = H6.d_2.z0(bundle, owner)
+                    }
+                }
+                val viewModelClass = EnvironmentViewModel::class
+                val viewModelStore = owner.viewModelStore
+                val resolved = com.bumptech.glide.d_2.t2(
+                    viewModelClass, viewModelStore, null,
+                    if (extras == null) defaultExtras else extras, null, scope, null
+                )
+                impl.t(false)
+                val viewModel = resolved as EnvironmentViewModel
+                val environment = (T9.D_2.q(viewModel.uiState, impl).value as EnvironmentState).environment
+                // A null environment always gives "Prod"; "Pilot" is used only when the J0 check
+                // against "pilot" holds.
+                val environmentLabel = if (environment != null && O9.i_2.J0(environment, "pilot", false)) "Pilot" else "Prod"
+                com.bumptech.glide.d_2.b(
+                    firstCapture as List<*>, environmentLabel,
+                    EnvironmentAction(14, viewModel, secondCapture as ComposeView), null, impl, 0, 8
+                )
+                return
+            }
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as androidx.compose.runtime.p_2
+                    if (skipping.C()) {
+                        skipping.Q()
+                        return
+                    }
+                }
+                // Any variant not matched above lands here and must capture a SettingItem and a
+                // one-argument click callback.
+                val item = firstCapture as SettingItem
+                val title = jh.g_2.v0(item.titleRes, composer)
+                val onClick = ClickAction(25, secondCapture as Function1<Any?, Any?>, item)
+                S6.j_2.s(title, null, item.description, false, item.enabled, null, false, onClick, composer, 0, 106)
+                return
+            }
+        }
+    }
+
+    /**
+     * Measure step for variants 3 and 5; variant 5 falls into the else branch.
+     */
+    fun measure(scope: o0.m0_2, constraints: Long): app.functions3.M_2 {
+        when (variant) {
+            3 -> {
+                val boxScope = androidx.compose.foundation.layout.B_2(scope, constraints)
+                // The content is wrapped as a variant-2 lambda. Variant 2 in renderContent then
+                // invokes it with the box scope built from these constraints.
+                val content = P_2(2, secondCapture as Function3<Any?, Any?, Any?, Any?>, boxScope)
+                val measurables = scope.Z(Unit, T.c_2(-1945019079, content, true))
+                return (firstCapture as app.functions3.L_2).b(scope, measurables, constraints)
+            }
+            else -> {
+                // The lazy-layout scope joins the item provider with this measure scope before the
+                // measure lambda is called.
+                val measureScope = androidx.compose.foundation.lazy.layout.I_2(
+                    firstCapture as androidx.compose.foundation.lazy.layout.B_2,
+                    scope
+                )
+                return (secondCapture as Function2<Any?, Any?, Any?>).invoke(measureScope, K0.a_2(constraints)) as app.functions3.M_2
+            }
+        }
+    }
+
+    /**
+     * Dispatches by variant. 0, 1 and 17 work on their arguments directly; 3 and 5 measure; every
+     * other variant renders.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val change = p1 as androidx.compose.ui.input.pointer.s_2
+                val offset = (p2 as b0.c_2).a
+                // The change is passed to m0.e_2.a before change.a() is called on it. The offset
+                // is stored in secondCapture only after both calls.
+                m0.e_2.a(firstCapture as m0.d_2, change)
+                change.a()
+                (secondCapture as kotlin.jvm.internal.w_2).v = offset
+                return Unit
+            }
+            1 -> {
+                // The second argument is converted to Float but its value is not used.
+                val value = (p1 as Number).toFloat()
+                (p2 as Number).toFloat()
+                val previous = firstCapture as kotlin.jvm.internal.u_2
+                val last = previous.v
+                // Only the delta since the last value goes through u0_2.a, and the result is added
+                // back onto the last value. For example, with last = 10 and value = 14, a(4) is
+                // computed and previous.v becomes a(4) + 10.
+                previous.v = (secondCapture as u0_2).a(value - last) + last
+                return Unit
+            }
+            2 -> {
+                renderContent(p1 as androidx.compose.runtime.l_2, (p2 as Number).toInt())
+                return Unit
+            }
+            3 -> return measure(p1 as o0.m0_2, (p2 as K0.a_2).a)
+            4 -> {
+                renderContent(p1 as androidx.compose.runtime.l_2, (p2 as Number).toInt())
+                return Unit
+            }
+            5 -> return measure(p1 as o0.m0_2, (p2 as K0.a_2).a)
+            17 -> {
+                val prependHint = p1 as androidx.paging.M_2
+                val appendHint = p2 as androidx.paging.M_2
+                // Only the holder matching the load type is written: PREPEND goes to the first
+                // argument, and any other type goes to the second.
+                if (firstCapture as androidx.paging.X_2 == androidx.paging.X_2.PREPEND) {
+                    val hint = secondCapture as M1_2?
+                    prependHint.a = hint
+                    // A null hint still overwrites the stored value, but b.d is called only for a
+                    // non-null hint.
+                    if (hint != null) {
+                        prependHint.b.d(hint)
+                    }
+                } else {
+                    val hint = secondCapture as M1_2?
+                    appendHint.a = hint
+                    if (hint != null) {
+                        appendHint.b.d(hint)
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                renderContent(p1 as androidx.compose.runtime.l_2, (p2 as Number).toInt())
+                return Unit
+            }
+        }
+    }
+}

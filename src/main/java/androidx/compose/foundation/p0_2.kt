@@ -1,0 +1,540 @@
+package androidx.compose.foundation
+
+import actions.ClickAction
+import android.content.Context
+import android.graphics.Typeface
+import android.text.Spannable
+import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.m1_2
+import animation.AnimateOffsetBlock
+import animation.OffsetAnimation
+import base.UnitResult
+import app.buttons.ButtonStyle
+import buttons.Buttons
+import callbacks.ItemClick
+import cards.CardItem
+import choices.Choice
+import com.google.android.gms.measurement.internal.v1_2
+import components.ListRows
+import composable.ComposableBlock
+import composition.ComposerSteps
+import decoration.SurfaceDecoration
+import display.OutcomeDisplay
+import languageselector.DownloadConfig
+import download.DownloadConfigImpl
+import effects.EffectScopes
+import errors.ComposeErrors
+import font.StyleSpec
+import font.SynthesisSpec
+import font.WeightSpec
+import functions.Callback0
+import functions.Callback1
+import functions.Callback3
+import functions.Callback4
+import functions.Callback5
+import geometry.PackedOffset
+import handlers.ChoiceClick
+import input.PressInputBlock
+import interaction.Interactions
+import interaction.MutableInteractions
+import kotlin.jvm.internal.Lambda
+import lambdas.ValueProvider
+import links.LinkItem
+import matches.Match
+import model.NamedItem
+import node.NodeSetters
+import paint.PaintShape
+import resources.StringResources
+import se.tv4.shared.businessrules.model.AudioLanguage
+import se.tv4.shared.androidtv.base.ui.compose.components.surface.SurfaceModifiers
+import se.tv4.shared.mobile.offline.OfflineAssetsActivity
+import settings.OptionGroup
+import spans.CustomTypefaceSpan
+import state.StateFactories
+import text.SpanSpec
+import app.dispatch3.AppTheme
+import updates.NodeUpdater
+
+// Three-argument lambdas sharing one class; [v] selects the body, [F] and [G] hold the captured values.
+class p0_2(
+    @JvmField val v: Int,
+    @JvmField val F: Any?,
+    @JvmField val G: Any?,
+) : Lambda<Any?>(3), Callback3 {
+
+    /**
+     * Dispatch on v picks which modifier body runs. The four cases are 0, 1, 2 and anything else;
+     * invoke routes 0, 1, 2 and 4 here, so 4 lands in the last branch.
+     */
+    fun a(
+        modifier: androidx.compose.ui.p_2,
+        composer: androidx.compose.runtime.l_2,
+    ): androidx.compose.ui.p_2 {
+        // Sentinel returned by the slot read when nothing was remembered yet; every "=== empty"
+        // test below means first composition for that slot.
+        val empty = androidx.compose.runtime.k_2.v
+        return when (v) {
+            0 -> {
+                val composerImpl = composer as androidx.compose.runtime.p_2
+                composerImpl.W(-353972293)
+                val provider = F as n0_2?
+                val instance = (provider ?: C0_2.a).a(G as Interactions, composerImpl)
+                composerImpl.W(1157296644)
+                // The node is rebuilt only when the instance changes; otherwise the remembered
+                // r0_2 is reused across recompositions.
+                val changed = composerImpl.g(instance)
+                var remembered = composerImpl.L()
+                if (changed || remembered === empty) {
+                    remembered = r0_2(instance)
+                    composerImpl.i0(remembered)
+                }
+                // Each W start is closed by one t(false). The two closes here match the two starts
+                // above; removing one unbalances the group stack.
+                composerImpl.t(false)
+                val node = remembered as r0_2
+                composerImpl.t(false)
+                node
+            }
+
+            1 -> {
+                val composerImpl = composer as androidx.compose.runtime.p_2
+                composerImpl.W(-102778667)
+                composerImpl.W(773894976)
+                composerImpl.W(-492369756)
+                val rememberedScope = composerImpl.L()
+                // The coroutine scope is created once and kept in the slot, so press handling
+                // keeps the same scope across recompositions.
+                val scopeHolder = if (rememberedScope === empty) {
+                    EffectScopes.wrap(androidx.compose.runtime.r_2.h(composerImpl), composerImpl)
+                } else {
+                    rememberedScope
+                }
+                composerImpl.t(false)
+                val coroutineScope = (scopeHolder as androidx.compose.runtime.C_2).v
+                composerImpl.t(false)
+                composerImpl.W(-492369756)
+                var rememberedState = composerImpl.L()
+                if (rememberedState === empty) {
+                    // Press state starts as null and is remembered once, independent of the
+                    // callback.
+                    rememberedState = StateFactories.mutableState(null, m1_2.a)
+                    composerImpl.i0(rememberedState)
+                }
+                composerImpl.t(false)
+                val pressState = rememberedState as androidx.compose.runtime.g0_2
+                // The callback is wrapped so the latest F is read at event time without restarting
+                // the pointer block.
+                val currentCallback = StateFactories.rememberUpdated(F as Callback1, composerImpl)
+                val interactions = G as MutableInteractions
+                composerImpl.W(-585649902)
+                // The dispose effect is keyed on both the state and the interaction source; a
+                // change in either replaces it.
+                val changed = composerImpl.g(pressState) or composerImpl.g(interactions)
+                var rememberedEffect = composerImpl.L()
+                if (changed || rememberedEffect === empty) {
+                    rememberedEffect = t_2(11, pressState, interactions)
+                    composerImpl.i0(rememberedEffect)
+                }
+                val disposeEffect = rememberedEffect as Callback1
+                composerImpl.t(false)
+                // The effect is keyed on the interaction source, so switching sources runs the
+                // previous cleanup before the new one starts.
+                androidx.compose.runtime.r_2.a(interactions, disposeEffect, composerImpl)
+                val pressModifier = androidx.compose.ui.input.pointer.G_2.a(
+                    androidx.compose.ui.m_2.b,
+                    interactions,
+                    PressInputBlock(coroutineScope, pressState, interactions, currentCallback, null),
+                )
+                composerImpl.t(false)
+                pressModifier
+            }
+
+            2 -> {
+                val composerImpl = composer as androidx.compose.runtime.p_2
+                composerImpl.W(759876635)
+                val targetProvider = F as Callback0
+                val spec = OffsetAnimation.animationSpec
+                // Opens two groups in one call; the t(false) after the derived-state slot closes
+                // only the inner one.
+                var rememberedTarget = ComposerSteps.startAndRead(composerImpl, -1589795249, -492369756)
+                if (rememberedTarget === empty) {
+                    rememberedTarget = StateFactories.derived(targetProvider)
+                    composerImpl.i0(rememberedTarget)
+                }
+                composerImpl.t(false)
+                val target = rememberedTarget as j1_2
+                composerImpl.W(-492369756)
+                var rememberedAnimatable = composerImpl.L()
+                if (rememberedAnimatable === empty) {
+                    // The animatable starts at the target's current value, so the first frame
+                    // shows no jump.
+                    val initial = (target.value as PackedOffset).packedValue
+                    val initialOffset = PackedOffset(initial)
+                    val threshold = OffsetAnimation.visibilityThreshold
+                    val thresholdOffset = PackedOffset(threshold)
+                    val converter = OffsetAnimation.converter
+                    rememberedAnimatable = androidx.compose.animation.core.e_2(initialOffset, converter, thresholdOffset, 8)
+                    composerImpl.i0(rememberedAnimatable)
+                }
+                composerImpl.t(false)
+                val animatable = rememberedAnimatable as androidx.compose.animation.core.e_2
+                // Keyed on a constant Unit, so the animation coroutine launches once and then
+                // follows the derived target itself.
+                androidx.compose.runtime.r_2.b(UnitResult.INSTANCE, AnimateOffsetBlock(target, animatable, null), composerImpl)
+                val animatedState = animatable.c
+                composerImpl.t(false)
+                val modifierFactory = G as Callback1
+                composerImpl.W(1714568984)
+                // The provider is recreated only when the animated state object changes, so G sees
+                // a stable lambda.
+                val changed = composerImpl.g(animatedState)
+                var rememberedProvider = composerImpl.L()
+                if (changed || rememberedProvider === empty) {
+                    rememberedProvider = ValueProvider(animatedState, 4)
+                    composerImpl.i0(rememberedProvider)
+                }
+                val provider = rememberedProvider as Callback0
+                composerImpl.t(false)
+                val result = modifierFactory.invoke(provider) as androidx.compose.ui.p_2
+                // Closes the outer group opened with key 759876635.
+                composerImpl.t(false)
+                result
+            }
+
+            else -> {
+                val composerImpl = composer as androidx.compose.runtime.p_2
+                composerImpl.W(1072327489)
+                // F and G must be the shape and decoration; a wrong pair fails at the cast.
+                val styled = SurfaceModifiers.withStyle(modifier, F as PaintShape, G as SurfaceDecoration)
+                composerImpl.t(false)
+                styled
+            }
+        }
+    }
+
+    /**
+     * Branch 6 calls a stored five-argument callback, any other value starts an activity download.
+     * Both first clear the state in G.
+     */
+    fun c(config: DownloadConfig, language: AudioLanguage?) {
+        val noCode: String? = null
+        when (v) {
+            6 -> {
+                (G as androidx.compose.runtime.g0_2).value = null
+                val details = config as DownloadConfigImpl
+                val starter = F as Callback5
+                val assetId = config.assetId()
+                // With no language the code passed on is null, not an empty string.
+                val languageCode = if (language != null) language.code else noCode
+                val selection = details.selection
+                starter.call(assetId, languageCode, details.primarySetting, details.secondarySetting, selection)
+            }
+
+            else -> {
+                (G as androidx.compose.runtime.g0_2).value = null
+                val details = config as DownloadConfigImpl
+                val activity = F as OfflineAssetsActivity
+                val assetId = config.assetId()
+                val languageCode = if (language != null) language.code else noCode
+                val selection = details.selection
+                OfflineAssetsActivity.startOfflineDownload(
+                    activity, assetId, languageCode, details.primarySetting, details.secondarySetting, selection,
+                )
+            }
+        }
+    }
+
+    /**
+     * Row content bodies for values 9, 10, 11 and others. Each skips when the composer reports
+     * nothing changed.
+     */
+    fun d(
+        scope: androidx.compose.foundation.layout.D_2,
+        composer: androidx.compose.runtime.l_2,
+        changed: Int,
+    ) {
+        val verticalAlignment = androidx.compose.ui.a_2.N
+        val zero = 0
+        val baseModifier = androidx.compose.ui.m_2.b
+        when (v) {
+            9 -> {
+                // The mask 0x51 with result 16 means arguments are unchanged. If the composer can
+                // also skip, the body is skipped and the group is left as is.
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as androidx.compose.runtime.p_2
+                    if (composerImpl.C()) {
+                        composerImpl.Q()
+                        return
+                    }
+                }
+                val links = F as Map<*, *>
+                val onClick = G as Callback1
+                // One link row per map entry, in the map's iteration order. The key is the link
+                // and the value is its text.
+                for (entry in links.entries) {
+                    val link = entry.key as LinkItem
+                    val linkText = entry.value as String
+                    ListRows.linkRow(
+                        link.label, null, linkText, false, null, null, false,
+                        ClickAction(22, onClick, link), composer, 1572864, 58,
+                    )
+                }
+            }
+
+            10 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as androidx.compose.runtime.p_2
+                    if (composerImpl.C()) {
+                        composerImpl.Q()
+                        return
+                    }
+                }
+                val options = (F as OptionGroup).options
+                val onChoose = G as Callback1
+                for (item in options as Iterable<*>) {
+                    val choice = item as Choice
+                    val click = ChoiceClick(15, onChoose, choice)
+                    val content = androidx.compose.foundation.gestures.P_2(29, choice, click)
+                    // Each choice is composed as its own content block with the same key, in
+                    // option order.
+                    ComposableBlock(-2028386195, content, true).invoke(composer, zero)
+                }
+            }
+
+            11 -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as androidx.compose.runtime.p_2
+                    if (composerImpl.C()) {
+                        composerImpl.Q()
+                        return
+                    }
+                }
+                val item = F as NamedItem
+                val firstLine = StringResources.formatted(2132082709, arrayOf<Any?>(item.name), composer)
+                val lines = arrayOf(
+                    firstLine,
+                    StringResources.formatted(2132082711, arrayOf<Any?>(item.name), composer),
+                    StringResources.plain(2132082710, composer),
+                )
+                val composerImpl = composer as androidx.compose.runtime.p_2
+                composerImpl.W(1769915059)
+                var number = 0
+                // Fixed at three lines. number runs 1 to 3 and is passed as the visible step
+                // index.
+                for (index in 0 until 3) {
+                    val line = lines[index]
+                    number++
+                    com.bumptech.glide.d_2.E(
+                        androidx.compose.foundation.layout.b_2.w(
+                            androidx.compose.foundation.layout.u0_2.d(baseModifier, 1.0f),
+                            0.0f, 0.0f, 0.0f, 30f, 7,
+                        ),
+                        number, line, composerImpl, 6, 0,
+                    )
+                }
+                composerImpl.t(false)
+                val rowModifier = androidx.compose.foundation.layout.u0_2.d(baseModifier, 1.0f)
+                val arrangement = androidx.compose.foundation.layout.o_2.e
+                val context = G as Context
+                composerImpl.W(693286680)
+                val measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composerImpl)
+                composerImpl.W(-1323940314)
+                val keyHash = composerImpl.P
+                val localMap = composerImpl.p()
+                val factory = NodeSetters.constructor
+                val content = androidx.compose.ui.layout.a_2.i(rowModifier)
+                // The row node can only be emitted into the expected applier type; any other type
+                // raises an error.
+                if (composerImpl.a !is androidx.compose.runtime.d_2) {
+                    ComposeErrors.invalidApplier()
+                }
+                composerImpl.Z()
+                // O is true while inserting. Then a new node is created; otherwise the existing
+                // one is reused.
+                if (composerImpl.O) {
+                    composerImpl.o(factory)
+                } else {
+                    composerImpl.l0()
+                }
+                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setCompositeKeyHash
+                // The key hash is written on insert or when the stored value differs, so reused
+                // nodes keep a correct hash.
+                if (composerImpl.O || composerImpl.L() != keyHash) {
+                    ComposerSteps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ComposerSteps.invokeContent(composerImpl, content, composerImpl, zero, 2058660585)
+                val buttonText = StringResources.plain(2132082712, composerImpl)
+                val style = ButtonStyle.PRIMARY
+                val buttonModifier = androidx.compose.foundation.layout.u0_2.d(baseModifier, 1.0f)
+                Buttons.button(
+                    ClickAction(26, item, context), buttonModifier, false, false, buttonText, null, style,
+                    arrangement, composerImpl, 14155824, 44,
+                )
+                // Closes the row's node and groups in the reverse order they were opened above.
+                ComposerSteps.endGroups(composerImpl, false, true, false, false)
+            }
+
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as androidx.compose.runtime.p_2
+                    if (composerImpl.C()) {
+                        composerImpl.Q()
+                        return
+                    }
+                }
+                val rowModifier = androidx.compose.foundation.layout.u0_2.d(baseModifier, 1.0f)
+                val arrangement = androidx.compose.foundation.layout.o_2.a
+                val source = F as v1_2
+                val context = G as Context
+                val composerImpl = composer as androidx.compose.runtime.p_2
+                composerImpl.W(693286680)
+                val measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composerImpl)
+                composerImpl.W(-1323940314)
+                val keyHash = composerImpl.P
+                val localMap = composerImpl.p()
+                val factory = NodeSetters.constructor
+                val content = androidx.compose.ui.layout.a_2.i(rowModifier)
+                if (composerImpl.a !is androidx.compose.runtime.d_2) {
+                    ComposeErrors.invalidApplier()
+                }
+                composerImpl.Z()
+                if (composerImpl.O) {
+                    composerImpl.o(factory)
+                } else {
+                    composerImpl.l0()
+                }
+                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setCompositeKeyHash
+                if (composerImpl.O || composerImpl.L() != keyHash) {
+                    ComposerSteps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ComposerSteps.invokeContent(composerImpl, content, composerImpl, zero, 2058660585)
+                // The text comes from a function stored on source, evaluated with the current
+                // Context on every composition.
+                val text = (source.F as Callback1).invoke(context) as String
+                val textStyle = AppTheme.typography(composerImpl).body
+                androidx.compose.material3.P0_2.a(
+                    text, null, AppTheme.colors(composerImpl).contentColor, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530,
+                )
+                ComposerSteps.endGroups(composerImpl, false, true, false, false)
+            }
+        }
+    }
+
+    /**
+     * Routes by v. Modifier and download cases go to helper methods; the rest are handled inline
+     * or go to d.
+     */
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        val unit = UnitResult.INSTANCE
+        val defaultStyle = 0
+        when (v) {
+            0, 1, 2, 4 -> {
+                return a(p1 as androidx.compose.ui.p_2, p2 as androidx.compose.runtime.l_2)
+            }
+
+            3 -> {
+                val spanSpec = p1 as SpanSpec
+                val spanStart = (p2 as Number).toInt()
+                val spanEnd = (p3 as Number).toInt()
+                // The span is applied to the Spannable captured in F, not to one passed as an
+                // argument.
+                val target = p0_2@ F as Spannable
+                val resolver = G as Callback4
+                val fontFamily = spanSpec.fontFamily
+                val spanFontWeight = spanSpec.fontWeight
+                // Missing weight, style or synthesis fall back to the defaults: weight default,
+                // style 0 and synthesis 1.
+                val resolvedFontWeight = spanFontWeight ?: WeightSpec.DEFAULT
+                val spanFontStyle = spanSpec.fontStyle?.value ?: defaultStyle
+                val spanFontSynthesis = spanSpec.fontSynthesis?.value ?: 1
+                val typeface = resolver.call(
+                    fontFamily, resolvedFontWeight, StyleSpec(spanFontStyle), SynthesisSpec(spanFontSynthesis),
+                ) as Typeface
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does
+                // not take the typeface.
+                target.setSpan(CustomTypefaceSpan(typeface), spanStart, spanEnd, 33)
+                return unit
+            }
+
+            5 -> {
+                val composer = p2 as androidx.compose.runtime.l_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as androidx.compose.runtime.p_2
+                    if (composerImpl.C()) {
+                        composerImpl.Q()
+                        return unit
+                    }
+                }
+                com.bumptech.glide.d_2.Z(
+                    (F as CardItem).title, 0.0f, G as MutableInteractions, false, false, composer, 384, 26,
+                )
+                return unit
+            }
+
+            6, 8 -> {
+                c(p1 as DownloadConfig, p2 as AudioLanguage?)
+                return unit
+            }
+
+            7 -> {
+                val composer = p2 as androidx.compose.runtime.l_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as androidx.compose.runtime.p_2
+                    if (composerImpl.C()) {
+                        composerImpl.Q()
+                        return unit
+                    }
+                }
+                val match = F as Match
+                // Missing team names become empty strings so the row always gets non-null text.
+                val homeTeam = match.homeTeam ?: ""
+                val awayTeam = match.awayTeam ?: ""
+                val primaryResult = match.details?.result?.primaryResult
+                val baseModifier = androidx.compose.ui.m_2.b
+                val horizontalPadding = 16f
+                val resultPadding = androidx.compose.foundation.layout.b_2.w(
+                    baseModifier, horizontalPadding, 0.0f, horizontalPadding, 8f, 2,
+                )
+                val onClick = G as Callback1
+                val composerImpl = composer as androidx.compose.runtime.p_2
+                composerImpl.W(1157296644)
+                val clickChanged = composerImpl.g(onClick)
+                var rememberedClick = composerImpl.L()
+                // The click wrapper is rebuilt only when onClick changes, which keeps row
+                // recomposition stable.
+                if (clickChanged || rememberedClick === androidx.compose.runtime.k_2.v) {
+                    rememberedClick = ItemClick(14, onClick)
+                    composerImpl.i0(rememberedClick)
+                }
+                composerImpl.t(false)
+                val rowOnClick = rememberedClick as Callback1
+                val rowOutcomeDisplay = OutcomeDisplay.STANDARD
+                ListRows.matchRow(
+                    resultPadding, homeTeam, awayTeam, match.status, null, primaryResult, rowOnClick,
+                    rowOutcomeDisplay, composerImpl, 12587014, 16,
+                )
+                return unit
+            }
+
+            else -> {
+                d(
+                    p1 as androidx.compose.foundation.layout.D_2,
+                    p2 as androidx.compose.runtime.l_2,
+                    (p3 as Number).toInt(),
+                )
+                return unit
+            }
+        }
+    }
+}

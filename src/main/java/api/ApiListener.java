@@ -1,0 +1,18 @@
+package api;
+
+import se.dalnodex.common.exceptions.CoreException;
+
+import playback.ApiLoadResult;
+
+/**
+ * Receives the load lifecycle of a playback API; aborts are ignored by default.
+ */
+public interface ApiListener {
+    void onApiError(CoreException exception);
+    void onApiLoaded(ApiLoadResult result);
+
+    default void onApiAborted() {
+    }
+
+    void onApiLoading();
+}

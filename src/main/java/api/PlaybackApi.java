@@ -1,0 +1,16 @@
+package api;
+
+import player.PlayerConfiguration;
+
+/**
+ * Loads playback assets and reports loading progress to registered listeners.
+ */
+public interface PlaybackApi {
+    void abort();
+
+    void registerListener(ApiListener apiListener);
+
+    void reportPlaybackEnded(Long time);
+
+    void retrieveAsset(PlayerConfiguration playerConfiguration);
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+/**
+ * A mutable holder for playback data. contentId and imageUrl start out null, while every other
+ * String field starts out empty.
+ */
+public final class PlaybackInfo {
+    public String channelId = "";
+    public String contentId;
+    public int endPosition;
+    public int errorCode = 0;
+    public long durationMillis = 0;
+    public String imageUrl;
+    public String licenseUrl = "";
+    public String programTitle = "";
+    public int startPosition;
+    public int state = 1;
+    public String streamUrl = "";
+    public String token = "";
+
+    /**
+     * Only the positions, channel, title and duration are printed here. The URLs and the token are
+     * left out.
+     */
+    public String toString() {
+        return startPosition + " " + endPosition + " " + channelId + " " + programTitle + " duration:" + durationMillis;
+    }
+}

@@ -1,0 +1,20 @@
+package app.auth
+
+import app.platform.formatPlatform
+import auth.token.SessionToken
+
+/**
+ * Logs out the session, passing its access token through d_2.x0 to form the auth header.
+ */
+class LogoutRequest(
+    private val client: AccountRegistrar,
+    private val session: SessionToken
+) {
+    suspend fun execute() =
+        client.loginApi.logout(
+            authHeader = com.bumptech.glide.d_2.x0(session.accessToken),
+            platformId = formatPlatform(client.loginStore.platform),
+            accept = "application/json",
+            contentType = "application/json"
+        )
+}

@@ -1,0 +1,20 @@
+package app.auth.ui
+
+import androidx.compose.runtime.f0_2
+import app.media.util.FileSizeCalculator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Computes the quality value once, off the main thread.
+ */
+private class QualityCollector(
+    val repository: FileSizeCalculator,
+    val qualityState: f0_2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The work runs on the IO dispatcher because the size calculation may block.
+        withContext(Dispatchers.IO, ValueStateUpdater(repository, qualityState))
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.f0_2
+import app.media.util.FileSizeCalculator
+import app.ui.util.UiUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps refreshing the quality value while watching stays enabled.
+ */
+private class QualityWatcher(
+    private val isWatching: MutableState<Boolean>,
+    private val repository: FileSizeCalculator,
+    private val qualityState: f0_2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Refresh once a second for as long as the flag stays set
+        while (isWatching.value) {
+            withContext(Dispatchers.IO, ValueStateRefresher(repository, qualityState))
+            UiUtils.delayCoroutine(1000L)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.auth.ui;
+
+import app.coroutine.SuspendLambda;
+import app.coroutine.continuation.Continuation;
+import app.coroutine.core.CoroutineScope;
+import app.epg.DispatchCallback;
+import app.dortefen.StateUpdateLambda;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.media.util.FileSizeCalculator;
+import app.offline4.OfflineViewModel;
+import app.ui.actions.ActionRunner;
+import app.ui.util.UiUtils;
+
+import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.g0_2;
+
+/**
+ * Coroutine body that starts observing offline data through the fragment's presenter; the
+ * presenter receives the size source, the state and the fragment as callbacks.
+ */
+public final class StateFlowCollector extends SuspendLambda implements Function2 {
+    public final DataUsageFragment owner;
+    public final g0_2 stateHolder;
+    public final FileSizeCalculator source;
+    public final f0_2 state;
+
+    public StateFlowCollector(DataUsageFragment owner, g0_2 stateHolder, FileSizeCalculator source, f0_2 state, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.stateHolder = stateHolder;
+        this.source = source;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new StateFlowCollector(this.owner, this.stateHolder, this.source, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        StateFlowCollector stateFlowCollector = (StateFlowCollector) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.a;
+        stateFlowCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed resume result so observation never starts after a failure.
+        UiUtils.throwIfFailure(result);
+        // Reading presenter.getValue() forces the lazy presenter to be created here if it was not
+        // already.
+        DataUsageFragment dataUsageFragment = this.owner;
+        ((OfflineViewModel) dataUsageFragment.presenter.getValue()).startObserving(new ActionRunner(21, this.source, this.state), new StateUpdateLambda(this.stateHolder, 18), new DispatchCallback(8, dataUsageFragment));
+        return Unit.a;
+    }
+}

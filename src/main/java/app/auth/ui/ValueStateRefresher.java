@@ -1,0 +1,51 @@
+package app.auth.ui;
+
+import app.coroutine.SuspendLambda;
+import app.coroutine.continuation.Continuation;
+import app.coroutine.core.CoroutineScope;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.media.util.FileSizeCalculator;
+import app.ui.util.UiUtils;
+
+import androidx.compose.runtime.V0_2;
+import androidx.compose.runtime.f0_2;
+
+/**
+ * Same work as ValueStateUpdater: one pass that reads the source file size and stores it in the
+ * Compose state.
+ */
+public final class ValueStateRefresher extends SuspendLambda implements Function2 {
+    public final FileSizeCalculator source;
+    public final f0_2 state;
+
+    public ValueStateRefresher(FileSizeCalculator source, f0_2 state, Continuation continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ValueStateRefresher(this.source, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // create builds a fresh instance per call, so each invocation has its own continuation and
+        // no state is shared between runs.
+        ValueStateRefresher valueStateRefresher = (ValueStateRefresher) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.a;
+        valueStateRefresher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown here before any file access.
+        UiUtils.throwIfFailure(result);
+        long size = FileSizeCalculator.sizeOf(this.source.file);
+        ((V0_2) this.state).h(size);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.auth.ui;
+
+import app.coroutine.SuspendLambda;
+import app.coroutine.continuation.Continuation;
+import app.coroutine.core.CoroutineScope;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.media.util.FileSizeCalculator;
+import app.ui.util.UiUtils;
+
+import androidx.compose.runtime.V0_2;
+import androidx.compose.runtime.f0_2;
+
+/**
+ * Runs once as a coroutine body: reads the file size of the source and writes it into the Compose
+ * state, so the UI shows the current size.
+ */
+public final class ValueStateUpdater extends SuspendLambda implements Function2 {
+    public final FileSizeCalculator source;
+    public final f0_2 state;
+
+    public ValueStateUpdater(FileSizeCalculator source, f0_2 state, Continuation continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ValueStateUpdater(this.source, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ValueStateUpdater valueStateUpdater = (ValueStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.a;
+        valueStateUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the coroutine was resumed with a failure, so a failed start never writes a
+        // size.
+        UiUtils.throwIfFailure(result);
+        // The read happens on whichever dispatcher launched this block; the state write follows
+        // directly with no suspension between.
+        long size = FileSizeCalculator.sizeOf(this.source.file);
+        ((V0_2) this.state).h(size);
+        return Unit.a;
+    }
+}

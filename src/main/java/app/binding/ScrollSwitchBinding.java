@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import viewbinding.ViewBinding;
+
+import parental.ParentalControlBinding;
+
+/**
+ * View binding rooted at a ScrollView that holds two included ParentalControlBinding sections.
+ */
+public final class ScrollSwitchBinding implements ViewBinding {
+    public final ParentalControlBinding first;
+    public final ParentalControlBinding second;
+    public final ScrollView scrollView;
+
+    public ScrollSwitchBinding(ScrollView scrollView, ParentalControlBinding first, ParentalControlBinding second) {
+        this.scrollView = scrollView;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) this.scrollView;
+    }
+}

@@ -1,0 +1,118 @@
+package app.buttons
+
+import androidx.compose.foundation.layout.s0_2
+import androidx.compose.foundation.layout.u0_2
+import androidx.compose.material.p2_2
+import androidx.compose.material3.P0_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.K0_2
+import androidx.compose.ui.Modifier
+import app.ui.compose.ComposeOutlines
+import app.ui.compose.ComposeSupport
+import app.ui.compose.LayoutOutlines
+import app.ui.compose.UiNodeFactory
+import app.ui.compose.Updaters
+import app.dispatch3.AppTheme
+import app.ui4.PrimaryMessage
+import app.ui4.SecondaryMessage
+
+/**
+ * Content lambda whose kind picks between a fixed sheet body, two message composables and an empty
+ * scope.
+ */
+class BottomSheetLambda(
+    private val kind: Int
+) : Function3<Any?, Any?, Int, Unit> {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Int) {
+        when (kind) {
+            0 -> {
+                val sheet = p1 as androidx.compose.foundation.layout.D_2
+                val composer = p2 as Composer
+                val changed = p3
+                // With mask 0x51, a result of 16 means arguments are unchanged and nothing needs
+                // reading, so the group can be skipped.
+                if ((changed and 0x51) == 16) {
+                    val p = composer as ComposerImpl
+                    if (p.skipping) {
+                        p.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Fills the width and sets a height of 200 for the sheet body.
+                val modifier = u0_2.d(u0_2.e(Modifier, 200), 1.0f)
+
+                val p1c = composer as ComposerImpl
+                // Box layout that holds the sheet text
+                p1c.startReplaceableGroup(733328855)
+                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, false, p1c)
+                p1c.startReplaceableGroup(-1323940314)
+                val keyHash = p1c.compoundKeyHash
+                val localMap = p1c.currentCompositionLocalMap
+                val factory = UiNodeFactory.constructor
+                val materializer = androidx.compose.ui.layout.a_2.i(modifier)
+                // Node creation is only valid under a UI applier; otherwise this reports the error
+                // before any node is made.
+                if (p1c.applier !is Applier<*>) {
+                    ComposeSupport.invalidApplier()
+                }
+                p1c.startReusableNode()
+                // A new node is created while inserting; on recomposition the existing node is
+                // reused.
+                if (p1c.inserting) {
+                    p1c.createNode(factory)
+                } else {
+                    p1c.useNode()
+                }
+                Updaters.set(p1c, measurePolicy, UiNodeFactory.setMeasurePolicy)
+                Updaters.set(p1c, localMap, UiNodeFactory.setLocalMap)
+                val setHash = UiNodeFactory.setCompositeKeyHash
+                // The key hash is written when the node is new or the remembered hash has changed.
+                if (p1c.inserting || p1c.rememberedValue() != keyHash) {
+                    ComposeOutlines.updateCompositeKeyHash(keyHash, p1c, keyHash, setHash)
+                }
+                LayoutOutlines.materialize(0, materializer, K0_2(p1c), p1c, 2058660585)
+                P0_2.a(
+                    "Bottom Sheet content", null, AppTheme.colors(p1c).textColor, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, AppTheme.typography(p1c).body, p1c, 6, 0, 65530
+                )
+                // Closes the groups and node opened above; skipping it would leave the composition
+                // unbalanced.
+                ComposeOutlines.endLayout(p1c, false, true, false, false)
+            }
+            1 -> {
+                val sheet = p1 as p2_2
+                val composer = p2 as Composer
+                // Kinds 1 and 2 never check for skipping and always recompose their message.
+                PrimaryMessage(sheet, composer, 8)
+            }
+            2 -> {
+                val sheet = p1 as p2_2
+                val composer = p2 as Composer
+                SecondaryMessage(sheet, composer, 8)
+            }
+            else -> {
+                val scope = p1 as s0_2
+                val composer = p2 as Composer
+                // Kind 3 emits nothing and only skips when allowed.
+                if ((p3 and 0x51) == 16) {
+                    val p = composer as ComposerImpl
+                    if (p.skipping) { p.skipToGroupEnd() }
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val PRIMARY_MESSAGE = BottomSheetLambda(1)
+
+        @JvmField
+        val SECONDARY_MESSAGE = BottomSheetLambda(2)
+
+        @JvmField
+        val EMPTY_SCOPE = BottomSheetLambda(3)
+    }
+}

@@ -1,0 +1,480 @@
+package app.buttons;
+
+import app.core.CollectorKey;
+import app.core.StringUtils;
+import app.functions.Function0;
+import app.ui.util.UiUtils;
+import app.ui.card.CardContentLambda;
+import app.ui.gestures.TextButtonLambda;
+import app.compose.FocusOrVisibilityAction;
+import app.interaction.OverscrollEffect;
+import app.dispatch3.AppTheme;
+import app.composables.ViewBindings;
+
+import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.l0_2;
+import androidx.compose.foundation.layout.u0_2;
+import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.x0_2;
+import androidx.compose.ui.m_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Stateless holder for the shared button composables, the colour mapping and the size and padding
+ * constants they use.
+ */
+public abstract class ButtonComponents {
+
+    // Zero values
+    public static final float ZeroSpacing = 0f;
+    public static final float MinButtonWidth = 48f;
+
+    // Padding & spacing
+    public static final float HorizontalPadding = 20f;
+    public static final float VerticalPadding = 12f;
+    /**
+     * Icon buttons use the same inset as the vertical text padding, so both button kinds share one
+     * height.
+     */
+    public static final float IconPadding = VerticalPadding;
+    public static final float IconSpacing = 8f;
+
+    // Icon size
+    public static final float IconSize = 24f;
+
+    /**
+     * Text-and-icon button that defaults to enabled and PRIMARY style. changedFlags and
+     * defaultFlags hold one bit per parameter, and the same pair is passed again on recomposition.
+     */
+    public static final void TextButton(
+            final Function0 onClick,
+            final androidx.compose.ui.p_2 modifier,
+            final boolean enabled,
+            final int iconResId,
+            final String title,
+            final ButtonStyle style,
+            final l_2 parentComposer,
+            final int changedFlags,
+            final int defaultFlags) {
+
+        // This check runs before the composer group opens, so a null onClick throws without
+        // leaving an unbalanced group.
+        UiUtils.checkParameterNotNull(onClick, "onClick");
+
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) parentComposer;
+        composer.X(1444443856);
+        int paramFlags = changedFlags;
+
+        // Per-parameter change bits: defaulted, or compared against the remembered value
+        int changedBitmap;
+        // A defaulted parameter gets both change bits, for example 6 for onClick. Otherwise, when
+        // the caller sent no bits for a slot, the composer compares the value with the remembered
+        // one and sets 4 if it changed or 2 if not.
+        if ((defaultFlags & 1) != 0) {
+            changedBitmap = paramFlags | 6;
+        } else if ((paramFlags & 0xe) == 0) {
+            changedBitmap = paramFlags | (composer.i(onClick) ? 4 : 2);
+        } else {
+            changedBitmap = paramFlags;
+        }
+
+        if ((defaultFlags & 2) != 0) {
+            changedBitmap |= 16 | 32;
+        } else if ((paramFlags & 0x70) == 0) {
+            changedBitmap |= composer.g(modifier) ? 32 : 16;
+        }
+
+        if ((defaultFlags & 4) != 0) {
+            changedBitmap |= 128 | 256;
+        } else if ((paramFlags & 0x380) == 0) {
+            changedBitmap |= composer.h(enabled) ? 256 : 128;
+        }
+
+        if ((defaultFlags & 8) != 0) {
+            changedBitmap |= 1024 | 2048;
+        } else if ((paramFlags & 0x1c00) == 0) {
+            changedBitmap |= composer.e(iconResId) ? 2048 : 1024;
+        }
+
+        if ((defaultFlags & 16) != 0) {
+            changedBitmap |= 8192 | 16384;
+        } else if ((paramFlags & 0xe000) == 0) {
+            changedBitmap |= composer.g(title) ? 16384 : 8192;
+        }
+
+        if ((defaultFlags & 32) != 0) {
+            changedBitmap |= 65536 | 131072;
+        } else if ((paramFlags & 0x70000) == 0) {
+            changedBitmap |= composer.g(style) ? 131072 : 65536;
+        }
+
+        androidx.compose.ui.p_2 finalModifier = modifier;
+        boolean enabledFlag = enabled;
+        String buttonTitle = title;
+        ButtonStyle buttonStyle = style;
+
+        // The 0x5b6db mask keeps the low "unchanged" bit of each slot. Only when all six read
+        // unchanged (74898) and the composer allows skipping is the body skipped.
+        if ((changedBitmap & 0x5b6db) != 74898 || !composer.C()) {
+            // Defaults are filled in only on this path. When the body is skipped, the earlier
+            // values are still in the slots.
+            if ((defaultFlags & 2) != 0) finalModifier = m_2.b;
+            if ((defaultFlags & 4) != 0) enabledFlag = true;
+            // A defaulted title is null, so TextButtonLambda must handle a button with no text.
+            if ((defaultFlags & 16) != 0) buttonTitle = null;
+            if ((defaultFlags & 32) != 0) buttonStyle = ButtonStyle.PRIMARY;
+
+            boolean enabledIn = enabledFlag;
+            int iconIn = iconResId;
+            String titleIn = buttonTitle;
+            ButtonStyle styleIn = buttonStyle;
+            androidx.compose.ui.p_2 spacingModifier = finalModifier;
+
+            composer.W(-492369756);
+
+            // The interaction source is created once and then reused from the remember slot. This
+            // keeps press state across recompositions.
+            Object rememberKey = composer.L();
+            OverscrollEffect interactionSource = (OverscrollEffect) (rememberKey == k_2.v
+                    ? StringUtils.rememberSource(composer)
+                    : rememberKey);
+            composer.t(false);
+
+            OverscrollEffect source = interactionSource;
+
+            // Collects a state from the interaction source, and its value feeds withEnabledState
+            // below.
+            final j1_2 enabledState = CollectorKey.collectState(source, composer, 6);
+
+            // The minimum width of 48 is applied before the enabled-state modifier wraps the
+            // result.
+            androidx.compose.ui.p_2 enabledModifier = UiUtils.withEnabledState(
+                    u0_2.g(spacingModifier, MinButtonWidth, 0f, 2),
+                    (Boolean) enabledState.getValue()
+            );
+
+            l0_2 noPadding = androidx.compose.material.T_2.a;
+
+            androidx.compose.material.r_2.c(
+                    onClick,
+                    enabledModifier,
+                    enabledIn,
+                    source,
+                    androidx.compose.material.T_2.b(ZeroSpacing, composer, 30),
+                    AppTheme.shapes(composer).button,
+                    null,
+                    buttonColors(styleIn, composer),
+                    new l0_2(IconPadding, IconPadding, IconPadding, IconPadding),
+                    ViewBindings.composableLambda(
+                            composer,
+                            -1894475072,
+                            new TextButtonLambda(iconIn, changedBitmap, titleIn)
+                    ),
+                    composer,
+                    changedBitmap & 0xe | 0x36000c00 | changedBitmap & 0x380,
+                    64
+            );
+
+        } else {
+            // The skip path reuses the last output, and the defaults above are not applied.
+            composer.Q();
+        }
+
+        // A restart lambda is registered with the original flags, so recomposition calls this
+        // function again with the same default handling.
+        x0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ActionButtonLambda(
+                    onClick,
+                    finalModifier,
+                    enabledFlag,
+                    iconResId,
+                    buttonTitle,
+                    buttonStyle,
+                    changedFlags,
+                    defaultFlags
+            );
+        }
+    }
+
+
+
+    /**
+     * Labelled button whose title is required. Here the enabled default is false and visible
+     * defaults to true.
+     */
+    public static final void Button(
+            final Function0 onClick,
+            final androidx.compose.ui.p_2 modifier,
+            final boolean enabled,
+            final boolean visible,
+            final String title,
+            final Integer iconResId,
+            final ButtonStyle style,
+            final h_2 padding,
+            final l_2 parentComposer,
+            final int changedFlags,
+            final int defaultFlags
+    ) {
+        int paramFlags = changedFlags;
+
+        UiUtils.checkParameterNotNull(onClick, "onClick");
+        // The title has no default here, because it is always passed to the content lambda.
+        UiUtils.checkParameterNotNull(title, "text");
+
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) parentComposer;
+        composer.X(785360009);
+
+        // Per-parameter change bits: defaulted, or compared against the remembered value
+        int changedBitmap = paramFlags;
+        if ((defaultFlags & 1) != 0) {
+            changedBitmap |= 6;
+        } else if ((paramFlags & 0xe) == 0) {
+            changedBitmap |= composer.i(onClick) ? 4 : 2;
+        }
+
+        if ((defaultFlags & 2) != 0) {
+            changedBitmap |= 16 | 32;
+        } else if ((paramFlags & 0x70) == 0) {
+            changedBitmap |= composer.g(modifier) ? 32 : 16;
+        }
+
+        if ((defaultFlags & 4) != 0) {
+            changedBitmap |= 128 | 256;
+        } else if ((paramFlags & 0x380) == 0) {
+            changedBitmap |= composer.h(enabled) ? 256 : 128;
+        }
+
+        if ((defaultFlags & 8) != 0) {
+            changedBitmap |= 1024 | 2048;
+        } else if ((paramFlags & 0x1c00) == 0) {
+            changedBitmap |= composer.h(visible) ? 2048 : 1024;
+        }
+
+        if ((defaultFlags & 16) != 0) {
+            changedBitmap |= 8192 | 16384;
+        } else if ((paramFlags & 0xe000) == 0) {
+            changedBitmap |= composer.g(title) ? 16384 : 8192;
+        }
+
+        if ((defaultFlags & 32) != 0) {
+            changedBitmap |= 65536 | 131072;
+        } else if ((paramFlags & 0x70000) == 0) {
+            changedBitmap |= composer.g(iconResId) ? 131072 : 65536;
+        }
+
+        if ((defaultFlags & 64) != 0) {
+            changedBitmap |= 524288 | 1048576;
+        } else if ((paramFlags & 3670016) == 0) {
+            changedBitmap |= composer.g(style) ? 1048576 : 524288;
+        }
+
+        if ((defaultFlags & 128) != 0) {
+            changedBitmap |= 4194304 | 8388608;
+        } else if ((paramFlags & 29360128) == 0) {
+            changedBitmap |= composer.g(padding) ? 8388608 : 4194304;
+        }
+
+        androidx.compose.ui.p_2 spacingModifier = modifier;
+        boolean enabledFlag = enabled;
+        boolean visibleFlag = visible;
+        Integer icon = iconResId;
+        ButtonStyle buttonStyle = style;
+        h_2 paddingVal = padding;
+
+        // Same skip test as TextButton, here over eight parameter slots.
+        if ((changedBitmap & 0x16db6db) != 4793490 || !composer.C()) {
+            if ((defaultFlags & 2) != 0) spacingModifier = m_2.b;
+            // enabled defaults to false, unlike TextButton. It reaches the click wrapper, the
+            // enabled-state modifier and the content, but not the underlying button's enabled
+            // argument.
+            if ((defaultFlags & 4) != 0) enabledFlag = false;
+            if ((defaultFlags & 8) != 0) visibleFlag = true;
+            if ((defaultFlags & 32) != 0) icon = null;
+            if ((defaultFlags & 64) != 0) buttonStyle = ButtonStyle.PRIMARY;
+            if ((defaultFlags & 128) != 0) paddingVal = androidx.compose.foundation.layout.o_2.a;
+
+            boolean enabledIn = enabledFlag;
+            boolean visibleIn = visibleFlag;
+            Integer iconIn = icon;
+            ButtonStyle styleIn = buttonStyle;
+            h_2 paddingIn = paddingVal;
+            androidx.compose.ui.p_2 finalModifier = spacingModifier;
+
+            composer.W(-492369756);
+
+            Object remembered = composer.L();
+            OverscrollEffect interactionSource = (OverscrollEffect) (remembered == k_2.v
+                    ? StringUtils.rememberSource(composer)
+                    : remembered);
+
+            composer.t(false);
+
+            OverscrollEffect source = interactionSource;
+
+            final j1_2 enabledState = CollectorKey.collectState(source, composer, 6);
+            composer.W(511388516);
+
+            // The click wrapper is rebuilt only when enabledIn or onClick changes. Otherwise the
+            // remembered instance is reused, which avoids making a new lambda on every
+            // recomposition.
+            boolean changed = composer.g(enabledIn) | composer.g(onClick);
+            Object currentLambda = composer.L();
+
+            if (changed || currentLambda == k_2.v) {
+                final Function0 captured = onClick;
+                final boolean isEnabled = enabledIn;
+                final Function0 wrapper = new FocusOrVisibilityAction(3, captured, isEnabled);
+                composer.i0(wrapper);
+                currentLambda = wrapper;
+            }
+
+            composer.t(false);
+
+            Function0 buttonLogic = (Function0) currentLambda;
+            androidx.compose.ui.p_2 modWithSize = u0_2.g(finalModifier, ButtonComponents.MinButtonWidth, 0f, 2);
+
+            androidx.compose.ui.p_2 finalModifierFull =
+                    UiUtils.withEnabledState(modWithSize, (Boolean) enabledState.getValue());
+
+            l0_2 noPadding = androidx.compose.material.T_2.a;
+
+            androidx.compose.material.r_2.c(
+                    buttonLogic,
+                    finalModifierFull,
+                    visibleIn,
+                    source,
+                    androidx.compose.material.T_2.b(ButtonComponents.ZeroSpacing, composer, 30),
+                    AppTheme.shapes(composer).button,
+                    null,
+                    ButtonComponents.buttonColors(styleIn, composer),
+                    new l0_2(HorizontalPadding, VerticalPadding, HorizontalPadding, VerticalPadding),
+                    ViewBindings.composableLambda(
+                            composer,
+                            -932633959,
+                            new CardContentLambda(finalModifier, enabledIn, paddingIn, changedBitmap, iconIn, title)
+                    ),
+                    composer,
+                    ((changedBitmap >> 3) & 0x380) | 0x36000c00,
+                    64
+            );
+        } else {
+            composer.Q();
+        }
+
+        x0_2 scope = composer.v();
+        if (scope != null) {
+            // The restart lambda receives spacingModifier, which holds the defaulted modifier
+            // after the defaults run.
+            scope.d = new CircularButtonFactoryLambda(
+                    onClick, spacingModifier, enabledFlag, visibleFlag, title, icon, buttonStyle, paddingVal,
+                    changedFlags, defaultFlags
+            );
+        }
+    }
+
+
+    /**
+     * Maps each style to background and content colours for the enabled and disabled states. PAY
+     * is the only style with its own content colours.
+     */
+    public static final androidx.compose.material.f0_2 buttonColors(
+            final ButtonStyle style,
+            final l_2 parentComposer
+    ) {
+        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) parentComposer;
+        composer.W(-222169232);
+
+        androidx.compose.material.f0_2 colors;
+
+        // The cases follow ordinal order, so adding or reordering ButtonStyle constants means
+        // updating these cases too.
+        switch (style.ordinal()) {
+            case 0:
+                composer.W(-89798810);
+                final l0_2 defaultContentPadding = androidx.compose.material.T_2.a;
+
+                colors = androidx.compose.material.T_2.a(
+                        AppTheme.colors(composer).primaryBackground,
+                        AppTheme.colors(composer).buttonContent,
+                        AppTheme.colors(composer).primaryDisabledBackground,
+                        AppTheme.colors(composer).buttonDisabledContent,
+                        composer,
+                        0,
+                        0
+                );
+
+                composer.t(false);
+                break;
+
+            case 1:
+                composer.W(-89798461);
+
+                final l0_2 defaultContentPadding2 = androidx.compose.material.T_2.a;
+
+                colors = androidx.compose.material.T_2.a(
+                        AppTheme.colors(composer).secondaryBackground,
+                        AppTheme.colors(composer).buttonContent,
+                        AppTheme.colors(composer).secondaryDisabledBackground,
+                        AppTheme.colors(composer).buttonDisabledContent,
+                        composer,
+                        0,
+                        0
+                );
+
+                composer.t(false);
+                break;
+
+            case 2:
+                composer.W(-89798112);
+                final l0_2 defaultContentPadding03 = androidx.compose.material.T_2.a;
+
+                colors = androidx.compose.material.T_2.a(
+                        AppTheme.colors(composer).ghostBackground,
+                        AppTheme.colors(composer).buttonContent,
+                        AppTheme.colors(composer).ghostDisabledBackground,
+                        AppTheme.colors(composer).buttonDisabledContent,
+                        composer,
+                        0,
+                        0
+                );
+
+                composer.t(false);
+                break;
+
+            case 3:
+                composer.W(-89797773);
+
+                final l0_2 defaultContentPadding04 = androidx.compose.material.T_2.a;
+
+                colors = androidx.compose.material.T_2.a(
+                        AppTheme.colors(composer).payBackground,
+                        AppTheme.colors(composer).payContent,
+                        AppTheme.colors(composer).payDisabledBackground,
+                        AppTheme.colors(composer).payDisabledContent,
+                        composer,
+                        0,
+                        0
+                );
+
+                composer.t(false);
+                break;
+
+            // The default branch closes its group before throwing, so group starts and ends still
+            // match.
+            default:
+                composer.W(-89803431);
+                composer.t(false);
+                throw new NoWhenBranchMatchedException();
+        }
+
+        // Closes the outer group opened at entry, after the inner branch group has closed.
+        composer.t(false);
+        return colors;
+    }
+
+
+}

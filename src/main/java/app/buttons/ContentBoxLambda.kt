@@ -1,0 +1,27 @@
+package app.buttons
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
+import androidx.compose.ui.Modifier
+import app.functions.Function2
+import kotlin.jvm.internal.Lambda
+import results.UnitValue
+import views.ViewBindings
+
+/**
+ * Replays ContentBox with the arguments it captured and sets bit 0 on changedFlags.
+ */
+class ContentBoxLambda(
+    @JvmField val modifier: Modifier?,
+    @JvmField val config: TileSize?,
+    @JvmField val color: Long,
+    @JvmField val changedFlags: Int,
+    @JvmField val defaultFlags: Int
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        (p2 as Number).toInt()
+        ViewBindings.ContentBox(modifier, config, color, composer, r_2.m(changedFlags or 1), defaultFlags)
+        return UnitValue.INSTANCE
+    }
+}

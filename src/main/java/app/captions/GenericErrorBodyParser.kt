@@ -1,0 +1,14 @@
+package app.captions
+
+import app.functions.Function1
+import app.ui.content.parseGenericErrorBody
+
+/**
+ * Reference to parseGenericErrorBody, used as the error body parser of the PIN reset call.
+ */
+object GenericErrorBodyParser : Function1<String, Any> {
+    /**
+     * Parses the error body of a failed PIN reset call into the form safeApiCall reports.
+     */
+    override fun invoke(json: String): Any = parseGenericErrorBody(json)
+}

@@ -1,0 +1,32 @@
+package app.cast
+
+import android.content.Context
+import app.content.ContentCard
+import app.navigation.NavigationViewModel
+import navigation.NavigationMapper
+import se.dalnodex.player.cast.UnifiedSenderCastButton
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Kind 0 builds the cast button, which closes the sheet when a device is picked; any other kind
+ * navigates to the card's destination.
+ */
+class CastViewFactory(private val owner: SuggestionSheet, private val kind: Int) : Lambda<Any>(1), Function1<Any?, Any> {
+    override fun invoke(p1: Any?): Any = when (kind) {
+        0 -> {
+            val context = p1 as Context
+            val button: UnifiedSenderCastButton = AppCastButton(context, null, 0)
+            button.setCastDeviceSelected(RefreshAction(owner, 1))
+            button
+        }
+        else -> {
+            val card = p1 as ContentCard
+            val destination = NavigationMapper.toNavigationDestination(card.action.destinationId)
+            NavigationViewModel.navigateTo(
+                owner.navigationViewModel.value as NavigationViewModel,
+                destination
+            )
+            Unit
+        }
+    }
+}

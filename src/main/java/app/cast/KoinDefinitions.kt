@@ -1,0 +1,47 @@
+package app.cast
+
+import app.api.ApiClient
+import app.di.KoinDefinitionParameters
+import app.di.parameters.KoinApplication
+import app.di.util.KoinHelpers
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Kind 0 builds the repository from the API client it resolves; any other kind builds the view
+ * model from the resolved repository.
+ */
+class KoinDefinitions(private val kind: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
+    override fun invoke(p1: Any?, p2: Any?): Any =
+        when (kind) {
+            0 -> {
+                val definitionParameters = p1 as KoinDefinitionParameters
+                val service = definitionParameters.get(
+                    null,
+                    KoinHelpers.resolveType(
+                        definitionParameters,
+                        "\$this\$factory",
+                        p2 as KoinApplication,
+                        "it",
+                        ApiClient::class.java
+                    ),
+                    null
+                ) as ApiClient
+                SuggestionRepository(service)
+            }
+            else -> {
+                val definitionParameters = p1 as KoinDefinitionParameters
+                val repository = definitionParameters.get(
+                    null,
+                    KoinHelpers.resolveType(
+                        definitionParameters,
+                        "\$this\$viewModel",
+                        p2 as KoinApplication,
+                        "it",
+                        SuggestionRepository::class.java
+                    ),
+                    null
+                ) as SuggestionRepository
+                SuggestionViewModel(repository)
+            }
+        }
+}

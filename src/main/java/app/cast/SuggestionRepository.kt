@@ -1,0 +1,26 @@
+package app.cast
+
+import app.api.ApiClient
+import app.api.call.ApiCall
+import app.api.model.OptionalInput
+import app.data.fragment.PanelFragment
+import app.graphql.input.PlaySuggestionsInput
+import app.graphql.input.PosterListPanelInput
+import app.graphql.PlaySuggestionsQuery
+
+class SuggestionRepository(val service: ApiClient) {
+
+    /**
+     * Asks for every item at once, with Int.MAX_VALUE as the limit, and returns the error flag
+     * together with the panel content, which may be null.
+     */
+    suspend fun fetchSuggestion(query: String): Pair<Boolean, PanelFragment?> {
+        val suggestionsQuery = PlaySuggestionsQuery(
+            PlaySuggestionsInput(query),
+            PosterListPanelInput(OptionalInput(0), Int.MAX_VALUE, null, null, 28)
+        )
+        val response = ApiCall(service, suggestionsQuery).execute()
+        val panel = response.data?.suggestions?.panel?.content
+        return Pair(response.hasErrors(), panel)
+    }
+}

@@ -1,0 +1,64 @@
+package app.catalog;
+
+import api.ApiClient;
+import app.contexts.ContentDetailSource;
+import app.continuation.Continuation;
+import app.event.mapping.ContentMapper;
+import app.event.mapping.EpisodeMapper;
+import app.event.mapping.MovieMapper;
+import app.event.mapping.SportEventMapper;
+import appconfig.AppConfigSource;
+import coroutines.CoroutineDispatcher;
+import coroutines.Dispatchers;
+import coroutinesupport.CoroutineHelpers;
+import lang.Checks;
+import scheduling.DefaultIoDispatcher;
+
+/**
+ * Serves content detail requests. Each request runs on the IO dispatcher through withContext, so
+ * callers suspend rather than block while the task works.
+ */
+public final class ContentRepository implements ContentDetailSource {
+    public final AppConfigSource api;
+    public final MovieMapper localCache;
+    public final EpisodeMapper preferences;
+    public final CoroutineDispatcher dispatcher;
+    public final ApiClient database;
+    public final ContentMapper remoteCache;
+    public final SportEventMapper settings;
+
+    public ContentRepository(ApiClient database, AppConfigSource api, MovieMapper mapper, ContentMapper remote, EpisodeMapper preferences, SportEventMapper settings) {
+        // The dispatcher is always Dispatchers.io and is never injected, so every request below
+        // runs on it.
+        final DefaultIoDispatcher dispatcher = Dispatchers.io;
+        Checks.notNullParameter(dispatcher, "dispatcher");
+        this.dispatcher = dispatcher;
+        this.api = api;
+        this.localCache = mapper;
+        this.remoteCache = remote;
+        this.preferences = preferences;
+        this.settings = settings;
+        this.database = database;
+    }
+
+    @Override
+    public final Object requestAsset(final String contentId, Continuation continuation) {
+        // A new task is built for each call, so concurrent requests never share task state.
+        return CoroutineHelpers.withContext(continuation, this.dispatcher, new AssetRequestTask(contentId, null, this));
+    }
+
+    @Override
+    public final Object requestStream(final String streamId, Continuation continuation) {
+        return CoroutineHelpers.withContext(continuation, this.dispatcher, new StreamRequestTask(streamId, null, this));
+    }
+
+    @Override
+    public final Object requestDetails(final String seriesId, Continuation continuation) {
+        return CoroutineHelpers.withContext(continuation, this.dispatcher, new DetailsRequestTask(seriesId, null, this));
+    }
+
+    @Override
+    public final Object requestLicense(final String assetId, Continuation continuation) {
+        return CoroutineHelpers.withContext(continuation, this.dispatcher, new LicenseRequestTask(assetId, null, this));
+    }
+}

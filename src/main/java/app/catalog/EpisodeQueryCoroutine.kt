@@ -1,0 +1,22 @@
+package app.catalog
+
+import app.graphql.GetMobileQueryById
+import app.ui.util.UiUtils
+import kotlinx.coroutines.CoroutineScope
+
+class EpisodeQueryCoroutine(
+    val episodeId: String,
+    val repository: AssumeProfile) : suspend (CoroutineScope) -> Any? {
+    /**
+     * p1 is unused. The episode id is passed only as a label, and a fetch error is handled inside
+     * fetchAssetsSafely.
+     */
+    override suspend fun invoke(p1: CoroutineScope): Any? =
+        UiUtils.fetchAssetsSafely(arrayOf("episodeId: $episodeId"), Pd.c_2.d) {
+            val query = repository.apolloClient.b(GetMobileQueryById(episodeId))
+            // The response from e() goes through the episode mapper before being returned as the
+            // fetch result.
+            UiUtils.toFetchResult(query.e(), repository.episodeMapper)
+        }
+
+}

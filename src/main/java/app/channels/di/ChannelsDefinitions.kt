@@ -1,0 +1,43 @@
+package app.channels.di
+
+import analytics.EventTracker
+import app.continuations.FavoritesRepository
+import app.channels.ChannelGuideViewModel
+import network.ApiClient
+import params.ImmutableList
+import app.offline.data.KoinScope
+import se.tv4.shared.androidtv.timeline.epg.repository.UserChannelsRepository
+import se.tv4.shared.core.user.UserSession2
+
+/**
+ * Builds a ChannelGuideViewModel from the scope; the parameter list is ignored, so every instance
+ * gets the same four dependencies.
+ */
+internal class ChannelsDefinitions : Function2<KoinScope, ImmutableList, Any> {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(scope: KoinScope, params: ImmutableList): Any {
+        // Each lookup passes no qualifier and no parameters; the cast throws if the scope returns
+        // another type.
+        val repository = scope.get(null, UserChannelsRepository::class, null) as UserChannelsRepository
+        val favorites = scope.get(null, FavoritesRepository::class, null) as FavoritesRepository
+        val session = scope.get(null, UserSession2::class, null) as UserSession2
+        val tracker = scope.get(null, EventTracker::class, null) as EventTracker
+        return ChannelGuideViewModel(
+            repository,
+            favorites,
+            tracker,
+            session,
+        )
+    }
+
+    internal companion object {
+        val viewModelFactory: Function2<KoinScope, ImmutableList, Any> = ChannelsDefinitions()
+
+        /**
+         * Factory for the single FavoritesRepository, built only from the ApiClient in the scope.
+         */
+        val singleFactory: Function2<KoinScope, ImmutableList, Any> = { scope: KoinScope, _: ImmutableList ->
+            FavoritesRepository(scope.get(null, ApiClient::class, null) as ApiClient)
+        }
+    }
+}

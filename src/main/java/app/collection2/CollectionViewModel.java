@@ -1,0 +1,72 @@
+package app.collection2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.paging.P_2;
+import app.collection.CollectionSortingOption;
+import app.flow4.FlowFactory;
+import app.flow4.FlowHolder;
+import app.flow4.MutableStateFlow;
+import app.flow4.ReadOnlySharedFlow;
+import app.flow4.ReadOnlyStateFlow;
+import app.flow4.StateFlowFactory;
+import app.poster.panel.PosterLayout;
+import app.poster.panel.PosterOrientation;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
+import cast.media.ComposerSetHelper;
+import collections.EmptyList;
+import flows.FlowUtils;
+import jobs.Job2;
+import jobs.UpdateJob;
+import poster.grid.IdleState;
+
+/**
+ * Owns the collection screen state. uiState is written only with compare-and-set copies, and
+ * refreshFlow forwards new paging data to refreshEvents.
+ */
+public final class CollectionViewModel extends ViewModel {
+    public UpdateJob loadJob;
+    public final CollectionStateHolder stateHolder;
+    public String collectionId;
+    public final FlowHolder refreshFlow;
+    public final ReadOnlySharedFlow refreshEvents;
+    public final MutableStateFlow uiState;
+    public final ReadOnlyStateFlow uiStateFlow;
+
+    public CollectionViewModel(CollectionStateHolder stateHolder, String collectionId, AnalyticsTracker analyticsTracker) {
+        this.stateHolder = stateHolder;
+        this.collectionId = collectionId;
+        // Replay of 1, so a collector that subscribes late still receives the latest paging data.
+        FlowHolder sharedFlow = FlowFactory.create(1, 0, null, 6);
+        this.refreshFlow = sharedFlow;
+        this.refreshEvents = new ReadOnlySharedFlow(sharedFlow);
+        // The screen starts in a loading state with an empty sort list, grid layout and portrait
+        // posters until the first display data arrives.
+        this.uiState = StateFlowFactory.create(new CollectionUiState(true, false, EmptyList.INSTANCE, PosterLayout.GRID, null, PosterOrientation.PORTRAIT, null, null, IdleState.INSTANCE));
+        this.uiStateFlow = new ReadOnlyStateFlow(this.uiState);
+        // reload runs before the collectors are launched, so the first load begins as soon as the
+        // view model exists.
+        reload(null);
+        ComposerSetHelper.launch(androidx.lifecycle.q0_2.f(this), null, 0, new PanelStateCollector(this, null), 3);
+        PubSubMessageFilter pubSubMessageFilter = new PubSubMessageFilter(this, null);
+        // Throws ClassCastException unless the tracker is a PubSubEventListener.
+        ReadOnlySharedFlow channelAsFlow = new ReadOnlySharedFlow(((PubSubEventListener) analyticsTracker).messageChannel);
+        FlowUtils.launchIn(FlowUtils.onEach(pubSubMessageFilter, channelAsFlow), androidx.lifecycle.q0_2.f(this));
+    }
+
+    /**
+     * Invalidates the current paging and cancels any running load before starting a new one, so at
+     * most one load job is active at a time.
+     */
+    public final void reload(CollectionSortingOption collectionSortingOption) {
+        P_2 activePaging = this.stateHolder.activePaging;
+        if (activePaging != null) {
+            activePaging.a();
+        }
+        Job2 job = this.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.loadJob = ComposerSetHelper.launch(androidx.lifecycle.q0_2.f(this), null, 0, new PanelRefreshLauncher(this, collectionSortingOption, null), 3);
+    }
+}

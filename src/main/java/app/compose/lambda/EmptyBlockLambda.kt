@@ -1,0 +1,10 @@
+package app.compose.lambda
+
+import app.compose.text.TextLayout
+
+/**
+ * Shared no-op callback that ignores every TextLayout passed to it.
+ */
+object EmptyBlockLambda : Function1<TextLayout, Unit> {
+	override fun invoke(textLayout: TextLayout) {}
+}

@@ -1,0 +1,15 @@
+package app.compose2;
+
+import app.detail.RentalViewModel;
+
+import content.ContentStore;
+
+/**
+ * Supplies the config store and the playback settings model.
+ */
+public interface SettingsProvider {
+
+    ContentStore getConfig();
+
+    RentalViewModel getPlaybackSettings();
+}

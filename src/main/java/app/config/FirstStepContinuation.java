@@ -1,0 +1,27 @@
+package app.config;
+
+import app.coroutine.InterceptedContinuationBase;
+
+import app.continuation.Continuation;
+
+/**
+ * Carries the resume state for readLanguageSelection; setting the sign bit of label marks a
+ * resumed call.
+ */
+public final class FirstStepContinuation extends InterceptedContinuationBase {
+    public int label;
+    public Object result;
+    public final DeveloperSettingsStore owner;
+
+    public FirstStepContinuation(DeveloperSettingsStore developerSettingsStore, Continuation continuation) {
+        super(continuation);
+        this.owner = developerSettingsStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.readLanguageSelection(this);
+    }
+}

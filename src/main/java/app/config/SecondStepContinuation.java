@@ -1,0 +1,27 @@
+package app.config;
+
+import app.coroutine.InterceptedContinuationBase;
+
+import app.continuation.Continuation;
+
+/**
+ * Carries the resume state for readAuthBaseBackend; setting the sign bit of label marks a resumed
+ * call.
+ */
+public final class SecondStepContinuation extends InterceptedContinuationBase {
+    public int label;
+    public Object result;
+    public final DeveloperSettingsStore owner;
+
+    public SecondStepContinuation(DeveloperSettingsStore developerSettingsStore, Continuation continuation) {
+        super(continuation);
+        this.owner = developerSettingsStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.readAuthBaseBackend(this);
+    }
+}

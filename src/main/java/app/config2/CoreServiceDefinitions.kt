@@ -1,0 +1,42 @@
+package app.config2
+
+import api.ApiClient
+import app.offline.data.KoinScope
+import app.ui.content.ContentSource
+import params.ImmutableList
+import proxy.store.PageLoader
+import proxy.store.StoreViewModel
+import kotlin.jvm.internal.Lambda
+
+class CoreServiceDefinitions(
+    private val variant: Int
+) : Lambda<Any>(2), Function2<KoinScope, ImmutableList, Any> {
+
+    /**
+     * Variant 0 builds the view model and any other variant builds the PageLoader, so the
+     * companion instances fix which one each definition yields.
+     */
+    override operator fun invoke(parametersScope: KoinScope, parameters: ImmutableList): Any {
+        return when (variant) {
+            0 -> {
+                // The view model depends on PageLoader, so PageLoader must be registered in the
+                // same scope or resolution fails.
+                StoreViewModel(
+                    parametersScope.get(null, PageLoader::class, null) as PageLoader,
+                    parametersScope.get(null, ContentSource::class, null) as ContentSource
+                )
+            }
+            else -> {
+                PageLoader(
+                    parametersScope.get(null, ApiClient::class, null) as ApiClient
+                )
+            }
+        }
+    }
+
+    companion object {
+        val viewModelDefinition = CoreServiceDefinitions(0)
+
+        val singleDefinition = CoreServiceDefinitions(1)
+    }
+}

@@ -1,0 +1,449 @@
+package app.content.mapper;
+
+import app.auth2.SessionManager2;
+import app.content.model.Announcement;
+import app.content.model.ContentDetailPage;
+import app.content.model.ContentItem;
+import app.content.model.Episode2;
+import app.content.model.Movie2;
+import app.content.model.NextGenPlayerData;
+import app.content.model.NotPlayable;
+import app.content.model.PlaybackProgress;
+import app.content.model.PlayerData;
+import app.content.model.Recordable;
+import app.content.model.Recorded;
+import app.content.model.RecordingsTypeHolder;
+import app.content.model.Series3;
+import app.content.model.SportEvent2;
+import app.content.model.SportTeam;
+import app.content.model.Trailer;
+import app.content.model.Unavailable;
+import app.content.model.UpcomingEpisode;
+import app.content.model.UpsellSubscription;
+import app.contexts.Availability;
+import app.contexts.BackgroundInfo;
+import app.contexts.Configuration2;
+import app.contexts.ContentContext;
+import app.contexts.ContentDetailState;
+import app.contexts.DeepLinkInfo;
+import app.contexts.Person;
+import app.contexts.UpsellInfo;
+import app.continuation.SwitchLambda;
+import app.media.util.TimeUtils;
+import app.sequence.CollectionExt;
+import app.ui.content.ContentComposablesKt;
+
+import asset.NewAsset2;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.l1_2;
+
+import lists.EmptyList;
+
+import media.content.EpisodeType;
+import media.content.MovieType;
+import media.content.SeriesType;
+import media.content.SportType;
+
+import playback.ViewBindings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import se.tv4.shared.businessrules.model.rental.PriceId;
+import se.tv4.shared.businessrules.model.rental.RentalLabel;
+
+/**
+ * Maps one asset to a ContentDetailState for the detail screen. One instance handles a single
+ * asset type, fixed by kind.
+ */
+public final class AssetContentMapper extends ContentContext {
+    public final TimeUtils clock;
+    public final int kind;
+
+    public AssetContentMapper(SessionManager2 sessionManager2, TimeUtils clock, int kind) {
+        super(sessionManager2, clock);
+        this.kind = kind;
+        this.clock = clock;
+    }
+
+    @Override
+    public final ContentDetailState toContent(NewAsset2 newAsset2) {
+        // The cast must match kind: 0 is Episode2, 1 is Movie2, 2 is Series3, and any other value
+        // is SportEvent2. A mismatched asset throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return toContent((Episode2) newAsset2);
+            case 1:
+                return toContent((Movie2) newAsset2);
+            case 2:
+                return toContent((Series3) newAsset2);
+            default:
+                return toContent((SportEvent2) newAsset2);
+        }
+    }
+
+    /**
+     * Builds episode details, using the parent series for the title, rating, "new" flag, recording
+     * state, seasons and content items. A null series gives an empty title, no rating, zero
+     * episodes, no seasons and unavailable series recording.
+     */
+    private ContentDetailState toContent(Episode2 episode2) {
+        Configuration2 configuration = configuration();
+        String mediaId = episode2.mediaId == null ? "" : episode2.mediaId;
+        String id = episode2.id == null ? "" : episode2.id;
+        Series3 series3 = episode2.series;
+        String seriesTitle = series3 != null ? series3.title : null;
+        if (seriesTitle == null) {
+            seriesTitle = "";
+        }
+        String description = episode2.description == null ? "" : episode2.description;
+        String seriesTrackingId = series3 != null ? series3.trackingId : null;
+        String imageUrl = episode2.imageUrl == null ? "" : episode2.imageUrl;
+        TitleLabelFunction titleFunction = new TitleLabelFunction(episode2, 0);
+        ArrayList<Person> credits = new ArrayList<>();
+        // Actors come first, then directors, so credits keep that order.
+        ArrayList<Person> actors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(episode2.actors, 10));
+        for (String name : episode2.actors) {
+            actors.add(new Person(1, name));
+        }
+        credits.addAll(actors);
+        ArrayList<Person> directors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(episode2.directors, 10));
+        for (String name : episode2.directors) {
+            directors.add(new Person(3, name));
+        }
+        credits.addAll(directors);
+        String productionYear = episode2.productionYear != null ? episode2.productionYear.toString() : null;
+        String imdbRating = series3 != null ? series3.imdbRating : null;
+        Boolean isNew = series3 != null ? series3.isNew : null;
+        PlayerData playerData = episode2.playerData;
+        NextGenPlayerData nextGenPlayerData = playerData instanceof NextGenPlayerData ? (NextGenPlayerData) playerData : null;
+        // Only NextGenPlayerData can mark the episode restricted. Other player data always leaves
+        // it unrestricted.
+        boolean restricted = nextGenPlayerData != null && d_2.N1(nextGenPlayerData)
+                && !ContentComposablesKt.hasPlayableAlternatives(nextGenPlayerData, this.clock.nowMillis());
+        List options = nextGenPlayerData != null && nextGenPlayerData.playbackOptions != null
+                ? nextGenPlayerData.playbackOptions.options : null;
+        boolean isUpcoming = options != null && ContentComposablesKt.isAllExpired(options) && !d_2.P1(nextGenPlayerData);
+        Long earliestStart = options != null ? ContentComposablesKt.minimumEpisodeStart(options) : null;
+        // With no known start, Long.MAX_VALUE is used so the start counts as indefinitely far
+        // away.
+        long startMillis = earliestStart != null ? earliestStart : Long.MAX_VALUE;
+        // The difference is passed through l1_2.W before use. startMillis - now can be very large
+        // when startMillis is Long.MAX_VALUE.
+        long timeUntilStart = l1_2.W(startMillis - this.clock.nowMillis());
+        // This absolute time is only used when the episode is not upcoming.
+        long startTime = this.clock.nowMillis() + timeUntilStart;
+        // An upcoming episode carries the time left until it starts. Otherwise it carries now plus
+        // that delay.
+        Availability availability = new Availability(isUpcoming, restricted, isUpcoming ? timeUntilStart : startTime, episode2.availabilityText);
+        RentalLabel rentalLabel = episode2.rentalLabel;
+        String readablePrice = rentalLabel != null ? rentalLabel.getReadablePrice() : null;
+        TitleLabelFunction priceTextFunction = new TitleLabelFunction(episode2, 2);
+        TitleLabelFunction priceInfoTextFunction = new TitleLabelFunction(episode2, 1);
+        PriceId priceId = d_2.k2(playerData);
+        ContentDetailPage detailPage = episode2.detailPage;
+        Announcement announcement = detailPage != null ? detailPage.announcement : null;
+        DeepLinkInfo deepLinkInfo = deepLinkInfo(episode2);
+        List upsells = d_2.b1(playerData);
+        Integer backgroundColor = episode2.backgroundColor;
+        // opaque black when no color is set
+        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, episode2.backgroundImageUrl);
+        int episodeCount = series3 != null ? series3.episodeCount : 0;
+        boolean recordable = series3 != null && series3.isRecordable;
+        boolean recorded = series3 != null && series3.isRecorded;
+        // Recorded takes priority over Recordable. A series that is both is shown as recorded.
+        // Neither flag gives Unavailable.
+        RecordingsTypeHolder seriesRecording = recordable && !recorded ? Recordable.INSTANCE : recorded ? new Recorded(true) : Unavailable.INSTANCE;
+        Configuration2 layoutConfiguration = configuration();
+        UpsellSubscription upsellSubscription = d_2.g1(playerData);
+        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.productId, upsellSubscription.name) : null;
+        List seasons = series3 != null ? series3.seasons : null;
+        if (seasons == null) {
+            seasons = EmptyList.INSTANCE;
+        }
+        // Series items come before the episode's own extra items. Either list may be null and is
+        // then skipped.
+        ArrayList<ContentItem> contentItems = new ArrayList<>();
+        List<ContentItem> seriesItems = series3 != null ? series3.contentItems : null;
+        if (seriesItems != null) {
+            for (ContentItem item : seriesItems) {
+                contentItems.add(item);
+            }
+        }
+        List<ContentItem> extraItems = episode2.extraItems;
+        if (extraItems != null) {
+            for (ContentItem item : extraItems) {
+                contentItems.add(item);
+            }
+        }
+        // The content type constant decides how the state is rendered. Trailing integers are
+        // passed unchanged.
+        return new ContentDetailState(EpisodeType.EPISODE, configuration, id, mediaId, seriesTitle, description, imageUrl, episode2.playerData, titleFunction, availability, backgroundInfo, episode2.badges, episode2.progress, credits, episode2.tags, episode2.subtitle, null, episode2.genres, productionYear, episode2.parentalRating, episode2.durationText, episode2.country, episode2.audioLanguages, episode2.subtitleLanguages, episode2.videoFormats, imdbRating, readablePrice, priceTextFunction, episode2.priceInfo, priceInfoTextFunction, episode2.trackingId, priceId, null, episode2.trailer, null, announcement, deepLinkInfo, upsells, null, seriesTrackingId, null, episode2, episode2.labels, episode2.vignette, isNew, null, null, episode2.recordingType, seriesRecording, episodeCount, layoutConfiguration.compactLayout, upsellInfo, seasons, contentItems, 1073807360, 199214);
+    }
+
+    /**
+     * Builds movie details directly from the movie's own fields, with no series context.
+     */
+    private ContentDetailState toContent(Movie2 movie2) {
+        Configuration2 configuration = configuration();
+        String mediaId = movie2.mediaId == null ? "" : movie2.mediaId;
+        String id = movie2.id == null ? "" : movie2.id;
+        String title = movie2.title == null ? "" : movie2.title;
+        String description = movie2.description == null ? "" : movie2.description;
+        String imageUrl = movie2.imageUrl == null ? "" : movie2.imageUrl;
+        SubtitleFunction titleFunction = new SubtitleFunction(movie2, 0);
+        ArrayList<Person> credits = new ArrayList<>();
+        ArrayList<Person> actors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(movie2.actors, 10));
+        for (String name : movie2.actors) {
+            actors.add(new Person(1, name));
+        }
+        credits.addAll(actors);
+        ArrayList<Person> directors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(movie2.directors, 10));
+        for (String name : movie2.directors) {
+            directors.add(new Person(3, name));
+        }
+        credits.addAll(directors);
+        String productionYear = movie2.productionYear != null ? movie2.productionYear.toString() : null;
+        PlayerData playerData = movie2.playerData;
+        // Unlike the episode path, any PlayerData subtype is checked here, not only
+        // NextGenPlayerData.
+        boolean restricted = d_2.N1(playerData) && !ViewBindings.hasPlayableAlternatives(playerData, this.clock.nowMillis());
+        long timeUntilAvailable = movie2.timeUntilAvailable;
+        // The movie counts as upcoming only while timeUntilAvailable is positive. Zero or negative
+        // means it is available now.
+        Availability availability = new Availability(timeUntilAvailable > 0L, restricted, timeUntilAvailable, movie2.availabilityText);
+        RentalLabel rentalLabel = movie2.rentalLabel;
+        String readablePrice = rentalLabel != null ? rentalLabel.getReadablePrice() : null;
+        SubtitleFunction priceTextFunction = new SubtitleFunction(movie2, 2);
+        SubtitleFunction priceInfoTextFunction = new SubtitleFunction(movie2, 1);
+        PriceId priceId = d_2.k2(playerData);
+        ContentDetailPage detailPage = movie2.detailPage;
+        Announcement announcement = detailPage != null ? detailPage.announcement : null;
+        DeepLinkInfo deepLinkInfo = deepLinkInfo(movie2);
+        List upsells = d_2.b1(playerData);
+        Integer backgroundColor = movie2.backgroundColor;
+        // opaque black when no color is set
+        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, movie2.backgroundImageUrl);
+        Configuration2 layoutConfiguration = configuration();
+        UpsellSubscription upsellSubscription = d_2.g1(playerData);
+        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.productId, upsellSubscription.name) : null;
+        // Fields a movie lacks, such as series tracking id, upcoming episode and seasons, are
+        // passed as null, and the episode count as 0.
+        return new ContentDetailState(MovieType.MOVIE, configuration, id, mediaId, title, description, imageUrl, movie2.playerData, titleFunction, availability, backgroundInfo, movie2.badges, movie2.progress, credits, movie2.tags, movie2.subtitle, null, movie2.genres, productionYear, movie2.parentalRating, movie2.durationText, movie2.country, movie2.audioLanguages, movie2.subtitleLanguages, movie2.videoFormats, movie2.imdbRating, readablePrice, priceTextFunction, movie2.priceInfo, priceInfoTextFunction, movie2.trackingId, priceId, null, movie2.trailer, movie2.provider, announcement, deepLinkInfo, upsells, movie2.categories, null, null, null, movie2.labels, movie2.vignette, movie2.isNew, null, null, movie2.recordingType, null, 0, layoutConfiguration.compactLayout, upsellInfo, null, movie2.contentItems, 1073807360, 10165262);
+    }
+
+    /**
+     * Builds series details, mostly from the series' current episode. When it is null,
+     * episode-based fields fall back to empty values and the player data becomes NotPlayable.
+     */
+    private ContentDetailState toContent(Series3 series3) {
+        Configuration2 configuration = configuration();
+        Episode2 episode2 = series3.episode;
+        String episodeMediaId = episode2 != null ? episode2.mediaId : null;
+        String mediaId = episodeMediaId == null ? "" : episodeMediaId;
+        String id = series3.id == null ? "" : series3.id;
+        String title = series3.title == null ? "" : series3.title;
+        String seriesDescription = series3.description;
+        // an unstarted first episode of the first season shows the series description
+        String description = null;
+        // The episode description is preferred. If it is null, the series description, or "" when
+        // that is also null, is used below.
+        if (episode2 != null) {
+            PlaybackProgress episodeProgress = episode2.progress;
+            Integer position = episodeProgress != null ? episodeProgress.position : null;
+            // Progress counts as started only for a position above zero. A null position counts as
+            // not started.
+            boolean started = position != null && position > 0;
+            description = episode2.description;
+            Integer seasonNumber = episode2.seasonNumber;
+            if (seasonNumber != null && seasonNumber == 1) {
+                Integer episodeNumber = episode2.episodeNumber;
+                // Example: season 1, episode 1, position 0, with a series description, shows the
+                // series description instead of the episode's.
+                if (episodeNumber != null && episodeNumber == 1 && !started && seriesDescription != null) {
+                    description = seriesDescription;
+                }
+            }
+        }
+        if (description == null) {
+            description = seriesDescription == null ? "" : seriesDescription;
+        }
+        // The series image wins, then the episode image, then "".
+        String imageUrl = series3.imageUrl;
+        if (imageUrl == null) {
+            imageUrl = episode2 != null ? episode2.imageUrl : null;
+            if (imageUrl == null) {
+                imageUrl = "";
+            }
+        }
+        PlayerData playerData;
+        // Covers both a missing episode and an episode without player data.
+        if (episode2 == null || (playerData = episode2.playerData) == null) {
+            playerData = new NotPlayable("No playback information");
+        }
+        DisplayTextFunction titleFunction = new DisplayTextFunction(series3, 0);
+        PlaybackProgress progress = episode2 != null ? episode2.progress : null;
+        ArrayList<Person> seriesCredits = new ArrayList<>();
+        ArrayList<Person> actors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(series3.actors, 10));
+        for (String name : series3.actors) {
+            actors.add(new Person(1, name));
+        }
+        seriesCredits.addAll(actors);
+        ArrayList<Person> directors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(series3.directors, 10));
+        for (String name : series3.directors) {
+            directors.add(new Person(3, name));
+        }
+        seriesCredits.addAll(directors);
+        List credits;
+        // Episode credits are used only when the series has no actors or directors at all. They
+        // are never merged with the series credits.
+        if (seriesCredits.isEmpty()) {
+            if (episode2 != null) {
+                ArrayList<Person> episodeCredits = new ArrayList<>();
+                ArrayList<Person> episodeActors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(episode2.actors, 10));
+                for (String name : episode2.actors) {
+                    episodeActors.add(new Person(1, name));
+                }
+                episodeCredits.addAll(episodeActors);
+                ArrayList<Person> episodeDirectors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(episode2.directors, 10));
+                for (String name : episode2.directors) {
+                    episodeDirectors.add(new Person(3, name));
+                }
+                episodeCredits.addAll(episodeDirectors);
+                credits = episodeCredits;
+            } else {
+                credits = EmptyList.INSTANCE;
+            }
+        } else {
+            credits = seriesCredits;
+        }
+        List tags = episode2 != null ? episode2.tags : null;
+        if (tags == null) {
+            tags = EmptyList.INSTANCE;
+        }
+        String productionYear;
+        // The series production year wins over the episode's.
+        if (series3.productionYear != null) {
+            productionYear = series3.productionYear.toString();
+        } else if (episode2 != null && episode2.productionYear != null) {
+            productionYear = episode2.productionYear.toString();
+        } else {
+            productionYear = null;
+        }
+        String durationText = episode2 != null ? episode2.durationText : null;
+        PlayerData episodePlayerData = episode2 != null ? episode2.playerData : null;
+        NextGenPlayerData nextGenPlayerData = episodePlayerData instanceof NextGenPlayerData ? (NextGenPlayerData) episodePlayerData : null;
+        boolean restricted = nextGenPlayerData != null && d_2.N1(nextGenPlayerData)
+                && !ContentComposablesKt.hasPlayableAlternatives(nextGenPlayerData, this.clock.nowMillis());
+        List options = nextGenPlayerData != null && nextGenPlayerData.playbackOptions != null
+                ? nextGenPlayerData.playbackOptions.options : null;
+        boolean isUpcoming = options != null && ContentComposablesKt.isAllExpired(options) && !d_2.P1(nextGenPlayerData);
+        Long earliestStart = options != null ? ContentComposablesKt.minimumEpisodeStart(options) : null;
+        long startMillis = earliestStart != null ? earliestStart : Long.MAX_VALUE;
+        // No earliest start means Long.MAX_VALUE, as in the episode path.
+        long timeUntilStart = l1_2.W(startMillis - this.clock.nowMillis());
+        boolean finished = series3.isFinished;
+        UpcomingEpisode upcomingEpisode = series3.upcomingEpisode;
+        // An upcoming episode only counts while the series is not finished. Without
+        // NextGenPlayerData, the O1 and P1 checks are skipped and do not block it.
+        boolean hasUpcomingEpisode = !finished && upcomingEpisode != null
+                && (nextGenPlayerData == null || !d_2.O1(nextGenPlayerData))
+                && (nextGenPlayerData == null || !d_2.P1(nextGenPlayerData));
+        // With no upcoming episode this is 0. It is only used when isUpcoming is false.
+        long upcomingStart = upcomingEpisode != null ? upcomingEpisode.startTime : 0L;
+        String availabilityText = episode2 != null ? episode2.availabilityText : null;
+        // When isUpcoming holds, the relative delay is used. Otherwise the upcoming episode's
+        // start time is used as stored.
+        Availability availability = new Availability(isUpcoming || hasUpcomingEpisode, restricted, isUpcoming ? timeUntilStart : upcomingStart, availabilityText);
+        List subtitleLanguages = episode2 != null ? episode2.subtitleLanguages : null;
+        if (subtitleLanguages == null) {
+            subtitleLanguages = EmptyList.INSTANCE;
+        }
+        List videoFormats = episode2 != null ? episode2.videoFormats : null;
+        if (videoFormats == null) {
+            videoFormats = EmptyList.INSTANCE;
+        }
+        RentalLabel rentalLabel = episode2 != null ? episode2.rentalLabel : null;
+        String readablePrice = rentalLabel != null ? rentalLabel.getReadablePrice() : null;
+        String priceInfo = episode2 != null ? episode2.priceInfo : null;
+        DisplayTextFunction priceInfoTextFunction = new DisplayTextFunction(series3, 1);
+        DisplayTextFunction priceTextFunction = new DisplayTextFunction(series3, 2);
+        String trackingId = episode2 != null ? episode2.trackingId : null;
+        // Each price and upsell lookup needs episode player data. Without it they stay null or
+        // empty, rather than using the NotPlayable placeholder.
+        PriceId priceId = episode2 != null && episode2.playerData != null ? d_2.k2(episode2.playerData) : null;
+        Trailer trailer = episode2 != null ? episode2.trailer : null;
+        ContentDetailPage detailPage = series3.detailPage;
+        Announcement announcement = detailPage != null ? detailPage.announcement : null;
+        DeepLinkInfo deepLinkInfo = deepLinkInfo(series3);
+        Integer backgroundColor = series3.backgroundColor;
+        // opaque black when no color is set
+        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, series3.backgroundImageUrl);
+        RecordingsTypeHolder episodeRecording = episode2 != null ? episode2.recordingType : null;
+        boolean recordable = series3.isRecordable;
+        boolean recorded = series3.isRecorded;
+        RecordingsTypeHolder seriesRecording = recordable && !recorded ? Recordable.INSTANCE : recorded ? new Recorded(true) : Unavailable.INSTANCE;
+        Configuration2 layoutConfiguration = configuration();
+        List upsells = EmptyList.INSTANCE;
+        if (episode2 != null && episode2.playerData != null) {
+            upsells = d_2.b1(episode2.playerData);
+        }
+        UpsellSubscription upsellSubscription = episode2 != null && episode2.playerData != null ? d_2.g1(episode2.playerData) : null;
+        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.productId, upsellSubscription.name) : null;
+        // The NotPlayable placeholder is passed on so the state always has player data. The
+        // recording state of the episode and the series are passed separately.
+        return new ContentDetailState(SeriesType.SERIES, configuration, id, mediaId, title, description, imageUrl, playerData, titleFunction, availability, backgroundInfo, series3.badges, progress, credits, tags, series3.subtitle, null, series3.genres, productionYear, series3.parentalRating, durationText, series3.country, series3.audioLanguages, subtitleLanguages, videoFormats, series3.imdbRating, readablePrice, priceTextFunction, priceInfo, priceInfoTextFunction, trackingId, priceId, null, trailer, series3.provider, announcement, deepLinkInfo, upsells, series3.categories, null, series3.upcomingEpisode, series3.episode, series3.labels, series3.vignette, series3.isNew, null, null, episodeRecording, seriesRecording, series3.episodeCount, layoutConfiguration.compactLayout, upsellInfo, series3.seasons, series3.contentItems, 1073807360, 197646);
+    }
+
+    /**
+     * Builds sport event details. Participants and presenters take the credits slots, and sport
+     * fields replace the movie-style metadata with nulls.
+     */
+    private ContentDetailState toContent(SportEvent2 sportEvent2) {
+        Configuration2 configuration = configuration();
+        String mediaId = sportEvent2.mediaId == null ? "" : sportEvent2.mediaId;
+        String id = sportEvent2.id == null ? "" : sportEvent2.id;
+        String title = sportEvent2.title == null ? "" : sportEvent2.title;
+        String description = sportEvent2.description == null ? "" : sportEvent2.description;
+        String imageUrl = sportEvent2.imageUrl == null ? "" : sportEvent2.imageUrl;
+        SwitchLambda titleFunction = new SwitchLambda(9, sportEvent2);
+        ArrayList<Person> credits = new ArrayList<>();
+        ArrayList<Person> participants = new ArrayList<>(CollectionExt.collectionSizeOrDefault(sportEvent2.participants, 10));
+        for (String name : sportEvent2.participants) {
+            participants.add(new Person(2, name));
+        }
+        credits.addAll(participants);
+        ArrayList<Person> presenters = new ArrayList<>(CollectionExt.collectionSizeOrDefault(sportEvent2.presenters, 10));
+        for (String name : sportEvent2.presenters) {
+            presenters.add(new Person(4, name));
+        }
+        credits.addAll(presenters);
+        // now is read once so the playability check uses a single instant.
+        long now = this.clock.nowMillis();
+        PlayerData playerData = sportEvent2.playerData;
+        boolean playable = ViewBindings.hasPlayableAlternatives(playerData, now);
+        // Only a live event can be restricted. A null isLive counts as not live.
+        boolean restricted = Boolean.TRUE.equals(sportEvent2.isLive) && !playable;
+        // Upcoming state and start time come straight from the event, with no computation from
+        // playback options.
+        Availability availability = new Availability(sportEvent2.isUpcoming, restricted, sportEvent2.startTime, sportEvent2.availabilityText);
+        ContentDetailPage detailPage = sportEvent2.detailPage;
+        Announcement announcement = detailPage != null ? detailPage.announcement : null;
+        DeepLinkInfo deepLinkInfo = deepLinkInfo(sportEvent2);
+        Integer backgroundColor = sportEvent2.backgroundColor;
+        // opaque black when no color is set
+        BackgroundInfo backgroundInfo = new BackgroundInfo(backgroundColor != null ? backgroundColor : -16777216, sportEvent2.backgroundImageUrl);
+        SportTeam homeTeam = sportEvent2.homeTeam;
+        String homeTeamName = homeTeam != null ? homeTeam.name : null;
+        SportTeam awayTeam = sportEvent2.awayTeam;
+        String awayTeamName = awayTeam != null ? awayTeam.name : null;
+        List upsells = d_2.b1(playerData);
+        Configuration2 layoutConfiguration = configuration();
+        UpsellSubscription upsellSubscription = d_2.g1(playerData);
+        UpsellInfo upsellInfo = upsellSubscription != null ? new UpsellInfo(upsellSubscription.productId, upsellSubscription.name) : null;
+        // Home and away team names are null when the team object is missing. The trailing integers
+        // differ from the other types and are passed unchanged.
+        return new ContentDetailState(SportType.SPORT, configuration, id, mediaId, title, description, imageUrl, sportEvent2.playerData, titleFunction, availability, backgroundInfo, sportEvent2.badges, sportEvent2.progress, credits, null, sportEvent2.subtitle, sportEvent2.competition, null, sportEvent2.season, null, sportEvent2.durationText, null, sportEvent2.audioLanguages, sportEvent2.subtitleLanguages, sportEvent2.videoFormats, null, null, null, null, null, null, null, sportEvent2.venue, null, sportEvent2.provider, announcement, deepLinkInfo, upsells, sportEvent2.categories, null, null, null, sportEvent2.labels, sportEvent2.vignette, sportEvent2.isNew, homeTeamName, awayTeamName, sportEvent2.recordingType, null, 0, layoutConfiguration.compactLayout, upsellInfo, null, sportEvent2.contentItems, -30785536, 9968663);
+    }
+}

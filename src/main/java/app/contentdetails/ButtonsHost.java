@@ -1,0 +1,27 @@
+package app.contentdetails;
+
+import app.coroutines.CoroutineScope;
+import app.coroutines.Job;
+import app.coroutines.UpdateJob;
+import android.view.View;
+import app.detail.RentalViewModel;
+import java.util.HashSet;
+
+/**
+ * Callbacks the content-details buttons need from the screen hosting them.
+ */
+public interface ButtonsHost {
+    RentalViewModel getState();
+
+    void showMessage(String message);
+
+    CoroutineScope getActions();
+
+    Job getSettings();
+
+    void bindCallback(UpdateJob onRowSelected);
+
+    View getRootView();
+
+    HashSet getSelectedIds();
+}

@@ -1,0 +1,19 @@
+package app.contentdetails
+
+import app.graphql.input.ContentType
+import se.tv4.shared.mobile.details.subfragments.RecordingButtonsFragment
+
+/**
+ * Removes a series recording for contentId through the fragment's view model.
+ */
+class RemoveSeriesRecordingCoroutine(
+    private val fragment: RecordingButtonsFragment,
+    private val contentId: String
+) {
+    /**
+     * Must run in a coroutine; calls submitItem with the series content type.
+     */
+    suspend operator fun invoke() {
+        fragment.viewModel.submitItem(contentId, ContentType.SERIES)
+    }
+}

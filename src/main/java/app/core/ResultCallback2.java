@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Receives the outcome of an operation: flush, or a specific error.
+ */
+public interface ResultCallback2 {
+
+    void flush();
+
+    void setResult(ErrorType errorResult);
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import android.view.View;
+
+import app.bridge.DispatchHandler;
+
+import java.util.concurrent.Executor;
+
+// app.core.UiVisibilityDispatcher
+public final class UiVisibilityDispatcher implements View.OnSystemUiVisibilityChangeListener {
+    public final BrowseViewModel host;
+
+    public UiVisibilityDispatcher(BrowseViewModel browseViewModel) {
+        this.host = browseViewModel;
+    }
+
+    @Override // android.view.View.OnSystemUiVisibilityChangeListener
+    public final void onSystemUiVisibilityChange(int visibility) {
+        ((Executor) DispatchHandler.getInstance().primary).execute(new VisibilityChangeTask(this, visibility));
+    }
+}

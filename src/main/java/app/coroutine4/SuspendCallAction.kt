@@ -1,0 +1,14 @@
+package app.coroutine4
+
+import app.ui.util.UiUtils
+import retry.SuspendOperation
+
+class SuspendCallAction(
+    private val operation: SuspendOperation,
+    private val block: suspend () -> Any?
+) {
+    /**
+     * Runs block through UiUtils.retryWithBackoff using the given operation.
+     */
+    suspend fun run() = UiUtils.retryWithBackoff(operation, block)
+}

@@ -1,0 +1,6 @@
+package app.countdown
+
+/**
+ * No-op lambda.
+ */
+val NoOpAction: () -> Unit = { }

@@ -1,0 +1,35 @@
+package app.dependencies
+
+import app.deeplink.DeepLinkResolver
+import app.offline.data.KoinScope
+import app.dorvolia.ZendaVikRepositoryHolder
+import continuation.PlaybackRepository
+import languageselector.AppInfo
+import network.ApiClient
+import parameters.ImmutableList
+
+/**
+ * Factory functions for services.
+ */
+object ServiceFactory {
+
+    /**
+     * Creates PlaybackRepository instance.
+     */
+    val engineFactory: (KoinScope, ImmutableList) -> PlaybackRepository = { koinScope, _ ->
+        PlaybackRepository(
+            apiClient = koinScope.get(null, ApiClient::class, null),
+            playbackDataMapper = koinScope.get(null, ZendaVikRepositoryHolder::class, null)
+        )
+    }
+
+    /**
+     * Creates DeepLinkResolver instance.
+     */
+    val controllerFactory: (KoinScope, ImmutableList) -> DeepLinkResolver = { koinScope, _ ->
+        DeepLinkResolver(
+            appInfo = koinScope.get(null, AppInfo::class, null),
+            playbackRepository = koinScope.get(null, PlaybackRepository::class, null)
+        )
+    }
+}

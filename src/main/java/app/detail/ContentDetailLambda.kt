@@ -1,0 +1,43 @@
+package app.detail
+
+import android.os.Parcelable
+import app.detail2.DetailConfiguration
+import app.parameters.ImmutableList
+import media.content.EpisodeType
+import media.content.MovieType
+import media.content.SeriesType
+import media.content.SportType
+import se.tv4.shared.mobile.details.ContentDetailPageActivity
+
+/**
+ * Each index selects one deferred action for the activity. 0 reads the launch configuration, 1
+ * builds a key list, 2 finishes the activity, and any other index builds a route path.
+ */
+internal class ContentDetailLambda(private val activity: ContentDetailPageActivity,
+                                   private val index: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return when (index) {
+            0 -> {
+                // Throws instead of returning null, so a missing or wrongly typed extra fails at
+                // first use.
+                val configuration = activity.intent.getParcelableExtra<Parcelable>("ContentDetailActivity.configuration")
+                (configuration as? DetailConfiguration) ?: throw IllegalStateException("DetailConfiguration is null")
+            }
+            1 -> {
+                ImmutableList(mutableListOf(activity.configuration.assetId, activity.configuration.cdpMediaType))
+            }
+            2 -> activity.finish()
+            else -> {
+                // Unknown media types give an empty path rather than failing. For example, a
+                // MovieType with asset "42" gives "/movies/42".
+                when (activity.configuration.cdpMediaType) {
+                    EpisodeType -> "/episode/" + activity.configuration.assetId
+                    MovieType -> "/movies/" + activity.configuration.assetId
+                    SeriesType -> "/series/" + activity.configuration.assetId
+                    SportType -> "/sport/game/" + activity.configuration.assetId
+                    else -> ""
+                }
+            }
+        }
+    }
+}

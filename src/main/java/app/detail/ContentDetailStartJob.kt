@@ -1,0 +1,22 @@
+package app.detail
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import se.tv4.shared.mobile.details.ContentDetailActivityV2
+
+/**
+ * Forwards navigation events to the activity while it is at least started.
+ */
+class ContentDetailStartJob(private val activity: ContentDetailActivityV2) {
+
+    suspend fun execute() {
+        // Collection stops below STARTED and restarts on the next start, so events are not handled
+        // while stopped.
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            activity.navigationViewModel.value.events.collect { event ->
+                activity.navigateTo(event)
+            }
+        }
+    }
+
+}

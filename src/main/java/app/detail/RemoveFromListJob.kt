@@ -1,0 +1,17 @@
+package app.detail
+
+import se.tv4.shared.mobile.details.ContentDetailActivityV2
+
+class RemoveFromListJob(
+    private val activity: ContentDetailActivityV2,
+    private val item: String
+) {
+    /**
+     * Emits a new list copy so the flow sees a changed value; only the first matching item is
+     * removed.
+     */
+    suspend fun execute() {
+        val items = activity.contentViewModel.value.items
+        items.emit(items.value.toMutableList().apply { remove(item) })
+    }
+}

@@ -1,0 +1,110 @@
+package app.details2;
+
+import androidx.fragment.app.I_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import api.ApiClient;
+
+import app.analytics.page.PageTracker;
+import app.core4.ComponentHolder;
+import app.detail2.Loading;
+import app.flow.Flow;
+import app.functions2.ObjectHelper;
+import app.graphql.GetMobileSeriesQuery;
+import app.shared3.SharedServiceHolders;
+import app.ui.content.ResultMapper;
+
+import callbacks.SwitchConsumer;
+
+import com.google.android.gms.internal.measurement.l1_2;
+
+import helpers.ViewBindings;
+
+import app.continuation.SwitchLambda;
+
+import reactive.Observable;
+import reactive.Scheduler;
+import reactive.Single;
+import reactive.android.UiSchedulers;
+import reactive.disposables.Disposable;
+import reactive.internal.EmptyDisposable;
+import reactive.observers.LambdaObserver;
+import reactive.operators.SourceAdapter;
+import reactive.scheduling.CallbackObserver;
+
+import support.FunctionWrapper;
+
+/**
+ * Loads a series by asset id and keeps one load subscription in a field, replaced on each load.
+ */
+public final class DetailViewModel extends ViewModel {
+
+    public final MutableLiveData<Loading> state;
+
+    public final PageTracker pageTracker;
+
+    public final AssetDetailsDependencies dependencies;
+
+    public Disposable subscription;
+
+    public DetailViewModel(AssetDetailsDependencies dependencies, PageTracker pageTracker) {
+        this.dependencies = dependencies;
+        this.pageTracker = pageTracker;
+        this.subscription = EmptyDisposable.INSTANCE;
+        // State starts as Loading before any load is requested.
+        this.state = new MutableLiveData<Loading>(new Loading());
+    }
+
+    public final void loadAsset(I_2 parentScope, String assetId) {
+        // This runs on the previous subscription before the new load starts; onCleared makes the
+        // same call.
+        com.bumptech.glide.d_2.u2(this.subscription);
+        final AssetDetailsDependencies dependencies = this.dependencies;
+        final GetMobileSeriesQuery query = new GetMobileSeriesQuery(assetId);
+        final ApiClient client = dependencies.dataSource;
+        final Observable source = ViewBindings.fromCall(new ComponentHolder(client, query));
+        final Flow flow = (Flow) ResultMapper.DEFAULT.invoke(source);
+        Observable observable;
+        // The mapped result is reused as is when it is already an Observable. Otherwise it is
+        // wrapped, and a null result is rejected with "source is null".
+        if (flow instanceof Observable) {
+            observable = (Observable) flow;
+        }
+        else {
+            ObjectHelper.requireNonNull(flow, "source is null");
+            observable = new SourceAdapter(1, flow);
+        }
+        final SwitchLambda mapping = new SwitchLambda(29, assetId, dependencies);
+        // The fetch and the mapping run on the shared secondary scheduler; results and errors are
+        // delivered on the main scheduler.
+        final Single single = observable.map(new FunctionWrapper(6, mapping)).asSingle().subscribeOn(SharedServiceHolders.secondaryHolder);
+        final Scheduler resultScheduler = UiSchedulers.main();
+        final LoadResultHandler onResult = new LoadResultHandler(0, this, parentScope);
+        final FunctionWrapper resultConsumer = new FunctionWrapper(9, onResult);
+        final SwitchConsumer onError = new SwitchConsumer(21, this);
+        final FunctionWrapper errorConsumer = new FunctionWrapper(10, onError);
+        final LambdaObserver observer = new LambdaObserver(resultConsumer, errorConsumer);
+        // NullPointerException passes through unchanged. Any other throwable is rethrown as a
+        // NullPointerException with the original as its cause.
+        try {
+            single.subscribeActual(new CallbackObserver(observer, resultScheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            l1_2.a1(e);
+            final NullPointerException failure = new NullPointerException("subscribeActual failed");
+            failure.initCause(e);
+            throw failure;
+        }
+        // Stored only after subscribing succeeds; if subscribing throws, the field keeps its
+        // earlier value.
+        this.subscription = observer;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        com.bumptech.glide.d_2.u2(this.subscription);
+    }
+}

@@ -1,0 +1,6 @@
+package app.devoptions
+
+/**
+ * No-op lambda.
+ */
+val NoOpCallback: () -> Unit = { }

@@ -1,0 +1,101 @@
+package app.devoptions
+
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.platform.ComposeView
+import app.config.DeveloperOptionsViewModel
+import app.config.UiState
+import app.content.ContentStore
+import app.di.KoinRegistry
+import app.flow.FlowUtils
+import app.flow2.ActionFunction
+import app.lifecycle.ViewModelStoreOwners
+import app.savedstate.BundleProvider
+import app.tv.ui.ActionLambdaDispatcher
+import app.ui.components.Diagnostics
+import app.ui.state.ComposeStateUtils
+import app.ui4.ComposeHelpers
+import ui.shape.ThemedContainer
+
+class SettingsScreenContent(
+    private val screen: DeveloperOptionsFragment,
+    private val composeView: ComposeView,
+    private val mode: Int,
+) : Function2<l_2, Int, Unit> {
+
+    override fun invoke(composer: l_2, flags: Int) {
+        when (mode) {
+            0 -> {
+                // When the masked flags equal 2 and C() is true, recomposition is skipped through
+                // Q().
+                if ((flags and 11) == 2 && (composer as p_2).C()) {
+                    composer.Q()
+                } else {
+                    val composer = composer as p_2
+                    composer.W(-1072256281)
+                    // Fails at once with an error if no ViewModelStoreOwner is provided, or if
+                    // Koin has not been started.
+                    val current = ViewModelStoreOwners.current(composer)
+                        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val itemKey = com.bumptech.glide.d_2.U0(current, composer)
+                    val koin = KoinRegistry.application ?: error("KoinApplication has not been started")
+                    val scope = koin.koin.rootScope
+
+                    // Extras built from the owner's bundle arguments are preferred. itemKey is
+                    // used only when the owner is not a BundleProvider or has no arguments.
+                    val savedStateExtras = (current as? BundleProvider)?.arguments()?.let { bundle ->
+                        FlowUtils.toExtras(bundle, current)
+                    }
+                    val vm = com.bumptech.glide.d_2.t2(
+                        DeveloperOptionsViewModel::class,
+                        current.viewModelStore,
+                        /* key = */ null,
+                        savedStateExtras ?: itemKey,
+                        /* scope = */ null,
+                        scope,
+                        /* parameters = */ null
+                    ) as DeveloperOptionsViewModel
+
+                    // This closes the W group opened above, after the view model lookup.
+                    composer.t(false)
+                    // The state is collected for each composition, so Diagnostics redraws whenever
+                    // vm.state emits.
+                    val state = ComposeStateUtils.collectAsState(vm.state, composer).value as UiState
+                    // The two handlers differ only by mode: 0 opens links and 1 navigates to
+                    // destinations.
+                    Diagnostics(
+                        state,
+                        onLogToggle = ActionFunction(20, vm),
+                        onOpenException = SettingsNavigationHandler(screen, 0),
+                        onNavigate = SettingsNavigationHandler(screen, 1),
+                        onAppAction = ActionLambdaDispatcher(18, composeView, screen, vm),
+                        toastViewModel = null,
+                        composer = composer,
+                        i = 8,
+                        i2 = 32
+                    )
+                }
+            }
+
+            else -> {
+                if ((flags and 11) == 2 && (composer as p_2).C()) {
+                    composer.Q()
+                } else {
+                    val viewModel = (screen.viewModel.value as ContentStore)
+                    // Wraps a mode 0 instance of this class, so the themed container hosts the
+                    // Diagnostics screen.
+                    val lambda = ComposeHelpers.composableLambda(
+                        composer,
+                        -1876202832,
+                        SettingsScreenContent(screen, composeView, 0)
+                    )
+                    (viewModel as ThemedContainer).showContent(
+                        lambda,
+                        composer,
+                        70
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.di.modules
+
+import account.state.AccountStateHolder
+import app.analytics.AnalyticsTracker
+import app.favorites.FavoritesViewModel
+import app.dorvolia.viewmodel.ChannelSettingsViewModel
+import app.dorvolia.viewmodel.DorvoLiaViewModel
+import app.reminder.ReminderViewModel
+import app.settings.SettingsViewModel
+import app.subtitles.SubtitleLanguageViewModel
+import app.koin.scope.ScopeRegistry
+import registry.FactoryRegistry
+import app.koin.KoinDefinitionRecord
+import app.koin.ModuleDefinitions
+
+/**
+ * Koin module definition lambda.
+ *
+ * Registers the view model factories and the single definition of this module.
+ */
+internal object KoinModuleDefinition : (FactoryRegistry) -> Unit {
+    override fun invoke(module: FactoryRegistry) {
+        // All definitions are registered under the root scope qualifier with no extra qualifier.
+        val rootQualifier = ScopeRegistry.ROOT_QUALIFIER
+        // The trailing 2 marks a factory definition, building a new instance per request; 1 marks
+        // the single further down.
+        val accountStateDefinition = KoinDefinitionRecord(
+            rootQualifier,
+            AccountStateHolder::class,
+            null,
+            ViewModelFactories.tabsViewModelFactory,
+            2
+        )
+        ModuleDefinitions.declareFactory(accountStateDefinition, module)
+        val accountFactory = ViewModelFactories.accountViewModelFactory
+        val subtitleLanguageDefinition = KoinDefinitionRecord(
+            rootQualifier,
+            SubtitleLanguageViewModel::class,
+            null,
+            accountFactory,
+            2
+        )
+        ModuleDefinitions.declareFactory(subtitleLanguageDefinition, module)
+        val pinFactory = ViewModelFactories.pinViewModelFactory
+        val dorvoLiaDefinition = KoinDefinitionRecord(
+            rootQualifier,
+            DorvoLiaViewModel::class,
+            null,
+            pinFactory,
+            2
+        )
+        ModuleDefinitions.declareFactory(dorvoLiaDefinition, module)
+        val playerFactory = ViewModelFactories.playerViewModelFactory
+        val channelSettingsDefinition = KoinDefinitionRecord(
+            rootQualifier,
+            ChannelSettingsViewModel::class,
+            null,
+            playerFactory,
+            2
+        )
+        ModuleDefinitions.declareFactory(channelSettingsDefinition, module)
+        val favoritesFactory = ViewModelFactories.favoritesViewModelFactory
+        val favoritesDefinition = KoinDefinitionRecord(
+            rootQualifier,
+            FavoritesViewModel::class,
+            null,
+            favoritesFactory,
+            2
+        )
+        ModuleDefinitions.declareFactory(favoritesDefinition, module)
+        val reminderFactory = ViewModelFactories.reminderViewModelFactory
+        val reminderDefinition = KoinDefinitionRecord(
+            rootQualifier,
+            ReminderViewModel::class,
+            null,
+            reminderFactory,
+            2
+        )
+        ModuleDefinitions.declareFactory(reminderDefinition, module)
+        val sectionFactory = ViewModelFactories.sectionViewModelFactory
+        val settingsDefinition = KoinDefinitionRecord(
+            rootQualifier,
+            SettingsViewModel::class,
+            null,
+            sectionFactory,
+            2
+        )
+        ModuleDefinitions.declareFactory(settingsDefinition, module)
+        val downloadsFactory = ViewModelFactories.downloadsViewModelFactory
+        // This single is registered for AnalyticsTracker, but its factory builds
+        // DeveloperSettingsStore.
+        val trackerDefinition = KoinDefinitionRecord(
+            rootQualifier,
+            AnalyticsTracker::class,
+            null,
+            downloadsFactory,
+            1
+        )
+        // declareSingle returns the instance factory, which is what the eager-creation queue
+        // holds.
+        val trackerFactory = ModuleDefinitions.declareSingle(trackerDefinition, module)
+        // Singles are queued for eager creation when the module asks for it
+        if (module.enabled) {
+            // Adding the factory to listeners only when the module is enabled means a disabled
+            // module creates the single lazily, on first request.
+            module.listeners.add(trackerFactory)
+        }
+    }
+}

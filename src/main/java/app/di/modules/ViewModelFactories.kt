@@ -1,0 +1,118 @@
+package app.di.modules
+
+import app.analytics.AnalyticsTracker
+import app.dorvolia.ZendaVikResolver
+import app.config.DeveloperSettingsStore
+import app.features.DownloadsFeatureFlags
+import app.offline.data.KoinScope
+import app.offline.data.ParametersHolder
+import app.dorvolia.ChannelRepositoryHolder
+import app.dorvolia.ChannelConfigHolder
+import app.dorvolia.viewmodel.DorvoLiaViewModel
+import app.dorvolia.viewmodel.ChannelSettingsViewModel
+import app.settings.SettingsViewModel
+import app.settings.Settings
+import app.subtitles.SubtitleLanguageViewModel
+import app.favorites.FavoritesViewModel
+import app.reminder.ReminderViewModel
+import languageselector.AppInfo
+import languageselector.AuthStateHolder
+import app.dorvolia.ChannelUseCaseHolder
+import app.settings3.UpdateConfigSource
+import account.state.AccountStateHolder
+import app.navigation.LinkResolver
+import app.subtitles.SubtitleSettings
+import app.content.model.ProfileRepository
+import app.content.model.Repository
+import analytics.panel.PanelEventLogger
+import se.tv4.shared.core.user.LogoutHandler
+import se.tv4.shared.core.user.PlaybackPreferences
+import se.tv4.shared.core.CoreConfig
+import org.koin.core.error.DefinitionParameterException
+import android.content.res.Resources
+
+/**
+ * Koin definition factory lambdas, selected by mode.
+ *
+ * Modes 0 to 6 create view models; any other mode creates the single
+ * [DeveloperSettingsStore].
+ */
+internal class ViewModelFactories(private val mode: Int) : (KoinScope, ParametersHolder) -> Any {
+    companion object {
+        val tabsViewModelFactory = ViewModelFactories(0)
+        val accountViewModelFactory = ViewModelFactories(1)
+        val pinViewModelFactory = ViewModelFactories(2)
+        val playerViewModelFactory = ViewModelFactories(3)
+        val favoritesViewModelFactory = ViewModelFactories(4)
+        val reminderViewModelFactory = ViewModelFactories(5)
+        val sectionViewModelFactory = ViewModelFactories(6)
+        val downloadsViewModelFactory = ViewModelFactories(7)
+    }
+
+    /**
+     * Each mode resolves its dependencies from the scope when the definition is requested; a
+     * missing binding fails at that moment.
+     */
+    override fun invoke(scope: KoinScope, params: ParametersHolder): Any = when (mode) {
+        // The companion names do not match the built types: mode 0 builds AccountStateHolder, 1
+        // SubtitleLanguageViewModel, 2 DorvoLiaViewModel, 3 ChannelSettingsViewModel.
+        0 -> {
+            AccountStateHolder(
+                scope.get(null, Settings::class, null),
+                scope.get(null, LinkResolver::class, null)
+            )
+        }
+        1 -> {
+            SubtitleLanguageViewModel(
+                scope.get(null, Resources::class, null),
+                scope.get(null, SubtitleSettings::class, null),
+                scope.get(null, PlaybackPreferences::class, null),
+                scope.get(null, LinkResolver::class, null)
+            )
+        }
+        2 -> {
+            DorvoLiaViewModel(
+                scope.get(null, PanelEventLogger::class, null),
+                scope.get(null, ZendaVikResolver::class, null),
+                scope.get(null, ChannelRepositoryHolder::class, null)
+            )
+        }
+        // The String parameter must be supplied at lookup; without it a
+        // DefinitionParameterException is thrown, before any other dependency is resolved.
+        3 -> {
+            // The channel id is passed as a definition parameter
+            ChannelSettingsViewModel(
+                params.getOrNull(String::class)
+                    ?: throw DefinitionParameterException(
+                        "No value found for type '${TypeNames.name(String::class)}'"
+                    ),
+                scope.get(null, ChannelConfigHolder::class, null),
+                scope.get(null, ZendaVikResolver::class, null),
+                scope.get(null, ChannelUseCaseHolder::class, null)
+            )
+        }
+        4 -> {
+            FavoritesViewModel(scope.get(null, ProfileRepository::class, null))
+        }
+        5 -> {
+            ReminderViewModel(scope.get(null, Repository::class, null))
+        }
+        // Mode 6 builds SettingsViewModel from eight scope lookups, resolved in argument order.
+        6 -> {
+            SettingsViewModel(
+                scope.get(null, Settings::class, null),
+                scope.get(null, AppInfo::class, null),
+                scope.get(null, DownloadsFeatureFlags::class, null),
+                scope.get(null, AuthStateHolder::class, null),
+                scope.get(null, UpdateConfigSource::class, null),
+                scope.get(null, AnalyticsTracker::class, null),
+                scope.get(null, LogoutHandler::class, null),
+                scope.get(null, LinkResolver::class, null)
+            )
+        }
+        else -> {
+            // Mode 7, and any other unlisted value, creates DeveloperSettingsStore.
+            DeveloperSettingsStore(scope.get(null, CoreConfig::class, null))
+        }
+    }
+}

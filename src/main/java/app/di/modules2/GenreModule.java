@@ -1,0 +1,12 @@
+package app.di.modules2;
+
+import registry.FactoryRegistry;
+
+import support.ViewBindings;
+
+/**
+ * Registry built once at class load; the field name and source module differ from the class name.
+ */
+public abstract class GenreModule {
+   public static final FactoryRegistry filterModule = ViewBindings.createRegistry(FeatureModule.analyticsModule);
+}

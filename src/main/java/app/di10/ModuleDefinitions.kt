@@ -1,0 +1,83 @@
+package app.di10
+
+import app.analytics.AnalyticsTracker
+import app.auth2.SessionManager2
+import app.cache.CacheHolder
+import app.core2.IoDispatchedViewModel
+import app.koin.parameters.ImmutableList
+import languageselector.UserSession
+import app.network.ApiClient
+import app.offline.data.KoinScope
+import overlay.meta.OverlayHolder
+import app.pages.BrowsePanelsProvider
+import app.sport.cache.SearchRepository
+import app.sport.cache.SearchResults
+import app.sport.cache.SearchSuggestions
+import languageselector.RequestInterceptor
+import search.SearchConfig
+import search.SearchViewModel
+
+/**
+ * One factory class serves several Koin definitions; kind picks which object is built, and any
+ * value other than 0 or 1 builds a SearchConfig.
+ */
+class ModuleDefinitions(private val kind: Int) : Function2<KoinScope, ImmutableList, Any> {
+
+    override operator fun invoke(scope: KoinScope, params: ImmutableList): Any {
+        return when (kind) {
+            // Builds a SearchViewModel. Each dependency is resolved from the scope without
+            // qualifier or parameters, so each needs a matching root definition.
+            0 -> {
+                val ioDispatchedViewModel = scope.get(null, IoDispatchedViewModel::class, null) as IoDispatchedViewModel
+                val searchResults = scope.get(null, SearchResults::class, null) as SearchResults
+                val searchRepository = scope.get(null, SearchRepository::class, null) as SearchRepository
+                val searchSuggestions = scope.get(null, SearchSuggestions::class, null) as SearchSuggestions
+                val userSession = scope.get(null, UserSession::class, null) as UserSession
+                val searchConfig = scope.get(null, SearchConfig::class, null) as SearchConfig
+                val sessionManager = scope.get(null, SessionManager2::class, null) as SessionManager2
+                // The RequestInterceptor is resolved but not passed to SearchViewModel; resolving
+                // it still fails if no definition exists.
+                val requestInterceptor = scope.get(null, RequestInterceptor::class, null) as RequestInterceptor
+                val browsePanelsProvider = scope.get(null, BrowsePanelsProvider::class, null) as BrowsePanelsProvider
+                val overlayHolder = scope.get(null, OverlayHolder::class, null) as OverlayHolder
+                val analyticsTracker = scope.get(null, AnalyticsTracker::class, null) as AnalyticsTracker
+                SearchViewModel(
+                    ioDispatchedViewModel,
+                    searchResults,
+                    searchRepository,
+                    searchSuggestions,
+                    userSession,
+                    searchConfig,
+                    sessionManager,
+                    browsePanelsProvider,
+                    overlayHolder,
+                    analyticsTracker
+                )
+            }
+            // Builds an IoDispatchedViewModel from the API client, cache holder and user session.
+            1 -> {
+                val apiClient = scope.get(null, ApiClient::class, null) as ApiClient
+                val cacheHolder = scope.get(null, CacheHolder::class, null) as CacheHolder
+                val userSession = scope.get(null, UserSession::class, null) as UserSession
+                IoDispatchedViewModel(apiClient, cacheHolder, userSession)
+            }
+            else -> {
+                // The interceptor is resolved here too, but only the API client reaches the
+                // SearchConfig constructor.
+                val apiClient = scope.get(null, ApiClient::class, null) as ApiClient
+                val requestInterceptor = scope.get(null, RequestInterceptor::class, null) as RequestInterceptor
+                SearchConfig(apiClient)
+            }
+        }
+    }
+
+    /**
+     * Shared instances for each kind, so AppModule passes the same factory object to every
+     * registration.
+     */
+    companion object {
+        val VIEW_MODEL_FACTORY = ModuleDefinitions(0)
+        val PRESENTER_FACTORY = ModuleDefinitions(1)
+        val SERVICE_FACTORY = ModuleDefinitions(2)
+    }
+}

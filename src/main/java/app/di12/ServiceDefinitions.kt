@@ -1,0 +1,213 @@
+package app.di12
+
+import app.account.AccountState
+import analytics.AnalyticsTracker
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Resources
+import api.ApiClient
+import appcomponent.ApplicationComponent
+import languageselector.AppConfig
+import languageselector.AppInfo
+import appgrid.AppGridSettings
+import downloads.DownloadsConfig
+import app.features.DownloadsFeatureFlags
+import app.engagement.EngagementInfoSource
+import app.engagement.EngagementRepository
+import analytics2.EventPair
+import events.EventTracker
+import eventstore.EventStore
+import features.FeatureRegistry
+import app.settings.help.HelpViewModel
+import app.auth2.SessionManager
+import injection.DependencyScope
+import injection.ScopeFunction
+import lifecycle.LifecycleObserver
+import links.LinkProvider
+import links.LinkResolver
+import app.menu2.MenuLoader
+import navigation.NavigationMarker
+import navlinks.NavLinkResolver
+import parameters.DefinitionParameters
+import profile.ProfileResult
+import profile.ProfileSource
+import profiletracking.ProfileAnalyticsTracker
+import app.auth.AccountRegistrar
+import reporting.AnalyticsReporter
+import retrofit2.Retrofit
+import routing.NavigationHistory
+import navigation2.NavigationResolver
+import routing.NavigationState
+import se.fennerel.common.user.FennerelEngagementInfoApi
+import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager
+import se.tv4.shared.core.user.LogoutHandler
+import se.tv4.shared.core.user.UserSession
+import app.core3.AppModule
+import app.core3.DeepLinkMapper
+import services.DeveloperConfig
+import app.core3.DeviceInfo
+import services.UserPreferences
+import app.core3.UserSettingsStore
+import settings.SettingsViewModel
+import startup.Initializer
+import subscriptions.SubscriptionsRepository
+import userdata.UserDataSource
+import userdata.UserRepository
+import user.logout.UserSessionManager
+
+// Dependency definitions: each one receives the resolving scope and the definition parameters.
+
+val navigationHistoryFactory: (DependencyScope, DefinitionParameters) -> NavigationHistory = { _, _ -> NavigationHistory() }
+
+/**
+ * Logout goes through the UserSessionManager binding, so callers share whatever instance that
+ * binding yields. The cast throws ClassCastException if UserSessionManager stops implementing
+ * LogoutHandler.
+ */
+val userResolver: (DependencyScope, DefinitionParameters) -> LogoutHandler = { scope, _ -> scope.get(null, UserSessionManager::class, null) as LogoutHandler }
+
+/**
+ * All five collaborators are resolved eagerly on each creation. MenuLoader in turn needs
+ * ApiClient.
+ */
+val dynamicMenuManagerFactory: (DependencyScope, DefinitionParameters) -> DynamicMenuManager = { scope, _ -> DynamicMenuManager(scope.get(null, Resources::class, null) as Resources, scope.get(null, FeatureRegistry::class, null) as FeatureRegistry, scope.get(null, ProfileResult::class, null) as ProfileResult, scope.get(null, SessionManager::class, null) as SessionManager, scope.get(null, MenuLoader::class, null) as MenuLoader) }
+
+val subscriptionsRepositoryFactory: (DependencyScope, DefinitionParameters) -> SubscriptionsRepository = { scope, _ ->
+    SubscriptionsRepository(
+        scope.get(null, ApiClient::class, null) as ApiClient,
+        scope.get(null, AccountState::class, null) as AccountState
+    )
+}
+
+val menuLoaderFactory: (DependencyScope, DefinitionParameters) -> MenuLoader = { scope, _ -> MenuLoader(scope.get(null, ApiClient::class, null) as ApiClient) }
+
+val eventPairFactory: (DependencyScope, DefinitionParameters) -> EventPair = { scope, _ ->
+    EventPair(
+        scope.get(null, AnalyticsTracker::class, null) as AnalyticsTracker,
+        scope.get(null, EventStore::class, null) as EventStore
+    )
+}
+
+/**
+ * A NavigationMarker request yields the NavigationResolver binding. It shares that resolver's
+ * scope and lifetime.
+ */
+val navigationMarkerResolver: (DependencyScope, DefinitionParameters) -> NavigationMarker = { scope, _ -> scope.get(null, NavigationResolver::class, null) as NavigationMarker }
+
+/**
+ * AppModule also acts as Initializer, AppInfo and LifecycleObserver. These three lookups depend on
+ * AppModule keeping all three interfaces.
+ */
+val initializerResolver: (DependencyScope, DefinitionParameters) -> Initializer = { scope, _ -> scope.get(null, AppModule::class, null) as Initializer }
+
+val developerConfigFactory: (DependencyScope, DefinitionParameters) -> DeveloperConfig = { scope, _ -> DeveloperConfig(scope.get(null, DownloadsFeatureFlags::class, null) as DownloadsFeatureFlags) }
+
+val deviceInfoFactory: (DependencyScope, DefinitionParameters) -> DeviceInfo = { scope, _ -> DeviceInfo(scope.get(null, AppConfig::class, null) as AppConfig, scope.get(null, AppInfo::class, null) as AppInfo) }
+
+/**
+ * Mode 0 is Context.MODE_PRIVATE. The file name keys the stored grid settings, so renaming it
+ * leaves earlier values behind in the old file.
+ */
+val appGridPreferencesFactory: (DependencyScope, DefinitionParameters) -> SharedPreferences = { scope, _ ->
+    (scope.get(null, Application::class, null) as Application).getSharedPreferences("app_grid_configuration_settings", 0)
+}
+
+/**
+ * A NavLinkResolver request yields the DeepLinkMapper binding. The cast requires DeepLinkMapper to
+ * implement NavLinkResolver.
+ */
+val navLinkResolverResolver: (DependencyScope, DefinitionParameters) -> NavLinkResolver = { scope, _ -> scope.get(null, DeepLinkMapper::class, null) as NavLinkResolver }
+
+val deepLinkMapperFactory: (DependencyScope, DefinitionParameters) -> DeepLinkMapper = { _, _ -> DeepLinkMapper() }
+
+val eventTrackerFactory: (DependencyScope, DefinitionParameters) -> EventTracker = { scope, _ -> EventTracker(scope.get(null, AnalyticsTracker::class, null) as AnalyticsTracker) }
+
+/**
+ * AppInfo comes from AppModule, and DeviceInfo consumes it. AppModule must therefore not depend on
+ * DeviceInfo, or resolution recurses.
+ */
+val appInfoResolver: (DependencyScope, DefinitionParameters) -> AppInfo = { scope, _ -> scope.get(null, AppModule::class, null) as AppInfo }
+
+/**
+ * UserSession, UserRepository and UserDataSource are all served by the UserPreferences binding.
+ * They share one object whenever that binding is single, and each cast fails at resolution if
+ * UserPreferences drops the interface.
+ */
+val userSessionResolver: (DependencyScope, DefinitionParameters) -> UserSession = { scope, _ -> scope.get(null, UserPreferences::class, null) as UserSession }
+
+/**
+ * Resolving this also builds ApplicationComponent and its four dependencies. None of those may
+ * request NavigationResolver or NavigationMarker, or resolution loops.
+ */
+val navigationResolverFactory: (DependencyScope, DefinitionParameters) -> NavigationResolver = { scope, _ ->
+    NavigationResolver(
+        scope.get(null, FeatureRegistry::class, null) as FeatureRegistry,
+        scope.get(null, SessionManager::class, null) as SessionManager,
+        scope.get(null, ApplicationComponent::class, null) as ApplicationComponent,
+        scope.get(null, UserSettingsStore::class, null) as UserSettingsStore
+    )
+}
+
+val helpViewModelFactory: (DependencyScope, DefinitionParameters) -> HelpViewModel = { scope, _ -> HelpViewModel(scope.get(null, AccountRegistrar::class, null) as AccountRegistrar) }
+
+/**
+ * Same UserPreferences binding as UserSession; see above.
+ */
+val userRepositoryResolver: (DependencyScope, DefinitionParameters) -> UserRepository = { scope, _ -> scope.get(null, UserPreferences::class, null) as UserRepository }
+
+val navigationStateFactory: (DependencyScope, DefinitionParameters) -> NavigationState = { _, _ -> NavigationState() }
+
+val appModuleFactory: (DependencyScope, DefinitionParameters) -> AppModule = { scope, _ -> AppModule(scope.get(null, Context::class, null) as Context, scope.get(null, ProfileAnalyticsTracker::class, null) as ProfileAnalyticsTracker, scope.get(null, DownloadsConfig::class, null) as DownloadsConfig) }
+
+/**
+ * The LogoutHandler passed here is the UserSessionManager instance from the binding above.
+ */
+val routeViewModelFactory: (DependencyScope, DefinitionParameters) -> SettingsViewModel = { scope, _ -> SettingsViewModel(scope.get(null, SessionManager::class, null) as SessionManager, scope.get(null, LogoutHandler::class, null) as LogoutHandler, scope.get(null, ProfileSource::class, null) as ProfileSource, scope.get(null, ProfileAnalyticsTracker::class, null) as ProfileAnalyticsTracker, scope.get(null, DownloadsFeatureFlags::class, null) as DownloadsFeatureFlags, scope.get(null, LinkResolver::class, null) as LinkResolver) }
+
+/**
+ * Same AppModule binding as Initializer and AppInfo.
+ */
+val lifecycleObserverResolver: (DependencyScope, DefinitionParameters) -> LifecycleObserver = { scope, _ -> scope.get(null, AppModule::class, null) as LifecycleObserver }
+
+val applicationComponentFactory: (DependencyScope, DefinitionParameters) -> ApplicationComponent = { scope, _ ->
+    ApplicationComponent(
+        scope.get(null, Application::class, null) as Application,
+        scope.get(null, LinkProvider::class, null) as LinkProvider,
+        scope.get(null, LinkResolver::class, null) as LinkResolver,
+        scope.get(null, EngagementRepository::class, null) as EngagementRepository
+    )
+}
+
+/**
+ * UserPreferences backs several user interfaces. Every object built from this definition is what
+ * those lookups return.
+ */
+val userPreferencesFactory: (DependencyScope, DefinitionParameters) -> UserPreferences = { scope, _ -> UserPreferences(scope.get(null, Context::class, null) as Context) }
+
+/**
+ * Same UserPreferences binding as UserSession and UserRepository.
+ */
+val userDataSourceResolver: (DependencyScope, DefinitionParameters) -> UserDataSource = { scope, _ -> scope.get(null, UserPreferences::class, null) as UserDataSource }
+
+val analyticsReporterFactory: (DependencyScope, DefinitionParameters) -> AnalyticsReporter = { scope, _ -> AnalyticsReporter(scope.get(null, AnalyticsTracker::class, null) as AnalyticsTracker) }
+
+/**
+ * Resources follow the Context binding, so they reflect that context's configuration at resolution
+ * time.
+ */
+val resourcesFactory: (DependencyScope, DefinitionParameters) -> Resources = { scope, _ -> (scope.get(null, Context::class, null) as Context).resources }
+
+val appGridSettingsFactory: (DependencyScope, DefinitionParameters) -> AppGridSettings = { scope, _ ->
+    scope.get(null, SharedPreferences::class, null) as SharedPreferences
+    AppGridSettings()
+}
+
+/**
+ * Retrofit is looked up with a ScopeFunction qualifier, not the default binding. The generated
+ * proxy is then cast to EngagementInfoSource, which succeeds only if FennerelEngagementInfoApi
+ * extends it.
+ */
+val engagementInfoApiFactory: (DependencyScope, DefinitionParameters) -> EngagementInfoSource = { scope, _ ->
+    (scope.get(ScopeFunction(scope, 6), Retrofit::class, null) as Retrofit).create(FennerelEngagementInfoApi::class.java) as EngagementInfoSource
+}

@@ -1,0 +1,13 @@
+package app.di13;
+
+import bindings.ViewBindings;
+
+import registry.FactoryRegistry;
+
+/**
+ * Shared registry, built once when this class is first loaded; every lookup through it sees the
+ * same instance.
+ */
+public abstract class AppModules {
+    public static final FactoryRegistry dependencies = ViewBindings.buildRegistry(AppModuleDefinitions.INSTANCE);
+}

@@ -1,0 +1,65 @@
+package app.di15
+
+import analytics.AnalyticsTracker
+import android.content.Context
+import app.epg.presentation.ChannelMetaViewModel
+import app.epg.presentation.ChannelRepository
+import app.media.util.BitmapBlur
+import app.vellaro.AudioLanguageRepository
+import app.vellaro.NpvrEventBus
+import app.offline.data.KoinScope
+import app.playback3.UserSession
+import app.player.analytics.PlayerEventTracker
+import app.prefs.PreferencesHolder
+import app.dorvolia.ZendaVikRepositoryHolder
+import app.dorvolia.ZendaVikResolver
+import network.ApiClient
+import parameters.ParametersList
+import se.tv4.shared.core.user.PlaybackPreferences
+import session.SessionCache
+import subtitles.SubtitleSettings
+
+/**
+ * Each instance builds one binding, picked by index in invoke; every companion value needs a
+ * matching branch there.
+ */
+class ServiceDefinitions(val index: Int) : (KoinScope, ParametersList) -> Any {
+
+    companion object {
+        val coreFactory    = ServiceDefinitions(0)
+        val playerViewModelFactory   = ServiceDefinitions(1)
+        val userServiceFactory   = ServiceDefinitions(2)
+        val userSessionFactory   = ServiceDefinitions(3)
+        val settingsStoreFactory = ServiceDefinitions(4)
+        val streamingFactory     = ServiceDefinitions(5)
+
+        val configFactory = ServiceDefinitions(6)
+    }
+
+    /**
+     * params is never read. Any index of 6 or more falls through to UserSession, not only
+     * configFactory's 6.
+     */
+    override fun invoke(scope: KoinScope, params: ParametersList): Any = when (index) {
+        0 -> SessionCache()
+        1 -> ChannelMetaViewModel(
+            scope.get(null, ChannelRepository::class, null),
+            scope.get(null, NpvrEventBus::class, null),
+            scope.get(null, ZendaVikResolver::class, null),
+            scope.get(null, AudioLanguageRepository::class, null),
+        )
+        2 -> BitmapBlur()
+        3 -> ChannelRepository(
+            scope.get(null, ApiClient::class, null),
+            scope.get(null, ZendaVikRepositoryHolder::class, null),
+        )
+        // Mode 0 is Context.MODE_PRIVATE. The settings live in the "PlayerSettings" preferences
+        // file.
+        4 -> PreferencesHolder(scope.get(null, Context::class, null).getSharedPreferences("PlayerSettings", 0))
+        5 -> PlayerEventTracker(scope.get(null, AnalyticsTracker::class, null))
+        else -> UserSession(
+            scope.get(null, PlaybackPreferences::class, null),
+            scope.get(null, SubtitleSettings::class, null),
+        )
+    }
+}

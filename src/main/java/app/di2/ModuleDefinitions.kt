@@ -1,0 +1,142 @@
+package app.di2
+
+import app.image2.ImageLoader3
+import app.media.util.PlaybackUtils
+import app.media.util.TimeUtils
+import app.settings3.SettingsStore
+import app.settings3.UpdateProvider
+import com.bumptech.glide.d_2
+import definition.DefinitionEntry
+import instances.KoinFactoryHolder
+import registry.FactoryRegistry
+import app.koin.scope.ScopeRegistry
+import se.tv4.shared.core.ContextHolder
+import support.DefinitionSupport
+
+/**
+ * Kind 0 registers the image loader factories, any other kind the shared singletons.
+ */
+class ModuleDefinitions(
+   @JvmField val kind: Int
+) : (FactoryRegistry) -> Unit {
+   override operator fun invoke(registry: FactoryRegistry) {
+      invokeKoinModuleDSL(registry)
+   }
+
+   companion object {
+      @JvmField
+      val IMAGE_LOADER_MODULE = ModuleDefinitions(0)
+      @JvmField
+      val SHARED_MODULE = ModuleDefinitions(1)
+   }
+
+   // Definition kind 2 is a factory, kind 1 a single.
+   private fun invokeKoinModuleDSL(registry: FactoryRegistry) {
+      when (kind) {
+         0 -> {
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
+            // The unqualified entry is the Context loader; the others are told apart only by their
+            // string qualifiers, so each qualifier must stay unique for ImageLoader3.
+            val defs0 = DefinitionEntry(
+               scopeQualifier = rootQualifier,
+               primaryType = ImageLoader3::class,
+               qualifier = null,
+               definition = DefinitionLambda.CONTEXT_LOADER,
+               kind = 2
+            )
+            registry.registerFactory(KoinFactoryHolder(defs0))
+            val defs1 = DefinitionEntry(
+               scopeQualifier = rootQualifier,
+               primaryType = ImageLoader3::class,
+               qualifier = d_2.b2("fragment_loader"),
+               definition = DefinitionLambda.FRAGMENT_LOADER,
+               kind = 2
+            )
+            registry.registerFactory(KoinFactoryHolder(defs1))
+            val defs2 = DefinitionEntry(
+               scopeQualifier = rootQualifier,
+               primaryType = ImageLoader3::class,
+               qualifier = d_2.b2("activity_loader"),
+               definition = DefinitionLambda.ACTIVITY_LOADER,
+               kind = 2
+            )
+            registry.registerFactory(KoinFactoryHolder(defs2))
+            val defs3 = DefinitionEntry(
+               scopeQualifier = rootQualifier,
+               primaryType = ImageLoader3::class,
+               qualifier = d_2.b2("loader_with_timeout"),
+               definition = DefinitionLambda.LOADER_WITH_TIMEOUT,
+               kind = 2
+            )
+            // The last factory goes through DefinitionSupport rather than a direct registerFactory
+            // call like the three before it.
+            DefinitionSupport.registerFactory(defs3, registry)
+         }
+         else -> {
+            val rootQualifier = ScopeRegistry.rootScopeQualifier
+            val defs4 = DefinitionEntry(
+               scopeQualifier = rootQualifier,
+               primaryType = TimeUtils::class,
+               qualifier = null,
+               definition = DefinitionLambda.TIME_UTILS,
+               kind = 1
+            )
+            val registrationTarget = DefinitionSupport.registerSingle(defs4, registry)
+            // Read once and reused for every single, so all five are either eager or lazy
+            // together.
+            val createdAtStart = registry.createdAtStart
+            if (createdAtStart) {
+               // Each single is added to eagerInstances only when the registry is created at
+               // start; otherwise it is built on first lookup.
+               registry.eagerInstances.add(registrationTarget)
+            }
+            val defs5 = DefinitionEntry(
+               scopeQualifier = rootQualifier,
+               primaryType = PlaybackUtils::class,
+               qualifier = null,
+               definition = DefinitionLambda.PLAYBACK_UTILS,
+               kind = 1
+            )
+            val child = DefinitionSupport.registerSingle(defs5, registry)
+            if (createdAtStart) {
+               registry.eagerInstances.add(child)
+            }
+            val defs6 = DefinitionEntry(
+               scopeQualifier = rootQualifier,
+               primaryType = ContextHolder::class,
+               qualifier = null,
+               definition = DefinitionLambda.CONTEXT_HOLDER,
+               kind = 1
+            )
+            val second = DefinitionSupport.registerSingle(defs6, registry)
+            if (createdAtStart) {
+               registry.eagerInstances.add(second)
+            }
+            // SettingsStore is registered before UpdateProvider, whose definition resolves
+            // SettingsStore from the scope.
+            val defs7 = DefinitionEntry(
+               scopeQualifier = rootQualifier,
+               primaryType = SettingsStore::class,
+               qualifier = null,
+               definition = DefinitionLambda(8),
+               kind = 1
+            )
+            val third = DefinitionSupport.registerSingle(defs7, registry)
+            if (createdAtStart) {
+               registry.eagerInstances.add(third)
+            }
+            val defs8 = DefinitionEntry(
+               scopeQualifier = rootQualifier,
+               primaryType = UpdateProvider::class,
+               qualifier = null,
+               definition = DefinitionLambda.UPDATE_PROVIDER,
+               kind = 1
+            )
+            val fourth = DefinitionSupport.registerSingle(defs8, registry)
+            if (createdAtStart) {
+               registry.eagerInstances.add(fourth)
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,253 @@
+package app.di3
+
+import languageselector.AppInfo
+import account.SessionManager
+import account.UserSession
+import analytics.AnalyticsTracker
+import android.content.Context
+import api.ApiClient
+import appconfig.ApplicationConfig
+import connectivity.ConnectivityMonitor
+import content.ContentRepository
+import app.offline3.DownloadHolder
+import app.offline3.OfflineHandler
+import app.offline3.OfflineStore
+import offline.handlers.DownloadServiceConfig
+import app.engagement.UserInfoStore
+import environment.AppEnvironment
+import environment.ProfileRepositoryImpl
+import gateway.GatewayConfig
+import java.io.File
+import java.util.Locale
+import kotlin.jvm.internal.Lambda
+import app.media.util.FileSizeCalculator
+import app.navigation.ContentNavigator
+import network.NetworkCallbacks
+import networkpolicy.NetworkPolicy
+import offline.download.DownloadNotificationFactory
+import offline.download.DownloadNotificationListener
+import offline.download.SettingsSource
+import observer.NetworkObserver
+import offline.DefaultOfflineMarker
+import app.offline.OfflineFileResolver
+import app.offline.OfflineManager
+import app.offline.OfflineMarker
+import app.offline.OfflineRepository
+import app.offlineplayer.PlaybackRequestFactory
+import policy.OfflinePolicy
+import profile.ProfileRepository
+import app.offline.progress.DownloadProgressManager
+import app.offline.progress.DownloadProgressStore
+import app.offline.progress.ProgressStore
+import se.tv4.shared.core.user.KidProfileAccess
+import se.tv4.shared.core.user.UserManager
+import se.tv4.shared.mobile.offline.retrofit.FilesApi
+import app.core3.UserSettingsStore
+import app.offline4.OfflineDataStore
+import app.offline4.OfflineViewModel
+import subtitles.SubtitleSettings
+import vpaid.VpaidInfo
+
+/**
+ * One Function2 serves every binding in this file; kind picks which object invoke builds, and an
+ * unknown kind falls through to the else branch, as 16 does.
+ */
+class ServiceFactory(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    companion object {
+        val accountManagerFactory = ServiceFactory(0)
+        val contentRepositoryFactory = ServiceFactory(1)
+        val appStateFactory = ServiceFactory(2)
+        val networkClientFactory = ServiceFactory(3)
+        val environmentConfigFactory = ServiceFactory(4)
+        val mediaStoreFactory = ServiceFactory(5)
+        val downloadManagerFactory = ServiceFactory(6)
+        val offlineViewModelFactory = ServiceFactory(7)
+        val syncServiceFactory = ServiceFactory(8)
+        val offlineRepositoryFactory = ServiceFactory(9)
+        val fileStoreFactory = ServiceFactory(10)
+        val connectivityFactory = ServiceFactory(11)
+        val settingsSourceFactory = ServiceFactory(12)
+        val settingsFactory = ServiceFactory(13)
+        val httpCacheFactory = ServiceFactory(14)
+        val diskCacheFactory = ServiceFactory(15)
+    }
+
+    /**
+     * p1 is cast to the resolution scope, so any other type throws ClassCastException; p2 is
+     * ignored by every branch.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val scope = p1 as Aa.b_2
+        return when (kind) {
+            0 -> {
+                val appInfo = scope.a(null, AppInfo::class, null) as AppInfo
+                val offlineHandler = scope.a(null, OfflineHandler::class, null) as OfflineHandler
+                val fileSizeCalculator = scope.a(null, FileSizeCalculator::class, null) as FileSizeCalculator
+                val userManager = scope.a(null, UserManager::class, null) as UserManager
+                val playbackRequestFactory = scope.a(null, PlaybackRequestFactory::class, null) as PlaybackRequestFactory
+                val profileRepository = scope.a(null, ProfileRepository::class, null) as ProfileRepository
+                val offlineDataStore = scope.a(null, OfflineDataStore::class, null) as OfflineDataStore
+                val connectivityMonitor = scope.a(null, ConnectivityMonitor::class, null) as ConnectivityMonitor
+                val networkCallbacks = scope.a(null, NetworkCallbacks::class, null) as NetworkCallbacks
+                DefaultOfflineMarker(appInfo, offlineHandler, fileSizeCalculator, userManager, playbackRequestFactory, profileRepository, offlineDataStore, connectivityMonitor, networkCallbacks)
+            }
+            1 -> {
+                val notificationFactory = scope.a(null, DownloadNotificationFactory::class, null) as DownloadNotificationFactory
+                val offlineMarker = scope.a(null, OfflineMarker::class, null) as OfflineMarker
+                val connectivityMonitor = scope.a(null, ConnectivityMonitor::class, null) as ConnectivityMonitor
+                val context = scope.a(null, Context::class, null) as Context
+                val offlineDataStore = scope.a(null, OfflineDataStore::class, null) as OfflineDataStore
+                DownloadNotificationListener(notificationFactory, offlineDataStore, offlineMarker, connectivityMonitor, context)
+            }
+            2 -> {
+                val context = scope.a(null, Context::class, null) as Context
+                // Mode 1 while the profile repository is not enabled, otherwise mode 2
+                val networkMode = if (!(scope.a(null, ProfileRepository::class, null) as ProfileRepositoryImpl).isEnabled()) 1 else 2
+                val fileSizeCalculator = scope.a(null, FileSizeCalculator::class, null) as FileSizeCalculator
+
+                val networkPolicy = NetworkPolicy(networkMode)
+                // VpaidInfo is initialized as a side effect before the OfflineHandler is built, so
+                // resolving this binding also sets up that global state.
+                VpaidInfo.initialize(context, fileSizeCalculator.file, networkPolicy)
+
+                // Context is resolved a second time instead of reusing the value above; both
+                // lookups hit the same scope.
+                OfflineHandler(scope.a(null, Context::class, null) as Context)
+            }
+            3 -> {
+                val context = scope.a(null, Context::class, null) as Context
+                val applicationConfig = scope.a(null, ApplicationConfig::class, null) as ApplicationConfig
+                DownloadServiceConfig(context, applicationConfig)
+            }
+            // This branch builds the PlaybackRequestFactory, choosing gateway endpoints by whether
+            // the environment is production.
+            4 -> {
+                val subtitleSettings = scope.a(null, SubtitleSettings::class, null) as SubtitleSettings
+                val locale = Locale.getDefault()
+                // The country code is fixed; uppercasing with the default locale leaves "DK"
+                // unchanged under the usual locales.
+                val countryCode = "DK".uppercase(locale)
+                // AppInfo is cast to AppEnvironment, so the bound AppInfo must implement it or
+                // this throws.
+                val gatewayConfig = if ((scope.a(null, AppInfo::class, null) as AppEnvironment).isProduction) {
+
+					GatewayConfig("https://logingateway.prod.example/", 
+"https://streaminggateway.prod.example/", 
+"https://playbacktrackinggateway.prod.example/", 
+"example-play", 
+"example-play-android", 
+"https://graphql.prod.example/graphql/", 
+"brand", 
+"Example prod",
+countryCode)
+
+                } else {
+
+					GatewayConfig("https://logingateway.pilot.example/", 
+"https://streaminggateway.pilot.example/", 
+"https://playbacktrackinggateway.pilot.example/", 
+"example-play", 
+"example-play-android", 
+"https://graphql.stage.example/graphql/", 
+"branddev", 
+"Example pilot",
+countryCode)
+
+                }
+
+                // OfflineHandler is resolved after the gateway config is chosen; the order does
+                // not affect the result.
+                val offlineHandler = scope.a(null, OfflineHandler::class, null) as OfflineHandler
+
+                val sessionManager = scope.a(null, SessionManager::class, null) as SessionManager
+                val userSettingsStore = scope.a(null, UserSettingsStore::class, null) as UserSettingsStore
+                PlaybackRequestFactory(offlineHandler, sessionManager, gatewayConfig, userSettingsStore)
+            }
+            5 -> {
+                val downloadProgressStore = scope.a(null, DownloadProgressStore::class, null) as DownloadProgressStore
+                ProgressStore(downloadProgressStore)
+            }
+
+            6 -> {
+                    val context = scope.a(null, Context::class, null) as Context
+                    val offlineHandler = scope.a(null, OfflineHandler::class, null) as OfflineHandler
+                    val offlineDataStore = scope.a(null, OfflineDataStore::class, null) as OfflineDataStore
+                    val offlineMarker = scope.a(null, OfflineMarker::class, null) as OfflineMarker
+                    val progressStore = scope.a(null, ProgressStore::class, null) as ProgressStore
+                    val contentRepository = scope.a(null, ContentRepository::class, null) as ContentRepository
+                    val analyticsTracker = scope.a(null, AnalyticsTracker::class, null) as AnalyticsTracker
+                    DownloadProgressManager(context, offlineHandler, offlineDataStore, offlineMarker, progressStore, contentRepository, analyticsTracker)
+           }
+            7 -> {
+                val downloadServiceConfig = scope.a(null, DownloadServiceConfig::class, null) as DownloadServiceConfig
+                val offlineMarker = scope.a(null, OfflineMarker::class, null) as OfflineMarker
+                val profileRepository = scope.a(null, ProfileRepository::class, null) as ProfileRepository
+                val contentRepository = scope.a(null, ContentRepository::class, null) as ContentRepository
+                val offlinePolicy = scope.a(null, OfflinePolicy::class, null) as OfflinePolicy
+                OfflineViewModel(downloadServiceConfig, offlineMarker, profileRepository, contentRepository, offlinePolicy)
+            }
+            8 -> {
+                val offlineDataStore = scope.a(null, OfflineDataStore::class, null) as OfflineDataStore
+                val offlineHandler = scope.a(null, OfflineHandler::class, null) as OfflineHandler
+                val contentRepository = scope.a(null, ContentRepository::class, null) as ContentRepository
+                val connectivityMonitor = scope.a(null, ConnectivityMonitor::class, null) as ConnectivityMonitor
+                OfflineManager(offlineDataStore, offlineHandler, contentRepository, connectivityMonitor)
+            }
+            9 -> {
+                val offlineFileResolver = scope.a(null, OfflineFileResolver::class, null) as OfflineFileResolver
+                val apiClient = scope.a(null, ApiClient::class, null) as ApiClient
+                val filesApi = scope.a(null, FilesApi::class, null) as FilesApi
+
+                val kidProfileAccess = scope.a(null, KidProfileAccess::class, null) as KidProfileAccess
+                val userSession = scope.a(null, UserSession::class, null) as UserSession
+                OfflineDataStore(offlineFileResolver, apiClient, filesApi, kidProfileAccess, userSession)
+            }
+            10 -> {
+                val context = scope.a(null, Context::class, null) as Context
+                val userInfoStore = scope.a(null, UserInfoStore::class, null) as UserInfoStore
+                OfflineFileResolver(context, userInfoStore)
+            }
+            11 -> {
+                val networkObserver = scope.a(null, NetworkObserver::class, null) as NetworkObserver
+                ConnectivityMonitor(networkObserver)
+            }
+            12 -> {
+                OfflineRepository()
+            }
+            13 -> {
+                val contentNavigator = scope.a(null, ContentNavigator::class, null) as ContentNavigator
+                val settingsSource = scope.a(null, SettingsSource::class, null) as SettingsSource
+                DownloadNotificationFactory(contentNavigator, settingsSource)
+            }
+            // Same policy setup as branch 2, then the value returned comes from OfflineStore, not
+            // from the locals built here.
+            14 -> {
+                val context = scope.a(null, Context::class, null) as Context
+                // Mode 1 while the profile repository is not enabled, otherwise mode 2
+                val networkMode = if (!(scope.a(null, ProfileRepository::class, null) as ProfileRepositoryImpl).isEnabled()) 1 else 2
+                val fileSizeCalculator = scope.a(null, FileSizeCalculator::class, null) as FileSizeCalculator
+                val networkPolicy = NetworkPolicy(networkMode)
+                VpaidInfo.initialize(context, fileSizeCalculator.file, networkPolicy)
+                // The DownloadHolder value is read but not used; the binding returns
+                // OfflineStore.getDownloadManager().
+                val downloadManager: ApplicationConfig = DownloadHolder.downloadManager
+                OfflineStore.getDownloadManager()
+            }
+            15 -> {
+                val context = scope.a(null, Context::class, null) as Context
+                // The cache directory sits under the app's internal files dir; mkdir returns false
+                // when it already exists and that result is ignored, so an existing directory is
+                // reused.
+                val file = File(context.filesDir, "cache")
+                file.mkdir()
+                FileSizeCalculator(file)
+            }
+            else -> {
+                val context = scope.a(null, Context::class, null) as Context
+                DownloadProgressStore(context)
+            }
+        }
+    }
+
+}

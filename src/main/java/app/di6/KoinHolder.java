@@ -1,0 +1,50 @@
+package app.di6;
+
+import com.google.common.collect.u0_2;
+
+import cast.media.ComposerSetHelper;
+
+import app.runtime.Lazy;
+import app.runtime.LazyMode;
+
+import app.koin.KoinApplication;
+import app.koin2.KoinProvider;
+
+/**
+ * Provides Koin access and holds one lazily resolved dependency chosen by the constructor's mode.
+ */
+public final class KoinHolder implements KoinProvider {
+    public final Lazy koinLazy;
+    public final int mode;
+
+    public KoinHolder(int i) {
+        this.mode = i;
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        // Mode 1 and mode 2 pick dedicated resolver variants; every other mode value falls back to
+        // resolver 0.
+        if (i != 1) {
+            if (i != 2) {
+                // The lazy is created synchronized, so concurrent first access builds the
+                // dependency only once.
+                this.koinLazy = u0_2.H(lazyMode, new DependencyResolver(this, 0));
+                return;
+            }
+            this.koinLazy = u0_2.H(lazyMode, new DependencyResolver(this, 11));
+            return;
+        }
+        this.koinLazy = u0_2.H(lazyMode, new DependencyResolver(this, 1));
+    }
+
+    @Override // app.koin2.KoinProvider
+    public final KoinApplication getKoin() {
+        // Every mode resolves against the same global Koin instance
+        switch (mode) {
+            case 0:
+                return ComposerSetHelper.getGlobalKoin();
+            case 1:
+                return ComposerSetHelper.getGlobalKoin();
+            default:
+                return ComposerSetHelper.getGlobalKoin();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.di7
+
+import analytics2.EventPair
+import app.account.AccountState
+import auth.SessionManager
+import app.offline.data.KoinScope
+import viewmodel.ProgramViewModel
+import usecase.ChannelReminderUseCase
+import se.tv4.shared.core.user.UserDataStore
+import subscriptions.SubscriptionsRepository
+import params.ImmutableList
+
+/**
+ * One class serves three definitions; kind picks which object is built, and any kind above 1
+ * builds ChannelReminderUseCase.
+ */
+class DefinitionLambda(val kind: Int) : Function2<KoinScope, ImmutableList, Any> {
+
+    override fun invoke(scope: KoinScope, params: ImmutableList): Any {
+        return when (kind) {
+            0 -> {
+                // Each dependency is looked up without a qualifier, so only the default binding of
+                // each type is used.
+                val subscriptions = scope.get(null, SubscriptionsRepository::class, null) as SubscriptionsRepository
+                val session = scope.get(null, SessionManager::class, null) as SessionManager
+                ProgramViewModel(subscriptions, session)
+            }
+            1 -> AccountState(scope.get(null, UserDataStore::class, null) as UserDataStore)
+            else -> {
+                val eventPair = scope.get(null, EventPair::class, null) as EventPair
+                val session = scope.get(null, SessionManager::class, null) as SessionManager
+                val subscriptions = scope.get(null, SubscriptionsRepository::class, null) as SubscriptionsRepository
+                ChannelReminderUseCase(eventPair, session, subscriptions)
+            }
+        }
+    }
+
+    /**
+     * Shared instances so the module registers the same three factory objects each time.
+     */
+    companion object {
+        val viewModelFactory = DefinitionLambda(0)
+        val userServiceFactory = DefinitionLambda(1)
+        val reminderServiceFactory = DefinitionLambda(2)
+    }
+}

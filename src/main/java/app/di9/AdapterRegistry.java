@@ -1,0 +1,37 @@
+package app.di9;
+
+import app.di2.ApplicationModule;
+import app.di2.FeatureModule;
+import bindings.ViewBindings;
+import image.ImageModule;
+import analytics.AnalyticsModule;
+import modules.AppModules;
+import app.shared2.AppStateHolder;
+import playback.PlaybackModule;
+import platform.PlatformModule;
+import registry.FactoryRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collect.CollectionUtils;
+
+/**
+ * The static block builds the list once when the class is first loaded, so later additions to the
+ * contributing lists are not reflected.
+ */
+public abstract class AdapterRegistry {
+    public static final ArrayList adapters;
+
+    static {
+        FactoryRegistry factory1 = ViewBindings.createRegistry(AppModule.INSTANCE);
+        List extraFactories = AppModules.modules;
+
+        // Order is fixed: the seven core registries first, then the entries of AppModules.modules,
+        // and the view binding registry last.
+        ArrayList modules = CollectionUtils.plus(CollectionUtils.plus(com.bumptech.glide.d_2.X1(new FactoryRegistry[]{AppStateHolder.sharedCache, PlatformModule.module, ApplicationModule.module, ImageModule.module, FeatureModule.module, PlaybackModule.module, AnalyticsModule.module}), extraFactories), com.bumptech.glide.d_2.W1(factory1));
+
+        adapters = modules;
+    }
+
+}

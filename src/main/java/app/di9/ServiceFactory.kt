@@ -1,0 +1,24 @@
+package app.di9
+
+import bb.PlaybackService
+import kotlin.jvm.internal.Lambda
+import nb.LinkResolver
+import nb.SubtitleSettings
+
+class ServiceFactory(val kind: Int) : Lambda<Any>(2), (Aa.b_2, xa.a_2) -> Any {
+    /**
+     * Both parameters are ignored. Any kind other than 0 or 1, negatives included, builds a
+     * PlaybackService, and every call creates a new instance.
+     */
+    override fun invoke(p1: Aa.b_2, p2: xa.a_2): Any = when(kind) {
+        0 -> SubtitleSettings()
+        1 -> LinkResolver()
+        else -> PlaybackService()
+    }
+
+    companion object {
+        val CONTENT_SERVICE = ServiceFactory(0)
+        val CONTENT_CACHE = ServiceFactory(1)
+        val PLAYBACK_SERVICE = ServiceFactory(2)
+    }
+}

@@ -1,0 +1,60 @@
+package app.dorvolia.viewmodel;
+
+import app.flow4.MutableStateFlow;
+import app.flow4.ReadOnlyStateFlow;
+import app.flow4.StateFlowFactory;
+import app.dorvolia.ChannelConfigHolder;
+import app.dorvolia.ZendaVikResolver;
+import app.dorvolia.ChannelUseCaseHolder;
+
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.x0_2;
+
+import cast.media.ComposerSetHelper;
+
+/**
+ * Holds the region list state. Writes go to _uiState and callers read the read-only uiState view.
+ */
+public final class RegionViewModel extends x0_2 {
+    public final MutableStateFlow _uiState;
+    public final ReadOnlyStateFlow uiState;
+
+    public final ZendaVikResolver channelRepository;
+    public final ChannelUseCaseHolder favoriteRepository;
+    public final ChannelConfigHolder regionRepository;
+    public final String regionId;
+
+    public RegionViewModel(
+            String region,
+            ChannelConfigHolder zendaVikResolver,
+            ZendaVikResolver channelRepository,
+            ChannelUseCaseHolder favoriteRepository) {
+        this.regionId = region;
+        this.regionRepository = zendaVikResolver;
+        this.channelRepository = channelRepository;
+        this.favoriteRepository = favoriteRepository;
+        MutableStateFlow stateFlowFactory = StateFlowFactory.create(new ChannelsUiState());
+        this._uiState = stateFlowFactory;
+        ReadOnlyStateFlow createdScope = new ReadOnlyStateFlow(stateFlowFactory);
+        this.uiState = createdScope;
+        // Loading starts from the constructor, so collectors first see the reset state and then
+        // the loaded one.
+        loadRegions();
+    }
+
+    // Resets the state, then loads the regions in the view model's scope.
+    public final void loadRegions() {
+        // Compare-and-set retries if another writer changed the value between the read and the
+        // set, so the reset is never lost.
+        for (;;) {
+            MutableStateFlow stateFlow = this._uiState;
+            Object value = stateFlow.getValue();
+            ChannelsUiState resetState = new ChannelsUiState();
+            if (stateFlow.compareAndSet(value, resetState)) {
+                break;
+            }
+        }
+        int i = 3;
+        ComposerSetHelper.launch(q0_2.f(this), null, 0, new UpdateChannelsSuspend(this, null), i);
+    }
+}

@@ -1,0 +1,11 @@
+package app.engagement;
+
+import app.continuation.Continuation;
+
+public interface EngagementInfoSource {
+    /**
+     * Suspending call in continuation-passing form; the returned object is either the result or a
+     * suspension marker.
+     */
+    Object getEngagementInfo(Continuation continuation);
+}

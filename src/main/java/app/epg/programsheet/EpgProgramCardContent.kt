@@ -1,0 +1,34 @@
+package app.epg.programsheet
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
+import androidx.compose.ui.Modifier
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
+
+/**
+ * Recompose lambda that calls EpgProgramCard again with the arguments it captured.
+ */
+class EpgProgramCardContent(
+    private val modifier: Modifier,
+    private val media: EpgMedia?,
+    private val title: String?,
+    private val startMillis: Long,
+    private val endMillis: Long,
+    private val content: (Boolean, Composer, Int) -> Unit,
+    private val items: List<Any?>?,
+    private val changedFlags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        EpgProgramCard(
+            modifier,
+            media,
+            title,
+            startMillis,
+            endMillis,
+            content,
+            items,
+            composer,
+            r_2.m(changedFlags or 1),
+        )
+    }
+}

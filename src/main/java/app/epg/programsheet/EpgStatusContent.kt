@@ -1,0 +1,22 @@
+package app.epg.programsheet
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
+
+/**
+ * Recompose lambda that calls ProgressIndicator again with the captured time range.
+ */
+class EpgStatusContent(
+    private val startMillis: Long,
+    private val endMillis: Long,
+    private val changedFlags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        ProgressIndicator(
+            startMillis,
+            endMillis,
+            composer,
+            r_2.m(changedFlags or 1),
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.epg.programsheet
+
+import actions.ProgramActions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+import recording.RecordingCallbacks
+import sheet.SheetState
+
+/**
+ * Restart lambda for the series recording action composables; [delegate]
+ * selects which one is called again with the captured arguments.
+ */
+class EpgTextLambda(
+    val title: String,
+    val callbacks: RecordingCallbacks,
+    val state: SheetState,
+    val modifier: Modifier,
+    val changedExponent: Int,
+    val changed: Int,
+    val delegate: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    /**
+     * The changed_ argument is ignored; the captured changedExponent is reused with bit 0x1 forced
+     * on.
+     */
+    override operator fun invoke(composer: Composer, changed_: Int) {
+        val nextExp = r_2.m(changedExponent or 0x1)
+        // Only delegate 0 picks SeriesNpvrAction; every other value calls SeriesNpvrButton.
+        when (delegate) {
+            0 -> ProgramActions.SeriesNpvrAction(title, callbacks, state, modifier, composer, nextExp, changed)
+            else -> ProgramActions.SeriesNpvrButton(title, callbacks, state, modifier, composer, nextExp, changed)
+        }
+    }
+}

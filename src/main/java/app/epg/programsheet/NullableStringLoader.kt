@@ -1,0 +1,20 @@
+package app.epg.programsheet
+
+import app.buttons.SnackbarController
+
+/**
+ * Shows an action message only when text is present; null does nothing.
+ */
+class NullableStringLoader(
+    private val text: String?,
+    private val source: SnackbarController
+) {
+    suspend fun run() {
+        if (text != null) {
+            SnackbarController.showActionMessage(
+                source,
+                text
+            )
+        }
+    }
+}

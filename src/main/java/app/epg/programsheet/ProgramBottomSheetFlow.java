@@ -1,0 +1,40 @@
+package app.epg.programsheet;
+
+import androidx.compose.runtime.g0_2;
+import app.epg2.NpvrActions;
+import app.flow4.Flow2;
+import app.flow4.FlowCollector;
+import app.flow4.ReadOnlyStateFlow;
+import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
+import core.Unit;
+import continuation.Continuation;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Each collect call wraps the downstream collector in a new ButtonListCollector, so no collector
+ * state is shared between collections.
+ */
+public final class ProgramBottomSheetFlow implements Flow2 {
+    public final EpgProgramBottomSheetActivity activity;
+    public final EpgButtonData buttonData;
+    public final NpvrActions ratingsFlow;
+    public final Flow2 source;
+    public final g0_2 scope;
+
+    public ProgramBottomSheetFlow(ReadOnlyStateFlow readOnlyStateFlow, EpgProgramBottomSheetActivity epgProgramBottomSheetActivity, EpgButtonData epgButtonData, NpvrActions epgActions, g0_2 epgLifetime) {
+        this.source = readOnlyStateFlow;
+        this.activity = epgProgramBottomSheetActivity;
+        this.buttonData = epgButtonData;
+        this.ratingsFlow = epgActions;
+        this.scope = epgLifetime;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        ButtonListCollector buttonListCollector = new ButtonListCollector(collector, this.activity, this.buttonData, this.ratingsFlow, this.scope);
+        Object objCollect = this.source.collect(buttonListCollector, continuation);
+        // The suspension marker is passed through so the caller suspends too. When collection
+        // finishes, the result is Unit.
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+    }
+}

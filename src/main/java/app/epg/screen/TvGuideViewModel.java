@@ -1,0 +1,63 @@
+package app.epg.screen;
+
+import app.analytics.page.PageTracker;
+import app.collections.EmptyMap;
+import app.flow4.Flow2;
+import app.flow4.MutableStateFlow;
+import app.flow4.StateFlowFactory;
+import app.flowext.FlowUtils;
+import app.flowops.MappedFlow;
+import app.range.MillisRange;
+import app.ui.util.UiUtils;
+import analytics.panel.PanelEventLogger;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0_2;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.LinkedHashSet;
+
+import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
+
+/**
+ * Loads EPG data for the selected date and tracks page views; uiState and mutableUiState are the
+ * same flow.
+ */
+public final class TvGuideViewModel extends ViewModel {
+    public final PageTracker channelProvider;
+    public final PanelEventLogger navigator;
+    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow uiState;
+    public final LinkedHashSet requestedDates;
+
+    public TvGuideViewModel(EpgRepository epgRepository, PageTracker pageTracker, PanelEventLogger panelEventLogger) {
+        this.channelProvider = pageTracker;
+        this.navigator = panelEventLogger;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        // The initial date comes from the device clock and zone, so it can differ between devices.
+        LocalDate now = LocalDate.now();
+        UiUtils.checkNotNullExpressionValue(now, "now()");
+        MutableStateFlow mutableStateFlowOf = StateFlowFactory.create(new TvGuideUiState(emptyMap, now));
+        this.mutableUiState = mutableStateFlowOf;
+        this.uiState = mutableStateFlowOf;
+        this.requestedDates = new LinkedHashSet();
+        // The range is computed once from the initial date; later date changes are handled by the
+        // mapLatest flow.
+        Flow2 epgDataInRangeInclusive = epgRepository.getEpgDataInRangeInclusive(toMillisRange(((TvGuideUiState) this.uiState.getValue()).selectedEpgDate));
+        EpgDataCollectionContinuation collectEpgData = new EpgDataCollectionContinuation(this, null);
+        FlowUtils.launchIn(FlowUtils.onEach(collectEpgData, epgDataInRangeInclusive), q0_2.f(this));
+        // mapLatest cancels the work for a previous state when a new state arrives.
+        MappedFlow mappedFlowMapLatest = FlowUtils.mapLatest(this.uiState, new androidx.paging.r_2(2, epgRepository, this, null));
+        FlowUtils.launchIn(FlowUtils.onEach(new CrashlyticsLogger(this, null), mappedFlowMapLatest), q0_2.f(this));
+    }
+
+    // Range from 01:00 on the given date to 01:00 on the next day, in epoch milliseconds
+    public static MillisRange toMillisRange(LocalDate localDate) {
+        // The window uses the device zone, so a 23 or 25 hour day occurs when daylight saving
+        // changes inside it.
+        ZoneId startZone = ZoneId.systemDefault();
+        long startMillis = localDate.atTime(1, 0).atZone(startZone).toEpochSecond() * 1000;
+        ZoneId endZone = ZoneId.systemDefault();
+        return new MillisRange(startMillis, localDate.plusDays(1L).atTime(1, 0).atZone(endZone).toEpochSecond() * 1000);
+    }
+}

@@ -1,0 +1,41 @@
+package app.epg2;
+
+import app.flow4.MutableStateFlow;
+import app.flow4.StateFlowFactory;
+import app.flow4.ReadOnlyStateFlow;
+import app.flow4.FlowHolder;
+
+import app.vellaro.NpvrEventBus;
+
+import flows.FlowUtils;
+
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.x0_2;
+
+import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository;
+
+import collections.Empty;
+
+/**
+ * Exposes the current EPG media. It is read-only from outside and fed by the repository cache.
+ */
+public final class EpgMediaViewModel extends x0_2 {
+    public final EpgMediaRepository mediaRepository;
+    public final MutableStateFlow mediaFlow;
+    public final ReadOnlyStateFlow sharedMedia;
+
+    public EpgMediaViewModel(EpgMediaRepository epgMediaRepository, NpvrEventBus npvrEventBus) {
+        this.mediaRepository = epgMediaRepository;
+        // Starts with Empty.INSTANCE, so the first value readers see is empty until the cache
+        // emits.
+        MutableStateFlow stateFlow = StateFlowFactory.create(Empty.INSTANCE);
+        this.mediaFlow = stateFlow;
+        this.sharedMedia = new ReadOnlyStateFlow(stateFlow);
+        FlowHolder mediaCache = epgMediaRepository.getMediaCache();
+        // Both collectors run in q0_2.f(this), so they stop when that scope ends. Every value the
+        // cache emits replaces the map in mediaFlow.
+        FlowUtils.launchIn(FlowUtils.onEach(new MediaCacheUpdater(this, null), mediaCache), q0_2.f(this));
+        // Each event on the NPVR bus triggers RefetchAllMediasCoroutine.
+        FlowUtils.launchIn(FlowUtils.onEach(new RefetchAllMediasCoroutine(this, null), npvrEventBus.events), q0_2.f(this));
+    }
+}

@@ -1,0 +1,106 @@
+package app.episode;
+
+import adapters.KindedFunction;
+
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
+
+import apiclient.ApiClient;
+
+import app.content.mapping.ContentDispatcher;
+import app.flow.Publisher;
+import app.graphql.EpisodeQuery;
+import app.ui.content.ResultMapper;
+
+import bindings.ViewBindings;
+
+import calls.QueryCall;
+
+import com.google.android.gms.internal.measurement.l1_2;
+
+import disposables.Disposable;
+
+import internaldisposables.EmptyDisposable;
+
+import objects.ObjectUtils;
+
+import observers.LambdaDisposable;
+
+import pools.SchedulerPool;
+
+import reactive.Observable;
+import reactive.Scheduler;
+import reactive.Single;
+
+import scheduled.SchedulingObserver;
+
+import scheduling.Schedulers;
+
+import wrappers.PublisherWrapper;
+
+public final class EpisodeViewModel extends ViewModel {
+
+    public final EpisodeDependencies dependencies;
+
+    public Disposable subscription;
+
+    public final U_2 state;
+
+    public EpisodeViewModel(EpisodeDependencies dependencies) {
+        this.dependencies = dependencies;
+        this.subscription = EmptyDisposable.INSTANCE;
+        this.state = new U_2();
+    }
+
+    /**
+     * Disposes any earlier request first, so only the latest id can deliver results. The query
+     * runs on the io scheduler, only its first mapped result is used, and an empty stream goes to
+     * the error handler.
+     */
+    public final void loadEpisode(String id) {
+        com.bumptech.glide.d_2.u2(this.subscription);
+        EpisodeDependencies dependencies = this.dependencies;
+        EpisodeQuery query = new EpisodeQuery(id);
+        ApiClient api = dependencies.api;
+        Observable observable = ViewBindings.toObservable(new QueryCall(api, query));
+        Publisher publisher = (Publisher) ContentDispatcher.transformer.invoke(observable);
+        Observable source;
+        // A publisher that is not already an Observable gets wrapped; a null publisher fails here
+        // with "source is null".
+        if (publisher instanceof Observable) {
+            source = (Observable) publisher;
+        } else {
+            ObjectUtils.requireNonNull(publisher, "source is null");
+            source = new PublisherWrapper(1, publisher);
+        }
+        ResultMapper mapper = new ResultMapper(26, id, dependencies);
+        Single single = source.map(new KindedFunction(4, mapper)).firstOrError().subscribeOn(SchedulerPool.io);
+        Scheduler scheduler = Schedulers.mainThread();
+        EpisodeResultHandler successHandler = new EpisodeResultHandler(this, 0);
+        KindedFunction onSuccess = new KindedFunction(5, successHandler);
+        EpisodeResultHandler errorHandler = new EpisodeResultHandler(this, 1);
+        KindedFunction onError = new KindedFunction(6, errorHandler);
+        LambdaDisposable observer = new LambdaDisposable(onSuccess, onError);
+        // Results are delivered on the main thread
+        try {
+            single.subscribe(new SchedulingObserver(observer, scheduler));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            l1_2.a1(e);
+            NullPointerException failure = new NullPointerException("subscribeActual failed");
+            failure.initCause(e);
+            throw failure;
+        }
+        // Stored only after subscribe succeeds; if subscribe throws, the previous,
+        // already-disposed subscription stays in place.
+        this.subscription = observer;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Stops a request still in flight when the view model is destroyed.
+        com.bumptech.glide.d_2.u2(this.subscription);
+    }
+}

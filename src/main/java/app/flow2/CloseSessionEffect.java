@@ -1,0 +1,41 @@
+package app.flow2;
+
+import action.Action;
+import continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.functions.Function2;
+import scope.CoroutineScope;
+import unit.Unit;
+import app.ui.util.UiUtils;
+
+/**
+ * A coroutine body that runs the captured action once on the coroutine's thread and then
+ * completes.
+ */
+public final class CloseSessionEffect extends SuspendLambda implements Function2 {
+    public final Action $action;
+
+    public CloseSessionEffect(Action action, Continuation continuation) {
+        super(2, continuation);
+        this.$action = action;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new CloseSessionEffect(this.$action, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CloseSessionEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // A failed resume result is rethrown before the action runs, so the action is skipped on
+        // failure.
+        UiUtils.throwIfFailure(value);
+        this.$action.run();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.flow2
+
+import androidx.compose.runtime.m1_2
+import app.ui.state.ComposeStateUtils
+
+class DefaultBooleanStateLambda : Function0<Any?> {
+
+    /**
+     * Each call creates a new state starting at false.
+     */
+    override fun invoke(): Any {
+        return ComposeStateUtils.mutableStateOf(false, m1_2.a)
+    }
+
+    companion object {
+        val INSTANCE = DefaultBooleanStateLambda()
+    }
+}

@@ -1,0 +1,12 @@
+package app.flow2
+
+import app.functions.Function0
+import app.state.ComposeStateUtils
+import kotlin.jvm.internal.Lambda
+
+object EmptyStringStateFactory : Lambda<Any?>(0), Function0<Any?> {
+    /**
+     * Zero-argument factory that supplies a state initialised to an empty string.
+     */
+    override fun invoke(): Any? = ComposeStateUtils.stateOf("", androidx.compose.runtime.m1_2.a)
+}

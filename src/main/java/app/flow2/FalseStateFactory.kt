@@ -1,0 +1,12 @@
+package app.flow2
+
+import app.functions.Function0
+import app.state.ComposeStateUtils
+import kotlin.jvm.internal.Lambda
+
+object FalseStateFactory : Lambda<Any?>(0), Function0<Any?> {
+    /**
+     * Zero-argument factory that supplies a state initialised to false.
+     */
+    override fun invoke(): Any? = ComposeStateUtils.stateOf(false, androidx.compose.runtime.m1_2.a)
+}

@@ -1,0 +1,258 @@
+package app.flow2
+
+import app.bindings.ViewBindings
+import app.darkpalette.DarkPalette
+import app.dimen.DimenHelper
+import app.dimens.LogoDimens
+import app.filters.FilterFactory
+import app.functions.Function0
+import app.functions.Function1
+import app.functions.Function3
+import app.graphics.TintFilter
+import app.interaction.InteractionSource
+import app.layout.ScaleModes
+import app.locals.DarkThemeLocal
+import app.math.MathUtils
+import app.graphql.adapter.MediaNames
+import app.model.Section
+import app.node.NodeSetters
+import app.painter.PainterLoader
+import app.palette.Palette
+import app.paletteprovider.PaletteLocals
+import app.content.model.Provider
+import app.theme.ThemeValues
+import app.ui4.Widgets
+import app.units.Dimension
+import com.google.android.gms.internal.measurement.l1_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One class serves four bodies chosen by caseIndex: 0, 1, 2, and any other value. content and
+ * detail are cast differently in each branch, so their types must match caseIndex or a
+ * ClassCastException follows.
+ */
+class MultiContentLambda(
+    val content: Any?,
+    val detail: Any?,
+    val changed: Int,
+    val caseIndex: Int,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * Fixes caseIndex to 2, which matches branch 2's casts: content is a String and detail a
+     * Provider.
+     */
+    constructor(content: String?, changed: Int, detail: Provider?) : this(content, detail, changed, 2)
+
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
+        val childAlignment = androidx.compose.ui.a_2.M
+        val boxAlignment = androidx.compose.ui.a_2.v
+        // The same boxed 0 is passed to every emitContent call below.
+        val integer: Int? = 0
+        val modifier = androidx.compose.ui.m_2.b
+        val changedFlags = changed
+        val o3Value = detail
+        val contentValue = content
+        // caseIndex selects which composable body this lambda renders
+        when (caseIndex) {
+            0 -> {
+                val scope = o1 as androidx.compose.foundation.layout.y_2
+                val composer = o2 as androidx.compose.runtime.l_2
+                val intValue = (o3 as Number).toInt()
+                val mask = if ((intValue and 0xe) == 0) {
+                    intValue or (if ((composer as androidx.compose.runtime.p_2).g(scope)) 4 else 2)
+                } else {
+                    intValue
+                }
+                // The mask is tested only after the 0xe bits are resolved. Exactly 18 (0x12) after
+                // masking with 0x5b reaches Q() and returns early.
+                if ((mask and 0x5b) == 18) {
+                    val impl = composer as androidx.compose.runtime.p_2
+                    if (impl.C()) {
+                        impl.Q()
+                        return Unit
+                    }
+                }
+                // Keeps bits 1-3 of changed and adds 0x180; for example changed 0x7 gives 0x186.
+                com.bumptech.glide.d_2.Z(contentValue as String?, 0.0F, o3Value as InteractionSource?, false, false, composer, changedFlags and 0xe or 0x180, 26)
+                val boxModifier = scope.a(androidx.compose.foundation.layout.u0_2.j(androidx.compose.foundation.layout.b_2.s(androidx.compose.foundation.p_2.d(modifier,
+                    ThemeValues.colors(composer).badgeBackground, DimenHelper.shape), 5f), 20f), childAlignment)
+                val nodeComposer = composer as androidx.compose.runtime.p_2
+                nodeComposer.W(733328855)
+                val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, nodeComposer)
+                nodeComposer.W(-1323940314)
+                val keyHash = nodeComposer.P
+                val locals = nodeComposer.p()
+                val factory = NodeSetters.factory
+                val materialized = androidx.compose.ui.layout.a_2.i(boxModifier)
+                if (nodeComposer.a !is androidx.compose.runtime.d_2) {
+                    ViewBindings.invalidApplier()
+                }
+                nodeComposer.Z()
+                if (nodeComposer.O) {
+                    nodeComposer.o(factory)
+                } else {
+                    nodeComposer.l0()
+                }
+                MathUtils.update(nodeComposer, measurePolicy, NodeSetters.setMeasurePolicy)
+                MathUtils.update(nodeComposer, locals, NodeSetters.setLocals)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (nodeComposer.O || nodeComposer.L() != keyHash) {
+                    MediaNames.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash)
+                }
+                MediaNames.emitContent(nodeComposer, materialized, nodeComposer, integer, 2058660585)
+                ThemeValues.dimensions(nodeComposer)
+                Widgets.icon(2131231477, null, ThemeValues.colors(nodeComposer).badgeIcon, null, nodeComposer, 0, 10)
+                MediaNames.endGroups(nodeComposer, false, true, false, false)
+                return Unit
+            }
+            1 -> {
+                val itemScope = o1 as androidx.compose.foundation.lazy.grid.a_2
+                val composer = o2 as androidx.compose.runtime.l_2
+                val intValue = (o3 as Number).toInt()
+                // Here the raw intValue is tested without first resolving the 0xe bits, so the
+                // first argument is never passed to g().
+                if ((intValue and 0x51) == 16) {
+                    val impl = composer as androidx.compose.runtime.p_2
+                    if (impl.C()) {
+                        impl.Q()
+                        return Unit
+                    }
+                }
+                val section = contentValue as Section?
+                val onSelect = o3Value as Function1<*, *>?
+                val impl = composer as androidx.compose.runtime.p_2
+                impl.W(-483455358)
+                val measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
+                    androidx.compose.ui.a_2.P, impl)
+                impl.W(-1323940314)
+                val keyHash = impl.P
+                val locals = impl.p()
+                val factory = NodeSetters.factory
+                val materialized = androidx.compose.ui.layout.a_2.i(modifier)
+                if (impl.a !is androidx.compose.runtime.d_2) {
+                    ViewBindings.invalidApplier()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.o(factory)
+                } else {
+                    impl.l0()
+                }
+                MathUtils.update(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+                MathUtils.update(impl, locals, NodeSetters.setLocals)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (impl.O || impl.L() != keyHash) {
+                    MediaNames.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                MediaNames.emitContent(impl, materialized, impl, integer, 2058660585)
+                // The section flags come from bits 15 and up of changed. For example, 0x38000
+                // shifts to 7, and 7 and 0xe gives 6, while 7 and 0x70 gives 0.
+                val shifted = changedFlags shr 15
+                Widgets.section(section, onSelect, null, impl, shifted and 0xe or (shifted and 0x70), 4)
+                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.e(modifier, 16f), impl)
+                // These four t() calls close this branch's groups, and their order and values must
+                // stay as written.
+                impl.t(false)
+                impl.t(true)
+                impl.t(false)
+                impl.t(false)
+                return Unit
+            }
+            2 -> {
+                val constraints = o1 as androidx.compose.foundation.layout.B_2
+                val composer = o2 as androidx.compose.runtime.l_2
+                val intValue = (o3 as Number).toInt()
+                val mask = if ((intValue and 0xe) == 0) {
+                    intValue or (if ((composer as androidx.compose.runtime.p_2).g(constraints)) 4 else 2)
+                } else {
+                    intValue
+                }
+                if ((mask and 0x5b) == 18) {
+                    val impl = composer as androidx.compose.runtime.p_2
+                    if (impl.C()) {
+                        impl.Q()
+                        return Unit
+                    }
+                }
+                val crop = ScaleModes.crop
+                val width = constraints.b()
+                // The height follows a 1.78 aspect ratio; a width of 356 gives 200.
+                val height = constraints.b() / 1.78F
+                com.bumptech.glide.d_2.Q(contentValue as String?, Dimension(width), Dimension(height), 1.78F, null, null, crop, null,
+                    null, composer, changedFlags and 0xe or 0x180c00, 432)
+                val painter = PainterLoader.load(2131231786, composer)
+                val defaultMode = TintFilter.defaultMode
+                val impl = composer as androidx.compose.runtime.p_2
+                impl.W(-170418828)
+                // When the DarkThemeLocal.key value is true, DarkPalette is used regardless of
+                // PaletteLocals.current. Both casts throw if the stored values have another type.
+                val palette = if (impl.m(DarkThemeLocal.key) as Boolean) DarkPalette.palette else impl.m(PaletteLocals.current) as Palette
+                impl.t(false)
+                val tint = FilterFactory.create(5, palette.iconColor)
+                val fit = ScaleModes.fit
+                val topAlignment = androidx.compose.ui.a_2.L
+                val boxScope = androidx.compose.foundation.layout.z_2.a
+                androidx.compose.foundation.p_2.b(painter, null, androidx.compose.foundation.layout.u0_2.n(boxScope.a(modifier, topAlignment), constraints.b()), null, fit, 0.0F, tint, composer,
+                    24632, 40)
+                val overlayModifier = androidx.compose.foundation.layout.b_2.s(boxScope.a(androidx.compose.foundation.layout.u0_2.n(modifier, constraints.b()), topAlignment), 16f)
+                val provider = o3Value as Provider?
+                impl.W(733328855)
+                val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
+                impl.W(-1323940314)
+                val keyHash = impl.P
+                val locals = impl.p()
+                val factory = NodeSetters.factory
+                val materialized = androidx.compose.ui.layout.a_2.i(overlayModifier)
+                if (impl.a !is androidx.compose.runtime.d_2) {
+                    ViewBindings.invalidApplier()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.o(factory)
+                } else {
+                    impl.l0()
+                }
+                MathUtils.update(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+                MathUtils.update(impl, locals, NodeSetters.setLocals)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (impl.O || impl.L() != keyHash) {
+                    MediaNames.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                MediaNames.emitContent(impl, materialized, impl, integer, 2058660585)
+                impl.W(-736208855)
+                // The W(-736208855) call above runs whether or not provider is null; only the logo
+                // and spacer depend on it.
+                if (provider != null) {
+                    val logoWidth = LogoDimens.width
+                    val logoModifier = boxScope.a(modifier, childAlignment)
+                    val logoWidthDimension = Dimension(logoWidth)
+                    // The logo keeps a 1.25 aspect ratio; a width of 100 gives a height of 80.
+                    val logoHeightDimension = Dimension(logoWidth / 1.25F)
+                    val ratio: Float = 1.25F
+                    com.bumptech.glide.d_2.Q(provider.imageUrl, logoWidthDimension, logoHeightDimension, ratio, provider.label, null, crop, logoModifier, null, impl, 1576368, 288)
+                    androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifier, 8f), impl)
+                }
+                // The boolean pattern differs from branch 0's endGroups call, so do not copy one
+                // into the other.
+                MediaNames.endGroups(impl, false, false, true, false)
+                impl.t(false)
+                return Unit
+            }
+            else -> {
+                val columnScope = o1 as androidx.compose.foundation.layout.D_2
+                val composer = o2 as androidx.compose.runtime.l_2
+                val intValue = (o3 as Number).toInt()
+                if ((intValue and 0x51) == 16) {
+                    val impl = composer as androidx.compose.runtime.p_2
+                    if (impl.C()) {
+                        impl.Q()
+                        return Unit
+                    }
+                }
+                // Passes bits 1-6 of changed and drops bit 0; for example 0x7F gives 0x7E.
+                l1_2.G(contentValue as Function0<*>?, o3Value as Function0<*>?, composer, changedFlags and 0xe or (changedFlags and 0x70))
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.flow2
+
+import app.ui.focus.FocusProperties
+
+class NonFocusableLambda : Function1<Any?, Any?> {
+
+    override fun invoke(semantics: Any?): Any {
+        val focusProperties = semantics as FocusProperties
+        // Focus is disabled on every node this lambda is applied to.
+        focusProperties.setCanFocus(false)
+        return Unit
+    }
+
+    companion object {
+        val INSTANCE = NonFocusableLambda()
+    }
+}

@@ -1,0 +1,87 @@
+package app.flow2
+
+import app.bindings.ViewBindings
+import app.functions.Function3
+import app.graphics.ColorSet
+import actions.HashCombiner
+import app.math.MathUtils
+import app.graphql.adapter.MediaNames
+import app.node.NodeSetters
+import app.res.ResourceStrings
+import app.theme.ThemeValues
+import app.widgets.ContentWrapper
+import app.widgets.ToggleSwitch
+import com.google.android.gms.internal.measurement.g1_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Three-argument body that lays out a row with a text label and a ToggleSwitch driven by
+ * `enabled`.
+ */
+class OneAppTvSurfaceContent(
+    val flags: Int,
+    val enabled: Boolean,
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val y = p1 as androidx.compose.foundation.layout.y_2
+        val composer = p2 as androidx.compose.runtime.l_2
+        // The third argument must be a Number, or this cast throws ClassCastException.
+        val intValue = (p3 as Number).toInt()
+        val composerImpl = composer as androidx.compose.runtime.p_2
+        // Resolve the change state of the scope only when the caller left it open
+        val mask = if ((intValue and 0xe) == 0) {
+            intValue or (if (composerImpl.g(y)) 4 else 2)
+        } else {
+            intValue
+        }
+        // Only a mask whose 0x5b bits are exactly 18 (0x12) reaches Q(); for example 0x16
+        // qualifies, 0x13 does not.
+        if ((mask and 0x5b) == 18 && composerImpl.C()) {
+            composerImpl.Q()
+        } else {
+            val arrangement = androidx.compose.foundation.layout.o_2.f
+            val alignment = androidx.compose.ui.a_2.O
+            val base = y.a(androidx.compose.foundation.layout.u0_2.n(androidx.compose.ui.m_2.b, 372f), androidx.compose.ui.a_2.I)
+            val horizontalPadding = 12f
+            val verticalPadding = 6f
+            // Symmetric padding: 12 on both horizontal sides and 6 on both vertical sides.
+            val padded = androidx.compose.foundation.layout.b_2.v(base, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+            val nodeComposer = composer as androidx.compose.runtime.p_2
+            nodeComposer.W(693286680)
+            val measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, alignment, nodeComposer)
+            nodeComposer.W(-1323940314)
+            val keyHash = nodeComposer.P
+            val compositionLocals = nodeComposer.p()
+            val setApplier = NodeSetters.factory
+            val materialized = androidx.compose.ui.layout.a_2.i(padded)
+            if (nodeComposer.a !is androidx.compose.runtime.d_2) {
+                ViewBindings.invalidApplier()
+            }
+            nodeComposer.Z()
+            if (nodeComposer.O) {
+                nodeComposer.o(setApplier)
+            } else {
+                nodeComposer.l0()
+            }
+            MathUtils.update(nodeComposer, measurePolicy, NodeSetters.setMeasurePolicy)
+            MathUtils.update(nodeComposer, compositionLocals, NodeSetters.setLocals)
+            val setCompositeKeyHash = NodeSetters.setKeyHash
+            // The key hash setter runs on the O path or when L() differs from keyHash, and is not
+            // called otherwise.
+            if (nodeComposer.O || nodeComposer.L() != keyHash) {
+                MediaNames.updateKeyHash(keyHash, nodeComposer, keyHash, setCompositeKeyHash)
+            }
+            HashCombiner.materialize(0, materialized, androidx.compose.runtime.K0_2(nodeComposer), nodeComposer, 2058660585)
+            ContentWrapper.text(ResourceStrings.string(2132083330, nodeComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                ThemeValues.typography(nodeComposer).body, nodeComposer, 0, 0, 32766)
+            val switchColors = g1_2.g(ColorSet.base, ThemeValues.colors(nodeComposer).primary, nodeComposer, 65532)
+            val toggleAction = BrowseViewModel
+            // Only bits 1-3 of flags pass through, plus fixed 0x6030; for example flags 5 gives
+            // 0x6034.
+            val switchFlags = flags and 0xe or 0x6030
+            ToggleSwitch.render(enabled, toggleAction, null, null, true, switchColors, null, nodeComposer, switchFlags, 76)
+            MediaNames.endGroups(nodeComposer, false, true, false, false)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,39 @@
+package app.flow2;
+
+import action.Action;
+import continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.functions.Function2;
+import scope.CoroutineScope;
+import unit.Unit;
+import app.ui.util.UiUtils;
+
+/**
+ * A coroutine body that runs the captured action once and then completes.
+ */
+public final class ReconnectEffect extends SuspendLambda implements Function2 {
+    public final Action $action;
+
+    public ReconnectEffect(Action action, Continuation continuation) {
+        super(2, continuation);
+        this.$action = action;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ReconnectEffect(this.$action, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ReconnectEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // A failed resume result is rethrown, so the action runs only after a normal start.
+        UiUtils.throwIfFailure(value);
+        this.$action.run();
+        return Unit.INSTANCE;
+    }
+}

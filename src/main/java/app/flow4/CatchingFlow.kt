@@ -1,0 +1,17 @@
+package app.flow4
+
+import flowutils.FlowUtils
+
+class CatchingFlow<T>(
+    private val upstream: Flow<T>,
+    private val catchAction: suspend (FlowCollector<T>, Throwable) -> Unit,
+) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        // A non-null cause means upstream failed, so catchAction gets the same collector and can
+        // still emit.
+        val cause = FlowUtils.collectCatching(upstream, collector)
+        if (cause != null) {
+            catchAction(collector, cause)
+        }
+    }
+}

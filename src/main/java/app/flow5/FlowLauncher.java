@@ -1,0 +1,27 @@
+package app.flow5;
+
+import app.coroutines.CoroutineContext;
+import app.flow.Publisher;
+import app.flow.Subscriber;
+import app.flow4.Flow2;
+
+/**
+ * Publisher that hands each subscriber its own FlowSubscription built from the shared scope and
+ * coroutine context.
+ */
+public final class FlowLauncher implements Publisher {
+    public final Flow2 scope;
+    public final CoroutineContext context;
+
+    public FlowLauncher(Flow2 flow, CoroutineContext coroutineContext) {
+        this.scope = flow;
+        this.context = coroutineContext;
+    }
+
+    @Override
+    public final void collect(Subscriber subscriber) {
+        // Forces a NullPointerException on a null subscriber before any subscription is created.
+        subscriber.getClass();
+        subscriber.onSubscribe(new FlowSubscription(this.scope, subscriber, this.context));
+    }
+}

@@ -1,0 +1,21 @@
+package app.flow5;
+
+import app.sequence.CollectionExt;
+import app.sequence.SequenceExt;
+
+import java.util.ServiceLoader;
+
+/**
+ * Loading this class triggers ServiceLoader discovery of Plugin implementations through the Plugin
+ * class loader.
+ */
+public abstract class PluginLoader {
+    public static final int STATE;
+
+    static {
+        STATE = 0;
+        // Instantiates every registered plugin; the resulting array is not kept.
+        Plugin[] plugins = (Plugin[]) SequenceExt.toList(CollectionExt.asSequence(ServiceLoader.load(Plugin.class, Plugin.class.getClassLoader()).iterator()))
+                .toArray(new Plugin[0]);
+    }
+}

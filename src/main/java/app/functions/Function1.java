@@ -1,0 +1,10 @@
+package app.functions;
+
+import runtime.FunctionBase;
+
+/**
+ * A function that takes one argument and returns one result.
+ */
+public interface Function1 extends FunctionBase {
+    Object invoke(Object p1);
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import runtime.FunctionBase;
+
+/**
+ * A function that takes three arguments and returns one result.
+ */
+public interface Function3 extends FunctionBase {
+    Object invoke(Object p1, Object p2, Object p3);
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import runtime.FunctionBase;
+
+/**
+ * A function that takes four arguments and returns one result.
+ */
+public interface Function4 extends FunctionBase {
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
+}

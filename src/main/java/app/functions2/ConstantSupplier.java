@@ -1,0 +1,26 @@
+package app.functions2;
+
+import callbacks.Mapper;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Whether used as mapper or callable, it ignores input and returns the same stored value.
+ */
+public final class ConstantSupplier implements Callable, Mapper {
+    public final Object value;
+
+    public ConstantSupplier(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        return value;
+    }
+
+    @Override
+    public final Object call() {
+        return value;
+    }
+}

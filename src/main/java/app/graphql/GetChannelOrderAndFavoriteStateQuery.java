@@ -1,0 +1,87 @@
+package app.graphql;
+
+import app.concurrent.Utils;
+import app.core.StringUtils;
+import app.graphql.adapter.ChannelsAdapter2;
+import app.ui.util.UiUtils;
+import C0.EpgMediasDocument;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.Query2;
+import r3.ScalarAdapter;
+import v3.JsonWriter;
+
+/**
+ * Fetches channel ordering and favorite state one page at a time; only the offset varies, the
+ * limit is fixed at 100.
+ */
+public final class GetChannelOrderAndFavoriteStateQuery implements Query2 {
+    public static final EpgMediasDocument Companion = new EpgMediasDocument(16, 0);
+    public final int offset;
+
+    public GetChannelOrderAndFavoriteStateQuery(int offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public final AdapterResult responseAdapter() {
+        ChannelsAdapter2 adapter = ChannelsAdapter2.INSTANCE;
+        // Fetched but unused; only the channels adapter is returned.
+        ScalarAdapter scalarAdapter = Adapters.INSTANCE;
+        return new AdapterResult(adapter, false);
+    }
+
+    @Override
+    public final String operationId() {
+        return "f14bff63d3bb641cf0f57d091168bcdab078a66b94d5eebf6e2844823b7afc68";
+    }
+
+    @Override
+    public final String document() {
+        return Companion.document();
+    }
+
+    @Override
+    public final String name() {
+        return "getChannelOrderAndFavoriteState";
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Key order matters: "limit" is named first, its value written next, then "offset" is
+        // named and its value written below.
+        writer.name("limit");
+        ScalarAdapter intAdapter = Adapters.IntAdapter;
+        // writes the fixed limit of 100, then the "offset" key
+        Utils.applyAndName(100, intAdapter, writer, customScalarAdapters, "offset");
+        intAdapter.write(writer, customScalarAdapters, offset);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GetChannelOrderAndFavoriteStateQuery)) {
+            return false;
+        }
+        GetChannelOrderAndFavoriteStateQuery other = (GetChannelOrderAndFavoriteStateQuery) o;
+        // Kept as an implicit null check on other, which the instanceof test already rules out.
+        other.getClass();
+        return offset == other.offset;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fixed limit of 100 is folded in so the hash matches the limit shown in toString.
+        int hash = Integer.hashCode(100) * 31;
+        return Integer.hashCode(offset) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendWithSuffix(new StringBuilder("GetChannelOrderAndFavoriteStateQuery(limit=100, offset="), offset, ")");
+    }
+}

@@ -1,0 +1,82 @@
+package app.graphql;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.Query2;
+import api.ScalarAdapter;
+import app.analytics.OperationKeys;
+import app.graphql.adapter.SportEventDataAdapter;
+import java.util.Objects;
+import json.JsonWriter;
+
+/**
+ * Immutable query keyed on a single mediaId; equality and hashing use only that field.
+ */
+public final class GetGraphSportOfflineDataQuery implements Query2 {
+    public final String mediaId;
+    public static final OperationKeys OPERATION_KEYS = new OperationKeys(19, 0);
+
+    @Override
+    public final AdapterResult adapter() {
+        SportEventDataAdapter adapter = SportEventDataAdapter.INSTANCE;
+        // Reads the shared string adapter; the value itself is not used.
+        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
+        return new AdapterResult(adapter, false);
+    }
+
+    @Override
+    public final String id() {
+        // Fixed operation hash sent in place of the query text; it must change together with the
+        // query document.
+        return "96f4cf0018873c75686fbe1ca194d4e095d8b3c40b3b2f20f6aecaf686478f0e";
+    }
+
+    @Override
+    public final String operationId() {
+        return OPERATION_KEYS.operationId();
+    }
+
+    @Override
+    public final String name() {
+        return "getGraphSportOfflineData";
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        // The name "mediaId" must match the variable declared in the query document, otherwise the
+        // server rejects the request.
+        writer.name("mediaId");
+        Adapters.STRING_ADAPTER.encode(writer, customScalarAdapters, this.mediaId);
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof GetGraphSportOfflineDataQuery) {
+                GetGraphSportOfflineDataQuery another = (GetGraphSportOfflineDataQuery)obj;
+                if (Objects.equals(this.mediaId, another.mediaId)) {
+                    return true;
+                }
+
+                return false;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        // Throws NullPointerException for a null mediaId, while equals tolerates one.
+        return this.mediaId.hashCode();
+    }
+
+    public String toString() {
+        return "GetGraphSportOfflineDataQuery(mediaId=" + this.mediaId + ")";
+    }
+
+    public GetGraphSportOfflineDataQuery(String mediaId) {
+        this.mediaId = mediaId;
+    }
+}

@@ -1,0 +1,81 @@
+package app.graphql;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.Query2;
+import api.ScalarAdapter;
+import app.graphql.adapter.MiniBlockAdapter;
+import java.util.Objects;
+import json.JsonWriter;
+import shared.EpgMediasDocument;
+
+/**
+ * Immutable query keyed on one id; equality and hashing use only that field.
+ */
+public final class GetMiniBlockQuery implements Query2 {
+    public final String id;
+    public static final EpgMediasDocument DOCUMENT = new EpgMediasDocument(21, 0);
+
+    @Override
+    public final AdapterResult adapter() {
+        MiniBlockAdapter adapter = MiniBlockAdapter.INSTANCE;
+        // Reads the shared string adapter; the value itself is not used.
+        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
+        return new AdapterResult(adapter, false);
+    }
+
+    @Override
+    public final String id() {
+        // Fixed operation hash sent in place of the query text; it must be kept in step with the
+        // query document.
+        return "2244f926833df30eb26fa59ef493275811ebb91added9ca1bdf8a7e12b08f1b4";
+    }
+
+    @Override
+    public final String operationId() {
+        return DOCUMENT.operationId();
+    }
+
+    @Override
+    public final String name() {
+        return "GetMiniBlock";
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        // The name "id" must match the variable declared in the query document.
+        writer.name("id");
+        Adapters.STRING_ADAPTER.encode(writer, customScalarAdapters, this.id);
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof GetMiniBlockQuery) {
+                GetMiniBlockQuery another = (GetMiniBlockQuery)obj;
+                if (Objects.equals(this.id, another.id)) {
+                    return true;
+                }
+
+                return false;
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        // Throws NullPointerException for a null id, while equals tolerates one.
+        return this.id.hashCode();
+    }
+
+    public String toString() {
+        return "GetMiniBlockQuery(id=" + this.id + ")";
+    }
+
+    public GetMiniBlockQuery(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql;
+
+import app.analytics.OperationKeys;
+import app.graphql.adapter.EpisodeDataAdapter;
+import app.graphql.adapter.MediaNames;
+import app.ui.util.UiUtils;
+
+/**
+ * Query fetching one mobile episode by id; id is checked non-null at construction.
+ */
+public final class GetMobileEpisodeQuery implements r3.K_2 {
+    /**
+     * Document text comes from the shared holder built with arguments 21 and 0.
+     */
+    public static final OperationKeys QUERY_DOCUMENT = new OperationKeys(21, 0);
+    public final String id;
+
+    public GetMobileEpisodeQuery(String str) {
+        UiUtils.checkParameterNotNull(str, "id");
+        this.id = str;
+    }
+
+    public final r3.D_2 a() {
+        EpisodeDataAdapter instance = EpisodeDataAdapter.INSTANCE;
+        r3.b_2 scalarAdapter = r3.c_2.a;
+        // Responses are parsed by the episode data adapter; the false flag is passed through
+        // unchanged to r3.D_2.
+        return new r3.D_2(instance, false);
+    }
+
+    public final String b() {
+        return "437bc328460006b7b8a65997f50762b4019d71a02e146896bfaf448f7f8f18be";
+    }
+
+    public final String c() {
+        return QUERY_DOCUMENT.document();
+    }
+
+    public final String d() {
+        return "getMobileEpisode";
+    }
+
+    public final void e(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters) {
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        jsonWriter.name("id");
+        // The only variable; written through the shared string adapter under the name "id".
+        r3.c_2.a.b(jsonWriter, customScalarAdapters, this.id);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetMobileEpisodeQuery)) {
+            return false;
+        }
+        if (!UiUtils.areEqualNullable(this.id, ((GetMobileEpisodeQuery) obj).id)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public final String toString() {
+        return MediaNames.appendStrings(new StringBuilder("GetMobileEpisodeQuery(id="), this.id, ")");
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql;
+
+import S6.j_2;
+import r3.E_2;
+
+/**
+ * Response data wrapper for the movie query. movie may be null.
+ */
+public final class MovieData implements E_2 {
+    public final Movie movie;
+
+    public MovieData(Movie movie) {
+        this.movie = movie;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MovieData)) {
+            return false;
+        }
+        MovieData other2 = (MovieData) other;
+        Movie movie = this.movie;
+        Movie movie2 = other2.movie;
+
+        return j_2.E(movie, movie2);
+    }
+
+    @Override
+    public final int hashCode() {
+        Movie movie = this.movie;
+        // A null movie hashes to 0, matching equals, which treats two null movies as equal.
+        return movie == null ? 0 : movie.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(movie=" + this.movie + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql;
+
+import app.ui.util.UiUtils;
+import app.graphql.adapter.MediaNames;
+
+/**
+ * Holds only an id, and equality rests on it alone.
+ */
+public final class OnEpisode {
+    public final String id;
+
+    public OnEpisode(final String id) {
+        super();
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof OnEpisode) {
+                if (!UiUtils.areEqualNullable(this.id, ((OnEpisode) o).id)) {
+                    return false;
+                }
+            }
+            else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The id must be non-null here, unlike in equals.
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("OnEpisode(id=");
+        return MediaNames.appendStrings(sb, this.id, ")");
+    }
+}

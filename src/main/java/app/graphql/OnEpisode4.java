@@ -1,0 +1,34 @@
+package app.graphql;
+
+import S6.j_2;
+import app.graphql.adapter.MediaNames;
+
+/**
+ * Episode reference identified by id alone.
+ */
+public final class OnEpisode4 {
+    public final String id;
+
+    public OnEpisode4(String str) {
+        this.id = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnEpisode4)) {
+            return false;
+        }
+        return j_2.E(this.id, ((OnEpisode4) obj).id);
+    }
+
+    public int hashCode() {
+        // A null id throws here although equals accepts it.
+        return this.id.hashCode();
+    }
+
+    public String toString() {
+        return MediaNames.appendAndBuild(new StringBuilder("OnEpisode(id="), this.id, ")");
+    }
+}

@@ -1,0 +1,30 @@
+package app.graphql;
+
+import app.ui.util.UiUtils;
+import r3.E_2;
+
+/**
+ * Response data for scheduling a recording. It wraps a single ScheduleRecording value.
+ */
+public final class ScheduleRecordingData implements E_2 {
+    public final ScheduleRecording scheduleRecording;
+
+    public ScheduleRecordingData(ScheduleRecording scheduleRecording) {
+        this.scheduleRecording = scheduleRecording;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ScheduleRecordingData)) return false;
+        return UiUtils.areEqualNullable(this.scheduleRecording, ((ScheduleRecordingData) obj).scheduleRecording);
+    }
+
+    public int hashCode() {
+        // Throws if scheduleRecording is null, even though equals accepts nulls.
+        return this.scheduleRecording.hashCode();
+    }
+
+    public String toString() {
+        return "Data(scheduleRecording=" + this.scheduleRecording + ")";
+    }
+}

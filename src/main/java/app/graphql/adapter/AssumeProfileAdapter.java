@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.graphql.AssumeProfile;
+import app.graphql.AssumeProfileData;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.BufferedJsonWriter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes the {@code assumeProfile} object of {@link AssumeProfileData}. */
+public final class AssumeProfileAdapter implements JsonAdapter<AssumeProfileData> {
+  public static final AssumeProfileAdapter INSTANCE = new AssumeProfileAdapter();
+  /**
+   * Index 0 of this list is the only name the read loop accepts.
+   */
+  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("assumeProfile");
+
+  @Override
+  public AssumeProfileData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    AssumeProfile assumeProfile = null;
+    while (jsonReader.selectName(responseKeys) == 0) {
+      AssumeProfileResultAdapter resultAdapter = AssumeProfileResultAdapter.INSTANCE;
+      ScalarAdapter anyAdapter = Adapters.anyAdapter;
+      // The result adapter is wrapped with true. AssumeProfileResultAdapter then rewinds within
+      // the nested object to read its fragments.
+      assumeProfile = (AssumeProfile) new AdapterResult(resultAdapter, true).fromJson(jsonReader, customScalarAdapters);
+    }
+    // "assumeProfile" is required. If it is absent, reading fails here rather than returning data
+    // with a null result.
+    UiUtils.checkNotNullValue(assumeProfile);
+    return new AssumeProfileData(assumeProfile);
+  }
+
+  @Override
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AssumeProfileData assumeProfileData) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(assumeProfileData, "value");
+    jsonWriter.name("assumeProfile");
+    JsonAdapter assumeProfileResultAdapter = AssumeProfileResultAdapter.INSTANCE;
+    ScalarAdapter anyAdapter = Adapters.anyAdapter;
+    AssumeProfile assumeProfile = assumeProfileData.assumeProfile;
+    // Objects are buffered first unless the writer already buffers them.
+    if (!(jsonWriter instanceof BufferedJsonWriter)) {
+      BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
+      bufferedJsonWriter.beginObject();
+      assumeProfileResultAdapter.toJson(bufferedJsonWriter, customScalarAdapters, assumeProfile);
+      bufferedJsonWriter.endObject();
+      Object value = bufferedJsonWriter.getValue();
+      // The buffered object must have produced a value before it is passed on.
+      UiUtils.checkNotNullValue(value);
+      com.bumptech.glide.e_2.u0(jsonWriter, value);
+      return;
+    }
+    // This path is for a writer that is already buffered, so the object is written to it directly.
+    jsonWriter.beginObject();
+    assumeProfileResultAdapter.toJson(jsonWriter, customScalarAdapters, assumeProfile);
+    jsonWriter.endObject();
+  }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapter;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectAdapter;
+import app.graphql.Profile2;
+import app.ui.util.UiUtils;
+import app.concurrent.Utils;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for Profile2, a required array under "avatars".
+ */
+public final class AvatarsAdapter implements JsonAdapter {
+    public static final AvatarsAdapter INSTANCE = new AvatarsAdapter();
+
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("avatars");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List list = null;
+        while (reader.n0(FIELD_NAMES) == 0) {
+            // Items are buffered, so each item adapter can read fields in any order.
+            JsonAdapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
+            reader.s();
+            // A repeated avatars key replaces the earlier list. An empty array gives an empty
+            // list.
+            list = new ArrayList<>();
+            while (reader.hasNext()) {
+                list.add(itemAdapter.fromJson(reader, customScalarAdapters));
+            }
+            reader.p();
+        }
+        // Fails only when the avatars key is absent.
+        UiUtils.checkNotNullValue(list);
+        return new Profile2(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+        Profile2 profile2 = (Profile2) indexedQueries;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(profile2, "value");
+        jsonWriter.name("avatars");
+        // Writing uses the same buffered item adapter as reading, so output mirrors input.
+        JsonAdapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
+        // opens the JSON array and iterates over the items to write
+        Iterator iterator = Utils.beginArrayIterator(profile2.avatars, "value", jsonWriter);
+        while (iterator.hasNext()) {
+            itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
+        }
+        // Closes the array that beginArrayIterator opened.
+        jsonWriter.p();
+    }
+}

@@ -1,0 +1,106 @@
+package app.graphql.adapter;
+
+import app.graphql.Capability;
+import app.graphql2.ClientCapabilityAdapter;
+import app.graphql2.ClientCapabilityFragment;
+import app.graphql2.CapabilityMutationAdapter;
+import app.graphql2.Link3Codec;
+import app.graphql2.LinkCapabilityFragment;
+import app.graphql2.MutationCapabilityFragment;
+import app.graphql2.IdTextAdapter;
+import app.graphql2.PlayableLinkCapabilityFragment;
+import app.ui.util.UiUtils;
+import java.util.List;
+import b1.GraphQlTypes;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ObjectTypeRef;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Handles a polymorphic capability object: "__typename" picks which of four fragments are read and
+ * written alongside it.
+ */
+public final class CapabilityAdapter implements JsonAdapter {
+    public static final CapabilityAdapter INSTANCE = new CapabilityAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only "__typename" is picked out on this first pass; other keys are left for the fragment
+        // readers.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            str = (String) scalarAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Without a type name no fragment can be chosen, so parsing stops here with an exception.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // Each matching fragment re-reads the object from its start.
+        ObjectTypeRef objectTypeRefTypeNamed = GraphQlTypes.typeNamed("MutationCapability");
+        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.adapterContext;
+        MutationCapabilityFragment mutationCapabilityFragmentRead = null;
+        // More than one check can match, so several fragments may be filled from the same object;
+        // those that do not match stay null.
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed, schema.y(), str, schema)) {
+            // Each rewind returns to the object's start, so the fragment readers can appear in any
+            // order.
+            reader.rewind();
+            mutationCapabilityFragmentRead = CapabilityMutationAdapter.read(reader, customScalarAdapters);
+        }
+        ObjectTypeRef objectTypeRefTypeNamed2 = GraphQlTypes.typeNamed("LinkCapability");
+        LinkCapabilityFragment linkCapabilityFragmentRead = null;
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed2, schema.y(), str, schema)) {
+            reader.rewind();
+            linkCapabilityFragmentRead = Link3Codec.read(reader, customScalarAdapters);
+        }
+        ObjectTypeRef objectTypeRefTypeNamed3 = GraphQlTypes.typeNamed("ClientCapability");
+        ClientCapabilityFragment clientCapabilityFragmentParse = null;
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed3, schema.y(), str, schema)) {
+            reader.rewind();
+            clientCapabilityFragmentParse = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
+        }
+        ObjectTypeRef objectTypeRefTypeNamed4 = GraphQlTypes.typeNamed("PlayableLinkCapability");
+        PlayableLinkCapabilityFragment playableLinkCapabilityFragmentRead = null;
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed4, schema.y(), str, schema)) {
+            reader.rewind();
+            playableLinkCapabilityFragmentRead = IdTextAdapter.read(reader, customScalarAdapters);
+        }
+        // The type name is stored so toJson can write it back before the fragments.
+        return new Capability(str, mutationCapabilityFragmentRead, linkCapabilityFragmentRead, clientCapabilityFragmentParse, playableLinkCapabilityFragmentRead);
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Capability capability = (Capability) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(capability, "value");
+        writer.name("__typename");
+        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(writer, customScalarAdapters, capability.typename);
+        MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
+        if (mutationCapabilityFragment != null) {
+            CapabilityMutationAdapter.write(writer, customScalarAdapters, mutationCapabilityFragment);
+        }
+        LinkCapabilityFragment linkCapabilityFragment = capability.linkCapabilityFragment;
+        if (linkCapabilityFragment != null) {
+            Link3Codec.write(writer, customScalarAdapters, linkCapabilityFragment);
+        }
+        ClientCapabilityFragment clientCapabilityFragment = capability.clientCapabilityFragment;
+        if (clientCapabilityFragment != null) {
+            ClientCapabilityAdapter.write(writer, customScalarAdapters, clientCapabilityFragment);
+        }
+        PlayableLinkCapabilityFragment playableLinkCapabilityFragment = capability.playableLinkCapabilityFragment;
+        if (playableLinkCapabilityFragment != null) {
+            IdTextAdapter.write(writer, customScalarAdapters, playableLinkCapabilityFragment);
+        }
+    }
+}

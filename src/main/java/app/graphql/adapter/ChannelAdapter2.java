@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import app.graphql.Channel;
+import app.graphql.ChannelQueryData;
+import runtime.Intrinsics;
+import java.util.List;
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ObjectAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Maps the "channel" root field to ChannelQueryData; absent or null gives a null channel.
+ */
+public final class ChannelAdapter2 implements Adapter {
+    public static final ChannelAdapter2 instance = new ChannelAdapter2();
+    public static final List responseNames = com.bumptech.glide.d_2.W1("channel");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Channel channel = null;
+        while (reader.selectName(responseNames) == 0) {
+            PlaybackAdapter2 playbackAdapter2 = PlaybackAdapter2.instance;
+            // The nested playback adapter is wrapped as nullable so a JSON null channel is
+            // accepted.
+            channel = (Channel) Adapters.nullable(new ObjectAdapter(playbackAdapter2, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new ChannelQueryData(channel);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ChannelQueryData channelQueryData = (ChannelQueryData) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(channelQueryData, "value");
+        jsonWriter.name("channel");
+        PlaybackAdapter2 playbackAdapter2 = PlaybackAdapter2.instance;
+        // A null channel is written as JSON null, matching the read side.
+        Adapters.nullable(new ObjectAdapter(playbackAdapter2, false)).toJson(jsonWriter, customScalarAdapters, channelQueryData.channel);
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import lang.Checks;
+import app.graphql.SingleChannel;
+import app.graphql.SingleChannelData;
+
+/**
+ * Reads and writes SingleChannelData, which has a single field, channel.
+ */
+public final class ChannelAdapter3 implements JsonAdapter {
+    public static final ChannelAdapter3 INSTANCE = new ChannelAdapter3();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("channel");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(reader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        SingleChannel singleChannel = null;
+        // The loop reads channel each time its name matches. If it never appears, the result holds
+        // null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            TypedNodeAdapter3 typedNodeAdapter = TypedNodeAdapter3.INSTANCE;
+            // TypedNodeAdapter3 is wrapped with the flag set to true. Writing uses the same
+            // wrapping, so a read value can be written back.
+            singleChannel = (SingleChannel) Adapters.forResult(new AdapterResult(typedNodeAdapter, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new SingleChannelData(singleChannel);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SingleChannelData value = (SingleChannelData) obj;
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("channel");
+        TypedNodeAdapter3 typedNodeAdapter = TypedNodeAdapter3.INSTANCE;
+        Adapters.forResult(new AdapterResult(typedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.channel);
+    }
+}

@@ -1,0 +1,82 @@
+package app.graphql.adapter;
+
+import com.bumptech.glide.d_2;
+import app.concurrent.Utils;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import app.graphql.Channels;
+import app.graphql.PageInfo;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import app.ui.util.UiUtils;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Converts a channel connection object with a required page-info object and a required list of
+ * channel items, read and written in that order.
+ */
+@SuppressWarnings("unchecked")
+public final class ChannelConnectionAdapter implements JsonAdapter {
+    public static final ChannelConnectionAdapter INSTANCE = new ChannelConnectionAdapter();
+
+    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"pageInfo", "channelItems"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PageInfo pageInfo = null;
+        List list = null;
+        // Fields may come in any order. A repeated field overwrites the earlier value. The loop
+        // ends at the first name outside RESPONSE_NAMES.
+        for (; ; ) {
+            int index =
+                    reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    break;
+                }
+                // A new wrapper is built for each channel-items field. Every element in the array
+                // goes through FavoriteAdapter.
+                JsonAdapter channelItemAdapter = new AdapterResult(FavoriteAdapter.INSTANCE, false);
+                reader.beginArray();
+                list = new ArrayList<>();
+                while (reader.hasNext()) {
+                    list.add(channelItemAdapter.fromJson(reader, customScalarAdapters));
+                }
+                reader.endArray();
+            } else {
+                pageInfo = (PageInfo) new AdapterResult(PageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Both fields are required. If either one is absent from the object, reading fails here
+        // and no partial Channels is returned.
+        UiUtils.checkNotNullValue(pageInfo);
+        UiUtils.checkNotNullValue(list);
+        return new Channels(pageInfo, list);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Channels value = (Channels) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // The writer opens the nested object itself, so PageInfoAdapter writes only the fields.
+        jsonWriter.name("pageInfo");
+        jsonWriter.beginObject();
+        PageInfoAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.pageInfo);
+        jsonWriter.endObject();
+        jsonWriter.name("channelItems");
+        JsonAdapter channelItemAdapter = new AdapterResult(FavoriteAdapter.INSTANCE, false);
+        // This opens the array before iterating, which is why only endArray appears below.
+        Iterator iterator = Utils.beginArrayIterator(value.channelItems, "value", jsonWriter);
+        while (iterator.hasNext()) {
+            channelItemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
+        }
+        jsonWriter.endArray();
+    }
+}

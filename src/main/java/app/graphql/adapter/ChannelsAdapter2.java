@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import com.bumptech.glide.d_2;
+import java.util.List;
+import app.graphql.Channels;
+import app.graphql.ChannelsWrapper;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import app.ui.util.UiUtils;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Wraps a required channel connection under the "channels" field.
+ */
+public final class ChannelsAdapter2 implements JsonAdapter {
+    public static final ChannelsAdapter2 INSTANCE = new ChannelsAdapter2();
+
+    public static final List RESPONSE_NAMES = d_2.W1("channels");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Channels channels = null;
+        // If "channels" appears more than once, the last one wins. Reading stops at the first
+        // other name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            channels = (Channels) new AdapterResult(ChannelConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "channels" field fails here rather than producing a wrapper with null in it.
+        UiUtils.checkNotNullValue(channels);
+        return new ChannelsWrapper(channels);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ChannelsWrapper value = (ChannelsWrapper) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("channels");
+        // ChannelConnectionAdapter writes only fields, so this method has to open and close the
+        // object around it.
+        jsonWriter.beginObject();
+        ChannelConnectionAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.channels);
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import S6.j_2;
+import app.graphql.Channels2;
+import app.graphql.ChannelsData;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Wraps a required "channels" object.
+ */
+public final class ChannelsAdapter3 implements Adapter<ChannelsData> {
+
+    public static final ChannelsAdapter3 instance = new ChannelsAdapter3();
+
+    public static final List<String> fieldNames = d_2.W1("channels");
+
+    @Override
+    public ChannelsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Channels2 channels = null;
+        // The loop stops at the first name other than "channels".
+        while(reader.selectName(fieldNames) == 0) {
+            channels = new ObjectAdapter<>(ChannelItemsAdapter.instance, false).fromJson(reader, customScalarAdapters);
+        }
+
+        // A missing "channels" field fails here.
+        j_2.P(channels);
+        return new ChannelsData(channels);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChannelsData value) {
+        writer.name("channels");
+        // Written as a plain object because channels is required.
+        writer.beginObject();
+        ChannelItemsAdapter.instance.toJson(writer, customScalarAdapters, value.channels);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import app.graphql.ChannelsData2;
+import app.graphql.ChannelsWithPageInfo;
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ScalarAdapter;
+import com.bumptech.glide.ListFactory;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Wraps a required "channels" object read by PageAndChannelsAdapter.
+ */
+public final class ChannelsFieldAdapter implements JsonAdapter {
+    public static final ChannelsFieldAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ChannelsWithPageInfo channelsWithPageInfo = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            PageAndChannelsAdapter pageAndChannelsAdapter = PageAndChannelsAdapter.INSTANCE;
+            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+            channelsWithPageInfo = (ChannelsWithPageInfo) new AdapterResult(pageAndChannelsAdapter, false).fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing "channels" key fails here.
+        UiUtils.checkNotNullValue(channelsWithPageInfo);
+        return new ChannelsData2(channelsWithPageInfo);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ChannelsData2 channelsData2 = (ChannelsData2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(channelsData2, "value");
+        jsonWriter.name("channels");
+        JsonAdapter jsonAdapter = PageAndChannelsAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        // Unlike the mutation adapters, this always writes the nested object straight to the
+        // writer, without a Buffer, whatever the writer type.
+        jsonWriter.beginObject();
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, channelsData2.channels);
+        jsonWriter.endObject();
+    }
+
+    static {
+        ChannelsFieldAdapter channelsFieldAdapter = new ChannelsFieldAdapter();
+        INSTANCE = channelsFieldAdapter;
+        RESPONSE_NAMES = ListFactory.singletonList("channels");
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.graphql.ThemeNotAllowedError;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes the single required "code" field of ThemeNotAllowedError.
+ */
+public abstract class CodeValueFields implements JsonAdapter {
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("code");
+
+    public static ThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String code = null;
+        // If the key repeats, the last value wins.
+        while (reader.n0(FIELD_NAMES) == 0) {
+            code = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // A missing code fails here.
+        UiUtils.checkNotNullValue(code);
+        return new ThemeNotAllowedError(code);
+    }
+
+    /**
+     * Writes only the field itself; the caller opens and closes the enclosing object.
+     */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ThemeNotAllowedError value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("code");
+        Adapters.a.toJson(writer, customScalarAdapters, value.code);
+    }
+}

@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import app.graphql.MetadataRowTwoOne;
+import app.graphql2.MetadataItemAdapter6;
+import app.graphql2.MetadataItemFragment;
+import app.ui.util.Intrinsics;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Pairs "__typename" with a MetadataItemFragment read from the same JSON object, giving a
+ * MetadataRowTwoOne.
+ */
+public final class ContentCardAdapter implements Adapter {
+    public static final ContentCardAdapter INSTANCE = new ContentCardAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Only index 0 ("__typename") keeps the loop going; the first other key stops it, and the
+        // rewind below makes any skipped keys available to the fragment.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Back to the start of the object so the fragment adapter sees every field
+        reader.rewind();
+        MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
+        // Throws when "__typename" was absent; the fragment read above has already consumed the
+        // object.
+        Intrinsics.checkNotNull(typename);
+        return new MetadataRowTwoOne(typename, metadataItemFragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MetadataRowTwoOne metadataRowTwoOne = (MetadataRowTwoOne) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(metadataRowTwoOne, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowTwoOne.typename);
+        List asData = MetadataItemAdapter6.responseNames;
+        // Fragment output goes into the object the caller opened, directly after "__typename".
+        MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRowTwoOne.metadataItemFragment);
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.SportEventGenre;
+import app.graphql2.LabelValueCountAdapter;
+import app.graphql2.SportEventFilter;
+import app.ui.util.UiUtils;
+import graphql.api.Adapters;
+import graphql.api.CustomScalarAdapters;
+import graphql.api.JsonAdapter;
+import graphql.api.json.JsonReader;
+import graphql.api.json.JsonWriter;
+
+/**
+ * Adapter for an object made of "__typename" plus filter fields, which are read by
+ * LabelValueCountAdapter.
+ */
+public final class ContentNodeAdapter implements JsonAdapter {
+    public static final ContentNodeAdapter INSTANCE = new ContentNodeAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // This drops the value of the key that ended the loop before the filter reader continues
+        // with the same object.
+        jsonReader.skipValue();
+        SportEventFilter fromJson = LabelValueCountAdapter.fromJson(jsonReader, customScalarAdapters);
+        // The type name is required, and it is checked after the filter fields have been consumed.
+        UiUtils.checkNotNullValue(str);
+        return new SportEventGenre(str, fromJson);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SportEventGenre sportEventGenre = (SportEventGenre) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(sportEventGenre, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, sportEventGenre.typename);
+        List list = LabelValueCountAdapter.RESPONSE_NAMES;
+        // The filter fields follow "__typename" inside the same object.
+        LabelValueCountAdapter.toJson(jsonWriter, customScalarAdapters, sportEventGenre.mobileSportEventFilter);
+    }
+}

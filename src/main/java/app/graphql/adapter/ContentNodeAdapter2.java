@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Episode2;
+import app.graphql2.MobileEpisodeDetailsItem;
+import app.graphql2.ProgramAdapter2;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads an Episode2 as its __typename plus the ProgramAdapter2 fields read from the same object.
+ */
+public final class ContentNodeAdapter2 implements JsonAdapter {
+    public static final ContentNodeAdapter2 INSTANCE = new ContentNodeAdapter2();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // skipValue runs before the fragment read, and the fragment reads from the same object
+        // rather than a nested value.
+        reader.skipValue();
+        MobileEpisodeDetailsItem mobileEpisodeDetailsItem = ProgramAdapter2.parse(reader, customScalarAdapters);
+        // The typename is checked only after the fragment is read; a missing one still fails here.
+        UiUtils.checkNotNullValue(typename);
+        return new Episode2(typename, mobileEpisodeDetailsItem);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Episode2 episode2 = (Episode2) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(episode2, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, episode2.typename);
+        List fieldNames = ProgramAdapter2.FIELD_NAMES;
+        ProgramAdapter2.write(writer, customScalarAdapters, episode2.mobileEpisodeDetailsItem);
+    }
+}

@@ -1,0 +1,82 @@
+package app.graphql.adapter;
+
+import app.graphql.MediaDownload;
+import app.graphql2.EpisodeDownloadPlayback;
+import app.graphql2.MovieDownloadPlayback;
+import app.graphql2.PlaybackAdapter2;
+import app.graphql2.PlaybackAdapter5;
+import app.graphql2.PlaybackAdapter8;
+import app.graphql2.SportEventDownloadPlayback;
+import java.util.List;
+
+/**
+ * Adapter for a union result, picking the Movie, Episode or SportEvent fragment from __typename.
+ */
+public final class ContentUnionAdapter implements r3.a_2 {
+    public static final ContentUnionAdapter INSTANCE;
+    public static final List<String> KEYS;
+
+    static {
+        ContentUnionAdapter adapter = new ContentUnionAdapter();
+        INSTANCE = adapter;
+
+        KEYS = com.bumptech.glide.d_2.W1("__typename");
+    }
+
+    @Override
+    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+        S6.j_2.S(jsonReader, "reader");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        String name = null;
+        // __typename is read first, so every other key is skipped on this pass.
+        while (jsonReader.n0(KEYS) == 0) {
+            name = (String)r3.c_2.a.a(jsonReader, customScalarAdapters);
+        }
+        // Without a type name no fragment can be chosen, so the read fails rather than returning
+        // an empty union.
+        if (name == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // Each matching type condition reads the object again from its start.
+        MovieDownloadPlayback movieDownloadPlayback = null;
+        if (b1.a_2.m(b1.a_2.x("Movie"), customScalarAdapters.b.y(), name, customScalarAdapters.b)) {
+            // o0 rewinds the reader; without it the fragment reader would start where the
+            // __typename pass stopped.
+            jsonReader.o0();
+            movieDownloadPlayback = PlaybackAdapter5.readPlayback(jsonReader, customScalarAdapters);
+        }
+        EpisodeDownloadPlayback episodeDownloadPlayback = null;
+        if (b1.a_2.m(b1.a_2.x("Episode"), customScalarAdapters.b.y(), name, customScalarAdapters.b)) {
+            jsonReader.o0();
+            episodeDownloadPlayback = PlaybackAdapter2.read(jsonReader, customScalarAdapters);
+        }
+        SportEventDownloadPlayback sportEventDownloadPlayback = null;
+        if (b1.a_2.m(b1.a_2.x("SportEvent"), customScalarAdapters.b.y(), name, customScalarAdapters.b)) {
+            jsonReader.o0();
+            sportEventDownloadPlayback = PlaybackAdapter8.read(jsonReader, customScalarAdapters);
+        }
+        // Fragments whose type condition did not match stay null.
+        return new MediaDownload(name, movieDownloadPlayback, episodeDownloadPlayback, sportEventDownloadPlayback);
+    }
+
+    @Override
+    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+        MediaDownload mediaDownload = (MediaDownload)obj;
+        S6.j_2.S(jsonWriter, "writer");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        S6.j_2.S(mediaDownload, "value");
+        jsonWriter.name("__typename");
+        r3.c_2.a.b(jsonWriter, customScalarAdapters, mediaDownload.typename);
+        // Only non-null fragments are written, and they add their fields to the same object as
+        // __typename.
+        if (mediaDownload.movieDownloadPlayback != null) {
+            PlaybackAdapter5.writePlayback(jsonWriter, customScalarAdapters, mediaDownload.movieDownloadPlayback);
+        }
+        if (mediaDownload.episodeDownloadPlayback != null) {
+            PlaybackAdapter2.write(jsonWriter, customScalarAdapters, mediaDownload.episodeDownloadPlayback);
+        }
+        if (mediaDownload.sportEventDownloadPlayback != null) {
+            PlaybackAdapter8.write(jsonWriter, customScalarAdapters, mediaDownload.sportEventDownloadPlayback);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.CreateProfileResult;
+import app.graphql.OnCreateProfileResultMaxNumberOfProfilesError;
+import app.graphql.OnCreateProfileResultOk;
+import app.graphql.ThemeNotAllowedError;
+
+/**
+ * Three-variant result union; every variant is tested against the typename on its own, and
+ * unmatched ones stay null.
+ */
+public final class CreateProfileResultAdapter implements r3.a_2 {
+    public static final CreateProfileResultAdapter INSTANCE = new CreateProfileResultAdapter();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object a(v3.d_2 js, r3.p_2 ca) {
+        S6.j_2.S(js, "reader");
+        S6.j_2.S(ca, "customScalarAdapters");
+        String tn = null;
+        // A key at index 0 stores the typename and continues; any other index falls through the
+        // switch to build the result.
+        while (true) {
+            switch (js.n0(RESPONSE_NAMES)) {
+                case 0: {
+                    tn = (String) r3.c_2.a.a(js, ca);
+                    continue;
+                }
+            }
+            // The typename must be read before any fragment is decided, because each type
+            // condition is tested against it.
+            if (tn == null) throw new IllegalStateException("__typename was not found".toString());
+            OnCreateProfileResultOk onCreateProfileResultOk = null;
+            ThemeNotAllowedError onCreateProfileResultThemeNotAllowedError = null;
+            OnCreateProfileResultMaxNumberOfProfilesError onCreateProfileResultMaxNumberOfProfilesError = null;
+            com.google.android.gms.internal.measurement.k1_2 adapterContext = ca.b;
+            if (b1.a_2.m(b1.a_2.x("CreateProfileResultOk"), adapterContext.y(), tn, adapterContext)) {
+                // read the same object again for the fragment fields
+                js.o0();
+                onCreateProfileResultOk = ProfileFields.readFrom(js, ca);
+            }
+            // Reached even after the Ok fragment was read, so the reader is rewound again here
+            // before a second fragment reads the same object.
+            if (b1.a_2.m(
+                    b1.a_2.x("CreateProfileResultThemeNotAllowedError"),
+                    adapterContext.y(), tn, adapterContext
+            )) {
+                js.o0();
+                onCreateProfileResultThemeNotAllowedError = CodeValueFields.readFrom(js, ca);
+            }
+            if (b1.a_2.m(
+                    b1.a_2.x("CreateProfileResultMaxNumberOfProfilesError"),
+                    adapterContext.y(), tn, adapterContext
+            )) {
+                js.o0();
+                onCreateProfileResultMaxNumberOfProfilesError = CodeFields.readFrom(js, ca);
+            }
+            // Only the fragment or fragments whose condition matched are non-null; the rest stay
+            // null.
+            return new CreateProfileResult(
+                    tn, onCreateProfileResultOk, onCreateProfileResultThemeNotAllowedError,
+                    onCreateProfileResultMaxNumberOfProfilesError
+            );
+        }
+    }
+
+    @Override
+    public final void b(
+            v3.e_2 w, r3.p_2 ca, Object o
+    ) {
+        CreateProfileResult value = (CreateProfileResult) o;
+        S6.j_2.S(w, "writer");
+        S6.j_2.S(ca, "customScalarAdapters");
+        S6.j_2.S(value, "value");
+        w.name("__typename");
+        r3.c_2.a.b(w, ca, value.getTypename());
+        // The write order matches the read order: __typename first, then each non-null fragment's
+        // own fields.
+        if (value.getOnCreateProfileResultOk() != null)
+            ProfileFields.writeTo(w, ca, value.getOnCreateProfileResultOk());
+        if (value.getOnCreateProfileResultThemeNotAllowedError() != null)
+            CodeValueFields.writeTo(w, ca, value.getOnCreateProfileResultThemeNotAllowedError());
+        if (value.getOnCreateProfileResultMaxNumberOfProfilesError() != null)
+            CodeFields.writeTo(w, ca, value.getOnCreateProfileResultMaxNumberOfProfilesError());
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import app.graphql.DeleteProfile;
+import app.graphql.OnDeleteProfileResultOk;
+import app.ui.util.UiUtils;
+import expression.GraphQlTypes;
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.ListFactory;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Union adapter for the deleteProfile result: only "DeleteProfileResultOk" fills the fragment,
+ * other typenames leave it null.
+ */
+public final class DeleteProfileResultAdapter implements JsonAdapter {
+    public static final DeleteProfileResultAdapter INSTANCE = new DeleteProfileResultAdapter();
+    public static final List RESPONSE_NAMES = ListFactory.singletonList("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        if (str != null) {
+            OnDeleteProfileResultOk onDeleteProfileResultOk = null;
+            // The type condition is evaluated with the operation's variables from adapterContext.
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("DeleteProfileResultOk"), customScalarAdapters.adapterContext.variables(), str, customScalarAdapters.adapterContext)) {
+                // Rewind so DeletedAdapter reads the fields the typename loop already passed.
+                jsonReader.rewind();
+                onDeleteProfileResultOk = DeletedAdapter.readDeleted(jsonReader, customScalarAdapters);
+            }
+            return new DeleteProfile(str, onDeleteProfileResultOk);
+        }
+        // Reached only when no "__typename" was read.
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DeleteProfile deleteProfile = (DeleteProfile) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(deleteProfile, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, deleteProfile.typename);
+        OnDeleteProfileResultOk onDeleteProfileResultOk = deleteProfile.onDeleteProfileResultOk;
+        // A null fragment writes only "__typename".
+        if (onDeleteProfileResultOk != null) {
+            DeletedAdapter.writeDeleted(jsonWriter, customScalarAdapters, onDeleteProfileResultOk);
+        }
+    }
+}

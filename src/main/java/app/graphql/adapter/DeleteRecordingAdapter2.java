@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import app.graphql.DeleteRecording;
+import app.graphql.DeleteRecordingData2;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonBuffer;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an object with one required "deleteRecording" result.
+ */
+public final class DeleteRecordingAdapter2 implements JsonAdapter {
+    public static final DeleteRecordingAdapter2 INSTANCE = new DeleteRecordingAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("deleteRecording");
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Object obj = null;
+        // A repeated key overwrites the earlier result.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            DeleteRecordingResultAdapter2 deleteRecordingResultAdapter2 = DeleteRecordingResultAdapter2.INSTANCE;
+            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            // Constructed with true, which enables the buffered form of the nested object read.
+            Object obj2 = new AdapterResult(deleteRecordingResultAdapter2, true).fromJson(reader, customScalarAdapters);
+            obj = (DeleteRecording) obj2;
+        }
+        // The result is required; an absent or null value fails here.
+        UiUtils.checkNotNullValue(obj);
+        return new DeleteRecordingData2((DeleteRecording) obj);
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DeleteRecordingData2 deleteRecordingData2 = (DeleteRecordingData2) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(deleteRecordingData2, "value");
+        writer.name("deleteRecording");
+        DeleteRecordingResultAdapter2 deleteRecordingResultAdapter2 = DeleteRecordingResultAdapter2.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        DeleteRecording deleteRecording = deleteRecordingData2.deleteRecording;
+        // A JsonBuffer writer takes the nested object directly.
+        boolean z = writer instanceof JsonBuffer;
+        if (!z) {
+            // Other writers get the object built in a buffer first and written as one value.
+            JsonBuffer jsonBuffer = new JsonBuffer();
+            jsonBuffer.beginObject();
+            deleteRecordingResultAdapter2.toJson(jsonBuffer, customScalarAdapters, deleteRecording);
+            jsonBuffer.endObject();
+            Object result = jsonBuffer.getResult();
+            UiUtils.checkNotNullValue(result);
+            // The buffered result is emitted through the writer as one value.
+            com.bumptech.glide.e_2.u0(writer, result);
+            return;
+        }
+        writer.beginObject();
+        deleteRecordingResultAdapter2.toJson(writer, customScalarAdapters, deleteRecording);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter;
+
+import com.bumptech.glide.d_2;
+import java.util.List;
+import app.graphql.OnDeleteRecordingResultOk2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import app.ui.util.UiUtils;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * A static helper for the OK branch of the delete-recording result. It carries only the required
+ * __typename.
+ */
+public abstract class DeleteRecordingResultOkAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    public static OnDeleteRecordingResultOk2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Any field other than __typename ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String)
+                    Adapters.STRING.fromJson(reader, customScalarAdapters);
+        }
+        // A missing __typename fails here, so the returned object always has a type name.
+        UiUtils.checkNotNullValue(str);
+        return new OnDeleteRecordingResultOk2(str);
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnDeleteRecordingResultOk2 value) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("__typename");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, value.typename);
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import app.graphql.DorvoLia2;
+import app.graphql.DorvoLiaData;
+import app.ui.util.Intrinsics;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads an optional "dorvoLia" object, via ItemListAdapter2, into DorvoLiaData.
+ */
+public final class DorvoLiaAdapter implements Adapter {
+    public static final DorvoLiaAdapter INSTANCE = new DorvoLiaAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("dorvoLia");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        DorvoLia2 dorvoLia2 = null;
+        // Absent key or JSON null leaves the value null; nothing here requires it.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            dorvoLia2 = (DorvoLia2) Adapters.nullable(new ObjectAdapter(ItemListAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new DorvoLiaData(dorvoLia2);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DorvoLiaData dorvoLiaData = (DorvoLiaData) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(dorvoLiaData, "value");
+        jsonWriter.name("dorvoLia");
+        // A null value is written as JSON null through the same nullable wrapper used for reading.
+        Adapters.nullable(new ObjectAdapter(ItemListAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, dorvoLiaData.dorvoLia);
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql.adapter;
+
+import app.graphql.Duration2;
+import app.concurrent.Utils;
+import runtime.Intrinsics;
+import java.util.List;
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ScalarAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes a Duration2 with an int "seconds" and a string "readableShort".
+ */
+public final class DurationInfoAdapter implements Adapter {
+    public static final DurationInfoAdapter instance = new DurationInfoAdapter();
+    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        String str = null;
+        while (true) {
+            int selectName = reader.selectName(responseNames);
+            // Index 0 is "seconds", 1 is "readableShort"; any other result ends the object.
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    // Both fields are required; a missing one makes the null check throw instead
+                    // of defaulting.
+                    Intrinsics.checkNotNull(num);
+                    int intValue = num.intValue();
+                    Intrinsics.checkNotNull(str);
+                    return new Duration2(intValue, str);
+                }
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Duration2 duration2 = (Duration2) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(duration2, "value");
+        jsonWriter.name("seconds");
+        ScalarAdapter intAdapter = Adapters.IntAdapter;
+        // Writes the seconds value and then the "readableShort" name, so the next line only needs
+        // the value.
+        Utils.applyAndName(duration2.seconds, intAdapter, jsonWriter, customScalarAdapters, "readableShort");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, duration2.readableShort);
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.graphql.OnUpdateChildLockResultOk;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes the required boolean "enabled" field of OnUpdateChildLockResultOk.
+ */
+public abstract class EnabledFields implements JsonAdapter {
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("enabled");
+
+    public static OnUpdateChildLockResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Boolean enabled = null;
+        while (reader.n0(FIELD_NAMES) == 0) {
+            // Unboxed once the loop is done, so a missing or null value must be caught first.
+            enabled = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+        }
+        // Guards the booleanValue() call below against a missing field.
+        UiUtils.checkNotNullValue(enabled);
+        return new OnUpdateChildLockResultOk(enabled.booleanValue());
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateChildLockResultOk value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("enabled");
+        // The primitive is boxed again because the adapter works with objects.
+        Adapters.f.toJson(writer, customScalarAdapters, Boolean.valueOf(value.enabled));
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import app.graphql.Episode;
+import app.graphql2.EpisodeFragment;
+import app.graphql2.MediaItemAdapter3;
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.ListFactory;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads "__typename", then rewinds so MediaItemAdapter3 reads the episode fragment from the same
+ * object.
+ */
+public final class EpisodeAdapter implements JsonAdapter {
+    public static final EpisodeAdapter INSTANCE = new EpisodeAdapter();
+    public static final List RESPONSE_NAMES = ListFactory.singletonList("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // The rewind is needed because the typename loop has already advanced past the fields.
+        jsonReader.rewind();
+        EpisodeFragment fromJson = MediaItemAdapter3.fromJson(jsonReader, customScalarAdapters);
+        // Checked after the fragment read, so a missing typename still fails, but only after
+        // parsing.
+        UiUtils.checkNotNullValue(str);
+        return new Episode(str, fromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Episode episode = (Episode) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(episode, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, episode.typename);
+        List list = MediaItemAdapter3.fieldNames;
+        // Fragment fields are written flat after "__typename".
+        MediaItemAdapter3.toJson(jsonWriter, customScalarAdapters, episode.episodeFragment);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import app.graphql.EpisodeData2;
+import app.graphql.EpisodeOfflineData;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an object with one nullable "episode" field, delegating its contents to
+ * NodeAdapter.
+ */
+public final class EpisodeAdapter2 implements JsonAdapter {
+    public static final EpisodeAdapter2 INSTANCE = new EpisodeAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("episode");
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Object obj = null;
+        // selectName returns 0 only for "episode"; a repeated key overwrites the earlier value,
+        // and an absent key leaves it null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            NodeAdapter nodeAdapter = NodeAdapter.INSTANCE;
+            // The nullable wrapper lets a JSON null through as null instead of calling NodeAdapter
+            // on it.
+            JsonAdapter obj2 = Adapters.nullable(new AdapterResult(nodeAdapter, true));
+            obj = obj2.fromJson(reader, customScalarAdapters);
+        }
+        // A null episode is accepted here; no presence check is made for this field.
+        return new EpisodeData2((EpisodeOfflineData) obj);
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        EpisodeData2 episodeData = (EpisodeData2) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(episodeData, "value");
+        writer.name("episode");
+        NodeAdapter nodeAdapter = NodeAdapter.INSTANCE;
+        Adapters.nullable(new AdapterResult(nodeAdapter, true)).toJson(writer, customScalarAdapters, episodeData.episode);
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql.Episode;
+import app.graphql.EpisodeData;
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.ListFactory;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Wraps an optional "episode" field; unlike the required-field adapters, no null check is made, so
+ * a missing or null episode yields EpisodeData with a null episode.
+ */
+public final class EpisodeFieldAdapter implements JsonAdapter {
+    public static final EpisodeFieldAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Episode episode = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            EpisodeAdapter episodeAdapter = EpisodeAdapter.INSTANCE;
+            // nullable lets an explicit JSON null pass through as a null Episode.
+            episode = (Episode) Adapters.nullable(new AdapterResult(episodeAdapter, true)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new EpisodeData(episode);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        EpisodeData episodeData = (EpisodeData) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(episodeData, "value");
+        jsonWriter.name("episode");
+        EpisodeAdapter episodeAdapter = EpisodeAdapter.INSTANCE;
+        // A null episode is written through the same nullable wrapper on the way out.
+        Adapters.nullable(new AdapterResult(episodeAdapter, true)).toJson(jsonWriter, customScalarAdapters, episodeData.episode);
+    }
+
+    static {
+        EpisodeFieldAdapter episodeFieldAdapter = new EpisodeFieldAdapter();
+        INSTANCE = episodeFieldAdapter;
+        RESPONSE_NAMES = ListFactory.singletonList("episode");
+    }
+}

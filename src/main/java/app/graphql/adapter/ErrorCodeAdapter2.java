@@ -1,0 +1,40 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.OnUpdateProfileResultProfileDoesNotExistError;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the code field of a profile-does-not-exist error fragment.
+ */
+public abstract class ErrorCodeAdapter2 implements JsonAdapter {
+    public static final List RESPONSE_NAMES = d_2.W1("code");
+
+    public static OnUpdateProfileResultProfileDoesNotExistError readErrorCode(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String code = null;
+        // Names other than code end the loop, so this reads only up to the first other field.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            code = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The code is required; an absent or null code fails here.
+        UiUtils.checkNotNullValue(code);
+        return new OnUpdateProfileResultProfileDoesNotExistError(code);
+    }
+
+    public static void writeErrorCode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateProfileResultProfileDoesNotExistError value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("code");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.code);
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.OnUpdateProfileResultThemeNotAllowedError;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+
+/**
+ * Static read and write for an error object holding one required "code" string.
+ */
+public abstract class ErrorCodeAdapter3 implements JsonAdapter {
+    public static final List RESPONSE_NAMES = Lists.listOf("code");
+
+    public static OnUpdateProfileResultThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Any name other than "code" ends the loop; duplicates keep the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A response without "code" fails here instead of building an error with a null code.
+        UiUtils.checkNotNullValue(str);
+        return new OnUpdateProfileResultThemeNotAllowedError(str);
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateProfileResultThemeNotAllowedError value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("code");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.code);
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql.OnScheduleRecordingResultError;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql.runtime.Adapters;
+import app.graphql.runtime.CustomScalarAdapters;
+import app.graphql.runtime.JsonAdapter;
+import app.graphql.runtime.ScalarAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+public abstract class ErrorResultAdapter2 implements JsonAdapter {
+
+  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"code", "message"});
+
+  /**
+   * Static reader that callers use for a fragment; both code and message must appear, in either
+   * order.
+   */
+  public static OnScheduleRecordingResultError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    String str2 = null;
+    while (true) {
+      int selectName = reader.selectName(RESPONSE_NAMES);
+      if (selectName == 0) {
+        str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+      } else if (selectName != 1) {
+        UiUtils.checkNotNullValue(str);
+        UiUtils.checkNotNullValue(str2);
+        return new OnScheduleRecordingResultError(str, str2);
+      } else {
+        str2 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+      }
+    }
+  }
+
+  /**
+   * Writes only the two fields; the caller owns any enclosing object.
+   */
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnScheduleRecordingResultError onScheduleRecordingResultError) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(onScheduleRecordingResultError, "value");
+    jsonWriter.name("code");
+    ScalarAdapter scalarAdapter = Adapters.a;
+    scalarAdapter.toJson(jsonWriter, customScalarAdapters, onScheduleRecordingResultError.code);
+    jsonWriter.name("message");
+    scalarAdapter.toJson(jsonWriter, customScalarAdapters, onScheduleRecordingResultError.message);
+  }
+}

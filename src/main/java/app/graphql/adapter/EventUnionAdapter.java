@@ -1,0 +1,85 @@
+package app.graphql.adapter;
+
+import app.graphql.OfflineAvailabilityMedia;
+import app.graphql2.DownloadAvailabilityAdapter;
+import app.graphql2.DownloadStatusAdapter;
+import app.graphql2.DownloadStatusAdapter2;
+import app.graphql2.OfflineAvailability;
+import app.graphql2.RawEpisodeOfflineAvailabilityData;
+import app.graphql2.RawSportOfflineAvailabilityData;
+import java.util.List;
+
+/**
+ * Reads the offline-availability union by __typename into one of three fragment fields: Episode,
+ * Movie or SportEvent.
+ */
+public final class EventUnionAdapter implements r3.a_2 {
+    public static final EventUnionAdapter INSTANCE = new EventUnionAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+        RawEpisodeOfflineAvailabilityData rawEpisodeOfflineAvailabilityData;
+        OfflineAvailability offlineAvailability;
+        String str = null;
+        S6.j_2.S(reader, "reader");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        // Only __typename is matched, so the loop ends at the first other field and leaves it for
+        // the fragment readers.
+        while (reader.n0(RESPONSE_NAMES) == 0) {
+            str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        }
+        // Without __typename no fragment can be chosen, so the read fails below.
+        if (str != null) {
+            RawSportOfflineAvailabilityData rawSportOfflineAvailabilityData = null;
+            // The checks run one after another and do not exclude each other; every condition that
+            // matches the type name gets read.
+            if (b1.a_2.m(b1.a_2.x("Episode"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+                // Rewinds before each fragment read, because the __typename loop has already moved
+                // past the start of the object.
+                reader.o0();
+                rawEpisodeOfflineAvailabilityData = DownloadStatusAdapter.read(reader, customScalarAdapters);
+            } else {
+                rawEpisodeOfflineAvailabilityData = null;
+            }
+            if (b1.a_2.m(b1.a_2.x("Movie"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+                reader.o0();
+                offlineAvailability = DownloadAvailabilityAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                offlineAvailability = null;
+            }
+            if (b1.a_2.m(b1.a_2.x("SportEvent"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+                reader.o0();
+                rawSportOfflineAvailabilityData = DownloadStatusAdapter2.read(reader, customScalarAdapters);
+            }
+            // A type name matching none of the three conditions still gives a result, with only
+            // the type name set.
+            return new OfflineAvailabilityMedia(str, rawEpisodeOfflineAvailabilityData, offlineAvailability, rawSportOfflineAvailabilityData);
+        }
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override
+    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object obj) {
+        OfflineAvailabilityMedia offlineAvailabilityMedia = (OfflineAvailabilityMedia) obj;
+        S6.j_2.S(writer, "writer");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        S6.j_2.S(offlineAvailabilityMedia, "value");
+        writer.name("__typename");
+        r3.c_2.a.b(writer, customScalarAdapters, offlineAvailabilityMedia.typename);
+        RawEpisodeOfflineAvailabilityData rawEpisodeOfflineAvailabilityData = offlineAvailabilityMedia.rawEpisodeOfflineAvailabilityData;
+        if (rawEpisodeOfflineAvailabilityData != null) {
+            DownloadStatusAdapter.write(writer, customScalarAdapters, rawEpisodeOfflineAvailabilityData);
+        }
+        OfflineAvailability offlineAvailability = offlineAvailabilityMedia.offlineAvailability;
+        if (offlineAvailability != null) {
+            DownloadAvailabilityAdapter.toJson(writer, customScalarAdapters, offlineAvailability);
+        }
+        RawSportOfflineAvailabilityData rawSportOfflineAvailabilityData = offlineAvailabilityMedia.rawSportOfflineAvailabilityData;
+        // Absent fragments are skipped, so the output holds __typename plus the fields of the
+        // fragments that were read.
+        if (rawSportOfflineAvailabilityData != null) {
+            DownloadStatusAdapter2.write(writer, customScalarAdapters, rawSportOfflineAvailabilityData);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.graphql.OnEpisode4;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes the {@code id} of {@link OnEpisode4}. */
+public abstract class IdFieldAdapter implements JsonAdapter<OnEpisode4> {
+  /**
+   * Index 0 of this list is the only name the read loop accepts.
+   */
+  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("id");
+
+  public static OnEpisode4 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    // The loop stops at the first name other than "id". A repeated "id" keeps the last value.
+    while (jsonReader.selectName(responseKeys) == 0) {
+      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+    }
+    // "id" is required. If it is absent, reading fails here.
+    UiUtils.checkNotNullValue(str);
+    return new OnEpisode4(str);
+  }
+
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnEpisode4 onEpisode4) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(onEpisode4, "value");
+    // The key matches responseKeys, so the written id can be read back.
+    jsonWriter.name("id");
+    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, onEpisode4.id);
+  }
+}

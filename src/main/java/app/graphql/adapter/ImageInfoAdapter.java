@@ -1,0 +1,89 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.concurrent.Utils;
+import app.graphql.Focus;
+import app.graphql.Image2;
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+
+/**
+ * Maps Focus to five named fields, each with its own adapter; image uses a non-nullable wrapper
+ * while the others accept null.
+ */
+public final class ImageInfoAdapter implements JsonAdapter {
+    public static final ImageInfoAdapter INSTANCE = new ImageInfoAdapter();
+    /**
+     * The index of each name here is the value selectName returns, so reordering this list breaks
+     * the branch chain in fromJson.
+     */
+    public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"image", "header", "metadataRowOne", "description", "metadataRowTwo"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Image2 image = null;
+        String header = null;
+        List metadataRowOne = null;
+        String description = null;
+        List metadataRowTwo = null;
+        while (true) {
+            // Each index picks one field; any other result, including end of object, ends reading.
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            if (selectName != 4) {
+                                // no further known field: build the result from what was read
+                                return new Focus(image, header, metadataRowOne, description, metadataRowTwo);
+                            }
+                            // The argument 1 is passed alongside the ContentCardAdapter wrapper,
+                            // and the result is cast to a List; metadataRowOne uses the same form
+                            // with ImageAdapter.
+                            metadataRowTwo = (List) Utils.resolveAndApply(new AdapterResult(ContentCardAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                        } else {
+                            description = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        }
+                    } else {
+                        metadataRowOne = (List) Utils.resolveAndApply(new AdapterResult(ImageAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    }
+                } else {
+                    header = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                // The false flag means image is read as a required object, unlike the other four
+                // fields.
+                image = (Image2) Adapters.adapterFor(new AdapterResult(SourceAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        Focus value = (Focus) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // Fields are written in the same order as RESPONSE_NAMES, so a written object reads back
+        // field for field.
+        writer.name("image");
+        Adapters.adapterFor(new AdapterResult(SourceAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.image);
+        writer.name("header");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
+        writer.name("metadataRowOne");
+        Utils.resolveDescriptor(new AdapterResult(ImageAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowOne);
+        writer.name("description");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+        writer.name("metadataRowTwo");
+        Utils.resolveDescriptor(new AdapterResult(ContentCardAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
+    }
+}

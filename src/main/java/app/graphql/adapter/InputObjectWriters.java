@@ -1,0 +1,522 @@
+package app.graphql.adapter;
+
+import java.util.Iterator;
+
+import api.AdapterKey;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.InputValue;
+import api.JsonAdapter;
+import api.OptionalInput;
+import api.ScalarAdapter;
+import json.JsonWriter;
+import lang.Checks;
+import app.graphql.GetChannelsMetadataQuery;
+import app.graphql.GetEpgChannelDetailsQuery;
+import app.graphql.GetMobileMovieQuery;
+import app.graphql.GetMobileSeasonQuery;
+import app.graphql.GetMobileSportDetailsQuery;
+import app.graphql.GetMovieQuery;
+import app.graphql.GetPagePanelXQuery;
+import app.graphql.GetPanelPanelXQuery;
+import app.graphql.GetSeriesQuery;
+import app.graphql.GetSportDetailsQuery;
+import app.graphql.MobileSearchQuery;
+import app.graphql.PagePanelInput;
+import app.graphql.PlaySuggestionsQuery;
+import adapter.EnumWithUnknownAdapter;
+import adapter.MediaIdInputAdapter;
+import adapter.PagedQueryAdapter;
+import adapter.SecondEnumWithUnknownAdapter;
+import adapter.StatusEnumAdapter;
+import app.graphql.input.Defaults;
+import util.JsonWriterUtils;
+
+/**
+ * Writes the variables of the GraphQL operations as JSON. Optional inputs are
+ * only written when they are present.
+ */
+public abstract class InputObjectWriters implements JsonAdapter {
+    /**
+     * Writes the variables of GetChannelsMetadataQuery. Fields go out in a fixed order:
+     * dorvoLiaSelection, offset, from, to. Each write assumes the previous one left the
+     * writer ready for the next name.
+     */
+    public static void writeDorvoLiaSelection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetChannelsMetadataQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("dorvoLiaSelection");
+        JsonAdapter jsonAdapter = Adapters.stringAdapter;
+        // iteratorChecked takes the list and the writer. The endArray below closes the array after
+        // every element has gone through the string adapter. An empty list still writes an empty
+        // array.
+        Iterator it = JsonWriterUtils.iteratorChecked(value.dorvoLiaSelection, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("offset");
+        ScalarAdapter intAdapter = Adapters.intAdapter;
+        // applyAndName writes offset with the int adapter and then names the next field, "from".
+        // That is why no writer.name("from") call follows.
+        JsonWriterUtils.applyAndName(value.offset, intAdapter, writer, customScalarAdapters, "from");
+        // The same adapter key is looked up for both from and to, so both values are written by
+        // the one custom scalar adapter.
+        AdapterKey adapterKey = Defaults.emptyValue;
+        customScalarAdapters.adapterFor(adapterKey).toJson(writer, customScalarAdapters, value.from);
+        writer.name("to");
+        customScalarAdapters.adapterFor(adapterKey).toJson(writer, customScalarAdapters, value.to);
+    }
+
+    /**
+     * Writes the variables of GetEpgChannelDetailsQuery in order: channelId, offset, timestamp,
+     * limit, dorvoLiaSelection. As with the other writers, some names are written by
+     * applyAndName and not here.
+     */
+    public static void writeChannelEpgInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEpgChannelDetailsQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("channelId");
+        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.channelId);
+        writer.name("offset");
+        ScalarAdapter intAdapter = Adapters.intAdapter;
+        // Writes offset and then names "timestamp". The value written next therefore lands under
+        // that name.
+        JsonWriterUtils.applyAndName(value.offset, intAdapter, writer, customScalarAdapters, "timestamp");
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
+        writer.name("limit");
+        // Writes limit and then names "dorvoLiaSelection". The array below fills that
+        // name, and endArray closes it.
+        JsonWriterUtils.applyAndName(value.limit, intAdapter, writer, customScalarAdapters, "dorvoLiaSelection");
+        Iterator it = JsonWriterUtils.iteratorChecked(value.dorvoLiaSelection, "value", writer);
+        while (it.hasNext()) {
+            stringAdapter.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+    }
+
+    /**
+     * Writes the variables of GetMobileMovieQuery. The required fields are always written.
+     * enableShowMore and isMobile are written only when they hold an OptionalInput, so an absent
+     * input leaves the key out.
+     */
+    public static void writeMobilePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileMovieQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("id");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("posterListPanelInput");
+        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        // PagedQueryAdapter writes only the inner fields. The caller opens and closes the object
+        // around it, so removing beginObject or endObject leaves the JSON unbalanced.
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
+        writer.endObject();
+        writer.name("supportedPosterCapabilities");
+        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        // Each element of the poster capability list goes through SecondEnumWithUnknownAdapter.
+        // The panel capability list below uses EnumWithUnknownAdapter instead, so the two adapters
+        // must not be swapped.
+        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("supportedPanelCapabilities");
+        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        while (it2.hasNext()) {
+            jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
+        }
+        writer.endArray();
+        // An input that is not an OptionalInput writes neither a name nor a value. A name written
+        // without a value would leave the writer expecting one.
+        InputValue inputValue = value.enableShowMore;
+        if (inputValue instanceof OptionalInput) {
+            writer.name("enableShowMore");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+        }
+        InputValue inputValue2 = value.isMobile;
+        if (inputValue2 instanceof OptionalInput) {
+            writer.name("isMobile");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue2);
+        }
+    }
+
+    /**
+     * Writes the variables of GetSeriesQuery. The layout matches the mobile panel writer except
+     * that there is no isMobile field.
+     */
+    public static void writePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSeriesQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("id");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("posterListPanelInput");
+        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
+        writer.endObject();
+        writer.name("supportedPosterCapabilities");
+        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("supportedPanelCapabilities");
+        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        while (it2.hasNext()) {
+            jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
+        }
+        writer.endArray();
+        InputValue inputValue = value.enableShowMore;
+        if (inputValue instanceof OptionalInput) {
+            writer.name("enableShowMore");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+        }
+    }
+
+    /**
+     * Writes the variables of GetMobileSportDetailsQuery. enableShowMore is written only when
+     * present.
+     */
+    public static void writeShowMorePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileSportDetailsQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("id");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("posterListPanelInput");
+        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
+        writer.endObject();
+        writer.name("supportedPosterCapabilities");
+        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("supportedPanelCapabilities");
+        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        while (it2.hasNext()) {
+            jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
+        }
+        writer.endArray();
+        InputValue inputValue = value.enableShowMore;
+        if (inputValue instanceof OptionalInput) {
+            writer.name("enableShowMore");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+        }
+    }
+
+    /**
+     * Writes the variables of GetMovieQuery, including the optional enableShowMore and isMobile
+     * flags.
+     */
+    public static void writeMobilePanelSetupWithShowMoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMovieQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("id");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("posterListPanelInput");
+        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
+        writer.endObject();
+        writer.name("supportedPosterCapabilities");
+        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("supportedPanelCapabilities");
+        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        while (it2.hasNext()) {
+            jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
+        }
+        writer.endArray();
+        InputValue inputValue = value.enableShowMore;
+        if (inputValue instanceof OptionalInput) {
+            writer.name("enableShowMore");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+        }
+        InputValue inputValue2 = value.isMobile;
+        if (inputValue2 instanceof OptionalInput) {
+            writer.name("isMobile");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue2);
+        }
+    }
+
+    /**
+     * Writes the variables of GetPagePanelXQuery, keyed by pageId. Both paged inputs share one
+     * PagedQueryAdapter and each is wrapped in its own object.
+     */
+    public static void writeEpgPanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPagePanelXQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("pageId");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.pageId);
+        writer.name("epgProgramTimestamp");
+        // epgProgramTimestamp is written through the custom scalar adapter registered for the
+        // Defaults.emptyValue key, not through a built-in adapter.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.epgProgramTimestamp);
+        writer.name("posterListPanelInput");
+        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
+        writer.endObject();
+        writer.name("channelPanelInput");
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.channelPanelInput);
+        writer.endObject();
+        writer.name("supportedPosterCapabilities");
+        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("supportedPanelCapabilities");
+        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        while (it2.hasNext()) {
+            jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
+        }
+        writer.endArray();
+        InputValue inputValue = value.enableShowMore;
+        if (inputValue instanceof OptionalInput) {
+            writer.name("enableShowMore");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+        }
+    }
+
+    /**
+     * Writes the variables of GetPanelPanelXQuery. It matches writeEpgPanelInput, but the first
+     * field is id rather than pageId.
+     */
+    public static void writeEpgProgramPanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPanelPanelXQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("id");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("epgProgramTimestamp");
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.epgProgramTimestamp);
+        writer.name("posterListPanelInput");
+        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
+        writer.endObject();
+        writer.name("channelPanelInput");
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.channelPanelInput);
+        writer.endObject();
+        writer.name("supportedPosterCapabilities");
+        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("supportedPanelCapabilities");
+        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        while (it2.hasNext()) {
+            jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
+        }
+        writer.endArray();
+        InputValue inputValue = value.enableShowMore;
+        if (inputValue instanceof OptionalInput) {
+            writer.name("enableShowMore");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+        }
+    }
+
+    /**
+     * Writes a PagePanelInput. Here supportedPanelCapabilities comes before
+     * supportedPosterCapabilities, which is the reverse of the other writers.
+     */
+    public static void writePagePanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PagePanelInput value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("pageId");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.pageId);
+        writer.name("posterListPanelInput");
+        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
+        writer.endObject();
+        writer.name("supportedPanelCapabilities");
+        JsonAdapter jsonAdapter2 = EnumWithUnknownAdapter.INSTANCE;
+        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("supportedPosterCapabilities");
+        JsonAdapter jsonAdapter3 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        while (it2.hasNext()) {
+            jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
+        }
+        writer.endArray();
+        InputValue inputValue = value.enableShowMore;
+        if (inputValue instanceof OptionalInput) {
+            writer.name("enableShowMore");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+        }
+    }
+
+    /**
+     * Writes the variables of GetSportDetailsQuery. enableShowMore is written only when present.
+     */
+    public static void writePanelConfigShowMoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSportDetailsQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("id");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("posterListPanelInput");
+        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
+        writer.endObject();
+        writer.name("supportedPosterCapabilities");
+        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("supportedPanelCapabilities");
+        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        while (it2.hasNext()) {
+            jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
+        }
+        writer.endArray();
+        InputValue inputValue = value.enableShowMore;
+        if (inputValue instanceof OptionalInput) {
+            writer.name("enableShowMore");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+        }
+    }
+
+    /**
+     * Writes the variables of GetMobileSeasonQuery. enableShowMore is written only when present.
+     */
+    public static void writePanelCardInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileSeasonQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("id");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("posterListPanelInput");
+        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
+        writer.endObject();
+        writer.name("supportedPosterCapabilities");
+        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("supportedPanelCapabilities");
+        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        while (it2.hasNext()) {
+            jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
+        }
+        writer.endArray();
+        InputValue inputValue = value.enableShowMore;
+        if (inputValue instanceof OptionalInput) {
+            writer.name("enableShowMore");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+        }
+    }
+
+    /**
+     * Writes the variables of MobileSearchQuery. query and limit are always written, and rentals
+     * only when it holds an OptionalInput.
+     */
+    public static void writeSearchInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobileSearchQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("query");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.query);
+        writer.name("limit");
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.limit);
+        InputValue inputValue = value.rentals;
+        if (inputValue instanceof OptionalInput) {
+            writer.name("rentals");
+            // rentals is written through StatusEnumAdapter wrapped by forResult, inside an
+            // optional adapter.
+            Adapters.optional(Adapters.forResult(StatusEnumAdapter.INSTANCE)).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+        }
+        writer.name("supportedPosterCapabilities");
+        JsonAdapter jsonAdapter = SecondEnumWithUnknownAdapter.INSTANCE;
+        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+    }
+
+    /**
+     * Writes the variables of PlaySuggestionsQuery. config is wrapped in an object that
+     * MediaIdInputAdapter fills.
+     */
+    public static void writePanelConfigInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaySuggestionsQuery value) {
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("config");
+        JsonAdapter jsonAdapter = MediaIdInputAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, value.config);
+        writer.endObject();
+        writer.name("posterListPanelInput");
+        JsonAdapter jsonAdapter2 = PagedQueryAdapter.INSTANCE;
+        writer.beginObject();
+        jsonAdapter2.toJson(writer, customScalarAdapters, value.posterListPanelInput);
+        writer.endObject();
+        writer.name("supportedPosterCapabilities");
+        JsonAdapter jsonAdapter3 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
+        while (it.hasNext()) {
+            jsonAdapter3.toJson(writer, customScalarAdapters, it.next());
+        }
+        writer.endArray();
+        writer.name("supportedPanelCapabilities");
+        JsonAdapter jsonAdapter4 = EnumWithUnknownAdapter.INSTANCE;
+        Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
+        while (it2.hasNext()) {
+            jsonAdapter4.toJson(writer, customScalarAdapters, it2.next());
+        }
+        writer.endArray();
+        InputValue inputValue = value.enableShowMore;
+        if (inputValue instanceof OptionalInput) {
+            writer.name("enableShowMore");
+            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+        }
+    }
+}

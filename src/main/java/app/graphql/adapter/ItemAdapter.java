@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.TvChannelItem;
+import app.graphql2.ChannelGroupAdapter;
+import app.graphql2.TvChannel;
+import app.ui.util.UiUtils;
+import graphql.api.Adapters;
+import graphql.api.CustomScalarAdapters;
+import graphql.api.JsonAdapter;
+import graphql.api.json.JsonReader;
+import graphql.api.json.JsonWriter;
+
+/**
+ * Adapter for an object that carries a "__typename" plus the channel-group fields that follow it.
+ */
+public final class ItemAdapter implements JsonAdapter {
+    public static final ItemAdapter INSTANCE = new ItemAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop reads "__typename" and stops at the first name that is not in RESPONSE_NAMES.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // This skips the value of the name that ended the loop, and only then hands the reader to
+        // the channel-group reader. The two steps must stay in this order.
+        jsonReader.skipValue();
+        TvChannel readChannelGroup = ChannelGroupAdapter.readChannelGroup(jsonReader, customScalarAdapters);
+        // A missing "__typename" fails here, after the channel-group fields have already been
+        // consumed.
+        UiUtils.checkNotNullValue(str);
+        return new TvChannelItem(str, readChannelGroup);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        TvChannelItem tvChannelItem = (TvChannelItem) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(tvChannelItem, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tvChannelItem.typeName);
+        List list = ChannelGroupAdapter.RESPONSE_NAMES;
+        // The channel-group fields are written straight after "__typename", inside the same
+        // object.
+        ChannelGroupAdapter.writeChannelGroup(jsonWriter, customScalarAdapters, tvChannelItem.tvChannel);
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.concurrent.Utils;
+import app.graphql.OnSubscriptionInfo;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes the {@code items} list of {@link OnSubscriptionInfo}. */
+public abstract class ItemsFieldAdapter implements JsonAdapter<OnSubscriptionInfo> {
+  /**
+   * Index 0 is the only name the read loop accepts.
+   */
+  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("items");
+
+  public static OnSubscriptionInfo read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    List list = null;
+    // The loop runs while the next name is "items". A repeated key replaces the whole list.
+    while (jsonReader.selectName(responseKeys) == 0) {
+      Backdrop16x9Image itemAdapter = Backdrop16x9Image.INSTANCE;
+      ScalarAdapter anyAdapter = Adapters.anyAdapter;
+      // The item adapter is wrapped with false and passed to the list helper with the argument 1.
+      // The list stays null if "items" is absent, and no null check follows.
+      list = (List) Utils.resolveAndApply(new AdapterResult(itemAdapter, false), 1, jsonReader, customScalarAdapters);
+    }
+    return new OnSubscriptionInfo(list);
+  }
+
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSubscriptionInfo onSubscriptionInfo) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(onSubscriptionInfo, "value");
+    jsonWriter.name("items");
+    Backdrop16x9Image itemAdapter = Backdrop16x9Image.INSTANCE;
+    ScalarAdapter anyAdapter = Adapters.anyAdapter;
+    // The write side uses the same item adapter and arguments as the read side, so both sides
+    // treat the list the same way.
+    Utils.resolveDescriptor(new AdapterResult(itemAdapter, false), 1).toJson(jsonWriter, customScalarAdapters, onSubscriptionInfo.items);
+  }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter;
+
+import app.graphql.Item;
+import app.graphql.PagePanels2;
+import com.bumptech.glide.d_2;
+import app.concurrent.S_2;
+import java.util.List;
+import r3.Adapter;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Wraps a nullable "items" list of Item objects.
+ */
+public final class ItemsListAdapter implements Adapter<PagePanels2> {
+
+    public static final ItemsListAdapter instance = new ItemsListAdapter();
+
+    public static final List<String> fieldNames = d_2.W1("items");
+
+    @Override
+    public PagePanels2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List<Item> items = null;
+        while(reader.selectName(fieldNames) == 0) {
+            // The helper is called with a flag of 1 and decodes the list; if the field is absent,
+            // items stays null.
+            items = (List<Item>) S_2.j(new ObjectAdapter<>(TitledIdAdapter.instance, false), 1, reader, customScalarAdapters);
+        }
+
+        return new PagePanels2(items);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PagePanels2 value) {
+        writer.name("items");
+        // Writes with the same wrapper and flag as the read path.
+        S_2.w(new ObjectAdapter<>(TitledIdAdapter.instance, false), 1).toJson(writer, customScalarAdapters, value.items);
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.concurrent.Utils;
+import app.graphql.OnSubscriptionList;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes the {@code list} of {@link OnSubscriptionList}. */
+public abstract class ListFieldAdapter implements JsonAdapter<OnSubscriptionList> {
+  /**
+   * Index 0 of this list is the only name the read loop accepts.
+   */
+  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("list");
+
+  public static OnSubscriptionList read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    List list = null;
+    // The loop runs while the next name is "list". A repeated key replaces the whole list.
+    while (jsonReader.selectName(responseKeys) == 0) {
+      SubscriptionAdapter itemAdapter = SubscriptionAdapter.INSTANCE;
+      ScalarAdapter anyAdapter = Adapters.anyAdapter;
+      // The item adapter is wrapped with false and passed to the list helper with the argument 1.
+      // The list stays null if "list" is absent, and no null check follows.
+      list = (List) Utils.resolveAndApply(new AdapterResult(itemAdapter, false), 1, jsonReader, customScalarAdapters);
+    }
+    return new OnSubscriptionList(list);
+  }
+
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSubscriptionList onSubscriptionList) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(onSubscriptionList, "value");
+    jsonWriter.name("list");
+    SubscriptionAdapter itemAdapter = SubscriptionAdapter.INSTANCE;
+    ScalarAdapter anyAdapter = Adapters.anyAdapter;
+    // The write side uses the same item adapter and arguments as the read side, so both sides
+    // treat the list the same way.
+    Utils.resolveDescriptor(new AdapterResult(itemAdapter, false), 1).toJson(jsonWriter, customScalarAdapters, onSubscriptionList.list);
+  }
+}

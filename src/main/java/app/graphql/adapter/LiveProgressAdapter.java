@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.PositionProgress;
+import app.graphql.UserData2;
+import app.ui.util.UiUtils;
+import graphql.api.AdapterResult;
+import graphql.api.Adapters;
+import graphql.api.CustomScalarAdapters;
+import graphql.api.JsonAdapter;
+import graphql.api.json.JsonReader;
+import graphql.api.json.JsonWriter;
+
+/**
+ * Adapter for the optional "progress" field, whose value is read by PositionProgressAdapter.
+ */
+public final class LiveProgressAdapter implements JsonAdapter {
+    public static final LiveProgressAdapter INSTANCE = new LiveProgressAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PositionProgress positionProgress = null;
+        // A missing field leaves positionProgress null, and UserData2 keeps that null.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            PositionProgressAdapter positionProgressAdapter = PositionProgressAdapter.INSTANCE;
+            // The flag false means the nested object is parsed directly.
+            positionProgress = (PositionProgress) Adapters.adapterOf(new AdapterResult(positionProgressAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new UserData2(positionProgress);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UserData2 userData2 = (UserData2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(userData2, "value");
+        jsonWriter.name("progress");
+        PositionProgressAdapter positionProgressAdapter = PositionProgressAdapter.INSTANCE;
+        // A null progress goes through the nullable wrapper without failing.
+        Adapters.adapterOf(new AdapterResult(positionProgressAdapter, false)).toJson(jsonWriter, customScalarAdapters, userData2.progress);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import app.graphql.MediaData5;
+import app.graphql.Media4;
+import runtime.Intrinsics;
+import java.util.List;
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ObjectAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Maps the "media" root field to MediaData5; a missing or null field leaves media null.
+ */
+public final class MediaAdapter implements Adapter {
+    public static final MediaAdapter instance = new MediaAdapter();
+    public static final List responseNames = com.bumptech.glide.d_2.W1("media");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Media4 media4 = null;
+        while (reader.selectName(responseNames) == 0) {
+            MediaItemAdapter mediaItemAdapter = MediaItemAdapter.instance;
+            // The item adapter is wrapped so a JSON null yields a null Media4 instead of failing.
+            media4 = (Media4) Adapters.nullable(new ObjectAdapter(mediaItemAdapter, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new MediaData5(media4);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MediaData5 mediaData5 = (MediaData5) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(mediaData5, "value");
+        jsonWriter.name("media");
+        MediaItemAdapter mediaItemAdapter = MediaItemAdapter.instance;
+        // Writes media with the same nullable wrapping used for reading, so null round-trips as
+        // JSON null.
+        Adapters.nullable(new ObjectAdapter(mediaItemAdapter, true)).toJson(jsonWriter, customScalarAdapters, mediaData5.media);
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectAdapter;
+import app.graphql.MediaData3;
+import app.graphql.MediaData4;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for MediaData3; unlike its siblings, the media field here may be null.
+ */
+public final class MediaAdapter3 implements JsonAdapter {
+    public static final MediaAdapter3 INSTANCE = new MediaAdapter3();
+
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("media");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        boolean buffered = true;
+        MediaData4 mediaData4 = null;
+        while (reader.n0(FIELD_NAMES) == 0) {
+            // The union adapter is buffered so it can read __typename first and then choose the
+            // fields. It is wrapped by Adapters.a.
+            mediaData4 = (MediaData4) Adapters.a(new ObjectAdapter(SearchResultUnionAdapter.INSTANCE, buffered)).fromJson(reader, customScalarAdapters);
+        }
+        // There is no null check: a missing or null media field gives a MediaData3 with null
+        // media.
+        return new MediaData3(mediaData4);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+        boolean buffered = true;
+        MediaData3 mediaData3 = (MediaData3) indexedQueries;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(mediaData3, "value");
+        jsonWriter.name("media");
+        // The same wrapped adapter is used for writing, so a null media field goes out as it came
+        // in.
+        Adapters.a(new ObjectAdapter(SearchResultUnionAdapter.INSTANCE, buffered)).toJson(jsonWriter, customScalarAdapters, mediaData3.media);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import app.graphql.Media6;
+import app.graphql.UnscheduleRecordingOk;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Static helpers that read and write the fields of an UnscheduleRecordingOk, a single nullable
+ * "media" field.
+ */
+public abstract class MediaAdapter4 implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("media");
+
+    public static UnscheduleRecordingOk readMedia(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Object obj = null;
+        // Stops at the first key that is not "media"; a missing key leaves media null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            ContentUnionAdapter3 contentUnionAdapter3 = ContentUnionAdapter3.INSTANCE;
+            // The nullable wrapper maps a JSON null to null before ContentUnionAdapter3 sees the
+            // value.
+            obj = Adapters.nullable(new AdapterResult(contentUnionAdapter3, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new UnscheduleRecordingOk((Media6) obj);
+    }
+
+    /**
+     * Writes only the field; the caller supplies the enclosing object.
+     */
+    public static void writeMedia(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnscheduleRecordingOk unscheduleRecordingOk) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(unscheduleRecordingOk, "value");
+        writer.name("media");
+        ContentUnionAdapter3 contentUnionAdapter3 = ContentUnionAdapter3.INSTANCE;
+        Adapters.nullable(new AdapterResult(contentUnionAdapter3, true)).toJson(writer, customScalarAdapters, unscheduleRecordingOk.media);
+    }
+}

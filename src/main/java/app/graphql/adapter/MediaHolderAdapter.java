@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Media3;
+import app.graphql.MediaData2;
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+
+/**
+ * Reads and writes MediaData2 as one optional "media" field whose value is parsed by
+ * SearchItemAdapter.
+ */
+public final class MediaHolderAdapter implements JsonAdapter {
+    public static final MediaHolderAdapter INSTANCE = new MediaHolderAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("media");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Media3 media3 = null;
+        // A missing "media" leaves media3 null; repeated keys overwrite with the last one read.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The true flag on AdapterResult lets a JSON null pass through as a null Media3.
+            media3 = (Media3) Adapters.adapterFor(new AdapterResult(SearchItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new MediaData2(media3);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        MediaData2 value = (MediaData2) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("media");
+        Adapters.adapterFor(new AdapterResult(SearchItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
+    }
+}

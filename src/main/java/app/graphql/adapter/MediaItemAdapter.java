@@ -1,0 +1,89 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectType;
+import graphql.GraphQlTypes;
+import json.JsonReader;
+import json.JsonWriter;
+import lang.Checks;
+import app.graphql.Media4;
+import app.graphql.OnEpisode3;
+import app.graphql.OnMovie3;
+import app.graphql.OnSportEvent3;
+
+/**
+ * Reads and writes Media4, a typename plus at most one fragment each for Movie, Episode and
+ * SportEvent.
+ */
+public final class MediaItemAdapter implements JsonAdapter {
+    public static final MediaItemAdapter INSTANCE = new MediaItemAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(reader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        OnSportEvent3 onSportEvent = null;
+        String typename = null;
+        // The loop keeps reading while the next name is __typename. The last value read wins.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing __typename ends the read, because no fragment can be chosen without it.
+        if (typename == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // Each fragment is read from the start of the object when the typename matches it.
+        ObjectType objectType = GraphQlTypes.objectType("Movie");
+        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.schema;
+        OnMovie3 onMovie;
+        if (GraphQlTypes.matches(objectType, schema.y(), typename, schema)) {
+            // The reader rewinds before each matching fragment, so every fragment sees the whole
+            // object. A typename that matches none leaves all three fragments null.
+            reader.rewind();
+            onMovie = ItemFragmentAdapter.read(reader, customScalarAdapters);
+        } else {
+            onMovie = null;
+        }
+        OnEpisode3 onEpisode;
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), schema.y(), typename, schema)) {
+            reader.rewind();
+            onEpisode = TypenameResultAdapter.read(reader, customScalarAdapters);
+        } else {
+            onEpisode = null;
+        }
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), schema.y(), typename, schema)) {
+            reader.rewind();
+            onSportEvent = PlayableItemAdapter.read(reader, customScalarAdapters);
+        }
+        return new Media4(typename, onMovie, onEpisode, onSportEvent);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Media4 value = (Media4) obj;
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        // __typename is written before any fragment fields. Only fragments that are non-null add
+        // their fields.
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        OnMovie3 onMovie = value.onMovie;
+        if (onMovie != null) {
+            ItemFragmentAdapter.write(writer, customScalarAdapters, onMovie);
+        }
+        OnEpisode3 onEpisode = value.onEpisode;
+        if (onEpisode != null) {
+            TypenameResultAdapter.write(writer, customScalarAdapters, onEpisode);
+        }
+        OnSportEvent3 onSportEvent = value.onSportEvent;
+        if (onSportEvent != null) {
+            PlayableItemAdapter.write(writer, customScalarAdapters, onSportEvent);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.MediaItem;
+import app.graphql2.MediaUnionAdapter;
+import app.graphql2.RecordingMedia;
+import app.ui.util.UiUtils;
+import b1.GraphQlTypes;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.k1_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ObjectTypeRef;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a recording's media item by __typename, filling the media fragment only for the listed
+ * types.
+ */
+public final class MediaItemAdapter2 implements JsonAdapter {
+    public static final MediaItemAdapter2 INSTANCE = new MediaItemAdapter2();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        RecordingMedia recordingMedia = null;
+        String typename = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The typename is required before any fragment decision; an absent one throws instead of
+        // defaulting.
+        if (typename == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // The media fragment is read only for the listed types
+        ObjectTypeRef typeRef = GraphQlTypes.typeOf("Episode", "Movie", "Series", "SportEvent");
+        k1_2 schema = customScalarAdapters.schema;
+        // For any typename outside the list, recordingMedia stays null and the remaining fields
+        // are not read by this adapter.
+        if (GraphQlTypes.matchesType(typeRef, schema.y(), typename, schema)) {
+            reader.skipValue();
+            recordingMedia = MediaUnionAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new MediaItem(typename, recordingMedia);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        MediaItem mediaItem = (MediaItem) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(mediaItem, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, mediaItem.typename);
+        RecordingMedia recordingMedia = mediaItem.recordingMedia;
+        // The fragment is written only when present, so an unmatched type round-trips as just its
+        // typename.
+        if (recordingMedia != null) {
+            MediaUnionAdapter.toJson(writer, customScalarAdapters, recordingMedia);
+        }
+    }
+}

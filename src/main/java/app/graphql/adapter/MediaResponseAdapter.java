@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Media;
+import app.graphql.MediaData;
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+
+/**
+ * Reads and writes MediaData as one optional "media" field parsed by TypenameWrapperAdapter.
+ */
+public final class MediaResponseAdapter implements JsonAdapter {
+    public static final MediaResponseAdapter INSTANCE = new MediaResponseAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("media");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Media media = null;
+        // A missing "media" leaves media null; repeated keys keep the last value read.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The true flag on AdapterResult lets a JSON null pass through as a null Media.
+            media = (Media) Adapters.adapterFor(new AdapterResult(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new MediaData(media);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        MediaData value = (MediaData) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("media");
+        Adapters.adapterFor(new AdapterResult(TypenameWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
+    }
+}

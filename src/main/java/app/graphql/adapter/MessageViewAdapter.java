@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import app.graphql.MessageData;
+import app.graphql.MessageView;
+import app.ui.util.Intrinsics;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a required "messageView" object through StreamingPubSubAdapter into a MessageData.
+ */
+public final class MessageViewAdapter implements Adapter {
+    public static final MessageViewAdapter INSTANCE = new MessageViewAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("messageView");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        MessageView messageView = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            messageView = (MessageView) new ObjectAdapter(StreamingPubSubAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // Throws if "messageView" is missing; there is no nullable wrapper, so JSON null is not
+        // accepted either.
+        Intrinsics.checkNotNull(messageView);
+        return new MessageData(messageView);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MessageData messageData = (MessageData) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(messageData, "value");
+        jsonWriter.name("messageView");
+        Adapter messageViewAdapter = StreamingPubSubAdapter.INSTANCE;
+        // The object brackets are written by hand here, while reading goes through ObjectAdapter
+        // with false.
+        jsonWriter.beginObject();
+        messageViewAdapter.toJson(jsonWriter, customScalarAdapters, messageData.messageView);
+        jsonWriter.endObject();
+    }
+}

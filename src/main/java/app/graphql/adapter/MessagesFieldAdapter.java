@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql.Messages;
+import app.graphql.MessagesData;
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.ListFactory;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Wraps an optional "messages" field; a missing or null value gives MessagesData with null
+ * messages.
+ */
+public final class MessagesFieldAdapter implements JsonAdapter {
+    public static final MessagesFieldAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Messages messages = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            ItemsAdapter itemsAdapter = ItemsAdapter.INSTANCE;
+            // nullable accepts an explicit JSON null; the AdapterResult flag here is false, unlike
+            // EpisodeFieldAdapter.
+            messages = (Messages) Adapters.nullable(new AdapterResult(itemsAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new MessagesData(messages);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MessagesData messagesData = (MessagesData) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(messagesData, "value");
+        jsonWriter.name("messages");
+        ItemsAdapter itemsAdapter = ItemsAdapter.INSTANCE;
+        Adapters.nullable(new AdapterResult(itemsAdapter, false)).toJson(jsonWriter, customScalarAdapters, messagesData.messages);
+    }
+
+    static {
+        MessagesFieldAdapter messagesFieldAdapter = new MessagesFieldAdapter();
+        INSTANCE = messagesFieldAdapter;
+        RESPONSE_NAMES = ListFactory.singletonList("messages");
+    }
+}

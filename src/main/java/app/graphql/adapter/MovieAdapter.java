@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import com.bumptech.glide.d_2;
+import java.util.List;
+import app.graphql.Movie3;
+import app.graphql.MovieData2;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import app.ui.util.UiUtils;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Converts an object with a "movie" field that may be null. It is read through
+ * MovieFragmentAdapter with the flag set to true.
+ */
+public final class MovieAdapter implements JsonAdapter {
+    public static final MovieAdapter INSTANCE = new MovieAdapter();
+
+    public static final List RESPONSE_NAMES = d_2.W1("movie");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Movie3 movie3 = null;
+        // If "movie" is missing or null, movie3 stays null, and MovieData2 is built with null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            movie3 = (Movie3) Adapters.nullable(new AdapterResult(MovieFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new MovieData2(movie3);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MovieData2 value = (MovieData2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("movie");
+        // The same nullable wrapper and the same flag are used as in reading, so a null movie
+        // writes a JSON null.
+        Adapters.nullable(new AdapterResult(MovieFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.movie);
+    }
+}

@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import app.graphql.EpisodeOfflineData;
+import app.graphql2.ItemAdapter8;
+import app.graphql2.RawEpisodeOfflineData;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.Adapters;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads "__typename", then hands the whole object to ItemAdapter8 for the remaining fields.
+ */
+public final class NodeAdapter implements JsonAdapter {
+    public static final NodeAdapter INSTANCE = new NodeAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String strNextString = null;
+        // The first pass looks only for "__typename" and skips other keys.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            strNextString = (String) scalarAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment re-reads the object from its start.
+        reader.rewind();
+        RawEpisodeOfflineData rawEpisodeOfflineDataFromJson = ItemAdapter8.fromJson(reader, customScalarAdapters);
+        // The check follows the fragment read, so a missing type name is reported only after that
+        // second pass.
+        UiUtils.checkNotNullValue(strNextString);
+        return new EpisodeOfflineData(strNextString, rawEpisodeOfflineDataFromJson);
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        EpisodeOfflineData episodeOfflineData = (EpisodeOfflineData) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(episodeOfflineData, "value");
+        writer.name("__typename");
+        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(writer, customScalarAdapters, episodeOfflineData.typename);
+        List list = ItemAdapter8.fieldNames;
+        // The fragment's fields go into the same object right after "__typename".
+        ItemAdapter8.toJson(writer, customScalarAdapters, episodeOfflineData.rawEpisodeOfflineData);
+    }
+}

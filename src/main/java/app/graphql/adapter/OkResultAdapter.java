@@ -1,0 +1,36 @@
+package app.graphql.adapter;
+
+import S6.j_2;
+import app.graphql.UnscheduleRecordingOk2;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Static helpers for the OK branch of the unschedule result.
+ */
+public abstract class OkResultAdapter implements Adapter<UnscheduleRecordingOk2> {
+
+    public static final List<String> fieldNames = d_2.W1("__typename");
+
+    public static UnscheduleRecordingOk2 readOk(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typeName = null;
+        // Only "__typename" is collected; the loop ends at any other name.
+        while(reader.selectName(fieldNames) == 0) {
+            typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        // A missing typename fails here, after the reader has left the field loop.
+        j_2.P(typeName);
+        return new UnscheduleRecordingOk2(typeName);
+    }
+
+    public static void writeOk(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnscheduleRecordingOk2 value) {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
+    }
+}

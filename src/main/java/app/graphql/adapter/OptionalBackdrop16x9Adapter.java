@@ -1,0 +1,40 @@
+package app.graphql.adapter;
+
+import app.graphql.Backdrop16x9;
+import app.graphql.Images;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Wraps a nullable "backdrop16x9" object decoded by SourceValueAdapter.
+ */
+public final class OptionalBackdrop16x9Adapter implements Adapter<Images> {
+
+    public static final OptionalBackdrop16x9Adapter instance = new OptionalBackdrop16x9Adapter();
+
+    public static final List<String> fieldNames = d_2.W1("backdrop16x9");
+
+    @Override
+    public Images fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Backdrop16x9 backdrop16x9 = null;
+        // If the field is absent, backdrop16x9 stays null; a repeated field keeps the last object.
+        while(reader.selectName(fieldNames) == 0) {
+            backdrop16x9 = Adapters.a(new ObjectAdapter<>(SourceValueAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+        }
+
+        return new Images(backdrop16x9);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Images value) {
+        writer.name("backdrop16x9");
+        // The nullable wrapper allows a null backdrop to be written under the name.
+        Adapters.a(new ObjectAdapter<>(SourceValueAdapter.instance, false)).toJson(writer, customScalarAdapters, value.backdrop16x9);
+    }
+}

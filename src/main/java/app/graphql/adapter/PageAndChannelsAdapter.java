@@ -1,0 +1,77 @@
+package app.graphql.adapter;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectAdapter;
+import app.graphql.ChannelsWithPageInfo;
+import app.graphql.PageInfo3;
+import app.ui.util.UiUtils;
+import app.concurrent.Utils;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for ChannelsWithPageInfo: a pageInfo object plus a list of channel items, both required.
+ */
+public final class PageAndChannelsAdapter implements JsonAdapter {
+    public static final PageAndChannelsAdapter INSTANCE = new PageAndChannelsAdapter();
+
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"pageInfo", "channelItems"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        boolean buffered = false;
+        PageInfo3 pageInfo3 = null;
+        List list = null;
+        while (true) {
+            // Index 0 reads the page info, 1 reads the channel list, and any other value ends the
+            // loop, so the order of FIELD_NAMES must match the branches.
+            int index = reader.n0(FIELD_NAMES);
+            if (index == 0) {
+                pageInfo3 = (PageInfo3) new ObjectAdapter(PageCursorAdapter.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
+            } else if (index != 1) {
+                break;
+            } else {
+                JsonAdapter itemAdapter = new ObjectAdapter(ChannelAdapter4.INSTANCE, buffered);
+                reader.s();
+                // A repeated channelItems key replaces the list rather than appending to it.
+                list = new ArrayList<>();
+                while (reader.hasNext()) {
+                    list.add(itemAdapter.fromJson(reader, customScalarAdapters));
+                }
+                reader.p();
+            }
+        }
+        // Both fields are required; a payload that lacks either one fails here instead of building
+        // a partial object.
+        UiUtils.checkNotNullValue(pageInfo3);
+        UiUtils.checkNotNullValue(list);
+        return new ChannelsWithPageInfo(pageInfo3, list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+        boolean buffered = false;
+        ChannelsWithPageInfo channelsWithPageInfo = (ChannelsWithPageInfo) indexedQueries;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(channelsWithPageInfo, "value");
+        // Writes pageInfo first and then channelItems, in the same order as FIELD_NAMES.
+        jsonWriter.name("pageInfo");
+        jsonWriter.n();
+        PageCursorAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, channelsWithPageInfo.pageInfo);
+        jsonWriter.j();
+        jsonWriter.name("channelItems");
+        JsonAdapter itemAdapter = new ObjectAdapter(ChannelAdapter4.INSTANCE, buffered);
+        // opens the JSON array and iterates over the items to write
+        Iterator iterator = Utils.beginArrayIterator(channelsWithPageInfo.channelItems, "value", jsonWriter);
+        while (iterator.hasNext()) {
+            itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
+        }
+        // Closes the array that beginArrayIterator opened.
+        jsonWriter.p();
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.graphql.Page;
+import app.graphql.PageData;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes the optional {@code page} object of {@link PageData}. */
+public final class PageFieldAdapter implements JsonAdapter<PageData> {
+  public static final PageFieldAdapter INSTANCE = new PageFieldAdapter();
+  /**
+   * Index 0 of this list is the only name the read loop accepts.
+   */
+  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("page");
+
+  @Override
+  public PageData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Page page = null;
+    while (jsonReader.selectName(responseKeys) == 0) {
+      // The adapter is wrapped by adapterOf, so a null or missing "page" gives a null Page and no
+      // failure.
+      page = (Page) Adapters.adapterOf(new AdapterResult(PagePanelsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+    }
+    // There is no null check here, so PageData may hold a null page.
+    return new PageData(page);
+  }
+
+  @Override
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PageData pageData) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(pageData, "value");
+    jsonWriter.name("page");
+    // The same wrapper is used when writing, so a null page is written out rather than rejected.
+    Adapters.adapterOf(new AdapterResult(PagePanelsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, pageData.page);
+  }
+}

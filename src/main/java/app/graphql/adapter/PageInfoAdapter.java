@@ -1,0 +1,73 @@
+package app.graphql.adapter;
+
+import com.bumptech.glide.d_2;
+import app.concurrent.Utils;
+import java.util.List;
+import app.graphql.PageInfo;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import app.ui.util.UiUtils;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Converts page info with three required fields: hasNextPage, totalCount and nextPageOffset.
+ */
+@SuppressWarnings("unchecked")
+public final class PageInfoAdapter implements JsonAdapter {
+    public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
+
+    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"hasNextPage", "totalCount", "nextPageOffset"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Boolean hasNextPage = null;
+        Integer totalCount = null;
+        Integer nextPageOffset = null;
+        // Fields may come in any order. The required checks run only when an unknown name ends the
+        // loop.
+        for (; ; ) {
+            int index =
+                    reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                hasNextPage =
+                        (Boolean) Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                totalCount =
+                        (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+            } else if (index != 2) {
+                // Each value is checked before it is unboxed. A missing field therefore fails at
+                // its check instead of on unboxing null.
+                UiUtils.checkNotNullValue(hasNextPage);
+                boolean booleanValue = hasNextPage;
+                UiUtils.checkNotNullValue(totalCount);
+                int totalCountValue = totalCount;
+                UiUtils.checkNotNullValue(nextPageOffset);
+                int nextPageOffsetValue = nextPageOffset;
+                // The constructor order is totalCount, nextPageOffset, hasNextPage, which is not
+                // the order the fields are read in.
+                return new PageInfo(totalCountValue, nextPageOffsetValue, booleanValue);
+            } else {
+                nextPageOffset =
+                        (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PageInfo value = (PageInfo) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("hasNextPage");
+        // Each helper writes the given value and then the next field name. The final value is
+        // written on its own in the last line.
+        MediaNames.bindAndName(value.hasNextPage, Adapters.BOOLEAN, jsonWriter, customScalarAdapters, "totalCount");
+        Utils.applyAndName(value.totalCount, Adapters.INT, jsonWriter, customScalarAdapters, "nextPageOffset");
+        Adapters.INT.toJson(jsonWriter, customScalarAdapters, value.nextPageOffset);
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql.adapter;
+
+import app.graphql.Analytics3;
+import runtime.Intrinsics;
+import java.util.List;
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes the single required string field "page_name".
+ */
+public final class PageNameAdapter implements Adapter {
+    public static final PageNameAdapter instance = new PageNameAdapter();
+    public static final List responseNames = com.bumptech.glide.d_2.W1("page_name");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Repeated "page_name" keys keep the last value read.
+        while (reader.selectName(responseNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A response without "page_name" throws here rather than building Analytics3 with a null
+        // name.
+        Intrinsics.checkNotNull(str);
+        return new Analytics3(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Analytics3 analytics3 = (Analytics3) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(analytics3, "value");
+        jsonWriter.name("page_name");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analytics3.pageName);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.graphql.Analytics;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes the {@code page_name} of {@link Analytics}. */
+public final class PageNameAdapter2 implements JsonAdapter<Analytics> {
+  public static final PageNameAdapter2 INSTANCE = new PageNameAdapter2();
+  /**
+   * The read loop accepts only index 0 of this list.
+   */
+  public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("page_name");
+
+  @Override
+  public Analytics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    // The loop stops at the first name other than "page_name". A repeated key keeps the last
+    // value.
+    while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+    }
+    // A missing "page_name" fails here instead of producing an Analytics with a null name.
+    UiUtils.checkNotNullValue(str);
+    return new Analytics(str);
+  }
+
+  @Override
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Analytics analytics) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(analytics, "value");
+    // Write the same key that fromJson selects, so the value can be read back.
+    jsonWriter.name("page_name");
+    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, analytics.pageName);
+  }
+}

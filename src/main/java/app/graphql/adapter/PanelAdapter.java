@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import lang.Checks;
+import app.graphql.Panel2;
+import app.graphql.PlaySuggestions;
+
+/**
+ * Reads and writes PlaySuggestions, which has a single field, panel.
+ */
+public final class PanelAdapter implements JsonAdapter {
+    public static final PanelAdapter INSTANCE = new PanelAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panel");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(reader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Panel2 panel2 = null;
+        // The loop reads panel each time its name matches. If it never appears, the
+        // PlaySuggestions holds null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            TypedPanelAdapter typedPanelAdapter = TypedPanelAdapter.INSTANCE;
+            // TypedPanelAdapter is wrapped with the flag set to true, the same as in toJson below.
+            // Changing it in only one place would break the round trip.
+            panel2 = (Panel2) Adapters.forResult(new AdapterResult(typedPanelAdapter, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new PlaySuggestions(panel2);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PlaySuggestions playSuggestions = (PlaySuggestions) obj;
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(playSuggestions, "value");
+        writer.name("panel");
+        TypedPanelAdapter typedPanelAdapter = TypedPanelAdapter.INSTANCE;
+        Adapters.forResult(new AdapterResult(typedPanelAdapter, true)).toJson(writer, customScalarAdapters, playSuggestions.panel);
+    }
+}

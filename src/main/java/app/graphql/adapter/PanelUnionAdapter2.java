@@ -1,0 +1,129 @@
+package app.graphql.adapter;
+
+import app.graphql.PanelX;
+import app.graphql2.ChannelsPanel;
+import app.graphql2.ContentItemAdapter6;
+import app.graphql2.PanelAdapter;
+import app.graphql2.PosterListPanelFragment;
+import app.graphql2.SectionContentAdapter;
+import app.graphql2.ShowcaseAdapter;
+import app.graphql2.ShowcaseAdapter4;
+import app.graphql2.ShowcasePanel;
+import app.graphql2.SingleFeaturePanel;
+import app.graphql2.StaticNetflixPanel;
+import app.graphql2.SubscriptionItemAdapter;
+import app.graphql2.SubscriptionPanel;
+import java.util.List;
+
+/**
+ * Reads and writes a panel whose concrete type is decided by its __typename; each fragment field
+ * is filled only when the type name matches that fragment's condition.
+ */
+public final class PanelUnionAdapter2 implements r3.a_2 {
+    public static final PanelUnionAdapter2 INSTANCE = new PanelUnionAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+        StaticNetflixPanel staticNetflixPanel;
+        SingleFeaturePanel singleFeaturePanel;
+        PosterListPanelFragment posterListPanel;
+        ChannelsPanel channelsPanel;
+        ShowcasePanel showcasePanel;
+        SubscriptionPanel subscriptionPanel;
+        String str = null;
+        S6.j_2.S(reader, "reader");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        // Only __typename is selected here, so the loop stops at the first other field; that field
+        // is left for the fragment readers below.
+        while (reader.n0(RESPONSE_NAMES) == 0) {
+            str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        }
+        // A missing __typename leaves str null and falls through to the exception, because no
+        // fragment can be chosen without it.
+        if (str != null) {
+            // Every fragment check is independent, so several fragments can be read for one panel
+            // when their conditions all match the same type name.
+            if (b1.a_2.m(b1.a_2.x("ShowcasePanelX"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+                // Rewinds the reader before each matching fragment, because each fragment adapter
+                // reads its fields from the start of the object.
+                reader.o0();
+                showcasePanel = ShowcaseAdapter4.fromReader(reader, customScalarAdapters);
+            } else {
+                showcasePanel = null;
+            }
+            if (b1.a_2.m(b1.a_2.x("ChannelsPanelX"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+                reader.o0();
+                channelsPanel = SectionContentAdapter.readSectionContent(reader, customScalarAdapters);
+            } else {
+                channelsPanel = null;
+            }
+            if (b1.a_2.m(b1.a_2.x("PosterListPanel"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+                reader.o0();
+                posterListPanel = ShowcaseAdapter.read(reader, customScalarAdapters);
+            } else {
+                posterListPanel = null;
+            }
+            if (b1.a_2.m(b1.a_2.x("SingleFeaturePanelX"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+                reader.o0();
+                singleFeaturePanel = ContentItemAdapter6.readContentItem(reader, customScalarAdapters);
+            } else {
+                singleFeaturePanel = null;
+            }
+            if (b1.a_2.m(b1.a_2.x("StaticNetflixPanelX"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+                reader.o0();
+                staticNetflixPanel = PanelAdapter.read(reader, customScalarAdapters);
+            } else {
+                staticNetflixPanel = null;
+            }
+            if (b1.a_2.m(b1.a_2.x("SubscriptionPanelX"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+                reader.o0();
+                subscriptionPanel = SubscriptionItemAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                subscriptionPanel = null;
+            }
+            // Fragments whose condition did not match stay null; the writer relies on that to skip
+            // them.
+            return new PanelX(str, showcasePanel, channelsPanel, posterListPanel, singleFeaturePanel, staticNetflixPanel, subscriptionPanel);
+        }
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override
+    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+        PanelX panelX = (PanelX) obj;
+        S6.j_2.S(jsonWriter, "writer");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        S6.j_2.S(panelX, "value");
+        // __typename is written first, so a reader of this output can pick fragments before it
+        // reaches their fields.
+        jsonWriter.name("__typename");
+        r3.c_2.a.b(jsonWriter, customScalarAdapters, panelX.typename);
+        ShowcasePanel showcasePanel = panelX.showcasePanel;
+        // A null fragment means its condition did not match when reading, so nothing is written
+        // for it.
+        if (showcasePanel != null) {
+            ShowcaseAdapter4.toWriter(jsonWriter, customScalarAdapters, showcasePanel);
+        }
+        ChannelsPanel channelsPanel = panelX.channelsPanel;
+        if (channelsPanel != null) {
+            SectionContentAdapter.writeSectionContent(jsonWriter, customScalarAdapters, channelsPanel);
+        }
+        PosterListPanelFragment posterListPanel = panelX.posterListPanel;
+        if (posterListPanel != null) {
+            ShowcaseAdapter.write(jsonWriter, customScalarAdapters, posterListPanel);
+        }
+        SingleFeaturePanel singleFeaturePanel = panelX.singleFeaturePanel;
+        if (singleFeaturePanel != null) {
+            ContentItemAdapter6.writeContentItem(jsonWriter, customScalarAdapters, singleFeaturePanel);
+        }
+        StaticNetflixPanel staticNetflixPanel = panelX.staticNetflixPanel;
+        if (staticNetflixPanel != null) {
+            PanelAdapter.write(jsonWriter, customScalarAdapters, staticNetflixPanel);
+        }
+        SubscriptionPanel subscriptionPanel = panelX.subscriptionPanel;
+        if (subscriptionPanel != null) {
+            SubscriptionItemAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionPanel);
+        }
+    }
+}

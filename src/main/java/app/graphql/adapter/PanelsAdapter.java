@@ -1,0 +1,43 @@
+package app.graphql.adapter;
+
+import app.graphql.PagePanels;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql.runtime.AdapterResult;
+import app.graphql.runtime.Adapters;
+import app.graphql.runtime.CustomScalarAdapters;
+import app.graphql.runtime.JsonAdapter;
+import app.graphql.runtime.ListAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+public final class PanelsAdapter implements JsonAdapter {
+    public static final PanelsAdapter INSTANCE = new PanelsAdapter();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // panels stays null when the key is absent, and PagePanels accepts that.
+        List panels = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The list and each item are wrapped by Adapters.a, so the list and its entries may be
+            // null; each item is a PosterListPanel union read through its typename.
+            panels = (List) Adapters.a(new ListAdapter(Adapters.a(new AdapterResult(PosterListPanelAdapter.INSTANCE, true)), 1)).fromJson(reader, customScalarAdapters);
+        }
+        return new PagePanels(panels);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        PagePanels value2 = (PagePanels) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value2, "value");
+        writer.name("panels");
+        // Uses the same adapter chain as fromJson so a round trip keeps the same shape.
+        Adapters.a(new ListAdapter(Adapters.a(new AdapterResult(PosterListPanelAdapter.INSTANCE, true)), 1)).toJson(writer, customScalarAdapters, value2.panels);
+    }
+}

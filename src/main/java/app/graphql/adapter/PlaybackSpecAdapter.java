@@ -1,0 +1,77 @@
+package app.graphql.adapter;
+
+import S6.j_2;
+import app.graphql.EndTime;
+import app.graphql.Item3;
+import app.graphql.PlaybackSpecOne;
+import app.graphql.StartTimeWithDistance;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Decodes playbackSpec, startTime and endTime, all of which are required.
+ */
+public final class PlaybackSpecAdapter implements Adapter<Item3> {
+
+    public static final PlaybackSpecAdapter instance = new PlaybackSpecAdapter ();
+
+    public static final List<String> fieldNames = d_2.X1(new String[]{"playbackSpec", "startTime", "endTime"});
+
+    @Override
+    public Item3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        PlaybackSpecOne playbackSpec = null;
+        StartTimeWithDistance startTime = null;
+        EndTime endTime = null;
+
+        while (true) {
+            // Indexes follow fieldNames: 0 playbackSpec, 1 startTime, 2 endTime; any other index
+            // returns.
+            int fieldIndex = reader.selectName(fieldNames);
+            if (fieldIndex != 0) {
+                if (fieldIndex != 1) {
+                    if (fieldIndex != 2) {
+                        // All three fields must be present, and they are checked in declared
+                        // order.
+                        j_2.P(playbackSpec);
+                        j_2.P(startTime);
+                        j_2.P(endTime);
+                        return new Item3(
+                                playbackSpec,
+                                startTime,
+                                endTime);
+                    }
+
+                    // Plain object adapters are used because none of these fields may be null.
+                    endTime = new ObjectAdapter<>(TimestampAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                } else {
+                    startTime = new ObjectAdapter<>(TimestampDistanceAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                playbackSpec = new ObjectAdapter<>(VideoIdentifierAdapter.instance, false).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Item3 value) {
+        writer.name("playbackSpec");
+        // Each field is written as a nested object, matching the plain adapters used when reading.
+        writer.beginObject();
+        VideoIdentifierAdapter.instance.toJson(writer, customScalarAdapters, value.playbackSpec);
+        writer.endObject();
+        writer.name("startTime");
+        writer.beginObject();
+        TimestampDistanceAdapter.instance.toJson(writer, customScalarAdapters, value.startTime);
+        writer.endObject();
+        writer.name("endTime");
+        writer.beginObject();
+        TimestampAdapter.instance.toJson(writer, customScalarAdapters, value.endTime);
+        writer.endObject();
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import com.bumptech.glide.d_2;
+import java.util.List;
+import app.graphql.Channel2;
+import app.graphql.Playback1;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import app.ui.util.UiUtils;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Wraps a required "playback" object that PlayWrapperAdapter reads.
+ */
+public final class PlaybackWrapperAdapter implements JsonAdapter {
+    public static final PlaybackWrapperAdapter INSTANCE = new PlaybackWrapperAdapter();
+
+    public static final List RESPONSE_NAMES = d_2.W1("playback");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Playback1 playback1 = null;
+        // If "playback" is repeated, the last one wins. Reading stops at the first other name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            playback1 = (Playback1) new AdapterResult(PlayWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "playback" fails here, so Channel2 never holds a null playback.
+        UiUtils.checkNotNullValue(playback1);
+        return new Channel2(playback1);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Channel2 value = (Channel2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("playback");
+        // PlayWrapperAdapter writes only fields, so the object braces are added here.
+        jsonWriter.beginObject();
+        PlayWrapperAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.playback);
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapter;
+
+import app.graphql.Progress;
+import app.ui.util.Intrinsics;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads an optional integer "position" into a Progress.
+ */
+public final class PositionAdapter implements Adapter {
+    public static final PositionAdapter INSTANCE = new PositionAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("position");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        // JSON null or an absent key both leave num null; a repeated key keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new Progress(num);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Progress progress = (Progress) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(progress, "value");
+        jsonWriter.name("position");
+        // A null position is written back as JSON null, not left out.
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, progress.position);
+    }
+}

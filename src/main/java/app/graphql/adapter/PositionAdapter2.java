@@ -1,0 +1,42 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Progress2;
+import app.ui.util.UiUtils;
+import graphql.api.Adapters;
+import graphql.api.CustomScalarAdapters;
+import graphql.api.JsonAdapter;
+import graphql.api.json.JsonReader;
+import graphql.api.json.JsonWriter;
+
+/**
+ * Adapter for a single optional integer field, "position".
+ */
+public final class PositionAdapter2 implements JsonAdapter {
+    public static final PositionAdapter2 INSTANCE = new PositionAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("position");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        // A missing "position" leaves num null. Progress2 then holds null and not zero.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        return new Progress2(num);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Progress2 progress2 = (Progress2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(progress2, "value");
+        jsonWriter.name("position");
+        // The value may be null. It is written through the adapter as it stands.
+        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, progress2.position);
+    }
+}

@@ -1,0 +1,107 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import model.DialogHelper;
+import app.graphql.Avatar2;
+import app.graphql.Profile3;
+import graphql.Adapters;
+import graphql.AdapterResult;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonBuffer;
+import json.JsonReader;
+import json.JsonWriter;
+import app.graphql.input.AgeGroup;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads a profile; every field is required, so a missing one fails after the object is consumed.
+ */
+public final class ProfileAdapter implements JsonAdapter {
+    public static final ProfileAdapter INSTANCE = new ProfileAdapter();
+    public static final List profileKeys = com.bumptech.glide.d_2.X1(new String[]{"id", "alias", "ageGroup", "isCurrent", "avatar"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Boolean isCurrent = null;
+        String id = null;
+        String alias = null;
+        AgeGroup ageGroup = null;
+        Avatar2 avatar2 = null;
+        while (true) {
+            int selectName = reader.selectName(profileKeys);
+            if (selectName == 0) {
+                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            }
+            else if (selectName == 1) {
+                alias = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            }
+            else if (selectName == 2) {
+                // ageGroup arrives as a raw string and is mapped to the enum rather than read
+                // through a generic adapter.
+                String rawValue = reader.nextString();
+                UiUtils.checkNotNullValue(rawValue);
+                AgeGroup unknownAgeGroup = AgeGroup.UNKNOWN__;
+                ageGroup = DialogHelper.parseAgeGroup(rawValue);
+            }
+            else if (selectName == 3) {
+                isCurrent = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            }
+            else if (selectName == 4) {
+                avatar2 = (Avatar2) new AdapterResult(TypedObjectAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            }
+            else {
+                UiUtils.checkNotNullValue(id);
+                UiUtils.checkNotNullValue(alias);
+                UiUtils.checkNotNullValue(ageGroup);
+                UiUtils.checkNotNullValue(isCurrent);
+                // Unboxed only after the null check, so a missing isCurrent fails the check
+                // instead of throwing on unboxing.
+                boolean booleanValue = isCurrent;
+                UiUtils.checkNotNullValue(avatar2);
+                return new Profile3(id, alias, ageGroup, booleanValue, avatar2);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Profile3 profile = (Profile3) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(profile, "value");
+        jsonWriter.name("id");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, profile.id);
+        jsonWriter.name("alias");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, profile.alias);
+        jsonWriter.name("ageGroup");
+        AgeGroup ageGroup = profile.ageGroup;
+        UiUtils.checkParameterNotNull(ageGroup, "value");
+        // The enum is written back as its raw string, the same form the reader accepts.
+        jsonWriter.value(ageGroup.rawValue);
+        jsonWriter.name("isCurrent");
+        // This call writes isCurrent and then emits the "avatar" name, so the avatar object that
+        // follows lands under that key.
+        MediaNames.bindAndName(profile.isCurrent, Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "avatar");
+        JsonAdapter jsonAdapter = TypedObjectAdapter.INSTANCE;
+        Avatar2 avatar2 = profile.avatar;
+        // A non-buffer writer gets the avatar built in a temporary buffer first, then copied over.
+        if (!(jsonWriter instanceof JsonBuffer)) {
+            final JsonBuffer jsonBuffer = new JsonBuffer();
+            jsonBuffer.beginObject();
+            jsonAdapter.toJson(jsonBuffer, customScalarAdapters, avatar2);
+            jsonBuffer.endObject();
+            Object result = jsonBuffer.result();
+            UiUtils.checkNotNullValue(result);
+            com.bumptech.glide.e_2.u0(jsonWriter, result);
+        }
+        else {
+            jsonWriter.beginObject();
+            jsonAdapter.toJson(jsonWriter, customScalarAdapters, avatar2);
+            jsonWriter.endObject();
+        }
+    }
+}

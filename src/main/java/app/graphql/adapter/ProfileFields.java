@@ -1,0 +1,60 @@
+package app.graphql.adapter;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectAdapter;
+import app.graphql.OnCreateProfileResultOk;
+import app.graphql.ProfileData;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import json.MapJsonWriter;
+
+/**
+ * Reads and writes the required "profile" object of OnCreateProfileResultOk.
+ */
+public abstract class ProfileFields implements JsonAdapter {
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("profile");
+
+    public static OnCreateProfileResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Buffering lets TypenameWithMetadataAdapter read __typename and then come back to the
+        // other fields.
+        boolean buffered = true;
+        ProfileData profileData = null;
+        while (reader.n0(FIELD_NAMES) == 0) {
+            profileData = (ProfileData) new ObjectAdapter(TypenameWithMetadataAdapter.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
+        }
+        // A missing profile key fails here.
+        UiUtils.checkNotNullValue(profileData);
+        return new OnCreateProfileResultOk(profileData);
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnCreateProfileResultOk value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("profile");
+        // A writer that is not a MapJsonWriter gets the profile built in memory first and then
+        // copied over; a MapJsonWriter is written to directly.
+        boolean isMapWriter = writer instanceof MapJsonWriter;
+        ProfileData profileData = value.profile;
+        if (!isMapWriter) {
+            // the object is first written into a map and then emitted as a whole
+            MapJsonWriter mapWriter = new MapJsonWriter();
+            mapWriter.n();
+            TypenameWithMetadataAdapter.INSTANCE.toJson(mapWriter, customScalarAdapters, profileData);
+            mapWriter.j();
+            Object root = mapWriter.b();
+            // The map writer must hold a root value after the object is closed.
+            UiUtils.checkNotNullValue(root);
+            com.bumptech.glide.e_2.u0(writer, root);
+        } else {
+            writer.n();
+            TypenameWithMetadataAdapter.INSTANCE.toJson(writer, customScalarAdapters, profileData);
+            writer.j();
+        }
+    }
+}

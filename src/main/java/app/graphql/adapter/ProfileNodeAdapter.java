@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Playback3;
+import app.graphql2.ChannelPlayback;
+import app.graphql2.PlayOrBuyAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a Playback3 as its __typename plus the PlayOrBuyAdapter fields read from the same object.
+ */
+public final class ProfileNodeAdapter implements JsonAdapter {
+    public static final ProfileNodeAdapter INSTANCE = new ProfileNodeAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // skipValue runs before the fragment reads its fields from the same object.
+        reader.skipValue();
+        ChannelPlayback channelPlayback = PlayOrBuyAdapter.readPlayOrBuy(reader, customScalarAdapters);
+        // The typename is required but checked only after the fragment read.
+        UiUtils.checkNotNullValue(typename);
+        return new Playback3(typename, channelPlayback);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Playback3 playback3 = (Playback3) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playback3, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, playback3.typename);
+        List responseNames = PlayOrBuyAdapter.responseNames;
+        PlayOrBuyAdapter.writePlayOrBuy(writer, customScalarAdapters, playback3.channelPlayback);
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.graphql.OnAssumeProfileResultOk;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes the {@code profileToken} of {@link OnAssumeProfileResultOk}. */
+public abstract class ProfileTokenAdapter implements JsonAdapter<OnAssumeProfileResultOk> {
+  /**
+   * Index 0 of this list is the only name the read loop accepts.
+   */
+  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("profileToken");
+
+  public static OnAssumeProfileResultOk read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    // The loop stops at the first other name. A repeated "profileToken" keeps the last value.
+    while (jsonReader.selectName(responseKeys) == 0) {
+      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+    }
+    // The token is required. A success result without it fails here.
+    UiUtils.checkNotNullValue(str);
+    return new OnAssumeProfileResultOk(str);
+  }
+
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAssumeProfileResultOk onAssumeProfileResultOk) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(onAssumeProfileResultOk, "value");
+    // The key matches responseKeys, so the token can be read back.
+    jsonWriter.name("profileToken");
+    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, onAssumeProfileResultOk.profileToken);
+  }
+}

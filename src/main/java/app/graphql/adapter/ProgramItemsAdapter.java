@@ -1,0 +1,61 @@
+package app.graphql.adapter;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectAdapter;
+import app.graphql.ProgramList;
+import app.ui.util.UiUtils;
+import app.concurrent.Utils;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for ProgramList, a required array under "programItems".
+ */
+public final class ProgramItemsAdapter implements JsonAdapter {
+    public static final ProgramItemsAdapter INSTANCE = new ProgramItemsAdapter();
+
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("programItems");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        boolean buffered = false;
+        List list = null;
+        // Each programItems key starts a new list, so the last array wins. An empty array gives an
+        // empty list, not null.
+        while (reader.n0(FIELD_NAMES) == 0) {
+            JsonAdapter itemAdapter = new ObjectAdapter(ProgramAdapter.INSTANCE, buffered);
+            reader.s();
+            list = new ArrayList<>();
+            while (reader.hasNext()) {
+                list.add(itemAdapter.fromJson(reader, customScalarAdapters));
+            }
+            reader.p();
+        }
+        // Fails only when the key is absent, not when the array is empty.
+        UiUtils.checkNotNullValue(list);
+        return new ProgramList(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+        boolean buffered = false;
+        ProgramList programList = (ProgramList) indexedQueries;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(programList, "value");
+        jsonWriter.name("programItems");
+        // Items are written unbuffered, the same way they are read.
+        JsonAdapter itemAdapter = new ObjectAdapter(ProgramAdapter.INSTANCE, buffered);
+        // opens the JSON array and iterates over the items to write
+        Iterator iterator = Utils.beginArrayIterator(programList.programItems, "value", jsonWriter);
+        while (iterator.hasNext()) {
+            itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
+        }
+        // Closes the array that beginArrayIterator opened.
+        jsonWriter.p();
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectAdapter;
+import app.graphql.ProgramList;
+import app.graphql.ProgramsTimetable;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for ProgramsTimetable, a required "programs" object that wraps the programItems list.
+ */
+public final class ProgramsAdapter implements JsonAdapter {
+    public static final ProgramsAdapter INSTANCE = new ProgramsAdapter();
+
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("programs");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        ProgramList programList = null;
+        boolean buffered = false;
+        // The nested object is unbuffered because ProgramItemsAdapter reads its one field in
+        // order.
+        while (reader.n0(FIELD_NAMES) == 0) {
+            programList = (ProgramList) new ObjectAdapter(ProgramItemsAdapter.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
+        }
+        // A missing programs key fails here.
+        UiUtils.checkNotNullValue(programList);
+        return new ProgramsTimetable(programList);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+        ProgramsTimetable programsTimetable = (ProgramsTimetable) indexedQueries;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(programsTimetable, "value");
+        jsonWriter.name("programs");
+        // The object braces are written here because ProgramItemsAdapter writes only the field
+        // inside them.
+        jsonWriter.n();
+        ProgramItemsAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, programsTimetable.programs);
+        jsonWriter.j();
+    }
+}

@@ -1,0 +1,68 @@
+package app.graphql.adapter;
+
+import app.graphql.BlockNpvrQuota;
+import app.graphql2.NpvrQuotaInformationFragment;
+import app.graphql2.SyncState;
+import runtime.Intrinsics;
+import types.GraphQlTypes;
+import java.util.List;
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ObjectTypeRef;
+import api.ScalarAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads a quota block whose fragment applies only when "__typename" is a possible type for
+ * QuotaInformationMiniBlock.
+ */
+public final class QuotaBlockAdapter implements Adapter {
+    public static final QuotaBlockAdapter instance = new QuotaBlockAdapter();
+    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        NpvrQuotaInformationFragment npvrQuotaInformationFragment = null;
+        while (reader.selectName(responseNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing "__typename" throws an IllegalStateException below, since the fragment check
+        // depends on it.
+        if (str != null) {
+            ObjectTypeRef objectType = GraphQlTypes.objectType("QuotaInformationMiniBlock");
+            com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.adapterContext;
+            // The type check uses the schema held in the adapter context; when it fails the
+            // fragment stays null.
+            if (GraphQlTypes.isPossibleType(objectType, schema.y(), str, schema)) {
+                // Rewind so the fragment parser reads the object from its start, including
+                // "__typename".
+                reader.rewind();
+                npvrQuotaInformationFragment = SyncState.parse(reader, customScalarAdapters);
+            }
+            return new BlockNpvrQuota(str, npvrQuotaInformationFragment);
+        }
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        BlockNpvrQuota blockNpvrQuota = (BlockNpvrQuota) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(blockNpvrQuota, "value");
+        jsonWriter.name("__typename");
+        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, blockNpvrQuota.typename);
+        NpvrQuotaInformationFragment npvrQuotaInformationFragment = blockNpvrQuota.npvrQuotaInformationFragment;
+        // The fragment is written only when present, so a block of another type writes only
+        // "__typename".
+        if (npvrQuotaInformationFragment != null) {
+            SyncState.write(jsonWriter, customScalarAdapters, npvrQuotaInformationFragment);
+        }
+    }
+}

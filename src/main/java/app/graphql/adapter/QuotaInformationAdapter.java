@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.BlockQuotaMini;
+import app.graphql.OnQuotaInformationMiniBlock;
+import app.ui.util.UiUtils;
+import graphql.api.Adapters;
+import graphql.api.CustomScalarAdapters;
+import graphql.api.JsonAdapter;
+import graphql.api.ObjectTypeRef;
+import graphql.api.json.JsonReader;
+import graphql.api.json.JsonWriter;
+import graphql.types.GraphQlTypes;
+
+/**
+ * Adapter for a block that carries its QuotaInformationMiniBlock fields only when the type name
+ * matches.
+ */
+public final class QuotaInformationAdapter implements JsonAdapter {
+    public static final QuotaInformationAdapter INSTANCE = new QuotaInformationAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        OnQuotaInformationMiniBlock onQuotaInformationMiniBlock = null;
+        String str = null;
+        // The loop ends at the first key other than "__typename".
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        if (str == null) {
+            // Without a type name the fragment cannot be chosen, so the read fails.
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // The fragment is only read when the typename matches QuotaInformationMiniBlock
+        ObjectTypeRef objectType = GraphQlTypes.objectType("QuotaInformationMiniBlock");
+        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.schema;
+        if (GraphQlTypes.isTypeOf(objectType, schema.y(), str, schema)) {
+            // The skip and fragment read run only on a match. Otherwise the remaining fields are
+            // left unread.
+            jsonReader.skipValue();
+            onQuotaInformationMiniBlock = AbstractFragmentAdapter.read(jsonReader, customScalarAdapters);
+        }
+        // When the type does not match, the fragment is null.
+        return new BlockQuotaMini(str, onQuotaInformationMiniBlock);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        BlockQuotaMini blockQuotaMini = (BlockQuotaMini) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(blockQuotaMini, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, blockQuotaMini.typename);
+        OnQuotaInformationMiniBlock onQuotaInformationMiniBlock = blockQuotaMini.onQuotaInformationMiniBlock;
+        // A null fragment writes only "__typename".
+        if (onQuotaInformationMiniBlock != null) {
+            AbstractFragmentAdapter.write(jsonWriter, customScalarAdapters, onQuotaInformationMiniBlock);
+        }
+    }
+}

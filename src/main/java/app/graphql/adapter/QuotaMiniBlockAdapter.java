@@ -1,0 +1,65 @@
+package app.graphql.adapter;
+
+import app.graphql.MiniBlock;
+import app.graphql2.NpvrQuotaInformationFragment;
+import app.graphql2.SyncState;
+import app.ui.util.UiUtils;
+import java.util.List;
+import b1.GraphQlTypes;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ObjectTypeRef;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Handles the mini block union: "__typename" decides whether the quota information fragment is
+ * read.
+ */
+public final class QuotaMiniBlockAdapter implements JsonAdapter {
+    public static final QuotaMiniBlockAdapter INSTANCE = new QuotaMiniBlockAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The first pass reads only "__typename"; other keys are left for the fragment.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            str = (String) scalarAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // With no type name the fragment cannot be chosen, so parsing fails.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        ObjectTypeRef objectTypeRefTypeNamed = GraphQlTypes.typeNamed("QuotaInformationMiniBlock");
+        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.adapterContext;
+        NpvrQuotaInformationFragment npvrQuotaInformationFragmentParse = null;
+        // Any other type name leaves the fragment null, and MiniBlock then carries only the name.
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed, schema.y(), str, schema)) {
+            // The fragment re-reads the object from its start.
+            reader.rewind();
+            npvrQuotaInformationFragmentParse = SyncState.parse(reader, customScalarAdapters);
+        }
+        return new MiniBlock(str, npvrQuotaInformationFragmentParse);
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MiniBlock miniBlock = (MiniBlock) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(miniBlock, "value");
+        writer.name("__typename");
+        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(writer, customScalarAdapters, miniBlock.typeName);
+        NpvrQuotaInformationFragment npvrQuotaInformationFragment = miniBlock.npvrQuotaInformationFragment;
+        if (npvrQuotaInformationFragment != null) {
+            SyncState.write(writer, customScalarAdapters, npvrQuotaInformationFragment);
+        }
+    }
+}

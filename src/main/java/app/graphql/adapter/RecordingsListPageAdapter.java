@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.RecordingsListPage;
+import app.graphql.RecordingsListPageData;
+import app.ui.util.UiUtils;
+import graphql.api.AdapterResult;
+import graphql.api.Adapters;
+import graphql.api.CustomScalarAdapters;
+import graphql.api.JsonAdapter;
+import graphql.api.json.JsonReader;
+import graphql.api.json.JsonWriter;
+
+/**
+ * Adapter for the "recordingsListPage" field, whose value is read by SubMenuAdapter.
+ */
+public final class RecordingsListPageAdapter implements JsonAdapter {
+    public static final RecordingsListPageAdapter INSTANCE = new RecordingsListPageAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("recordingsListPage");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        RecordingsListPage recordingsListPage = null;
+        // If the field is absent, the page stays null. A repeated field keeps the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            SubMenuAdapter subMenuAdapter = SubMenuAdapter.INSTANCE;
+            // The flag false means the nested object is read in place without buffering.
+            recordingsListPage = (RecordingsListPage) Adapters.adapterOf(new AdapterResult(subMenuAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new RecordingsListPageData(recordingsListPage);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RecordingsListPageData recordingsListPageData = (RecordingsListPageData) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(recordingsListPageData, "value");
+        jsonWriter.name("recordingsListPage");
+        SubMenuAdapter subMenuAdapter = SubMenuAdapter.INSTANCE;
+        // The page may be null. The wrapped adapter writes it.
+        Adapters.adapterOf(new AdapterResult(subMenuAdapter, false)).toJson(jsonWriter, customScalarAdapters, recordingsListPageData.recordingsListPage);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import app.concurrent.Utils;
+import app.graphql.DorvoLia;
+import app.ui.util.Intrinsics;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads an optional "regionalChannelItems" list of ChannelItemAdapter objects into
+ * DorvoLia.
+ */
+public final class RegionalChannelItemsAdapter implements Adapter {
+    public static final RegionalChannelItemsAdapter INSTANCE = new RegionalChannelItemsAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("regionalChannelItems");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The argument 1 is passed to both the read and write helpers for this list; the
+            // result stays null when the key is missing.
+            list = (List) Utils.resolveAndApply(new ObjectAdapter(ChannelItemAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+        }
+        return new DorvoLia(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DorvoLia dorvoLia = (DorvoLia) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(dorvoLia, "value");
+        jsonWriter.name("regionalChannelItems");
+        // Writes with the same adapter and argument as the read, so both directions keep one
+        // shape.
+        Utils.resolveDescriptor(new ObjectAdapter(ChannelItemAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, dorvoLia.regionalChannelItems);
+    }
+}

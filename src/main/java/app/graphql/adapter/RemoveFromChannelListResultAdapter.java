@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import app.graphql.OnRemoveFromUserChannelListResultGeneralError;
+import app.graphql.OnRemoveFromUserChannelListResultOk;
+import app.graphql.RemoveFromFavoriteChannelList;
+import java.util.List;
+
+/**
+ * Reads the remove-from-channel-list result union: a general error or an ok result, chosen by
+ * __typename.
+ */
+public final class RemoveFromChannelListResultAdapter implements r3.a_2 {
+    public static final RemoveFromChannelListResultAdapter INSTANCE = new RemoveFromChannelListResultAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+        OnRemoveFromUserChannelListResultGeneralError generalError;
+        S6.j_2.S(jsonReader, "reader");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only __typename is matched; the loop stops at the first other field and leaves it for
+        // the fragment readers.
+        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
+            str = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+        }
+        // A missing __typename means neither branch can be chosen, so the read fails below.
+        if (str != null) {
+            OnRemoveFromUserChannelListResultOk resultOk = null;
+            if (b1.a_2.m(b1.a_2.x("RemoveFromUserChannelListResultGeneralError"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+                // Rewinds before each fragment read, because the type-name scan has passed the
+                // start of the object.
+                jsonReader.o0();
+                generalError = GeneralErrorMessageAdapter.read(jsonReader, customScalarAdapters);
+            } else {
+                generalError = null;
+            }
+            if (b1.a_2.m(b1.a_2.x("RemoveFromUserChannelListResultOk"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+                jsonReader.o0();
+                // The ok branch requires channelId and fails when it is missing.
+                resultOk = ChannelIdAdapter.read(jsonReader, customScalarAdapters);
+            }
+            // An unknown type name still gives a result holding only the type name, with both
+            // branches null.
+            return new RemoveFromFavoriteChannelList(str, generalError, resultOk);
+        }
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override
+    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+        RemoveFromFavoriteChannelList removeFromFavoriteChannelList = (RemoveFromFavoriteChannelList) obj;
+        S6.j_2.S(jsonWriter, "writer");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        S6.j_2.S(removeFromFavoriteChannelList, "value");
+        // __typename goes first so a reader of this output can resolve the branch before reading
+        // its fields.
+        jsonWriter.name("__typename");
+        r3.c_2.a.b(jsonWriter, customScalarAdapters, removeFromFavoriteChannelList.typename);
+        OnRemoveFromUserChannelListResultGeneralError generalError = removeFromFavoriteChannelList.generalError;
+        if (generalError != null) {
+            GeneralErrorMessageAdapter.write(jsonWriter, customScalarAdapters, generalError);
+        }
+        OnRemoveFromUserChannelListResultOk resultOk = removeFromFavoriteChannelList.resultOk;
+        if (resultOk != null) {
+            ChannelIdAdapter.write(jsonWriter, customScalarAdapters, resultOk);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.graphql.ScheduleRecording;
+import app.graphql.ScheduleRecordingData;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.BufferedJsonWriter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes the {@code scheduleRecording} object of {@link ScheduleRecordingData}. */
+public final class ScheduleRecordingAdapter implements JsonAdapter<ScheduleRecordingData> {
+  public static final ScheduleRecordingAdapter INSTANCE = new ScheduleRecordingAdapter();
+  /**
+   * Index 0 of this list is the only name the read loop accepts.
+   */
+  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("scheduleRecording");
+
+  @Override
+  public ScheduleRecordingData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ScheduleRecording scheduleRecording = null;
+    while (jsonReader.selectName(responseKeys) == 0) {
+      ScheduleRecordingResultAdapter resultAdapter = ScheduleRecordingResultAdapter.INSTANCE;
+      ScalarAdapter anyAdapter = Adapters.anyAdapter;
+      // The result adapter is wrapped with true here, unlike the list and page adapters, which use
+      // false.
+      scheduleRecording = (ScheduleRecording) new AdapterResult(resultAdapter, true).fromJson(jsonReader, customScalarAdapters);
+    }
+    // "scheduleRecording" is required. If it is absent, reading fails here rather than returning
+    // data with a null result.
+    UiUtils.checkNotNullValue(scheduleRecording);
+    return new ScheduleRecordingData(scheduleRecording);
+  }
+
+  @Override
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleRecordingData scheduleRecordingData) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(scheduleRecordingData, "value");
+    jsonWriter.name("scheduleRecording");
+    JsonAdapter scheduleRecordingResultAdapter = ScheduleRecordingResultAdapter.INSTANCE;
+    ScalarAdapter anyAdapter = Adapters.anyAdapter;
+    ScheduleRecording scheduleRecording = scheduleRecordingData.scheduleRecording;
+    // Objects are buffered first unless the writer already buffers them.
+    if (!(jsonWriter instanceof BufferedJsonWriter)) {
+      BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
+      bufferedJsonWriter.beginObject();
+      scheduleRecordingResultAdapter.toJson(bufferedJsonWriter, customScalarAdapters, scheduleRecording);
+      bufferedJsonWriter.endObject();
+      Object value = bufferedJsonWriter.getValue();
+      // The buffered object must have produced a value before it is passed on.
+      UiUtils.checkNotNullValue(value);
+      com.bumptech.glide.e_2.u0(jsonWriter, value);
+      return;
+    }
+    // This path is for a writer that is already buffered, so the object is written to it directly.
+    jsonWriter.beginObject();
+    scheduleRecordingResultAdapter.toJson(jsonWriter, customScalarAdapters, scheduleRecording);
+    jsonWriter.endObject();
+  }
+}

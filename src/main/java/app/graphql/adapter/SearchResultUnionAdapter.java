@@ -1,0 +1,84 @@
+package app.graphql.adapter;
+
+import app.graphql.MediaData4;
+import app.graphql2.EpisodeProgress;
+import app.graphql2.MovieProgress;
+import app.graphql2.SportEventProgress;
+import app.graphql2.UserDataAdapter;
+import app.graphql2.UserDataAdapter2;
+import app.graphql2.UserDataAdapter4;
+import app.ui.util.UiUtils;
+import expression.GraphQlTypes;
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.ListFactory;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Union adapter: reads "__typename", then fills each progress fragment whose type condition that
+ * typename satisfies and leaves the rest null.
+ */
+public final class SearchResultUnionAdapter implements JsonAdapter {
+    public static final SearchResultUnionAdapter INSTANCE = new SearchResultUnionAdapter();
+    public static final List RESPONSE_NAMES = ListFactory.singletonList("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        if (str != null) {
+            MovieProgress movieProgress = null;
+            EpisodeProgress episodeProgress = null;
+            SportEventProgress sportEventProgress = null;
+            // Each check is independent, so more than one fragment can be filled if the typename
+            // matches several conditions.
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Movie"), customScalarAdapters.adapterContext.variables(), str, customScalarAdapters.adapterContext)) {
+                // Every fragment read rewinds first, because the previous read has already
+                // consumed the object's fields.
+                jsonReader.rewind();
+                movieProgress = UserDataAdapter2.readUserData(jsonReader, customScalarAdapters);
+            }
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), customScalarAdapters.adapterContext.variables(), str, customScalarAdapters.adapterContext)) {
+                jsonReader.rewind();
+                episodeProgress = UserDataAdapter4.fromJson(jsonReader, customScalarAdapters);
+            }
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), customScalarAdapters.adapterContext.variables(), str, customScalarAdapters.adapterContext)) {
+                jsonReader.rewind();
+                sportEventProgress = UserDataAdapter.readUserData(jsonReader, customScalarAdapters);
+            }
+            return new MediaData4(str, movieProgress, episodeProgress, sportEventProgress);
+        }
+        // Reached only when no "__typename" was present; the union cannot be resolved without it.
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MediaData4 mediaData4 = (MediaData4) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(mediaData4, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, mediaData4.typename);
+        MovieProgress movieProgress = mediaData4.movieProgress;
+        // Only non-null fragments are written, and their fields go flat beside "__typename".
+        if (movieProgress != null) {
+            UserDataAdapter2.writeUserData(jsonWriter, customScalarAdapters, movieProgress);
+        }
+        EpisodeProgress episodeProgress = mediaData4.episodeProgress;
+        if (episodeProgress != null) {
+            UserDataAdapter4.toJson(jsonWriter, customScalarAdapters, episodeProgress);
+        }
+        SportEventProgress sportEventProgress = mediaData4.sportEventProgress;
+        if (sportEventProgress != null) {
+            UserDataAdapter.writeUserData(jsonWriter, customScalarAdapters, sportEventProgress);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Season3;
+import app.graphql.SeasonData2;
+import graphql.Adapters;
+import graphql.AdapterResult;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Wraps a single nullable season field.
+ */
+public final class SeasonAdapter implements JsonAdapter {
+    public static final SeasonAdapter INSTANCE = new SeasonAdapter();
+    public static final List seasonKeys = com.bumptech.glide.d_2.W1("season");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Season3 season = null;
+        // If the season key is absent the result still builds, holding a null season.
+        while (reader.selectName(seasonKeys) == 0) {
+            season = (Season3) Adapters.forResult(new AdapterResult(SeasonAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        // The result is always returned, even when no season key was seen.
+        return new SeasonData2(season);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        SeasonData2 seasonData = (SeasonData2) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(seasonData, "value");
+        jsonWriter.name("season");
+        Adapters.forResult(new AdapterResult(SeasonAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seasonData.season);
+    }
+}

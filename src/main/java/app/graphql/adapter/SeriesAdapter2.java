@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import app.graphql.SeriesItem;
+import app.graphql.SeriesQueryData;
+import runtime.Intrinsics;
+import java.util.List;
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.ObjectAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Maps the "series" root field to SeriesQueryData; absent or null gives a null series.
+ */
+public final class SeriesAdapter2 implements Adapter {
+    public static final SeriesAdapter2 instance = new SeriesAdapter2();
+    public static final List responseNames = com.bumptech.glide.d_2.W1("series");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        SeriesItem seriesItem = null;
+        while (reader.selectName(responseNames) == 0) {
+            SeriesItemAdapter seriesItemAdapter = SeriesItemAdapter.instance;
+            // The item adapter is wrapped as nullable so a JSON null series is accepted.
+            seriesItem = (SeriesItem) Adapters.nullable(new ObjectAdapter(seriesItemAdapter, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new SeriesQueryData(seriesItem);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SeriesQueryData seriesQueryData = (SeriesQueryData) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(seriesQueryData, "value");
+        jsonWriter.name("series");
+        SeriesItemAdapter seriesItemAdapter = SeriesItemAdapter.instance;
+        // A null series is written as JSON null, matching the read side.
+        Adapters.nullable(new ObjectAdapter(seriesItemAdapter, true)).toJson(jsonWriter, customScalarAdapters, seriesQueryData.series);
+    }
+}

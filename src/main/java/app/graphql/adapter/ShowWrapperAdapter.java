@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.PanelData;
+import app.graphql2.PosterListPanelFragment;
+import app.graphql2.ShowcaseAdapter;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Pairs a __typename with a poster list panel fragment that is always present.
+ */
+public final class ShowWrapperAdapter implements JsonAdapter {
+    public static final ShowWrapperAdapter INSTANCE = new ShowWrapperAdapter();
+    public static final List typenameKey = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(typenameKey) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        // Rewinds so the fragment reader can see every key of the object, including any passed
+        // before.
+        reader.skipValue();
+        PosterListPanelFragment read = ShowcaseAdapter.read(reader, customScalarAdapters);
+        // A missing typename is reported only after the fragment has been read.
+        UiUtils.checkNotNullValue(typename);
+        return new PanelData(typename, read);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        PanelData panelData = (PanelData) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(panelData, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, panelData.typename);
+        List responseNames = ShowcaseAdapter.RESPONSE_NAMES;
+        ShowcaseAdapter.write(jsonWriter, customScalarAdapters, panelData.posterListPanelFragment);
+    }
+}

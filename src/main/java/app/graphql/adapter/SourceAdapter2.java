@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Image2;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+
+/**
+ * Reads and writes Image2 as an object with one required string, "sourceNonEncoded".
+ */
+public final class SourceAdapter2 implements JsonAdapter {
+    public static final SourceAdapter2 INSTANCE = new SourceAdapter2();
+    public static final List RESPONSE_NAMES = Lists.listOf("sourceNonEncoded");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Stops at the first other name; a repeated "sourceNonEncoded" keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing "sourceNonEncoded" fails here, so Image2 is never built with a null source.
+        UiUtils.checkNotNullValue(str);
+        return new Image2(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        Image2 value = (Image2) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+    }
+}

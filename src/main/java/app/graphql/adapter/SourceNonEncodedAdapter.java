@@ -1,0 +1,42 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.graphql.DarkImage1;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for DarkImage1, which has a required "sourceNonEncoded" string.
+ */
+public final class SourceNonEncodedAdapter implements JsonAdapter {
+    public static final SourceNonEncodedAdapter INSTANCE = new SourceNonEncodedAdapter();
+
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String sourceNonEncoded = null;
+        // If the key repeats, the last value wins.
+        while (reader.n0(FIELD_NAMES) == 0) {
+            sourceNonEncoded = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // A missing sourceNonEncoded fails here instead of building an image with a null source.
+        UiUtils.checkNotNullValue(sourceNonEncoded);
+        return new DarkImage1(sourceNonEncoded);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+        DarkImage1 darkImage1 = (DarkImage1) indexedQueries;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(darkImage1, "value");
+        // Writes only the field; the caller supplies the enclosing object.
+        jsonWriter.name("sourceNonEncoded");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, darkImage1.sourceNonEncoded);
+    }
+}

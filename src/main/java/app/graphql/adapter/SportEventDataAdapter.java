@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.SportEventData;
+import app.graphql.SportEventOfflineData;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Wraps an optional sportEvent; absent or null values give SportEventData with a null event.
+ */
+public final class SportEventDataAdapter implements JsonAdapter {
+    public static final SportEventDataAdapter INSTANCE = new SportEventDataAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("sportEvent");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        SportEventOfflineData sportEvent = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            SportEventNodeAdapter adapter = SportEventNodeAdapter.INSTANCE;
+            // Nullable wrapper around the node adapter with the true flag; the write side mirrors
+            // it.
+            sportEvent = (SportEventOfflineData) Adapters.of(new AdapterResult(adapter, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new SportEventData(sportEvent);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        SportEventData sportEventData = (SportEventData) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(sportEventData, "value");
+        writer.name("sportEvent");
+        SportEventNodeAdapter adapter = SportEventNodeAdapter.INSTANCE;
+        Adapters.of(new AdapterResult(adapter, true)).toJson(writer, customScalarAdapters, sportEventData.sportEvent);
+    }
+}

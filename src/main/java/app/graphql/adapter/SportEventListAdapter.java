@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.SportEventList;
+import app.graphql.SportEventListData;
+import app.ui.util.UiUtils;
+import graphql.api.AdapterResult;
+import graphql.api.Adapters;
+import graphql.api.CustomScalarAdapters;
+import graphql.api.JsonAdapter;
+import graphql.api.json.JsonReader;
+import graphql.api.json.JsonWriter;
+
+/**
+ * Adapter for the "sportEventList" field, whose contents are read by DatesContentAdapter.
+ */
+public final class SportEventListAdapter implements JsonAdapter {
+    public static final SportEventListAdapter INSTANCE = new SportEventListAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sportEventList");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        SportEventList sportEventList = null;
+        // If the field is absent, sportEventList stays null. Because the adapter is wrapped, the
+        // value may also be JSON null.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            DatesContentAdapter datesContentAdapter = DatesContentAdapter.INSTANCE;
+            // The flag false means the nested object is parsed directly from the reader.
+            sportEventList = (SportEventList) Adapters.adapterOf(new AdapterResult(datesContentAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new SportEventListData(sportEventList);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SportEventListData sportEventListData = (SportEventListData) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(sportEventListData, "value");
+        jsonWriter.name("sportEventList");
+        DatesContentAdapter datesContentAdapter = DatesContentAdapter.INSTANCE;
+        // The name must already be written when this runs. The wrapped adapter handles a null
+        // list.
+        Adapters.adapterOf(new AdapterResult(datesContentAdapter, false)).toJson(jsonWriter, customScalarAdapters, sportEventListData.sportEventList);
+    }
+}

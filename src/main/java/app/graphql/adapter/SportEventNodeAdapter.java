@@ -1,0 +1,54 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.SportEventOfflineData;
+import app.graphql2.RawSportOfflineData;
+import app.graphql2.ShowDetailsAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a SportEventOfflineData as its __typename plus the ShowDetailsAdapter fields read from the
+ * same object.
+ */
+public final class SportEventNodeAdapter implements JsonAdapter {
+    public static final SportEventNodeAdapter INSTANCE = new SportEventNodeAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // skipValue runs before the fragment read, and the fragment reads from the same object
+        // rather than a nested value.
+        reader.skipValue();
+        RawSportOfflineData rawSportOfflineData = ShowDetailsAdapter.readShowDetails(reader, customScalarAdapters);
+        // The typename is required but checked only after the fragment has been read.
+        UiUtils.checkNotNullValue(typename);
+        return new SportEventOfflineData(typename, rawSportOfflineData);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        SportEventOfflineData sportEventOfflineData = (SportEventOfflineData) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(sportEventOfflineData, "value");
+        writer.name("__typename");
+        // The typename is written before the fragment fields, matching the order in which fromJson
+        // reads them.
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, sportEventOfflineData.typeName);
+        List responseNames = ShowDetailsAdapter.RESPONSE_NAMES;
+        ShowDetailsAdapter.writeShowDetails(writer, customScalarAdapters, sportEventOfflineData.rawSportOfflineData);
+    }
+}

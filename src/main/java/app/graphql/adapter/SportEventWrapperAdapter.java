@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import app.graphql.SportEvent;
+import app.graphql.SportEventData2;
+import app.ui.util.Intrinsics;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads an object whose optional "sportEvent" field is a nullable event object, into a
+ * SportEventData2.
+ */
+public final class SportEventWrapperAdapter implements Adapter {
+    public static final SportEventWrapperAdapter INSTANCE = new SportEventWrapperAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("sportEvent");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        SportEvent sportEvent = null;
+        // If "sportEvent" is absent or JSON null, sportEvent stays null and no check rejects it.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The true flag is passed to ObjectAdapter here, unlike the false used by most
+            // list-element adapters in this package.
+            sportEvent = (SportEvent) Adapters.nullable(new ObjectAdapter(EventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new SportEventData2(sportEvent);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SportEventData2 sportEventData2 = (SportEventData2) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(sportEventData2, "value");
+        jsonWriter.name("sportEvent");
+        // Writing uses the same nullable wrapper, so a null sportEvent comes out as JSON null.
+        Adapters.nullable(new ObjectAdapter(EventAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, sportEventData2.sportEvent);
+    }
+}

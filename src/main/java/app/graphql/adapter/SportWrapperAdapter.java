@@ -1,0 +1,50 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Label;
+import app.graphql2.LabelAdapter;
+import app.graphql2.PosterLabel;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Pairs a __typename with a poster label fragment that is always present.
+ */
+public final class SportWrapperAdapter implements JsonAdapter {
+    public static final SportWrapperAdapter INSTANCE = new SportWrapperAdapter();
+    public static final List typenameKey = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(typenameKey) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        // Rewinds so the label reader starts from the beginning of the object.
+        reader.skipValue();
+        PosterLabel read = LabelAdapter.read(reader, customScalarAdapters);
+        // The typename check comes after the fragment read, so a missing typename fails late.
+        UiUtils.checkNotNullValue(typename);
+        return new Label(typename, read);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Label label = (Label) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(label, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, label.typename);
+        List typenameKeys = LabelAdapter.TYPENAME_KEYS;
+        LabelAdapter.write(jsonWriter, customScalarAdapters, label.posterLabel);
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import app.graphql.Progress3;
+import app.graphql2.ProgressFragment;
+import app.graphql2.ProgressState;
+import app.ui.util.Intrinsics;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads "__typename", rewinds, and parses the object again with ProgressState into a
+ * ProgressFragment wrapped in Progress3.
+ */
+public final class StandingAdapter implements Adapter {
+    public static final StandingAdapter INSTANCE = new StandingAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // A repeated "__typename" keeps the last value; any other key ends the scan.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Back to the start of the object so the fragment adapter sees every field
+        reader.rewind();
+        ProgressFragment progressFragment = ProgressState.parse(reader, customScalarAdapters);
+        // A missing "__typename" is rejected only after ProgressState has parsed the object.
+        Intrinsics.checkNotNull(typename);
+        return new Progress3(typename, progressFragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Progress3 progress3 = (Progress3) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(progress3, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, progress3.typename);
+        List data = ProgressState.RESPONSE_NAMES;
+        // Writes the progress fragment inline after "__typename" in the caller's object.
+        ProgressState.write(jsonWriter, customScalarAdapters, progress3.progressFragment);
+    }
+}

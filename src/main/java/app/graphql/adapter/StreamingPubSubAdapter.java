@@ -1,0 +1,49 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.MessageView;
+import app.graphql.StreamingPubSub;
+import app.ui.util.UiUtils;
+import graphql.api.AdapterResult;
+import graphql.api.Adapters;
+import graphql.api.CustomScalarAdapters;
+import graphql.api.JsonAdapter;
+import graphql.api.json.JsonReader;
+import graphql.api.json.JsonWriter;
+
+/**
+ * Adapter for the single "streamingPubSub" field, which it reads and writes as a MessageView.
+ */
+public final class StreamingPubSubAdapter implements JsonAdapter {
+    public static final StreamingPubSubAdapter INSTANCE = new StreamingPubSubAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("streamingPubSub");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        StreamingPubSub streamingPubSub = null;
+        // If the name repeats, the last value wins. If the field is absent, the loop exits at once
+        // and the MessageView holds null.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            StreamsSectionAdapter streamsSectionAdapter = StreamsSectionAdapter.INSTANCE;
+            // The wrapped section adapter is given the flag false, so the section object is parsed
+            // in place and not buffered first.
+            streamingPubSub = (StreamingPubSub) Adapters.adapterOf(new AdapterResult(streamsSectionAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new MessageView(streamingPubSub);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MessageView messageView = (MessageView) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(messageView, "value");
+        // The field name must be written before its value. The value itself may be null.
+        jsonWriter.name("streamingPubSub");
+        StreamsSectionAdapter streamsSectionAdapter = StreamsSectionAdapter.INSTANCE;
+        Adapters.adapterOf(new AdapterResult(streamsSectionAdapter, false)).toJson(jsonWriter, customScalarAdapters, messageView.streamingPubSub);
+    }
+}

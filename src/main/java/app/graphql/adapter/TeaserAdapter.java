@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import app.graphql.MetadataRowTwo;
+import app.graphql2.MetadataItemAdapter6;
+import app.graphql2.MetadataItemFragment;
+import app.ui.util.Intrinsics;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Builds a MetadataRowTwo from "__typename" and a metadata fragment read over the same object
+ * after a rewind.
+ */
+public final class TeaserAdapter implements Adapter {
+    public static final TeaserAdapter INSTANCE = new TeaserAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Keys other than "__typename" end the loop; the rewind lets the fragment reader parse
+        // them.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Back to the start of the object so the fragment adapter sees every field
+        reader.rewind();
+        MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
+        // A missing "__typename" throws here, only once the fragment read has finished.
+        Intrinsics.checkNotNull(typename);
+        return new MetadataRowTwo(typename, metadataItemFragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MetadataRowTwo metadataRowTwo = (MetadataRowTwo) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(metadataRowTwo, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowTwo.typename);
+        List asData = MetadataItemAdapter6.responseNames;
+        // Writes the fragment inline, continuing the caller's object after "__typename".
+        MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRowTwo.metadataItemFragment);
+    }
+}

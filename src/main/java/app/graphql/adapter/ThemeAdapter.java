@@ -1,0 +1,62 @@
+package app.graphql.adapter;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectAdapter;
+import app.graphql.Compact;
+import app.graphql.DarkImage;
+import app.graphql.LightImage;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for Compact, which holds a required dark image and a required light image.
+ */
+public final class ThemeAdapter implements JsonAdapter {
+    public static final ThemeAdapter INSTANCE = new ThemeAdapter();
+
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"dark", "light"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        boolean buffered = false;
+        LightImage lightImage = null;
+        DarkImage darkImage = null;
+        while (true) {
+            // Index 0 reads dark and 1 reads light, matching the order of FIELD_NAMES; any other
+            // value ends the loop.
+            int index = reader.n0(FIELD_NAMES);
+            if (index == 0) {
+                darkImage = (DarkImage) new ObjectAdapter(SourceNonEncodedAdapter2.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
+            } else if (index != 1) {
+                break;
+            } else {
+                lightImage = (LightImage) new ObjectAdapter(SourceNonEncodedAdapter4.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Both images are required; a missing key fails here instead of leaving one of them null.
+        UiUtils.checkNotNullValue(darkImage);
+        UiUtils.checkNotNullValue(lightImage);
+        return new Compact(darkImage, lightImage);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+        Compact compact = (Compact) indexedQueries;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(compact, "value");
+        // Dark is written before light, and each is wrapped in its own object, matching the
+        // reading side.
+        jsonWriter.name("dark");
+        jsonWriter.n();
+        SourceNonEncodedAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, compact.dark);
+        jsonWriter.j();
+        jsonWriter.name("light");
+        jsonWriter.n();
+        SourceNonEncodedAdapter4.INSTANCE.toJson(jsonWriter, customScalarAdapters, compact.light);
+        jsonWriter.j();
+    }
+}

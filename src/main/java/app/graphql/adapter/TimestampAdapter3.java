@@ -1,0 +1,44 @@
+package app.graphql.adapter;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.graphql.StartTimestamp;
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for StartTimestamp, which has a required timestamp read through a custom scalar adapter.
+ */
+public final class TimestampAdapter3 implements JsonAdapter {
+    public static final TimestampAdapter3 INSTANCE = new TimestampAdapter3();
+
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Long timestamp = null;
+        while (reader.n0(FIELD_NAMES) == 0) {
+            // The value is looked up from customScalarAdapters by Defaults.emptyValue, so reading
+            // and writing must use the same lookup.
+            timestamp = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        }
+        // Guards the longValue() unboxing below against a missing field.
+        UiUtils.checkNotNullValue(timestamp);
+        return new StartTimestamp(timestamp.longValue());
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+        StartTimestamp startTimestamp = (StartTimestamp) indexedQueries;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(startTimestamp, "value");
+        jsonWriter.name("timestamp");
+        // Uses the same scalar adapter as the read side, so the value keeps its format on a round
+        // trip.
+        customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTimestamp.timestamp);
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter;
+
+import app.graphql.StartTimeWithDistance;
+import app.graphql.input.Defaults;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql.runtime.Adapters;
+import app.graphql.runtime.CustomScalarAdapters;
+import app.graphql.runtime.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+public final class TimestampDistanceAdapter implements JsonAdapter {
+
+  public static final TimestampDistanceAdapter INSTANCE = new TimestampDistanceAdapter();
+
+  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"timestamp",
+      "readableDistance"});
+
+  /**
+   * timestamp is required and goes through the custom scalar adapter, while readableDistance may
+   * be null.
+   */
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Long timestamp = null;
+    String str2 = null;
+    while (true) {
+      int selectName = reader.selectName(RESPONSE_NAMES);
+      if (selectName == 0) {
+        timestamp = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+      } else if (selectName != 1) {
+        UiUtils.checkNotNullValue(timestamp);
+        // A null timestamp fails above, so unboxing here cannot throw.
+        return new StartTimeWithDistance(timestamp.longValue(), str2);
+      } else {
+        str2 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    StartTimeWithDistance startTimeWithDistance = (StartTimeWithDistance) obj;
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(startTimeWithDistance, "value");
+    jsonWriter.name("timestamp");
+    // Must use the same custom scalar adapter as fromJson so the timestamp round trips.
+    customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTimeWithDistance.timestamp);
+    jsonWriter.name("readableDistance");
+    Adapters.i.toJson(jsonWriter, customScalarAdapters, startTimeWithDistance.readableDistance);
+  }
+}

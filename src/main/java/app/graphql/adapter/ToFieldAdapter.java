@@ -1,0 +1,43 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.graphql.OnLinkStatic;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes the {@code to} field of {@link OnLinkStatic}. */
+public abstract class ToFieldAdapter implements JsonAdapter<OnLinkStatic> {
+  /**
+   * The position of each name in this list is the index that selectName returns, so reading
+   * depends on this order.
+   */
+  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("to");
+
+  public static OnLinkStatic read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    // Reading continues while the next name is "to". Any other result ends the loop. A repeated
+    // "to" overwrites the earlier value.
+    while (jsonReader.selectName(responseKeys) == 0) {
+      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+    }
+    // A response without "to" fails here rather than building an object with a null target.
+    UiUtils.checkNotNullValue(str);
+    return new OnLinkStatic(str);
+  }
+
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLinkStatic onLinkStatic) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(onLinkStatic, "value");
+    // The field name must match the one in responseKeys so that a written value can be read back.
+    jsonWriter.name("to");
+    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, onLinkStatic.to);
+  }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter;
+
+import com.bumptech.glide.d_2;
+import java.util.List;
+import app.graphql.SlotsTop;
+import app.graphql.TopBlocks;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import app.ui.util.UiUtils;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Converts an object with a "top" field that may be null into SlotsTop.
+ */
+public final class TopAdapter implements JsonAdapter {
+    public static final TopAdapter INSTANCE = new TopAdapter();
+
+    public static final List RESPONSE_NAMES = d_2.W1("top");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        TopBlocks topBlocks = null;
+        // Both an absent "top" and a JSON null leave topBlocks null. Nothing rejects either case.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            topBlocks = (TopBlocks) Adapters.nullable(new AdapterResult(BlocksAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new SlotsTop(topBlocks);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SlotsTop value = (SlotsTop) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("top");
+        // The nullable wrapper writes a JSON null when top is null rather than calling
+        // BlocksAdapter.
+        Adapters.nullable(new AdapterResult(BlocksAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.top);
+    }
+}

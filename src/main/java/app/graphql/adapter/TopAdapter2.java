@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import lang.Checks;
+import app.graphql.SlotsTopWrapper;
+import app.graphql.TopBlocks2;
+
+/**
+ * Reads and writes SlotsTopWrapper, which has a single field, top.
+ */
+public final class TopAdapter2 implements JsonAdapter {
+    public static final TopAdapter2 INSTANCE = new TopAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("top");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(reader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        TopBlocks2 topBlocks = null;
+        // If top is absent, topBlocks stays null and the wrapper holds null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            BlocksAdapter2 blocksAdapter = BlocksAdapter2.INSTANCE;
+            // BlocksAdapter2 is wrapped with the flag set to false. The channel and panel adapters
+            // pass true, so the two cases must be kept apart.
+            topBlocks = (TopBlocks2) Adapters.forResult(new AdapterResult(blocksAdapter, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new SlotsTopWrapper(topBlocks);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SlotsTopWrapper value = (SlotsTopWrapper) obj;
+        Checks.checkParameterNotNull(writer, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(value, "value");
+        writer.name("top");
+        BlocksAdapter2 blocksAdapter = BlocksAdapter2.INSTANCE;
+        Adapters.forResult(new AdapterResult(blocksAdapter, false)).toJson(writer, customScalarAdapters, value.top);
+    }
+}

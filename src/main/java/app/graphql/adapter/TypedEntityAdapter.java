@@ -1,0 +1,53 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Movie2;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql2.ContentItemAdapter3;
+import app.graphql2.MobileMovieDetailsItem;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+
+/**
+ * Reads "__typename" first, then lets ContentItemAdapter3 read the remaining fields of the same
+ * object into a MobileMovieDetailsItem.
+ */
+public final class TypedEntityAdapter implements JsonAdapter {
+    public static final TypedEntityAdapter INSTANCE = new TypedEntityAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only a leading "__typename" is consumed; the first other name ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Skips the value of the name that ended the loop before ContentItemAdapter3 reads the
+        // rest.
+        reader.skipValue();
+        MobileMovieDetailsItem fromJson = ContentItemAdapter3.fromJson(reader, customScalarAdapters);
+        // Fails when "__typename" was absent, after the item fields were already read.
+        UiUtils.checkNotNullValue(str);
+        return new Movie2(str, fromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        Movie2 value = (Movie2) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        // The item fields are written flat into the same object, following "__typename".
+        ContentItemAdapter3.toJson(writer, customScalarAdapters, value.mobileMovieDetailsItem);
+    }
+}

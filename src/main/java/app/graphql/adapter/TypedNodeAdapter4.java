@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Movie;
+import app.graphql2.RawMovieOfflineData;
+import app.graphql2.ShowDetailsAdapter2;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a Movie as its __typename plus the fields read by ShowDetailsAdapter2.
+ */
+public final class TypedNodeAdapter4 implements JsonAdapter {
+    public static final TypedNodeAdapter4 INSTANCE = new TypedNodeAdapter4();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The remaining fields are read from the same object after this call, not from a nested
+        // value.
+        reader.skipValue();
+        RawMovieOfflineData rawMovieOfflineData = ShowDetailsAdapter2.fromJson(reader, customScalarAdapters);
+        // The typename check comes after the fragment is read, so a missing typename still fails
+        // but only at the end.
+        UiUtils.checkNotNullValue(typename);
+        return new Movie(typename, rawMovieOfflineData);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Movie movie = (Movie) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(movie, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, movie.typename);
+        List fieldNames = ShowDetailsAdapter2.fieldNames;
+        ShowDetailsAdapter2.toJson(writer, customScalarAdapters, movie.rawMovieOfflineData);
+    }
+}

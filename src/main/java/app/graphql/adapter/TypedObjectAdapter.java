@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Avatar2;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql2.IdSquareAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+
+/**
+ * Reads an object whose "__typename" comes first, then hands the same reader to IdSquareAdapter
+ * for the remaining fields.
+ */
+public final class TypedObjectAdapter implements JsonAdapter {
+    public static final TypedObjectAdapter INSTANCE = new TypedObjectAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only a leading "__typename" is consumed here; the loop stops at the first other name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Skips the value of the name that ended the loop before IdSquareAdapter reads the rest.
+        reader.skipValue();
+        app.graphql2.Avatar2 read = IdSquareAdapter.read(reader, customScalarAdapters);
+        // A missing "__typename" fails here, after the rest of the object has been read.
+        UiUtils.checkNotNullValue(str);
+        return new Avatar2(str, read);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        Avatar2 value = (Avatar2) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        // Writes the remaining fields into the same object right after "__typename", with no
+        // nested name.
+        IdSquareAdapter.write(writer, customScalarAdapters, value.avatar);
+    }
+}

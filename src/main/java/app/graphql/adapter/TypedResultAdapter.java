@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.Profile;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql2.ProfileAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+
+/**
+ * Reads "__typename" first, then lets ProfileAdapter read the rest of the same object into the
+ * inner Profile.
+ */
+public final class TypedResultAdapter implements JsonAdapter {
+    public static final TypedResultAdapter INSTANCE = new TypedResultAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only a leading "__typename" is consumed; the first other name ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Skips the value of the name that ended the loop before ProfileAdapter reads the rest.
+        reader.skipValue();
+        app.graphql2.Profile read = ProfileAdapter.read(reader, customScalarAdapters);
+        // A missing "__typename" fails here after the profile fields were read.
+        UiUtils.checkNotNullValue(str);
+        return new Profile(str, read);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        Profile value = (Profile) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        // Profile fields follow "__typename" in the same object, not under a nested name.
+        ProfileAdapter.write(writer, customScalarAdapters, value.profile);
+    }
+}

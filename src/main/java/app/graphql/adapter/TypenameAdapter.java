@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.graphql.RemoveListFromContinueWatching;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes the {@code __typename} of {@link RemoveListFromContinueWatching}. */
+public final class TypenameAdapter implements JsonAdapter<RemoveListFromContinueWatching> {
+  public static final TypenameAdapter INSTANCE = new TypenameAdapter();
+  /**
+   * Index 0 of this list is the only name the read loop accepts.
+   */
+  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
+
+  @Override
+  public RemoveListFromContinueWatching fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    // The loop stops at the first name that is not "__typename". If the key repeats, the last
+    // value is kept.
+    while (jsonReader.selectName(responseKeys) == 0) {
+      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+    }
+    // A missing "__typename" fails here instead of producing an object with a null type name.
+    UiUtils.checkNotNullValue(str);
+    return new RemoveListFromContinueWatching(str);
+  }
+
+  @Override
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RemoveListFromContinueWatching removeListFromContinueWatching) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(removeListFromContinueWatching, "value");
+    // Write the same key that fromJson selects, so the output round-trips through this adapter.
+    jsonWriter.name("__typename");
+    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, removeListFromContinueWatching.typename);
+  }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.graphql.PlaybackData;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import app.graphql2.OffersAdapter2;
+import app.graphql2.Playback5;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes {@link PlaybackData}: its {@code __typename} followed by the playback fragment. */
+public final class TypenameAndDataAdapter implements JsonAdapter<PlaybackData> {
+  public static final TypenameAndDataAdapter INSTANCE = new TypenameAndDataAdapter();
+  /**
+   * Only the type name is read here. The playback fields are read after a rewind.
+   */
+  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
+
+  @Override
+  public PlaybackData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    while (jsonReader.selectName(responseKeys) == 0) {
+      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+    }
+    // Rewind so that OffersAdapter2 sees the whole object, including fields the typename loop
+    // skipped over.
+    jsonReader.rewind();
+    Playback5 fromJson = OffersAdapter2.read(jsonReader, customScalarAdapters);
+    // The null check on the type name comes after the playback read, so a missing "__typename"
+    // still fails, but only once the fragment has been parsed.
+    UiUtils.checkNotNullValue(str);
+    return new PlaybackData(str, fromJson);
+  }
+
+  @Override
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlaybackData playbackData) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(playbackData, "value");
+    // The type name is written before the fragment's fields, which go into the same object.
+    jsonWriter.name("__typename");
+    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, playbackData.typename);
+    List list = OffersAdapter2.RESPONSE_NAMES;
+    OffersAdapter2.write(jsonWriter, customScalarAdapters, playbackData.playback);
+  }
+}

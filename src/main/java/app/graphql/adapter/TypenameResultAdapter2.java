@@ -1,0 +1,58 @@
+package app.graphql.adapter;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.graphql.OnUpdateChildLockResultOk;
+import app.graphql.UpdateChildLock;
+import app.ui.util.UiUtils;
+import conditions.TypeConditions;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for UpdateChildLock: __typename is always read, and the enabled field only for the
+ * matching type.
+ */
+public final class TypenameResultAdapter2 implements JsonAdapter {
+    public static final TypenameResultAdapter2 INSTANCE = new TypenameResultAdapter2();
+
+    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        OnUpdateChildLockResultOk onUpdateChildLockResultOk = null;
+        // __typename must come first; the reader has to be buffered so the fields can be read
+        // again after it.
+        while (reader.n0(FIELD_NAMES) == 0) {
+            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        if (typename == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // Only for UpdateChildLockResultOk does the reader go back and read the enabled field. Any
+        // other type keeps a null onUpdateChildLockResultOk.
+        if (TypeConditions.evaluate(TypeConditions.possibleTypes("UpdateChildLockResultOk"), customScalarAdapters.b.y(), typename, customScalarAdapters.b)) {
+            reader.o0();
+            onUpdateChildLockResultOk = EnabledFields.read(reader, customScalarAdapters);
+        }
+        return new UpdateChildLock(typename, onUpdateChildLockResultOk);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+        UpdateChildLock updateChildLock = (UpdateChildLock) indexedQueries;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(updateChildLock, "value");
+        jsonWriter.name("__typename");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, updateChildLock.typename);
+        OnUpdateChildLockResultOk onUpdateChildLockResultOk = updateChildLock.onUpdateChildLockResultOk;
+        // The type-specific field is written only when it is present, which mirrors the read side.
+        if (onUpdateChildLockResultOk != null) {
+            EnabledFields.write(jsonWriter, customScalarAdapters, onUpdateChildLockResultOk);
+        }
+    }
+}

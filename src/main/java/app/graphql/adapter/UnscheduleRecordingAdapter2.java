@@ -1,0 +1,77 @@
+package app.graphql.adapter;
+
+import app.graphql.UnscheduleRecording;
+import app.graphql.UnscheduleRecordingData2;
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ScalarAdapter;
+import com.bumptech.glide.JsonValueWriter;
+import com.bumptech.glide.ListFactory;
+import json.Buffer;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Adapter for the "unscheduleRecording" response wrapper; the nested result is delegated to
+ * UnscheduleRecordingResultAdapter.
+ */
+public final class UnscheduleRecordingAdapter2 implements JsonAdapter {
+    public static final UnscheduleRecordingAdapter2 INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        UnscheduleRecordingAdapter2 unscheduleRecordingAdapter = new UnscheduleRecordingAdapter2();
+        INSTANCE = unscheduleRecordingAdapter;
+        RESPONSE_NAMES = ListFactory.singletonList("unscheduleRecording");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UnscheduleRecording unscheduleRecording = null;
+        // The loop ends as soon as selectName returns anything other than 0, the index of
+        // "unscheduleRecording".
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            UnscheduleRecordingResultAdapter unscheduleRecordingResultAdapter = UnscheduleRecordingResultAdapter.INSTANCE;
+            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+            // The true flag passed to AdapterResult here differs from the false used by
+            // ChannelsFieldAdapter and ImageSizesAdapter.
+            unscheduleRecording = (UnscheduleRecording) new AdapterResult(unscheduleRecordingResultAdapter, true).fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing "unscheduleRecording" key leaves the value null, which fails here.
+        UiUtils.checkNotNullValue(unscheduleRecording);
+        return new UnscheduleRecordingData2(unscheduleRecording);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UnscheduleRecordingData2 unscheduleRecordingData2 = (UnscheduleRecordingData2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(unscheduleRecordingData2, "value");
+        jsonWriter.name("unscheduleRecording");
+        JsonAdapter jsonAdapter2 = UnscheduleRecordingResultAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        // A Buffer writer receives the nested object directly; any other writer gets it through a
+        // Buffer, whose root is then copied with writeAny.
+        if (!(jsonWriter instanceof Buffer)) {
+            // Serialize into a buffer first, then copy the buffered value to the writer
+            Buffer buffer = new Buffer();
+            buffer.beginObject();
+            jsonAdapter2.toJson(buffer, customScalarAdapters, unscheduleRecordingData2.unscheduleRecording);
+            buffer.endObject();
+            Object root = buffer.root();
+            UiUtils.checkNotNullValue(root);
+            JsonValueWriter.writeAny(jsonWriter, root);
+            return;
+        }
+        jsonWriter.beginObject();
+        jsonAdapter2.toJson(jsonWriter, customScalarAdapters, unscheduleRecordingData2.unscheduleRecording);
+        jsonWriter.endObject();
+    }
+}

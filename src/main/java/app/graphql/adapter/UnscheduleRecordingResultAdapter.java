@@ -1,0 +1,78 @@
+package app.graphql.adapter;
+
+import app.graphql.UnscheduleRecording;
+import app.graphql.UnscheduleRecordingError;
+import app.graphql.UnscheduleRecordingOk;
+import app.ui.util.UiUtils;
+import java.util.List;
+import b1.GraphQlTypes;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ObjectTypeRef;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Handles the unschedule result union: "__typename" decides whether the Ok fields, the Error
+ * fields or both are read.
+ */
+public final class UnscheduleRecordingResultAdapter implements JsonAdapter {
+    public static final UnscheduleRecordingResultAdapter INSTANCE = new UnscheduleRecordingResultAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The first pass looks only for "__typename" and leaves the other keys for the fragment
+        // readers.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            str = (String) scalarAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // With no type name neither branch can be chosen, so parsing fails with an exception.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // Each matching fragment re-reads the object from its start.
+        ObjectTypeRef objectTypeRefTypeNamed = GraphQlTypes.typeNamed("UnscheduleRecordingResultOk");
+        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.adapterContext;
+        UnscheduleRecordingOk unscheduleRecordingOkReadMedia = null;
+        // Each type is checked on its own, so a name matching both reads both and a name matching
+        // neither leaves both null.
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed, schema.y(), str, schema)) {
+            // Each rewind lets a reader see the whole object from its start.
+            reader.rewind();
+            unscheduleRecordingOkReadMedia = MediaAdapter4.readMedia(reader, customScalarAdapters);
+        }
+        ObjectTypeRef objectTypeRefTypeNamed2 = GraphQlTypes.typeNamed("UnscheduleRecordingResultError");
+        UnscheduleRecordingError unscheduleRecordingErrorReadErrorFields = null;
+        if (GraphQlTypes.isOfType(objectTypeRefTypeNamed2, schema.y(), str, schema)) {
+            reader.rewind();
+            unscheduleRecordingErrorReadErrorFields = ErrorFieldsAdapter.readErrorFields(reader, customScalarAdapters);
+        }
+        return new UnscheduleRecording(str, unscheduleRecordingOkReadMedia, unscheduleRecordingErrorReadErrorFields);
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UnscheduleRecording unscheduleRecording = (UnscheduleRecording) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(unscheduleRecording, "value");
+        writer.name("__typename");
+        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(writer, customScalarAdapters, unscheduleRecording.typename);
+        UnscheduleRecordingOk unscheduleRecordingOk = unscheduleRecording.onUnscheduleRecordingResultOk;
+        if (unscheduleRecordingOk != null) {
+            MediaAdapter4.writeMedia(writer, customScalarAdapters, unscheduleRecordingOk);
+        }
+        UnscheduleRecordingError unscheduleRecordingError = unscheduleRecording.onUnscheduleRecordingResultError;
+        if (unscheduleRecordingError != null) {
+            ErrorFieldsAdapter.writeErrorFields(writer, customScalarAdapters, unscheduleRecordingError);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql.adapter;
+
+import app.graphql.UserInfo;
+import app.graphql.UserSubscriptions;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql.runtime.AdapterResult;
+import app.graphql.runtime.Adapters;
+import app.graphql.runtime.CustomScalarAdapters;
+import app.graphql.runtime.JsonAdapter;
+import app.graphql.runtime.ResultAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+public final class UserAdapter2 implements JsonAdapter {
+
+  public static final UserAdapter2 INSTANCE = new UserAdapter2();
+
+  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "email",
+      "subscriptions2"});
+
+  /**
+   * All three fields may be null; name and email use the nullable adapter Adapters.i.
+   */
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    String str2 = null;
+    UserSubscriptions userSubscriptions = null;
+    while (true) {
+      int selectName = reader.selectName(RESPONSE_NAMES);
+      if (selectName == 0) {
+        str = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+      } else if (selectName != 1) {
+        if (selectName != 2) {
+          return new UserInfo(str, str2, userSubscriptions);
+        }
+        // subscriptions2 is read whole by SubscriptionUnionAdapter, which itself throws if
+        // __typename is missing.
+        userSubscriptions = (UserSubscriptions) Adapters.a(new AdapterResult(SubscriptionUnionAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+      } else {
+        str2 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    UserInfo userInfo = (UserInfo) obj;
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(userInfo, "value");
+    jsonWriter.name("name");
+    ResultAdapter resultAdapter = Adapters.i;
+    resultAdapter.toJson(jsonWriter, customScalarAdapters, userInfo.name);
+    jsonWriter.name("email");
+    resultAdapter.toJson(jsonWriter, customScalarAdapters, userInfo.email);
+    jsonWriter.name("subscriptions2");
+    Adapters.a(new AdapterResult(SubscriptionUnionAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, userInfo.subscriptions2);
+  }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import app.graphql.User2;
+import app.graphql.UserData5;
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+
+/**
+ * Reads and writes UserData5 as a single "user" field whose object is parsed by
+ * ProfileGroupAdapter.
+ */
+public final class UserFieldAdapter2 implements JsonAdapter {
+    public static final UserFieldAdapter2 INSTANCE = new UserFieldAdapter2();
+    public static final List RESPONSE_NAMES = Lists.listOf("user");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        User2 user2 = null;
+        // If "user" is absent the loop never runs and user2 stays null even though the nested
+        // adapter is non-nullable.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The false flag means a JSON null value for "user" is not accepted as null here.
+            user2 = (User2) Adapters.adapterFor(new AdapterResult(ProfileGroupAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new UserData5(user2);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        UserData5 value = (UserData5) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("user");
+        Adapters.adapterFor(new AdapterResult(ProfileGroupAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.user);
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql.adapter;
+
+import java.util.List;
+
+import S6.UiUtils;
+import app.graphql.PlaybackSpecOne;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/** Reads and writes the video id, id type, watch mode and access control of {@link PlaybackSpecOne}. */
+public final class VideoIdentifierAdapter implements JsonAdapter<PlaybackSpecOne> {
+  public static final VideoIdentifierAdapter INSTANCE = new VideoIdentifierAdapter();
+  /**
+   * The order of this list fixes the indices used in fromJson: 0 videoId, 1 videoIdType, 2
+   * watchMode, 3 accessControl.
+   */
+  public static final List<String> responseKeys = com.bumptech.glide.d_2.X1(new String[]{"videoId", "videoIdType", "watchMode",
+      "accessControl"});
+
+  @Override
+  public PlaybackSpecOne fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(jsonReader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    String str2 = null;
+    String str3 = null;
+    String str4 = null;
+    while (true) {
+      // Names can arrive in any order. Each index fills its own field, and a repeated key
+      // overwrites the earlier value.
+      int selectName = jsonReader.selectName(responseKeys);
+      if (selectName == 0) {
+        str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      } else if (selectName == 1) {
+        str2 = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      } else if (selectName == 2) {
+        str3 = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      } else if (selectName != 3) {
+        // All four fields are required. A missing field fails here rather than building a partly
+        // empty spec.
+        UiUtils.checkNotNullValue(str);
+        UiUtils.checkNotNullValue(str2);
+        UiUtils.checkNotNullValue(str3);
+        UiUtils.checkNotNullValue(str4);
+        return new PlaybackSpecOne(str, str2, str3, str4);
+      } else {
+        str4 = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlaybackSpecOne playbackSpecOne) {
+    UiUtils.checkParameterNotNull(jsonWriter, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(playbackSpecOne, "value");
+    // Fields are written in the same order as responseKeys.
+    jsonWriter.name("videoId");
+    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.videoId);
+    jsonWriter.name("videoIdType");
+    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.videoIdType);
+    jsonWriter.name("watchMode");
+    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.watchMode);
+    jsonWriter.name("accessControl");
+    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.accessControl);
+  }
+}

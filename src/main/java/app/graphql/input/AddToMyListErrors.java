@@ -1,0 +1,24 @@
+package app.graphql.input;
+
+import collections.EmptyList;
+
+import input.ErrorDescriptor;
+
+import java.util.List;
+
+import app.graphql.SortOrderParser;
+
+/**
+ * Error metadata for adding to the list, built on the general error.
+ */
+public abstract class AddToMyListErrors {
+    public static final SortOrderParser errorCode = new SortOrderParser(4, 0);
+    public static final ErrorDescriptor generalError;
+
+    static {
+        EmptyList empty = EmptyList.INSTANCE;
+        List list = com.bumptech.glide.d_2.W1(GeneralErrorHolder.generalError);
+        // The general error is the only possible type here.
+        generalError = new ErrorDescriptor("AddToMyListResultGeneralError", empty, list, empty, 1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.graphql.input;
+
+/**
+ * LIVE and CATCHUP are known; UNKNOWN__ is left out of the list.
+ */
+public enum BroadcastMode {
+    LIVE("LIVE"),
+
+    CATCHUP("CATCHUP"),
+
+    UNKNOWN__("UNKNOWN__");
+
+    public final String rawValue;
+
+    static {
+        // Builds the list of known raw values.
+        com.bumptech.glide.d_2.X1(new String[]{"LIVE", "CATCHUP"});
+    }
+
+    BroadcastMode(String rawValue) {
+        this.rawValue = rawValue;
+    }
+}

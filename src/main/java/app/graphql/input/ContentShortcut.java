@@ -1,0 +1,26 @@
+package app.graphql.input;
+
+/**
+ * Shortcut actions; UNKNOWN__ covers actions added on the server.
+ */
+public enum ContentShortcut {
+    FAVORITE("FAVORITE"),
+    NPVR("NPVR"),
+    CONTINUE_WATCHING("CONTINUE_WATCHING"),
+    MORE_INFO("MORE_INFO"),
+    PLAY("PLAY"),
+    RECENT_SEARCHES("RECENT_SEARCHES"),
+    DOWNLOAD("DOWNLOAD"),
+    UNKNOWN__("UNKNOWN__");
+
+    public final String rawValue;
+
+    static {
+        // Known shortcuts only, excluding UNKNOWN__.
+        com.bumptech.glide.d_2.X1(new String[]{"FAVORITE", "NPVR", "CONTINUE_WATCHING", "MORE_INFO", "PLAY", "RECENT_SEARCHES", "DOWNLOAD"});
+    }
+
+    ContentShortcut(String str) {
+        this.rawValue = str;
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql.input;
+
+/**
+ * Three known layouts; UNKNOWN__ is not in the known-values list.
+ */
+public enum LayoutStyle {
+    SWIMLANE("SWIMLANE"),
+
+    GRID("GRID"),
+
+    LIST("LIST"),
+
+    UNKNOWN__("UNKNOWN__");
+
+    public final String rawValue;
+
+    static {
+        // Builds the list of known raw values.
+        com.bumptech.glide.d_2.X1(new String[]{"SWIMLANE", "GRID", "LIST"});
+    }
+
+    LayoutStyle(String rawValue) {
+        this.rawValue = rawValue;
+    }
+}

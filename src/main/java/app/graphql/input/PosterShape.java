@@ -1,0 +1,25 @@
+package app.graphql.input;
+
+/**
+ * Three known shapes; UNKNOWN__ is not listed as known.
+ */
+public enum PosterShape {
+    LANDSCAPE("LANDSCAPE"),
+
+    PORTRAIT("PORTRAIT"),
+
+    SQUARE("SQUARE"),
+
+    UNKNOWN__("UNKNOWN__");
+
+    public final String rawValue;
+
+    static {
+        // Builds the list of known raw values.
+        com.bumptech.glide.d_2.X1(new String[]{"LANDSCAPE", "PORTRAIT", "SQUARE"});
+    }
+
+    PosterShape(String rawValue) {
+        this.rawValue = rawValue;
+    }
+}

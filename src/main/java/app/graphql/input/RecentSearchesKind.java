@@ -1,0 +1,20 @@
+package app.graphql.input;
+
+/**
+ * Single known kind plus UNKNOWN__ for unmapped values.
+ */
+public enum RecentSearchesKind {
+    RECENT_SEARCHES("RECENT_SEARCHES"),
+    UNKNOWN__("UNKNOWN__");
+
+    public final String rawValue;
+
+    static {
+        // Single-item form of the known list.
+        com.bumptech.glide.d_2.W1("RECENT_SEARCHES");
+    }
+
+    RecentSearchesKind(String str) {
+        this.rawValue = str;
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql.input;
+
+/**
+ * Recording states from the server; UNKNOWN__ catches new ones.
+ */
+public enum RecordingStatus {
+    RECORDED("RECORDED"),
+    ONGOING("ONGOING"),
+    SCHEDULED("SCHEDULED"),
+    UNKNOWN__("UNKNOWN__");
+
+    public final String rawValue;
+
+    static {
+        // Known values only; UNKNOWN__ is excluded.
+        com.bumptech.glide.d_2.X1(new String[]{"RECORDED", "ONGOING", "SCHEDULED"});
+    }
+
+    RecordingStatus(String str) {
+        this.rawValue = str;
+    }
+}

@@ -1,0 +1,24 @@
+package app.graphql.input;
+
+import collections.EmptyList;
+
+import input.ErrorDescriptor;
+
+import java.util.List;
+
+import app.graphql.SortOrderParser;
+
+/**
+ * Error metadata for removing from the list, built on the shared general error.
+ */
+public abstract class RemoveFromMyListErrors {
+    public static final SortOrderParser errorCode = new SortOrderParser(12, 0);
+    public static final ErrorDescriptor generalError;
+
+    static {
+        EmptyList empty = EmptyList.INSTANCE;
+        List list = com.bumptech.glide.d_2.W1(GeneralErrorHolder.generalError);
+        // Only the general error is listed as a possible type.
+        generalError = new ErrorDescriptor("RemoveFromMyListResultGeneralError", empty, list, empty, 1);
+    }
+}

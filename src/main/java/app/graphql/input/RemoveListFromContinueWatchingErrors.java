@@ -1,0 +1,21 @@
+package app.graphql.input;
+
+import collections.EmptyList;
+
+import input.ErrorDescriptor;
+
+import java.util.List;
+
+/**
+ * Error metadata for continue-watching removal, reusing the shared general error.
+ */
+public abstract class RemoveListFromContinueWatchingErrors {
+    public static final ErrorDescriptor generalError;
+
+    static {
+        EmptyList empty = EmptyList.INSTANCE;
+        List list = com.bumptech.glide.d_2.W1(GeneralErrorHolder.generalError);
+        // The shared general error is its only possible type.
+        generalError = new ErrorDescriptor("RemoveListFromContinueWatchingResultGeneralError", empty, list, empty, 1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.graphql.input;
+
+/**
+ * Review kinds; UNKNOWN__ catches anything unlisted.
+ */
+public enum ReviewKind {
+    HELPFUL("HELPFUL"),
+    IMPORTANT("IMPORTANT"),
+    UNKNOWN__("UNKNOWN__");
+
+    public final String rawValue;
+
+    static {
+        // Excludes UNKNOWN__ from the known values.
+        com.bumptech.glide.d_2.X1(new String[]{"HELPFUL", "IMPORTANT"});
+    }
+
+    ReviewKind(String str) {
+        this.rawValue = str;
+    }
+}

@@ -1,0 +1,71 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes the four playback access fields through static methods only.
+ */
+public abstract class AccessControlAdapter implements JsonAdapter {
+    /**
+     * The list order sets the selectName indexes: accessControl is 0, videoId 1, videoIdType 2 and
+     * watchMode 3.
+     */
+    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"accessControl", "videoId", "videoIdType", "watchMode"});
+
+    public static PlaybackSpec9 readWatchInfo(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        // Loops until an unknown name or the end of the object. Fields may arrive in any order,
+        // and duplicates keep the last value.
+        while (true) {
+            int selectName = jsonReader.selectName(keys);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            // All four strings are required. The first missing one fails, checked
+                            // in declaration order.
+                            UiUtils.checkNotNullValue(str);
+                            UiUtils.checkNotNullValue(str2);
+                            UiUtils.checkNotNullValue(str3);
+                            UiUtils.checkNotNullValue(str4);
+                            return new PlaybackSpec9(str, str2, str3, str4);
+                        }
+                        str4 = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                    } else {
+                        str3 = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                    }
+                } else {
+                    str2 = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                }
+            } else {
+                str = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void writeWatchInfo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlaybackSpec9 playbackSpec9) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playbackSpec9, "value");
+        // Writes the fields in the same order as the keys list.
+        jsonWriter.name("accessControl");
+        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, playbackSpec9.accessControl);
+        jsonWriter.name("videoId");
+        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, playbackSpec9.videoId);
+        jsonWriter.name("videoIdType");
+        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, playbackSpec9.videoIdType);
+        jsonWriter.name("watchMode");
+        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, playbackSpec9.watchMode);
+    }
+}

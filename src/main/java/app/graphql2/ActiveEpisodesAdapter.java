@@ -1,0 +1,73 @@
+package app.graphql2;
+
+import app.graphql.adapter.MediaNames;
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ScalarAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for an object with a required boolean "active" and a required nested "episodes" object.
+ */
+public final class ActiveEpisodesAdapter implements JsonAdapter {
+   public static final ActiveEpisodesAdapter INSTANCE = new ActiveEpisodesAdapter();
+   public static final List RESPONSE_NAMES;
+
+   @Override
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Boolean active = null;
+      EpisodeCounts episodes = null;
+
+      // Index 0 is "active" and index 1 is "episodes", following RESPONSE_NAMES; any other index
+      // ends the loop.
+      while(true) {
+         int index = reader.selectName(RESPONSE_NAMES);
+         if (index != 0) {
+            if (index != 1) {
+               break;
+            }
+
+            CountsAdapter adapter = CountsAdapter.INSTANCE;
+            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            // The false flag makes the nested counts non-nullable; the last occurrence wins.
+            episodes = (EpisodeCounts)(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+         } else {
+            active = (Boolean)Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+         }
+      }
+
+      // Both fields must be present; the Boolean is unboxed only after this check.
+      UiUtils.checkNotNullValue(active);
+      boolean activeValue = active;
+      UiUtils.checkNotNullValue(episodes);
+      return new SeriesEpisodes(activeValue, episodes);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+      SeriesEpisodes value = (SeriesEpisodes)object;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("active");
+      // Writes "active" and then names "episodes" for the object that follows.
+      MediaNames.bindAndName(value.active, Adapters.booleanAdapter, writer, customScalarAdapters, "episodes");
+      CountsAdapter adapter = CountsAdapter.INSTANCE;
+      // CountsAdapter writes only fields, so the braces come from here.
+      writer.beginObject();
+      adapter.toJson(writer, customScalarAdapters, value.episodes);
+      writer.endObject();
+   }
+
+   static {
+      List names = com.bumptech.glide.d_2.X1(new String[]{"active", "episodes"});
+      RESPONSE_NAMES = names;
+   }
+}

@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import S6.Intrinsics;
+import app.graphql.adapter.MediaNames;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter between the JSON object holding "active" and "episodes" and NpvrInfo2; fields may arrive
+ * in either order.
+ */
+public final class ActiveEpisodesAdapter4 implements Adapter {
+
+    public static final ActiveEpisodesAdapter4 INSTANCE = new ActiveEpisodesAdapter4();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf(new String[]{"active", "episodes"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Boolean active = null;
+        Episodes episodes = null;
+        while (true) {
+            // selectName gives the field's index in RESPONSE_NAMES, or another value once no
+            // listed field is left, which ends the loop.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                active = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                episodes = (Episodes) new ObjectAdapter(ReversedEpisodesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            } else {
+                // Both fields are required; if either was absent, checkNotNull throws instead of
+                // building a partial NpvrInfo2.
+                Intrinsics.checkNotNull(active);
+                boolean isActive = active.booleanValue();
+                Intrinsics.checkNotNull(episodes);
+                return new NpvrInfo2(isActive, episodes);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        NpvrInfo2 npvr = (NpvrInfo2) value;
+        writer.name("active");
+        MediaNames.writeValueAndName(npvr.active, Adapters.BooleanAdapter, writer, customScalarAdapters, "episodes");
+        // episodes are written as a nested object
+        writer.beginObject();
+        ReversedEpisodesAdapter.INSTANCE.toJson(writer, customScalarAdapters, npvr.episodes);
+        writer.endObject();
+    }
+}

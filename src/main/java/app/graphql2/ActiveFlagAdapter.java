@@ -1,0 +1,37 @@
+package app.graphql2;
+
+import S6.Intrinsics;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes the required "active" flag of NpvrInfo4.
+ */
+public final class ActiveFlagAdapter implements Adapter {
+
+    public static final ActiveFlagAdapter INSTANCE = new ActiveFlagAdapter();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("active");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Boolean active = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            active = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // If "active" never appeared, this throws rather than defaulting to false.
+        Intrinsics.checkNotNull(active);
+        return new NpvrInfo4(active.booleanValue());
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        writer.name("active");
+        // The primitive flag is written as a JSON boolean under "active".
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, ((NpvrInfo4) value).active);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Maps the content field to AgeRatingContent; content may be null.
+ */
+public final class AgeRatingContentAdapter implements JsonAdapter {
+    public static final AgeRatingContentAdapter INSTANCE = new AgeRatingContentAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Content9 content = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            ContentAdapter8 adapter = ContentAdapter8.INSTANCE;
+            // The true flag differs from most sibling adapters, and the same flag is used in
+            // toJson so that both directions match.
+            content = (Content9) Adapters.resultAdapter(new AdapterResult(adapter, true)).fromJson(reader, customScalarAdapters);
+        }
+        // No not-null check, so an absent content key yields null content.
+        return new AgeRatingContent(content);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        AgeRatingContent ageRating = (AgeRatingContent) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(ageRating, "value");
+        writer.name("content");
+        ContentAdapter8 adapter = ContentAdapter8.INSTANCE;
+        // Must use the same flag as fromJson to keep the written shape readable.
+        Adapters.resultAdapter(new AdapterResult(adapter, true)).toJson(writer, customScalarAdapters, ageRating.content);
+    }
+}

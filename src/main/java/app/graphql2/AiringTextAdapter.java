@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Both fields are optional; reading ends at the first name not in the list, which returns whatever
+ * has been read so far.
+ */
+public final class AiringTextAdapter implements JsonAdapter {
+    public static final AiringTextAdapter instance = new AiringTextAdapter();
+    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "previouslyAiredText"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String strFromJson = null;
+        String strFromJson2 = null;
+        while (true) {
+            int iSelectName = jsonReader.selectName(responseNames);
+            // Index 1 is previouslyAiredText and index 0 is text, following their order in
+            // responseNames.
+            if (iSelectName != 0) {
+                if (iSelectName != 1) {
+                    // Missing fields stay null and are not treated as an error.
+                    return new OriginalAirDate(strFromJson, strFromJson2);
+                }
+                strFromJson2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                strFromJson = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        OriginalAirDate originalAirDate = (OriginalAirDate) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(originalAirDate, "value");
+        // Both names are always written, and null values go out as JSON null.
+        jsonWriter.name("text");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, originalAirDate.text);
+        jsonWriter.name("previouslyAiredText");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, originalAirDate.previouslyAiredText);
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes ShowcardImages from "showcard2x3" (index 0) and "backdrop16x9" (index 1).
+ */
+public final class ArtworkAdapter implements JsonAdapter {
+    public static final ArtworkAdapter INSTANCE = new ArtworkAdapter();
+    public static final List FIELD_NAMES = d_2.X1(new String[]{"showcard2x3", "backdrop16x9"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Showcard2x37 showcard2x37 = null;
+        Backdrop16x911 backdrop16x911 = null;
+        while (true) {
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                showcard2x37 = (Showcard2x37) Adapters.adapterFor(new AdapterResult(NonEncodedSourceAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 1) {
+                return new ShowcardImages(showcard2x37, backdrop16x911);
+            } else {
+                backdrop16x911 = (Backdrop16x911) Adapters.adapterFor(new AdapterResult(ColorImageAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ShowcardImages showcardImages = (ShowcardImages) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(showcardImages, "value");
+        jsonWriter.name("showcard2x3");
+        Adapters.adapterFor(new AdapterResult(NonEncodedSourceAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showcardImages.showcard2x3);
+        jsonWriter.name("backdrop16x9");
+        Adapters.adapterFor(new AdapterResult(ColorImageAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showcardImages.backdrop16x9);
+    }
+}

@@ -1,0 +1,57 @@
+package app.graphql2;
+
+import S6.NullChecks;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public final class ArtworkAdapter2 implements JsonAdapter {
+    public static final ArtworkAdapter2 INSTANCE = new ArtworkAdapter2();
+    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"backdrop16x9", "homeTeamLogo", "awayTeamLogo"});
+
+    @Override // r3.JsonAdapter
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        NullChecks.checkParameterNotNull(reader, "reader");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        HomeTeamLogo homeTeamLogo = null;
+        Backdrop16x921 backdrop16x921 = null;
+        AwayTeamLogo2 awayTeamLogo2 = null;
+        while (true) {
+            // Indices follow the list order: 0 backdrop, 1 home logo, 2 away logo; any other
+            // result ends the object.
+            int n0 = reader.selectName(RESPONSE_NAMES);
+            if (n0 == 0) {
+                // All three images are nullable, so missing or null keys give null fields rather
+                // than an error.
+                backdrop16x921 = (Backdrop16x921) Adapters.nullable(new AdapterResult(SourceWithColorsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            } else if (n0 == 1) {
+                homeTeamLogo = (HomeTeamLogo) Adapters.nullable(new AdapterResult(NonEncodedSourceAdapter4.instance, false)).fromJson(reader, customScalarAdapters);
+            } else if (n0 == 2) {
+                awayTeamLogo2 = (AwayTeamLogo2) Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter16.instance, false)).fromJson(reader, customScalarAdapters);
+            } else {
+                return new Images2(backdrop16x921, homeTeamLogo, awayTeamLogo2);
+            }
+        }
+    }
+
+    @Override // r3.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Images2 images2 = (Images2) value;
+        NullChecks.checkParameterNotNull(jsonWriter, "writer");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameterNotNull(images2, "value");
+        // All three keys are always written, with null values where an image is absent, so an
+        // absent key and an explicit null look the same after a write and a read.
+        jsonWriter.name("backdrop16x9");
+        Adapters.nullable(new AdapterResult(SourceWithColorsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images2.backdrop);
+        jsonWriter.name("homeTeamLogo");
+        Adapters.nullable(new AdapterResult(NonEncodedSourceAdapter4.instance, false)).toJson(jsonWriter, customScalarAdapters, images2.homeTeamLogo);
+        jsonWriter.name("awayTeamLogo");
+        Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter16.instance, false)).toJson(jsonWriter, customScalarAdapters, images2.awayTeamLogo);
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+
+/**
+ * Adapter for an images object whose single key is "backdrop16x9"; despite the name,
+ * typenameFields holds that key, not "__typename".
+ */
+public final class Backdrop16x9Adapter12 implements JsonAdapter {
+    public static final Backdrop16x9Adapter12 INSTANCE = new Backdrop16x9Adapter12();
+
+    public static final List typenameFields = com.bumptech.glide.d_2.W1("backdrop16x9");
+
+    @Override // app.graphql.api.JsonAdapter
+    public final Object deserialize(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Backdrop16x9Source backdrop16x9Source = null;
+        // There is no rewind; the backdrop source is the only field read, and other names end the
+        // loop.
+        while (jsonReader.selectName(typenameFields) == 0) {
+            SourceNonEncodedAdapter27 sourceNonEncodedAdapter = SourceNonEncodedAdapter27.INSTANCE;
+            // A missing or null backdrop leaves the source null; BackdropImages accepts that.
+            backdrop16x9Source = (Backdrop16x9Source) Adapters.nullable(new AdapterResult(sourceNonEncodedAdapter, false)).deserialize(jsonReader, customScalarAdapters);
+        }
+        return new BackdropImages(backdrop16x9Source);
+    }
+
+    @Override // app.graphql.api.JsonAdapter
+    public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        BackdropImages backdropImages = (BackdropImages) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(backdropImages, "value");
+        jsonWriter.name("backdrop16x9");
+        SourceNonEncodedAdapter27 sourceNonEncodedAdapter = SourceNonEncodedAdapter27.INSTANCE;
+        // A null source is written as an explicit JSON null.
+        Adapters.nullable(new AdapterResult(sourceNonEncodedAdapter, false)).serialize(jsonWriter, customScalarAdapters, backdropImages.backdrop16x9);
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql2;
+
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes the optional "backdrop16x9" object of BackdropImages3.
+ */
+public final class Backdrop16x9Adapter13 implements Adapter {
+
+    public static final Backdrop16x9Adapter13 INSTANCE = new Backdrop16x9Adapter13();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("backdrop16x9");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Backdrop16x918 backdrop = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // A JSON null or missing key both leave backdrop null.
+            backdrop = (Backdrop16x918) Adapters.nullable(new ObjectAdapter(ColorsSourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new BackdropImages3(backdrop);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        BackdropImages3 images = (BackdropImages3) value;
+        writer.name("backdrop16x9");
+        // The same nullable object adapter is used for writing, so a null image writes JSON null.
+        Adapters.nullable(new ObjectAdapter(ColorsSourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for Images3 with one optional backdrop16x9 object.
+ */
+public final class Backdrop16x9Adapter3 implements JsonAdapter {
+    public static final Backdrop16x9Adapter3 INSTANCE = new Backdrop16x9Adapter3();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+
+    @Override // api.JsonAdapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Backdrop16x9 backdrop16x9 = null;
+        // Reading stops at the first name that is not backdrop16x9. A repeated key replaces the
+        // earlier value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // Through resultAdapter a null backdrop is accepted, so a missing or null backdrop16x9
+            // leaves the field null and does not cause an error.
+            backdrop16x9 = (Backdrop16x9) Adapters.resultAdapter(new AdapterResult(SourceNonEncodedOnlyAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new Images3(backdrop16x9);
+    }
+
+    @Override // api.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Images3 images3 = (Images3) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(images3, "value");
+        jsonWriter.name("backdrop16x9");
+        // A null backdrop16x9 is passed through, and resultAdapter handles the null case when
+        // writing.
+        Adapters.resultAdapter(new AdapterResult(SourceNonEncodedOnlyAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images3.backdrop16x9);
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads and writes a BackdropImages22 holding one nullable backdrop16x9 object.
+ */
+public final class Backdrop16x9Adapter7 implements JsonAdapter {
+    public static final Backdrop16x9Adapter7 INSTANCE = new Backdrop16x9Adapter7();
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Backdrop16x922 responseData = null;
+        // A repeated key keeps the last value; any other key ends the loop.
+        while (jsonReader.selectName(Backdrop16x9Adapter7.FIELD_NAMES) == 0) {
+            // The false flag passed to AdapterResult here is the same one used when writing, so
+            // both directions match.
+            responseData = (Backdrop16x922)Adapters.nullable(new AdapterResult(Backdrop16x922Adapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing backdrop16x9 gives a BackdropImages22 holding null, with no error.
+        return new BackdropImages22(responseData);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        BackdropImages22 responseData = (BackdropImages22)obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(responseData, "value");
+        jsonWriter.name("backdrop16x9");
+        // The key is always written, with JSON null for an absent backdrop.
+        Adapters.nullable(new AdapterResult(Backdrop16x922Adapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, responseData.backdrop16x9);
+    }
+}

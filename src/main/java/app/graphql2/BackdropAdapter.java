@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the single field "backdrop16x9" into an Images15 through SourceAdapter10.
+ */
+public final class BackdropAdapter implements JsonAdapter {
+
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+
+    public static final BackdropAdapter INSTANCE = new BackdropAdapter();
+
+    @Override
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // When the key is absent this stays null and the Images15 is built with null, because the
+        // field is not checked.
+        Backdrop16x917 backdrop16x9 = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            // Each time the key repeats, the later value replaces the earlier one.
+            backdrop16x9 = (Backdrop16x917) Adapters.adapterOf(new AdapterResult(SourceAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new Images15(backdrop16x9);
+    }
+
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        final Images15 borders = (Images15) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(borders, "value");
+        writer.name("backdrop16x9");
+        // Uses the same adapter wrapping as the read path, so the written JSON reads back the same
+        // way.
+        Adapters.adapterOf(new AdapterResult(SourceAdapter10.INSTANCE, false)).toJson(writer, customScalarAdapters, borders.backdrop16x9);
+    }
+
+}

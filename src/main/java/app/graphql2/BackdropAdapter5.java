@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps the single "backdrop16x9" key to an Images2Data.
+ */
+public final class BackdropAdapter5 implements JsonAdapter {
+    public static final BackdropAdapter5 INSTANCE = new BackdropAdapter5();
+    public static final List BACKDROP_KEYS = d_2.W1("backdrop16x9");
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        BackdropSource backdropSource = null;
+        // Any other key ends the loop; the result is built from whatever was read, possibly null.
+        while (jsonReader.selectName(BACKDROP_KEYS) == 0) {
+            SourceNonEncodedAdapter sourceNonEncodedAdapter = SourceNonEncodedAdapter.INSTANCE;
+            // The source adapter is wrapped as nullable, so a JSON null yields a null backdrop.
+            backdropSource = (BackdropSource) Adapters.adapterOf(new AdapterResult(sourceNonEncodedAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new Images2Data(backdropSource);
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Images2Data images2Data = (Images2Data) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(images2Data, "value");
+        // The key is always written, with a null value when there is no backdrop.
+        jsonWriter.name("backdrop16x9");
+        SourceNonEncodedAdapter sourceNonEncodedAdapter = SourceNonEncodedAdapter.INSTANCE;
+        Adapters.adapterOf(new AdapterResult(sourceNonEncodedAdapter, false)).toJson(jsonWriter, customScalarAdapters, images2Data.backdrop16x9);
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for a playback variant: reads __typename, then rereads the same object for the buy CTA
+ * fragment.
+ */
+public final class BadgesFragmentAdapter implements Adapter<DetailSpecBadges.OnPlayback> {
+	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+	public static final BadgesFragmentAdapter INSTANCE = new BadgesFragmentAdapter();
+
+	@Override
+	public DetailSpecBadges.OnPlayback fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		String typename = null;
+		PlayBuy.PlayBuyCta playBuyCta = null;
+		while (true) {
+			// Only a leading __typename field is consumed; the first other field stops the loop.
+			if (reader.selectName(RESPONSE_NAMES) == 0) {
+				typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			} else {
+				break;
+			}
+		}
+		// The fragment is read from the same object, so start over from its first field.
+		reader.rewind();
+		playBuyCta = PlayBuyOffersAdapter.read(reader, customScalarAdapters);
+		// __typename is required, and this check runs after the fragment read.
+		UiUtils.checkNotNullValue(typename);
+		return new DetailSpecBadges.OnPlayback(typename, playBuyCta);
+	}
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DetailSpecBadges.OnPlayback value) {
+		UiUtils.checkParameterNotNull(writer, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(value, "value");
+		writer.name("__typename");
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+		// Unused local; the fragment is written inline after __typename.
+		List list = PlayBuyOffersAdapter.RESPONSE_NAMES;
+		PlayBuyOffersAdapter.write(writer, customScalarAdapters, value.playBuyCta);
+	}
+}

@@ -1,0 +1,76 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.graphql.input.BadgeType;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+public abstract class BasicLabelAdapter implements JsonAdapter {
+    /**
+     * Index 0 is basicLabelType and index 1 is text; read depends on this order.
+     */
+    public static final List FIELD_NAMES = d_2.X1(new String[]{"basicLabelType", "text"});
+
+    public static BasicLabel read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        BadgeType basicLabelType = null;
+        String text = null;
+        while (true) {
+            int index = jsonReader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                // The label is read as a raw string and matched against the label of each
+                // BadgeType.
+                String nextString = jsonReader.nextString();
+                UiUtils.checkNotNullValue(nextString);
+                BadgeType[] values = BadgeType.values();
+                int length = values.length;
+                int i = 0;
+                // Linear search over the enum values; the first label that matches wins.
+                while (true) {
+                    if (i < length) {
+                        basicLabelType = values[i];
+                        if (UiUtils.areEqualNullable(basicLabelType.label, nextString)) {
+                            break;
+                        }
+                        i++;
+                    } else {
+                        basicLabelType = null;
+                        break;
+                    }
+                }
+                // Any unmatched label becomes UNKNOWN__, so an unfamiliar label never fails the
+                // read.
+                if (basicLabelType == null) {
+                    basicLabelType = BadgeType.UNKNOWN__;
+                }
+            } else if (index != 1) {
+                // basicLabelType is only null when its key never appeared; text is required as
+                // well.
+                UiUtils.checkNotNullValue(basicLabelType);
+                UiUtils.checkNotNullValue(text);
+                return new BasicLabel(basicLabelType, text);
+            } else {
+                text = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BasicLabel basicLabel) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(basicLabel, "value");
+        jsonWriter.name("basicLabelType");
+        BadgeType basicLabelType = basicLabel.basicLabelType;
+        UiUtils.checkParameterNotNull(basicLabelType, "value");
+        // Writes the label string, the same form read matches against.
+        jsonWriter.value(basicLabelType.label);
+        jsonWriter.name("text");
+        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, basicLabel.text);
+    }
+}

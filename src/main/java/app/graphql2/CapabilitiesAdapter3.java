@@ -1,0 +1,84 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import b1.GraphQlTypes;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a polymorphic Capability. __typename comes first, and it selects which fragments are read
+ * from the rest of the same object.
+ */
+public final class CapabilitiesAdapter3 implements JsonAdapter {
+    public static final CapabilitiesAdapter3 INSTANCE = new CapabilitiesAdapter3();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        MutationCapability mutationCapabilityRead = null;
+        String typenameFromSchema = null;
+        LinkCapabilityFragment linkCapabilityFragmentRead = null;
+        ClientCapabilityFragment clientCapabilityFragmentRead = null;
+        PlayableLinkCapabilityFragment playableLinkCapabilityFragmentRead = null;
+        // The loop ends at the first non-__typename name, which is the value each matching branch
+        // below skips.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typenameFromSchema = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Without a __typename no fragment can be chosen, so reading aborts.
+        if (typenameFromSchema == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // The checks run independently, not as else-if. A typename that matches several types
+        // would run several reads and skip a value before each one.
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("MutationCapability"), customScalarAdapters.typeMapping.y(), typenameFromSchema, customScalarAdapters.typeMapping)) {
+            jsonReader.skipValue();
+            mutationCapabilityRead = MutationCapabilityBodyAdapter.read(jsonReader, customScalarAdapters);
+        }
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("LinkCapability"), customScalarAdapters.typeMapping.y(), typenameFromSchema, customScalarAdapters.typeMapping)) {
+            jsonReader.skipValue();
+            linkCapabilityFragmentRead = Link3Codec.read(jsonReader, customScalarAdapters);
+        }
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("ClientCapability"), customScalarAdapters.typeMapping.y(), typenameFromSchema, customScalarAdapters.typeMapping)) {
+            jsonReader.skipValue();
+            clientCapabilityFragmentRead = ClientCapabilityAdapter.read(jsonReader, customScalarAdapters);
+        }
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("PlayableLinkCapability"), customScalarAdapters.typeMapping.y(), typenameFromSchema, customScalarAdapters.typeMapping)) {
+            jsonReader.skipValue();
+            playableLinkCapabilityFragmentRead = IdTextAdapter.read(jsonReader, customScalarAdapters);
+        }
+        // Fragments whose type did not match stay null.
+        return new Capability2(typenameFromSchema, mutationCapabilityRead, linkCapabilityFragmentRead, clientCapabilityFragmentRead, playableLinkCapabilityFragmentRead);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Capability2 capability2 = (Capability2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(capability2, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, capability2.typename);
+        // Only non-null fragments are written, so the output carries exactly the fragments the
+        // read produced.
+        if (capability2.mutationCapabilityFragment != null) {
+            MutationCapabilityBodyAdapter.write(jsonWriter, customScalarAdapters, capability2.mutationCapabilityFragment);
+        }
+        if (capability2.linkCapabilityFragment != null) {
+            Link3Codec.write(jsonWriter, customScalarAdapters, capability2.linkCapabilityFragment);
+        }
+        if (capability2.clientCapabilityFragment != null) {
+            ClientCapabilityAdapter.write(jsonWriter, customScalarAdapters, capability2.clientCapabilityFragment);
+        }
+        if (capability2.playableLinkCapabilityFragment != null) {
+            IdTextAdapter.write(jsonWriter, customScalarAdapters, capability2.playableLinkCapabilityFragment);
+        }
+    }
+}

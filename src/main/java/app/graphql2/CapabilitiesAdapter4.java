@@ -1,0 +1,103 @@
+package app.graphql2;
+
+import adapters.Adapters;
+import adapters.CustomScalarAdapters;
+import adapters.JsonAdapter;
+import adapters.ObjectTypeRef;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+import com.google.android.gms.internal.measurement.AdapterContext;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import types.GraphQlTypes;
+
+/**
+ * Builds a capability from __typename plus up to four fragments. Each fragment is filled only when
+ * its type condition matches typename.
+ */
+public final class CapabilitiesAdapter4 implements JsonAdapter {
+
+    public static final CapabilitiesAdapter4 INSTANCE = new CapabilitiesAdapter4();
+    public static final List RESPONSE_NAMES = Lists.listOf("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PlayableLinkCapabilityFragment playableLinkCapabilityFragment = null;
+        String typename = null;
+        // __typename has to be seen before any fragment can be chosen. Reaching the end of the
+        // known names without it throws.
+        while (true) {
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (typename != null) {
+                ObjectTypeRef objectType = GraphQlTypes.objectType("MutationCapability");
+                AdapterContext adapterContext = customScalarAdapters.adapterContext;
+                MutationCapability mutationCapability;
+                // Each matching fragment rewinds the reader and parses the same object again from
+                // its start. Several fragments can match the same typename.
+                if (GraphQlTypes.typeMatches(objectType, adapterContext.variables(), typename, adapterContext)) {
+                    // Without rewind, a fragment adapter would start reading after __typename and
+                    // miss any fields that came before it.
+                    reader.rewind();
+                    mutationCapability = MutationCapabilityBodyAdapter.read(reader, customScalarAdapters);
+                } else {
+                    mutationCapability = null;
+                }
+                LinkCapabilityFragment linkCapabilityFragment;
+                if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("LinkCapability"), adapterContext.variables(), typename, adapterContext)) {
+                    reader.rewind();
+                    linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
+                } else {
+                    linkCapabilityFragment = null;
+                }
+                ClientCapabilityFragment clientCapabilityFragment;
+                if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("ClientCapability"), adapterContext.variables(), typename, adapterContext)) {
+                    reader.rewind();
+                    clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
+                } else {
+                    clientCapabilityFragment = null;
+                }
+                // When no condition matches, all four fragments stay null but the capability is
+                // still returned with its typename.
+                if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("PlayableLinkCapability"), adapterContext.variables(), typename, adapterContext)) {
+                    reader.rewind();
+                    playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
+                }
+                return new Capability12(typename, mutationCapability, linkCapabilityFragment, clientCapabilityFragment, playableLinkCapabilityFragment);
+            } else {
+                throw new IllegalStateException("__typename was not found".toString());
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Capability12 capability12 = (Capability12) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(capability12, "value");
+        // Writes __typename, then every non-null fragment in the same order as reading. Fields
+        // shared between fragments may therefore be written more than once.
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, capability12.typename);
+        MutationCapability mutationCapability = capability12.mutationCapabilityFragment;
+        if (mutationCapability != null) {
+            MutationCapabilityBodyAdapter.write(jsonWriter, customScalarAdapters, mutationCapability);
+        }
+        LinkCapabilityFragment linkCapabilityFragment = capability12.linkCapabilityFragment;
+        if (linkCapabilityFragment != null) {
+            Link3Codec.write(jsonWriter, customScalarAdapters, linkCapabilityFragment);
+        }
+        ClientCapabilityFragment clientCapabilityFragment = capability12.clientCapabilityFragment;
+        if (clientCapabilityFragment != null) {
+            ClientCapabilityAdapter.write(jsonWriter, customScalarAdapters, clientCapabilityFragment);
+        }
+        PlayableLinkCapabilityFragment playableLinkCapabilityFragment = capability12.playableLinkCapabilityFragment;
+        if (playableLinkCapabilityFragment != null) {
+            IdTextAdapter.write(jsonWriter, customScalarAdapters, playableLinkCapabilityFragment);
+        }
+    }
+}

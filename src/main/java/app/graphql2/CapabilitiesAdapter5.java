@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.graphql.api.AdapterResult;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes the object holding only the "capabilities" list.
+ */
+public final class CapabilitiesAdapter5 implements JsonAdapter {
+  public static final CapabilitiesAdapter5 INSTANCE = new CapabilitiesAdapter5();
+
+  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("capabilities");
+
+  @Override
+  public final Cdp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    List list = null;
+    while (true) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      // A missing key returns a Cdp with a null list.
+      if (reader.selectName(RESPONSE_NAMES) != 0) {
+        return new Cdp(list);
+      }
+      // The true flag with depth 1 builds a list of TypenameAdapter13 values; toJson uses the same
+      // pair.
+      list = (List) Utils.resolveAndApply(new AdapterResult(TypenameAdapter13.INSTANCE, true), 1, reader, customScalarAdapters);
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    Cdp cdp = (Cdp) obj;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(cdp, "value");
+    writer.name("capabilities");
+    Utils.resolveDescriptor(new AdapterResult(TypenameAdapter13.INSTANCE, true), 1).toJson(writer, customScalarAdapters, cdp.capabilities);
+  }
+}

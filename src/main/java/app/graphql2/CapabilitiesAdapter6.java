@@ -1,0 +1,108 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import b1.GraphQlTypes;
+import com.bumptech.glide.Lists;
+import com.google.android.gms.internal.measurement.AdapterContext;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ObjectTypeRef;
+import r3.TypeCondition;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a capability object whose fragments are chosen by its "__typename" at run time.
+ */
+public abstract class CapabilitiesAdapter6 implements JsonAdapter {
+    public static final List RESPONSE_NAMES = Lists.listOf("__typename");
+
+    /**
+     * Each fragment whose type condition matches the typename is read from the same object, so
+     * several can be set at once.
+     */
+    public static Capabilities2 readCapabilities(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PlayableLinkCapabilityFragment playableLinkCapabilityFragment = null;
+        String type = null;
+        // Only "__typename" is selected here; the fragment fields are read in the steps below.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            type = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        if (type != null) {
+            ObjectTypeRef mutationType = GraphQlTypes.typeNamed("MutationCapability");
+            // Holds the scope passed to every type match below.
+            AdapterContext context = customScalarAdapters.b;
+
+            MutationCapabilityFragment mutationCapabilityFragment;
+            // The MutationCapability check uses the plain type reference, while the other three
+            // add a type condition.
+            if (GraphQlTypes.matches(mutationType, context.getScope(), type, context)) {
+                // Rewinds before each fragment read, because every fragment adapter reads the
+                // whole object from its start.
+                reader.skipValue();
+                mutationCapabilityFragment = CapabilityMutationAdapter.read(reader, customScalarAdapters);
+            } else {
+                mutationCapabilityFragment = null;
+            }
+
+            LinkCapabilityFragment linkCapabilityFragment;
+            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("LinkCapability"), new ObjectTypeRef(new TypeCondition())), context.getScope(), type, context)) {
+                reader.skipValue();
+                linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
+            } else {
+                linkCapabilityFragment = null;
+            }
+
+            ClientCapabilityFragment clientCapabilityFragment;
+            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("ClientCapability"), new ObjectTypeRef(new TypeCondition())), context.getScope(), type, context)) {
+                reader.skipValue();
+                clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
+            } else {
+                clientCapabilityFragment = null;
+            }
+
+            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("PlayableLinkCapability"), new ObjectTypeRef(new TypeCondition())), context.getScope(), type, context)) {
+                reader.skipValue();
+                playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
+            }
+            
+            // Fragments whose type did not match stay null.
+            return new Capabilities2(type, mutationCapabilityFragment, linkCapabilityFragment, clientCapabilityFragment, playableLinkCapabilityFragment);
+        }
+        // A missing or null "__typename" is an error here, because no fragment can be chosen
+        // without it.
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    /**
+     * Writes the typename, then the fields of each non-null fragment into the same object.
+     */
+    public static void writeCapabilities(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Capabilities2 value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        MutationCapabilityFragment mutationCapabilityFragment = value.mutationCapabilityFragment;
+        // Null fragments are skipped, so the output only holds fields of matching types.
+        if (mutationCapabilityFragment != null) {
+            CapabilityMutationAdapter.write(writer, customScalarAdapters, mutationCapabilityFragment);
+        }
+        LinkCapabilityFragment linkCapabilityFragment = value.linkCapabilityFragment;
+        if (linkCapabilityFragment != null) {
+            Link3Codec.write(writer, customScalarAdapters, linkCapabilityFragment);
+        }
+        ClientCapabilityFragment clientCapabilityFragment = value.clientCapabilityFragment;
+        if (clientCapabilityFragment != null) {
+            ClientCapabilityAdapter.write(writer, customScalarAdapters, clientCapabilityFragment);
+        }
+        PlayableLinkCapabilityFragment playableLinkCapabilityFragment = value.playableLinkCapabilityFragment;
+        if (playableLinkCapabilityFragment != null) {
+            IdTextAdapter.write(writer, customScalarAdapters, playableLinkCapabilityFragment);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectTypeRef;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.k1_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import schema.GraphQlTypes;
+
+/**
+ * Reads and writes a Capability9: a __typename plus up to four fragments, each present only when
+ * the typename matches that fragment's type.
+ */
+public final class CapabilityAdapter implements JsonAdapter {
+    public static final CapabilityAdapter INSTANCE = new CapabilityAdapter();
+    public static final List FIELD_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        MutationCapabilityFragment mutationCapabilityFragment = null;
+        LinkCapabilityFragment linkCapabilityFragment = null;
+        ClientCapabilityFragment clientCapabilityFragment = null;
+        PlayableLinkCapabilityFragment playableLinkCapabilityFragment = null;
+        // selectName returns 0 only for "__typename"; any other result ends the loop, so only
+        // fields read before the first unlisted name count. A repeated __typename keeps the last
+        // value.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+        }
+        // Without a typename no fragment can be chosen, so parsing fails with
+        // IllegalStateException.
+        if (str != null) {
+            ObjectTypeRef objectType = GraphQlTypes.objectType("MutationCapability");
+            // The same type scope is used for all four type checks.
+            k1_2 typeScope = customScalarAdapters.typeScope;
+            // each matching fragment is read again from the start of the same object
+            if (GraphQlTypes.matchesType(objectType, typeScope.y(), str, typeScope)) {
+                // Rewind is needed because the typename loop has already moved the reader past
+                // fields the fragment adapter must see.
+                jsonReader.rewind();
+                mutationCapabilityFragment = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType2 = GraphQlTypes.objectType("LinkCapability");
+            if (GraphQlTypes.matchesType(objectType2, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                linkCapabilityFragment = LinkCapabilityAdapter.read(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType3 = GraphQlTypes.objectType("ClientCapability");
+            if (GraphQlTypes.matchesType(objectType3, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                clientCapabilityFragment = ClientCapabilityAdapter.parse(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType4 = GraphQlTypes.objectType("PlayableLinkCapability");
+            if (GraphQlTypes.matchesType(objectType4, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                playableLinkCapabilityFragment = IdTextAdapter.read(jsonReader, customScalarAdapters);
+            }
+            // Fragments whose type did not match stay null. One typename can match several
+            // fragments, and each of them is filled.
+            return new Capability9(str, mutationCapabilityFragment, linkCapabilityFragment, clientCapabilityFragment, playableLinkCapabilityFragment);
+        }
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Capability9 capability9 = (Capability9) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(capability9, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, capability9.typename);
+        MutationCapabilityFragment mutationCapabilityFragment = capability9.mutationCapabilityFragment;
+        if (mutationCapabilityFragment != null) {
+            CapabilityMutationAdapter.write(jsonWriter, customScalarAdapters, mutationCapabilityFragment);
+        }
+        LinkCapabilityFragment linkCapabilityFragment = capability9.linkCapabilityFragment;
+        if (linkCapabilityFragment != null) {
+            LinkCapabilityAdapter.write(jsonWriter, customScalarAdapters, linkCapabilityFragment);
+        }
+        ClientCapabilityFragment clientCapabilityFragment = capability9.clientCapabilityFragment;
+        if (clientCapabilityFragment != null) {
+            ClientCapabilityAdapter.write(jsonWriter, customScalarAdapters, clientCapabilityFragment);
+        }
+        PlayableLinkCapabilityFragment playableLinkCapabilityFragment = capability9.playableLinkCapabilityFragment;
+        if (playableLinkCapabilityFragment != null) {
+            IdTextAdapter.write(jsonWriter, customScalarAdapters, playableLinkCapabilityFragment);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import b1.GraphQlTypes;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.k1_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a capability whose fragment fields are chosen by __typename; one shared
+ * instance is used.
+ */
+public final class CapabilityAdapter2 implements JsonAdapter {
+    public static final CapabilityAdapter2 INSTANCE = new CapabilityAdapter2();
+
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String typename = null;
+
+        MutationCapability mutationCapabilityFragment = null;
+        LinkCapabilityFragment linkCapabilityFragment = null;
+        ClientCapabilityFragment clientCapabilityFragment = null;
+        PlayableLinkCapabilityFragment playableLinkCapabilityFragment = null;
+
+
+        // Only __typename is selected here, so the loop ends at the first other key; a repeated
+        // __typename keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+        }
+        // Without __typename no fragment can be matched, so parsing stops here rather than
+        // building an empty capability.
+        if (typename == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+
+        // region fragment fields
+        k1_2 resolver = customScalarAdapters.resolver;
+
+        // "MutationCapability"
+
+        // type is a composite type: need read the body of the object
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("MutationCapability"), resolver.y(), typename, resolver)) {
+            // Each matching fragment rewinds the reader and reads the same object body again, so
+            // several fragments may be filled from one object.
+            reader.skipValue();
+            // Fragments whose type does not match __typename stay null.
+            mutationCapabilityFragment = MutationCapabilityBodyAdapter.read(reader, customScalarAdapters);
+        }
+
+        // "LinkCapability"
+
+        // type is a composite type: need read the body of the object
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("LinkCapability"), resolver.y(), typename, resolver)) {
+            reader.skipValue();
+            linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
+        }
+
+        // "ClientCapability"
+
+        // type is a composite type: need read the body of the object
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("ClientCapability"), resolver.y(), typename, resolver)) {
+            reader.skipValue();
+            clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
+        }
+
+        // "PlayableLinkCapability"
+
+        // type is a composite type: need read the body of the object
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("PlayableLinkCapability"), resolver.y(), typename, resolver)) {
+            reader.skipValue();
+            playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
+        }
+
+        // endregion fragment fields
+
+        return new Capability5(
+                typename,
+                mutationCapabilityFragment,
+                linkCapabilityFragment,
+                clientCapabilityFragment,
+                playableLinkCapabilityFragment
+        );
+    }
+
+    /**
+     * Writes __typename first, then the fields of every non-null fragment into the same object, so
+     * fragments sharing a field name write it more than once.
+     */
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Capability5 value1 = (Capability5) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value1, "value");
+
+        // region typename
+        writer.name("__typename");
+        Adapters.STRING.encode(writer, customScalarAdapters, value1.typename);
+        // endregion typename
+
+        // region fragment fields
+        if (value1.mutationCapabilityFragment != null) {
+            MutationCapabilityBodyAdapter.write(writer, customScalarAdapters, value1.mutationCapabilityFragment);
+        }
+
+        if (value1.linkCapabilityFragment != null) {
+            Link3Codec.write(writer, customScalarAdapters, value1.linkCapabilityFragment);
+        }
+
+        if (value1.clientCapabilityFragment != null) {
+            ClientCapabilityAdapter.write(writer, customScalarAdapters, value1.clientCapabilityFragment);
+        }
+
+        if (value1.playableLinkCapabilityFragment != null) {
+            IdTextAdapter.write(writer, customScalarAdapters, value1.playableLinkCapabilityFragment);
+        }
+
+        // endregion fragment fields
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql2;
+
+import adapters.Adapters;
+import adapters.CustomScalarAdapters;
+import adapters.JsonAdapter;
+import adapters.ObjectTypeRef;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+import com.google.android.gms.internal.measurement.AdapterContext;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import types.GraphQlTypes;
+
+/**
+ * Reads a capability whose fields beyond __typename are read only through the fragment adapter.
+ * Stateless and shared through INSTANCE.
+ */
+public final class CapabilityAdapter3 implements JsonAdapter {
+
+    public static final CapabilityAdapter3 INSTANCE = new CapabilityAdapter3();
+    public static final List RESPONSE_NAMES = Lists.listOf("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        MutationCapability mutationCapability = null;
+        String typename = null;
+        // Loops until selectName reports a name outside RESPONSE_NAMES, which marks the end of the
+        // known fields.
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (typename == null) {
+                throw new IllegalStateException("__typename was not found".toString());
+            } else {
+                ObjectTypeRef objectType = GraphQlTypes.objectType("MutationCapability");
+                AdapterContext adapterContext = customScalarAdapters.adapterContext;
+                if (GraphQlTypes.typeMatches(objectType, adapterContext.variables(), typename, adapterContext)) {
+                    // The fragment adapter reads from the start of the object again, so the reader
+                    // must be rewound first.
+                    reader.rewind();
+                    mutationCapability = MutationCapabilityBodyAdapter.read(reader, customScalarAdapters);
+                }
+                // When the type does not match, the capability is built with a null fragment
+                // rather than failing.
+                return new Capability7(typename, mutationCapability);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Capability7 capability7 = (Capability7) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(capability7, "value");
+        // __typename is always written first, so a reader can pick the fragment before seeing
+        // other fields.
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, capability7.typename);
+        MutationCapability mutationCapability = capability7.mutationCapabilityFragment;
+        if (mutationCapability != null) {
+            MutationCapabilityBodyAdapter.write(jsonWriter, customScalarAdapters, mutationCapability);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.concurrent.Utils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import support.StringsKt_StringsKt;
+
+/**
+ * Reads and writes Cdp5 as a JSON object with one "capabilities" field, using a single shared
+ * stateless instance.
+ */
+public final class CdpAdapter implements JsonAdapter {
+    public static final CdpAdapter INSTANCE = new CdpAdapter();
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("capabilities");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        // The loop ends at the first name that is not "capabilities", so a missing field leaves
+        // the list null. A repeated field keeps only its last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // The trailing 1 and the true flag give a nullable list of capability items. A null
+            // JSON value yields a null list rather than an error.
+            list = (List) Utils.resolveAndApply(new AdapterResult(CapabilityAdapter3.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+        }
+        return new Cdp5(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Cdp5 cdp = (Cdp5) obj;
+        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        StringsKt_StringsKt.checkParameterNotNull(cdp, "value");
+        // The field name is always written, even when the list is null.
+        jsonWriter.name("capabilities");
+        Utils.resolveDescriptor(new AdapterResult(CapabilityAdapter3.INSTANCE, true), 1)
+                .toJson(jsonWriter, customScalarAdapters, cdp.capabilities);
+    }
+}

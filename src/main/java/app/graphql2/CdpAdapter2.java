@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import java.util.List;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import app.ui.util.UiUtils;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a Series4 whose only field is a required "cdp" object.
+ */
+public final class CdpAdapter2 implements JsonAdapter {
+    public static final CdpAdapter2 INSTANCE = new CdpAdapter2();
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("cdp");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Cdp cdp = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            cdp = (Cdp) new AdapterResult(CapabilitiesAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // Rejects input with no "cdp" field, which differs from LabelsAdapter3, where a missing
+        // field is allowed.
+        UiUtils.checkNotNullValue(cdp);
+        return new Series4(cdp);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Series4 series = (Series4) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(series, "value");
+        jsonWriter.name("cdp");
+        jsonWriter.beginObject();
+        CapabilitiesAdapter5.INSTANCE.toJson(jsonWriter, customScalarAdapters, series.cdp);
+        jsonWriter.endObject();
+    }
+}

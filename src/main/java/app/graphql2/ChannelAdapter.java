@@ -1,0 +1,79 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.api.NullableAdapter;
+import app.graphql.api.ScalarAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Static read and write helpers for a channel selection. id and name are required; storeId and
+ * channelId may be null.
+ */
+public abstract class ChannelAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "name", "storeId", "channelId"});
+
+    public static SubscriptionProductSelection readChannel(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String name = null;
+        String storeId = null;
+        String channelId = null;
+        while (true) {
+            // The index follows the order of RESPONSE_NAMES. Any other value ends the object and
+            // builds the result.
+            final int selectName = reader.selectName(ChannelAdapter.RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            // Both required fields are checked only after the object has been
+                            // fully read.
+                            UiUtils.checkNotNullValue(id);
+                            UiUtils.checkNotNullValue(name);
+                            return new SubscriptionProductSelection(id, name, storeId, channelId);
+                        } else {
+                            // The nullable adapter lets an explicit JSON null come through as
+                            // null.
+                            channelId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        }
+                    } else {
+                        // storeId accepts an explicit JSON null and stays null when the key is
+                        // absent.
+                        storeId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    }
+                } else {
+                    // The non-null string adapter is used, so name cannot be JSON null.
+                    name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void writeChannel(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionProductSelection value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // Fields are written in RESPONSE_NAMES order, with no surrounding braces; the caller opens
+        // the object.
+        writer.name("id");
+        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("name");
+        stringAdapter.toJson(writer, customScalarAdapters, value.name);
+        writer.name("storeId");
+        NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+        // Null storeId and channelId values are written as JSON null rather than being left out.
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.storeId);
+        writer.name("channelId");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.channelId);
+    }
+}

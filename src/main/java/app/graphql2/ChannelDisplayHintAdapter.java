@@ -1,0 +1,76 @@
+package app.graphql2;
+
+import java.util.List;
+import com.bumptech.glide.CollectionHelpers;
+import app.ui.util.UiUtils;
+import schema.GraphQlTypes;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ObjectTypeRef;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads the channel display hint union. Each matching fragment is parsed from the same object
+ * after a rewind.
+ */
+public final class ChannelDisplayHintAdapter implements JsonAdapter {
+    public static final ChannelDisplayHintAdapter INSTANCE = new ChannelDisplayHintAdapter();
+    public static final List fieldNames;
+    static {
+        fieldNames = CollectionHelpers.singletonList("__typename");
+    }
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typeName = null;
+        while (reader.selectName(fieldNames) == 0) {
+            typeName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Without a type name no fragment can be selected, so parsing fails.
+        if (typeName == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        OnLiveOnlyChannelDisplayHint2 onLiveOnly = null;
+        ObjectTypeRef typeCondition = GraphQlTypes.possibleTypes("LiveOnlyChannelDisplayHint");
+        var adapterContext = customScalarAdapters.adapterContext;
+        // Both type conditions are checked independently. If both match, both fragments are
+        // filled, each after its own rewind.
+        if (GraphQlTypes.matchesType(typeCondition, adapterContext.variables(), typeName, adapterContext)) {
+            reader.rewind();
+            onLiveOnly = NoProgramsAdapter.read(reader, customScalarAdapters);
+        }
+
+        OnNormalChannelDisplayHint2 normalChannel = null;
+        typeCondition = GraphQlTypes.possibleTypes("NormalChannelDisplayHint");
+        if (GraphQlTypes.matchesType(typeCondition, adapterContext.variables(), typeName, adapterContext)) {
+            // A second rewind is needed because the previous fragment read already consumed the
+            // object.
+            reader.rewind();
+            normalChannel = NoProgramsTextAdapter2.read(reader, customScalarAdapters);
+        }
+
+        return new DisplayHint2(typeName, onLiveOnly, normalChannel);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        DisplayHint2 v = (DisplayHint2) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(v, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, v.typename);
+        OnLiveOnlyChannelDisplayHint2 onLiveOnly = v.onLiveOnlyChannelDisplayHint;
+        // Each fragment present is written inline into the current object after __typename.
+        if (onLiveOnly != null) {
+            NoProgramsAdapter.write(writer, customScalarAdapters, onLiveOnly);
+        }
+        OnNormalChannelDisplayHint2 onNormalChannel = v.onNormalChannelDisplayHint;
+        if (onNormalChannel != null) {
+            NoProgramsTextAdapter2.write(writer, customScalarAdapters, onNormalChannel);
+        }
+    }
+}

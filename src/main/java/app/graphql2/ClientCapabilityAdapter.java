@@ -1,0 +1,85 @@
+package app.graphql2;
+
+import enums.ClientCapabilityType;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ScalarAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Checks;
+
+/**
+ * Reads and writes a ClientCapabilityFragment. All three fields are required.
+ */
+public abstract class ClientCapabilityAdapter implements JsonAdapter {
+    public static final List keys;
+
+    static {
+        keys = com.bumptech.glide.d_2.X1(new String[]{"id", "clientCapabilityType", "text"});
+    }
+
+    public static ClientCapabilityFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(jsonReader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ClientCapabilityType clientCapabilityType = null;
+        String str = null;
+        String str2 = null;
+        while (true) {
+            int index = jsonReader.selectName(keys);
+            if (index == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (index == 1) {
+                // The enum is matched by rawValue with a linear scan over values().
+                String rawValue = jsonReader.nextString();
+                Checks.checkNotNullValue(rawValue);
+                ClientCapabilityType[] values = ClientCapabilityType.values();
+                int length = values.length;
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+                        clientCapabilityType = null;
+                        break;
+                    }
+                    clientCapabilityType = values[i];
+                    if (Checks.areEqualNullable(clientCapabilityType.rawValue, rawValue)) {
+                        break;
+                    }
+                    i++;
+                }
+                // A string that matches no constant maps to UNKNOWN__ instead of failing, so new
+                // server values still parse.
+                if (clientCapabilityType == null) {
+                    clientCapabilityType = ClientCapabilityType.UNKNOWN__;
+                }
+            } else if (index != 2) {
+                break;
+            } else {
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        Checks.checkNotNullValue(str);
+        // This can fail only when the clientCapabilityType key was missing altogether.
+        Checks.checkNotNullValue(clientCapabilityType);
+        Checks.checkNotNullValue(str2);
+        return new ClientCapabilityFragment(str, clientCapabilityType, str2);
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ClientCapabilityFragment clientCapabilityFragment) {
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(clientCapabilityFragment, "value");
+        jsonWriter.name("id");
+        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, clientCapabilityFragment.id);
+        jsonWriter.name("clientCapabilityType");
+        ClientCapabilityType clientCapabilityType = clientCapabilityFragment.clientCapabilityType;
+        Checks.checkParameterNotNull(clientCapabilityType, "value");
+        // The rawValue is written back, so for a known constant a round trip keeps the original
+        // string. UNKNOWN__ writes its own rawValue instead.
+        jsonWriter.value(clientCapabilityType.rawValue);
+        jsonWriter.name("text");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, clientCapabilityFragment.text);
+    }
+}

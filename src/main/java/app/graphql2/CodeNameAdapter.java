@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import com.bumptech.glide.d_2;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ScalarAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads and writes an AudioLanguage9 with required "code" and "name" strings.
+ */
+public final class CodeNameAdapter implements JsonAdapter {
+    public static final CodeNameAdapter INSTANCE = new CodeNameAdapter();
+    public static final List NAMES = d_2.X1(new String[]{"code", "name"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        while (true) {
+            int index = jsonReader.selectName(NAMES);
+            // Index 0 is "code" and index 1 is "name". Any other index ends the loop, and a
+            // repeated key overwrites the earlier value.
+            if (index == 0) {
+                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                if (index != 1) break;
+                str2 = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // Both fields are required, so a missing "code" or "name" fails here rather than producing
+        // a partial object.
+        UiUtils.checkNotNullValue(str);
+        UiUtils.checkNotNullValue(str2);
+        return new AudioLanguage9(str, str2);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AudioLanguage9 audioLanguage9 = (AudioLanguage9) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(audioLanguage9, "value");
+        jsonWriter.name("code");
+        // The same string adapter serializes both fields, code first.
+        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage9.code);
+        jsonWriter.name("name");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage9.name);
+    }
+}

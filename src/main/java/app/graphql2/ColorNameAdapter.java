@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes an icon with required "color" and "name" strings.
+ */
+public final class ColorNameAdapter implements graphql.JsonAdapter {
+    public static final ColorNameAdapter INSTANCE = new ColorNameAdapter();
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"color", "name"});
+
+    @Override // graphql.JsonAdapter
+    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String color = null;
+        String name = null;
+        while (true) {
+            // Index 0 is color and 1 is name; any other result means no listed field remains, so
+            // the object is finished.
+            int index = reader.selectName(FIELD_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // Both fields are required; the build fails if either never appeared, whatever
+                    // order they came in.
+                    UiUtils.checkNotNullValue(color);
+                    UiUtils.checkNotNullValue(name);
+                    return new Icon2(color, name);
+                }
+                name = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+            } else {
+                color = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // graphql.JsonAdapter
+    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object value) {
+        Icon2 icon = (Icon2) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(icon, "value");
+        // Both fields are always written, color first, matching FIELD_NAMES.
+        writer.name("color");
+        graphql.ScalarAdapter adapter = graphql.Adapters.STRING;
+        adapter.encode(writer, customScalarAdapters, icon.color);
+        writer.name("name");
+        adapter.encode(writer, customScalarAdapters, icon.name);
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import androidx.annotation.NonNull;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Static read and write helpers for MetadataItemIcon's color and name pair.
+ */
+public abstract class ColorNameAdapter2 implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"color", "name"});
+
+    public static MetadataItemIcon read(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        while (true) {
+            // 0 selects "color" and 1 selects "name"; anything else ends the object.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // Both strings are required; missing either one fails here rather than
+                    // building a partial icon.
+                    UiUtils.checkNotNullValue(str);
+                    UiUtils.checkNotNullValue(str2);
+                    return new MetadataItemIcon(str, str2);
+                }
+                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void toJson(@NonNull JsonWriter writer, @NonNull CustomScalarAdapters customScalarAdapters, MetadataItemIcon metadataItemIcon) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(metadataItemIcon, "value");
+        writer.name("color");
+        // The same non-null StringAdapter serves both fields.
+        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(writer, customScalarAdapters, metadataItemIcon.color);
+        writer.name("name");
+        scalarAdapter.toJson(writer, customScalarAdapters, metadataItemIcon.name);
+    }
+}

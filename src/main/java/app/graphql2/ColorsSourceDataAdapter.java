@@ -1,0 +1,57 @@
+package app.graphql2;
+
+import apollo.AdapterResult;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Same layout as ColorsSourceAdapter, but it produces Backdrop16x95 and uses BlurHashAdapter5 for
+ * colors.
+ */
+public final class ColorsSourceDataAdapter implements JsonAdapter {
+    public static final ColorsSourceDataAdapter INSTANCE = new ColorsSourceDataAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+
+    @Override // apollo.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        // The locals start as null, so an absent colors key leaves colors null. The loop exits on
+        // the first key that is not recognised.
+        String str = null;
+        Colors4 colors4 = null;
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+            } else if (selectName != 1) {
+                break;
+            } else {
+                // adapterFor wraps the object adapter so that a JSON null colors value becomes
+                // null rather than failing.
+                colors4 = (Colors4) Adapters.adapterFor(new AdapterResult(BlurHashAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // sourceNonEncoded is mandatory. Its absence throws here before the result is built.
+        UiUtils.checkNotNullValue(str);
+        return new Backdrop16x95(str, colors4);
+    }
+
+    @Override // apollo.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Backdrop16x95 backdrop16x95 = (Backdrop16x95) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(backdrop16x95, "value");
+        jsonWriter.name("sourceNonEncoded");
+        Adapters.anyAdapter.encode(jsonWriter, customScalarAdapters, backdrop16x95.sourceNonEncoded);
+        jsonWriter.name("colors");
+        // Writes with the same nullable wrapper used when reading, so null colors round-trips.
+        Adapters.adapterFor(new AdapterResult(BlurHashAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, backdrop16x95.colors);
+    }
+}

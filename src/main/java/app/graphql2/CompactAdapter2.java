@@ -1,0 +1,69 @@
+package app.graphql2;
+
+import adapters.AdapterResult;
+import adapters.Adapters;
+import adapters.CustomScalarAdapters;
+import adapters.JsonAdapter;
+import adapters.ScalarAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class CompactAdapter2 implements JsonAdapter {
+
+    public static final CompactAdapter2 INSTANCE = new CompactAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"dark", "light"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Dark2 dark2 = null;
+        Light light = null;
+        while (true) {
+            // An index of 0 means dark and 1 means light. Any other result, including the end of
+            // the object, ends the loop.
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    // Both dark and light are required; if either is missing, this throws instead
+                    // of returning a partial scheme.
+                    UiUtils.checkNotNullValue(dark2);
+                    UiUtils.checkNotNullValue(light);
+                    return new CompactColorScheme(dark2, light);
+                }
+                // stringAdapter is never read; the light object is read by
+                // SourceNonEncodedAdapter33.
+                ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
+                light = (Light) new AdapterResult(SourceNonEncodedAdapter33.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                // stringAdapter is never read; the dark object is read by
+                // SourceNonEncodedAdapter30.
+                ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
+                dark2 = (Dark2) new AdapterResult(SourceNonEncodedAdapter30.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        CompactColorScheme compactColorScheme = (CompactColorScheme) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(compactColorScheme, "value");
+        jsonWriter.name("dark");
+        JsonAdapter darkAdapter = SourceNonEncodedAdapter30.INSTANCE;
+        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
+        // Opens a nested object explicitly because the inner adapter writes only the fields.
+        jsonWriter.beginObject();
+        darkAdapter.toJson(jsonWriter, customScalarAdapters, compactColorScheme.dark);
+        jsonWriter.endObject();
+        jsonWriter.name("light");
+        JsonAdapter lightAdapter = SourceNonEncodedAdapter33.INSTANCE;
+        // The light value is wrapped in its own object, just as dark is above.
+        jsonWriter.beginObject();
+        lightAdapter.toJson(jsonWriter, customScalarAdapters, compactColorScheme.light);
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes AgeRating9, whose content may be null.
+ */
+public final class ContentAdapter10 implements JsonAdapter<AgeRating9> {
+  public static final ContentAdapter10 INSTANCE = new ContentAdapter10();
+
+  public static final List<String> FIELD_NAMES = d_2.W1("content");
+
+  @Override
+  public AgeRating9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Content12 content = null;
+
+    while (true) {
+      int selectName$apollo_runtime = reader.selectName(FIELD_NAMES);
+      // Any index other than 0 ends the object, leaving content null if it was missing.
+      if (selectName$apollo_runtime != 0) {
+        return new AgeRating9(content);
+      }
+
+      // The true flag here matches the one in toJson, so the same content adapter handles both
+      // directions.
+      content = ((Content12)Adapters.adapterFor(new AdapterResult(MetadataItemAdapter17.INSTANCE, true)).fromJson(reader, customScalarAdapters));
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AgeRating9 value) {
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(value, "value");
+    writer.name("content");
+    Adapters.adapterFor(new AdapterResult(MetadataItemAdapter17.INSTANCE, true)).toJson(writer, customScalarAdapters, value.content);
+  }
+}

@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Reads and writes AgeRating2 from an object whose only field is "content".
+ */
+public final class ContentAdapter11 implements JsonAdapter {
+    public static final ContentAdapter11 INSTANCE = new ContentAdapter11();
+    public static final List fieldNames = d_2.W1("content");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        AgeRating2 dpaEitg_GetRatingsN_Ratings_AgeRatingResult;
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Content4 content4 = null;
+        // Only index 0 ("content") continues the loop; a repeated key overwrites the earlier
+        // value.
+        while (jsonReader.selectName(fieldNames) == 0) {
+            MetadataItemAdapter metadataItemAdapter = MetadataItemAdapter.INSTANCE;
+            // The value may be JSON null, and it is read with MetadataItemAdapter.
+            content4 = (Content4) Adapters.nullable(new AdapterResult(metadataItemAdapter, true)).fromJson(jsonReader, customScalarAdapters);
+        }
+        // An absent "content" yields AgeRating2 with null content and no error.
+        dpaEitg_GetRatingsN_Ratings_AgeRatingResult = new AgeRating2(content4);
+        return dpaEitg_GetRatingsN_Ratings_AgeRatingResult;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AgeRating2 dpaEitg_GetRatingsN_Ratings_AgeRatingResult = (AgeRating2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(dpaEitg_GetRatingsN_Ratings_AgeRatingResult, "value");
+        // Mirrors fromJson, using the same field name and adapter settings.
+        jsonWriter.name("content");
+        MetadataItemAdapter metadataItemAdapter = MetadataItemAdapter.INSTANCE;
+        Adapters.nullable(new AdapterResult(metadataItemAdapter, true)).toJson(jsonWriter, customScalarAdapters, dpaEitg_GetRatingsN_Ratings_AgeRatingResult.content);
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class ContentAdapter15 implements JsonAdapter<AgeRating4>
+{
+    public static final ContentAdapter15 INSTANCE = new ContentAdapter15();
+    /**
+     * Single optional key "content".
+     */
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+
+    @Override
+    public AgeRating4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Content7 content = null;
+        while(reader.selectName(RESPONSE_NAMES) == 0)
+        {
+            content = Adapters.of(new AdapterResult<>(MetadataItemWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // content is not checked, so an absent key produces an AgeRating4 holding null.
+        return new AgeRating4(content);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AgeRating4 value)
+    {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("content");
+        // The same adapter and flag are used as in fromJson, so a null content round-trips.
+        Adapters.of(new AdapterResult<>(MetadataItemWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.content);
+    }
+}

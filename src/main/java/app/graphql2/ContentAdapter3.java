@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import api.AdaptersKt;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectAdapter;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Wraps a single content field into AgeRating5; content may be null.
+ */
+public final class ContentAdapter3 implements JsonAdapter {
+    public static final ContentAdapter3 INSTANCE = new ContentAdapter3();
+    public static final List fieldNames = d_2.W1("content");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Content1 content1 = null;
+        while (reader.selectName(fieldNames) == 0) {
+            // The true flag passed to ObjectAdapter is used on both read and write, so the two
+            // sides stay symmetric.
+            content1 = (Content1) AdaptersKt.resolve(new ObjectAdapter(MetadataItemAdapter9.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        // No null check here: a missing "content" key yields AgeRating5 with null content.
+        return new AgeRating5(content1);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        AgeRating5 ageRating5 = (AgeRating5) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(ageRating5, "value");
+        jsonWriter.name("content");
+        AdaptersKt.resolve(new ObjectAdapter(MetadataItemAdapter9.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ageRating5.content);
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the single optional "content" field into AgeRating through MetadataItemAdapter11.
+ */
+public final class ContentAdapter6 implements JsonAdapter {
+    public static final ContentAdapter6 INSTANCE = new ContentAdapter6();
+    public static final List RESPONSE_NAMES = d_2.W1("content");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Content2 content2 = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // The adapter is rebuilt on every loop pass. Its true flag must match the one used in
+            // toJson so that reading and writing agree.
+            content2 = (Content2) Adapters.adapterFor(new AdapterResult(MetadataItemAdapter11.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+        }
+        // If "content" is missing, AgeRating is built with null content and no error is raised.
+        return new AgeRating(content2);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AgeRating ageRating = (AgeRating) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(ageRating, "value");
+        jsonWriter.name("content");
+        Adapters.adapterFor(new AdapterResult(MetadataItemAdapter11.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ageRating.content);
+    }
+}

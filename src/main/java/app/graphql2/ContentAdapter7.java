@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps an object with an optional "content" object to AgeRating11.
+ */
+public final class ContentAdapter7 implements JsonAdapter {
+    public static final ContentAdapter7 INSTANCE = new ContentAdapter7();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Content15 content15 = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // The true flag is passed, unlike the false used in most sibling adapters.
+            // Adapters.adapt makes the field nullable, so an absent "content" gives null.
+            content15 = (Content15) Adapters.adapt(new AdapterResult(MetadataItemAdapter13.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new AgeRating11(content15);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AgeRating11 ageRating11 = (AgeRating11) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(ageRating11, "value");
+        jsonWriter.name("content");
+        // Read and write use the same wrapper and flag so the written form matches what fromJson
+        // accepts.
+        Adapters.adapt(new AdapterResult(MetadataItemAdapter13.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ageRating11.content);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import adapters.Adapters;
+import adapters.CustomScalarAdapters;
+import adapters.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class ContentAdapter9 implements JsonAdapter {
+
+    public static final ContentAdapter9 INSTANCE = new ContentAdapter9();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Reads __typename for as long as it is the next field; the last value read wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Skips the current value so that PlayBuyOffersAdapter reads the remaining fields of the
+        // same object.
+        jsonReader.skipValue();
+        DetailPlayback detailPlayback = PlayBuyOffersAdapter.read(jsonReader, customScalarAdapters);
+        // A response without __typename fails here, after the whole object has been read.
+        UiUtils.checkNotNullValue(str);
+        return new PlaybackDetail(str, detailPlayback);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PlaybackDetail playbackDetail = (PlaybackDetail) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playbackDetail, "value");
+        jsonWriter.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, playbackDetail.typename);
+        // The local list is never read; only the write call below emits anything.
+        List list = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
+        PlayBuyOffersAdapter.write(jsonWriter, customScalarAdapters, playbackDetail.detailPlayback);
+    }
+}

@@ -1,0 +1,113 @@
+package app.graphql2;
+
+import com.bumptech.glide.d_2;
+import graphql.AdapterResult;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ScalarAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Field-name table and read/write pair for GqlPlayerSportEvent; case numbers in read are positions
+ * in fieldNames.
+ */
+public abstract class ContentDetailsAdapter2 implements JsonAdapter {
+    public static final List fieldNames = d_2.X1(new String[]{"gqlID", "gqlTitle", "gqlDescriptionLong", "gqlDuration", "gqlAvailableFrom", "gqlAvailableNow", "gqlImages", "gqlPlayback", "gqlUserData"});
+
+    /**
+     * Reads fields in any order until an unknown or missing name. gqlId, gqlTitle,
+     * gqlAvailableFrom and gqlImages are required. Description, duration, availableNow, playback
+     * and userData may be null or absent.
+     */
+    public static GqlPlayerSportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String gqlId = null;
+        String gqlTitle = null;
+        String gqlDescriptionLong = null;
+        Duration3 gqlDuration = null;
+        AvailableFrom gqlAvailableFrom = null;
+        Boolean gqlAvailableNow = null;
+        GqlImages gqlImages = null;
+        GqlPlayback gqlPlayback = null;
+        UserData4 gqlUserData = null;
+        while (true) {
+            switch (reader.selectName(fieldNames)) {
+                case 0:
+                    gqlId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    gqlTitle = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    gqlDescriptionLong = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    gqlDuration = (Duration3) Adapters.nullable(new AdapterResult(DurationAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    gqlAvailableFrom = (AvailableFrom) new AdapterResult(FromAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    gqlAvailableNow = (Boolean) Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    gqlImages = (GqlImages) new AdapterResult(ShowcaseCardsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 7:
+                    // Playback uses the true flag, unlike the other nested adapters here.
+                    gqlPlayback = (GqlPlayback) Adapters.nullable(new AdapterResult(TypedBlockAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 8:
+                    gqlUserData = (UserData4) Adapters.nullable(new AdapterResult(ProgressAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                // A missing required field fails here rather than yielding a partial event.
+                default:
+                    UiUtils.checkNotNullValue(gqlId);
+                    UiUtils.checkNotNullValue(gqlTitle);
+                    UiUtils.checkNotNullValue(gqlAvailableFrom);
+                    UiUtils.checkNotNullValue(gqlImages);
+                    return new GqlPlayerSportEvent(gqlId, gqlTitle, gqlDescriptionLong, gqlDuration, gqlAvailableFrom, gqlAvailableNow, gqlImages, gqlPlayback, gqlUserData);
+            }
+        }
+    }
+
+    /**
+     * Writes every field in fieldNames order. Nullable fields are written as JSON null, not
+     * skipped, so a round trip keeps every key present.
+     */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GqlPlayerSportEvent value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("gqlID");
+        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        scalarAdapter.toJson(writer, customScalarAdapters, value.gqlId);
+        writer.name("gqlTitle");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.gqlTitle);
+        writer.name("gqlDescriptionLong");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.gqlDescriptionLong);
+        writer.name("gqlDuration");
+        Adapters.nullable(new AdapterResult(DurationAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gqlDuration);
+        writer.name("gqlAvailableFrom");
+        FromAdapter fromAdapter = FromAdapter.INSTANCE;
+        writer.beginObject();
+        fromAdapter.toJson(writer, customScalarAdapters, value.gqlAvailableFrom);
+        writer.endObject();
+        writer.name("gqlAvailableNow");
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.gqlAvailableNow);
+        writer.name("gqlImages");
+        ShowcaseCardsAdapter showcaseCardsAdapter = ShowcaseCardsAdapter.INSTANCE;
+        writer.beginObject();
+        showcaseCardsAdapter.toJson(writer, customScalarAdapters, value.gqlImages);
+        writer.endObject();
+        writer.name("gqlPlayback");
+        Adapters.nullable(new AdapterResult(TypedBlockAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.gqlPlayback);
+        writer.name("gqlUserData");
+        Adapters.nullable(new AdapterResult(ProgressAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gqlUserData);
+    }
+}

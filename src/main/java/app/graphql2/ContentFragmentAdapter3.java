@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for a playback row item: reads __typename, then the metadata item fragment from the same
+ * object.
+ */
+public final class ContentFragmentAdapter3 implements Adapter<MetadataRowTwo7.OnPlayback> {
+	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+	public static final ContentFragmentAdapter3 INSTANCE = new ContentFragmentAdapter3();
+
+	@Override
+	public MetadataRowTwo7.OnPlayback fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		String typename = null;
+		MetadataItemFragment metadataItemFragment = null;
+		while (true) {
+			// Reads a leading __typename and stops at the first other field.
+			if (reader.selectName(RESPONSE_NAMES) == 0) {
+				typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			} else {
+				break;
+			}
+		}
+		// The fragment is read from the same object, so start over from its first field.
+		reader.rewind();
+		metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
+		// A missing __typename fails here, after the fragment read.
+		UiUtils.checkNotNullValue(typename);
+		return new MetadataRowTwo7.OnPlayback(typename, metadataItemFragment);
+	}
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataRowTwo7.OnPlayback value) {
+		UiUtils.checkParameterNotNull(writer, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(value, "value");
+		writer.name("__typename");
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+		// Unused local; the fragment's fields are written directly after __typename.
+		List list = MetadataItemAdapter6.RESPONSE_NAMES;
+		MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);
+	}
+}

@@ -1,0 +1,87 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectTypeRef;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.k1_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import schema.GraphQlTypes;
+
+/**
+ * Reads a polymorphic media object whose concrete shape is chosen from __typename.
+ */
+public abstract class ContentItem implements JsonAdapter {
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    public static MobileSingleFeaturePanelMedia parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        OnSportEvent2 onSportEvent2 = null;
+        String str = null;
+        // __typename must be located before any fragment can be chosen, so it is scanned first.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Without __typename no fragment can be selected, so parsing stops with an exception.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // Each matching inline fragment is read again from the start of the object.
+        ObjectTypeRef objectTypeRef = GraphQlTypes.objectType("Movie");
+        k1_2 adapterResolver = customScalarAdapters.adapterContext;
+        OnMovie readFragment;
+        // Type matching goes through the resolver so that types it knows as subtypes also match,
+        // not just an exact name.
+        if (GraphQlTypes.typeMatches(objectTypeRef, adapterResolver.y(), str, adapterResolver)) {
+            // Each fragment reader needs the object from its start, so the reader is rewound
+            // before every one.
+            jsonReader.rewind();
+            readFragment = TypenameFragmentReader.readFragment(jsonReader, customScalarAdapters);
+        } else {
+            readFragment = null;
+        }
+        OnSeries readFragment2;
+        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("Series"), adapterResolver.y(), str, adapterResolver)) {
+            jsonReader.rewind();
+            readFragment2 = TypedFragmentAdapter2.readFragment(jsonReader, customScalarAdapters);
+        } else {
+            readFragment2 = null;
+        }
+        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("SportEvent"), adapterResolver.y(), str, adapterResolver)) {
+            jsonReader.rewind();
+            onSportEvent2 = ContentAdapter5.read(jsonReader, customScalarAdapters);
+        }
+        // Fragments that did not match stay null; more than one can be set if the type matches
+        // several conditions.
+        return new MobileSingleFeaturePanelMedia(str, readFragment, readFragment2, onSportEvent2);
+    }
+
+    /**
+     * Writes __typename first, then only the fragments that are present, all merged into the same
+     * object.
+     */
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileSingleFeaturePanelMedia mobileSingleFeaturePanelMedia) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(mobileSingleFeaturePanelMedia, "value");
+        jsonWriter.name("__typename");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, mobileSingleFeaturePanelMedia.typename);
+        OnMovie onMovie = mobileSingleFeaturePanelMedia.onMovie;
+        if (onMovie != null) {
+            TypenameFragmentReader.writeFragment(jsonWriter, customScalarAdapters, onMovie);
+        }
+        OnSeries onSeries = mobileSingleFeaturePanelMedia.onSeries;
+        if (onSeries != null) {
+            TypedFragmentAdapter2.writeFragment(jsonWriter, customScalarAdapters, onSeries);
+        }
+        OnSportEvent2 onSportEvent2 = mobileSingleFeaturePanelMedia.onSportEvent;
+        if (onSportEvent2 != null) {
+            ContentAdapter5.write(jsonWriter, customScalarAdapters, onSportEvent2);
+        }
+    }
+}

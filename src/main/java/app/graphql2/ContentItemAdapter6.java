@@ -1,0 +1,74 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes the SingleFeaturePanel fields. There is no instance, so callers use the static
+ * methods.
+ */
+public abstract class ContentItemAdapter6 implements JsonAdapter {
+    /**
+     * The order of these names fixes the indexes returned by selectName: 0 is id, 1 is title, 2 is
+     * promotion and 3 is analytics.
+     */
+    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "promotion", "analytics"});
+
+    public static SingleFeaturePanel readContentItem(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        Promotion promotion = null;
+        PanelAnalytics panelAnalytics = null;
+        // Runs until selectName returns an index outside 0..3. Fields may come in any order, and a
+        // repeated field keeps its last value.
+        while (true) {
+            int selectName = jsonReader.selectName(keys);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            // "id" and "analytics" are required. "title" and "promotion" may be
+                            // absent or null.
+                            UiUtils.checkNotNullValue(str);
+                            UiUtils.checkNotNullValue(panelAnalytics);
+                            return new SingleFeaturePanel(str, str2, promotion, panelAnalytics);
+                        }
+                        panelAnalytics = (PanelAnalytics) new AdapterResult(PanelIdAdapter4.instance, false).read(jsonReader, customScalarAdapters);
+                    } else {
+                        promotion = (Promotion) Adapters.nullable(new AdapterResult(CardDataAdapter.instance, false)).read(jsonReader, customScalarAdapters);
+                    }
+                } else {
+                    str2 = (String) Adapters.nullableStringAdapter.read(jsonReader, customScalarAdapters);
+                }
+            } else {
+                str = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void writeContentItem(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SingleFeaturePanel singleFeaturePanel) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(singleFeaturePanel, "value");
+        jsonWriter.name("id");
+        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, singleFeaturePanel.id);
+        jsonWriter.name("title");
+        Adapters.nullableStringAdapter.write(jsonWriter, customScalarAdapters, singleFeaturePanel.title);
+        jsonWriter.name("promotion");
+        Adapters.nullable(new AdapterResult(CardDataAdapter.instance, false)).write(jsonWriter, customScalarAdapters, singleFeaturePanel.promotion);
+        jsonWriter.name("analytics");
+        // The analytics fields are wrapped in their own nested object, unlike promotion, which
+        // goes through the adapter wrapper.
+        jsonWriter.beginObject();
+        PanelIdAdapter4.instance.write(jsonWriter, customScalarAdapters, singleFeaturePanel.analytics);
+        jsonWriter.endObject();
+    }
+}

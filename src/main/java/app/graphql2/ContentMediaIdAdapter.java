@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps the object holding the single nullable field content_media_id to Analytics2.
+ */
+public final class ContentMediaIdAdapter implements JsonAdapter {
+    public static final ContentMediaIdAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new ContentMediaIdAdapter();
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content_media_id");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String contentMediaId = null;
+
+        // If the field is missing or JSON null, contentMediaId stays null. Nothing here rejects
+        // that, unlike the required-field adapters.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            contentMediaId = (String)Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+        }
+
+        return new Analytics2(contentMediaId);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Analytics2 value = (Analytics2)obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // The name is always written, so a null value comes out as an explicit JSON null rather
+        // than being omitted.
+        writer.name("content_media_id");
+        Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.contentMediaId);
+    }
+}

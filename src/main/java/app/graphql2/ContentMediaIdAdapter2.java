@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads an optional "content_media_id" key into Analytics4.
+ */
+public final class ContentMediaIdAdapter2 implements JsonAdapter {
+    public static final ContentMediaIdAdapter2 INSTANCE = new ContentMediaIdAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content_media_id");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (true) {
+            if (reader.selectName(RESPONSE_NAMES) != 0) {
+                // No null check is made here, so a missing or null key produces an Analytics4 with
+                // a null id.
+                return new Analytics4(str);
+            }
+            // optionalStringAdapter accepts a JSON null, unlike stringAdapter.
+            str = (String) Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Analytics4 analytics4 = (Analytics4) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(analytics4, "value");
+        writer.name("content_media_id");
+        Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, analytics4.contentMediaId);
+    }
+}

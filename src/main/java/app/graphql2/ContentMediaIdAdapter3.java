@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads and writes a ContentMediaId that wraps one nullable content_media_id string.
+ */
+public final class ContentMediaIdAdapter3 implements JsonAdapter {
+    public static final ContentMediaIdAdapter3 INSTANCE = new ContentMediaIdAdapter3();
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("content_media_id");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String contentMediaId = null;
+        // A repeated key keeps the last value, and a missing key leaves the id null.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            contentMediaId = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // No null check, so an object without content_media_id still yields a ContentMediaId.
+        return new ContentMediaId(contentMediaId);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ContentMediaId value = (ContentMediaId)obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // The key is always written, even when the value is null.
+        jsonWriter.name("content_media_id");
+        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.contentMediaId);
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Single-field adapter for Analytics5 whose id may be null.
+ */
+public final class ContentMediaIdAdapter4 implements r3.JsonAdapter {
+    public static final ContentMediaIdAdapter4 instance = new ContentMediaIdAdapter4();
+    public static final List<String> keys = com.bumptech.glide.d_2.W1("content_media_id");
+
+    @Override
+    public final Object fromJson(v3.JsonReader jsonReader, r3.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Reads while the next name is content_media_id; if it never appears the result holds null
+        // rather than failing.
+        while (jsonReader.selectName(keys) == 0) {
+            str = (String) r3.Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        return new Analytics5(str);
+    }
+
+    @Override
+    public final void toJson(v3.JsonWriter jsonWriter, r3.CustomScalarAdapters customScalarAdapters, Object obj) {
+        Analytics5 analytics5 = (Analytics5) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(analytics5, "value");
+        jsonWriter.name("content_media_id");
+        // Written through the nullable string adapter, so a null id is emitted as null.
+        r3.Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, analytics5.contentMediaId);
+    }
+}

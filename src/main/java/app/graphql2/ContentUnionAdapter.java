@@ -1,0 +1,77 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import b1.GraphQlTypes;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a union that may be a Movie, Episode or SportEvent, chosen by "__typename".
+ */
+public abstract class ContentUnionAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    public static ProgramMedia read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String __typename = null;
+        // Reads every "__typename" key before any fragment, so the type is known before fields are
+        // parsed.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            __typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+        }
+
+        // Without a typename no branch can be chosen, so the read fails immediately.
+        if (__typename == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+
+        OnMovie2 onMovie = null;
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("Movie"), customScalarAdapters.typeResolver.y(), __typename, customScalarAdapters.typeResolver)) {
+            // Each matching branch rewinds first so its reader starts at the beginning of the
+            // object. More than one branch can match through the type resolver, and each gets a
+            // full pass.
+            reader.rewind();
+            onMovie = ItemDataAdapter2.read(reader, customScalarAdapters);
+        }
+
+        OnEpisode onEpisode = null;
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), customScalarAdapters.typeResolver.y(), __typename, customScalarAdapters.typeResolver)) {
+            reader.rewind();
+            onEpisode = ShowDetailsAdapter3.readFields(reader, customScalarAdapters);
+        }
+
+        OnSportEvent3 onSportEvent = null;
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), customScalarAdapters.typeResolver.y(), __typename, customScalarAdapters.typeResolver)) {
+            reader.rewind();
+            onSportEvent = ItemDetailsAdapter.read(reader, customScalarAdapters);
+        }
+
+        // Fragments whose type did not match stay null.
+        return new ProgramMedia(__typename, onMovie, onEpisode, onSportEvent);
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProgramMedia value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        // __typename goes first, then each present fragment's fields go into the same object, in
+        // the order Movie, Episode, SportEvent.
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+        if (value.onMovie != null) {
+            ItemDataAdapter2.write(writer, customScalarAdapters, value.onMovie);
+        }
+        if (value.onEpisode != null) {
+            ShowDetailsAdapter3.writeFields(writer, customScalarAdapters, value.onEpisode);
+        }
+        if (value.onSportEvent != null) {
+            ItemDetailsAdapter.write(writer, customScalarAdapters, value.onSportEvent);
+        }
+    }
+}

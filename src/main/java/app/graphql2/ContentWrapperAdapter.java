@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the single field "content" into an AgeRating8 through MetadataItemAdapter4.
+ */
+public final class ContentWrapperAdapter implements JsonAdapter {
+
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("content");
+
+    public static final ContentWrapperAdapter INSTANCE = new ContentWrapperAdapter();
+
+    @Override
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Stays null when the key is absent, and the AgeRating8 is built with null in that case.
+        Content13 content = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            // This AdapterResult passes true, whereas BackdropAdapter passes false.
+            content = (Content13) Adapters.adapterOf(new AdapterResult(MetadataItemAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new AgeRating8(content);
+    }
+
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        final AgeRating8 programItem = (AgeRating8) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(programItem, "value");
+        writer.name("content");
+        Adapters.adapterOf(new AdapterResult(MetadataItemAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, programItem.content);
+    }
+
+}

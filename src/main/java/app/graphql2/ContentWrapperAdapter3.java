@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import androidx.annotation.NonNull;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the optional "content" field into AgeRating22.
+ */
+public final class ContentWrapperAdapter3 implements JsonAdapter {
+    public static final ContentWrapperAdapter3 INSTANCE = new ContentWrapperAdapter3();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+
+    @Override
+    public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ContentFragment contentFragment = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                // An absent key leaves content null, and AgeRating22 is still built.
+                return new AgeRating22(contentFragment);
+            }
+            JsonAdapter adapter = MetadataItemStringAdapter2.INSTANCE;
+            // true passes the enclosing object through so the fragment adapter can read its
+            // __typename; nullable maps a JSON null straight to null.
+            contentFragment = (ContentFragment) Adapters.nullable(new AdapterResult(adapter, true)).fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(@NonNull JsonWriter writer, @NonNull CustomScalarAdapters customScalarAdapters, Object obj) {
+        AgeRating22 ageRating22 = (AgeRating22) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(ageRating22, "value");
+        writer.name("content");
+        JsonAdapter adapter = MetadataItemStringAdapter2.INSTANCE;
+        // Writing mirrors reading: the same nullable wrapper and fragment flag, so a null content
+        // is written as JSON null.
+        Adapters.nullable(new AdapterResult(adapter, true)).toJson(writer, customScalarAdapters, ageRating22.content);
+    }
+}

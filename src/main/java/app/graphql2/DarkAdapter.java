@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for an object with a required nested "dark" object, mapped to Icons11.
+ */
+public final class DarkAdapter implements JsonAdapter {
+    public static final DarkAdapter INSTANCE = new DarkAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Dark5 dark5 = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The wrapped adapter reads the nested object; a repeated key keeps the last value.
+            dark5 = (Dark5) new AdapterResult( SourceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // A missing or empty "dark" fails here instead of producing an Icons11 with null.
+        UiUtils.checkNotNullValue(dark5);
+        return new Icons11(dark5);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        Icons11 value = (Icons11) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("dark");
+        // SourceAdapter writes only the fields, so this adapter opens and closes the nested object
+        // around them.
+        writer.beginObject();
+        SourceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.dark);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an object whose single "dark" field is a nested image object.
+ */
+public final class DarkIconsAdapter implements JsonAdapter {
+    public static final DarkIconsAdapter INSTANCE = new DarkIconsAdapter();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        DarkImage darkImage = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Each "dark" key is decoded through a non-nullable wrapper adapter; a later duplicate
+        // replaces the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            darkImage = (DarkImage) new AdapterResult(SourceNonEncodedAdapter23.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // A response without "dark" leaves this null and fails here.
+        UiUtils.checkNotNullValue(darkImage);
+        return new IconsWrapper(darkImage);
+    }
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		IconsWrapper value2 = (IconsWrapper) value;
+					UiUtils.checkParameterNotNull(writer, "writer");
+						UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+							UiUtils.checkParameterNotNull(value2, "value");
+								writer.name("dark");
+								JsonAdapter adapter = SourceNonEncodedAdapter23.INSTANCE;
+// The nested image is wrapped in its own object, matching the nesting the reader expects.
+writer.beginObject();
+			adapter.toJson(writer, customScalarAdapters, value2.dark);
+
+			writer.endObject();
+	}
+
+}

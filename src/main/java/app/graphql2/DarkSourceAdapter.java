@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps an object with a required "sourceNonEncoded" string to Image2.
+ */
+public final class DarkSourceAdapter implements JsonAdapter {
+    public static final DarkSourceAdapter INSTANCE = new DarkSourceAdapter();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The last occurrence wins if the key repeats; the loop ends at any other key.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+        }
+        // A missing source fails here, so Image2 never gets a null string.
+        UiUtils.checkNotNullValue(str);
+        return new Image2(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Image2 image2 = (Image2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(image2, "value");
+        jsonWriter.name("sourceNonEncoded");
+        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, image2.sourceNonEncoded);
+    }
+}

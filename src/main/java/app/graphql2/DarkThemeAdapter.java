@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for a required nested "dark" object, decoded by SourceNonEncodedAdapter2 into Icons5.
+ */
+public final class DarkThemeAdapter implements JsonAdapter {
+    public static final DarkThemeAdapter INSTANCE = new DarkThemeAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        DarkSource3 darkSource3 = null;
+
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // A repeated "dark" key replaces the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            darkSource3 = (DarkSource3) new AdapterResult(SourceNonEncodedAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "dark" fails here, so Icons5 never holds null from this reader.
+        UiUtils.checkNotNullValue(darkSource3);
+
+        return new Icons5(darkSource3);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        Icons5 value = (Icons5) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+
+        writer.name("dark");
+        // The inner adapter writes only fields, so the object braces are written here.
+        writer.beginObject();
+        SourceNonEncodedAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.dark);
+        writer.endObject();
+    }
+}

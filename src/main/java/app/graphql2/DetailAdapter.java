@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Checks;
+
+/**
+ * Reads __typename, then rewinds and parses the same object through PlayBuyOffersAdapter into a
+ * Playback4.
+ */
+public final class DetailAdapter implements JsonAdapter {
+    public static final DetailAdapter INSTANCE = new DetailAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(jsonReader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // The rewind lets the second parser see every field, including __typename itself.
+        jsonReader.rewind();
+        DetailPlayback detailPlayback = PlayBuyOffersAdapter.read(jsonReader, customScalarAdapters);
+        // __typename is still required, and a missing value fails here after parsing.
+        Checks.checkNotNullValue(str);
+        return new Playback4(str, detailPlayback);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Playback4 playback4 = (Playback4) obj;
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(playback4, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playback4.typename);
+        // This local is unused. The nested fields are written into the same object after
+        // __typename.
+        List responseNames = PlayBuyOffersAdapter.RESPONSE_NAMES;
+        PlayBuyOffersAdapter.write(jsonWriter, customScalarAdapters, playback4.playbackDetails);
+    }
+}

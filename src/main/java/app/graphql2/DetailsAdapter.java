@@ -1,0 +1,99 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ObjectAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes DetailsData; every field is optional and is left null when it is absent.
+ */
+public final class DetailsAdapter implements JsonAdapter {
+    public static final DetailsAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String purchaseInfo = null;
+        AnnouncementData announcement = null;
+        List labels = null;
+        List metadataRow = null;
+        List metadataRowTwo = null;
+        List metadataRowThree = null;
+        List capabilities = null;
+        // Keys may come in any order; the first unselected key or the end of the object returns
+        // the result.
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    purchaseInfo = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    // announcement accepts JSON null through the nullable wrapper.
+                    announcement = (AnnouncementData) Adapters.nullable(new ObjectAdapter(AnnouncementAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    // Lists are read through Utils.readList with the same arguments (element
+                    // adapter, 1) that toJson passes to Utils.listAdapter; any field left unread
+                    // stays null.
+                    labels = (List) Utils.readList(new ObjectAdapter(LabelAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    continue;
+                case 3:
+                    metadataRow = (List) Utils.readList(new ObjectAdapter(MetadataRowAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    continue;
+                case 4:
+                    metadataRowTwo = (List) Utils.readList(new ObjectAdapter(MetadataRowTwoAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    continue;
+                case 5:
+                    metadataRowThree = (List) Utils.readList(new ObjectAdapter(MetadataRowThreeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    continue;
+                case 6:
+                    capabilities = (List) Utils.readList(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    continue;
+                default:
+                    // There is no required-field check, so an empty object gives a DetailsData
+                    // with all fields null.
+                    return new DetailsData(purchaseInfo, announcement, labels, metadataRow, metadataRowTwo, metadataRowThree, capabilities);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        DetailsData details = (DetailsData) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(details, "value");
+        // Fields are written in RESPONSE_NAMES order.
+        writer.name("purchaseInfo");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, details.purchaseInfo);
+        writer.name("announcement");
+        Adapters.nullable(new ObjectAdapter(AnnouncementAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, details.announcement);
+        writer.name("labels");
+        // The list adapters here use the same element adapter and the same 1 as the read side, so
+        // what is written can be read back.
+        Utils.listAdapter(new ObjectAdapter(LabelAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.labels);
+        writer.name("metadataRow");
+        Utils.listAdapter(new ObjectAdapter(MetadataRowAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.metadataRow);
+        writer.name("metadataRowTwo");
+        Utils.listAdapter(new ObjectAdapter(MetadataRowTwoAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.metadataRowTwo);
+        writer.name("metadataRowThree");
+        Utils.listAdapter(new ObjectAdapter(MetadataRowThreeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.metadataRowThree);
+        writer.name("capabilities");
+        Utils.listAdapter(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, details.capabilities);
+    }
+
+    static {
+        DetailsAdapter instance = new DetailsAdapter();
+        INSTANCE = instance;
+        // The order of this list fixes the case numbers in fromJson.
+        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"purchaseInfo", "announcement", "labels", "metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql2;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.k1_2;
+import java.util.List;
+
+/**
+ * Polymorphic adapter: reads the typename first, then rereads the same object for each matching
+ * fragment.
+ */
+public final class DisplayHintAdapter implements r3.a_2 {
+    public static final DisplayHintAdapter INSTANCE = new DisplayHintAdapter();
+    public static final List<String> keys = d_2.W1("__typename");
+
+    @Override
+    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+        S6.j_2.S(jsonReader, "reader");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only a leading "__typename" is consumed; reading stops at the first other key.
+        while (jsonReader.n0(keys) == 0) {
+            str = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+        }
+        // Fragments cannot be chosen without a typename, so its absence is an error.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // Each fragment is read only when the typename matches its type condition.
+        r3.k_2 normalTypeCondition = b1.a_2.x("NormalChannelDisplayHint");
+        k1_2 adapterContext = customScalarAdapters.b;
+        OnNormalChannelDisplayHint onNormalChannelDisplayHint = null;
+        if (b1.a_2.m(normalTypeCondition, adapterContext.y(), str, adapterContext)) {
+            // Rewind before each fragment so it sees the whole object; both fragments can match
+            // and are read independently.
+            jsonReader.o0();
+            onNormalChannelDisplayHint = NoProgramsTextAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        OnLiveOnlyChannelDisplayHint onLiveOnlyChannelDisplayHint = null;
+        if (b1.a_2.m(b1.a_2.x("LiveOnlyChannelDisplayHint"), adapterContext.y(), str, adapterContext)) {
+            jsonReader.o0();
+            onLiveOnlyChannelDisplayHint = NoProgramsTextAdapter3.fromJson(jsonReader, customScalarAdapters);
+        }
+        return new DisplayHint(str, onNormalChannelDisplayHint, onLiveOnlyChannelDisplayHint);
+    }
+
+    @Override
+    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+        DisplayHint displayHint = (DisplayHint) obj;
+        S6.j_2.S(jsonWriter, "writer");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        S6.j_2.S(displayHint, "value");
+        jsonWriter.name("__typename");
+        r3.c_2.a.b(jsonWriter, customScalarAdapters, displayHint.typename);
+        // On write, only present fragments are emitted, after the typename, mirroring the read
+        // side.
+        OnNormalChannelDisplayHint onNormalChannelDisplayHint = displayHint.onNormalChannelDisplayHint;
+        if (onNormalChannelDisplayHint != null) {
+            NoProgramsTextAdapter.toJson(jsonWriter, customScalarAdapters, onNormalChannelDisplayHint);
+        }
+        OnLiveOnlyChannelDisplayHint onLiveOnlyChannelDisplayHint = displayHint.onLiveOnlyChannelDisplayHint;
+        if (onLiveOnlyChannelDisplayHint != null) {
+            NoProgramsTextAdapter3.toJson(jsonWriter, customScalarAdapters, onLiveOnlyChannelDisplayHint);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class DistanceAdapter implements JsonAdapter {
+    public static final DistanceAdapter INSTANCE = new DistanceAdapter();
+    public static final List FIELD_NAMES = d_2.X1(new String[]{"readableDistance", "sTo"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String readableDistance = null;
+        Integer sTo = null;
+        // Each pass reads one key; selectName gives its position in FIELD_NAMES, and any other
+        // value means no listed key is left, so the object is built then.
+        while (true) {
+            int index = jsonReader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                readableDistance = (String) Adapters.nullableStringAdapter.decode(jsonReader, customScalarAdapters);
+            } else if (index != 1) {
+                // sTo is required while readableDistance may stay null; a missing sTo fails here
+                // instead of building a partial value.
+                UiUtils.checkNotNullValue(sTo);
+                return new EndTime4(readableDistance, sTo);
+            } else {
+                sTo = (Integer) Adapters.intAdapter.decode(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        EndTime4 endTime4 = (EndTime4) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(endTime4, "value");
+        // Keys are written in FIELD_NAMES order so the output reads back through fromJson
+        // unchanged.
+        jsonWriter.name("readableDistance");
+        Adapters.nullableStringAdapter.encode(jsonWriter, customScalarAdapters, endTime4.readableDistance);
+        jsonWriter.name("sTo");
+        Adapters.intAdapter.encode(jsonWriter, customScalarAdapters, endTime4.sTo);
+    }
+}

@@ -1,0 +1,57 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import java.util.List;
+
+/**
+ * Reads and writes RawEpisodeOfflineAvailabilityData. Both fields are required, and the case
+ * numbers follow the order of FIELD_NAMES.
+ */
+public abstract class DownloadStatusAdapter implements JsonAdapter {
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "downloadAvailable"});
+
+   public static RawEpisodeOfflineAvailabilityData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String id = null;
+      Boolean downloadAvailable = null;
+
+      while(true) {
+         switch (reader.selectName(FIELD_NAMES)) {
+            case 0:
+               ScalarAdapter idAdapter = Adapters.stringAdapter;
+               id = (String)idAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 1:
+               downloadAvailable = (Boolean)Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            default:
+               UiUtils.checkNotNullValue(id);
+               // A missing downloadAvailable fails here before the unboxing on the next line, so
+               // that line cannot throw.
+               UiUtils.checkNotNullValue(downloadAvailable);
+               boolean isDownloadAvailable = downloadAvailable;
+               return new RawEpisodeOfflineAvailabilityData(id, isDownloadAvailable);
+         }
+      }
+   }
+
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RawEpisodeOfflineAvailabilityData value) {
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("id");
+      ScalarAdapter idAdapter = Adapters.stringAdapter;
+      idAdapter.toJson(writer, customScalarAdapters, value.id);
+      writer.name("downloadAvailable");
+      // The primitive flag is boxed for the boolean adapter.
+      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.downloadAvailable);
+   }
+
+}

@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import com.bumptech.glide.d_2;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads and writes a Duration10 from "readableShort" and "seconds".
+ */
+public final class DurationAdapter implements JsonAdapter {
+    public static final DurationAdapter INSTANCE = new DurationAdapter();
+    public static final List NAMES = d_2.X1(new String[]{"readableShort", "seconds"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        Integer num = null;
+        while (true) {
+            int index = jsonReader.selectName(NAMES);
+            // Index 0 is the readableShort string and index 1 is the seconds int. Any other index
+            // ends the loop.
+            if (index == 0) {
+                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                if (index != 1) break;
+                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        UiUtils.checkNotNullValue(str);
+        // seconds is required; the check stops the unboxing on the next line from failing with a
+        // NullPointerException.
+        UiUtils.checkNotNullValue(num);
+        // The boxed Integer is stored as a primitive int. For example, "seconds": 90 is stored as
+        // 90.
+        return new Duration10(str, num.intValue());
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Duration10 duration10 = (Duration10) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(duration10, "value");
+        jsonWriter.name("readableShort");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, duration10.readableShort);
+        // Both names are always written, readableShort first.
+        jsonWriter.name("seconds");
+        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, duration10.seconds);
+    }
+}

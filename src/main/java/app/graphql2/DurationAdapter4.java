@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import java.util.List;
+
+/**
+ * Reads and writes a Duration11 with a readable string and a whole number of seconds.
+ */
+public final class DurationAdapter4 implements r3.a_2 {
+    public static final DurationAdapter4 INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        DurationAdapter4 adapter = new DurationAdapter4();
+        INSTANCE = adapter;
+        List namesList = com.bumptech.glide.d_2.X1(new String[]{"readableShort", "seconds"});
+        RESPONSE_NAMES = namesList;
+    }
+
+    @Override
+    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+        S6.j_2.S(reader, "reader");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        Integer seconds = null;
+        String readableShort = null;
+        while (true) {
+            int property = reader.n0(RESPONSE_NAMES);
+            if (property == 0) {
+                Object result = r3.c_2.a.a(reader, customScalarAdapters);
+                readableShort = (String) result;
+                continue;
+            } else if (property != 1) {
+                break;
+            }
+            Object result = r3.c_2.b.a(reader, customScalarAdapters);
+            seconds = (Integer) result;
+        }
+
+        // Both fields are required. If either key is missing, the read fails here before the
+        // Integer is unboxed.
+        S6.j_2.P(readableShort);
+        S6.j_2.P(seconds);
+        // Unboxing is safe only because of the P check just above. Seconds are held as an int, so
+        // the range is at most 2147483647.
+        int seconds1 = seconds;
+        return new Duration11(readableShort, seconds1);
+    }
+
+    @Override
+    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object obj) {
+        S6.j_2.S(writer, "writer");
+        S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+        S6.j_2.S((Duration11)obj, "value");
+        writer.name("readableShort");
+        r3.c_2.a.b(writer, customScalarAdapters, ((Duration11)obj).readableShort);
+        writer.name("seconds");
+        r3.c_2.b.b(writer, customScalarAdapters, Integer.valueOf(((Duration11)obj).seconds));
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.concurrent.Utils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for Duration8, with a required seconds integer and a required readableShort string.
+ */
+public final class DurationAdapter5 implements JsonAdapter {
+    public static final DurationAdapter5 INSTANCE = new DurationAdapter5();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
+
+    @Override // api.JsonAdapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        int selectName;
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        String readableShort = null;
+        do {
+            // Reading goes on while the name is seconds (0) or readableShort (1), in any order.
+            // Any other name, or the end of the object, stops the loop.
+            selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                readableShort = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        } while (selectName == 0 || selectName == 1);
+        // Both fields are required. Seconds is unboxed only after its null check.
+        UiUtils.checkNotNullValue(num);
+        int intValue = num.intValue();
+        UiUtils.checkNotNullValue(readableShort);
+        return new Duration8(intValue, readableShort);
+    }
+
+    @Override // api.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Duration8 duration8 = (Duration8) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(duration8, "value");
+        jsonWriter.name("seconds");
+        // This call writes seconds and also emits the next name, readableShort, so no separate
+        // name call comes before the following write.
+        Utils.applyAndName(duration8.seconds, Adapters.intAdapter, jsonWriter, customScalarAdapters, "readableShort");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, duration8.readableShort);
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes a duration made of an int seconds and a readableShort string, both required.
+ */
+public final class DurationAdapter6 implements graphql.JsonAdapter {
+    public static final DurationAdapter6 INSTANCE = new DurationAdapter6();
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
+
+    @Override // graphql.JsonAdapter
+    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer seconds = null;
+        String readableShort = null;
+        while (true) {
+            // Index 0 is seconds and 1 is readableShort; any other result ends the object.
+            int index = reader.selectName(FIELD_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // seconds is checked before unboxing so a missing field fails here rather than
+                    // with a bare unboxing error.
+                    UiUtils.checkNotNullValue(seconds);
+                    int secondsValue = seconds;
+                    UiUtils.checkNotNullValue(readableShort);
+                    return new Duration7(secondsValue, readableShort);
+                }
+                readableShort = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+            } else {
+                seconds = (Integer) graphql.Adapters.INT.decode(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // graphql.JsonAdapter
+    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object value) {
+        Duration7 duration = (Duration7) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(duration, "value");
+        writer.name("seconds");
+        graphql.ScalarAdapter intAdapter = graphql.Adapters.INT;
+        // Writes the seconds value and then names the next field, so the following call writes
+        // readableShort's value under that name.
+        app.concurrent.Utils.applyAndName(duration.seconds, intAdapter, writer, customScalarAdapters, "readableShort");
+        graphql.Adapters.STRING.encode(writer, customScalarAdapters, duration.readableShort);
+    }
+}

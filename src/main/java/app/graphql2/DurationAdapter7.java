@@ -1,0 +1,65 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a Duration3 with required seconds and readableShort fields.
+ */
+public final class DurationAdapter7 implements JsonAdapter {
+
+    // [[seconds, readableShort]]
+    public static final List durationKeys = com.bumptech.glide.d_2.X1(new String[] {"seconds", "readableShort"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer seconds = null;
+        String readableShort = null;
+        while (true) {
+            // Index into durationKeys: 0 seconds, 1 readableShort; any other result ends the loop.
+            int selection = reader.selectName(durationKeys);
+            if (selection != 0) {
+                if (selection != 1) {
+                    break;
+                }
+                readableShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                seconds = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+
+        // Both fields are required; seconds is checked and unboxed before readableShort is
+        // checked.
+        UiUtils.checkNotNullValue(seconds);
+        // Unboxed only after the null check, so the unboxing cannot throw.
+        int $seconds = seconds;
+        UiUtils.checkNotNullValue(readableShort);
+        return new Duration3($seconds, readableShort);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Duration3 duration3 = (Duration3) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(duration3, "value");
+        // The name for seconds is written here; the helper writes the value and then the
+        // readableShort name.
+        writer.name("seconds");
+        ScalarAdapter integerAdapter = Adapters.IntAdapter;
+        Utils.applyAndName(duration3.seconds, integerAdapter, writer, customScalarAdapters, "readableShort");
+        // Writes the readableShort value under the name the helper just wrote.
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, duration3.readableShort);
+    }
+
+    public static final DurationAdapter7 Instance = new DurationAdapter7();
+}

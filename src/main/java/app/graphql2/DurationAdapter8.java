@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import java.util.List;
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads "seconds" and "readableShort" in any order into Duration9.
+ */
+public final class DurationAdapter8 implements JsonAdapter {
+    public static final DurationAdapter8 INSTANCE = new DurationAdapter8();
+    public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"seconds", "readableShort"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer seconds = null;
+        String readableShort = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            // Index 0 is "seconds" and index 1 is "readableShort"; any other result ends the
+            // object.
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    break;
+                }
+                readableShort = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                seconds = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Both fields are required; a missing one fails only after the loop ends.
+        UiUtils.checkNotNullValue(seconds);
+        // Unboxing is safe here only because the null check comes first.
+        int intValue = seconds;
+        UiUtils.checkNotNullValue(readableShort);
+        return new Duration9(intValue, readableShort);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Duration9 duration = (Duration9) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(duration, "value");
+        writer.name("seconds");
+        // Writes the seconds value and then the next field name "readableShort".
+        Utils.applyAndName(duration.seconds, Adapters.intAdapter, writer, customScalarAdapters, "readableShort");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, duration.readableShort);
+    }
+}

@@ -1,0 +1,57 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Serializes Duration5 as an int "seconds" and a string "readableShort".
+ */
+public final class DurationAdapter9 implements JsonAdapter {
+    public static final DurationAdapter9 INSTANCE = new DurationAdapter9();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Duration5 duration5 = (Duration5) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(duration5, "value");
+        jsonWriter.name("seconds");
+        ScalarAdapter scalarAdapter = Adapters.IntAdapter;
+        // This helper writes seconds with the int adapter and then emits the next field name, so
+        // the string value below lands under "readableShort".
+        Utils.applyAndName(duration5.seconds, scalarAdapter, jsonWriter, customScalarAdapters, "readableShort");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, duration5.readableShort);
+    }
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        String str = null;
+        while (true) {
+            // Index 0 is seconds and 1 is readableShort, matching RESPONSE_NAMES order; any other
+            // result ends the object.
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // Both fields are required; a response missing either one fails here rather
+                    // than producing a partial Duration5.
+                    UiUtils.checkNotNullValue(num);
+                    int intValue = num.intValue();
+                    UiUtils.checkNotNullValue(str);
+                    return new Duration5(intValue, str);
+                }
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.input.Defaults;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Same shape as the other timestamp adapters, but it produces EndTime5. The key is "timestamp" and
+ * it is required.
+ */
+public final class DxTimestampAdapter implements JsonAdapter {
+    public static final DxTimestampAdapter INSTANCE = new DxTimestampAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("timestamp");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long timestamp = null;
+        // A repeated "timestamp" key keeps the last value read. Parsing stops at the first name
+        // outside the list.
+        while (reader.selectName(DxTimestampAdapter.RESPONSE_NAMES) == 0) {
+            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        }
+        // A missing or null timestamp fails here instead of producing an EndTime5.
+        UiUtils.checkNotNullValue(timestamp);
+        return new EndTime5(timestamp.longValue());
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        EndTime5 endTime = (EndTime5) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(endTime, "value");
+        writer.name("timestamp");
+        // Emits only the field; the caller owns the surrounding object braces.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, endTime.timestamp);
+    }
+}

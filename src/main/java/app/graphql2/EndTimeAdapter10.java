@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads a required nested "endTime" object into a RentalInfo4.
+ */
+public final class EndTimeAdapter10 implements JsonAdapter {
+    public static final EndTimeAdapter10 instance = new EndTimeAdapter10();
+    public static final List keys = com.bumptech.glide.d_2.W1("endTime");
+
+    @Override // api.JsonAdapter
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        EndTime endTime = null;
+        // A repeated "endTime" keeps its last value, and any other key ends the loop.
+        while (reader.selectName(keys) == 0) {
+            endTime = (EndTime) new AdapterResult(ReadableDistanceAdapter8.instance, false).read(reader, customScalarAdapters);
+        }
+        UiUtils.checkNotNullValue(endTime);
+        return new RentalInfo4(endTime);
+    }
+
+    @Override // api.JsonAdapter
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RentalInfo4 value = (RentalInfo4) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("endTime");
+        // The end time is written as its own nested object, matching how it is read.
+        writer.beginObject();
+        ReadableDistanceAdapter8.instance.write(writer, customScalarAdapters, value.endTime);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the required "endTime" object into RentalInfo7 through ReadableDistanceAdapter2.
+ */
+public final class EndTimeAdapter3 implements JsonAdapter {
+    public static final EndTimeAdapter3 INSTANCE = new EndTimeAdapter3();
+    public static final List RESPONSE_NAMES = d_2.W1("endTime");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        EndTimeDistance endTime = null;
+
+        while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            JsonAdapter adapter = ReadableDistanceAdapter2.INSTANCE;
+            // Unused local. The value itself is read by the adapter on the next line.
+            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            // The false flag on AdapterResult pairs with the explicit begin/end object calls in
+            // toJson.
+            endTime = (EndTimeDistance)(new AdapterResult(adapter, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+
+        // A missing endTime fails here.
+        UiUtils.checkNotNullValue(endTime);
+        return new RentalInfo7(endTime);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RentalInfo7 rentalInfo7 = (RentalInfo7) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(rentalInfo7, "value");
+        jsonWriter.name("endTime");
+        JsonAdapter adapter = ReadableDistanceAdapter2.INSTANCE;
+        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        // The nested object is opened and closed here because the adapter writes only its fields.
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, rentalInfo7.endTime);
+        jsonWriter.endObject();
+    }
+}

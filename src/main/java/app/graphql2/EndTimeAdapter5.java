@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ScalarAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes a RentalInfo5 whose single field endTime is a nested object.
+ */
+public final class EndTimeAdapter5 implements JsonAdapter {
+
+    public static final EndTimeAdapter5 INSTANCE = new EndTimeAdapter5();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("endTime");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ReadableEndTime readableEndTime = null;
+        // Keeps reading while the next key is "endTime"; any other key or the end of the object
+        // leaves the loop.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            ReadableDistanceAdapter7 readableDistanceAdapter7 = ReadableDistanceAdapter7.INSTANCE;
+            ScalarAdapter scalarAdapter = Adapters.STRING;
+            readableEndTime = (ReadableEndTime) new AdapterResult(readableDistanceAdapter7, false).fromJson(jsonReader, customScalarAdapters);
+        }
+        // endTime is required, so a response without it fails here instead of building a partial
+        // RentalInfo5.
+        UiUtils.checkNotNullValue(readableEndTime);
+        return new RentalInfo5(readableEndTime);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RentalInfo5 rentalInfo5 = (RentalInfo5) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(rentalInfo5, "value");
+        jsonWriter.name("endTime");
+        JsonAdapter jsonAdapter = ReadableDistanceAdapter7.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.STRING;
+        // The nested adapter writes only the fields, so the object braces are opened and closed
+        // around it here.
+        jsonWriter.beginObject();
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, rentalInfo5.endTime);
+        jsonWriter.endObject();
+    }
+
+}

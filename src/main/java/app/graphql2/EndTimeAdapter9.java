@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes RentalInfo8 as a single nested "endTime" object.
+ */
+public final class EndTimeAdapter9 implements JsonAdapter {
+    public static final EndTimeAdapter9 INSTANCE = new EndTimeAdapter9();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("endTime");
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RentalInfo8 rentalInfo8 = (RentalInfo8) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(rentalInfo8, "value");
+        jsonWriter.name("endTime");
+        JsonAdapter jsonAdapter = ReadableDistanceAdapter4.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        // The nested adapter writes only fields, so the object braces are opened and closed here
+        // around it.
+        jsonWriter.beginObject();
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, rentalInfo8.endTime);
+        jsonWriter.endObject();
+    }
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        EndTime3 endTime3 = null;
+        // Any unknown or absent name ends the loop; if "endTime" never appeared, the null check
+        // below throws instead of building a RentalInfo8 with no end time.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            ReadableDistanceAdapter4 readableDistanceAdapter4 = ReadableDistanceAdapter4.INSTANCE;
+            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            endTime3 = (EndTime3) new AdapterResult(readableDistanceAdapter4, false).fromJson(jsonReader, customScalarAdapters);
+        }
+        UiUtils.checkNotNullValue(endTime3);
+        return new RentalInfo8(endTime3);
+    }
+}

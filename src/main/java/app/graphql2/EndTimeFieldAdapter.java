@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import graphql.AdapterResult;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads the required "endTime" object into RentalInfo2.
+ */
+public final class EndTimeFieldAdapter implements JsonAdapter {
+   public static final EndTimeFieldAdapter INSTANCE = new EndTimeFieldAdapter();
+   public static final List RESPONSE_NAMES = d_2.W1("endTime");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      EndTime8 endTime8 = null;
+
+      // If the name repeats, the last value is kept; if it is absent, the check below throws.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         endTime8 = (EndTime8) new AdapterResult(EndTimeAdapter8.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      }
+
+      UiUtils.checkNotNullValue(endTime8);
+      return new RentalInfo2(endTime8);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      RentalInfo2 rentalInfo = (RentalInfo2) value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(rentalInfo, "value");
+      writer.name("endTime");
+      JsonAdapter adapter = EndTimeAdapter8.INSTANCE;
+      // The end time is written as a nested object, so the adapter only fills in its fields.
+      writer.beginObject();
+      adapter.toJson(writer, customScalarAdapters, rentalInfo.endTime);
+      writer.endObject();
+   }
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.Adapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public final class EntityAdapter implements JsonAdapter {
+    public static final EntityAdapter INSTANCE = new EntityAdapter();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override // r3.JsonAdapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Consumes the leading "__typename"; a repeated key overwrites the earlier value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // The rest of the object is handed to LabelAdapter, which reads the poster label fragment.
+        jsonReader.skipName();
+        PosterLabel read = LabelAdapter.read(jsonReader, customScalarAdapters);
+        // A missing typename fails here, only after the label fragment has been read.
+        UiUtils.checkNotNullValue(str);
+        return new Label7(str, read);
+    }
+
+    @Override // r3.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Label7 label7 = (Label7) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(label7, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, label7.typename);
+        // The label fields are written into the same object, after "__typename".
+        LabelAdapter.write(jsonWriter, customScalarAdapters, label7.posterLabel);
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import java.util.List;
+import com.bumptech.glide.d_2;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads and writes the user's favorite flag.
+ */
+public final class FavoriteAdapter implements Adapter {
+    public static final FavoriteAdapter instance = new FavoriteAdapter();
+    public static final List responseNames = d_2.W1("favorite");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        // Only the "favorite" key is read; the first unknown name ends parsing.
+        while (jsonReader.selectName(responseNames) == 0) {
+            bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // The flag is required, and unboxing would fail without this check.
+        UiUtils.checkNotNullValue(bool);
+        return new UserDataFavorite(bool.booleanValue());
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UserDataFavorite userDataFavorite = (UserDataFavorite) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(userDataFavorite, "value");
+        jsonWriter.name("favorite");
+        // The primitive is boxed so the shared Boolean adapter can write it.
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(userDataFavorite.favorite));
+    }
+}

@@ -1,0 +1,57 @@
+package app.graphql2;
+
+import S6.Intrinsics;
+import app.graphql.adapter.MediaNames;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for an object with a required "favorite" boolean and an optional "npvrInfo" object.
+ */
+public final class FavoriteInfoAdapter implements Adapter {
+    public static final FavoriteInfoAdapter INSTANCE = new FavoriteInfoAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"favorite", "npvrInfo"});
+
+    @Override // r3.Adapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        NpvrInfo2 npvrInfo2 = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                // Any index other than 0 or 1 means an unknown key or the end of the object, which
+                // finishes the read.
+                if (selectName != 1) {
+                    // A missing "favorite" throws here, even though the loop itself accepts it.
+                    Intrinsics.checkNotNull(bool);
+                    return new UserData11(bool.booleanValue(), npvrInfo2);
+                }
+                // The npvrInfo object may be null; the flag false means its fields are not
+                // buffered before reading.
+                npvrInfo2 = (NpvrInfo2) Adapters.nullable(new ObjectAdapter(ActiveEpisodesAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // r3.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UserData11 userData112 = (UserData11) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(userData112, "value");
+        jsonWriter.name("favorite");
+        // Writes the favorite value and then the "npvrInfo" name, so the next line writes only
+        // that value.
+        MediaNames.bindAndName(userData112.favorite, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "npvrInfo");
+        Adapters.nullable(new ObjectAdapter(ActiveEpisodesAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData112.npvrInfo);
+    }
+}

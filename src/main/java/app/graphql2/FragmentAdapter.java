@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Adapter for PosterLabelFragment: a __typename plus the PosterLabel fields read from the same
+ * JSON object.
+ */
+public final class FragmentAdapter implements JsonAdapter {
+  public static final FragmentAdapter INSTANCE = new FragmentAdapter();
+  public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+
+
+
+  @Override
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String __typename = null;
+
+    // Stops at the first key that is not __typename; a repeated __typename keeps the last value.
+    while (reader.selectName(typenameKeys) == 0) {
+      __typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+    }
+
+    // The fragment fields live in the same object, so the reader must return to its start before
+    // LabelAdapter reads them.
+    reader.rewind();
+    PosterLabel posterLabel = LabelAdapter.read(reader, customScalarAdapters);
+    // Checked only after the fragment read, so a missing __typename fails after LabelAdapter has
+    // run.
+    UiUtils.checkNotNullValue(__typename);
+    //noinspection ConstantConditions
+    return new PosterLabelFragment((String) __typename, posterLabel);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    PosterLabelFragment value = (PosterLabelFragment) obj;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(value, "value");
+    writer.name("__typename");
+    Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
+    List typenameKeys = LabelAdapter.TYPENAME_KEYS;
+    LabelAdapter.write(writer, customScalarAdapters, value.posterLabel);
+  }
+}

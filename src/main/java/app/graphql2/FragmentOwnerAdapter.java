@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import java.util.List;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+
+/**
+ * Reads "__typename" and then the panel display fragment from the same object.
+ */
+public final class FragmentOwnerAdapter implements JsonAdapter {
+    public static final FragmentOwnerAdapter INSTANCE = new FragmentOwnerAdapter();
+    public static final List<String> RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinds so the fragment reader sees all fields of the object again.
+        jsonReader.rewind();
+        PanelDisplayFragment fromJson = ComponentAdapter.fromJson(jsonReader, customScalarAdapters);
+        // A missing type name fails only after the fragment has been parsed.
+        UiUtils.checkNotNullValue(str);
+        return new DisplayPanel(str, fromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DisplayPanel displayPanel = (DisplayPanel) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(displayPanel, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, displayPanel.typename);
+        List<String> list = ComponentAdapter.fieldNames;
+        // Writes the fragment fields directly into the same object after "__typename", without
+        // nesting.
+        ComponentAdapter.toJson(jsonWriter, customScalarAdapters, displayPanel.panelDisplay);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import adapter.AdapterResult;
+import adapter.Adapters;
+import adapter.CustomScalarAdapters;
+import adapter.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for AvailableFrom, which has a single optional "from" timestamp.
+ */
+public final class FromAdapter implements JsonAdapter {
+   public static final FromAdapter INSTANCE = new FromAdapter();
+   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Timestamp from = null;
+
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         TimestampAdapter11 timestampAdapter = TimestampAdapter11.INSTANCE;
+         // Wrapped in nullable, so JSON null or a missing key leaves from null.
+         from = (Timestamp)Adapters.nullable(new AdapterResult(timestampAdapter, false)).fromJson(reader, customScalarAdapters);
+      }
+
+      return new AvailableFrom(from);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      AvailableFrom availableFrom = (AvailableFrom)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(availableFrom, "value");
+      writer.name("from");
+      TimestampAdapter11 timestampAdapter = TimestampAdapter11.INSTANCE;
+      // A null from is written as JSON null.
+      Adapters.nullable(new AdapterResult(timestampAdapter, false)).toJson(writer, customScalarAdapters, availableFrom.from);
+   }
+}

@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an availability object holding one optional "from" value.
+ */
+public final class FromAdapter2 implements JsonAdapter {
+
+    public static final FromAdapter2 INSTANCE = new FromAdapter2();
+
+    public static final List RESPONSE_NAMES = d_2.W1("from");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        From4 from = null;
+
+        // Nothing is checked after the loop, so a missing "from" leaves it null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            TextTimestampAdapter4 adapter = TextTimestampAdapter4.INSTANCE;
+            // The false flag in AdapterResult is passed through on every call here; the nested
+            // object is decoded by the timestamp adapter.
+            from = (From4) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+        }
+
+        return new Availability3(
+                from
+        );
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Availability3 value1 = (Availability3) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value1, "value");
+
+        // region from
+        writer.name("from");
+        TextTimestampAdapter4 adapter = TextTimestampAdapter4.INSTANCE;
+        // The same adapter and flag as on reading, so a written value reads back the same way.
+        Adapters.adapterOf(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, value1.from);
+        // endregion from
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import graphql.AdapterResult;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes the single "from" field as an optional TextOffset.
+ */
+public final class FromFieldAdapter implements JsonAdapter {
+   public static final FromFieldAdapter INSTANCE = new FromFieldAdapter();
+   public static final List RESPONSE_NAMES = d_2.W1("from");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      TextOffset offset = null;
+
+      // If "from" is absent, offset stays null and Availability2 gets a null.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         offset = (TextOffset) Adapters.adapterFor(new AdapterResult(TextSeekAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+      }
+
+      return new Availability2(offset);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      Availability2 availability = (Availability2) value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(availability, "value");
+      writer.name("from");
+      // Always writes "from", and a null value goes to the nullable adapter.
+      Adapters.adapterFor(new AdapterResult(TextSeekAdapter.instance, false)).toJson(writer, customScalarAdapters, availability.from);
+   }
+}

@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads an Availability from the single field "from", which may be null or absent. In both cases
+ * the result holds a null from.
+ */
+public final class FromWrapperAdapter implements JsonAdapter {
+   public static final FromWrapperAdapter INSTANCE = new FromWrapperAdapter();
+   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      From3 from3 = null;
+
+      // A repeated "from" field keeps the last value.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         TextAdapter4 fromAdapter = TextAdapter4.instance;
+         from3 = (From3)Adapters.nullable(new AdapterResult(fromAdapter, false)).fromJson(reader, customScalarAdapters);
+      }
+
+      // No check is made here, so an empty object still yields an Availability.
+      return new Availability(from3);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      Availability availability = (Availability)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(availability, "value");
+      writer.name("from");
+      TextAdapter4 fromAdapter = TextAdapter4.instance;
+      Adapters.nullable(new AdapterResult(fromAdapter, false)).toJson(writer, customScalarAdapters, availability.from);
+   }
+}

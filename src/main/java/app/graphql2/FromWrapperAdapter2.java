@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for Availability11 with a single optional from object, read through TextAdapter10.
+ */
+public final class FromWrapperAdapter2 implements JsonAdapter {
+    public static final FromWrapperAdapter2 INSTANCE = new FromWrapperAdapter2();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
+
+    @Override // api.JsonAdapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        From7 from7 = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // resultAdapter allows a null or missing from value, so there is no check for null
+            // afterward.
+            from7 = (From7) Adapters.resultAdapter(new AdapterResult(TextAdapter10.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        // If the object has no from key, the result is an Availability11 whose from is null and
+        // not an error.
+        return new Availability11(from7);
+    }
+
+    @Override // api.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Availability11 availability11 = (Availability11) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(availability11, "value");
+        jsonWriter.name("from");
+        // A null from is passed on to resultAdapter, which is used for a value that may be null.
+        Adapters.resultAdapter(new AdapterResult(TextAdapter10.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, availability11.from);
+    }
+}

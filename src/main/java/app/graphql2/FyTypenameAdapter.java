@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Polymorphic wrapper that reads "__typename" first, then hands the whole object to OffersAdapter2
+ * for the remaining fields.
+ */
+public final class FyTypenameAdapter implements JsonAdapter {
+    public static final FyTypenameAdapter INSTANCE = new FyTypenameAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(FyTypenameAdapter.RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The scan above consumes fields of the object. Rewinding lets OffersAdapter2 see the
+        // object from its start, including fields that came before or after __typename.
+        reader.rewind();
+        Playback5 obj2 = OffersAdapter2.read(reader, customScalarAdapters);
+        // The typename is checked only after the fragment is parsed, so a fragment parse error
+        // surfaces first.
+        UiUtils.checkNotNullValue(typename);
+        return new Playback11(typename, obj2);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Playback11 playback11 = (Playback11) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playback11, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, playback11.typename);
+        List responseNames = OffersAdapter2.RESPONSE_NAMES;
+        // Fragment fields are written flat into the same object, right after __typename, with no
+        // nested braces.
+        OffersAdapter2.write(writer, customScalarAdapters, playback11.playback);
+    }
+}

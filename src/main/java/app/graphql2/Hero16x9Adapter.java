@@ -1,0 +1,57 @@
+package app.graphql2;
+
+import static app.ui.util.UiUtils.checkNotNullValue;
+import static app.ui.util.UiUtils.checkParameterNotNull;
+
+import java.util.List;
+
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes a Vignette3 whose only required field is "hero16x9", parsed by
+ * VideoFormatsAdapter3.
+ */
+public final class Hero16x9Adapter implements JsonAdapter {
+    public static final Hero16x9Adapter instance = new Hero16x9Adapter();
+
+    public static final List responseNames = com.bumptech.glide.d_2.W1("hero16x9");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        checkParameterNotNull(reader, "reader");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        Hero16x9 hero16x9 = null;
+
+        while (true) {
+            int index = reader.selectName(responseNames);
+
+            if (index != 0) {
+                // A missing hero16x9 fails here instead of building a Vignette3 with null.
+                checkNotNullValue(hero16x9);
+                return new Vignette3(hero16x9);
+            }
+
+            JsonAdapter adapter = new AdapterResult(VideoFormatsAdapter3.INSTANCE, false);
+            hero16x9 = (Hero16x9) adapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        Vignette3 value = (Vignette3) object;
+        checkParameterNotNull(writer, "writer");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        checkParameterNotNull(value, "value");
+        writer.name("hero16x9");
+        JsonAdapter adapter = VideoFormatsAdapter3.INSTANCE;
+        // The write side opens and closes the nested object itself around VideoFormatsAdapter3.
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, value.hero16x9);
+        writer.endObject();
+    }
+}

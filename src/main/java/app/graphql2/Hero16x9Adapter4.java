@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the required "hero16x9" object into Vignette6.
+ */
+public final class Hero16x9Adapter4 implements JsonAdapter {
+    public static final Hero16x9Adapter4 INSTANCE = new Hero16x9Adapter4();
+    public static final List RESPONSE_NAMES = Lists.listOf("hero16x9");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Hero16x9Alt hero16x9 = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            VideoFormatsAdapter2 adapter = VideoFormatsAdapter2.INSTANCE;
+            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+            // Adds no nullable wrapper, so the value is read as a nested object.
+            hero16x9 = (Hero16x9Alt) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "hero16x9" key fails here.
+        UiUtils.checkNotNullValue(hero16x9);
+        return new Vignette6(hero16x9);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Vignette6 vignette6 = (Vignette6) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(vignette6, "value");
+        writer.name("hero16x9");
+        JsonAdapter jsonAdapter = VideoFormatsAdapter2.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        // Opens the nested object by hand, since VideoFormatsAdapter2 writes only the inner
+        // fields.
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, vignette6.hero16x9);
+        writer.endObject();
+    }
+}

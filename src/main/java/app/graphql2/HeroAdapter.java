@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes the object holding the required hero16x9 object.
+ */
+public final class HeroAdapter implements JsonAdapter {
+  public static final HeroAdapter INSTANCE = new HeroAdapter();
+
+  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
+
+  @Override
+  public final Vignette5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    Hero16x94 hero16x9 = null;
+    while (true) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      if (reader.selectName(RESPONSE_NAMES) != 0) {
+        // A missing hero16x9 key fails here because the field is required.
+        UiUtils.checkNotNullValue(hero16x9);
+        return new Vignette5(hero16x9);
+      }
+      hero16x9 = (Hero16x94) new AdapterResult(VideoFilesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    Vignette5 vignette = (Vignette5) obj;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(vignette, "value");
+    writer.name("hero16x9");
+    JsonAdapter adapter = VideoFilesAdapter.INSTANCE;
+    // This call only checks that the adapter is not null; it has no effect on the output.
+    Adapters.StringAdapter.getClass();
+    // The object braces are written here because the inner adapter writes only the fields.
+    writer.beginObject();
+    adapter.toJson(writer, customScalarAdapters, vignette.hero16x9);
+    writer.endObject();
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes MuteBgColor7, which has one required "hex" string.
+ */
+public final class HexAdapter2 implements JsonAdapter {
+
+    public static final HexAdapter2 INSTANCE = new HexAdapter2();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String hex = null;
+        // If "hex" appears more than once, the last value wins. Reading stops at the first other
+        // name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            hex = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing or null "hex" fails here, so MuteBgColor7 is never built with a null hex.
+        UiUtils.checkNotNullValue(hex);
+        return new MuteBgColor7(hex);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+
+        MuteBgColor7 muteBgColor = (MuteBgColor7) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(muteBgColor, "value");
+
+        writer.name("hex");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, muteBgColor.hex);
+    }
+}

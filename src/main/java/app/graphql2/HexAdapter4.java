@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a MuteBgColor14 holding one required hex string.
+ */
+public final class HexAdapter4 implements JsonAdapter {
+
+    // [[hex]]
+    public static final List hexKeys = com.bumptech.glide.d_2.W1("hex");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String hex = null;
+        // Reads the hex key until another key or the end of the object; no rewind follows, so any
+        // later key is left unread.
+        while (reader.selectName(hexKeys) == 0) {
+            hex = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        // An object without hex fails here instead of producing an object with a null colour.
+        UiUtils.checkNotNullValue(hex);
+        return new MuteBgColor14(hex);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        MuteBgColor14 muteBgColor14 = (MuteBgColor14) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(muteBgColor14, "value");
+
+        writer.name("hex");
+        // Writes the hex string as stored, with no format check.
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, muteBgColor14.hex);
+    }
+
+    public static final HexAdapter4 Instance = new HexAdapter4();
+}

@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import java.util.List;
+
+/**
+ * Adapter for MuteBgColor10, which holds a single required "hex" string.
+ */
+public final class HexAdapter5 implements JsonAdapter {
+   public static final HexAdapter5 INSTANCE = new HexAdapter5();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("hex");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String hex = null;
+
+      // Any key other than "hex", or the end of the object, stops the loop. If "hex" repeats, the
+      // last value wins.
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         ScalarAdapter stringAdapter = Adapters.stringAdapter;
+         hex = (String)stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // An object without "hex" fails here instead of building a color with a null value.
+      UiUtils.checkNotNullValue(hex);
+      return new MuteBgColor10(hex);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      MuteBgColor10 muteBgColor = (MuteBgColor10)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(muteBgColor, "value");
+      writer.name("hex");
+      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, muteBgColor.hex);
+   }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import java.util.List;
+import static app.ui.util.UiUtils.checkNotNullValue;
+import static app.ui.util.UiUtils.checkParameterNotNull;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes MuteBgColor12 as an object with one required "hex" string.
+ */
+public final class HexAdapter6 implements JsonAdapter<MuteBgColor12> {
+
+    public static final HexAdapter6 INSTANCE = new HexAdapter6();
+
+    public static final List<String> HEX_FIELD_NAMES = com.bumptech.glide.d_2.W1("hex");
+
+    @Override
+    public MuteBgColor12 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        checkParameterNotNull(reader, "reader");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String hex = null;
+        
+        // A repeated "hex" keeps its last value; the first other name stops reading and is not
+        // skipped.
+        while (reader.selectName(HEX_FIELD_NAMES) == 0) {
+            hex = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        }
+        // A missing hex fails here instead of producing a color with a null value.
+        checkNotNullValue(hex);
+        return new MuteBgColor12(hex);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MuteBgColor12 value) {
+        checkParameterNotNull(writer, "writer");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        checkParameterNotNull(value, "value");
+        writer.name("hex");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.hex);
+    }
+}

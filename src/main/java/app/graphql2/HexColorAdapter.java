@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Maps a required hex string to MuteBgColor9.
+ */
+public final class HexColorAdapter implements JsonAdapter {
+    public static final HexColorAdapter INSTANCE = new HexColorAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String hex = null;
+        // A repeated hex key keeps its last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            hex = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The check fails when hex is absent or null.
+        UiUtils.checkNotNullValue(hex);
+        return new MuteBgColor9(hex);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        MuteBgColor9 color = (MuteBgColor9) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(color, "value");
+        writer.name("hex");
+        // The key is always written. The value comes from the object's hex field unchanged.
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, color.hex);
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps MuteBgColor to and from an object with one required string field "hex".
+ */
+public final class HexColorAdapter2 implements JsonAdapter {
+    public static final HexColorAdapter2 INSTANCE = new HexColorAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MuteBgColor muteBgColor = (MuteBgColor) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(muteBgColor, "value");
+        jsonWriter.name("hex");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, muteBgColor.hex);
+    }
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Repeated "hex" keys keep the last value; the first other name stops the loop.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing or null hex throws here instead of creating a color without a value.
+        UiUtils.checkNotNullValue(str);
+        return new MuteBgColor(str);
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for a colour given by a single required hex string.
+ */
+public final class HexColorAdapter3 implements Adapter<MuteBgColor15> {
+	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+
+	public static final HexColorAdapter3 INSTANCE = new HexColorAdapter3();
+
+	@Override
+	public MuteBgColor15 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		String hex = null;
+		while (true) {
+			if (reader.selectName(RESPONSE_NAMES) == 0) {
+				// Any field other than hex stops the loop.
+				hex = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			} else {
+				break;
+			}
+		}
+		// A response without hex fails here, and the string is not validated.
+		UiUtils.checkNotNullValue(hex);
+		return new MuteBgColor15(hex);
+	}
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MuteBgColor15 value) {
+		UiUtils.checkParameterNotNull(writer, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(value, "value");
+		writer.name("hex");
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.hex);
+	}
+}

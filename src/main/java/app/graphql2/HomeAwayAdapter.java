@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads the home and away entries, either of which may be absent or null.
+ */
+public final class HomeAwayAdapter implements JsonAdapter {
+  public static final HomeAwayAdapter INSTANCE = new HomeAwayAdapter();
+
+  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"home", "away"});
+
+  @Override
+  public final Teams fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    Home home = null;
+    Away away = null;
+    while (true) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      // Index 0 is home, read with NameAdapter5, and index 1 is away, read with NameAdapter2; the
+      // two adapters must not be swapped.
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index != 0) {
+        if (index != 1) {
+          break;
+        }
+        away = (Away) Adapters.nullable(new AdapterResult(NameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      } else {
+        home = (Home) Adapters.nullable(new AdapterResult(NameAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      }
+    }
+    // Neither side is required, so a response missing both teams still yields a Teams object.
+    return new Teams(home, away);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    Teams teams = (Teams) obj;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(teams, "value");
+    writer.name("home");
+    Adapters.nullable(new AdapterResult(NameAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, teams.home);
+    writer.name("away");
+    Adapters.nullable(new AdapterResult(NameAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, teams.away);
+  }
+}

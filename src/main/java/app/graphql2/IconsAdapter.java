@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes name plus a required icons object.
+ */
+public final class IconsAdapter implements JsonAdapter {
+    public static final IconsAdapter INSTANCE = new IconsAdapter();
+    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        Icons icons = null;
+        while (true) {
+            // selectName gives 0 for "name", 1 for "icons", and anything else ends the object;
+            // both fields are required.
+            int n02 = jsonReader.selectName(fieldNames);
+            if (n02 != 0) {
+                if (n02 != 1) {
+                    UiUtils.checkNotNullValue(str);
+                    UiUtils.checkNotNullValue(icons);
+                    return new ProviderWithIcons(str, icons);
+                }
+                icons = (Icons) new AdapterResult(ThemeAdapter2.instance, false).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        ProviderWithIcons providerWithIcons = (ProviderWithIcons) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(providerWithIcons, "value");
+        jsonWriter.name("name");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, providerWithIcons.name);
+        jsonWriter.name("icons");
+        JsonAdapter adapter = ThemeAdapter2.instance;
+        // The icons adapter writes only fields, so this adapter opens and closes the object around
+        // it.
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, providerWithIcons.icons);
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public abstract class IdAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
+
+    public static SubscriptionProductDualEntry read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Stops at the first name that is not "id"; the last "id" seen wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing "id" fails here instead of building an entry with a null id.
+        UiUtils.checkNotNullValue(str);
+        return new SubscriptionProductDualEntry(str);
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductDualEntry subscriptionProductDualEntry) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(subscriptionProductDualEntry, "value");
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductDualEntry.id);
+    }
+}

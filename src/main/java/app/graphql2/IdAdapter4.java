@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Static reader and writer for the partner-sales product. The JSON key "id" maps to the salesId
+ * field.
+ */
+public abstract class IdAdapter4 implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
+
+    public static SubscriptionProductExternalPartnerSales read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop keeps reading while the next key is "id". The first key that does not match
+        // ends it.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The id is required, so this check fails if it never appeared.
+        UiUtils.checkNotNullValue(str);
+        return new SubscriptionProductExternalPartnerSales(str);
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalPartnerSales field) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(field, "value");
+        writer.name("id");
+        // The value is written under "id" even though the field is named salesId, so it
+        // round-trips through read.
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, field.salesId);
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Static reader and writer for Avatar2. Both "id" and "square" are required.
+ */
+public abstract class IdSquareAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "square"});
+
+    public static Avatar2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String id = null;
+        Square square = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                // The square is read as a nested object through SourceAdapter5. The false flag
+                // passed to AdapterResult matches the write path below.
+                square = (Square) new AdapterResult(
+                        SourceAdapter5.INSTANCE,
+                        false
+                ).fromJson(reader, customScalarAdapters);
+            } else {
+                // Both checks run only once the key loop has ended, so keys may arrive in either
+                // order.
+                UiUtils.checkNotNullValue(id);
+                UiUtils.checkNotNullValue(square);
+                return new Avatar2(id, square);
+            }
+        }
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Avatar2 value) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("id");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
+        jsonWriter.name("square");
+        JsonAdapter squareAdapter = SourceAdapter5.INSTANCE;
+        // Square is written inside its own object, which mirrors the nested read.
+        jsonWriter.beginObject();
+        squareAdapter.toJson(jsonWriter, customScalarAdapters, value.square);
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,83 @@
+package app.graphql2;
+
+import app.graphql.input.PlayAction;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Static reader and writer for PlayableLinkCapabilityFragment, with the required fields id,
+ * playableLinkCapabilityType and text.
+ */
+public abstract class IdTextAdapter implements JsonAdapter {
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "playableLinkCapabilityType", "text"});
+
+    public static PlayableLinkCapabilityFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        PlayAction playAction = null;
+        String str2 = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                // The type is sent as a string label and mapped to a PlayAction by comparing
+                // labels.
+                String nextString = jsonReader.nextString();
+                UiUtils.checkNotNullValue(nextString);
+                PlayAction[] values = PlayAction.values();
+                int length = values.length;
+                int i = 0;
+                // Linear search over all PlayAction values; the first one whose label equals the
+                // string wins.
+                while (true) {
+                    if (i >= length) {
+                        playAction = null;
+                        break;
+                    }
+                    PlayAction playAction2 = values[i];
+                    if (UiUtils.areEqualNullable(playAction2.label, nextString)) {
+                        playAction = playAction2;
+                        break;
+                    }
+                    i++;
+                }
+                // An unrecognised label maps to UNKNOWN__ instead of failing, so new server values
+                // do not break parsing.
+                if (playAction == null) {
+                    playAction = PlayAction.UNKNOWN__;
+                }
+            } else if (selectName != 2) {
+                // All three fields are required; a missing one fails before the fragment is built.
+                UiUtils.checkNotNullValue(str);
+                UiUtils.checkNotNullValue(playAction);
+                UiUtils.checkNotNullValue(str2);
+                return new PlayableLinkCapabilityFragment(str, playAction, str2);
+            } else {
+                str2 = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlayableLinkCapabilityFragment playableLinkCapabilityFragment) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playableLinkCapabilityFragment, "value");
+        jsonWriter.name("id");
+        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, playableLinkCapabilityFragment.id);
+        jsonWriter.name("playableLinkCapabilityType");
+        PlayAction playAction = playableLinkCapabilityFragment.playableLinkCapabilityType;
+        UiUtils.checkParameterNotNull(playAction, "value");
+        // The enum is written back as its label, so a value read from an unknown label is written
+        // as UNKNOWN__'s label, not the original string.
+        jsonWriter.value(playAction.label);
+        jsonWriter.name("text");
+        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, playableLinkCapabilityFragment.text);
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.JsonAdapter;
+import apollo.ScalarAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Static reader and writer for the id/title shape of OnSeries2. It is not used as an instance.
+ */
+public abstract class IdTitleAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES;
+
+    static {
+        List names = com.bumptech.glide.d_2.X1(new String[]{"id", "title"});
+        RESPONSE_NAMES = names;
+    }
+
+    public static OnSeries2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        // Reads keys in any order and stops at the first key not in RESPONSE_NAMES, or at the end
+        // of the object. Repeated keys overwrite earlier values.
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+            } else if (selectName == 1) {
+                str2 = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+            } else {
+                // Both id and title are required. A response that lacks either one throws here
+                // instead of producing a partial object.
+                UiUtils.checkNotNullValue(str);
+                UiUtils.checkNotNullValue(str2);
+                return new OnSeries2(str, str2);
+            }
+        }
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSeries2 onSeries2) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(onSeries2, "value");
+        jsonWriter.name("id");
+        ScalarAdapter scalarAdapter = Adapters.anyAdapter;
+        scalarAdapter.encode(jsonWriter, customScalarAdapters, onSeries2.id);
+        jsonWriter.name("title");
+        scalarAdapter.encode(jsonWriter, customScalarAdapters, onSeries2.title);
+    }
+}

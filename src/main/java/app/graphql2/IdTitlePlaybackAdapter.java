@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ObjectAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes the id, title and optional playback of a sport event. The indices 0, 1 and 2
+ * follow RESPONSE_NAMES.
+ */
+public abstract class IdTitlePlaybackAdapter implements JsonAdapter<OnSportEvent4> {
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback"});
+
+    public static OnSportEvent4 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        PlaybackRecording playbackRecording = null;
+        while (true) {
+            int selectedIndex = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectedIndex == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectedIndex != 1) {
+                // Any index other than 0 to 2 ends reading. By then id and title must both have
+                // been set, and playback may be null.
+                if (selectedIndex != 2) {
+                    UiUtils.checkNotNullValue(str);
+                    UiUtils.checkNotNullValue(str2);
+                    return new OnSportEvent4(str, str2, playbackRecording);
+                }
+                playbackRecording = (PlaybackRecording) Adapters.nullable(new ObjectAdapter(TypenameHolderAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSportEvent4 onSportEvent4) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(onSportEvent4, "value");
+        jsonWriter.name("id");
+        // The same string adapter is reused for both id and title.
+        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, onSportEvent4.id);
+        jsonWriter.name("title");
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, onSportEvent4.title);
+        jsonWriter.name("playback");
+        // playback is written as null when absent, so all three keys are always emitted.
+        Adapters.nullable(new ObjectAdapter(TypenameHolderAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, onSportEvent4.playback);
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Builds Playback1 from __typename plus the playback fields read by OffersAdapter2 from the same
+ * object.
+ */
+public final class ImageFragmentAdapter implements JsonAdapter {
+    public static final ImageFragmentAdapter INSTANCE = new ImageFragmentAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Only __typename is taken before rewinding.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Required so OffersAdapter2 re-reads the object from its first field.
+        jsonReader.rewind();
+        Playback5 fromJson = OffersAdapter2.read(jsonReader, customScalarAdapters);
+        // A missing __typename fails after the nested read.
+        UiUtils.checkNotNullValue(str);
+        return new Playback1(str, fromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Playback1 playback1 = (Playback1) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playback1, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playback1.typename);
+        // Unused local.
+        List list = OffersAdapter2.RESPONSE_NAMES;
+        OffersAdapter2.write(jsonWriter, customScalarAdapters, playback1.playback);
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import java.util.List;
+import static app.ui.util.UiUtils.checkNotNullValue;
+import static app.ui.util.UiUtils.checkParameterNotNull;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes MetadataRowTwo as __typename plus the fields read by MetadataItemAdapter6,
+ * inlined in the same object.
+ */
+public final class ImageTypenameAdapter implements JsonAdapter<MetadataRowTwo> {
+
+    public static final ImageTypenameAdapter INSTANCE = new ImageTypenameAdapter();
+
+    public static final List<String> TYPENAME_FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public MetadataRowTwo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        checkParameterNotNull(reader, "reader");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String __typename = null;
+        
+        // A repeated __typename keeps its last value; the first other name stops the loop.
+        while (reader.selectName(TYPENAME_FIELD_NAMES) == 0) {
+            __typename = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        }
+        // The value of the name that stopped the loop is skipped so the fragment adapter starts on
+        // the next entry.
+        reader.skipValue();
+        MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.fromJson(reader, customScalarAdapters);
+        // The check runs after the fragment read, so a missing __typename only fails once the
+        // fragment has been consumed.
+        checkNotNullValue(__typename);
+        return new MetadataRowTwo(__typename, metadataItemFragment);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataRowTwo value) {
+        checkParameterNotNull(writer, "writer");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        MetadataItemAdapter6.toJson(writer, customScalarAdapters, value.metadataItemFragment);
+    }
+}

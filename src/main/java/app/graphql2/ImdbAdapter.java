@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes the single nullable "imdb" field as Ratings7.
+ */
+public final class ImdbAdapter implements JsonAdapter {
+    public static final ImdbAdapter INSTANCE = new ImdbAdapter();
+    public static final List fieldNames = com.bumptech.glide.d_2.W1("imdb");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Imdb5 imdb5 = null;
+        // A repeated "imdb" key overwrites the earlier value; a missing key leaves it null.
+        while (jsonReader.selectName(fieldNames) == 0) {
+            imdb5 = (Imdb5) Adapters.nullable(new AdapterResult(ReadableScoreAdapter6.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        // There is no required check because imdb may be null.
+        return new Ratings7(imdb5);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Ratings7 ratings7 = (Ratings7) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(ratings7, "value");
+        jsonWriter.name("imdb");
+        Adapters.nullable(new AdapterResult(ReadableScoreAdapter6.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, ratings7.imdb);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import support.StringsKt_StringsKt;
+
+/**
+ * Reads and writes a Ratings10 object holding one nullable "imdb" score.
+ */
+public final class ImdbAdapter7 implements JsonAdapter {
+    public static final ImdbAdapter7 INSTANCE = new ImdbAdapter7();
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("imdb");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ImdbScore imdb = null;
+        // Stops at the first name other than "imdb". A missing or explicit null score yields a
+        // Ratings10 with a null imdb.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // The false flag together with the nullable wrapper lets a JSON null become a null
+            // score instead of failing.
+            imdb = (ImdbScore) Adapters.nullable(new AdapterResult(ScoreAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new Ratings10(imdb);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Ratings10 ratings10 = (Ratings10) obj;
+        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        StringsKt_StringsKt.checkParameterNotNull(ratings10, "value");
+        // The "imdb" key is always written. A null score comes out as a JSON null.
+        jsonWriter.name("imdb");
+        Adapters.nullable(new AdapterResult(ScoreAdapter2.INSTANCE, false))
+                .toJson(jsonWriter, customScalarAdapters, ratings10.imdb);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Object with a single optional "imdb" field, mapped to Ratings8.
+ */
+public final class ImdbAdapter8 implements JsonAdapter {
+    public static final ImdbAdapter8 INSTANCE = new ImdbAdapter8();
+    public static final List RESPONSE_NAMES = d_2.W1("imdb");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Imdb4 imdb = null;
+        // When "imdb" is missing, imdb stays null and a Ratings8 is still built, because the field
+        // is optional.
+        while (reader.selectName(ImdbAdapter8.RESPONSE_NAMES) == 0) {
+            ReadableScoreAdapter4 scoreAdapter = ReadableScoreAdapter4.instance;
+            // The nullable wrapper turns a JSON null into a null imdb instead of failing.
+            imdb = (Imdb4) Adapters.nullable(new AdapterResult(scoreAdapter, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new Ratings8(imdb);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Ratings8 ratings = (Ratings8) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(ratings, "value");
+        writer.name("imdb");
+        ReadableScoreAdapter4 scoreAdapter = ReadableScoreAdapter4.instance;
+        // A null imdb is serialized as JSON null.
+        Adapters.nullable(new AdapterResult(scoreAdapter, false)).toJson(writer, customScalarAdapters, ratings.imdb);
+    }
+}

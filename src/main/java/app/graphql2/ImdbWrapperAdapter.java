@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the object holding one nullable imdb sub-object into Ratings9.
+ */
+public final class ImdbWrapperAdapter implements JsonAdapter {
+    public static final ImdbWrapperAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new ImdbWrapperAdapter();
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("imdb");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ImdbInfo imdb = null;
+
+        // If the field is absent, imdb stays null. A repeated field overwrites the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            ReadableScoreAdapter2 imdbAdapter = ReadableScoreAdapter2.INSTANCE;
+            // Wrapping in nullable lets a JSON null produce a null ImdbInfo instead of calling the
+            // nested adapter. A new wrapper is built on each pass.
+            imdb = (ImdbInfo) Adapters.nullable(new AdapterResult(imdbAdapter, false)).fromJson(reader, customScalarAdapters);
+        }
+
+        return new Ratings9(imdb);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Ratings9 value = (Ratings9) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // The name is always written, so a null imdb is emitted as JSON null. This must stay
+        // symmetric with the nullable read.
+        writer.name("imdb");
+        ReadableScoreAdapter2 imdbAdapter = ReadableScoreAdapter2.INSTANCE;
+        Adapters.nullable(new AdapterResult(imdbAdapter, false)).toJson(writer, customScalarAdapters, value.imdb);
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql2;
+
+import S6.NullChecks;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.e_2;
+import java.util.List;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import v3.MapJsonWriter;
+
+public final class ItemAdapter11 implements JsonAdapter {
+    public static final ItemAdapter11 INSTANCE = new ItemAdapter11();
+    public static final List RESPONSE_NAMES = d_2.W1("item");
+
+    @Override // r3.JsonAdapter
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        NullChecks.checkParameterNotNull(reader, "reader");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Item8 item = null;
+        while (true) {
+            // The item value is read as an object by the service fragment adapter; the boolean
+            // passed is the same flag used for every object field in this file.
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                item = (Item8) new AdapterResult(ServiceFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            } else {
+                Item8 item2 = item;
+                // Ends at the first key other than "item"; an object without one fails here.
+                NullChecks.checkNotNullValue(item2);
+                return new Subscription5(item2);
+            }
+        }
+    }
+
+    @Override // r3.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Subscription5 subscription5 = (Subscription5) value;
+        NullChecks.checkParameterNotNull(jsonWriter, "writer");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameterNotNull(subscription5, "value");
+        jsonWriter.name("item");
+        JsonAdapter adapter = ServiceFragmentAdapter.INSTANCE;
+        Item8 item = subscription5.item;
+        // A writer that isn't a map writer gets the item built in memory first and then copied
+        // over in one call; a map writer takes the nested object directly.
+        if (!(jsonWriter instanceof MapJsonWriter)) {
+            // Buffer the object in a map writer, then write it as one value
+            MapJsonWriter mapWriter = new MapJsonWriter();
+            mapWriter.beginObject();
+            adapter.toJson(mapWriter, customScalarAdapters, item);
+            mapWriter.endObject();
+            Object root = mapWriter.root();
+            // The buffer has to end up with a root because an object was opened and closed on it
+            // just above.
+            NullChecks.checkNotNullValue(root);
+            e_2.u0(jsonWriter, root);
+        } else {
+            jsonWriter.beginObject();
+            adapter.toJson(jsonWriter, customScalarAdapters, item);
+            jsonWriter.endObject();
+        }
+    }
+}

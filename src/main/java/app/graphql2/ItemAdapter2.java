@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Builds Badges4 from __typename plus the media badge fields of the same JSON object.
+ */
+public final class ItemAdapter2 implements JsonAdapter {
+    public static final ItemAdapter2 INSTANCE = new ItemAdapter2();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Only __typename is consumed before the rewind.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Without the rewind OfferAdapter would start mid-object and miss fields.
+        jsonReader.rewind();
+        MediaBadgesFragment fromJson = OfferAdapter.fromJson(jsonReader, customScalarAdapters);
+        // Throws if __typename was absent.
+        UiUtils.checkNotNullValue(str);
+        return new Badges4(str, fromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Badges4 badges4 = (Badges4) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(badges4, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, badges4.typename);
+        // Unused local.
+        List list = OfferAdapter.fieldNames;
+        OfferAdapter.toJson(jsonWriter, customScalarAdapters, badges4.mediaBadgesFragment);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectAdapter;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads the single "item" object into Subscription6.
+ */
+public final class ItemAdapter6 implements JsonAdapter {
+    public static final ItemAdapter6 INSTANCE = new ItemAdapter6();
+    public static final List fieldNames = d_2.W1("item");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PlaybackSpecHolder playbackSpecHolder = null;
+        while (reader.selectName(fieldNames) == 0) {
+            // Read through ObjectAdapter, which handles the braces, while write opens and closes
+            // them itself.
+            playbackSpecHolder = (PlaybackSpecHolder) new ObjectAdapter(PlaybackSpecAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // The item is required; a missing key fails here.
+        UiUtils.checkNotNullValue(playbackSpecHolder);
+        return new Subscription6(playbackSpecHolder);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Subscription6 subscription6 = (Subscription6) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(subscription6, "value");
+        jsonWriter.name("item");
+        // PlaybackSpecAdapter writes only inner fields, so the braces are added here.
+        jsonWriter.beginObject();
+        PlaybackSpecAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, subscription6.item);
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,110 @@
+package app.graphql2;
+
+import com.google.android.gms.internal.measurement.k1_2;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ObjectTypeRef;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import schema.GraphQlTypes;
+
+/**
+ * Reads and writes a polymorphic content value: only "__typename" is read by name, and each
+ * matching type branch then re-reads the same object from its start.
+ */
+public final class ItemContentAdapter implements JsonAdapter {
+    public static final ItemContentAdapter instance = new ItemContentAdapter();
+    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ShowcasePanelChannel showcasePanelChannelFromJson = null;
+        String strFromJson = null;
+        // Loops until selectName stops matching; if "__typename" appears twice, the last value
+        // wins.
+        while (jsonReader.selectName(responseNames) == 0) {
+            strFromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing "__typename" is fatal, because every branch below depends on it.
+        if (strFromJson == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        ObjectTypeRef objectTypeRefObjectType = GraphQlTypes.objectType("Movie");
+        k1_2 adapterContext = customScalarAdapters.adapterContext;
+        ShowcasePanelMovie showcasePanelMovieFromJson;
+        // The type checks are independent, not an else-chain, so more than one branch can fill if
+        // the type context reports a match for several types.
+        if (GraphQlTypes.isTypeOf(objectTypeRefObjectType, adapterContext.y(), strFromJson, adapterContext)) {
+            // Rewind is required before each fragment read, because the loop above has already
+            // consumed fields; without it the fragment adapter would start mid-object.
+            jsonReader.rewind();
+            showcasePanelMovieFromJson = ProgramItemAdapter.readProgramItem(jsonReader, customScalarAdapters);
+        } else {
+            showcasePanelMovieFromJson = null;
+        }
+        ShowcasePanelEpisode showcasePanelEpisodeFromJson;
+        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("Episode"), adapterContext.y(), strFromJson, adapterContext)) {
+            jsonReader.rewind();
+            showcasePanelEpisodeFromJson = EpisodeAdapter2.readEpisode(jsonReader, customScalarAdapters);
+        } else {
+            showcasePanelEpisodeFromJson = null;
+        }
+        ShowcasePanelSeries showcasePanelSeriesFromJson;
+        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("Series"), adapterContext.y(), strFromJson, adapterContext)) {
+            jsonReader.rewind();
+            showcasePanelSeriesFromJson = ContentItemAdapter4.read(jsonReader, customScalarAdapters);
+        } else {
+            showcasePanelSeriesFromJson = null;
+        }
+        ShowcasePanelSportEvent showcasePanelSportEventFromJson;
+        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("SportEvent"), adapterContext.y(), strFromJson, adapterContext)) {
+            jsonReader.rewind();
+            showcasePanelSportEventFromJson = ShowcasePanelItemAdapter.read(jsonReader, customScalarAdapters);
+        } else {
+            showcasePanelSportEventFromJson = null;
+        }
+        // The channel variable starts as null above, so no else branch is needed here.
+        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("Channel"), adapterContext.y(), strFromJson, adapterContext)) {
+            jsonReader.rewind();
+            showcasePanelChannelFromJson = ChannelDataAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Types matching none of the five branches still succeed, giving a Content that carries
+        // only the typename.
+        return new Content(strFromJson, showcasePanelMovieFromJson, showcasePanelEpisodeFromJson, showcasePanelSeriesFromJson, showcasePanelSportEventFromJson, showcasePanelChannelFromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Content content = (Content) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(content, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, content.typename);
+        ShowcasePanelMovie showcasePanelMovie = content.showcasePanelMovie;
+        if (showcasePanelMovie != null) {
+            ProgramItemAdapter.writeProgramItem(jsonWriter, customScalarAdapters, showcasePanelMovie);
+        }
+        ShowcasePanelEpisode showcasePanelEpisode = content.showcasePanelEpisode;
+        if (showcasePanelEpisode != null) {
+            EpisodeAdapter2.writeEpisode(jsonWriter, customScalarAdapters, showcasePanelEpisode);
+        }
+        ShowcasePanelSeries showcasePanelSeries = content.showcasePanelSeries;
+        if (showcasePanelSeries != null) {
+            ContentItemAdapter4.write(jsonWriter, customScalarAdapters, showcasePanelSeries);
+        }
+        ShowcasePanelSportEvent showcasePanelSportEvent = content.showcasePanelSportEvent;
+        if (showcasePanelSportEvent != null) {
+            ShowcasePanelItemAdapter.write(jsonWriter, customScalarAdapters, showcasePanelSportEvent);
+        }
+        ShowcasePanelChannel showcasePanelChannel = content.showcasePanelChannel;
+        if (showcasePanelChannel != null) {
+            ChannelDataAdapter.toJson(jsonWriter, customScalarAdapters, showcasePanelChannel);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an Item, a __typename string plus a PosterFragment whose fields share the same
+ * JSON object.
+ */
+public final class ItemFragmentAdapter2 implements JsonAdapter {
+
+    // [[__typename]]
+    public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // The loop keeps reading while the next key is __typename and stops at the first other
+        // key; a repeated __typename keeps the last value.
+        while (reader.selectName(typenameKeys) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinds so the fragment reader sees the whole object again, including the fields skipped
+        // above.
+        reader.rewind();
+        PosterFragment posterFragment = TileAdapter2.read(reader, customScalarAdapters);
+
+        // Fails if the object had no __typename, after the fragment has already been read.
+        UiUtils.checkNotNullValue(typename);
+        return new Item(typename, posterFragment);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Item item = (Item) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(item, "value");
+
+        // __typename is written first, and the fragment's fields follow it in the same object.
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.typename);
+        List fieldNames = TileAdapter2.fieldNames;
+        TileAdapter2.write(writer, customScalarAdapters, item.posterFragment);
+    }
+
+    public static final ItemFragmentAdapter2 Instance = new ItemFragmentAdapter2();
+}

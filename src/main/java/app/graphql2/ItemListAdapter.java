@@ -1,0 +1,60 @@
+package app.graphql2;
+
+import app.json.JsonLists;
+import app.ui.util.UiUtils;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an object whose single field "items" is a list of seasons, each handled by
+ * SeasonAdapter2.
+ */
+public final class ItemListAdapter implements JsonAdapter {
+    public static final ItemListAdapter INSTANCE = new ItemListAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        List list = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        while (true) {
+            // selectName returns 0 only for "items"; anything else ends the object, and the list
+            // must have been read by then or the null check fails.
+            if (reader.selectName(RESPONSE_NAMES) != 0) {
+                UiUtils.checkNotNullValue(list);
+                return new SeasonLinks2(list);
+            }
+            JsonAdapter seasonAdapter = new AdapterResult(SeasonAdapter2.INSTANCE, false);
+            reader.beginArray();
+            // A repeated "items" key starts a fresh list, so only the last occurrence is kept.
+            list = new ArrayList<>();
+            while (reader.hasNext()) {
+                list.add(seasonAdapter.fromJson(reader, customScalarAdapters));
+            }
+            reader.endArray();
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        SeasonLinks2 value = (SeasonLinks2) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("items");
+        JsonAdapter seasonAdapter = new AdapterResult(SeasonAdapter2.INSTANCE, false);
+        // Each season is written as one element of the items array.
+        Iterator iterator = JsonLists.beginArray(value.items, "value", writer);
+        while (iterator.hasNext()) {
+            seasonAdapter.toJson(writer, customScalarAdapters, iterator.next());
+        }
+        writer.endArray();
+    }
+}

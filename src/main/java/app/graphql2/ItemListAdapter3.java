@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes the "items" list of season references; the whole list is required.
+ */
+public final class ItemListAdapter3 implements JsonAdapter {
+    public static final ItemListAdapter3   INSTANCE        = new ItemListAdapter3();
+    public static final List RESPONSE_NAMES = d_2.W1("items");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        ArrayList iteratorChecked;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        iteratorChecked = null;
+        // A repeated "items" key replaces the list with the later array rather than merging them.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            JsonAdapter jsonAdapter = new AdapterResult(SeasonRefAdapter.INSTANCE, false);
+            iteratorChecked = new ArrayList();
+            reader.beginArray();
+            while (reader.hasNext()) {
+                iteratorChecked.add(jsonAdapter.fromJson(reader, customScalarAdapters));
+            }
+            reader.endArray();
+        }
+        // An object with no "items" key fails here; an empty array gives an empty list and passes.
+        UiUtils.checkNotNullValue(iteratorChecked);
+        return new SeasonLinks3(iteratorChecked);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SeasonLinks3 seasonLinks3 = (SeasonLinks3) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(seasonLinks3, "value");
+        jsonWriter.name("items");
+        JsonAdapter jsonAdapter = new AdapterResult(SeasonRefAdapter.INSTANCE, false);
+        // Starts the array on the writer, which is why only endArray appears below.
+        Iterator iteratorChecked = Utils.iteratorChecked(seasonLinks3.items, "value", jsonWriter);
+        while (iteratorChecked.hasNext()) {
+            jsonAdapter.toJson(jsonWriter, customScalarAdapters, iteratorChecked.next());
+        }
+        jsonWriter.endArray();
+    }
+}

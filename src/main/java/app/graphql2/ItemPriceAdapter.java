@@ -1,0 +1,61 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ObjectAdapter;
+import graphql.ScalarAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Checks;
+
+/**
+ * Reads and writes Est1. Both item and priceId are required.
+ */
+public final class ItemPriceAdapter implements JsonAdapter {
+    public static final ItemPriceAdapter INSTANCE = new ItemPriceAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(jsonReader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PriceWindow priceWindow = null;
+        String str = null;
+        while (true) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                ScalarAdapter stringAdapter = Adapters.StringAdapter;
+                // The item is a non-nullable object, so a JSON null here is not accepted the way
+                // the nullable adapters accept it.
+                priceWindow = (PriceWindow) new ObjectAdapter(PriceRangeAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            } else if (index != 1) {
+                // Both checks run only once the object ends, so either key may come first.
+                Checks.checkNotNullValue(priceWindow);
+                Checks.checkNotNullValue(str);
+                return new Est1(priceWindow, str);
+            } else {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Est1 est1 = (Est1) obj;
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(est1, "value");
+        jsonWriter.name("item");
+        JsonAdapter priceRangeAdapter = PriceRangeAdapter.INSTANCE;
+        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        // The begin and end object calls are made here by hand, matching what ObjectAdapter does
+        // on the read side.
+        jsonWriter.beginObject();
+        priceRangeAdapter.toJson(jsonWriter, customScalarAdapters, est1.item);
+        jsonWriter.endObject();
+        jsonWriter.name("priceId");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, est1.priceId);
+    }
+}

@@ -1,0 +1,66 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonBuffer;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an object with "item" and "rentalInfo" fields, producing a Rental.
+ */
+public abstract class ItemRentalAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "rentalInfo"});
+
+    public static Rental read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Item7 item = null;
+		RentalInfo6 rentalInfo = null;
+        while (true) {
+            int selectResponseName = reader.selectName(RESPONSE_NAMES);
+            if (selectResponseName == 0) {
+                // The item adapter is built with true, the rental info adapter with false.
+                item = (Item7) new AdapterResult(TypenameQdAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            } else if (selectResponseName != 1) {
+				UiUtils.checkNotNullValue(item);
+				UiUtils.checkNotNullValue(rentalInfo);
+				return new Rental(item, rentalInfo);
+            } else {
+                rentalInfo = (RentalInfo6) new AdapterResult(EndTimeAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Rental value) {
+                UiUtils.checkParameterNotNull(writer, "writer");
+                UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+                UiUtils.checkParameterNotNull(value, "value");
+                writer.name("item");
+             JsonAdapter adapter = TypenameQdAdapter.INSTANCE;
+// A JsonBuffer writer takes the nested object directly.
+if (writer instanceof JsonBuffer) {
+            writer.beginObject();
+            adapter.toJson(writer, customScalarAdapters, value.item);
+            writer.endObject();
+        } else {
+            // Buffer the item into a separate map writer, then copy the result over
+            JsonBuffer buffer = new JsonBuffer();
+            buffer.beginObject();
+            adapter.toJson(buffer, customScalarAdapters, value.item);
+            buffer.endObject();
+            Object b = buffer.root();
+            UiUtils.checkNotNullValue(b);
+            com.bumptech.glide.e_2.u0(writer, b);
+        }
+        writer.name("rentalInfo");
+        // Rental info is always written inline as a nested object, with no buffering.
+        JsonAdapter rentalInfoAdapter = EndTimeAdapter7.INSTANCE;writer.beginObject();
+        rentalInfoAdapter.toJson(writer, customScalarAdapters, value.rentalInfo);
+
+        writer.endObject();
+    }
+}

@@ -1,0 +1,57 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes ItemWrapper, whose single required field item holds a nested price object.
+ */
+public final class ItemWrapperAdapter4 implements JsonAdapter {
+    public static final ItemWrapperAdapter4 INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new ItemWrapperAdapter4();
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("item");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PriceItem2 item = null;
+
+        // Each matching key replaces the previous item. Reading stops at the first other field.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            PriceAdapter2 priceAdapter = PriceAdapter2.INSTANCE;
+            ScalarAdapter stringAdapter = Adapters.STRING;
+            item = (PriceItem2) (new AdapterResult(priceAdapter, false)).fromJson(reader, customScalarAdapters);
+        }
+
+        // Throws if item never appeared, so an ItemWrapper is only built with a non-null item.
+        UiUtils.checkNotNullValue(item);
+        return new ItemWrapper(item);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ItemWrapper value = (ItemWrapper) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("item");
+        JsonAdapter priceAdapter = PriceAdapter2.INSTANCE;
+        ScalarAdapter stringAdapter = Adapters.STRING;
+        // The nested price fields are written inside their own object under the item key.
+        writer.beginObject();
+        priceAdapter.toJson(writer, customScalarAdapters, value.item);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes the object holding the required "item" field.
+ */
+public final class ItemWrapperAdapter7 implements JsonAdapter {
+  public static final ItemWrapperAdapter7 INSTANCE = new ItemWrapperAdapter7();
+
+  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("item");
+
+  @Override
+  public final ItemHolder2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    PriceItem5 priceItem = null;
+    while (true) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      if (reader.selectName(RESPONSE_NAMES) != 0) {
+        // A missing item key fails here because the field is required.
+        UiUtils.checkNotNullValue(priceItem);
+        return new ItemHolder2(priceItem);
+      }
+      priceItem = (PriceItem5) new AdapterResult(PriceAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    ItemHolder2 itemHolder = (ItemHolder2) obj;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(itemHolder, "value");
+    writer.name("item");
+    JsonAdapter adapter = PriceAdapter3.INSTANCE;
+    Adapters.StringAdapter.getClass();
+    // The braces are written here because the price adapter writes only the fields inside the
+    // object.
+    writer.beginObject();
+    adapter.toJson(writer, customScalarAdapters, itemHolder.item);
+    writer.endObject();
+  }
+}

@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import S6.UiUtils;
+import app.concurrent.Utils;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public final class ItemsAdapter3 implements JsonAdapter {
+    public static final ItemsAdapter3 INSTANCE = new ItemsAdapter3();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ArrayList arrayList = null;
+        while (reader.n0(RESPONSE_NAMES) == 0) {
+            JsonAdapter itemAdapter = new AdapterResult(TypedNodeAdapter2.INSTANCE, true);
+            // s opens the JSON array and p closes it; each element is read until hasNext is false.
+            reader.s();
+            ArrayList arrayList2 = new ArrayList();
+            while (reader.hasNext()) {
+                arrayList2.add(itemAdapter.fromJson(reader, customScalarAdapters));
+            }
+            reader.p();
+            // A repeated items key replaces the earlier list rather than appending.
+            arrayList = arrayList2;
+        }
+        // items is required; an empty array is accepted but a missing key fails here.
+        UiUtils.checkNotNullValue(arrayList);
+        return new SeasonLinks4(arrayList);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SeasonLinks4 seasonLinks4 = (SeasonLinks4) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(seasonLinks4, "value");
+        jsonWriter.name("items");
+        JsonAdapter itemAdapter = new AdapterResult(TypedNodeAdapter2.INSTANCE, true);
+        // Iterating the items also opens the JSON array, which p closes below.
+        Iterator iterator = Utils.iteratorChecked(seasonLinks4.items, "value", jsonWriter);
+        while (iterator.hasNext()) {
+            itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
+        }
+        jsonWriter.p();
+    }
+}

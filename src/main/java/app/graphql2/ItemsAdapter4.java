@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import java.util.List;
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapter;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes the "items" list of showcase entries.
+ */
+public final class ItemsAdapter4 implements Adapter {
+    public static final ItemsAdapter4 instance = new ItemsAdapter4();
+    public static final List responseNames = d_2.W1("items");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        // A repeated "items" key replaces the earlier list, and any other name ends the read.
+        while (jsonReader.selectName(responseNames) == 0) {
+            ShowcaseAdapter3 showcaseAdapter3 = ShowcaseAdapter3.INSTANCE;
+            list = (List) Utils.resolveAndApply(new ObjectAdapter(showcaseAdapter3, false), 1, jsonReader, customScalarAdapters);
+        }
+        // Unlike the other adapters, items is not checked here, so an absent field gives null
+        // items.
+        return new ShowcaseContent(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ShowcaseContent showcaseContent = (ShowcaseContent) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(showcaseContent, "value");
+        jsonWriter.name("items");
+        ShowcaseAdapter3 showcaseAdapter3 = ShowcaseAdapter3.INSTANCE;
+        // Writes the list through the same list wrapper used for reading, so both sides share one
+        // shape.
+        Utils.resolveDescriptor(new ObjectAdapter(showcaseAdapter3, false), 1).toJson(jsonWriter, customScalarAdapters, showcaseContent.items);
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Reads __typename, then rewinds so that MetadataItemAdapter6 parses the whole object into a
+ * metadata item fragment.
+ */
+public final class JaTypenameAdapter implements JsonAdapter {
+    public static final JaTypenameAdapter INSTANCE = new JaTypenameAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(JaTypenameAdapter.RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Without the rewind, the fragment parser would start after the fields the typename scan
+        // already consumed.
+        reader.rewind();
+        MetadataItemFragment obj2 = MetadataItemAdapter6.read(reader, customScalarAdapters);
+        // A missing typename is detected only after the fragment has been read.
+        UiUtils.checkNotNullValue(typename);
+        return new MetadataRowTwo2(typename, obj2);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        MetadataRowTwo2 metadataRow = (MetadataRowTwo2) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(metadataRow, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, metadataRow.typename);
+        List responseNames = MetadataItemAdapter6.RESPONSE_NAMES;
+        // The fragment's fields are emitted inline in the same object, after __typename.
+        MetadataItemAdapter6.write(writer, customScalarAdapters, metadataRow.metadataItemFragment);
+    }
+}

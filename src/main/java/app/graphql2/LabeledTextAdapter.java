@@ -1,0 +1,83 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.graphql.input.ReviewKind;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import support.StringsKt_StringsKt;
+
+/**
+ * Reads and writes Announcement7 from a required "text" string and a required "type" enum.
+ */
+public final class LabeledTextAdapter implements JsonAdapter {
+    public static final LabeledTextAdapter INSTANCE = new LabeledTextAdapter();
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String text = null;
+        ReviewKind type = null;
+        while (true) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                text = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (index != 1) {
+                StringsKt_StringsKt.checkNotNullValue(text);
+                StringsKt_StringsKt.checkNotNullValue(type);
+                return new Announcement7(text, type);
+            } else {
+                // The enum arrives as a raw string, is matched against each constant's rawValue,
+                // and must not be null.
+                String safeKeyKt = jsonReader.nextString();
+                StringsKt_StringsKt.checkNotNullValue(safeKeyKt);
+                ReviewKind[] values = ReviewKind.values();
+                int i = values.length;
+                int i2 = 0;
+                // A linear scan over every ReviewKind. The first constant whose rawValue matches
+                // wins.
+                while (true) {
+                    if (i2 >= i) {
+                        type = null;
+                        break;
+                    }
+                    ReviewKind reviewKind = values[i2];
+                    if (StringsKt_StringsKt.areEqualNullable(reviewKind.rawValue, safeKeyKt)) {
+                        type = reviewKind;
+                        break;
+                    }
+                    i2++;
+                }
+                // Values without a matching constant fall back to UNKNOWN__
+                if (type == null) {
+                    type = ReviewKind.UNKNOWN__;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Announcement7 announcement = (Announcement7) obj;
+        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        StringsKt_StringsKt.checkParameterNotNull(announcement, "value");
+        jsonWriter.name("text");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, announcement.text);
+        jsonWriter.name("type");
+        // The type must be non-null here because its rawValue is written directly, with no
+        // nullable wrapper.
+        ReviewKind reviewKind = announcement.type;
+        StringsKt_StringsKt.checkParameterNotNull(reviewKind, "value");
+        jsonWriter.value(reviewKind.rawValue);
+    }
+}

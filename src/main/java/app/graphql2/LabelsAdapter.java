@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Maps the "labels" field to and from CdpLabels2, delegating each list element to
+ * TypedWrapperAdapter3.
+ */
+public final class LabelsAdapter implements adapters.JsonAdapter {
+    public static final LabelsAdapter INSTANCE = new LabelsAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("labels");
+
+    @Override
+    public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        // A repeated "labels" key overwrites the earlier list; an absent key yields a CdpLabels2
+        // with a null list.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            TypedWrapperAdapter3 adapter = TypedWrapperAdapter3.INSTANCE;
+            adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+            // The true flag and depth 1 are passed the same way in toJson, so reading and writing
+            // build the matching list adapter.
+            list = (List) Utils.resolveAndApply(new adapters.AdapterResult(adapter, true), 1, reader, customScalarAdapters);
+        }
+        return new CdpLabels2(list);
+    }
+
+    @Override
+    public final void toJson(json.JsonWriter writer, adapters.CustomScalarAdapters customScalarAdapters, Object value) {
+        CdpLabels2 cdpLabels = (CdpLabels2) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(cdpLabels, "value");
+        writer.name("labels");
+        TypedWrapperAdapter3 adapter = TypedWrapperAdapter3.INSTANCE;
+        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+        // Must mirror the adapter setup in fromJson so a written value reads back the same.
+        Utils.resolveDescriptor(new adapters.AdapterResult(adapter, true), 1).toJson(writer, customScalarAdapters, cdpLabels.labels);
+    }
+}

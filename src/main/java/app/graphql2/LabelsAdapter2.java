@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.concurrent.Utils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import support.StringsKt_StringsKt;
+
+/**
+ * Reads and writes CdpLabels as one nullable "labels" list of typenamed fragments. The instance is
+ * built before RESPONSE_NAMES in the static block.
+ */
+public final class LabelsAdapter2 implements JsonAdapter {
+    public static final LabelsAdapter2 INSTANCE;
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        LabelsAdapter2 labelAdapter = new LabelsAdapter2();
+        INSTANCE = labelAdapter;
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("labels");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        // The loop stops at the first name other than "labels". An absent field leaves the list
+        // null, and a repeated one keeps its last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // The nullable-list wrapper means a JSON null or a missing field both give a null
+            // list, not an empty one.
+            list = (List) Utils.resolveAndApply(new AdapterResult(TypenamedFragmentAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+        }
+        return new CdpLabels(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        CdpLabels value = (CdpLabels) obj;
+        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        StringsKt_StringsKt.checkParameterNotNull(value, "value");
+        // The key is always written. A null list is written as JSON null.
+        jsonWriter.name("labels");
+        Utils.resolveDescriptor(new AdapterResult(TypenamedFragmentAdapter.INSTANCE, true), 1)
+                .toJson(jsonWriter, customScalarAdapters, value.labels);
+    }
+
+}

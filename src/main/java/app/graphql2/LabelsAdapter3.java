@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import app.ui.util.UiUtils;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a Cdp7 whose only field is the "labels" list.
+ */
+public final class LabelsAdapter3 implements JsonAdapter {
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("labels");
+    public static final LabelsAdapter3 INSTANCE = new LabelsAdapter3();
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        // Runs until a name other than "labels" is seen; if "labels" repeats, the last value wins.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            list = (List) Utils.resolveAndApply(new AdapterResult(NodeWithTypenameAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+        }
+        // No null check: when "labels" is absent, the list stays null.
+        return new Cdp7(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Cdp7 cdpWrapper = (Cdp7) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(cdpWrapper, "value");
+        jsonWriter.name("labels");
+        Utils.resolveDescriptor(new AdapterResult(NodeWithTypenameAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdpWrapper.labels);
+    }
+}

@@ -1,0 +1,90 @@
+package app.graphql2;
+
+import java.util.List;
+import com.bumptech.glide.CollectionHelpers;
+import com.bumptech.glide.JsonWriterExtensions;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.AdapterResult;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ScalarAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import json.MapJsonWriter;
+
+/**
+ * Static read and write helpers for the link fragment. The fields are link3, prefetch and images.
+ */
+public abstract class LinkPrefetchImagesAdapter implements JsonAdapter {
+    public static final List fieldNames;
+    static {
+        fieldNames = CollectionHelpers.listOf(new String[]{"link3", "prefetch", "images"});
+    }
+
+    public static SelectableLinkFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Link4 link3 = null;
+        Prefetch prefetch = null;
+        backdrop_images2 backdropImages = null;
+
+        while (true) {
+            // selectName gives the index into fieldNames. Any other value, including the end of
+            // the object, ends parsing.
+            int i = reader.selectName(fieldNames);
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        // link3 is required, while prefetch and images may stay null.
+                        UiUtils.checkNotNullValue(link3);
+                        return new SelectableLinkFragment(link3, prefetch, backdropImages);
+                    }
+                    backdropImages = (backdrop_images2) Adapters.nullable(new AdapterResult(Backdrop16x9Adapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                } else {
+                    prefetch = (Prefetch) Adapters.nullable(new AdapterResult(TitleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                AdapterResult adapterResult = new AdapterResult(TypenameRecordAdapter.INSTANCE, true);
+                // link3 is read as a nested object through TypenameRecordAdapter.
+                link3 = (Link4) (adapterResult).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SelectableLinkFragment value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("link3");
+        JsonAdapter linkAdapter = TypenameRecordAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        // Writing to a MapJsonWriter can go straight in. Other writers get the nested object built
+        // in a map buffer first, then copied over with writeAny.
+        boolean isWriterJson = writer instanceof MapJsonWriter;
+        Link4 link = value.link3;
+        if (!isWriterJson) {
+            MapJsonWriter buffer = new MapJsonWriter();
+            buffer.beginObject();
+            linkAdapter.toJson(buffer, customScalarAdapters, link);
+            buffer.endObject();
+            Object json = buffer.root();
+            // The buffer just received beginObject and endObject, so its root is expected to be
+            // non-null.
+            UiUtils.checkNotNullValue(json);
+            JsonWriterExtensions.writeAny(writer, json);
+        } else {
+            writer.beginObject();
+            linkAdapter.toJson(writer, customScalarAdapters, link);
+            writer.endObject();
+        }
+        writer.name("prefetch");
+        AdapterResult adapterResult = new AdapterResult(TitleAdapter.INSTANCE, false);
+        Adapters.nullable(adapterResult).toJson(writer, customScalarAdapters, value.prefetch);
+
+        writer.name("images");
+        AdapterResult adapterResult2 = new AdapterResult(Backdrop16x9Adapter13.INSTANCE, false);
+        Adapters.nullable(adapterResult2).toJson(writer, customScalarAdapters, value.images);
+    }
+}

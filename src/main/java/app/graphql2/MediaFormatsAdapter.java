@@ -1,0 +1,69 @@
+package app.graphql2;
+
+import java.util.List;
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.d_2;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+
+/**
+ * Reads an object with optional "mpeg4" and "webm" entries into a Hero16x92.
+ */
+public final class MediaFormatsAdapter implements JsonAdapter {
+
+  public static final MediaFormatsAdapter INSTANCE;
+
+  public static final List FORMAT_NAMES;
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+    NullChecks.checkParameterIsNotNull(reader, "reader");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+
+    Mpeg4 mpeg4 = null;
+    Webm4 webm = null;
+
+    while (true) {
+      int index = reader.selectName(FORMAT_NAMES);
+      if (index == 0) {
+        UrlAdapter12 mpeg4Adapter = UrlAdapter12.INSTANCE;
+        // Both formats go through Adapters.nullable, so either may be absent or JSON null.
+        Object parsed = Adapters.nullable(new AdapterResult(mpeg4Adapter, false)).fromJson(reader, customScalarAdapters);
+        mpeg4 = (Mpeg4) parsed;
+      } else if (index != 1) {
+        return new Hero16x92(mpeg4, webm);
+      } else {
+        UrlAdapter webmAdapter = UrlAdapter.INSTANCE;
+        Object parsed = Adapters.nullable(new AdapterResult(webmAdapter, false)).fromJson(reader, customScalarAdapters);
+        webm = (Webm4) parsed;
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    Hero16x92 formats = (Hero16x92) value;
+    NullChecks.checkParameterIsNotNull(writer, "writer");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    NullChecks.checkParameterIsNotNull(formats, "value");
+    writer.name("mpeg4");
+    UrlAdapter12 mpeg4Adapter = UrlAdapter12.INSTANCE;
+    Adapters.nullable(new AdapterResult(mpeg4Adapter, false)).toJson(writer, customScalarAdapters, formats.mpeg4);
+    writer.name("webm");
+    UrlAdapter webmAdapter = UrlAdapter.INSTANCE;
+    // Both names are always written, so a missing format comes out as JSON null.
+    Adapters.nullable(new AdapterResult(webmAdapter, false)).toJson(writer, customScalarAdapters, formats.webm);
+  }
+
+  static {
+    MediaFormatsAdapter instance = new MediaFormatsAdapter();
+    INSTANCE = instance;
+    // List order defines the indexes: "mpeg4" is 0 and "webm" is 1.
+    FORMAT_NAMES = d_2.X1(new String[]{"mpeg4", "webm"});
+  }
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads an object whose __typename is stored alongside a fragment that is parsed from the same
+ * object.
+ */
+public final class MediaItemAdapter2 implements JsonAdapter {
+    public static final MediaItemAdapter2 INSTANCE = new MediaItemAdapter2();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Consumes every __typename occurrence; the last one read wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinds so the fragment reader sees the whole object again, including fields skipped
+        // while looking for __typename.
+        jsonReader.rewind();
+        MobileUpcomingEpisode mobileUpcomingEpisode = ContentItemAdapter2.read(jsonReader, customScalarAdapters);
+        // Fails after the fragment read if __typename never appeared.
+        UiUtils.checkNotNullValue(str);
+        return new UpcomingEpisode2(str, mobileUpcomingEpisode);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UpcomingEpisode2 upcomingEpisode2 = (UpcomingEpisode2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(upcomingEpisode2, "value");
+        jsonWriter.name("__typename");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, upcomingEpisode2.typename);
+        List list = ContentItemAdapter2.FIELD_NAMES;
+        // The fragment's fields are written flat into the same object, right after __typename.
+        ContentItemAdapter2.write(jsonWriter, customScalarAdapters, upcomingEpisode2.mobileUpcomingEpisode);
+    }
+}

@@ -1,0 +1,93 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.api.ObjectTypeRef;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql.types.GraphQlTypes;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Polymorphic adapter for Media3. Each of Movie, Series and SportEvent is parsed only when
+ * __typename matches that type, and the others stay null.
+ */
+public final class MediaItemAdapter5 implements JsonAdapter {
+  public static final MediaItemAdapter5 INSTANCE = new MediaItemAdapter5();
+  public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+
+
+
+  @Override
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String __typename = null;
+
+    // Scans only leading __typename keys; it must come first in the object for the type to be
+    // found.
+    while (reader.selectName(typenameKeys) == 0) {
+      __typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+    }
+
+    // Unlike the sibling adapters, this fails before reading anything else, since the branch
+    // choice needs the type.
+    if (__typename == null) {
+      throw new IllegalStateException("__typename was not found".toString());
+    }
+    else {
+      MobilePageMovie mobilePageMovie = null;
+      MobilePageSeries mobilePageSeries = null;
+      MobilePageSportEvent mobilePageSportEvent = null;
+      ObjectTypeRef movieType = GraphQlTypes.possibleTypes("Movie");
+      com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.adapterContext;
+      // The checks are independent, not else-if, so a type that matches several branches fills
+      // several fragments from the same object.
+      if (GraphQlTypes.evaluate(movieType, adapterContext.y(), __typename, adapterContext)) {
+        // Each branch rewinds so its adapter reads the object from the start.
+        reader.rewind();
+        mobilePageMovie = MediaItemAdapter4.readMediaItem(reader, customScalarAdapters);
+      }
+
+      if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Series"), adapterContext.y(), __typename, adapterContext)) {
+        reader.rewind();
+        mobilePageSeries = ContentDetailsAdapter.read(reader, customScalarAdapters);
+      }
+
+      if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), adapterContext.y(), __typename, adapterContext)) {
+        reader.rewind();
+        mobilePageSportEvent = ItemAdapter13.readItem(reader, customScalarAdapters);
+      }
+
+      return new Media3(__typename, mobilePageMovie, mobilePageSeries, mobilePageSportEvent);
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    Media3 value = (Media3) obj;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(value, "value");
+    writer.name("__typename");
+    Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
+    // Only non-null fragments are written, all into the same object after __typename, mirroring
+    // the read side.
+    MobilePageMovie mobilePageMovie;
+    if ((mobilePageMovie = value.mobilePageMovie) != null) {
+      MediaItemAdapter4.writeMediaItem(writer, customScalarAdapters, mobilePageMovie);
+    }
+
+    MobilePageSeries mobilePageSeries;
+    if ((mobilePageSeries = value.mobilePageSeries) != null) {
+      ContentDetailsAdapter.write(writer, customScalarAdapters, mobilePageSeries);
+    }
+
+    MobilePageSportEvent mobilePageSportEvent;
+    if ((mobilePageSportEvent = value.mobilePageSportEvent) != null) {
+      ItemAdapter13.writeItem(writer, customScalarAdapters, mobilePageSportEvent);
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectTypeRef;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import types.GraphQlTypes;
+
+/**
+ * Reads a media union by its __typename and fills only the branches whose type matches.
+ */
+public abstract class MediaUnion implements JsonAdapter {
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    public static EpgMedia2 fromReader(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        OnSportEvent sportEvent = null;
+        // Only __typename is consumed in this pass; reading stops at the first other key.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+        }
+        // The type name decides every branch below, so a response without it cannot be read at
+        // all.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        ObjectTypeRef objectTypeRefObjectType = GraphQlTypes.objectType("Movie");
+        com.google.android.gms.internal.measurement.k1_2 typeResolver = customScalarAdapters.typeResolver;
+        OnMovie5 fromJson;
+        if (GraphQlTypes.matches(objectTypeRefObjectType, typeResolver.y(), str, typeResolver)) {
+            // Rewinds the reader before each branch so every matching branch reads the whole
+            // object from the start.
+            jsonReader.skipValue();
+            fromJson = DetailAdapter2.read(jsonReader, customScalarAdapters);
+        } else {
+            fromJson = null;
+        }
+        OnEpisode4 onEpisode4FromJson;
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), typeResolver.y(), str, typeResolver)) {
+            jsonReader.skipValue();
+            onEpisode4FromJson = ResponseFragmentAdapter.fromReader(jsonReader, customScalarAdapters);
+        } else {
+            onEpisode4FromJson = null;
+        }
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), typeResolver.y(), str, typeResolver)) {
+            jsonReader.skipValue();
+            sportEvent = ProgramDetailsAdapter.readFrom(jsonReader, customScalarAdapters);
+        }
+        // At most the matching branches are non-null; unmatched ones stay null.
+        return new EpgMedia2(str, fromJson, onEpisode4FromJson, sportEvent);
+    }
+
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EpgMedia2 epgMedia2) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(epgMedia2, "value");
+        jsonWriter.name("__typename");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, epgMedia2.typename);
+        OnMovie5 onMovie5 = epgMedia2.movie;
+        // Only the non-null branches are written, each adding its own fields after __typename.
+        if (onMovie5 != null) {
+            DetailAdapter2.write(jsonWriter, customScalarAdapters, onMovie5);
+        }
+        OnEpisode4 onEpisode4 = epgMedia2.episode;
+        if (onEpisode4 != null) {
+            ResponseFragmentAdapter.writeTo(jsonWriter, customScalarAdapters, onEpisode4);
+        }
+        OnSportEvent onSportEvent = epgMedia2.sportEvent;
+        if (onSportEvent != null) {
+            ProgramDetailsAdapter.writeTo(jsonWriter, customScalarAdapters, onSportEvent);
+        }
+    }
+
+}

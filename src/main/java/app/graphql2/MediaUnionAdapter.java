@@ -1,0 +1,107 @@
+package app.graphql2;
+
+import java.util.List;
+
+/**
+ * Polymorphic adapter choosing fragments by "__typename"; each matching branch reads its fragment
+ * from the rewound reader.
+ */
+public abstract class MediaUnionAdapter implements r3.a_2 {
+  public static final List keys = com.bumptech.glide.d_2.W1("__typename");
+
+  public static RecordingMedia fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    S6.j_2.S(reader, "reader");
+    S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+    String str2 = null;
+
+    // The typename must be read before any fragment, since every branch decision depends on it.
+    while (reader.n0(keys) == 0) {
+      str2 = (String) r3.c_2.a.a(reader, customScalarAdapters);
+    }
+
+    // Each type check is independent, so several fragments could be filled if more than one
+    // condition matches.
+    if (str2 != null) {
+      OnMovie3 movie = null;
+      if (b1.a_2.m(
+          b1.a_2.x("Movie"),
+              customScalarAdapters.b.y(),
+          str2,
+          customScalarAdapters.b
+      )) {
+        // Rewinds the reader so the fragment adapter sees the whole object again, including fields
+        // already passed.
+        reader.o0();
+        movie = PlaybackAdapter7.readFrom(reader, customScalarAdapters);
+      }
+
+      OnEpisode2 episode = null;
+      if (b1.a_2.m(
+              b1.a_2.x("Episode"),
+              customScalarAdapters.b.y(),
+          str2,
+          customScalarAdapters.b
+      )) {
+        reader.o0();
+        episode = SeriesPlaybackAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      OnSportEvent4 sportEvent = null;
+      if (b1.a_2.m(
+          b1.a_2.x("SportEvent"),
+              customScalarAdapters.b.y(),
+          str2,
+          customScalarAdapters.b
+      )) {
+        reader.o0();
+        sportEvent = IdTitlePlaybackAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      OnSeries2 series = null;
+      if (b1.a_2.m(
+              b1.a_2.x("Series"),
+              customScalarAdapters.b.y(),
+          str2,
+          customScalarAdapters.b
+      )) {
+        reader.o0();
+        series = IdTitleAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      return new RecordingMedia(str2, movie, episode, sportEvent, series);
+    }
+
+    // A response without "__typename" cannot be resolved into any fragment and fails here.
+    throw new IllegalStateException("__typename was not found".toString());
+  }
+
+  public static void toJson(v3.e_2 writer, r3.p_2 customScalarAdapters, RecordingMedia value) {
+    S6.j_2.S(writer, "writer");
+    S6.j_2.S(customScalarAdapters, "customScalarAdapters");
+    S6.j_2.S(value, "value");
+    // Typename is written first, then only the fragments that are non-null, in fixed Movie,
+    // Episode, SportEvent, Series order.
+    writer.name("__typename");
+    r3.c_2.a.b(writer, customScalarAdapters, value.typename);
+
+    OnMovie3 movie = value.movie;
+    if (movie != null) {
+      PlaybackAdapter7.writeTo(writer, customScalarAdapters, movie);
+    }
+
+    OnEpisode2 episode = value.episode;
+    if (episode != null) {
+      SeriesPlaybackAdapter.toJson(writer, customScalarAdapters, episode);
+    }
+
+    OnSportEvent4 sportEvent = value.sportEvent;
+    if (sportEvent != null) {
+      IdTitlePlaybackAdapter.toJson(writer, customScalarAdapters, sportEvent);
+    }
+
+    OnSeries2 series = value.series;
+    if (series != null) {
+      IdTitleAdapter.toJson(writer, customScalarAdapters, series);
+    }
+  }
+}

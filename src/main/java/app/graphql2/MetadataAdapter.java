@@ -1,0 +1,71 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public final class MetadataAdapter implements JsonAdapter {
+    public static final MetadataAdapter INSTANCE = new MetadataAdapter();
+
+    /**
+     * The index returned by selectName follows this order: 0 metadataRow, 1 metadataRowTwo, 2
+     * metadataRowThree, 3 capabilities. Reordering the list without changing the branches below
+     * mixes up the fields.
+     */
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
+
+    @Override // r3.JsonAdapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        List list2 = null;
+        List list3 = null;
+        List list4 = null;
+        // Any other index ends the object and returns what was read; all four lists may stay null,
+        // since no field is checked.
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        if (selectName != 3) {
+                            return new Cdp8(list, list2, list3, list4);
+                        }
+                        // Each row is read as a list with an AdapterResult built with true; the 1
+                        // passed here matches the 1 passed to resolveDescriptor in toJson.
+                        list4 = (List) Utils.resolveAndApply(new AdapterResult(CapabilityAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                    } else {
+                        list3 = (List) Utils.resolveAndApply(new AdapterResult(TypedRefAdapter2.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                    }
+                } else {
+                    list2 = (List) Utils.resolveAndApply(new AdapterResult(ImageTypenameAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                }
+            } else {
+                list = (List) Utils.resolveAndApply(new AdapterResult(TypedContainerAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // r3.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Cdp8 cdp8 = (Cdp8) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(cdp8, "value");
+        // Writes all four names in the same order as RESPONSE_NAMES, including null lists.
+        jsonWriter.name("metadataRow");
+        Utils.resolveDescriptor(new AdapterResult(TypedContainerAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRow);
+        jsonWriter.name("metadataRowTwo");
+        Utils.resolveDescriptor(new AdapterResult(ImageTypenameAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRowTwo);
+        jsonWriter.name("metadataRowThree");
+        Utils.resolveDescriptor(new AdapterResult(TypedRefAdapter2.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRowThree);
+        jsonWriter.name("capabilities");
+        Utils.resolveDescriptor(new AdapterResult(CapabilityAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.capabilities);
+    }
+}

@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a Panel3, a __typename string plus a PosterListPanelFragment taken from the
+ * same JSON object.
+ */
+public final class MetadataFragmentAdapter2 implements JsonAdapter {
+
+    // [[__typename]]
+    public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Reads only leading __typename keys; the loop ends at the first other key, and a repeat
+        // keeps the last value.
+        while (reader.selectName(typenameKeys) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinds so ShowcaseAdapter reads the whole object, including fields passed over above.
+        reader.rewind();
+        PosterListPanelFragment posterListPanelFragment = ShowcaseAdapter.read(reader, customScalarAdapters);
+
+        // A missing __typename fails here, after the fragment has been read.
+        UiUtils.checkNotNullValue(typename);
+        return new Panel3(typename, posterListPanelFragment);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Panel3 panel3 = (Panel3) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(panel3, "value");
+
+        // __typename is written first, then the fragment's fields in the same object.
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, panel3.typename);
+        List fieldNames = ShowcaseAdapter.fieldNames;
+        ShowcaseAdapter.write(writer, customScalarAdapters, panel3.posterListPanelFragment);
+    }
+
+    public static final MetadataFragmentAdapter2 Instance = new MetadataFragmentAdapter2();
+}

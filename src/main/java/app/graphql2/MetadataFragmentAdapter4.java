@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a Playback2: __typename first, then the playback fragment from the same object.
+ */
+public final class MetadataFragmentAdapter4 implements JsonAdapter {
+    public static final MetadataFragmentAdapter4 INSTANCE = new MetadataFragmentAdapter4();
+    public static final List TYPENAME_KEYS = d_2.W1("__typename");
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The type name must come first; the loop stops at the first other key.
+        while (jsonReader.selectName(TYPENAME_KEYS) == 0) {
+            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinds so OffersAdapter can read the whole object, including fields skipped above.
+        jsonReader.rewind();
+        Playback5 read = OffersAdapter.read(jsonReader, customScalarAdapters);
+        // Checked after the fragment is read, so a missing __typename fails only once the fragment
+        // has been parsed.
+        UiUtils.checkNotNullValue(str);
+        return new Playback2(str, read);
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Playback2 playback2 = (Playback2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playback2, "value");
+        jsonWriter.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, playback2.typename);
+        // The value of this local is never used.
+        List list = OffersAdapter.RESPONSE_NAMES;
+        OffersAdapter.write(jsonWriter, customScalarAdapters, playback2.playback);
+    }
+}

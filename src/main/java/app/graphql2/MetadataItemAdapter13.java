@@ -1,0 +1,78 @@
+package app.graphql2;
+
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.d_2;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+import types.GraphQlTypes;
+
+/**
+ * Reads "__typename" and, when it matches MetadataItemString, also reads the type-specific fields.
+ */
+public final class MetadataItemAdapter13 implements JsonAdapter {
+
+  public static final MetadataItemAdapter13 INSTANCE;
+
+  public static final List RESPONSE_NAMES;
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+    NullChecks.checkParameterIsNotNull(reader, "reader");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+
+    String typename = null;
+    while (true) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index == 0) {
+        Object parsed = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        typename = (String) parsed;
+      } else {
+
+        // The typename is needed to pick the fragment, so its absence is an error, not a default.
+        if (typename == null) {
+          throw new IllegalStateException("__typename was not found");
+        }
+
+        OnMetadataItemString onMetadataItemString = null;
+        // The type check uses the schema from customScalarAdapters, so subtypes of
+        // MetadataItemString also match.
+        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("MetadataItemString"), customScalarAdapters.typeSystem.y(), typename, customScalarAdapters.typeSystem)) {
+          reader.skipValue();
+          onMetadataItemString = TextWrapperAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        return new Content15(typename, onMetadataItemString);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+
+    Content15 content = (Content15) value;
+    NullChecks.checkParameterIsNotNull(writer, "writer");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    NullChecks.checkParameterIsNotNull(content, "value");
+
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, content.typename);
+
+    OnMetadataItemString onMetadataItemString = content.onMetadataItemString;
+    // A null fragment writes only "__typename"; nothing else is emitted.
+    if (onMetadataItemString != null) {
+      TextWrapperAdapter.toJson(writer, customScalarAdapters, onMetadataItemString);
+    }
+
+  }
+
+  static {
+    MetadataItemAdapter13 instance = new MetadataItemAdapter13();
+    INSTANCE = instance;
+    RESPONSE_NAMES = d_2.W1("__typename");
+  }
+}

@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads __typename, then rewinds and reads the same object as a MetadataItemFragment through
+ * MetadataItemAdapter6.
+ */
+public final class MetadataItemAdapter15 implements api.JsonAdapter {
+    public static final MetadataItemAdapter15 instance;
+    public static final List responseKeys;
+
+    static {
+        MetadataItemAdapter15 content = new MetadataItemAdapter15();
+        instance = content;
+        responseKeys = com.bumptech.glide.d_2.W1("__typename");
+    }
+
+    @Override // api.JsonAdapter
+    public final Object fromJson(json.JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String type = null;
+        // Collects only a leading __typename; the first other key ends the loop.
+        while (reader.selectName(responseKeys) == 0) {
+            type = (String) api.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Needed so MetadataItemAdapter6 sees the object from its first key, including fields
+        // already passed over.
+        reader.rewind();
+        MetadataItemFragment rating = MetadataItemAdapter6.read(reader, customScalarAdapters);
+        // Checked only after the fragment read, so a missing __typename fails late.
+        UiUtils.checkNotNullValue(type);
+        return new MetadataRow2(type, rating);
+    }
+
+    @Override // api.JsonAdapter
+    public final void toJson(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, Object value) {
+        MetadataRow2 content = (MetadataRow2) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(content, "value");
+        writer.name("__typename");
+        api.Adapters.stringAdapter.toJson(writer, customScalarAdapters, content.typename);
+        List responseNames = MetadataItemAdapter6.responseNames;
+        // No beginObject call here: the fragment fields are written flat beside __typename in the
+        // same object.
+        MetadataItemAdapter6.write(writer, customScalarAdapters, content.metadataItemFragment);
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import b1.GraphQlTypes;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.k1_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ObjectTypeRef;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes content whose only type-specific branch is MetadataItemString.
+ */
+public final class MetadataItemAdapter17 implements JsonAdapter {
+    public static final MetadataItemAdapter17 INSTANCE = new MetadataItemAdapter17();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        OnMetadataItemString5 onMetadataItemString5 = null;
+        // Only "__typename" is consumed here; the loop stops at the first other key.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.ANY_ADAPTER.decode(reader, customScalarAdapters);
+        }
+
+        // The branch cannot be chosen without a type name, so its absence throws.
+        if (typename == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        ObjectTypeRef typeOf = GraphQlTypes.typeOf("MetadataItemString");
+        k1_2 schemaResolver = customScalarAdapters.schemaResolver;
+
+        // For any other type name the optional field stays null and the result holds only the type
+        // name.
+        if (GraphQlTypes.matches(typeOf, schemaResolver.y(), typename, schemaResolver)) {
+            // The text adapter reads from the start of the object, so the reader is rewound first.
+            reader.rewind();
+            onMetadataItemString5 = TextAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new Content12(typename, onMetadataItemString5);
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Content12 content12 = (Content12) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(content12, "value");
+        jsonWriter.name("__typename");
+        Adapters.ANY_ADAPTER.encode(jsonWriter, customScalarAdapters, content12.typename);
+        OnMetadataItemString5 onMetadataItemString5 = content12.onMetadataItemString;
+        if (onMetadataItemString5 != null) {
+            TextAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString5);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.graphql2;
+
+import java.util.List;
+import com.bumptech.glide.CollectionHelpers;
+import app.ui.util.UiUtils;
+import schema.GraphQlTypes;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ObjectTypeRef;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads a polymorphic metadata item. __typename decides whether the MetadataItemString fragment is
+ * also parsed.
+ */
+public final class MetadataItemAdapter2 implements JsonAdapter {
+    public static final MetadataItemAdapter2 INSTANCE = new MetadataItemAdapter2();
+    public static final List fieldNames;
+    static {
+        fieldNames = CollectionHelpers.singletonList("__typename");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typeName = null;
+        // Only __typename is consumed in this pass. Other keys stop the loop and are read later,
+        // after the rewind.
+        while (reader.selectName(fieldNames) == 0) {
+            typeName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Without a type name no fragment can be matched, so parsing fails instead of guessing.
+        if (typeName == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        MetadataItemText3 onString = null;
+        ObjectTypeRef typeCondition = GraphQlTypes.possibleTypes("MetadataItemString");
+        var adapterContext = customScalarAdapters.adapterContext;
+        // The type check uses the adapter context's variables, so the match can depend on the
+        // operation's variables as well as the type name.
+        if (GraphQlTypes.matchesType(typeCondition, adapterContext.variables(), typeName, adapterContext)) {
+            // Rewinding lets the fragment reader see the whole object again, including keys the
+            // first pass skipped.
+            reader.rewind();
+            onString = TextAdapter6.read(reader, customScalarAdapters);
+        }
+
+        return new MetadataItem(typeName, onString);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        MetadataItem v = (MetadataItem) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(v, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, v.typename);
+        MetadataItemText3 onString = v.onMetadataItemString;
+        // The fragment's fields are written inline into the same object, only when it was present
+        // on read.
+        if (onString != null) {
+            TextAdapter6.write(writer, customScalarAdapters, onString);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import b1.GraphQlTypes;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a metadata item whose concrete type is chosen by "__typename".
+ */
+public final class MetadataItemAdapter3 implements JsonAdapter {
+    public static final MetadataItemAdapter3 INSTANCE = new MetadataItemAdapter3();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        OnMetadata2 onMetadata2 = null;
+        String str = null;
+        // Consumes every "__typename" key first; the last value read is the one used to pick the
+        // type.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+        }
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        // Only a MetadataItemString gets its fragment; other types keep onMetadata2 null.
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("MetadataItemString"), customScalarAdapters.typeResolver.y(), str, customScalarAdapters.typeResolver)) {
+            // Rewinds so the fragment reader sees the object's fields from the start, including
+            // ones skipped while looking for __typename.
+            reader.rewind();
+            onMetadata2 = TextFragmentReader.readFragment(reader, customScalarAdapters);
+        }
+        return new Content6(str, onMetadata2);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        Content6 value = (Content6) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+        OnMetadata2 onMetadata2 = value.onMetadataItemString;
+        // Fragment fields are written only when present, right after __typename in the same
+        // object.
+        if (onMetadata2 != null) {
+            TextFragmentReader.writeFragment(writer, customScalarAdapters, onMetadata2);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import schema.GraphQlTypes;
+
+/**
+ * Polymorphic reader and writer for metadata items. They are selected by "__typename", and each
+ * matching fragment is decoded from the same object.
+ */
+public abstract class MetadataItemAdapter6 implements JsonAdapter {
+    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+
+    public static MetadataItemFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        SpansData spansData = null;
+        String str = null;
+        // Only "__typename" is selected in this pass. Other keys are left for the fragment
+        // readers, which re-read the object after rewind().
+        while (reader.selectName(responseNames) == 0) {
+            str = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+        }
+        // A type name may match several fragment sets, in which case several fields are filled.
+        // Fragments that do not match stay null.
+        if (str != null) {
+            TextItem textItem = null;
+            OnMetadataTextBadge onMetadataTextBadge = null;
+            MetadataBadgeImdb metadataBadgeImdb = null;
+            MetadataItemIcon metadataItemIcon = null;
+            // each fragment is read only when the type name matches its possible types; the reader is rewound before each read
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+                reader.rewind();
+                textItem = TextHolderAdapter.fromJson(reader, customScalarAdapters);
+            }
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataTextBadge"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+                reader.rewind();
+                onMetadataTextBadge = TextBadgeAdapter.readFrom(reader, customScalarAdapters);
+            }
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataBadgeIMDB"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+                reader.rewind();
+                metadataBadgeImdb = TextUrlAdapter.fromJson(reader, customScalarAdapters);
+            }
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataItemIcon"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+                reader.rewind();
+                metadataItemIcon = ColorNameAdapter2.fromJson(reader, customScalarAdapters);
+            }
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("TimeSensitiveMetadataItemIcon"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+                reader.rewind();
+                spansData = SpansAdapter.read(reader, customScalarAdapters);
+            }
+            return new MetadataItemFragment(str, textItem, onMetadataTextBadge, metadataBadgeImdb, metadataItemIcon, spansData);
+        }
+        // Reached when the object has no "__typename" or its value is null. Without a type name no
+        // fragment can be chosen.
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    /**
+     * Writes "__typename" first, then each non-null fragment's fields into the same object. The
+     * written order follows the fragment order used when reading.
+     */
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemFragment metadataItemFragment) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(metadataItemFragment, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.serialize(jsonWriter, customScalarAdapters, metadataItemFragment.typename);
+        TextItem onMetadataItemString = metadataItemFragment.onMetadataItemString;
+        if (onMetadataItemString != null) {
+            TextHolderAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString);
+        }
+        OnMetadataTextBadge onMetadataTextBadge = metadataItemFragment.onMetadataTextBadge;
+        if (onMetadataTextBadge != null) {
+            TextBadgeAdapter.writeTo(jsonWriter, customScalarAdapters, onMetadataTextBadge);
+        }
+        MetadataBadgeImdb onMetadataBadgeIMDB = metadataItemFragment.onMetadataBadgeIMDB;
+        if (onMetadataBadgeIMDB != null) {
+            TextUrlAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataBadgeIMDB);
+        }
+        MetadataItemIcon onMetadataItemIcon = metadataItemFragment.onMetadataItemIcon;
+        if (onMetadataItemIcon != null) {
+            ColorNameAdapter2.toJson(jsonWriter, customScalarAdapters, onMetadataItemIcon);
+        }
+        SpansData onTimeSensitiveMetadataItemIcon = metadataItemFragment.onTimeSensitiveMetadataItemIcon;
+        if (onTimeSensitiveMetadataItemIcon != null) {
+            SpansAdapter.write(jsonWriter, customScalarAdapters, onTimeSensitiveMetadataItemIcon);
+        }
+    }
+}

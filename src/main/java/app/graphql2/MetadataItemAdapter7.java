@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import java.util.List;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql.types.GraphQlTypes;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+
+/**
+ * Reads a "__typename" and, only when the type matches MetadataItemString, the text fragment
+ * fields of the same object.
+ */
+public final class MetadataItemAdapter7 implements JsonAdapter {
+    public static final MetadataItemAdapter7 INSTANCE = new MetadataItemAdapter7();
+    public static final List<String> RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        if (str == null) {
+            // The type name is required because the fragment check below depends on it.
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        TextMetadataItem2 textMetadataItem2 = null;
+        // The MetadataItemString fragment is only read when the type condition matches
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+            // Rewinds so the fragment reader can see the whole object again, including fields
+            // skipped while looking for "__typename".
+            jsonReader.rewind();
+            textMetadataItem2 = TextOnlyAdapter.read(jsonReader, customScalarAdapters);
+        }
+        return new Content14(str, textMetadataItem2);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Content14 content14 = (Content14) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(content14, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, content14.typename);
+        TextMetadataItem2 textMetadataItem2 = content14.onMetadataItemString;
+        // When the fragment is absent, only "__typename" is written.
+        if (textMetadataItem2 != null) {
+            TextOnlyAdapter.write(jsonWriter, customScalarAdapters, textMetadataItem2);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads __typename and a metadata item fragment from the same object.
+ */
+public final class MetadataItemAdapter8 implements JsonAdapter {
+    public static final MetadataItemAdapter8 INSTANCE = new MetadataItemAdapter8();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Keeps the last __typename value seen.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinds so the metadata reader starts from the first field.
+        jsonReader.rewind();
+        MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(jsonReader, customScalarAdapters);
+        // A missing __typename fails only after the fragment read succeeds.
+        UiUtils.checkNotNullValue(str);
+        return new MetadataRow11(str, metadataItemFragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MetadataRow11 metadataRow11 = (MetadataRow11) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(metadataRow11, "value");
+        jsonWriter.name("__typename");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, metadataRow11.typename);
+        List list = MetadataItemAdapter6.responseNames;
+        // Fragment fields follow __typename in the same object.
+        MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRow11.metadataItemFragment);
+    }
+}

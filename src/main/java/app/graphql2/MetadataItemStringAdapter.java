@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import conditions.GraphQlTypes;
+import java.util.List;
+
+/**
+ * Reads __typename, then the MetadataItemString fragment only when that type matches.
+ */
+public final class MetadataItemStringAdapter implements graphql.JsonAdapter {
+    public static final MetadataItemStringAdapter INSTANCE = new MetadataItemStringAdapter();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override // graphql.JsonAdapter
+    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        OnMetadataItemString4 onMetadataItemString4 = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) graphql.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing __typename is an error, since the type check below cannot run without it.
+        if (str != null) {
+            // If the type does not match, the fragment stays null and the reader is not rewound.
+            if (!GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.context.y(), str, customScalarAdapters.context)) {
+                return new Content8(str, onMetadataItemString4);
+            }
+            // Rewind so the fragment reader sees every key, including __typename.
+            reader.rewind();
+            onMetadataItemString4 = TextFragmentAdapter2.read(reader, customScalarAdapters);
+            return new Content8(str, onMetadataItemString4);
+        }
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override // graphql.JsonAdapter
+    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object obj) {
+        Content8 value = (Content8) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        graphql.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        OnMetadataItemString4 onMetadataItemString4 = value.onMetadataItemString;
+        // The fragment fields are written flat after __typename, and only when present.
+        if (onMetadataItemString4 != null) {
+            TextFragmentAdapter2.write(writer, customScalarAdapters, onMetadataItemString4);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Same reading scheme as the other metadata row adapters, producing a MetadataRowThree10.
+ */
+public final class MetadataItemWrapperAdapter2 implements JsonAdapter {
+    public static final MetadataItemWrapperAdapter2 INSTANCE = new MetadataItemWrapperAdapter2();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Keeps the last __typename value seen.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+        }
+        // The fragment reader needs the object from its start, so the reader is rewound.
+        jsonReader.rewind();
+        MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(jsonReader, customScalarAdapters);
+        // Fails here if __typename never appeared, after the fragment was parsed.
+        UiUtils.checkNotNullValue(str);
+        return new MetadataRowThree10(str, metadataItemFragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MetadataRowThree10 metadataRowThree10 = (MetadataRowThree10) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(metadataRowThree10, "value");
+        jsonWriter.name("__typename");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, metadataRowThree10.typename);
+        List list = MetadataItemAdapter6.responseNames;
+        // Fragment fields are written flat right after __typename.
+        MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRowThree10.metadataItem);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads an object whose __typename sits beside the fields of a RegionalChannel in the same JSON
+ * object.
+ */
+public final class MetadataRowAdapter implements JsonAdapter {
+    public static final MetadataRowAdapter INSTANCE = new MetadataRowAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Consumes only __typename; the loop stops at the first name not in RESPONSE_NAMES.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinds so RegionAdapter reads the same object again from its start; without this its
+        // fields already passed would be lost.
+        jsonReader.rewind();
+        RegionalChannel fromJson = RegionAdapter.read(jsonReader, customScalarAdapters);
+        // A response with no __typename fails here, after the nested read.
+        UiUtils.checkNotNullValue(str);
+        return new RegionalChannel2(str, fromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RegionalChannel2 regionalChannel2 = (RegionalChannel2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(regionalChannel2, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, regionalChannel2.typename);
+        // Unused local.
+        List list = RegionAdapter.RESPONSE_NAMES;
+        RegionAdapter.write(jsonWriter, customScalarAdapters, regionalChannel2.regionalChannel);
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import adapters.AdapterResult;
+import adapters.Adapters;
+import adapters.CustomScalarAdapters;
+import adapters.JsonAdapter;
+import adapters.ScalarAdapter;
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class MetadataRowAdapter6 implements JsonAdapter {
+
+    public static final MetadataRowAdapter6 INSTANCE = new MetadataRowAdapter6();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("metadataRow");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // stringAdapter is never read.
+            ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
+            // The list adapter produced from ProgramItemAdapter2 reads the metadataRow array, and
+            // the last occurrence wins.
+            list = (List) Utils.resolveAndApply(new AdapterResult(ProgramItemAdapter2.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+        }
+        // If metadataRow is absent, list stays null and is passed through without a check.
+        return new MetadataRow5(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MetadataRow5 metadataRow5 = (MetadataRow5) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(metadataRow5, "value");
+        jsonWriter.name("metadataRow");
+        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
+        // Writes the list through the same resolved descriptor that reading used, so both
+        // directions match.
+        Utils.resolveDescriptor(new AdapterResult(ProgramItemAdapter2.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, metadataRow5.metadataRow);
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads "__typename" plus a flattened metadata item fragment into a MetadataRow16.
+ */
+public final class MetadataRowAdapter8 implements JsonAdapter {
+    public static final MetadataRowAdapter8 instance = new MetadataRowAdapter8();
+    public static final List keys = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override // api.JsonAdapter
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only "__typename" matches. The first other key ends the loop, and its value is skipped
+        // before the fragment is read.
+        while (reader.selectName(keys) == 0) {
+            str = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+        }
+        reader.skipValue();
+        MetadataItemFragment read = MetadataItemAdapter6.read(reader, customScalarAdapters);
+        // A missing "__typename" fails only after the fragment has been read.
+        UiUtils.checkNotNullValue(str);
+        return new MetadataRow16(str, read);
+    }
+
+    @Override // api.JsonAdapter
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MetadataRow16 value = (MetadataRow16) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename);
+        List list = MetadataItemAdapter6.responseNames;
+        // Fragment fields share the enclosing object with "__typename".
+        MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);
+    }
+}

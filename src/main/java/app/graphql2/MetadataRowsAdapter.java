@@ -1,0 +1,86 @@
+package app.graphql2;
+
+import com.bumptech.glide.d_2;
+import app.ui.util.UiUtils;
+import graphql.AdapterResult;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ScalarAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import app.concurrent.Utils;
+
+import java.util.List;
+
+/**
+ * Reads and writes CdpMetadata, which holds three lists: "metadataRow", "metadataRowTwo" and
+ * "metadataRowThree".
+ */
+public final class MetadataRowsAdapter implements JsonAdapter {
+    public static final MetadataRowsAdapter INSTANCE = new MetadataRowsAdapter();
+    public static final List NAMES = d_2.X1(new String[]{"metadataRow", "metadataRowTwo", "metadataRowThree"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        List list2 = null;
+        List list3 = null;
+        while (true) {
+            int index = jsonReader.selectName(NAMES);
+            // Indices 0, 1 and 2 follow the NAMES order: 0 is metadataRow, 1 is metadataRowTwo, 2
+            // is metadataRowThree. Any other index ends the loop.
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) break;
+                    MetadataRowTypenameAdapter metadataRowTypenameAdapter = MetadataRowTypenameAdapter.INSTANCE;
+                    ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                    // The true flag and the level value 1 passed to resolveAndApply decide how the
+                    // element adapter is wrapped. toJson uses the same flag and 1 through
+                    // resolveDescriptor, so the read and write paths must keep matching.
+                    List list4 = (List) Utils.resolveAndApply(new AdapterResult(metadataRowTypenameAdapter, true), 1, jsonReader, customScalarAdapters);
+                    list3 = list4;
+                } else {
+                    ContentFragmentAdapter2 contentFragmentAdapter2 = ContentFragmentAdapter2.INSTANCE;
+                    ScalarAdapter scalarAdapter2 = Adapters.stringAdapter;
+                    // metadataRowTwo elements go through ContentFragmentAdapter2; the write path
+                    // uses the same adapter.
+                    List list5 = (List) Utils.resolveAndApply(new AdapterResult(contentFragmentAdapter2, true), 1, jsonReader, customScalarAdapters);
+                    list2 = list5;
+                }
+            } else {
+                MetadataItemAdapter8 metadataItemAdapter8 = MetadataItemAdapter8.INSTANCE;
+                ScalarAdapter scalarAdapter3 = Adapters.stringAdapter;
+                // metadataRow elements go through MetadataItemAdapter8.
+                List list6 = (List) Utils.resolveAndApply(new AdapterResult(metadataItemAdapter8, true), 1, jsonReader, customScalarAdapters);
+                list = list6;
+            }
+        }
+        // A list whose key is absent stays null.
+        return new CdpMetadata(list, list2, list3);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        CdpMetadata cdpMetadata = (CdpMetadata) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(cdpMetadata, "value");
+        // All three names are always written, in the NAMES order, even when a list is null.
+        jsonWriter.name("metadataRow");
+        MetadataItemAdapter8 metadataItemAdapter8 = MetadataItemAdapter8.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        JsonAdapter resolveDescriptor = Utils.resolveDescriptor(new AdapterResult(metadataItemAdapter8, true), 1);
+        resolveDescriptor.toJson(jsonWriter, customScalarAdapters, cdpMetadata.metadataRow);
+        jsonWriter.name("metadataRowTwo");
+        ContentFragmentAdapter2 contentFragmentAdapter2 = ContentFragmentAdapter2.INSTANCE;
+        JsonAdapter resolveDescriptor2 = Utils.resolveDescriptor(new AdapterResult(contentFragmentAdapter2, true), 1);
+        resolveDescriptor2.toJson(jsonWriter, customScalarAdapters, cdpMetadata.metadataRowTwo);
+        jsonWriter.name("metadataRowThree");
+        MetadataRowTypenameAdapter metadataRowTypenameAdapter = MetadataRowTypenameAdapter.INSTANCE;
+        JsonAdapter resolveDescriptor3 = Utils.resolveDescriptor(new AdapterResult(metadataRowTypenameAdapter, true), 1);
+        resolveDescriptor3.toJson(jsonWriter, customScalarAdapters, cdpMetadata.metadataRowThree);
+    }
+}

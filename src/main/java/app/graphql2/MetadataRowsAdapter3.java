@@ -1,0 +1,75 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.concurrent.Utils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import support.StringsKt_StringsKt;
+
+/**
+ * Reads and writes Cdp1 from three optional lists, matched by position in RESPONSE_NAMES.
+ */
+public final class MetadataRowsAdapter3
+        implements JsonAdapter {
+    public static final MetadataRowsAdapter3 INSTANCE = new MetadataRowsAdapter3();
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        // The position of each name here is the index checked in fromJson. Reordering these names
+        // changes which adapter reads which field.
+        RESPONSE_NAMES =
+                com.bumptech.glide.d_2.X1(new String[]{"metadataRowTwo", "metadataRowThree", "capabilities"});
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        List list2 = null;
+        List list3 = null;
+        while (true) {
+            // Index 0 is metadataRowTwo, 1 is metadataRowThree and 2 is capabilities. Any other
+            // value ends the object.
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                list = (List) Utils
+                        .resolveAndApply(new AdapterResult(TypedItemAdapter5.INSTANCE, true), 1,
+                                         jsonReader, customScalarAdapters);
+            } else if (index == 1) {
+                list2 = (List) Utils.resolveAndApply(
+                        new AdapterResult(TypedItemAdapter4.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+            } else if (index != 2) {
+                // No field is required, so every list absent from the input stays null in the
+                // result.
+                return new Cdp1(list, list2, list3);
+            } else {
+                list3 = (List) Utils
+                        .resolveAndApply(new AdapterResult(CapabilitiesAdapter4.INSTANCE, true), 1,
+                                         jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Cdp1 cdp = (Cdp1) obj;
+        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        StringsKt_StringsKt.checkParameterNotNull(cdp, "value");
+        // Writes all three keys in a fixed order. Null lists come out as JSON null.
+        jsonWriter.name("metadataRowTwo");
+        Utils.resolveDescriptor(new AdapterResult(TypedItemAdapter5.INSTANCE, true), 1)
+                .toJson(jsonWriter, customScalarAdapters, cdp.metadataRowTwo);
+        jsonWriter.name("metadataRowThree");
+        Utils.resolveDescriptor(new AdapterResult(TypedItemAdapter4.INSTANCE, true), 1)
+                .toJson(jsonWriter, customScalarAdapters, cdp.metadataRowThree);
+        jsonWriter.name("capabilities");
+        Utils.resolveDescriptor(new AdapterResult(CapabilitiesAdapter4.INSTANCE, true), 1)
+                .toJson(jsonWriter, customScalarAdapters, cdp.capabilities);
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql2;
+
+import S6.NullChecks;
+import b1.GraphQlTypes;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.k1_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ObjectTypeRef;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public final class MetadataSeriesAdapter implements JsonAdapter {
+    public static final MetadataSeriesAdapter INSTANCE = new MetadataSeriesAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override // r3.JsonAdapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        NullChecks.checkParameterNotNull(jsonReader, "reader");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Typename is needed both for the result and for the type check below, so its absence
+        // throws straight away.
+        if (str != null) {
+            // Only Series, Movie and SportEvent objects carry the media fields; for any other
+            // typename the media stays null.
+            ObjectTypeRef typeCondition = GraphQlTypes.possibleTypes("Series", "Movie", "SportEvent");
+            k1_2 adapterContext = customScalarAdapters.adapterContext;
+            MobileSingleFeaturePanelMedia mobileSingleFeaturePanelMedia = null;
+            if (GraphQlTypes.evaluate(typeCondition, adapterContext.y(), str, adapterContext)) {
+                // Goes back to the start so the media parser sees every field, including ones that
+                // came before __typename.
+                jsonReader.rewind();
+                mobileSingleFeaturePanelMedia = ContentItem.parse(jsonReader, customScalarAdapters);
+            }
+            return new Content3(str, mobileSingleFeaturePanelMedia);
+        }
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override // r3.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Content3 content3 = (Content3) value;
+        NullChecks.checkParameterNotNull(jsonWriter, "writer");
+        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        NullChecks.checkParameterNotNull(content3, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, content3.typename);
+        MobileSingleFeaturePanelMedia mobileSingleFeaturePanelMedia = content3.mobileSingleFeaturePanelMedia;
+        // The media fields are written after the typename in the same object, and only when they
+        // are present, which mirrors the read.
+        if (mobileSingleFeaturePanelMedia != null) {
+            ContentItem.write(jsonWriter, customScalarAdapters, mobileSingleFeaturePanelMedia);
+        }
+    }
+}

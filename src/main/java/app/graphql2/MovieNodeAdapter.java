@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import support.StringsKt_StringsKt;
+
+/**
+ * Reads the __typename field, then re-reads the same object as the watch-info fragment.
+ */
+public final class MovieNodeAdapter implements JsonAdapter {
+    public static final MovieNodeAdapter INSTANCE = new MovieNodeAdapter();
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Only __typename is consumed in this pass. Reading stops at the first other name.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Read the object again from the start for the fragment fields
+        jsonReader.rewind();
+        // This call depends on the rewind above, so the fragment sees every field, including the
+        // ones skipped in the first pass.
+        PlaybackSpec9 playbackSpec =
+                AccessControlAdapter.readWatchInfo(jsonReader, customScalarAdapters);
+        // The typename is checked after the fragment read, so a missing __typename fails only once
+        // the fragment has been parsed.
+        StringsKt_StringsKt.checkNotNullValue(typename);
+        return new PlaybackSpec12(typename, playbackSpec);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PlaybackSpec12 accessControl = (PlaybackSpec12) obj;
+        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        StringsKt_StringsKt.checkParameterNotNull(accessControl, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accessControl.typename);
+        // The fragment's fields are written into the same object, straight after __typename.
+        AccessControlAdapter.writeWatchInfo(jsonWriter, customScalarAdapters, accessControl.playbackSpec);
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.TypeCondition;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import types.GraphQlTypes;
+import util.Checks;
+
+/**
+ * Reads a Capability4. The fragment is parsed only when the __typename matches a
+ * MutationCapability possible type.
+ */
+public final class MutationCapabilityAdapter implements JsonAdapter {
+    public static final MutationCapabilityAdapter INSTANCE = new MutationCapabilityAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(jsonReader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        MutationCapabilityFragment mutationCapabilityFragment = null;
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing __typename throws an IllegalStateException instead of the generic null check.
+        if (str != null) {
+            TypeCondition condition = GraphQlTypes.possibleTypes("MutationCapability");
+            com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.adapterContext;
+            // The type condition is evaluated against the adapter context, and rewind happens only
+            // on a match. When the type does not match, the fragment stays null and the rest of
+            // the object is left unread.
+            if (GraphQlTypes.evaluate(condition, adapterContext.y(), str, adapterContext)) {
+                jsonReader.rewind();
+                mutationCapabilityFragment = CapabilityMutationAdapter.parse(jsonReader, customScalarAdapters);
+            }
+            return new Capability4(str, mutationCapabilityFragment);
+        }
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Capability4 capability4 = (Capability4) obj;
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(capability4, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, capability4.typename);
+        MutationCapabilityFragment mutationCapabilityFragment = capability4.mutationCapabilityFragment;
+        // A null fragment writes only __typename.
+        if (mutationCapabilityFragment != null) {
+            CapabilityMutationAdapter.write(jsonWriter, customScalarAdapters, mutationCapabilityFragment);
+        }
+    }
+}

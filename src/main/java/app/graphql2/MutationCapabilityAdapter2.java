@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import com.google.android.gms.internal.measurement.k1_2;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ObjectTypeRef;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import schema.GraphQlTypes;
+
+/**
+ * Reads the typename, then reads the capability fragment only when the type is MutationCapability.
+ */
+public final class MutationCapabilityAdapter2 implements JsonAdapter {
+    public static final MutationCapabilityAdapter2 instance = new MutationCapabilityAdapter2();
+    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        MutationCapabilityFragment mutationCapabilityFragmentRead = null;
+        String str = null;
+        while (jsonReader.selectName(responseNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Without a typename the type check cannot run, so it is treated as fatal.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        ObjectTypeRef objectTypeRefObjectType = GraphQlTypes.objectType("MutationCapability");
+        k1_2 adapterContext = customScalarAdapters.adapterContext;
+        if (GraphQlTypes.isTypeOf(objectTypeRefObjectType, adapterContext.y(), str, adapterContext)) {
+            // Rewind lets the fragment reread the whole object, including "__typename".
+            jsonReader.rewind();
+            mutationCapabilityFragmentRead = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);
+        }
+        // A non-matching type gives a Capability11 with a null fragment and no error.
+        return new Capability11(str, mutationCapabilityFragmentRead);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Capability11 capability11 = (Capability11) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(capability11, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, capability11.typename);
+        MutationCapabilityFragment mutationCapabilityFragment = capability11.mutationCapabilityFragment;
+        // A null fragment writes only the typename, mirroring the read path.
+        if (mutationCapabilityFragment != null) {
+            CapabilityMutationAdapter.write(jsonWriter, customScalarAdapters, mutationCapabilityFragment);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import static app.ui.util.UiUtils.checkParameterNotNull;
+
+import java.util.List;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes Colors8 with an optional "muteBgColor" object.
+ */
+public final class MuteBgColorAdapter3 implements JsonAdapter {
+    public static final MuteBgColorAdapter3 instance = new MuteBgColorAdapter3();
+
+    public static final List responseNames = com.bumptech.glide.d_2.W1("muteBgColor");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        checkParameterNotNull(reader, "reader");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        MuteBgColor9 muteBgColor = null;
+
+        while (true) {
+            int index = reader.selectName(responseNames);
+
+            if (index != 0) {
+                // No null check is made. A missing or null muteBgColor gives Colors8 with a null
+                // color.
+                return new Colors8(muteBgColor);
+            }
+
+            // The nullable wrapper lets a JSON null yield null, while non-null values are parsed
+            // as an object through HexColorAdapter.
+            muteBgColor = (MuteBgColor9) Adapters.nullable(new AdapterResult(HexColorAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        Colors8 value = (Colors8) object;
+        checkParameterNotNull(writer, "writer");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        checkParameterNotNull(value, "value");
+        writer.name("muteBgColor");
+        Adapters.nullable(new AdapterResult(HexColorAdapter.instance, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads an optional "muteBgColor" into Colors14.
+ */
+public final class MuteBgColorAdapter6 implements JsonAdapter {
+    public static final MuteBgColorAdapter6 INSTANCE = new MuteBgColorAdapter6();
+    public static final List RESPONSE_NAMES = Lists.listOf("muteBgColor");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        MuteBgColor2 muteBgColor2 = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            HexAdapter11 adapter = HexAdapter11.INSTANCE;
+            // The nullable wrapper lets a JSON null or a missing key leave the color null.
+            muteBgColor2 = (MuteBgColor2) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+        }
+        // No required check, so an empty object gives Colors14 with a null color.
+        return new Colors14(muteBgColor2);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Colors14 colors14 = (Colors14) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(colors14, "value");
+        writer.name("muteBgColor");
+        HexAdapter11 adapter = HexAdapter11.INSTANCE;
+        // The key is written even when the color is null.
+        Adapters.adapterOf(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, colors14.muteBgColor);
+    }
+}

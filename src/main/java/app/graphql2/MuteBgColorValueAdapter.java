@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import static app.ui.util.UiUtils.checkParameterNotNull;
+
+import java.util.List;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes Colors9 with an optional "muteBgColor" object parsed by HexAdapter6.
+ */
+public final class MuteBgColorValueAdapter implements JsonAdapter {
+    public static final MuteBgColorValueAdapter instance = new MuteBgColorValueAdapter();
+
+    public static final List responseNames = com.bumptech.glide.d_2.W1("muteBgColor");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        checkParameterNotNull(reader, "reader");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        MuteBgColor12 muteBgColor = null;
+
+        while (true) {
+            int index = reader.selectName(responseNames);
+
+            if (index != 0) {
+                // A missing field is allowed here. Colors9 then gets a null color, with no check.
+                return new Colors9(muteBgColor);
+            }
+
+            muteBgColor = (MuteBgColor12) Adapters.nullable(new AdapterResult(HexAdapter6.instance, false)).fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        Colors9 value = (Colors9) object;
+        checkParameterNotNull(writer, "writer");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        checkParameterNotNull(value, "value");
+        writer.name("muteBgColor");
+        // The nullable wrapper writes JSON null when muteBgColor is null.
+        Adapters.nullable(new AdapterResult(HexAdapter6.instance, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
+    }
+}

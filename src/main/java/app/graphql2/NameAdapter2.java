@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for an object with one required string field "name", mapped to Away.
+ */
+public final class NameAdapter2 implements JsonAdapter {
+    public static final NameAdapter2 INSTANCE = new NameAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("name");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        while (true) {
+            // Leaving the loop means no more "name" keys; a missing name fails the null check
+            // instead of building Away with null.
+            if (reader.selectName(RESPONSE_NAMES) != 0) {
+                UiUtils.checkNotNullValue(str);
+                return new Away(str);
+            }
+            // If "name" repeats, the last value wins.
+            str = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        Away value = (Away) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("name");
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.name);
+    }
+}

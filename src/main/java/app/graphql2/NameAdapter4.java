@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import api.AdaptersKt;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads one required "name" string into AudioLanguage11.
+ */
+public final class NameAdapter4 implements JsonAdapter {
+	public static final NameAdapter4 INSTANCE = new NameAdapter4();
+	public static final List fieldNames = d_2.W1("name");
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		UiUtils.checkParameterNotNull(reader, "reader");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		String name = null;
+		// A repeated key keeps the last value; the first other name ends the loop.
+		while (reader.selectName(fieldNames) == 0) {
+			name = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+		}
+		// A missing name fails here.
+		UiUtils.checkNotNullValue(name);
+		return new AudioLanguage11(name);
+	}
+
+	@Override
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+		AudioLanguage11 audioLanguage = (AudioLanguage11) value;
+		UiUtils.checkParameterNotNull(jsonWriter, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(audioLanguage, "value");
+		jsonWriter.name("name");
+		AdaptersKt.stringAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage.name);
+	}
+}

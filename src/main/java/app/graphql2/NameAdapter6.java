@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads one required "name" string into AudioLanguage12.
+ */
+public final class NameAdapter6 implements JsonAdapter {
+    public static final NameAdapter6 INSTANCE = new NameAdapter6();
+    public static final List RESPONSE_NAMES = d_2.W1("name");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only "name" is recognized. A repeated "name" keeps the last value, and any other name
+        // ends reading.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing "name" fails here instead of producing an AudioLanguage12 with a null name.
+        UiUtils.checkNotNullValue(str);
+        return new AudioLanguage12(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AudioLanguage12 audioLanguage12 = (AudioLanguage12) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(audioLanguage12, "value");
+        jsonWriter.name("name");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage12.name);
+    }
+}

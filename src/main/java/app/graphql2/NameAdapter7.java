@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a provider holding a single "name" string.
+ */
+public final class NameAdapter7 implements JsonAdapter {
+    public static final NameAdapter7 INSTANCE = new NameAdapter7();
+
+    public static final List RESPONSE_NAMES = d_2.W1("name");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String name = null;
+
+        // Stops at the first key other than "name"; a repeated key keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            name = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+        }
+        // A missing or null "name" fails here, so a provider always has a name.
+        UiUtils.checkNotNullValue(name);
+        return new Provider(
+                name
+        );
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Provider value1 = (Provider) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value1, "value");
+
+        // region name
+        writer.name("name");
+        Adapters.STRING.encode(writer, customScalarAdapters, value1.name);
+        // endregion name
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a Provider5 as an object with one "name" string field.
+ */
+public final class NameAdapter8 implements JsonAdapter {
+    public static final NameAdapter8 INSTANCE = new NameAdapter8();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("name");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Loops while the next key is "name"; a repeated key overwrites the earlier value, and any
+        // other key ends the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A response lacking "name" fails here instead of building a Provider5 with a null name.
+        UiUtils.checkNotNullValue(str);
+        return new Provider5(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Provider5 value2 = (Provider5) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value2, "value");
+        writer.name("name");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.name);
+    }
+}

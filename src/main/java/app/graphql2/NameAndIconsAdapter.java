@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for provider data that has a required name and a required icons object.
+ */
+public final class NameAndIconsAdapter implements Adapter<Provider0.ProviderData> {
+	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+
+	public static final NameAndIconsAdapter INSTANCE = new NameAndIconsAdapter();
+
+	@Override
+	public Provider0.ProviderData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		String name = null;
+		DarkIcons2 icons = null;
+		while (true) {
+			// 0 is name, 1 is icons, and any other result ends the loop; the fields may arrive in
+			// either order.
+			int index = reader.selectName(RESPONSE_NAMES);
+			if (index != 0) {
+				if (index != 1) break;
+				icons = (DarkIcons2) new ObjectAdapter(DarkAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+			} else {
+				name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			}
+		}
+		// Both fields are mandatory, so a response missing either one fails here.
+		UiUtils.checkNotNullValue(name);
+		UiUtils.checkNotNullValue(icons);
+		return new Provider0.ProviderData(name, icons);
+	}
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Provider0.ProviderData value) {
+		UiUtils.checkParameterNotNull(writer, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(value, "value");
+		writer.name("name");
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+		writer.name("icons");
+		// The icons object is opened and closed here because DarkAdapter4 writes only the inner
+		// fields.
+		writer.beginObject();
+		DarkAdapter4.INSTANCE.toJson(writer, customScalarAdapters, value.icons);
+		writer.endObject();
+	}
+}

@@ -1,0 +1,64 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.AdapterResult;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import java.util.List;
+
+/**
+ * Adapter for Provider7. Both name and icons are required.
+ */
+public final class NameIconsAdapter2 implements JsonAdapter {
+   public static final NameIconsAdapter2 INSTANCE = new NameIconsAdapter2();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String name = null;
+      Icons5 icons = null;
+
+      while(true) {
+         switch (reader.selectName(FIELD_NAMES)) {
+            case 0:
+               ScalarAdapter stringAdapter = Adapters.stringAdapter;
+               name = (String)stringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 1:
+               // icons is read as a nested object with DarkThemeAdapter. The value is not wrapped
+               // in nullable, so null is not accepted.
+               icons = (Icons5)(new AdapterResult(DarkThemeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               break;
+            default:
+               // Both fields are checked only once the object ends, so the keys may arrive in any
+               // order.
+               UiUtils.checkNotNullValue(name);
+               UiUtils.checkNotNullValue(icons);
+               return new Provider7(name, icons);
+         }
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      Provider7 provider = (Provider7)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(provider, "value");
+      writer.name("name");
+      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, provider.name);
+      writer.name("icons");
+      JsonAdapter iconsAdapter = DarkThemeAdapter.INSTANCE;
+      // Braces are written here because DarkThemeAdapter writes only the fields inside the object.
+      writer.beginObject();
+      iconsAdapter.toJson(writer, customScalarAdapters, provider.icons);
+      writer.endObject();
+   }
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import java.util.List;
+import java.util.Objects;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public final class NameIconsAdapter6 implements Adapter<Provider3> {
+    public static final NameIconsAdapter6 INSTANCE = new NameIconsAdapter6();
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+
+    @Override
+    public final Provider3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        IconsHolder iconsHolder = null;
+        while (true) {
+            // Names are matched by position in FIELD_NAMES: 0 is name, 1 is icons, anything else
+            // stops reading.
+            int selectName = reader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                break;
+            } else {
+                iconsHolder = (IconsHolder) new ObjectAdapter(DarkThemeAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Both name and icons are required; either one missing throws NullPointerException.
+        Objects.requireNonNull(str);
+        Objects.requireNonNull(iconsHolder);
+        return new Provider3(str, iconsHolder);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Provider3 value) {
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+        writer.name("icons");
+        Adapter iconsAdapter = DarkThemeAdapter4.INSTANCE;
+        // icons is written as an inline nested object, matching the non-null object read in
+        // fromJson.
+        writer.beginObject();
+        iconsAdapter.toJson(writer, customScalarAdapters, value.icons);
+        writer.endObject();
+    }
+}

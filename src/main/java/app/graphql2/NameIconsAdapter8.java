@@ -1,0 +1,68 @@
+package app.graphql2;
+
+import apollo.AdapterResult;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.JsonAdapter;
+import apollo.ScalarAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads NamedProvider. Both name and icons are required.
+ */
+public final class NameIconsAdapter8 implements JsonAdapter {
+    public static final NameIconsAdapter8 INSTANCE = new NameIconsAdapter8();
+    public static final List RESPONSE_NAMES;
+
+    static {
+        List names = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+        RESPONSE_NAMES = names;
+    }
+
+    @Override // apollo.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        DarkIcons darkIcons = null;
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+            } else if (selectName != 1) {
+                break;
+            } else {
+                ScalarAdapter scalarAdapter = Adapters.anyAdapter;
+                // icons goes through AdapterResult with the false flag but without adapterFor, so
+                // there is no null wrapper: a JSON null is not turned into null here, and the
+                // later check still requires icons.
+                darkIcons = (DarkIcons) new AdapterResult(DarkModeAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // Both fields must have appeared. A missing name or missing icons throws here.
+        UiUtils.checkNotNullValue(str);
+        UiUtils.checkNotNullValue(darkIcons);
+        return new NamedProvider(str, darkIcons);
+    }
+
+    @Override // apollo.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        NamedProvider namedProvider = (NamedProvider) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(namedProvider, "value");
+        jsonWriter.name("name");
+        Adapters.anyAdapter.encode(jsonWriter, customScalarAdapters, namedProvider.name);
+        jsonWriter.name("icons");
+        JsonAdapter iconsAdapter = DarkModeAdapter2.INSTANCE;
+        // The writer opens and closes the icons object itself around the inner adapter, which
+        // implies that the inner adapter writes only fields. Keep fromJson and toJson in step if
+        // this changes.
+        jsonWriter.beginObject();
+        iconsAdapter.toJson(jsonWriter, customScalarAdapters, namedProvider.icons);
+        jsonWriter.endObject();
+    }
+}

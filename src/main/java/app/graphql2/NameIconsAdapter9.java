@@ -1,0 +1,67 @@
+package app.graphql2;
+
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql.runtime.AdapterResult;
+import app.graphql.runtime.Adapters;
+import app.graphql.runtime.CustomScalarAdapters;
+import app.graphql.runtime.JsonAdapter;
+import app.graphql.runtime.ScalarAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Stateless singleton adapter mapping an object with "name" and "icons" to a Provider2.
+ */
+public final class NameIconsAdapter9 implements JsonAdapter {
+   public static final List RESPONSE_NAMES = d_2.X1(new String[]{"name", "icons"});
+   public static final NameIconsAdapter9 INSTANCE = new NameIconsAdapter9();
+
+   private NameIconsAdapter9() {
+   }
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String name = null;
+      IconsWrapper icons = null;
+      while (true) {
+         // Index 0 is "name", 1 is "icons"; any other result ends the object.
+         int index = reader.selectName(RESPONSE_NAMES);
+         if (index == 0) {
+            name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         } else if (index != 1) {
+            // Both fields are required: a missing "name" or "icons" fails here instead of building
+            // a partial Provider2.
+            UiUtils.checkNotNullValue(name);
+            UiUtils.checkNotNullValue(icons);
+            return new Provider2(name, icons);
+         } else {
+            DarkIconsAdapter darkIconsAdapter = DarkIconsAdapter.INSTANCE;
+            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            // Icons are read as an object through DarkIconsAdapter; the false flag is passed as
+            // given to AdapterResult.
+            icons = (IconsWrapper) new AdapterResult(darkIconsAdapter, false).fromJson(reader, customScalarAdapters);
+         }
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      Provider2 provider = (Provider2) value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(provider, "value");
+      writer.name("name");
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, provider.name);
+      writer.name("icons");
+      JsonAdapter darkIconsAdapter = DarkIconsAdapter.INSTANCE;
+      // Icons are written inside array brackets, while fromJson reads them through AdapterResult,
+      // so the two shapes must stay in step.
+      writer.beginArray();
+      darkIconsAdapter.toJson(writer, customScalarAdapters, provider.icons);
+      writer.endArray();
+   }
+}

@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import api.Adapter;
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads a name plus an icons object, both required, into Provider8.
+ */
+public final class NamedIconsAdapter implements Adapter {
+   public static final NamedIconsAdapter INSTANCE = new NamedIconsAdapter();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+
+   @Override
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String name = null;
+      Icons6 icons = null;
+
+      // Stops at the first unmatched name. Only then are both fields checked, so they may arrive
+      // in either order.
+      while(true) {
+         int v = reader.selectName(FIELD_NAMES);
+         if (v == 0) {
+            name = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+         } else {
+            if (v != 1) {
+               UiUtils.checkNotNullValue(name);
+               UiUtils.checkNotNullValue(icons);
+               return new Provider8(name, icons);
+            }
+
+            icons = (Icons6)(new AdapterResult(DarkAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         }
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+      Provider8 value = (Provider8)item;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("name");
+      Adapters.STRING.toJson(writer, customScalarAdapters, value.name);
+      writer.name("icons");
+      // DarkAdapter2 writes only the inner fields, so the object wrapper is added here.
+      writer.beginObject();
+      DarkAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.icons);
+      writer.endObject();
+   }
+}

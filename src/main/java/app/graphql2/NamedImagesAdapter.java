@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import api.Adapter;
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Same shape as NamedIconsAdapter, but the result is Provider11 and icons are read by
+ * DarkFlagAdapter into Icons8.
+ */
+public final class NamedImagesAdapter implements Adapter {
+   public static final NamedImagesAdapter INSTANCE = new NamedImagesAdapter();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+
+   @Override
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String name = null;
+      Icons8 icons = null;
+
+      // Loops until a field name is not name or icons; then both must be set, in whatever order
+      // they came.
+      while(true) {
+         int v = reader.selectName(FIELD_NAMES);
+         if (v == 0) {
+            name = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+         } else {
+            if (v != 1) {
+               UiUtils.checkNotNullValue(name);
+               UiUtils.checkNotNullValue(icons);
+               return new Provider11(name, icons);
+            }
+
+            icons = (Icons8)(new AdapterResult(DarkFlagAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         }
+      }
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+      Provider11 value = (Provider11)item;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("name");
+      Adapters.STRING.toJson(writer, customScalarAdapters, value.name);
+      writer.name("icons");
+      // DarkFlagAdapter writes only the inner fields, so the object wrapper is added here.
+      writer.beginObject();
+      DarkFlagAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.icons);
+      writer.endObject();
+   }
+}

@@ -1,0 +1,38 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes the required "noProgramsText" string of the live-only channel hint.
+ */
+public abstract class NoProgramsAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("noProgramsText");
+
+    public static OnLiveOnlyChannelDisplayHint2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Consumes each "noProgramsText" key; when it repeats, the last value is kept.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing text fails here instead of building the hint with null.
+        UiUtils.checkNotNullValue(str);
+        return new OnLiveOnlyChannelDisplayHint2(str);
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLiveOnlyChannelDisplayHint2 onLiveOnlyChannelDisplayHint2) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(onLiveOnlyChannelDisplayHint2, "value");
+        // Writes only the field, and the caller owns the surrounding object.
+        jsonWriter.name("noProgramsText");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, onLiveOnlyChannelDisplayHint2.noProgramsText);
+    }
+}

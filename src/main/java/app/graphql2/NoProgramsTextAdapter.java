@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+
+import java.util.List;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes a single-field object holding the "noProgramsText" string.
+ */
+public abstract class NoProgramsTextAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("noProgramsText");
+
+    public static OnNormalChannelDisplayHint fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only the one listed name is consumed; the loop ends when the reader reports no further
+        // match, and a repeated key leaves the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+        }
+        // The field is required: a missing or null value fails here instead of building an object
+        // with a null text.
+        UiUtils.checkNotNull(str);
+        return new OnNormalChannelDisplayHint(str);
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnNormalChannelDisplayHint onNormalChannelDisplayHint) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(onNormalChannelDisplayHint, "value");
+        jsonWriter.name("noProgramsText");
+        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, onNormalChannelDisplayHint.noProgramsText);
+    }
+}

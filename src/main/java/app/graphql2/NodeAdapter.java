@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a MetadataRowThreeNode whose metadata fragment shares the object with __typename.
+ */
+public final class NodeAdapter implements JsonAdapter {
+   public static final NodeAdapter INSTANCE = new NodeAdapter();
+   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String __typename = null;
+
+      // This pass captures only __typename. All other fields are skipped for now.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         __typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // Rewinds so the fragment reader sees every field of the object from the start.
+      reader.rewind();
+      MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
+      // __typename is required and is checked after the fragment has been read.
+      UiUtils.checkNotNullValue(__typename);
+      return new MetadataRowThreeNode(__typename, metadataItemFragment);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      MetadataRowThreeNode node = (MetadataRowThreeNode)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(node, "value");
+      String fieldName = "__typename";
+      writer.name(fieldName);
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, node.__typename);
+      // Fragment fields go into the same object right after __typename.
+      MetadataItemAdapter6.write(writer, customScalarAdapters, node.metadataItemFragment);
+   }
+}

@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import java.util.List;
+import static app.ui.util.UiUtils.checkNotNullValue;
+import static app.ui.util.UiUtils.checkParameterNotNull;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes Badges10 as a __typename string followed by the fields of the fragment that
+ * OfferAdapter handles, all in one flat object.
+ */
+public final class NodeTypenameAdapter implements JsonAdapter<Badges10> {
+
+    public static final NodeTypenameAdapter INSTANCE = new NodeTypenameAdapter();
+
+    public static final List<String> TYPENAME_FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Badges10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        checkParameterNotNull(reader, "reader");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String __typename = null;
+        
+        // Only a leading __typename key is read; the loop stops at the first name not in the list,
+        // and a repeated key keeps the last value.
+        while (reader.selectName(TYPENAME_FIELD_NAMES) == 0) {
+            __typename = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        }
+        // The value of the first unmatched name is skipped before the fragment adapter reads the
+        // rest of the object.
+        reader.skipValue();
+        MediaBadgesFragment mediaBadgesFragment = OfferAdapter.fromJson(reader, customScalarAdapters);
+        // A missing __typename fails here, after the fragment has already been read.
+        checkNotNullValue(__typename);
+        return new Badges10(__typename, mediaBadgesFragment);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Badges10 value) {
+        checkParameterNotNull(writer, "writer");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        // The fragment fields go into the same object right after __typename, with no wrapping
+        // name.
+        OfferAdapter.toJson(writer, customScalarAdapters, value.mediaBadges);
+    }
+}

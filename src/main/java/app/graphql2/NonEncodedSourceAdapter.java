@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import java.util.List;
+import com.bumptech.glide.CollectionHelpers;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes the single-field SourceUrlData object. One shared instance is used, since the
+ * adapter holds no state.
+ */
+public final class NonEncodedSourceAdapter implements JsonAdapter {
+    public static final NonEncodedSourceAdapter INSTANCE = new NonEncodedSourceAdapter();
+    public static final List fieldNames;
+    static {
+        fieldNames = CollectionHelpers.singletonList("sourceNonEncoded");
+    }
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String sourceNonEncoded = null;
+        // selectName returns 0 only for "sourceNonEncoded". Any other result ends the loop, so a
+        // repeated key keeps its last value.
+        while (reader.selectName(fieldNames) == 0) {
+            sourceNonEncoded = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The field is required, so a missing or null value fails here instead of producing an
+        // object with no source.
+        UiUtils.checkNotNullValue(sourceNonEncoded);
+        return new SourceUrlData(sourceNonEncoded);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        SourceUrlData v = (SourceUrlData) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(v, "value");
+        writer.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, v.sourceNonEncoded);
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import java.util.List;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.api.ObjectAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+
+/**
+ * Reads and writes an object with an optional "npvrInfo" field that may be null or absent.
+ */
+public final class NpvrInfoAdapter2 implements JsonAdapter {
+    public static final NpvrInfoAdapter2 INSTANCE = new NpvrInfoAdapter2();
+    public static final List<String> RESPONSE_NAMES = d_2.W1("npvrInfo");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        NpvrInfo7 npvrInfo7 = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // Wrapped as nullable, so an explicit JSON null is accepted.
+            npvrInfo7 = (NpvrInfo7) Adapters.nullable(new ObjectAdapter(ActiveAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        // No null check, so a missing "npvrInfo" produces a holder with a null value.
+        return new UserData16(npvrInfo7);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UserData16 userData16 = (UserData16) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(userData16, "value");
+        jsonWriter.name("npvrInfo");
+        Adapters.nullable(new ObjectAdapter(ActiveAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData16.npvrInfo);
+    }
+}

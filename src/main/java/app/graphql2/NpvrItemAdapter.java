@@ -1,0 +1,76 @@
+package app.graphql2;
+
+import java.util.List;
+import com.bumptech.glide.CollectionHelpers;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.AdapterResult;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ScalarAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Static read and write helpers for a recording. The fields are npvrInfo, item and startover.
+ */
+public abstract class NpvrItemAdapter implements JsonAdapter {
+    public static final List fieldNames;
+    static {
+        fieldNames = CollectionHelpers.listOf(new String[]{"npvrInfo", "item", "startover"});
+    }
+
+    public static DetailRecording read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        NpvrInfo8 npvrInfo = null;
+        PlaybackItem2 playbackItem = null;
+        PlaybackStartover startover = null;
+
+        while (true) {
+            int i = reader.selectName(fieldNames);
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        // npvrInfo and item are required. startover may be absent or null.
+                        UiUtils.checkNotNullValue(npvrInfo);
+                        UiUtils.checkNotNullValue(playbackItem);
+                        return new DetailRecording(npvrInfo, playbackItem, startover);
+                    }
+                    startover = (PlaybackStartover) Adapters.nullable(new AdapterResult(PlaybackSpecAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                } else {
+                    ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                    playbackItem = (PlaybackItem2) new AdapterResult(PlaybackItemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                npvrInfo = (NpvrInfo8) new AdapterResult(SeriesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DetailRecording value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+
+        writer.name("npvrInfo");
+        JsonAdapter adapter = SeriesAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        // The nested objects are wrapped in beginObject and endObject here directly, with no map
+        // buffering for any writer type.
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, value.npvrInfo);
+        writer.endObject();
+
+        writer.name("item");
+        adapter = PlaybackItemAdapter.INSTANCE;
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, value.item);
+        writer.endObject();
+
+        writer.name("startover");
+        Adapters.nullable(new AdapterResult(PlaybackSpecAdapter3.INSTANCE, false))
+                .toJson(writer, customScalarAdapters, value.startover);
+    }
+}

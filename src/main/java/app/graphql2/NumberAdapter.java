@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import com.bumptech.glide.d_2;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads and writes an EpisodeNumber7 whose only field is a required int "number".
+ */
+public final class NumberAdapter implements JsonAdapter {
+    public static final NumberAdapter INSTANCE = new NumberAdapter();
+    public static final List NAMES = d_2.W1("number");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        // A repeated "number" key overwrites the earlier value; the loop stops at the first other
+        // key.
+        while (jsonReader.selectName(NAMES) == 0) {
+            num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Required; the check stops the unboxing below from throwing a NullPointerException when
+        // the key is absent.
+        UiUtils.checkNotNullValue(num);
+        return new EpisodeNumber7(num.intValue());
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        EpisodeNumber7 episodeNumber7 = (EpisodeNumber7) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(episodeNumber7, "value");
+        jsonWriter.name("number");
+        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, episodeNumber7.number);
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads a required integer "number" into a YearProduction8.
+ */
+public final class NumberAdapter11 implements JsonAdapter {
+    public static final NumberAdapter11 instance = new NumberAdapter11();
+    public static final List keys = com.bumptech.glide.d_2.W1("number");
+
+    @Override // api.JsonAdapter
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        // Each "number" key overwrites the last value, and any other key ends the loop.
+        while (reader.selectName(keys) == 0) {
+            num = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+        }
+        // Fails when "number" is missing, before the value is unboxed to an int.
+        UiUtils.checkNotNullValue(num);
+        int intValue = num.intValue();
+        return new YearProduction8(intValue);
+    }
+
+    @Override // api.JsonAdapter
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        YearProduction8 value = (YearProduction8) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("number");
+        Adapters.intAdapter.write(writer, customScalarAdapters, Integer.valueOf(value.number));
+    }
+}

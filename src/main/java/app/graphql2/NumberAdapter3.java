@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for SeasonNumber, which holds one required integer field, number.
+ */
+public final class NumberAdapter3 implements JsonAdapter {
+    public static final NumberAdapter3 INSTANCE = new NumberAdapter3();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
+
+    @Override // api.JsonAdapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        // The loop stops at the first name that is not number. A repeated number keeps the last
+        // value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing or null number fails here before unboxing, so there is no default of 0.
+        UiUtils.checkNotNullValue(num);
+        return new SeasonNumber(num.intValue());
+    }
+
+    @Override // api.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SeasonNumber seasonNumber = (SeasonNumber) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(seasonNumber, "value");
+        jsonWriter.name("number");
+        // The primitive int is boxed so that intAdapter receives the Integer type it reads.
+        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(seasonNumber.number));
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a single-field object holding the integer "number", mapping it to
+ * YearProduction10.
+ */
+public final class NumberAdapter7 implements JsonAdapter {
+    public static final NumberAdapter7 INSTANCE = new NumberAdapter7();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Integer number = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Loops while the next key is "number"; a repeated key overwrites the earlier value, so
+        // the last one wins.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            number = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing "number" key leaves this null and fails here rather than when unboxing.
+        UiUtils.checkNotNullValue(number);
+        int intValue = number;
+        return new YearProduction10(intValue);
+    }
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		YearProduction10 value2 = (YearProduction10) value;
+					UiUtils.checkParameterNotNull(writer, "writer");
+						UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+							UiUtils.checkParameterNotNull(value2, "value");
+								// Only the one field is written; the enclosing object is opened by
+								// the caller.
+								writer.name("number");
+								Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.number);
+	}
+
+}

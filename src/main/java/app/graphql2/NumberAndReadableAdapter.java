@@ -1,0 +1,65 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.concurrent.Utils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for an object with an integer "number" and a string "readable".
+ */
+public final class NumberAndReadableAdapter implements JsonAdapter {
+   public static final NumberAndReadableAdapter INSTANCE = new NumberAndReadableAdapter();
+   public static final List RESPONSE_NAMES;
+
+   @Override
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Integer number = null;
+      String readable = null;
+
+      // Index 0 is "number" and index 1 is "readable", matching the order in RESPONSE_NAMES; any
+      // other result ends the loop.
+      while(true) {
+         int index = reader.selectName(RESPONSE_NAMES);
+         if (index != 0) {
+            if (index != 1) {
+               break;
+            }
+
+            readable = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         } else {
+            number = (Integer)Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+         }
+      }
+
+      // Both fields are required; a missing one fails here rather than producing a partial value.
+      UiUtils.checkNotNullValue(number);
+      int numberValue = number;
+      UiUtils.checkNotNullValue(readable);
+      return new EpisodeNumber4(numberValue, readable);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+      EpisodeNumber4 value = (EpisodeNumber4)object;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("number");
+      // Writes the number and then opens the "readable" name, so the string written next lands
+      // under that key.
+      Utils.applyAndName(value.number, Adapters.intAdapter, writer, customScalarAdapters, "readable");
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.readable);
+   }
+
+   static {
+      List names = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
+      RESPONSE_NAMES = names;
+   }
+}

@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.api.ScalarAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Maps the number and readable fields to EpisodeNumber8; both fields are required.
+ */
+public final class NumberReadableAdapter implements JsonAdapter {
+    public static final NumberReadableAdapter INSTANCE = new NumberReadableAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer number = null;
+        String readable = null;
+        while (true) {
+            // Index 0 is number and index 1 is readable. Any other result finishes the object.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // Both checks run only after the loop, so a missing field fails at the end of
+                    // the object rather than as soon as it is absent.
+                    UiUtils.checkNotNullValue(number);
+                    // Unboxing to int is safe only because the check on the line above has passed.
+                    int intValue = number;
+                    UiUtils.checkNotNullValue(readable);
+                    return new EpisodeNumber8(intValue, readable);
+                }
+                readable = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            number = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        EpisodeNumber8 episode = (EpisodeNumber8) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(episode, "value");
+        writer.name("number");
+        ScalarAdapter intAdapter = Adapters.intAdapter;
+        // Writes the number value and then emits the readable name, so the next line supplies the
+        // readable value.
+        Utils.applyAndName(episode.number, intAdapter, writer, customScalarAdapters, "readable");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, episode.readable);
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the required "number" and "readable" fields into SeasonNumber10.
+ */
+public final class NumberReadableAdapter2 implements JsonAdapter {
+    public static final NumberReadableAdapter2 INSTANCE = new NumberReadableAdapter2();
+    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"number", "readable"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        String str = null;
+        while (true) {
+            // Index 0 is "number" and 1 is "readable". Any other index ends reading, and the
+            // fields may arrive in either order.
+            int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (iSelectName != 0) {
+                if (iSelectName != 1) {
+                    break;
+                }
+                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // Both fields are mandatory. A missing one fails here after the whole object has been
+        // consumed.
+        UiUtils.checkNotNullValue(num);
+        int iIntValue = num.intValue();
+        UiUtils.checkNotNullValue(str);
+        return new SeasonNumber10(iIntValue, str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SeasonNumber10 seasonNumber10 = (SeasonNumber10) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(seasonNumber10, "value");
+        jsonWriter.name("number");
+        ScalarAdapter intAdapter = Adapters.intAdapter;
+        // This helper writes the number and then the "readable" name, so the next line supplies
+        // only its value.
+        Utils.writeIntThenName(seasonNumber10.number, intAdapter, jsonWriter, customScalarAdapters, "readable");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, seasonNumber10.readable);
+    }
+}

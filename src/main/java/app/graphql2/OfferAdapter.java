@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import api.AdaptersKt;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectAdapter;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads and writes MediaBadgesFragment; all four badge fields are optional.
+ */
+public abstract class OfferAdapter implements JsonAdapter {
+	public static final List fieldNames = d_2.X1(new String[]{"uhd", "price", "rented", "surroundSound"});
+
+	public static MediaBadgesFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		UiUtils.checkParameterNotNull(reader, "reader");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Uhd uhd = null;
+		Price4 price4 = null;
+		RentedText rentedText = null;
+		SurroundSound2 surroundSound2 = null;
+		// Index 3 is taken by the else branch; any other unmatched index returns, with no null
+		// checks since every field may be absent.
+		while (true) {
+			int selectName = reader.selectName(fieldNames);
+			if (selectName == 0) {
+				// Every field goes through a resolved adapter, so nulls are allowed both ways.
+				uhd = (Uhd) AdaptersKt.resolve(new ObjectAdapter(TextAdapter11.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+			} else if (selectName == 1) {
+				price4 = (Price4) AdaptersKt.resolve(new ObjectAdapter(ReadableAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+			} else if (selectName == 2) {
+				rentedText = (RentedText) AdaptersKt.resolve(new ObjectAdapter(TextAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+			} else if (selectName != 3) {
+				return new MediaBadgesFragment(uhd, price4, rentedText, surroundSound2);
+			} else {
+				surroundSound2 = (SurroundSound2) AdaptersKt.resolve(new ObjectAdapter(TextNodeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+			}
+		}
+	}
+
+	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaBadgesFragment value) {
+		UiUtils.checkParameterNotNull(writer, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(value, "value");
+		writer.name("uhd");
+		AdaptersKt.resolve(new ObjectAdapter(TextAdapter11.INSTANCE, false)).toJson(writer, customScalarAdapters, value.uhd);
+		writer.name("price");
+		AdaptersKt.resolve(new ObjectAdapter(ReadableAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
+		writer.name("rented");
+		AdaptersKt.resolve(new ObjectAdapter(TextAdapter8.INSTANCE, false)).toJson(writer, customScalarAdapters, value.rented);
+		writer.name("surroundSound");
+		AdaptersKt.resolve(new ObjectAdapter(TextNodeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.surroundSound);
+	}
+}

@@ -1,0 +1,63 @@
+package app.graphql2;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads pagination info; all three fields are required primitives.
+ */
+public abstract class PageInfoAdapter implements Adapter {
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"totalCount", "nextPageOffset", "hasNextPage"});
+
+   public static PageInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Integer totalCount = null;
+      Integer nextPageOffset = null;
+      Boolean hasNextPage = null;
+
+      // Index 0 is totalCount, 1 is nextPageOffset and 2 is hasNextPage; any other value ends the
+      // object.
+      while(true) {
+         int v = reader.selectName(FIELD_NAMES);
+
+         if (v == 0) {
+            totalCount = (Integer)Adapters.INT.fromJson(reader, customScalarAdapters);
+         } else if (v != 1) {
+            if (v != 2) {
+               // Each value is checked before it is unboxed, so a missing field fails the check
+               // instead of throwing a NullPointerException.
+               UiUtils.checkNotNullValue(totalCount);
+               int totalCountValue = totalCount;
+               UiUtils.checkNotNullValue(nextPageOffset);
+               int nextPageOffsetValue = nextPageOffset;
+               UiUtils.checkNotNullValue(hasNextPage);
+               boolean hasNextPageValue = hasNextPage;
+               return new PageInfo(totalCountValue, nextPageOffsetValue, hasNextPageValue);
+            }
+
+            // Reached only for index 2; index 1 falls through to the final else.
+            hasNextPage = (Boolean)Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+         } else {
+            nextPageOffset = (Integer)Adapters.INT.fromJson(reader, customScalarAdapters);
+         }
+      }
+   }
+
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PageInfo value) {
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("totalCount");
+      Adapters.INT.toJson(writer, customScalarAdapters, value.totalCount);
+      writer.name("nextPageOffset");
+      Adapters.INT.toJson(writer, customScalarAdapters, value.nextPageOffset);
+      writer.name("hasNextPage");
+      Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.hasNextPage);
+   }
+}

@@ -1,0 +1,83 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.api.ScalarAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Maps an object with "refreshAt", "pageInfo" and "items" to Timeline. Only pageInfo is required.
+ * refreshAt may be null, and items stays null when the key is absent.
+ */
+public final class PagedItemsAdapter implements JsonAdapter {
+    public static final PagedItemsAdapter INSTANCE = new PagedItemsAdapter();
+    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"refreshAt", "pageInfo", "items"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        RefreshAt2 refreshAt2 = null;
+        TimelinePageInfo pageInfo = null;
+        List list = null;
+        while (true) {
+            final int selectName = reader.selectName(PagedItemsAdapter.RESPONSE_NAMES);
+            // The index matches the position in RESPONSE_NAMES. Any other value ends the object
+            // and builds the result.
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        // Only pageInfo is enforced. A missing items key yields a null list, not
+                        // an empty one.
+                        UiUtils.checkNotNullValue(pageInfo);
+                        return new Timeline(refreshAt2, pageInfo, list);
+                    }
+                    TimelineItemAdapter itemAdapter = TimelineItemAdapter.INSTANCE;
+                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    // The 1 passed alongside the item adapter is handed to the helper as is; the
+                    // result is cast to a List of timeline items.
+                    list = (List) Utils.resolveAndApply(new AdapterResult(itemAdapter, false), 1, reader, customScalarAdapters);
+                } else {
+                    TotalCountAdapter pageInfoAdapter = TotalCountAdapter.INSTANCE;
+                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    // pageInfo is a nested object read without a nullable wrapper, so a JSON null
+                    // is not accepted.
+                    pageInfo = (TimelinePageInfo) new AdapterResult(pageInfoAdapter, false).fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                TimestampValueAdapter4 refreshAtAdapter = TimestampValueAdapter4.INSTANCE;
+                // A null refreshAt is accepted and left as null.
+                refreshAt2 = (RefreshAt2) Adapters.nullable(new AdapterResult(refreshAtAdapter, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Timeline timeline = (Timeline) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(timeline, "value");
+        writer.name("refreshAt");
+        TimestampValueAdapter4 refreshAtAdapter = TimestampValueAdapter4.INSTANCE;
+        Adapters.nullable(new AdapterResult(refreshAtAdapter, false)).toJson(writer, customScalarAdapters, timeline.refreshAt);
+        writer.name("pageInfo");
+        JsonAdapter pageInfoAdapter = TotalCountAdapter.INSTANCE;
+        // The pageInfo adapter writes fields only, so its object braces are emitted here.
+        writer.beginObject();
+        pageInfoAdapter.toJson(writer, customScalarAdapters, timeline.pageInfo);
+        writer.endObject();
+        writer.name("items");
+        TimelineItemAdapter itemAdapter = TimelineItemAdapter.INSTANCE;
+        // Serializes items through a descriptor built from the item adapter with the same 1
+        // argument used when reading.
+        Utils.resolveDescriptor(new AdapterResult(itemAdapter, false), 1).toJson(writer, customScalarAdapters, timeline.items);
+    }
+}

@@ -1,0 +1,73 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.NullableAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public abstract class PanelHeaderAdapter implements JsonAdapter {
+
+    /**
+     * Reads header, metadataRowOne and placeholder in any order; it stops at the first key not in
+     * FIELD_NAMES.
+     */
+    public static final PosterDetailsOverlayFragment read(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String header = null;
+        List metadataRowOne = null;
+        String placeholder = null;
+        while (true) {
+            switch (reader.selectName(PanelHeaderAdapter.FIELD_NAMES)) {
+                case 0:
+                    // Header and placeholder may be null, so they are never checked after the
+                    // loop.
+                    header = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    // The list element adapter passes true to AdapterResult, and a list level of 1
+                    // is passed to resolveAndApply.
+                    metadataRowOne = (List) Utils.resolveAndApply(new AdapterResult(ItemFragmentAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    continue;
+                case 2:
+                    placeholder = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                default:
+                    break;
+            }
+            break;
+        }
+        // The constructor takes placeholder before metadataRowOne, which differs from the JSON key
+        // order.
+        return new PosterDetailsOverlayFragment(header, placeholder, metadataRowOne);
+    }
+
+    /**
+     * Writes all three keys on every call, nulls included, in the order given by FIELD_NAMES.
+     */
+    public static void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final PosterDetailsOverlayFragment posterDetailsPanelFragment) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(posterDetailsPanelFragment, "value");
+        writer.name("header");
+        final NullableAdapter nullable = Adapters.nullableStringAdapter;
+        nullable.toJson(writer, customScalarAdapters, posterDetailsPanelFragment.header);
+        writer.name("metadataRowOne");
+        Utils.resolveDescriptor(new AdapterResult(ItemFragmentAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, posterDetailsPanelFragment.metadataRowOne);
+        writer.name("placeholder");
+        nullable.toJson(writer, customScalarAdapters, posterDetailsPanelFragment.placeholder);
+    }
+
+    /**
+     * The index of each name here is the case number used in read, so the order must stay the
+     * same.
+     */
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "header", "metadataRowOne", "placeholder" });
+
+}

@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import java.util.List;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+
+/**
+ * Reads "__typename" and then the item fragment from the same object.
+ */
+public final class PanelMediaAdapter implements JsonAdapter {
+    public static final PanelMediaAdapter INSTANCE = new PanelMediaAdapter();
+    public static final List<String> RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinds so the fragment reader sees every field, not just what follows "__typename".
+        jsonReader.rewind();
+        Est fromJson = ItemAdapter.fromJson(jsonReader, customScalarAdapters);
+        // The type name is checked only after the fragment has been read, so a missing name fails
+        // after that work is done.
+        UiUtils.checkNotNullValue(str);
+        return new Estimate2(str, fromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Estimate2 estimate2 = (Estimate2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(estimate2, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, estimate2.typename);
+        List<String> list = ItemAdapter.keys;
+        ItemAdapter.toJson(jsonWriter, customScalarAdapters, estimate2.estimate);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import java.util.List;
+import app.concurrent.Utils;
+import static app.ui.util.UiUtils.checkParameterNotNull;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes RelatedPanels3 from one optional "panels" list whose items go through
+ * TypenameWrapperAdapter3.
+ */
+public final class PanelsAdapter2 implements JsonAdapter<RelatedPanels3> {
+
+    public static final PanelsAdapter2 INSTANCE = new PanelsAdapter2();
+
+    public static final List<String> PANELS_FIELD_NAMES = com.bumptech.glide.d_2.W1("panels");
+
+    @Override
+    public RelatedPanels3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        checkParameterNotNull(reader, "reader");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List panels = null;
+        
+        while (reader.selectName(PANELS_FIELD_NAMES) == 0) {
+            // The wrapper marked true and the level 1 describe the list shape; reading and writing
+            // must use the same pair.
+            panels = (List) Utils.resolveAndApply(new AdapterResult(TypenameWrapperAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
+        }
+        // panels stays null when the key is absent; a repeated key keeps the last list.
+        return new RelatedPanels3(panels);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RelatedPanels3 value) {
+        checkParameterNotNull(writer, "writer");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        checkParameterNotNull(value, "value");
+        writer.name("panels");
+        // Uses the same descriptor as reading, so written output reads back into the same shape.
+        Utils.resolveDescriptor(new AdapterResult(TypenameWrapperAdapter3.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.panels);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.concurrent.Utils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import support.StringsKt_StringsKt;
+
+/**
+ * Reads and writes RelatedPanels5 as one nullable "panels" list.
+ */
+public final class PanelsAdapter3 implements JsonAdapter {
+    public static final PanelsAdapter3 INSTANCE = new PanelsAdapter3();
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        // Ends at the first name other than "panels". A missing field gives a null list, and
+        // duplicates keep the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // The true flag and the level 1 yield a nullable list of fragment items. A JSON null
+            // becomes a null list.
+            list = (List) Utils.resolveAndApply(new AdapterResult(TypenameFragmentAdapter6.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+        }
+        return new RelatedPanels5(list);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RelatedPanels5 panels = (RelatedPanels5) obj;
+        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        StringsKt_StringsKt.checkParameterNotNull(panels, "value");
+        // The "panels" key is always emitted. A null list is written as JSON null.
+        jsonWriter.name("panels");
+        Utils.resolveDescriptor(new AdapterResult(TypenameFragmentAdapter6.INSTANCE, true), 1)
+                .toJson(jsonWriter, customScalarAdapters, panels.panels);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.graphql.api.AdapterResult;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes the object holding only the "panels" list.
+ */
+public final class PanelsAdapter4 implements JsonAdapter {
+  public static final PanelsAdapter4 INSTANCE = new PanelsAdapter4();
+
+  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
+
+  @Override
+  public final RelatedPanels4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    List list = null;
+    // Exits on the first name not in RESPONSE_NAMES; a missing "panels" key gives a null list.
+    while (true) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      if (reader.selectName(RESPONSE_NAMES) != 0) {
+        return new RelatedPanels4(list);
+      }
+      // The true flag and depth 1 make this a list of TypedValueAdapter2 elements; read and write
+      // must use the same pair.
+      list = (List) Utils.resolveAndApply(new AdapterResult(TypedValueAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    RelatedPanels4 relatedPanels = (RelatedPanels4) obj;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(relatedPanels, "value");
+    writer.name("panels");
+    // Mirrors the read path so the round trip keeps the same list shape.
+    Utils.resolveDescriptor(new AdapterResult(TypedValueAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, relatedPanels.panels);
+  }
+}

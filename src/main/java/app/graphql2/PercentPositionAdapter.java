@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.NullableAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps the optional "percent" and "position" integers to Progress. Both may be absent or null.
+ */
+public final class PercentPositionAdapter implements JsonAdapter {
+    public static final PercentPositionAdapter INSTANCE = new PercentPositionAdapter();
+    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"percent", "position"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        Integer num2 = null;
+        while (true) {
+            // Index 0 means "percent" and 1 means "position". Any other result ends the object,
+            // and fields not yet seen stay null.
+            int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (iSelectName != 0) {
+                if (iSelectName != 1) {
+                    return new Progress(num, num2);
+                }
+                num2 = (Integer) Adapters.nullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                num = (Integer) Adapters.nullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Progress progress = (Progress) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(progress, "value");
+        // Both names are always written, even when a value is null, because the nullable adapter
+        // writes null in that case.
+        jsonWriter.name("percent");
+        NullableAdapter nullableAdapter = Adapters.nullableIntAdapter;
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, progress.percent);
+        jsonWriter.name("position");
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, progress.position);
+    }
+}

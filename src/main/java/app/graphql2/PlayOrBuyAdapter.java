@@ -1,0 +1,61 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Static helpers for an object with optional "play" and "buy" fields.
+ */
+public abstract class PlayOrBuyAdapter implements JsonAdapter {
+
+    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"play", "buy"});
+
+    public static ChannelPlayback readPlayOrBuy(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Play play = null;
+        Buy2 buy2 = null;
+        while (true) {
+            // Index 0 is play, 1 is buy, and anything else ends the object. Both fields may be
+            // absent, which leaves them null with no check.
+            int index = reader.selectName(responseNames);
+            if (index != 0) {
+                SubscriptionsAdapter stringAdapter;
+                if (index != 1) {
+                    return new ChannelPlayback(play, buy2);
+                }
+                stringAdapter = SubscriptionsAdapter.INSTANCE;
+                buy2 = (Buy2) Adapters.nullable(new AdapterResult(stringAdapter, false)).fromJson(reader, customScalarAdapters);
+            } else {
+                PlaybackSpecFieldAdapter stringAdapter2 = PlaybackSpecFieldAdapter.INSTANCE;
+                // Each field is wrapped in nullable, so an explicit JSON null is accepted.
+                play = (Play) Adapters.nullable(new AdapterResult(stringAdapter2, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Both names are always written, and an absent value is written as null.
+     */
+    public static void writePlayOrBuy(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChannelPlayback value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("play");
+        PlaybackSpecFieldAdapter playAdapter = PlaybackSpecFieldAdapter.INSTANCE;
+        Play play = value.play;
+        JsonAdapter playObjectAdapter = new AdapterResult(playAdapter, false);
+        Adapters.nullable(playObjectAdapter).toJson(writer, customScalarAdapters, play);
+        writer.name("buy");
+        SubscriptionsAdapter buyAdapter = SubscriptionsAdapter.INSTANCE;
+        Buy2 buy = value.buy;
+        JsonAdapter buyObjectAdapter = new AdapterResult(buyAdapter, false);
+        Adapters.nullable(buyObjectAdapter).toJson(writer, customScalarAdapters, buy);
+    }
+}

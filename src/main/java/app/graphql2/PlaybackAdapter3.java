@@ -1,0 +1,97 @@
+package app.graphql2;
+
+import adapter.AdapterResult;
+import adapter.Adapters;
+import adapter.CustomScalarAdapters;
+import adapter.JsonAdapter;
+import adapter.ScalarAdapter;
+import java.util.List;
+import json.JsonBuffer;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for Npvr built from "item", "startover" and "npvrInfo". Keys may come in any order.
+ */
+public final class PlaybackAdapter3 implements JsonAdapter {
+   public static final PlaybackAdapter3 INSTANCE = new PlaybackAdapter3();
+   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "startover", "npvrInfo"});
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      VodItem item = null;
+      Startover startover = null;
+      NpvrInfo npvrInfo = null;
+
+      while(true) {
+         // Index 0, 1 and 2 follow the order of RESPONSE_NAMES. Any other result ends the object.
+         int nameIndex = reader.selectName(RESPONSE_NAMES);
+         if(nameIndex != 0) {
+            if(nameIndex != 1) {
+               if(nameIndex != 2) {
+                  // Only item and npvrInfo are required. Startover may stay null when the key is
+                  // absent or JSON null.
+                  UiUtils.checkNotNullValue(item);
+                  UiUtils.checkNotNullValue(npvrInfo);
+                  return new Npvr(item, startover, npvrInfo);
+               }
+
+               SeriesAvailabilityAdapter npvrInfoAdapter = SeriesAvailabilityAdapter.Instance;
+               ScalarAdapter stringAdapter = Adapters.StringAdapter;
+               // npvrInfo is read as an object (flag false) and is not nullable.
+               npvrInfo = (NpvrInfo)(new AdapterResult(npvrInfoAdapter, false)).fromJson(reader, customScalarAdapters);
+               continue;
+            }
+
+            TypenameSquareAdapter startoverAdapter = TypenameSquareAdapter.INSTANCE;
+            // Startover is wrapped in nullable, so a JSON null gives null instead of failing.
+            startover = (Startover)Adapters.nullable(new AdapterResult(startoverAdapter, true)).fromJson(reader, customScalarAdapters);
+            continue;
+         }
+
+         ProductTypeAdapter itemAdapter = ProductTypeAdapter.INSTANCE;
+         ScalarAdapter stringAdapter = Adapters.StringAdapter;
+         item = (VodItem)(new AdapterResult(itemAdapter, true)).fromJson(reader, customScalarAdapters);
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      Npvr npvr = (Npvr)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(npvr, "value");
+      writer.name("item");
+      JsonAdapter adapter = ProductTypeAdapter.INSTANCE;
+      ScalarAdapter stringAdapter = Adapters.StringAdapter;
+      VodItem item = npvr.item;
+      // If the writer is not a JsonBuffer, the item object is built in a temporary buffer first,
+      // then its root is copied to the real writer.
+      if(!(writer instanceof JsonBuffer)) {
+         JsonBuffer buffer = new JsonBuffer();
+         buffer.beginObject();
+         adapter.toJson(buffer, customScalarAdapters, item);
+         buffer.endObject();
+         Object root = buffer.root();
+         UiUtils.checkNotNullValue(root);
+         com.bumptech.glide.e_2.u0(writer, root);
+      } else {
+         writer.beginObject();
+         adapter.toJson(writer, customScalarAdapters, item);
+         writer.endObject();
+      }
+
+      writer.name("startover");
+      TypenameSquareAdapter startoverAdapter = TypenameSquareAdapter.INSTANCE;
+      // A null startover is written as JSON null.
+      Adapters.nullable(new AdapterResult(startoverAdapter, true)).toJson(writer, customScalarAdapters, npvr.startover);
+      writer.name("npvrInfo");
+      adapter = SeriesAvailabilityAdapter.Instance;
+      writer.beginObject();
+      adapter.toJson(writer, customScalarAdapters, npvr.npvrInfo);
+      writer.endObject();
+   }
+}

@@ -1,0 +1,39 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Static helpers for MovieDownloadPlayback, which has one optional "playback" field.
+ */
+public abstract class PlaybackAdapter5 implements JsonAdapter {
+    public static final List KEYS = com.bumptech.glide.d_2.W1("playback");
+
+    public static MovieDownloadPlayback readPlayback(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PlaybackWithDetailAlt playbackWithDetailAlt = null;
+        // Reading continues while the next name is "playback", and the last value wins. The field
+        // may be missing, which leaves it null.
+        while (reader.selectName(KEYS) == 0) {
+            // The nested adapter is wrapped for nulls with the AdapterResult flag set to true.
+            // writePlayback must use the same construction.
+            playbackWithDetailAlt = (PlaybackWithDetailAlt) Adapters.adapterFor(new AdapterResult(TypedContentAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        }
+        return new MovieDownloadPlayback(playbackWithDetailAlt);
+    }
+
+    public static void writePlayback(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MovieDownloadPlayback value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("playback");
+        Adapters.adapterFor(new AdapterResult(TypedContentAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.api.ScalarAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Single-field object whose required "playback" key is mapped to Channel.
+ */
+public final class PlaybackAdapter6 implements JsonAdapter {
+    public static final PlaybackAdapter6 INSTANCE = new PlaybackAdapter6();
+    public static final List RESPONSE_NAMES = d_2.W1("playback");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PlaybackWrapper playback = null;
+        while (reader.selectName(PlaybackAdapter6.RESPONSE_NAMES) == 0) {
+            PlayFieldAdapter playFieldAdapter = PlayFieldAdapter.INSTANCE;
+            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            // playback is a nested object read without a nullable wrapper, so a JSON null fails.
+            playback = (PlaybackWrapper) new AdapterResult(playFieldAdapter, false).fromJson(reader, customScalarAdapters);
+        }
+        // Fails when the "playback" key was absent.
+        UiUtils.checkNotNullValue(playback);
+        return new Channel(playback);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Channel channel = (Channel) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(channel, "value");
+        writer.name("playback");
+        JsonAdapter playFieldAdapter = PlayFieldAdapter.INSTANCE;
+        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        // The inner adapter writes fields only, so the braces of the nested playback object are
+        // written here.
+        writer.beginObject();
+        playFieldAdapter.toJson(writer, customScalarAdapters, channel.playback);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql.runtime.AdapterResult;
+import app.graphql.runtime.Adapters;
+import app.graphql.runtime.CustomScalarAdapters;
+import app.graphql.runtime.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Static read/write helpers for a single "playback" field.
+ */
+public abstract class PlaybackAdapter8 implements JsonAdapter {
+   public static final List RESPONSE_NAMES = d_2.W1("playback");
+
+   public static SportEventDownloadPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Playback19 playback = null;
+      while (true) {
+         // Stops at the first name other than "playback"; repeated keys keep the last value.
+         if (reader.selectName(RESPONSE_NAMES) != 0) {
+            break;
+         }
+         BadgesFragmentAdapter badgesFragmentAdapter = BadgesFragmentAdapter.INSTANCE;
+         // The wrapped, true-flagged adapter allows a null playback, and the result is passed on
+         // without a check.
+         playback = (Playback19) Adapters.wrapped(new AdapterResult(badgesFragmentAdapter, true)).fromJson(reader, customScalarAdapters);
+      }
+      return new SportEventDownloadPlayback(playback);
+   }
+
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SportEventDownloadPlayback value) {
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("playback");
+      BadgesFragmentAdapter badgesFragmentAdapter = BadgesFragmentAdapter.INSTANCE;
+      // Uses the same adapter setup as read so that written output reads back unchanged.
+      Adapters.wrapped(new AdapterResult(badgesFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
+   }
+}

@@ -1,0 +1,60 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ObjectAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Checks;
+
+/**
+ * Reads and writes the three optional playback feature objects of a SeriesBadgesFragment. Each
+ * field may be absent or null.
+ */
+public abstract class PlaybackFeaturesAdapter implements JsonAdapter {
+    public static final List featureKeys;
+
+    static {
+        featureKeys = com.bumptech.glide.d_2.X1(new String[]{"rental", "uhd", "surroundSound"});
+    }
+
+    public static SeriesBadgesFragment parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(reader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        RentalText rental = null;
+        UhdText uhd = null;
+        SurroundSound surroundSound = null;
+        while (true) {
+            // The position in featureKeys decides the branch: 0 is rental, 1 is uhd, 2 is
+            // surroundSound, and any other result ends the object.
+            int index = reader.selectName(featureKeys);
+            if (index == 0) {
+                rental = (RentalText) Adapters.nullable(new ObjectAdapter(RentalAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                uhd = (UhdText) Adapters.nullable(new ObjectAdapter(UhdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            } else if (index != 2) {
+                // Fields that never appeared stay null, so an empty object gives a fragment with
+                // all three null.
+                return new SeriesBadgesFragment(rental, uhd, surroundSound);
+            } else {
+                surroundSound = (SurroundSound) Adapters.nullable(new ObjectAdapter(SurroundSoundAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SeriesBadgesFragment seriesBadgesFragment) {
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(seriesBadgesFragment, "value");
+        // All three names are always written, even when the value is null, so the output keeps the
+        // same shape.
+        jsonWriter.name("rental");
+        Adapters.nullable(new ObjectAdapter(RentalAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seriesBadgesFragment.rental);
+        jsonWriter.name("uhd");
+        Adapters.nullable(new ObjectAdapter(UhdAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seriesBadgesFragment.uhd);
+        jsonWriter.name("surroundSound");
+        Adapters.nullable(new ObjectAdapter(SurroundSoundAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seriesBadgesFragment.surroundSound);
+    }
+}

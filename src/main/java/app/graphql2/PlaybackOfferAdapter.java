@@ -1,0 +1,126 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.BufferedJsonWriter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Static converter for Vod. Its five fields in responseNames map to indices 0 to 4 below, and
+ * reordering the list changes which branch reads which field.
+ */
+public abstract class PlaybackOfferAdapter implements JsonAdapter {
+    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"audioLanguages", "playbackSpec", "price", "validFrom", "validTo"});
+
+    public static Vod fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        List list = null;
+        PlaybackSpec3 playbackSpec3 = null;
+        Price5 price5 = null;
+        ValidFrom2 validFrom2 = null;
+        ValidTo5 validTo5 = null;
+        while (true) {
+            int selectName = jsonReader.selectName(responseNames);
+            // "audioLanguages" is a JSON array of non-nullable NameCodeAdapter2 objects. An empty
+            // array gives an empty list, not null.
+            if (selectName == 0) {
+                NameCodeAdapter2 nameCodeAdapter2 = NameCodeAdapter2.INSTANCE;
+                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                JsonAdapter adapterResult = new AdapterResult(nameCodeAdapter2, false);
+                jsonReader.beginArray();
+                ArrayList arrayList = new ArrayList();
+                while (jsonReader.hasNext()) {
+                    arrayList.add(adapterResult.fromJson(jsonReader, customScalarAdapters));
+                }
+                jsonReader.endArray();
+                list = arrayList;
+            } else if (selectName == 1) {
+                TypenameAdapter10 typenameAdapter10 = TypenameAdapter10.INSTANCE;
+                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                // The adapter is built with true here and false for the sibling fields, which
+                // passes a different setting to AdapterResult.
+                playbackSpec3 = (PlaybackSpec3) new AdapterResult(typenameAdapter10, true).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 2) {
+                ReadableAdapter6 readableAdapter6 = ReadableAdapter6.INSTANCE;
+                // "price" is the only optional field, so JSON null becomes a null Price5 and is
+                // not checked below.
+                price5 = (Price5) Adapters.nullable(new AdapterResult(readableAdapter6, false)).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 3) {
+                TimeDistanceAdapter timeDistanceAdapter = TimeDistanceAdapter.INSTANCE;
+                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                validFrom2 = (ValidFrom2) new AdapterResult(timeDistanceAdapter, false).fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName == 4) {
+                ValidToAdapter validToAdapter = ValidToAdapter.INSTANCE;
+                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                validTo5 = (ValidTo5) new AdapterResult(validToAdapter, false).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                // Any unmatched name ends the object. The four required fields are checked here,
+                // and price is left out of the check.
+                UiUtils.checkNotNullValue(list);
+                UiUtils.checkNotNullValue(playbackSpec3);
+                UiUtils.checkNotNullValue(validFrom2);
+                UiUtils.checkNotNullValue(validTo5);
+                return new Vod(list, playbackSpec3, price5, validFrom2, validTo5);
+            }
+        }
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Vod vod) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(vod, "value");
+        jsonWriter.name("audioLanguages");
+        NameCodeAdapter2 nameCodeAdapter2 = NameCodeAdapter2.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        JsonAdapter adapterResult = new AdapterResult(nameCodeAdapter2, false);
+        // Also opens the JSON array on the writer.
+        Iterator iterator = Utils.iteratorChecked(vod.audioLanguages, "value", jsonWriter);
+        while (iterator.hasNext()) {
+            adapterResult.toJson(jsonWriter, customScalarAdapters, iterator.next());
+        }
+        // Closes the array that iteratorChecked opened.
+        jsonWriter.endArray();
+        jsonWriter.name("playbackSpec");
+        JsonAdapter typenameAdapter10 = TypenameAdapter10.INSTANCE;
+        // A BufferedJsonWriter takes the nested object directly. Other writers get it buffered and
+        // then copied as a single value.
+        if (jsonWriter instanceof BufferedJsonWriter) {
+            jsonWriter.beginObject();
+            typenameAdapter10.toJson(jsonWriter, customScalarAdapters, vod.playbackSpec);
+            jsonWriter.endObject();
+        } else {
+            BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
+            bufferedJsonWriter.beginObject();
+            typenameAdapter10.toJson(bufferedJsonWriter, customScalarAdapters, vod.playbackSpec);
+            bufferedJsonWriter.endObject();
+            Object result = bufferedJsonWriter.getResult();
+            UiUtils.checkNotNullValue(result);
+            com.bumptech.glide.e_2.u0(jsonWriter, result);
+        }
+        jsonWriter.name("price");
+        ReadableAdapter6 readableAdapter6 = ReadableAdapter6.INSTANCE;
+        Adapters.nullable(new AdapterResult(readableAdapter6, false)).toJson(jsonWriter, customScalarAdapters, vod.price);
+        jsonWriter.name("validFrom");
+        JsonAdapter timeDistanceAdapter = TimeDistanceAdapter.INSTANCE;
+        // validFrom and validTo are written straight to the writer even when it is not buffered,
+        // unlike playbackSpec.
+        jsonWriter.beginObject();
+        timeDistanceAdapter.toJson(jsonWriter, customScalarAdapters, vod.validFrom);
+        jsonWriter.endObject();
+        jsonWriter.name("validTo");
+        JsonAdapter validToAdapter = ValidToAdapter.INSTANCE;
+        jsonWriter.beginObject();
+        validToAdapter.toJson(jsonWriter, customScalarAdapters, vod.validTo);
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,74 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes PlaybackSpec7 with four string fields, all of which are required when reading.
+ */
+public final class PlaybackOptionsAdapter implements JsonAdapter<PlaybackSpec7> {
+  public static final PlaybackOptionsAdapter INSTANCE = new PlaybackOptionsAdapter();
+
+  /**
+   * The positions in this list are the indices that selectName returns: videoId is 0, videoIdType
+   * 1, watchMode 2, accessControl 3.
+   */
+  public static final List<String> FIELD_NAMES = d_2.X1(new String[]{"videoId", "videoIdType", "watchMode", "accessControl"});
+
+  @Override
+  public PlaybackSpec7 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String videoId = null;
+    String videoIdType = null;
+    String watchMode = null;
+    String accessControl = null;
+
+    while (true) {
+      // Any index other than 0 to 3 means the object has no more known fields, and that ends the
+      // loop.
+      int selectName$apollo_runtime = reader.selectName(FIELD_NAMES);
+      if (selectName$apollo_runtime == 0) {
+        videoId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      } else if (selectName$apollo_runtime == 1) {
+        videoIdType = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      } else if (selectName$apollo_runtime == 2) {
+        watchMode = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      } else {
+        if (selectName$apollo_runtime != 3) {
+          // All four fields must have been seen by now; a missing field fails here rather than
+          // building a partial object.
+          UiUtils.checkNotNullValue(videoId);
+          UiUtils.checkNotNullValue(videoIdType);
+          UiUtils.checkNotNullValue(watchMode);
+          UiUtils.checkNotNullValue(accessControl);
+          return new PlaybackSpec7(videoId, videoIdType, watchMode, accessControl);
+        }
+
+        // Reached only for index 3. If a name repeats, the later value overwrites the earlier one.
+        accessControl = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaybackSpec7 value) {
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(value, "value");
+    writer.name("videoId");
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.videoId);
+    writer.name("videoIdType");
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.videoIdType);
+    writer.name("watchMode");
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.watchMode);
+    writer.name("accessControl");
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.accessControl);
+  }
+}

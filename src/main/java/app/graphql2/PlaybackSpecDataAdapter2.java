@@ -1,0 +1,84 @@
+package app.graphql2;
+
+import java.util.List;
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ScalarAdapter;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.e_2;
+import json.JsonBufferWriter;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+
+/**
+ * Adapter for a single-field object whose only key is "playbackSpec"; parsing stops at the first
+ * name not in RESPONSE_NAMES.
+ */
+public final class PlaybackSpecDataAdapter2 implements JsonAdapter {
+
+  public static final PlaybackSpecDataAdapter2 INSTANCE;
+
+  public static final List RESPONSE_NAMES;
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+    NullChecks.checkParameterIsNotNull(reader, "reader");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+
+    PlaybackSpecData playbackSpec = null;
+    while (true) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index == 0) {
+        ExternalPartnerSalesAdapter dataAdapter = ExternalPartnerSalesAdapter.INSTANCE;
+        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        AdapterResult result = new AdapterResult(dataAdapter, true);
+        // The wrapper is built with true, so the nested object is read through the data adapter
+        // inside the same reader position.
+        Object parsed = result.fromJson(reader, customScalarAdapters);
+        playbackSpec = (PlaybackSpecData) parsed;
+      } else {
+        // A response without "playbackSpec" leaves the field null and fails here instead of
+        // building a Trailer with a null spec.
+        NullChecks.checkNotNull(playbackSpec);
+        return new Trailer(playbackSpec);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    Trailer trailer = (Trailer) value;
+    NullChecks.checkParameterIsNotNull(writer, "writer");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    NullChecks.checkParameterIsNotNull(trailer, "value");
+    writer.name("playbackSpec");
+    JsonAdapter dataAdapter = ExternalPartnerSalesAdapter.INSTANCE;
+    ScalarAdapter stringAdapter = Adapters.StringAdapter;
+    // A non-buffer writer gets the nested object built in a JsonBufferWriter first, and the
+    // finished result is then handed to the real writer in one call.
+    if (!(writer instanceof JsonBufferWriter)) {
+      JsonBufferWriter buffer = new JsonBufferWriter();
+      buffer.beginObject();
+      dataAdapter.toJson(buffer, customScalarAdapters, trailer.playbackSpec);
+      buffer.endObject();
+      Object result = buffer.getResult();
+      NullChecks.checkNotNull(result);
+      e_2.u0(writer, result);
+    } else {
+      writer.beginObject();
+      dataAdapter.toJson(writer, customScalarAdapters, trailer.playbackSpec);
+      writer.endObject();
+    }
+  }
+
+  static {
+    PlaybackSpecDataAdapter2 instance = new PlaybackSpecDataAdapter2();
+    INSTANCE = instance;
+    // Order matters: index 0 from selectName maps to "playbackSpec".
+    RESPONSE_NAMES = d_2.W1("playbackSpec");
+  }
+}

@@ -1,0 +1,81 @@
+package app.graphql2;
+
+import java.util.List;
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ScalarAdapter;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.e_2;
+import json.JsonBufferWriter;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+
+/**
+ * Same shape as the other playbackSpec adapter but reads PlaybackSpec8 through TypenameDataAdapter
+ * into a Trailer5.
+ */
+public final class PlaybackSpecHolderAdapter implements JsonAdapter {
+
+  public static final PlaybackSpecHolderAdapter INSTANCE;
+
+  public static final List RESPONSE_NAMES;
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+    NullChecks.checkParameterIsNotNull(reader, "reader");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+
+    PlaybackSpec8 playbackSpec = null;
+    while (true) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index == 0) {
+        TypenameDataAdapter dataAdapter = TypenameDataAdapter.INSTANCE;
+        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        // The flag true passes the nested object to the data adapter in place.
+        AdapterResult result = new AdapterResult(dataAdapter, true);
+        Object parsed = result.fromJson(reader, customScalarAdapters);
+        playbackSpec = (PlaybackSpec8) parsed;
+      } else {
+        // A missing "playbackSpec" key fails here; Trailer5 is never built with a null spec.
+        NullChecks.checkNotNull(playbackSpec);
+        return new Trailer5(playbackSpec);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    Trailer5 trailer = (Trailer5) value;
+    NullChecks.checkParameterIsNotNull(writer, "writer");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    NullChecks.checkParameterIsNotNull(trailer, "value");
+    writer.name("playbackSpec");
+    JsonAdapter dataAdapter = TypenameDataAdapter.INSTANCE;
+    ScalarAdapter stringAdapter = Adapters.StringAdapter;
+    // Output for writers other than JsonBufferWriter is assembled in a buffer and copied over as
+    // one value.
+    if (!(writer instanceof JsonBufferWriter)) {
+      JsonBufferWriter buffer = new JsonBufferWriter();
+      buffer.beginObject();
+      dataAdapter.toJson(buffer, customScalarAdapters, trailer.playbackSpec);
+      buffer.endObject();
+      Object result = buffer.getResult();
+      NullChecks.checkNotNull(result);
+      e_2.u0(writer, result);
+    } else {
+      writer.beginObject();
+      dataAdapter.toJson(writer, customScalarAdapters, trailer.playbackSpec);
+      writer.endObject();
+    }
+  }
+
+  static {
+    PlaybackSpecHolderAdapter instance = new PlaybackSpecHolderAdapter();
+    INSTANCE = instance;
+    RESPONSE_NAMES = d_2.W1("playbackSpec");
+  }
+}

@@ -1,0 +1,70 @@
+package app.graphql2;
+
+import app.graphql.adapter.MediaNames;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads progress, favorite and rentalInfo in any order; only favorite is required.
+ */
+public final class PlaybackStateAdapter implements JsonAdapter {
+
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "progress", "favorite", "rentalInfo" });
+
+    public static final PlaybackStateAdapter INSTANCE = new PlaybackStateAdapter();
+
+    @Override
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Progress15 progress = null;
+        Boolean favorite = null;
+        RentalInfo9 rentalInfo = null;
+        while (true) {
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0: {
+                    // Progress and rentalInfo stay null when their keys are absent.
+                    progress = (Progress15) Adapters.adapterOf(new AdapterResult(PositionAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                }
+                case 1: {
+                    favorite = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                }
+                case 2: {
+                    rentalInfo = (RentalInfo9) Adapters.adapterOf(new AdapterResult(EndTimeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                }
+                default: {
+                    // Throws when favorite is missing, before it is unboxed to a boolean.
+                    UiUtils.checkNotNullValue((Object) favorite);
+                    final boolean booleanValue = favorite;
+                    return new UserDataWithRental(progress, booleanValue, rentalInfo);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        final UserDataWithRental userDataWithRental = (UserDataWithRental) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(userDataWithRental, "value");
+        writer.name("progress");
+        Adapters.adapterOf(new AdapterResult(PositionAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, userDataWithRental.progress);
+        writer.name("favorite");
+        final ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+        // Writes the favorite value and then the "rentalInfo" name, which the next line fills in.
+        MediaNames.bindAndName(userDataWithRental.favorite, booleanAdapter, writer, customScalarAdapters, "rentalInfo");
+        Adapters.adapterOf(new AdapterResult(EndTimeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, userDataWithRental.rentalInfo);
+    }
+
+}

@@ -1,0 +1,100 @@
+package app.graphql2;
+
+import androidx.annotation.NonNull;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonBufferWriter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps the playbackSpec, validFrom and validTo fields to PlaybackSpecItem2.
+ */
+public final class PlaybackWindowAdapter implements JsonAdapter {
+    public static final PlaybackWindowAdapter INSTANCE = new PlaybackWindowAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"playbackSpec", "validFrom", "validTo"});
+
+    @Override
+    public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PlaybackSpecFragment3 playbackSpecFragment3 = null;
+        ValidFrom22 validFrom22 = null;
+        ValidTo validTo = null;
+        while (true) {
+            // Index 0, 1 and 2 follow the order of RESPONSE_NAMES; keys may arrive in any order.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // All three fields are required; a response missing any one of them fails
+                        // here.
+                        UiUtils.checkNotNullValue(playbackSpecFragment3);
+                        UiUtils.checkNotNullValue(validFrom22);
+                        UiUtils.checkNotNullValue(validTo);
+                        return new PlaybackSpecItem2(playbackSpecFragment3, validFrom22, validTo);
+                    }
+                    JsonAdapter adapter = TimestampAdapter23.instance;
+                    ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+                    validTo = (ValidTo) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                } else {
+                    JsonAdapter adapter2 = TimestampAdapter20.INSTANCE;
+                    ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
+                    validFrom22 = (ValidFrom22) new AdapterResult(adapter2, false).fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                JsonAdapter adapter3 = TypedNodeAdapter4.INSTANCE;
+                ScalarAdapter scalarAdapter3 = Adapters.StringAdapter;
+                // Passing true lets the fragment adapter see the whole enclosing object, including
+                // __typename.
+                playbackSpecFragment3 = (PlaybackSpecFragment3) new AdapterResult(adapter3, true).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(@NonNull JsonWriter writer, @NonNull CustomScalarAdapters customScalarAdapters, Object obj) {
+        PlaybackSpecItem2 playbackSpecItem2 = (PlaybackSpecItem2) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playbackSpecItem2, "value");
+        writer.name("playbackSpec");
+        JsonAdapter adapter = TypedNodeAdapter4.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        // The fragment adapter writes into an object; a non-buffer writer needs that object built
+        // in a JsonBufferWriter first and then copied over as a finished value.
+        boolean z = writer instanceof JsonBufferWriter;
+        PlaybackSpecFragment3 value = playbackSpecItem2.playbackSpec;
+        if (!z) {
+            JsonBufferWriter jsonBufferWriter = new JsonBufferWriter();
+            jsonBufferWriter.beginObject();
+            adapter.toJson(jsonBufferWriter, customScalarAdapters, value);
+            jsonBufferWriter.endObject();
+            Object objB = jsonBufferWriter.root();
+            // root() must be non-null after a completed beginObject/endObject pair; otherwise
+            // nothing valid can be copied.
+            UiUtils.checkNotNullValue(objB);
+            com.bumptech.glide.e_2.u0(writer, objB);
+        } else {
+            writer.beginObject();
+            adapter.toJson(writer, customScalarAdapters, value);
+            writer.endObject();
+        }
+        // validFrom and validTo are written as plain nested objects, with no buffering step.
+        writer.name("validFrom");
+        JsonAdapter validFromAdapter = TimestampAdapter20.INSTANCE;
+        writer.beginObject();
+        validFromAdapter.toJson(writer, customScalarAdapters, playbackSpecItem2.validFrom);
+        writer.endObject();
+        writer.name("validTo");
+        JsonAdapter validToAdapter = TimestampAdapter23.instance;
+        writer.beginObject();
+        validToAdapter.toJson(writer, customScalarAdapters, playbackSpecItem2.validTo);
+        writer.endObject();
+    }
+}

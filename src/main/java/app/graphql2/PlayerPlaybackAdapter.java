@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Checks;
+
+/**
+ * Reads __typename, then rewinds so that VideoAccessAdapter parses the same object as a
+ * GqlPlayerPlaybackSpec.
+ */
+public final class PlayerPlaybackAdapter implements JsonAdapter {
+    public static final PlayerPlaybackAdapter INSTANCE = new PlayerPlaybackAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(jsonReader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // The rewind is required because the typename loop has consumed the leading field.
+        jsonReader.rewind();
+        GqlPlayerPlaybackSpec gqlPlayerPlaybackSpec = VideoAccessAdapter.parse(jsonReader, customScalarAdapters);
+        // A missing __typename is detected only after the nested parse.
+        Checks.checkNotNullValue(str);
+        return new PlaybackSpec1(str, gqlPlayerPlaybackSpec);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PlaybackSpec1 playbackSpec1 = (PlaybackSpec1) obj;
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(playbackSpec1, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec1.typename);
+        // This local is unused. Both parts are written as one flat object.
+        List responseNames = VideoAccessAdapter.RESPONSE_NAMES;
+        VideoAccessAdapter.write(jsonWriter, customScalarAdapters, playbackSpec1.gqlPlayerPlaybackSpec);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes PositionData, where "position" may be absent or JSON null.
+ */
+public final class PositionAdapter implements JsonAdapter {
+    public static final PositionAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer position = null;
+        // If the "position" key is absent, position stays null instead of failing.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            position = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new PositionData(position);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        PositionData position = (PositionData) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(position, "value");
+        writer.name("position");
+        // A null position is written as JSON null rather than left out.
+        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, position.position);
+    }
+
+    static {
+        PositionAdapter instance = new PositionAdapter();
+        INSTANCE = instance;
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("position");
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.NullableAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Both fields are optional integers, and Progress4 accepts nulls for either or both.
+ */
+public final class PositionPercentAdapter implements JsonAdapter {
+    public static final PositionPercentAdapter instance = new PositionPercentAdapter();
+    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"position", "percent"});
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer position = null;
+        Integer percent = null;
+        while (true) {
+            // Index 0 is "position" and index 1 is "percent", following the order in
+            // responseNames. Reordering that list would swap the two fields.
+            int selectName = reader.selectName(responseNames);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    // Any other result ends the object. Missing fields stay null and are not
+                    // checked, unlike the required-field adapters.
+                    return new Progress4(position, percent);
+                }
+                percent = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            position = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Progress4 value = (Progress4) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("position");
+        // The same nullable int adapter serves both fields, so a null position or percent is
+        // written as JSON null.
+        NullableAdapter scalarAdapter = Adapters.intAdapter;
+        scalarAdapter.toJson(writer, customScalarAdapters, value.position);
+        writer.name("percent");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.percent);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import adapters.Adapters;
+import adapters.CustomScalarAdapters;
+import adapters.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class PosterAdapter implements JsonAdapter {
+
+    public static final PosterAdapter INSTANCE = new PosterAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Reads __typename for as long as it is the next field, keeping the last value read.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Skips the current value, then lets ProgressState parse the rest of the same object into
+        // the fragment.
+        jsonReader.skipValue();
+        ProgressFragment parse = ProgressState.parse(jsonReader, customScalarAdapters);
+        // Throws when __typename never appeared, even though the fragment has already been parsed.
+        UiUtils.checkNotNullValue(str);
+        return new Progress12(str, parse);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Progress12 progress12 = (Progress12) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(progress12, "value");
+        jsonWriter.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, progress12.typename);
+        // The local list is unused; ProgressState.write emits the fragment's fields.
+        List list = ProgressState.RESPONSE_NAMES;
+        ProgressState.write(jsonWriter, customScalarAdapters, progress12.progressFragment);
+    }
+}

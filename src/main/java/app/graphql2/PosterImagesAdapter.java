@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Adapter for Images4. Both image fields are optional and stay null when absent.
+ */
+public final class PosterImagesAdapter implements JsonAdapter {
+    public static final PosterImagesAdapter INSTANCE = new PosterImagesAdapter();
+    /**
+     * Index 0 is "showcard2x3" and index 1 is "screenshot16x9". The else-if chain below depends on
+     * this order.
+     */
+    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"showcard2x3", "screenshot16x9"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Showcard2x33 showcard2x33 = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Screenshot16x92 screenshot16x92 = null;
+        while (true) {
+            int selectName = reader.selectName(keys);
+            if (selectName == 0) {
+                // The two image types use different nested adapters, 34 and 31. The read and write
+                // paths must pair the same adapter with the same field.
+                showcard2x33 = (Showcard2x33) Adapters.adapterFor(new AdapterResult(SourceNonEncodedAdapter34.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                return new Images4(showcard2x33, screenshot16x92);
+            } else {
+                screenshot16x92 = (Screenshot16x92) Adapters.adapterFor(new AdapterResult(SourceNonEncodedAdapter31.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Images4 images4 = (Images4) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(images4, "value");
+        writer.name("showcard2x3");
+        Adapters.adapterFor(new AdapterResult(SourceNonEncodedAdapter34.INSTANCE, false)).toJson(writer, customScalarAdapters, images4.showcard2x3);
+        writer.name("screenshot16x9");
+        Adapters.adapterFor(new AdapterResult(SourceNonEncodedAdapter31.INSTANCE, false)).toJson(writer, customScalarAdapters, images4.screenshot16x9);
+    }
+}

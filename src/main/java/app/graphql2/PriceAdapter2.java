@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import adapter.AdapterResult;
+import adapter.Adapters;
+import adapter.CustomScalarAdapters;
+import adapter.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for PriceItem2, which has a single optional "price".
+ */
+public final class PriceAdapter2 implements JsonAdapter {
+   public static final PriceAdapter2 INSTANCE = new PriceAdapter2();
+   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("price");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Price22 price = null;
+
+      // Keeps the last "price" seen. If the key is absent, price stays null.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         ReadableAdapter10 readableAdapter = ReadableAdapter10.INSTANCE;
+         price = (Price22)Adapters.nullable(new AdapterResult(readableAdapter, false)).fromJson(reader, customScalarAdapters);
+      }
+
+      // No check is made, so a PriceItem2 with a null price is valid.
+      return new PriceItem2(price);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      PriceItem2 priceItem = (PriceItem2)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(priceItem, "value");
+      writer.name("price");
+      ReadableAdapter10 readableAdapter = ReadableAdapter10.INSTANCE;
+      Adapters.nullable(new AdapterResult(readableAdapter, false)).toJson(writer, customScalarAdapters, priceItem.price);
+   }
+}

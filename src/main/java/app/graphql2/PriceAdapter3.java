@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import api.Adapter;
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Wraps an optional price. An empty object gives a PriceItem5 with a null price.
+ */
+public final class PriceAdapter3 implements Adapter {
+   public static final PriceAdapter3 INSTANCE = new PriceAdapter3();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("price");
+
+   @Override
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Price15 price = null;
+
+      // A repeated "price" key overwrites the earlier value, so the last one wins.
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         price = (Price15)Adapters.nullable(new AdapterResult(ReadableAdapter14.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      }
+
+      return new PriceItem5(price);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+      PriceItem5 value = (PriceItem5)item;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("price");
+      Adapters.nullable(new AdapterResult(ReadableAdapter14.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
+   }
+}

@@ -1,0 +1,65 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ScalarAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes a RentalWithPrice made of a nested item object and a priceId string.
+ */
+public final class PriceEntryAdapter implements JsonAdapter {
+
+    public static final PriceEntryAdapter INSTANCE = new PriceEntryAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PriceItem item = null;
+        String str = null;
+        while (true) {
+            // Index 0 is "item" and 1 is "priceId", matching RESPONSE_NAMES; anything else ends
+            // the object.
+            int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (iSelectName == 0) {
+                PriceValidityAdapter priceValidityAdapter = PriceValidityAdapter.INSTANCE;
+                ScalarAdapter scalarAdapter = Adapters.STRING;
+                item = (PriceItem) new AdapterResult(priceValidityAdapter, false).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                if (iSelectName != 1) {
+                    // Both fields are required, so the result is only built once item and priceId
+                    // have been read.
+                    UiUtils.checkNotNullValue(item);
+                    UiUtils.checkNotNullValue(str);
+                    return new RentalWithPrice(item, str);
+                }
+                str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RentalWithPrice rentalWithPrice = (RentalWithPrice) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(rentalWithPrice, "value");
+        jsonWriter.name("item");
+        PriceValidityAdapter priceValidityAdapter = PriceValidityAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.STRING;
+        // The item object's braces are written here because the nested adapter emits fields only.
+        jsonWriter.beginObject();
+        priceValidityAdapter.toJson(jsonWriter, customScalarAdapters, rentalWithPrice.item);
+        jsonWriter.endObject();
+        jsonWriter.name("priceId");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, rentalWithPrice.priceId);
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.graphql2;
+
+import api.AdaptersKt;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectAdapter;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads and writes PriceWindow; price may stay null, while validFrom and validTo are required when
+ * the object ends.
+ */
+public final class PriceRangeAdapter implements JsonAdapter {
+	public static final PriceRangeAdapter INSTANCE = new PriceRangeAdapter();
+	public static final List fieldNames = d_2.X1(new String[]{"price", "validFrom", "validTo"});
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		UiUtils.checkParameterNotNull(reader, "reader");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Price10 price10 = null;
+		ValidFrom5 validFrom5 = null;
+		ValidToTimestamp validToTimestamp = null;
+		while (true) {
+			int selectName = reader.selectName(fieldNames);
+			if (selectName == 0) {
+				// Price goes through the resolved adapter, so it alone may be null; the two
+				// timestamps use plain object adapters.
+				price10 = (Price10) AdaptersKt.resolve(new ObjectAdapter(ReadableAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+			} else if (selectName == 1) {
+				validFrom5 = (ValidFrom5) new ObjectAdapter(TimestampAdapter19.INSTANCE, false).fromJson(reader, customScalarAdapters);
+			} else if (selectName != 2) {
+				UiUtils.checkNotNullValue(validFrom5);
+				UiUtils.checkNotNullValue(validToTimestamp);
+				return new PriceWindow(price10, validFrom5, validToTimestamp);
+			} else {
+				validToTimestamp = (ValidToTimestamp) new ObjectAdapter(ValidToTimestampAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+			}
+		}
+	}
+
+	@Override
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+		PriceWindow priceWindow = (PriceWindow) value;
+		UiUtils.checkParameterNotNull(jsonWriter, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(priceWindow, "value");
+		jsonWriter.name("price");
+		AdaptersKt.resolve(new ObjectAdapter(ReadableAdapter8.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, priceWindow.price);
+		jsonWriter.name("validFrom");
+		// Both timestamp adapters write only inner fields, so begin and end object calls wrap each
+		// one.
+		jsonWriter.beginObject();
+		TimestampAdapter19.INSTANCE.toJson(jsonWriter, customScalarAdapters, priceWindow.validFrom);
+		jsonWriter.endObject();
+		jsonWriter.name("validTo");
+		jsonWriter.beginObject();
+		ValidToTimestampAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, priceWindow.validTo);
+		jsonWriter.endObject();
+	}
+}

@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes ItemPrice from the "item" object and the "priceId" string, both required.
+ */
+public final class PriceSelectionAdapter implements adapters.JsonAdapter {
+    public static final PriceSelectionAdapter INSTANCE = new PriceSelectionAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
+
+    @Override
+    public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PriceItem4 priceItem = null;
+        String priceId = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            // Index 0 reads "item" and 1 reads "priceId"; anything else finishes the object, so
+            // both must have appeared by then or the checks throw.
+            if (index != 0) {
+                if (index != 1) {
+                    UiUtils.checkNotNullValue(priceItem);
+                    UiUtils.checkNotNullValue(priceId);
+                    return new ItemPrice(priceItem, priceId);
+                }
+                priceId = (String) adapters.BuiltInAdapters.STRING.fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            PriceAvailabilityAdapter adapter = PriceAvailabilityAdapter.INSTANCE;
+            adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+            // Item is read without a nullable wrapper, so a JSON null is passed on to
+            // PriceAvailabilityAdapter.
+            priceItem = (PriceItem4) new adapters.AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(json.JsonWriter writer, adapters.CustomScalarAdapters customScalarAdapters, Object value) {
+        ItemPrice itemPrice = (ItemPrice) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(itemPrice, "value");
+        writer.name("item");
+        adapters.JsonAdapter itemAdapter = PriceAvailabilityAdapter.INSTANCE;
+        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+        // PriceAvailabilityAdapter writes only the fields, so the braces are added here.
+        writer.beginObject();
+        itemAdapter.toJson(writer, customScalarAdapters, itemPrice.item);
+        writer.endObject();
+        writer.name("priceId");
+        adapters.BuiltInAdapters.STRING.toJson(writer, customScalarAdapters, itemPrice.priceId);
+    }
+}

@@ -1,0 +1,64 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ObjectAdapter;
+import graphql.ScalarAdapter;
+import app.concurrent.Utils;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Checks;
+
+/**
+ * Reads and writes ProgramsByTime, whose programItems list is required.
+ */
+public final class ProgramItemsAdapter2 implements JsonAdapter {
+    public static final ProgramItemsAdapter2 INSTANCE = new ProgramItemsAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("programItems");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(jsonReader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ArrayList arrayList = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            ScalarAdapter stringAdapter = Adapters.StringAdapter;
+            // The true flag is passed to every list element, unlike the false used by the single
+            // object adapters.
+            JsonAdapter adapterResult = new ObjectAdapter(ProgramItemAdapter.INSTANCE, true);
+            jsonReader.beginArray();
+            ArrayList arrayList2 = new ArrayList();
+            // An empty array is accepted and gives an empty list. A missing key leaves the list
+            // null, and the check fails.
+            while (jsonReader.hasNext()) {
+                arrayList2.add(adapterResult.fromJson(jsonReader, customScalarAdapters));
+            }
+            jsonReader.endArray();
+            arrayList = arrayList2;
+        }
+        Checks.checkNotNullValue(arrayList);
+        return new ProgramsByTime(arrayList);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ProgramsByTime programsByTime = (ProgramsByTime) obj;
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(programsByTime, "value");
+        jsonWriter.name("programItems");
+        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        JsonAdapter adapterResult = new ObjectAdapter(ProgramItemAdapter.INSTANCE, true);
+        // The iterator call gets the writer together with the list, and only endArray is called
+        // explicitly here.
+        Iterator it = Utils.iteratorChecked(programsByTime.programItems, "value", jsonWriter);
+        while (it.hasNext()) {
+            adapterResult.toJson(jsonWriter, customScalarAdapters, it.next());
+        }
+        jsonWriter.endArray();
+    }
+}

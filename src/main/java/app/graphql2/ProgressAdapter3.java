@@ -1,0 +1,76 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.NullableScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Shared field logic for OnProgress. The static read and write methods are used without an
+ * instance.
+ */
+public abstract class ProgressAdapter3 implements r3.JsonAdapter {
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "position", "percent", "timeLeft"});
+
+    /**
+     * All four fields are optional. Absent ones stay null, so an empty object yields
+     * OnProgress(null, null, null, null).
+     */
+    public static OnProgress readProgress(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String id = null;
+        Integer position = null;
+        Integer percent = null;
+        String timeLeft = null;
+
+        while (true) {
+            // Index 0..3 matches the order of RESPONSE_NAMES. Any other result ends the object and
+            // returns what has been read so far.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            return new OnProgress(id, position, percent, timeLeft);
+                        }
+                        timeLeft = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    } else {
+                        percent = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    }
+                } else {
+                    position = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                id = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Always writes all four names, including null values, in the same order as RESPONSE_NAMES.
+     */
+    public static void writeProgress(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnProgress value) {
+
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+
+        writer.name("id");
+        NullableScalarAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.identifier);
+        writer.name("position");
+        NullableScalarAdapter nullableIntAdapter = Adapters.nullableIntAdapter;
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.position);
+        writer.name("percent");
+        nullableIntAdapter.toJson(writer, customScalarAdapters, value.percent);
+        writer.name("timeLeft");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.timeLeft);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes an object holding one field, progress, and maps it to and from UserData4.
+ */
+public final class ProgressAdapter4 implements JsonAdapter {
+    public static final ProgressAdapter4 INSTANCE = new ProgressAdapter4();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Progress4 progress = null;
+        // A repeated progress key keeps the last value. An absent key gives UserData4 a null
+        // progress.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            PositionPercentAdapter adapter = PositionPercentAdapter.instance;
+            // There is no not-null check here, so null progress is a valid result.
+            progress = (Progress4) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new UserData4(progress);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        UserData4 userData = (UserData4) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(userData, "value");
+        writer.name("progress");
+        PositionPercentAdapter adapter = PositionPercentAdapter.instance;
+        // The progress key is always written, including when the value is null.
+        Adapters.resultAdapter(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, userData.progress);
+    }
+}

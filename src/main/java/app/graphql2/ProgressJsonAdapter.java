@@ -1,0 +1,61 @@
+package app.graphql2;
+
+import java.util.List;
+import S6.UiUtils;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.NullableAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public final class ProgressJsonAdapter implements JsonAdapter {
+    public static final ProgressJsonAdapter INSTANCE = new ProgressJsonAdapter();
+    /**
+     * Order matters: indexes 0, 1, 2 returned by n0 map to position, percent and timeLeft.
+     */
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"position", "percent", "timeLeft"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer position = null;
+        String timeLeft = null;
+        Integer percent = null;
+        while (true) {
+            // n0 returns the index of the next known field name in RESPONSE_NAMES; any other
+            // value, including end of object, ends the loop.
+            int nameIndex = reader.n0(RESPONSE_NAMES);
+            if (nameIndex == 0) {
+                position = (Integer) Adapters.j.fromJson(reader, customScalarAdapters);
+            } else if (nameIndex == 1) {
+                percent = (Integer) Adapters.j.fromJson(reader, customScalarAdapters);
+            } else {
+                if (nameIndex != 2) {
+                    // All three fields stay null when absent, so a partial or empty object still
+                    // yields a Progress11.
+                    return new Progress11(timeLeft, position, percent);
+                }
+                timeLeft = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Progress11 progress11 = (Progress11) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(progress11, "value");
+        jsonWriter.name("position");
+        // The same int adapter serves both position and percent; fields are always written in this
+        // fixed order.
+        NullableAdapter intAdapter = Adapters.j;
+        intAdapter.toJson(jsonWriter, customScalarAdapters, progress11.position);
+        jsonWriter.name("percent");
+        intAdapter.toJson(jsonWriter, customScalarAdapters, progress11.percent);
+        jsonWriter.name("timeLeft");
+        Adapters.i.toJson(jsonWriter, customScalarAdapters, progress11.timeLeft);
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import adapters.Adapters;
+import adapters.CustomScalarAdapters;
+import adapters.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads position and percent in any order. Either may stay null when it is absent.
+ */
+public final class ProgressPercentAdapter implements JsonAdapter {
+
+    public static final ProgressPercentAdapter INSTANCE = new ProgressPercentAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"position", "percent"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer position = null;
+        Integer percent = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                position = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                return new Progress14(position, percent);
+            } else {
+                percent = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Progress14 progress14 = (Progress14) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(progress14, "value");
+        // Both names are written even when their values are null, leaving null handling to
+        // integerAdapter.
+        jsonWriter.name("position");
+        Adapters.integerAdapter.toJson(jsonWriter, customScalarAdapters, progress14.position);
+        jsonWriter.name("percent");
+        Adapters.integerAdapter.toJson(jsonWriter, customScalarAdapters, progress14.percent);
+    }
+}

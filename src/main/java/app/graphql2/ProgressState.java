@@ -1,0 +1,70 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectTypeRef;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.k1_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import schema.GraphQlTypes;
+
+/**
+ * Reads a progress object whose fragments are chosen from __typename.
+ */
+public abstract class ProgressState implements JsonAdapter {
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    public static ProgressFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        OnTimeProgress onTimeProgress = null;
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+        }
+        // No fragment can be selected without __typename, so parsing stops.
+        if (str == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        ObjectTypeRef objectTypeRef = GraphQlTypes.objectType("Progress");
+        k1_2 adapterResolver = customScalarAdapters.adapterContext;
+        OnProgress readProgress;
+        // Matching uses the resolver, so a subtype of Progress also fills this fragment.
+        if (GraphQlTypes.typeMatches(objectTypeRef, adapterResolver.y(), str, adapterResolver)) {
+            // Each fragment reader needs the full object, hence a rewind before each.
+            jsonReader.rewind();
+            readProgress = ProgressAdapter3.readProgress(jsonReader, customScalarAdapters);
+        } else {
+            readProgress = null;
+        }
+        if (GraphQlTypes.typeMatches(GraphQlTypes.objectType("TimeProgress"), adapterResolver.y(), str, adapterResolver)) {
+            jsonReader.rewind();
+            onTimeProgress = TimeRangeAdapter.read(jsonReader, customScalarAdapters);
+        }
+        // Both fragments can be set when the type matches both, and either stays null otherwise.
+        return new ProgressFragment(str, readProgress, onTimeProgress);
+    }
+
+    /**
+     * Writes __typename, then only non-null fragments, merged into one object.
+     */
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProgressFragment progressFragment) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(progressFragment, "value");
+        jsonWriter.name("__typename");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, progressFragment.typename);
+        OnProgress onProgress = progressFragment.onProgress;
+        if (onProgress != null) {
+            ProgressAdapter3.writeProgress(jsonWriter, customScalarAdapters, onProgress);
+        }
+        OnTimeProgress onTimeProgress = progressFragment.onTimeProgress;
+        if (onTimeProgress != null) {
+            TimeRangeAdapter.write(jsonWriter, customScalarAdapters, onTimeProgress);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class PurchaseInfoAdapter implements JsonAdapter<ProductDetails>
+{
+
+    public static final PurchaseInfoAdapter INSTANCE = new PurchaseInfoAdapter();
+    /**
+     * Seven keys in the same order as the switch cases 0 to 6. The list, the cases and toJson must
+     * change together.
+     */
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("purchaseInfo", "announcement", "labels", "metadataRow",
+        "metadataRowTwo", "metadataRowThree", "capabilities");
+
+    @Override
+    public ProductDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String purchaseInfo = null;
+        Announcement2 announcement = null;
+        List<PosterLabel> labels = null;
+        List<PosterMetadata> metadataRow = null;
+        List<PosterMetadata> metadataRowTwo = null;
+        List<PosterMetadata> metadataRowThree = null;
+        List<Capabilities7> capabilities = null;
+        while(true)
+        {
+            // Each case breaks only out of the switch, so the while loop keeps reading keys. Only
+            // the default case returns.
+            switch(reader.selectName(RESPONSE_NAMES))
+            {
+                case 0:
+                {
+                    purchaseInfo = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                case 1:
+                {
+                    announcement = Adapters.of(new AdapterResult<>(TypedTextAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                case 2:
+                {
+                    // The four list fields all pass true and 1 on both the read and the write
+                    // side. Keeping those arguments in step preserves the round trip.
+                    labels = Utils.resolveAndApply(new AdapterResult<>(TypedWrapperAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
+                    break;
+                }
+                case 3:
+                {
+                    metadataRow = Utils.resolveAndApply(new AdapterResult<>(TypenameWrapperAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
+                    break;
+                }
+                case 4:
+                {
+                    metadataRowTwo = Utils.resolveAndApply(new AdapterResult<>(TypedCardAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    break;
+                }
+                case 5:
+                {
+                    metadataRowThree = Utils.resolveAndApply(new AdapterResult<>(MetadataFragmentAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    break;
+                }
+                case 6:
+                {
+                    capabilities = Utils.resolveAndApply(new AdapterResult<>(CapabilitiesAdapter7.INSTANCE, true), 1, reader, customScalarAdapters);
+                    break;
+                }
+                default:
+                {
+                    // No field is validated: every absent key, including all four lists, reaches
+                    // the constructor as null.
+                    return new ProductDetails(purchaseInfo, announcement, labels, metadataRow, metadataRowTwo, metadataRowThree, capabilities);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductDetails value)
+    {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("purchaseInfo");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.purchaseInfo);
+        writer.name("announcement");
+        Adapters.of(new AdapterResult<>(TypedTextAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.announcement);
+        writer.name("labels");
+        Utils.resolveDescriptor(new AdapterResult<>(TypedWrapperAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.labels);
+        writer.name("metadataRow");
+        Utils.resolveDescriptor(new AdapterResult<>(TypenameWrapperAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRow);
+        writer.name("metadataRowTwo");
+        Utils.resolveDescriptor(new AdapterResult<>(TypedCardAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
+        writer.name("metadataRowThree");
+        Utils.resolveDescriptor(new AdapterResult<>(MetadataFragmentAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowThree);
+        writer.name("capabilities");
+        Utils.resolveDescriptor(new AdapterResult<>(CapabilitiesAdapter7.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.capabilities);
+    }
+}

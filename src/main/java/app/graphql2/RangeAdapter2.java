@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import app.graphql.api.AdapterResult;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes an object with from and to fields and maps it to Availability14.
+ */
+public final class RangeAdapter2 implements JsonAdapter {
+    public static final RangeAdapter2 INSTANCE = new RangeAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"from", "to"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        From2 from = null;
+        TimedText to = null;
+        while (true) {
+            // selectName returns 0 for from and 1 for to. Any other result ends the object and
+            // returns what has been read so far, with nulls for absent fields.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    return new Availability14(from, to);
+                }
+                TimedTextAdapter2 adapter = TimedTextAdapter2.instance;
+                to = (TimedText) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                // The continue skips the from branch below; without it, a to value would also be
+                // parsed as from.
+                continue;
+            }
+            TextTimestampAdapter3 adapter = TextTimestampAdapter3.INSTANCE;
+            from = (From2) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Availability14 availability = (Availability14) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(availability, "value");
+        // Writes from before to, in the same order as RESPONSE_NAMES. Both keys are always
+        // written, even when null.
+        writer.name("from");
+        TextTimestampAdapter3 fromAdapter = TextTimestampAdapter3.INSTANCE;
+        Adapters.resultAdapter(new AdapterResult(fromAdapter, false)).toJson(writer, customScalarAdapters, availability.from);
+        writer.name("to");
+        TimedTextAdapter2 toAdapter = TimedTextAdapter2.instance;
+        Adapters.resultAdapter(new AdapterResult(toAdapter, false)).toJson(writer, customScalarAdapters, availability.to);
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Singleton adapter that maps an object holding a single "readable" string to Price13.
+ */
+public final class ReadableAdapter11 implements JsonAdapter {
+    public static final ReadableAdapter11 INSTANCE = new ReadableAdapter11();
+    public static final List RESPONSE_NAMES =
+            com.bumptech.glide.d_2.W1("readable");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String readable = null;
+        while (true) {
+            // selectName returns 0 while the next key is "readable". Any other result ends the
+            // loop and builds the value.
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                readable = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                // "readable" is required. If it is absent or null, construction fails here instead
+                // of creating a Price13 with a null field.
+                UiUtils.checkNotNullValue(readable);
+                return new Price13(readable);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        // The cast happens before the null checks, so a value of the wrong type throws
+        // ClassCastException first.
+        Price13 price = (Price13) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(price, "value");
+
+        jsonWriter.name("readable");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, price.readable);
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a single-field object holding the string "readable", mapping it to
+ * ReadablePrice2.
+ */
+public final class ReadableAdapter13 implements JsonAdapter
+{
+	public final static ReadableAdapter13	INSTANCE			= new ReadableAdapter13();
+	public static final List			RESPONSE_NAMES		= com.bumptech.glide.d_2.W1("readable");
+
+	@Override
+	public ReadablePrice2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	{
+		String readable = null;
+		UiUtils.checkParameterNotNull(reader, "reader");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+		// Consumes every "readable" key; when the same key appears twice, the later value replaces
+		// the earlier one.
+		while (reader.selectName(RESPONSE_NAMES) == 0)
+		{
+			readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+		}
+
+		// An absent "readable" key leaves this null and fails here.
+		UiUtils.checkNotNullValue(readable);
+
+		return new ReadablePrice2(readable);
+	}
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	{
+		ReadablePrice2 readablePrice = (ReadablePrice2)value;
+
+		UiUtils.checkParameterNotNull(writer, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(readablePrice, "value");
+		// The field name must precede its value; the caller owns the surrounding object.
+		writer.name("readable");
+
+		String readable = readablePrice.readable;
+
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, readable);
+	}
+
+}

@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.d_2;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+
+/**
+ * Reads the single required "readable" string into a ReadablePrice.
+ */
+public final class ReadableAdapter15 implements JsonAdapter {
+
+  public static final ReadableAdapter15 INSTANCE;
+
+  public static final List RESPONSE_NAMES;
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+    NullChecks.checkParameterIsNotNull(reader, "reader");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+
+    String readable = null;
+    while (true) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index == 0) {
+        Object parsed = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        readable = (String) parsed;
+      } else {
+        // A missing "readable" key fails here instead of building an object with a null value.
+        NullChecks.checkNotNull(readable);
+
+        return new ReadablePrice(readable);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    ReadablePrice price = (ReadablePrice) value;
+    NullChecks.checkParameterIsNotNull(writer, "writer");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    NullChecks.checkParameterIsNotNull(price, "value");
+    writer.name("readable");
+    // Written through the non-null StringAdapter; price.readable is expected to be set.
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.readable);
+  }
+
+  static {
+    ReadableAdapter15 instance = new ReadableAdapter15();
+    INSTANCE = instance;
+    // "readable" is index 0 for selectName.
+    RESPONSE_NAMES = d_2.W1("readable");
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Reads and writes YearProduction6 from an object whose only field is "readable".
+ */
+public final class ReadableAdapter18 implements JsonAdapter {
+    public static final ReadableAdapter18 INSTANCE = new ReadableAdapter18();
+    public static final List fieldNames = d_2.W1("readable");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        YearProduction6 dpaCommon_Year_Production2_Year_Production3;
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only "readable" continues the loop; the last occurrence wins.
+        while (jsonReader.selectName(fieldNames) == 0) {
+            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+        }
+        // "readable" is required, and an absent or null value fails here.
+        UiUtils.checkNotNullValue(str);
+        dpaCommon_Year_Production2_Year_Production3 = new YearProduction6(str);
+        return dpaCommon_Year_Production2_Year_Production3;
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        YearProduction6 dpaCommon_Year_Production2_Year_Production3 = (YearProduction6) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(dpaCommon_Year_Production2_Year_Production3, "value");
+        // Writes the single field that fromJson expects, so the output reads back.
+        jsonWriter.name("readable");
+        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, dpaCommon_Year_Production2_Year_Production3.readable);
+    }
+}

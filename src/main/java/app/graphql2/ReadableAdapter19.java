@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class ReadableAdapter19 implements JsonAdapter<Price12>
+{
+
+    public static final ReadableAdapter19 INSTANCE = new ReadableAdapter19();
+    /**
+     * Single required key "readable".
+     */
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+
+    @Override
+    public Price12 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String readable = null;
+        while(reader.selectName(RESPONSE_NAMES) == 0)
+        {
+            // The last "readable" wins if the key repeats.
+            readable = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A Price12 is never built without readable. Absence fails the check instead.
+        UiUtils.checkNotNullValue(readable);
+        return new Price12(readable);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Price12 value)
+    {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("readable");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.readable);
+    }
+}

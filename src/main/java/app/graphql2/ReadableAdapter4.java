@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Checks;
+
+/**
+ * Reads and writes a Price14 that has a single required "readable" string.
+ */
+public final class ReadableAdapter4 implements JsonAdapter {
+    public static final ReadableAdapter4 INSTANCE = new ReadableAdapter4();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(jsonReader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // If the key is repeated, the last value wins. If it is absent, str stays null and the
+        // check below fails.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        Checks.checkNotNullValue(str);
+        return new Price14(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Price14 price14 = (Price14) obj;
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(price14, "value");
+        jsonWriter.name("readable");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, price14.readable);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import java.util.List;
+import static app.ui.util.UiUtils.checkNotNullValue;
+import static app.ui.util.UiUtils.checkParameterNotNull;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes Price as an object holding a single required "readable" string.
+ */
+public final class ReadableAdapter7 implements JsonAdapter<Price> {
+
+    public static final ReadableAdapter7 INSTANCE = new ReadableAdapter7();
+
+    public static final List<String> READABLE_FIELD_NAMES = com.bumptech.glide.d_2.W1("readable");
+
+    @Override
+    public Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        checkParameterNotNull(reader, "reader");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String readable = null;
+        
+        // A repeated "readable" keeps its last value; any other name ends the loop and is not
+        // skipped here.
+        while (reader.selectName(READABLE_FIELD_NAMES) == 0) {
+            readable = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        }
+        // An absent "readable" fails here, so a Price is never built with a null value.
+        checkNotNullValue(readable);
+        return new Price(readable);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Price value) {
+        checkParameterNotNull(writer, "writer");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        checkParameterNotNull(value, "value");
+        writer.name("readable");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.readable);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a price holding a single "readable" string.
+ */
+public final class ReadableAdapter9 implements JsonAdapter {
+    public static final ReadableAdapter9 INSTANCE = new ReadableAdapter9();
+
+    public static final List RESPONSE_NAMES = d_2.W1("readable");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String readable = null;
+
+        // Stops at the first key other than "readable"; a repeated key keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            readable = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+        }
+        // A missing or null "readable" fails here instead of producing a price with no text.
+        UiUtils.checkNotNullValue(readable);
+        return new Price11(
+                readable
+        );
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Price11 value1 = (Price11) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value1, "value");
+
+        // region readable
+        writer.name("readable");
+        Adapters.STRING.encode(writer, customScalarAdapters, value1.readable);
+        // endregion readable
+    }
+}

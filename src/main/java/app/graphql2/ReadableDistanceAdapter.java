@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the optional field "readableDistance" into a ReadableEndTime2.
+ */
+public final class ReadableDistanceAdapter implements JsonAdapter {
+
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+
+    public static final ReadableDistanceAdapter INSTANCE = new ReadableDistanceAdapter();
+
+    @Override
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String readableDistance = null;
+        while (reader.selectName(ReadableDistanceAdapter.FIELD_NAMES) == 0) {
+            // This uses the nullable adapter, so a JSON null is accepted and the field is never
+            // checked.
+            readableDistance = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new ReadableEndTime2(readableDistance);
+    }
+
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        final ReadableEndTime2 panelHeaderAdapter = (ReadableEndTime2) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(panelHeaderAdapter, "value");
+        writer.name("readableDistance");
+        // Writes the key even when its value is null.
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, panelHeaderAdapter.readableDistance);
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads an EndTimeDistance from the optional field "readableDistance". An absent field and an
+ * explicit null both give null.
+ */
+public final class ReadableDistanceAdapter2 implements JsonAdapter {
+   public static final ReadableDistanceAdapter2 INSTANCE = new ReadableDistanceAdapter2();
+   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String readableDistance = null;
+
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         readableDistance = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // No required-field check, so an empty object yields an EndTimeDistance with null.
+      return new EndTimeDistance(readableDistance);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      EndTimeDistance distance = (EndTimeDistance)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(distance, "value");
+      String fieldName = "readableDistance";
+      writer.name(fieldName);
+      // A null value is written as JSON null rather than being left out.
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, distance.readableDistance);
+   }
+}

@@ -1,0 +1,38 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Maps a single "readableDistance" field to and from EndTime6; the shared INSTANCE is the only
+ * instance this class creates.
+ */
+public final class ReadableDistanceAdapter3 implements adapters.JsonAdapter {
+    public static final ReadableDistanceAdapter3 INSTANCE = new ReadableDistanceAdapter3();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+
+    @Override
+    public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String readableDistance = null;
+        // Loops while the next key is "readableDistance"; any other key or the end of the object
+        // stops reading, and a missing field leaves the value null.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            readableDistance = (String) adapters.BuiltInAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+        }
+        // EndTime6 is built even when the field never appeared, so callers must accept a null
+        // distance.
+        return new EndTime6(readableDistance);
+    }
+
+    @Override
+    public final void toJson(json.JsonWriter writer, adapters.CustomScalarAdapters customScalarAdapters, Object value) {
+        EndTime6 endTime = (EndTime6) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(endTime, "value");
+        writer.name("readableDistance");
+        adapters.BuiltInAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, endTime.readableDistance);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import androidx.annotation.NonNull;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the optional "readableDistance" string into EndTime3.
+ */
+public final class ReadableDistanceAdapter4 implements JsonAdapter {
+    public static final ReadableDistanceAdapter4 INSTANCE = new ReadableDistanceAdapter4();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+
+    @Override
+    public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                // A missing key or a JSON null both give a null readableDistance; neither is an
+                // error.
+                return new EndTime3(str);
+            }
+            // NullableStringAdapter lets a null value through instead of failing.
+            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(@NonNull JsonWriter writer, @NonNull CustomScalarAdapters customScalarAdapters, Object obj) {
+        EndTime3 endTime3 = (EndTime3) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(endTime3, "value");
+        writer.name("readableDistance");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, endTime3.readableDistance);
+    }
+}

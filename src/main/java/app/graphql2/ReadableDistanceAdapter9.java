@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads an object holding one optional "readableDistance" string, producing ReadableEndTimeInfo.
+ */
+public final class ReadableDistanceAdapter9 implements JsonAdapter<ReadableEndTimeInfo> {
+    public static final ReadableDistanceAdapter9 INSTANCE = new ReadableDistanceAdapter9();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+
+    @Override // r3.JsonAdapter
+    public final ReadableEndTimeInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Missing or null values leave the field null. Repeated keys keep the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Never fails for a missing key, so an empty object gives a null distance.
+        return new ReadableEndTimeInfo(str);
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadableEndTimeInfo readableEndTimeInfo) {
+        ReadableEndTimeInfo readableEndTimeInfo2 = readableEndTimeInfo;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(readableEndTimeInfo2, "value");
+        jsonWriter.name("readableDistance");
+        // Always emits the key, written as JSON null when the value is absent.
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, readableEndTimeInfo2.readableDistance);
+    }
+}

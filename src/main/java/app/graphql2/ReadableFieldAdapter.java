@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a required "readable" string into Price3.
+ */
+public final class ReadableFieldAdapter implements JsonAdapter {
+    public static final ReadableFieldAdapter INSTANCE = new ReadableFieldAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop stops at the first key other than "readable".
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // If "readable" is missing, this check fails before Price3 is built.
+        UiUtils.checkNotNullValue(str);
+        return new Price3(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Price3 value = (Price3) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("readable");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.readable);
+    }
+}

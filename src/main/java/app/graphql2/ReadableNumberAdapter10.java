@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for a season number held both as an int and as readable text.
+ */
+public final class ReadableNumberAdapter10 implements Adapter<Badge.SeasonNumber6> {
+	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
+
+	public static final ReadableNumberAdapter10 INSTANCE = new ReadableNumberAdapter10();
+
+	@Override
+	public Badge.SeasonNumber6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Integer number = null;
+		String readable = null;
+		while (true) {
+			// 0 is number, 1 is readable; any other result ends reading.
+			int index = reader.selectName(RESPONSE_NAMES);
+			if (index != 0) {
+				if (index != 1) break;
+				readable = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			} else {
+				number = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+			}
+		}
+		UiUtils.checkNotNullValue(number);
+		// Unboxed only after the null check, since unboxing null would throw.
+		int nestedNumber = number;
+		UiUtils.checkNotNullValue(readable);
+		return new Badge.SeasonNumber6(nestedNumber, readable);
+	}
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Badge.SeasonNumber6 value) {
+		UiUtils.checkParameterNotNull(writer, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(value, "value");
+		writer.name("number");
+		// Writes number, then also emits the "readable" field name, so the next line writes only
+		// the readable value.
+		Utils.applyAndName(value.number, Adapters.IntAdapter, writer, customScalarAdapters, "readable");
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readable);
+	}
+}

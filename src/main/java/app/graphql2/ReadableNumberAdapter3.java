@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import adapter.Adapters;
+import adapter.CustomScalarAdapters;
+import adapter.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for EpisodeNumber3 built from "readable" and "number". Both are required.
+ */
+public final class ReadableNumberAdapter3 implements JsonAdapter {
+   public static final ReadableNumberAdapter3 INSTANCE = new ReadableNumberAdapter3();
+   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String readable = null;
+      Integer number = null;
+
+      while(true) {
+         // Index 0 is "readable" and 1 is "number". Any other result ends the object.
+         int nameIndex = reader.selectName(RESPONSE_NAMES);
+         if(nameIndex != 0) {
+            if(nameIndex != 1) {
+               UiUtils.checkNotNullValue(readable);
+               // number is boxed while reading so a missing key can be detected. It is unboxed
+               // only after this check.
+               UiUtils.checkNotNullValue(number);
+               return new EpisodeNumber3(readable, number.intValue());
+            }
+
+            number = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+         } else {
+            readable = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         }
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      EpisodeNumber3 episodeNumber = (EpisodeNumber3)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(episodeNumber, "value");
+      writer.name("readable");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, episodeNumber.readable);
+      writer.name("number");
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, episodeNumber.number);
+   }
+}

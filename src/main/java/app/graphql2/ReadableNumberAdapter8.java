@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps SeasonNumber8 to an object with "readable" text and an integer "number"; key order is free.
+ */
+public final class ReadableNumberAdapter8 implements JsonAdapter {
+    public static final ReadableNumberAdapter8 INSTANCE = new ReadableNumberAdapter8();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        Integer num = null;
+        while (true) {
+            // Index 0 is "readable" and 1 is "number", following RESPONSE_NAMES order; anything
+            // else ends the object.
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    // Both fields are required; a missing one throws here instead of unboxing a
+                    // null number.
+                    UiUtils.checkNotNullValue(str);
+                    UiUtils.checkNotNullValue(num);
+                    int intValue = ((Number) num).intValue();
+                    return new SeasonNumber8(str, intValue);
+                }
+                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SeasonNumber8 value = (SeasonNumber8) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("readable");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.readable);
+        jsonWriter.name("number");
+        // Boxes the primitive number for the int adapter.
+        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(value.number));
+    }
+}

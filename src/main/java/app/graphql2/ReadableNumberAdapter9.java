@@ -1,0 +1,63 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.api.ScalarAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads SeasonNumber4 from "number" and "readable"; both are required.
+ */
+public final class ReadableNumberAdapter9 implements JsonAdapter {
+  public static final ReadableNumberAdapter9 INSTANCE = new ReadableNumberAdapter9();
+  public static final List numberReadableKeys = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
+
+  @Override
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Integer number = null;
+    String readable = null;
+
+    while (true) {
+      // The index follows numberReadableKeys order: 0 is number, 1 is readable; anything else
+      // finishes.
+      switch (reader.selectName(numberReadableKeys)) {
+        case 0:
+          number = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+          break;
+        case 1:
+          readable = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+          break;
+        default:
+          // number must be present before unboxing; a missing int fails here, not with a
+          // NullPointerException.
+          UiUtils.checkNotNullValue(number);
+          //noinspection ConstantConditions
+          int numberValue = (Integer) number;
+          UiUtils.checkNotNullValue(readable);
+          //noinspection ConstantConditions
+          return new SeasonNumber4(numberValue, (String) readable);
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    SeasonNumber4 value = (SeasonNumber4) obj;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(value, "value");
+    writer.name("number");
+    ScalarAdapter intAdapter = Adapters.INT;
+    // Writes the number value and then the name "readable", so the next line supplies only that
+    // value.
+    Utils.applyAndName(value.number, intAdapter, writer, customScalarAdapters, "readable");
+    Adapters.STRING.toJson(writer, customScalarAdapters, value.readable);
+  }
+}

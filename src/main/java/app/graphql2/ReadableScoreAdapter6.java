@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql.runtime.Adapters;
+import app.graphql.runtime.CustomScalarAdapters;
+import app.graphql.runtime.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Stateless singleton adapter for an object whose only field is "readableScore", producing an
+ * Imdb5.
+ */
+public final class ReadableScoreAdapter6 implements JsonAdapter {
+    public static final List RESPONSE_NAMES = d_2.W1("readableScore");
+    public static final ReadableScoreAdapter6 INSTANCE = new ReadableScoreAdapter6();
+
+    private ReadableScoreAdapter6() {
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String readableScore = null;
+        // Repeated keys keep the last value; the loop ends at the first other name.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            readableScore = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // readableScore is required; a missing field fails here.
+        UiUtils.checkNotNullValue(readableScore);
+        return new Imdb5(readableScore);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Imdb5 imdb = (Imdb5) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(imdb, "value");
+        writer.name("readableScore");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, imdb.readableScore);
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import api.AdaptersKt;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads one "readableShort" string into Duration6.
+ */
+public final class ReadableShortAdapter implements JsonAdapter {
+	public static final ReadableShortAdapter INSTANCE = new ReadableShortAdapter();
+	public static final List fieldNames = d_2.W1("readableShort");
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		UiUtils.checkParameterNotNull(reader, "reader");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		String readableShort = null;
+		// A repeated key keeps the last value; the first other name or object end stops the loop.
+		while (reader.selectName(fieldNames) == 0) {
+			readableShort = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+		}
+		// A missing field fails here instead of building Duration6 with null.
+		UiUtils.checkNotNullValue(readableShort);
+		return new Duration6(readableShort);
+	}
+
+	@Override
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+		Duration6 duration6 = (Duration6) value;
+		UiUtils.checkParameterNotNull(jsonWriter, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(duration6, "value");
+		jsonWriter.name("readableShort");
+		AdaptersKt.stringAdapter.toJson(jsonWriter, customScalarAdapters, duration6.readableShort);
+	}
+}

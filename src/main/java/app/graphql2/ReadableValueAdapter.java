@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a single-field object holding the string "readable", mapping it to Price9.
+ */
+public final class ReadableValueAdapter implements JsonAdapter {
+    public static final ReadableValueAdapter INSTANCE = new ReadableValueAdapter();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String readable = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Consumes every "readable" key; a duplicate key replaces the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // An absent "readable" key leaves this null and fails here.
+        UiUtils.checkNotNullValue(readable);
+        return new Price9(readable);
+    }
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		Price9 value2 = (Price9) value;
+					UiUtils.checkParameterNotNull(writer, "writer");
+						UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+							UiUtils.checkParameterNotNull(value2, "value");
+								// Only the name and value are written; the caller opens and closes
+								// the object.
+								writer.name("readable");
+								Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.readable);
+	}
+
+}

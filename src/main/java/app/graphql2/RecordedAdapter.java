@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an Episodes4 holding one required recorded count.
+ */
+public final class RecordedAdapter implements JsonAdapter {
+
+    // [[recorded]]
+    public static final List recordedKeys = com.bumptech.glide.d_2.W1("recorded");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer recorded = null;
+        // Reads the key until another key or the end of the object; no rewind follows, so any
+        // later key is left unread.
+        while (reader.selectName(recordedKeys) == 0) {
+            recorded = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        // A missing count fails here instead of being taken as zero.
+        UiUtils.checkNotNullValue(recorded);
+        // Unboxed only after the null check, so the unboxing cannot throw.
+        int $recorded = recorded;
+        return new Episodes4($recorded);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Episodes4 episodes4 = (Episodes4) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(episodes4, "value");
+
+        writer.name("recorded");
+        // The count is written as a JSON integer.
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, episodes4.recorded);
+    }
+
+    public static final RecordedAdapter Instance = new RecordedAdapter();
+}

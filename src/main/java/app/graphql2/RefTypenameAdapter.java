@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for "__typename" plus a deep-link fragment read from the same JSON object.
+ */
+public final class RefTypenameAdapter implements JsonAdapter {
+   public static final RefTypenameAdapter INSTANCE = new RefTypenameAdapter();
+   public static final List RESPONSE_NAMES;
+
+   @Override
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String typename = null;
+
+      // Only "__typename" is consumed in this pass.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // the fragment is read from the same object again
+      reader.rewind();
+      // After the rewind the service reader sees the whole object from its first field.
+      DeepLink deepLink = StreamingServiceAdapter.readService(reader, customScalarAdapters);
+      // Typename is validated only after the fragment has been parsed.
+      UiUtils.checkNotNullValue(typename);
+      return new DeepLinkItem(typename, deepLink);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+      DeepLinkItem value = (DeepLinkItem)object;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("__typename");
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      List names = StreamingServiceAdapter.serviceKeys;
+      // The fragment's fields follow "__typename" in the same object with no nested braces.
+      StreamingServiceAdapter.writeService(writer, customScalarAdapters, value.deepLink);
+   }
+
+   static {
+      List names = com.bumptech.glide.d_2.W1("__typename");
+      RESPONSE_NAMES = names;
+   }
+}

@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads ResultRef as __typename plus ResultFragment, both taken from one JSON object.
+ */
+public final class ResultRefAdapter implements JsonAdapter {
+    public static final ResultRefAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // The first pass collects only __typename and stops at any other key.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Re-read the same object for the fragment fields.
+        reader.rewind();
+        ResultFragment fragment = ResultFragmentAdapter.read(reader, customScalarAdapters);
+        // A missing __typename fails only after the fragment has been parsed.
+        UiUtils.checkNotNullValue(typename);
+        return new ResultRef(typename, fragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ResultRef ref = (ResultRef) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(ref, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, ref.typename);
+        // Fragment fields are written flat into the current object, after __typename.
+        ResultFragmentAdapter.write(writer, customScalarAdapters, ref.fragment);
+    }
+
+    static {
+        ResultRefAdapter instance = new ResultRefAdapter();
+        INSTANCE = instance;
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    }
+}

@@ -1,0 +1,64 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Same shape as EpisodesAdapter, but the key order is reversed and it produces Episodes instead of
+ * Episodes5.
+ */
+public final class ReversedEpisodesAdapter implements JsonAdapter {
+    public static final ReversedEpisodesAdapter INSTANCE = new ReversedEpisodesAdapter();
+    /**
+     * Index 0 is "ongoing" and index 1 is "recorded", so num holds ongoing and num2 holds
+     * recorded.
+     */
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"ongoing", "recorded"});
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer num = null;
+        Integer num2 = null;
+        // Keys may come in any order. Duplicates overwrite, and the first unknown name ends
+        // reading.
+        while (true) {
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    UiUtils.checkNotNullValue(num);
+                    int intValue = num.intValue();
+                    UiUtils.checkNotNullValue(num2);
+                    // Arguments pass in key order, ongoing first. This must match the Episodes
+                    // constructor's parameter order.
+                    return new Episodes(intValue, num2.intValue());
+                }
+                num2 = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else {
+                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Episodes episodes = (Episodes) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(episodes, "value");
+        jsonWriter.name("ongoing");
+        ScalarAdapter scalarAdapter = Adapters.intAdapter;
+        // This writes ongoing and then the "recorded" name. The next line writes that value, so
+        // the order matters.
+        Utils.applyAndName(episodes.ongoing, scalarAdapter, jsonWriter, customScalarAdapters, "recorded");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, episodes.recorded);
+    }
+}

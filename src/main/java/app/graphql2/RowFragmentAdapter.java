@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Decodes a Playback whose __typename shares one JSON object with the fields read by
+ * PlayBuyOffersAdapter.
+ */
+public final class RowFragmentAdapter implements JsonAdapter {
+    public static final RowFragmentAdapter INSTANCE = new RowFragmentAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Only __typename is taken in this pass.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewind is required so the second reader sees every field from the start of the object.
+        jsonReader.rewind();
+        DetailPlayback fromJson = PlayBuyOffersAdapter.read(jsonReader, customScalarAdapters);
+        // Missing __typename is rejected only after the nested fields are parsed.
+        UiUtils.checkNotNullValue(str);
+        return new Playback(str, fromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Playback playback = (Playback) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playback, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playback.typename);
+        // Unused local.
+        List list = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
+        PlayBuyOffersAdapter.write(jsonWriter, customScalarAdapters, playback.detailPlayback);
+    }
+}

@@ -1,0 +1,132 @@
+package app.graphql2;
+
+import adapter.GenreEnumAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.ListAdapter;
+import r3.StringAdapter;
+
+/**
+ * @see ChannelsPanel
+ */
+public abstract class SectionContentAdapter implements r3.JsonAdapter {
+    /**
+     * Indices 0 to 5 follow this order: id, title, showMore, refreshEvents, channelsContent,
+     * analytics. Every branch in readSectionContent is tied to these positions.
+     */
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "showMore", "refreshEvents", "channelsContent", "analytics"});
+
+    /**
+     * Loops over fields in any order. Only id and analytics are required; title, showMore,
+     * refreshEvents and channelsContent may stay null.
+     */
+    public static ChannelsPanel readSectionContent(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+        String id = null;
+        String title = null;
+        ShowMore2 showMore = null;
+        List refreshEvents = null;
+        ChannelsContent channelsContent = null;
+        PanelAnalytics2 panelAnalytics2 = null;
+
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        while (true) {
+            int id2 = reader.selectName(RESPONSE_NAMES);
+            if (id2 == 0) {
+                id = (String) Adapters.stringAdapter.decode(reader, customScalarAdapters);
+            } else if (id2 == 1) {
+                title = (String)Adapters.nullableStringAdapter.decode(reader, customScalarAdapters);
+            } else if (id2 == 2) {
+                // Reads showMore as a single object; the false flag means it is not a list.
+                showMore = (ShowMore2)Adapters.adapterFor(
+                        new AdapterResult(
+                                LinksAdapter.INSTANCE, false
+                        )
+                ).fromJson(
+                        reader, customScalarAdapters
+                );
+            } else if (id2 == 3) {
+                StringAdapter stringAdapter = Adapters.stringAdapter;
+                // Reads a list of enum values with GenreEnumAdapter wrapped in a ListAdapter with
+                // argument 1.
+                refreshEvents = (List)Adapters.adapterFor(
+                        new ListAdapter(
+                                GenreEnumAdapter.INSTANCE, 1
+                        )
+                ).fromJson(reader, customScalarAdapters);
+            } else if (id2 == 4) {
+                // channelsContent is read as a single object through PageResponseAdapter.
+                channelsContent = (ChannelsContent)Adapters.adapterFor(
+                        new AdapterResult(
+                                PageResponseAdapter.INSTANCE, false
+                        )
+                ).fromJson(
+                        reader, customScalarAdapters
+                );
+            } else {
+                // Any index outside 0 to 5 ends the object. The required id and analytics are
+                // checked before construction.
+                if (id2 != 5) {
+                    UiUtils.checkNotNullValue(id);
+                    UiUtils.checkNotNullValue(panelAnalytics2);
+                    return new ChannelsPanel(id, title, showMore, refreshEvents, channelsContent, panelAnalytics2);
+                }
+
+                StringAdapter stringAdapter = Adapters.stringAdapter;
+                // Reads analytics through AdapterResult directly, without adapterFor.
+                panelAnalytics2 = (PanelAnalytics2)new AdapterResult(
+                        PanelIdAdapter5.INSTANCE, false
+                ).fromJson(
+                        reader, customScalarAdapters
+                );
+            }
+        }
+    }
+
+    /**
+     * Writes all six keys in RESPONSE_NAMES order, using the same adapter wrappers as the reader
+     * for the first five fields.
+     */
+    public static void writeSectionContent(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, ChannelsPanel value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("id");
+        Adapters.stringAdapter.encode(writer, customScalarAdapters, value.id);
+        writer.name("title");
+        Adapters.nullableStringAdapter.encode(writer, customScalarAdapters, value.title);
+        writer.name("showMore");
+        Adapters.adapterFor(new AdapterResult(
+                LinksAdapter.INSTANCE, false
+                )
+        ).toJson(
+                writer, customScalarAdapters, value.showMore
+        );
+        writer.name("refreshEvents");
+        Adapters.adapterFor(
+                new ListAdapter(
+                        GenreEnumAdapter.INSTANCE, 1
+                )
+        ).toJson(
+                writer, customScalarAdapters, value.refreshEvents
+        );
+        writer.name("channelsContent");
+        Adapters.adapterFor(
+                new AdapterResult(
+                        PageResponseAdapter.INSTANCE, false
+                )
+        ).toJson(
+                writer, customScalarAdapters, value.channelsContent
+        );
+        writer.name("analytics");
+        r3.JsonAdapter panelIdAdapter = PanelIdAdapter5.INSTANCE;
+        // The analytics value is written between explicit beginObject and endObject calls around
+        // PanelIdAdapter5's output.
+        writer.beginObject();
+        panelIdAdapter.toJson(writer, customScalarAdapters, value.analytics);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads SectionRef as __typename plus SectionFragment, both taken from one JSON object.
+ */
+public final class SectionRefAdapter implements JsonAdapter {
+    public static final SectionRefAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // The first pass collects only __typename; other keys are left for the fragment.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Re-read the same object for the fragment fields.
+        reader.rewind();
+        SectionFragment fragment = SectionFragmentAdapter.read(reader, customScalarAdapters);
+        // Checked after the fragment read, so both reads finish before a missing __typename fails.
+        UiUtils.checkNotNullValue(typename);
+        return new SectionRef(typename, fragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        SectionRef ref = (SectionRef) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(ref, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, ref.typename);
+        // Writes the fragment fields into the same object as __typename.
+        SectionFragmentAdapter.write(writer, customScalarAdapters, ref.fragment);
+    }
+
+    static {
+        SectionRefAdapter instance = new SectionRefAdapter();
+        INSTANCE = instance;
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps an object with an optional "series" object to NpvrInfo3.
+ */
+public final class SeriesAdapter2 implements JsonAdapter {
+    public static final SeriesAdapter2 INSTANCE = new SeriesAdapter2();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("series");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Series5 series5 = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // The nullable wrapping lets an absent or null "series" leave the field null, and no
+            // presence check follows.
+            series5 = (Series5) Adapters.adapt(new AdapterResult(ActiveAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new NpvrInfo3(series5);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        NpvrInfo3 npvrInfo3 = (NpvrInfo3) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(npvrInfo3, "value");
+        jsonWriter.name("series");
+        // The same nullable wrapping is used on write, so a null series is written as a JSON null.
+        Adapters.adapt(new AdapterResult(ActiveAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, npvrInfo3.series);
+    }
+}

@@ -1,0 +1,83 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an NpvrInfo from series, originalAirDate and expirationDate; series may be
+ * null, both dates are required.
+ */
+public final class SeriesAvailabilityAdapter implements JsonAdapter {
+
+    // [[series, originalAirDate, expirationDate]]
+    public static final List seriesKeys = com.bumptech.glide.d_2.X1(new String[] {"series", "originalAirDate", "expirationDate"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Series2 series = null;
+        OriginalAirDate2 originalAirDate = null;
+        ExpirationDate expirationDate = null;
+        while (true) {
+            // Index into seriesKeys: 0 series, 1 originalAirDate, 2 expirationDate; any other
+            // result ends the loop.
+            int selection = reader.selectName(seriesKeys);
+            if (selection != 0) {
+                if (selection != 1) {
+                    if (selection != 2) {
+                        break;
+                    }
+                    // This local is never read; the date is parsed by TimestampDataAdapter.
+                    ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+                    // Parsed through an AdapterResult wrapper with its flag false; the result is
+                    // cast to ExpirationDate.
+                    expirationDate = (ExpirationDate) new AdapterResult(TimestampDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                } else {
+                    ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
+                    // Same wrapping as above, using StartDateAdapter for the air date.
+                    originalAirDate = (OriginalAirDate2) new AdapterResult(StartDateAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                // Only series goes through Adapters.nullable, so a JSON null leaves it null.
+                series = (Series2) Adapters.nullable(new AdapterResult(SeriesEpisodesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Both dates must have appeared; a missing one fails here even when series was read.
+        UiUtils.checkNotNullValue(originalAirDate);
+        UiUtils.checkNotNullValue(expirationDate);
+        return new NpvrInfo(series, originalAirDate, expirationDate);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        NpvrInfo npvrInfo = (NpvrInfo) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(npvrInfo, "value");
+        // Fields are written in the same order as seriesKeys.
+        writer.name("series");
+        Adapters.nullable(new AdapterResult(SeriesEpisodesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, npvrInfo.series);
+        writer.name("originalAirDate");
+        JsonAdapter startDateAdapter = StartDateAdapter.INSTANCE;
+        // Each date is written inside its own nested object opened here and closed after the
+        // adapter writes its fields.
+        writer.beginObject();
+        startDateAdapter.toJson(writer, customScalarAdapters, npvrInfo.originalAirDate);
+        writer.endObject();
+        writer.name("expirationDate");
+        JsonAdapter timestampDataAdapter = TimestampDataAdapter.INSTANCE;
+        writer.beginObject();
+        timestampDataAdapter.toJson(writer, customScalarAdapters, npvrInfo.expirationDate);
+        writer.endObject();
+    }
+
+    public static final SeriesAvailabilityAdapter Instance = new SeriesAvailabilityAdapter();
+}

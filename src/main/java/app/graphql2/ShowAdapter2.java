@@ -1,0 +1,123 @@
+package app.graphql2;
+
+import app.graphql.adapter.MediaNames;
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for Series3. The position of each name in RESPONSE_NAMES is the case number in fromJson,
+ * so the list and the switch have to be reordered together.
+ */
+public final class ShowAdapter2 implements JsonAdapter {
+    public static final ShowAdapter2 INSTANCE = new ShowAdapter2();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "upcomingEpisode", "seasonLinks", "ratings", "numberOfSeasons", "title", "isRecordable", "userData", "cdp"});
+
+    @Override // api.JsonAdapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        UpcomingEpisode upcomingEpisode = null;
+        SeasonLinks seasonLinks = null;
+        Ratings2 ratings2 = null;
+        NumberOfSeasons2 numberOfSeasons2 = null;
+        String title = null;
+        Boolean recordable = null;
+        UserData8 userData8 = null;
+        Cdp4 cdp4 = null;
+        while (true) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 1:
+                    // upcomingEpisode and userData8 go through resultAdapter and may stay null.
+                    // The other nested objects are read directly and must be present.
+                    upcomingEpisode = (UpcomingEpisode) Adapters.resultAdapter(new AdapterResult(MediaItemAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 2:
+                    seasonLinks = (SeasonLinks) new AdapterResult(ItemsAdapter.instance, false).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 3:
+                    ratings2 = (Ratings2) new AdapterResult(ImdbAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 4:
+                    numberOfSeasons2 = (NumberOfSeasons2) new AdapterResult(ReadableAdapter20.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 5:
+                    title = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 6:
+                    recordable = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 7:
+                    userData8 = (UserData8) Adapters.resultAdapter(new AdapterResult(NpvrWrapperAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 8:
+                    cdp4 = (Cdp4) new AdapterResult(CdpAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                // Any name outside the list, including the end of the object, lands here. Required
+                // fields are checked, and the first missing one fails the whole read.
+                default:
+                    UiUtils.checkNotNullValue(id);
+                    UiUtils.checkNotNullValue(seasonLinks);
+                    UiUtils.checkNotNullValue(ratings2);
+                    UiUtils.checkNotNullValue(numberOfSeasons2);
+                    UiUtils.checkNotNullValue(title);
+                    UiUtils.checkNotNullValue(recordable);
+                    // Unboxing happens only after the null check, so a missing isRecordable fails
+                    // through checkNotNullValue and not with a plain NullPointerException.
+                    boolean booleanValue = recordable.booleanValue();
+                    UiUtils.checkNotNullValue(cdp4);
+                    return new Series3(id, upcomingEpisode, seasonLinks, ratings2, numberOfSeasons2, title, booleanValue, userData8, cdp4);
+            }
+        }
+    }
+
+    @Override // api.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Series3 series3 = (Series3) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(series3, "value");
+        jsonWriter.name("id");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, series3.id);
+        jsonWriter.name("upcomingEpisode");
+        // Nullable objects are written through resultAdapter. Required ones get explicit
+        // beginObject and endObject around their adapter.
+        Adapters.resultAdapter(new AdapterResult(MediaItemAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, series3.upcomingEpisode);
+        jsonWriter.name("seasonLinks");
+        ItemsAdapter itemsAdapter = ItemsAdapter.instance;
+        jsonWriter.beginObject();
+        itemsAdapter.toJson(jsonWriter, customScalarAdapters, series3.seasonLinks);
+        jsonWriter.endObject();
+        jsonWriter.name("ratings");
+        ImdbAdapter3 imdbAdapter3 = ImdbAdapter3.INSTANCE;
+        jsonWriter.beginObject();
+        imdbAdapter3.toJson(jsonWriter, customScalarAdapters, series3.ratings);
+        jsonWriter.endObject();
+        jsonWriter.name("numberOfSeasons");
+        ReadableAdapter20 readableAdapter20 = ReadableAdapter20.INSTANCE;
+        jsonWriter.beginObject();
+        readableAdapter20.toJson(jsonWriter, customScalarAdapters, series3.numberOfSeasons);
+        jsonWriter.endObject();
+        jsonWriter.name("title");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, series3.title);
+        jsonWriter.name("isRecordable");
+        // This call writes isRecordable and also emits the next name, userData, which is why no
+        // separate name call comes before the userData write.
+        MediaNames.bindAndName(series3.isRecordable, Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "userData");
+        Adapters.resultAdapter(new AdapterResult(NpvrWrapperAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, series3.userData);
+        jsonWriter.name("cdp");
+        CdpAdapter cdpAdapter = CdpAdapter.INSTANCE;
+        jsonWriter.beginObject();
+        cdpAdapter.toJson(jsonWriter, customScalarAdapters, series3.cdp);
+        jsonWriter.endObject();
+    }
+}

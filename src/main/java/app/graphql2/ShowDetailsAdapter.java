@@ -1,0 +1,171 @@
+package app.graphql2;
+
+import app.graphql.adapter.MediaNames;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.JsonAdapter;
+import r3.NullableScalarAdapter;
+import r3.ScalarAdapter;
+
+/**
+ * Field logic for RawSportOfflineData. The case numbers in readShowDetails must match the
+ * positions in RESPONSE_NAMES, so a name added to the list needs a new case at the same index.
+ */
+public abstract class ShowDetailsAdapter implements r3.JsonAdapter {
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "description", "downloadAvailable", "duration", "title", "images", "genre", "yearProduction", "ageRating", "provider", "availability", "playback", "cdp"});
+
+    /**
+     * Required fields are id, downloadAvailable, title, images, availability and cdp. All the
+     * others may be absent or null.
+     */
+    public static RawSportOfflineData readShowDetails(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String id = null;
+        Boolean downloadAvailable = null;
+        String description = null;
+        Duration10 duration = null;
+        String title = null;
+        Images18 images = null;
+        String genre = null;
+        YearProduction9 yearProduction = null;
+        AgeRating7 ageRating = null;
+        Provider13 provider = null;
+        Availability10 availability = null;
+        DetailPlayback2 playback = null;
+        Cdp6 cdp = null;
+
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    description = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    downloadAvailable = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    DurationAdapter adapter = DurationAdapter.INSTANCE;
+                    // Nullable wrapper: a JSON null here leaves duration null instead of failing.
+                    duration = (Duration10) Adapters.nullable(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    title = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    Backdrop16x9WrapperAdapter adapter5 = Backdrop16x9WrapperAdapter.INSTANCE;
+                    // Not wrapped in nullable, so a null "images" value is passed straight to the
+                    // object adapter.
+                    images = (Images18) new AdapterResult(adapter5, false).fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    genre = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    ReadableNumberAdapter2 adapter2 = ReadableNumberAdapter2.INSTANCE;
+                    yearProduction = (YearProduction9) Adapters.nullable(new AdapterResult(adapter2, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    ContentAdapter13 adapter3 = ContentAdapter13.INSTANCE;
+                    ageRating = (AgeRating7) Adapters.nullable(new AdapterResult(adapter3, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 9:
+                    NameIconsAdapter adapter4 = NameIconsAdapter.INSTANCE;
+                    provider = (Provider13) Adapters.nullable(new AdapterResult(adapter4, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 10:
+                    ToAdapter5 adapter6 = ToAdapter5.INSTANCE;
+                    availability = (Availability10) new AdapterResult(adapter6, false).fromJson(reader, customScalarAdapters);
+                    break;
+                case 11:
+                    TypedFragmentAdapter adapter7 = TypedFragmentAdapter.INSTANCE;
+                    // This is the only field read with the AdapterResult flag set to true. The
+                    // write side uses the same flag.
+                    playback = (DetailPlayback2) Adapters.nullable(new AdapterResult(adapter7, true)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 12:
+                    MetadataRowsAdapter4 adapter8 = MetadataRowsAdapter4.INSTANCE;
+                    cdp = (Cdp6) new AdapterResult(adapter8, false).fromJson(reader, customScalarAdapters);
+                    break;
+                // Any unmatched name ends the object. Only at that point are the required fields
+                // checked, in the order listed.
+                default:
+                    UiUtils.checkNotNullValue(id);
+                    UiUtils.checkNotNullValue(downloadAvailable);
+                    // Unboxed only after the null check, so a missing downloadAvailable fails with
+                    // a clear error rather than a NullPointerException.
+                    boolean downloadAvailableValue = downloadAvailable;
+                    UiUtils.checkNotNullValue(title);
+                    UiUtils.checkNotNullValue(images);
+                    UiUtils.checkNotNullValue(availability);
+                    UiUtils.checkNotNullValue(cdp);
+                    return new RawSportOfflineData(id, description, downloadAvailableValue, duration, title, images, genre, yearProduction, ageRating, provider, availability, playback, cdp);
+            }
+        }
+    }
+
+    /**
+     * Writes the fields in the same order as RESPONSE_NAMES, so output read back through
+     * readShowDetails matches case by case.
+     */
+    public static void writeShowDetails(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, RawSportOfflineData value) {
+        
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+
+        writer.name("id");
+        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, (String) value.id);
+        writer.name("description");
+        NullableScalarAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+        nullableStringAdapter.toJson(writer, customScalarAdapters, (String) value.description);
+        writer.name("downloadAvailable");
+        ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+        // Writes the downloadAvailable value and then the name "duration", which is why there is
+        // no separate writer.name("duration") call before the duration value.
+        MediaNames.bindAndName(value.downloadAvailable, booleanAdapter, writer, customScalarAdapters, "duration");
+        DurationAdapter durationAdapter = DurationAdapter.INSTANCE;
+        Adapters.nullable(new AdapterResult(durationAdapter, false)).toJson(writer, customScalarAdapters, (Duration10) value.duration);
+        writer.name("title");
+        stringAdapter.toJson(writer, customScalarAdapters, (String) value.title);
+        writer.name("images");
+        JsonAdapter imagesAdapter = Backdrop16x9WrapperAdapter.INSTANCE;
+        // Non-null object fields are wrapped in begin/endObject here, because the adapter itself
+        // writes only the inner fields.
+        writer.beginObject();
+        imagesAdapter.toJson(writer, customScalarAdapters, (Object) value.images);
+        writer.endObject();
+        writer.name("genre");
+        nullableStringAdapter.toJson(writer, customScalarAdapters, (String) value.genre);
+        writer.name("yearProduction");
+        ReadableNumberAdapter2 yearProductionAdapter = ReadableNumberAdapter2.INSTANCE;
+        Adapters.nullable(new AdapterResult(yearProductionAdapter, false)).toJson(writer, customScalarAdapters, (YearProduction9) value.yearProduction);
+        writer.name("ageRating");
+        ContentAdapter13 ageRatingAdapter = ContentAdapter13.INSTANCE;
+        Adapters.nullable(new AdapterResult(ageRatingAdapter, false)).toJson(writer, customScalarAdapters, (AgeRating7) value.ageRating);
+        writer.name("provider");
+        NameIconsAdapter providerAdapter = NameIconsAdapter.INSTANCE;
+        Adapters.nullable(new AdapterResult(providerAdapter, false)).toJson(writer, customScalarAdapters, (Provider13) value.provider);
+        writer.name("availability");
+        JsonAdapter availabilityAdapter = ToAdapter5.INSTANCE;
+        writer.beginObject();
+        availabilityAdapter.toJson(writer, customScalarAdapters, (Object) value.availability);
+        writer.endObject();
+        writer.name("playback");
+        TypedFragmentAdapter playbackAdapter = TypedFragmentAdapter.INSTANCE;
+        Adapters.nullable(new AdapterResult(playbackAdapter, true)).toJson(writer, customScalarAdapters, (DetailPlayback2) value.playback);
+        writer.name("cdp");
+        JsonAdapter cdpAdapter = MetadataRowsAdapter4.INSTANCE;
+        writer.beginObject();
+        cdpAdapter.toJson(writer, customScalarAdapters, (Object) value.cdp);
+        writer.endObject();
+    }
+}

@@ -1,0 +1,103 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+public abstract class ShowDetailsAdapter3 implements JsonAdapter<OnEpisode>
+{
+    /**
+     * The indices 0 to 5 in readFields follow this order. Insert new names at the end or renumber
+     * the branches.
+     */
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("id", "description", "series", "cdp", "playback", "images");
+
+    public static OnEpisode readFields(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String description = null;
+        Series7 series = null;
+        MetadataRow4 cdp = null;
+        Playback1 playback = null;
+        Images7 images = null;
+        while(true)
+        {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if(index == 0)
+            {
+                id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            }
+            else if(index == 1)
+            {
+                description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+            else if(index == 2)
+            {
+                // Series, cdp and images are read with the adapter directly rather than through
+                // Adapters.of, and their values are checked as required below.
+                series = new AdapterResult<>(RecordableItemAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            }
+            else if(index == 3)
+            {
+                cdp = new AdapterResult<>(MetadataRowAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            }
+            else if(index == 4)
+            {
+                //noinspection ConstantConditions
+                playback = Adapters.of(new AdapterResult<>(ImageFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            }
+            else if(index == 5)
+            {
+                images = new AdapterResult<>(Backdrop16x9Adapter10.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            }
+            else
+            {
+                break;
+            }
+        }
+        // id, series, cdp and images must all be present. description and playback may stay null.
+        UiUtils.checkNotNullValue(id);
+        UiUtils.checkNotNullValue(series);
+        UiUtils.checkNotNullValue(cdp);
+        UiUtils.checkNotNullValue(images);
+        return new OnEpisode(id, description, series, cdp, playback, images);
+    }
+
+    public static void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnEpisode value)
+    {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("id");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("description");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+        writer.name("series");
+        JsonAdapter<Series7> rowJsonAdapter = RecordableItemAdapter2.INSTANCE;
+        // The series adapter writes only fields, so the enclosing object is opened and closed
+        // here. Writing cdp and images follows the same pattern.
+        writer.beginObject();
+        rowJsonAdapter.toJson(writer, customScalarAdapters, value.series);
+        writer.endObject();
+        writer.name("cdp");
+        JsonAdapter<MetadataRow4> rowJsonAdapter1 = MetadataRowAdapter5.INSTANCE;
+        writer.beginObject();
+        rowJsonAdapter1.toJson(writer, customScalarAdapters, value.cdp);
+        writer.endObject();
+        writer.name("playback");
+        //noinspection ConstantConditions
+        Adapters.of(new AdapterResult<>(ImageFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+        writer.name("images");
+        JsonAdapter<Images7> rowJsonAdapter2 = Backdrop16x9Adapter10.INSTANCE;
+        writer.beginObject();
+        rowJsonAdapter2.toJson(writer, customScalarAdapters, value.images);
+        writer.endObject();
+    }
+}

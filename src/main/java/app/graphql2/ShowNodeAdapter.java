@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import support.StringsKt_StringsKt;
+
+/**
+ * Reads the __typename field, then re-reads the same object as a poster label fragment.
+ */
+public final class ShowNodeAdapter implements JsonAdapter {
+    public static final ShowNodeAdapter INSTANCE = new ShowNodeAdapter();
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // This pass consumes only __typename. The first other name stops the loop.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Read the object again from the start for the fragment fields
+        jsonReader.rewind();
+        // Needs the preceding rewind so the label reader starts at the first field of the object.
+        PosterLabel posterLabel = LabelAdapter.read(jsonReader, customScalarAdapters);
+        // A missing __typename fails here, after the label has already been read.
+        StringsKt_StringsKt.checkNotNullValue(typename);
+        return new Label3(typename, posterLabel);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Label3 label = (Label3) obj;
+        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        StringsKt_StringsKt.checkParameterNotNull(label, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, label.typename);
+        // The label's fields are written into the same object as __typename.
+        LabelAdapter.write(jsonWriter, customScalarAdapters, label.posterLabel);
+    }
+}

@@ -1,0 +1,126 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.NullableScalarAdapter;
+import api.ScalarAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes an Item4 showcase entry. Field order in RESPONSE_NAMES fixes the case numbers
+ * in fromJson.
+ */
+public final class ShowcaseAdapter3 implements JsonAdapter {
+
+    public static final ShowcaseAdapter3 INSTANCE = new ShowcaseAdapter3();
+    /**
+     * The index of each name is the value selectName returns, so reordering this list requires
+     * renumbering the switch cases.
+     */
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "showcaseTitle", "description", "kicker", "images", "provider", "poster", "promotion"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String id = null;
+        ShowcaseTitle showcaseTitle = null;
+        String description = null;
+        String kicker = null;
+        ImagesData images = null;
+        Provider4 provider = null;
+        Poster poster = null;
+        Promotion promotion = null;
+
+        // Loops once per recognised key; a key outside the list or the end of the object reaches
+        // the default branch, which builds the result.
+        while (true) {
+            switch (jsonReader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 1:
+                    TextFieldAdapter2 textFieldAdapter2 = TextFieldAdapter2.INSTANCE;
+                    // showcaseTitle goes through adapterOf, so it may be null, unlike images and
+                    // promotion, which are required.
+                    showcaseTitle = (ShowcaseTitle) Adapters.adapterOf(new AdapterResult(textFieldAdapter2, false)).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 2:
+                    description = (String) Adapters.NULLABLE_STRING.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 3:
+                    kicker = (String) Adapters.NULLABLE_STRING.fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 4:
+                    ShowcaseAdapter2 showcaseAdapter2 = ShowcaseAdapter2.INSTANCE;
+                    ScalarAdapter scalarAdapter = Adapters.STRING;
+                    images = (ImagesData) new AdapterResult(showcaseAdapter2, false).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 5:
+                    ShowcaseProviderAdapter showcaseProviderAdapter = ShowcaseProviderAdapter.INSTANCE;
+                    provider = (Provider4) Adapters.adapterOf(new AdapterResult(showcaseProviderAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 6:
+                    TypenameAdapter14 typenameAdapter14 = TypenameAdapter14.INSTANCE;
+                    // Poster is read with the flag set to true, while every other nested object
+                    // here uses false; the two must match the toJson side.
+                    poster = (Poster) Adapters.adapterOf(new AdapterResult(typenameAdapter14, true)).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                case 7:
+                    ShowcaseContentAdapter showcaseContentAdapter = ShowcaseContentAdapter.INSTANCE;
+                    ScalarAdapter scalarAdapter2 = Adapters.STRING;
+                    promotion = (Promotion) new AdapterResult(showcaseContentAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                    break;
+                default:
+                    // id, images and promotion are required; the other five fields may stay null
+                    // when absent.
+                    UiUtils.checkNotNullValue(id);
+                    UiUtils.checkNotNullValue(images);
+                    UiUtils.checkNotNullValue(promotion);
+                    return new Item4(id, showcaseTitle, description, kicker, images, provider, poster, promotion);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Item4 item4 = (Item4) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(item4, "value");
+        jsonWriter.name("id");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, item4.id);
+        jsonWriter.name("showcaseTitle");
+        TextFieldAdapter2 textFieldAdapter2 = TextFieldAdapter2.INSTANCE;
+        Adapters.adapterOf(new AdapterResult(textFieldAdapter2, false)).toJson(jsonWriter, customScalarAdapters, item4.showcaseTitle);
+        jsonWriter.name("description");
+        NullableScalarAdapter nullableScalarAdapter = Adapters.NULLABLE_STRING;
+        nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, item4.description);
+        jsonWriter.name("kicker");
+        nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, item4.kicker);
+        jsonWriter.name("images");
+        ShowcaseAdapter2 showcaseAdapter2 = ShowcaseAdapter2.INSTANCE;
+        // images and promotion are written as inline objects, so the braces come from this method,
+        // not from the nested adapter.
+        jsonWriter.beginObject();
+        showcaseAdapter2.toJson(jsonWriter, customScalarAdapters, item4.images);
+        jsonWriter.endObject();
+        jsonWriter.name("provider");
+        ShowcaseProviderAdapter showcaseProviderAdapter = ShowcaseProviderAdapter.INSTANCE;
+        Adapters.adapterOf(new AdapterResult(showcaseProviderAdapter, false)).toJson(jsonWriter, customScalarAdapters, item4.provider);
+        jsonWriter.name("poster");
+        TypenameAdapter14 typenameAdapter14 = TypenameAdapter14.INSTANCE;
+        Adapters.adapterOf(new AdapterResult(typenameAdapter14, true)).toJson(jsonWriter, customScalarAdapters, item4.poster);
+        jsonWriter.name("promotion");
+        ShowcaseContentAdapter showcaseContentAdapter = ShowcaseContentAdapter.INSTANCE;
+        jsonWriter.beginObject();
+        showcaseContentAdapter.toJson(jsonWriter, customScalarAdapters, item4.promotion);
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,62 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import r3.Adapters;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import java.util.List;
+
+/**
+ * Adapter for GqlImages. All three image fields are nullable and wrapped in nullable adapters.
+ */
+public final class ShowcaseCardsAdapter implements JsonAdapter {
+   public static final ShowcaseCardsAdapter INSTANCE = new ShowcaseCardsAdapter();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"showcard16x9", "showcard2x3", "backdrop16x9"});
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Showcard16x92 showcard16x9 = null;
+      Showcard2x32 showcard2x3 = null;
+      Backdrop16x92 backdrop16x9 = null;
+
+      while(true) {
+         switch (reader.selectName(FIELD_NAMES)) {
+            // Each image is a nullable nested object, and each uses its own
+            // SourceNonEncodedAdapter.
+            case 0:
+               showcard16x9 = (Showcard16x92)Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter17.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               break;
+            case 1:
+               showcard2x3 = (Showcard2x32)Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter18.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               break;
+            case 2:
+               backdrop16x9 = (Backdrop16x92)Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter11.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               break;
+            // No field is checked here, so an empty object gives a GqlImages with all three fields
+            // null.
+            default:
+               return new GqlImages(showcard16x9, showcard2x3, backdrop16x9);
+         }
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      GqlImages images = (GqlImages)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(images, "value");
+      // The names written here must match FIELD_NAMES so the output can be read back.
+      writer.name("showcard16x9");
+      Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter17.INSTANCE, false)).toJson(writer, customScalarAdapters, images.showcard16x9);
+      writer.name("showcard2x3");
+      Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter18.INSTANCE, false)).toJson(writer, customScalarAdapters, images.showcard2x3);
+      writer.name("backdrop16x9");
+      Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter11.INSTANCE, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
+   }
+}

@@ -1,0 +1,111 @@
+package app.graphql2;
+
+import java.util.List;
+import com.bumptech.glide.CollectionHelpers;
+import com.bumptech.glide.JsonWriterExtensions;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.AdapterResult;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import graphql.ScalarAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import json.MapJsonWriter;
+
+/**
+ * Static read and write helpers for a sport event panel item. The fields are id, title, userData,
+ * playback, badges and price.
+ */
+public abstract class ShowcasePanelItemAdapter implements JsonAdapter {
+    public static final List fieldNames;
+    static {
+        fieldNames = CollectionHelpers.listOf(new String[]{"id", "title", "userData", "playback", "badges", "price"});
+    }
+
+    public static ShowcasePanelSportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String title = null;
+        UserDataWithRental userData = null;
+        PlaybackInfo2 playback = null;
+        Badges8 badges = null;
+        Price12 price = null;
+        while (true) {
+            // The index matches the order of fieldNames. Any other result means the object is
+            // exhausted or the key is unknown, and either case builds the result.
+            int selectName = reader.selectName(fieldNames);
+            switch (selectName) {
+                case 0:
+                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    title = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    userData = (UserDataWithRental) Adapters.nullable(new AdapterResult(PlaybackStateAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    // The true flag on AdapterResult is used for playback and badges but not for
+                    // the other nested objects.
+                    playback = (PlaybackInfo2) Adapters.nullable(new AdapterResult(PlaybackAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                    badges = (Badges8) new AdapterResult(BadgesAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    price = (Price12) Adapters.nullable(new AdapterResult(ReadableAdapter19.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // id, title and badges are required. userData, playback and price may be
+                    // absent or null.
+                    UiUtils.checkNotNullValue(id);
+                    UiUtils.checkNotNullValue(title);
+                    UiUtils.checkNotNullValue(badges);
+                    return new ShowcasePanelSportEvent(id, title, userData, playback, badges, price);
+            }
+        }
+    }
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowcasePanelSportEvent value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+
+        writer.name("id");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+
+        writer.name("title");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title);
+
+        writer.name("userData");
+        Adapters.nullable(new AdapterResult(PlaybackStateAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
+
+        writer.name("playback");
+        Adapters.nullable(new AdapterResult(PlaybackAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+
+        writer.name("badges");
+        JsonAdapter badgesAdapter = BadgesAdapter.INSTANCE;
+        // Non-map writers get badges built in a map buffer first and copied with writeAny. A
+        // MapJsonWriter receives the object directly.
+        boolean isJsonWriter = writer instanceof MapJsonWriter;
+        if (!isJsonWriter) {
+            MapJsonWriter buffer = new MapJsonWriter();
+            buffer.beginObject();
+            badgesAdapter.toJson(buffer, customScalarAdapters, value.badges);
+            buffer.endObject();
+            Object json = buffer.root();
+            UiUtils.checkNotNullValue(json);
+
+            JsonWriterExtensions.writeAny(writer, json);
+        } else {
+            writer.beginObject();
+            badgesAdapter.toJson(writer, customScalarAdapters, value.badges);
+            writer.endObject();
+        }
+
+        writer.name("price");
+        Adapters.nullable(new AdapterResult(ReadableAdapter19.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
+    }
+}

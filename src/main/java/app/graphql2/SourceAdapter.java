@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the single required field "sourceNonEncoded" into a Dark5.
+ */
+public final class SourceAdapter implements JsonAdapter {
+
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+
+    public static final SourceAdapter INSTANCE = new SourceAdapter();
+
+    @Override
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String named = null;
+        // When the key appears more than once, the last value wins.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            named = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Throws when the key was absent, so a Dark5 built here always holds a string.
+        UiUtils.checkNotNullValue((Object)named);
+        return new Dark5(named);
+    }
+
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        final Dark5 setPoint = (Dark5) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(setPoint, "value");
+        writer.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, setPoint.sourceNonEncoded);
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class SourceAdapter10 implements JsonAdapter<Backdrop16x917>
+{
+
+    public static final SourceAdapter10 INSTANCE = new SourceAdapter10();
+    /**
+     * Single required key "source".
+     */
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("source");
+
+    @Override
+    public Backdrop16x917 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String source = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0)
+        {
+            // The last occurrence of "source" wins if the key repeats.
+            source = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // An object without "source" fails here instead of producing a Backdrop16x917 holding
+        // null.
+        UiUtils.checkNotNullValue(source);
+        return new Backdrop16x917(source);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Backdrop16x917 value)
+    {
+
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("source");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.source);
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps an object with a required "sourceNonEncoded" string to SquareSource.
+ */
+public final class SourceAdapter4 implements JsonAdapter {
+    public static final SourceAdapter4 INSTANCE = new SourceAdapter4();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop stops at the first key that is not sourceNonEncoded or at the end of the
+        // object. A repeated key keeps the last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+        }
+        // A missing source fails before SquareSource is built.
+        UiUtils.checkNotNullValue(str);
+        return new SquareSource(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SquareSource squareSource = (SquareSource) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(squareSource, "value");
+        jsonWriter.name("sourceNonEncoded");
+        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, squareSource.sourceNonEncoded);
+    }
+}

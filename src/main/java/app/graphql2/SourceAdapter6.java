@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Adapter for DarkVariant, which holds a single required "sourceNonEncoded" string.
+ */
+public final class SourceAdapter6 implements JsonAdapter {
+    public static final SourceAdapter6 INSTANCE = new SourceAdapter6();
+    public static final List keys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop keeps reading while the next name is "sourceNonEncoded". Any other index ends
+        // the object, and the last duplicate value wins.
+        while (reader.selectName(keys) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing field fails here instead of producing a DarkVariant with a null source.
+        UiUtils.checkNotNullValue(str);
+        return new DarkVariant(str);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DarkVariant darkVariant = (DarkVariant) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(darkVariant, "value");
+        writer.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, darkVariant.sourceNonEncoded);
+    }
+}

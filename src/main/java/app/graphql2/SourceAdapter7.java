@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes the single-field object {"source": ...} as a Screenshot16x93. Use the shared
+ * INSTANCE.
+ */
+public final class SourceAdapter7 implements JsonAdapter {
+    public static final SourceAdapter7 INSTANCE = new SourceAdapter7();
+    public static final List responseNames = com.bumptech.glide.d_2.W1("source");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String source = null;
+        // Consumes every "source" key until selectName reports a name outside the list. If the key
+        // repeats, the last value wins.
+        while (reader.selectName(responseNames) == 0) {
+            source = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing "source" key leaves source null and fails here rather than building an object
+        // with no source.
+        UiUtils.checkNotNull(source);
+        return new Screenshot16x93(source);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Screenshot16x93 screenshot = (Screenshot16x93) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(screenshot, "value");
+        // Writes only the "source" field. The caller owns the enclosing object's begin and end.
+        writer.name("source");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, screenshot.source);
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql2;
+
+import S6.Intrinsics;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes the required "source" string of Backdrop16x916.
+ */
+public final class SourceAdapter9 implements Adapter {
+
+    public static final SourceAdapter9 INSTANCE = new SourceAdapter9();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("source");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String source = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // StringAdapter is the non-null variant, so a JSON null for source is not accepted as
+            // a value.
+            source = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing "source" key leaves source null, and this check throws instead of building the
+        // object.
+        Intrinsics.checkNotNull(source);
+        return new Backdrop16x916(source);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        writer.name("source");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((Backdrop16x916) value).source);
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads "sourceNonEncoded", which is required, and "colors", which is optional, into a
+ * Backdrop16x910, in any order.
+ */
+public final class SourceColorsAdapter2 implements JsonAdapter {
+
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "sourceNonEncoded", "colors" });
+
+    public static final SourceColorsAdapter2 INSTANCE = new SourceColorsAdapter2();
+
+    @Override
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String sourceNonEncoded = null;
+        Colors7 colors = null;
+        while (true) {
+            // Each recognised key is consumed in its case; the first unrecognised key, or the end
+            // of the object, goes to the default branch.
+            switch (reader.selectName(FIELD_NAMES)) {
+                case 0: {
+                    sourceNonEncoded = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                }
+                case 1: {
+                    // When the colors key is absent, colors stays null and is passed on without a
+                    // check.
+                    colors = (Colors7) Adapters.adapterOf(new AdapterResult(MuteBgColorAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    continue;
+                }
+                default: {
+                    // Throws when sourceNonEncoded was missing.
+                    UiUtils.checkNotNullValue((Object) sourceNonEncoded);
+                    return new Backdrop16x910(sourceNonEncoded, colors);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        final Backdrop16x910 positionAdapter2 = (Backdrop16x910) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(positionAdapter2, "value");
+        // The key order here matches FIELD_NAMES.
+        writer.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, positionAdapter2.sourceNonEncoded);
+        writer.name("colors");
+        Adapters.adapterOf(new AdapterResult(MuteBgColorAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, positionAdapter2.colors);
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import java.util.List;
+import java.util.Objects;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public final class SourceColorsAdapter6 implements Adapter<Promo16x9> {
+    public static final SourceColorsAdapter6 INSTANCE = new SourceColorsAdapter6();
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+
+    @Override
+    public final Promo16x9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        Colors3 colors3 = null;
+        while (true) {
+            // Index 0 is sourceNonEncoded and 1 is colors; any other result ends the loop.
+            int selectName = reader.selectName(FIELD_NAMES);
+            if (selectName == 0) {
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                break;
+            } else {
+                colors3 = (Colors3) Adapters.a(new ObjectAdapter(BlurHashAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Only sourceNonEncoded is required; colors may be absent and stays null.
+        Objects.requireNonNull(str);
+        return new Promo16x9(str, colors3);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Promo16x9 value) {
+        writer.name("sourceNonEncoded");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+        writer.name("colors");
+        Adapters.a(new ObjectAdapter(BlurHashAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.colors);
+    }
+}

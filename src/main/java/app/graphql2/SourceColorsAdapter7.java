@@ -1,0 +1,64 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class SourceColorsAdapter7 implements JsonAdapter<Backdrop16x915>
+{
+
+    public static final SourceColorsAdapter7 INSTANCE = new SourceColorsAdapter7();
+    /**
+     * "sourceNonEncoded" is index 0 and "colors" is index 1. The branches below depend on that
+     * order.
+     */
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("sourceNonEncoded", "colors");
+
+    @Override
+    public Backdrop16x915 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String sourceNonEncoded = null;
+        Colors11 colors = null;
+        while(true)
+        {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if(index == 0)
+            {
+                sourceNonEncoded = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            }
+            else if(index == 1)
+            {
+                // colors goes through Adapters.of and may be absent.
+                colors = Adapters.of(new AdapterResult<>(MuteBgColorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+            else
+            {
+                // Any key that is not in the list, or the end of the object, stops reading.
+                break;
+            }
+        }
+        // sourceNonEncoded is required. If it is missing, construction fails here, while a missing
+        // colors stays null.
+        UiUtils.checkNotNullValue(sourceNonEncoded);
+        return new Backdrop16x915(sourceNonEncoded, colors);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Backdrop16x915 value)
+    {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+        writer.name("colors");
+        Adapters.of(new AdapterResult<>(MuteBgColorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.colors);
+    }
+}

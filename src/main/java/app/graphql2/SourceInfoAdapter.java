@@ -1,0 +1,63 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import support.StringsKt_StringsKt;
+
+/**
+ * Reads and writes a Showcard16x9 from "sourceNonEncoded" and "needsTitleTreatment". Both fields
+ * are required.
+ */
+public final class SourceInfoAdapter implements JsonAdapter {
+    public static final SourceInfoAdapter INSTANCE = new SourceInfoAdapter();
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String sourceNonEncoded = null;
+        Boolean needsTitleTreatment = null;
+        while (true) {
+            // Index 0 is the source string and 1 is the flag. Any other result, including the end
+            // of the object, finishes the read.
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (index != 1) {
+                // Both fields must have been seen by now. A missing source or flag fails here
+                // instead of producing a partial object.
+                StringsKt_StringsKt.checkNotNullValue(sourceNonEncoded);
+                StringsKt_StringsKt.checkNotNullValue(needsTitleTreatment);
+                // Unboxing is only safe because of the null check above.
+                boolean booleanValue = needsTitleTreatment;
+                return new Showcard16x9(sourceNonEncoded, booleanValue);
+            } else {
+                // Fields may arrive in either order. Repeats overwrite the earlier value.
+                needsTitleTreatment = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Showcard16x9 showcard = (Showcard16x9) obj;
+        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        StringsKt_StringsKt.checkParameterNotNull(showcard, "value");
+        // Writes in a fixed order: source first, then flag.
+        jsonWriter.name("sourceNonEncoded");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, showcard.sourceNonEncoded);
+        jsonWriter.name("needsTitleTreatment");
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, showcard.needsTitleTreatment);
+    }
+}

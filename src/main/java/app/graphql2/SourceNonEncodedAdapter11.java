@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import api.AdaptersKt;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads one "sourceNonEncoded" string into Backdrop16x92.
+ */
+public final class SourceNonEncodedAdapter11 implements JsonAdapter {
+	public static final SourceNonEncodedAdapter11 INSTANCE = new SourceNonEncodedAdapter11();
+	public static final List fieldNames = d_2.W1("sourceNonEncoded");
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		UiUtils.checkParameterNotNull(reader, "reader");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		String sourceNonEncoded = null;
+		// Repeated keys overwrite; reading stops at the first unlisted name.
+		while (reader.selectName(fieldNames) == 0) {
+			sourceNonEncoded = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+		}
+		// The field is required; its absence fails before construction.
+		UiUtils.checkNotNullValue(sourceNonEncoded);
+		return new Backdrop16x92(sourceNonEncoded);
+	}
+
+	@Override
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+		Backdrop16x92 backdrop = (Backdrop16x92) value;
+		UiUtils.checkParameterNotNull(jsonWriter, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(backdrop, "value");
+		jsonWriter.name("sourceNonEncoded");
+		AdaptersKt.stringAdapter.toJson(jsonWriter, customScalarAdapters, backdrop.sourceNonEncoded);
+	}
+}

@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Wraps a single required sourceNonEncoded string.
+ */
+public final class SourceNonEncodedAdapter12 implements JsonAdapter {
+    public static final SourceNonEncodedAdapter12 INSTANCE = new SourceNonEncodedAdapter12();
+    public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Reads until no listed name remains; the last repeated key wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing or null sourceNonEncoded aborts the parse here instead of building a value
+        // with null.
+        UiUtils.checkNotNullValue(str);
+        return new HomeTeamLogo2(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        HomeTeamLogo2 homeTeamLogo2 = (HomeTeamLogo2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(homeTeamLogo2, "value");
+        jsonWriter.name("sourceNonEncoded");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, homeTeamLogo2.sourceNonEncoded);
+    }
+}

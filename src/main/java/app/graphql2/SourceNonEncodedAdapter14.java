@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a Backdrop16x922 holding one required sourceNonEncoded string.
+ */
+public final class SourceNonEncodedAdapter14 implements JsonAdapter {
+
+    // [[sourceNonEncoded]]
+    public static final List sourceNonEncodedKeys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String sourceNonEncoded = null;
+        // Reads the key until another key or the end of the object; no rewind follows, so any
+        // later key is left unread.
+        while (reader.selectName(sourceNonEncodedKeys) == 0) {
+            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+
+        // A missing sourceNonEncoded fails here instead of producing an object with a null field.
+        UiUtils.checkNotNullValue(sourceNonEncoded);
+        return new Backdrop16x922(sourceNonEncoded);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // The cast fails fast if the value passed is not a Backdrop16x922.
+        Backdrop16x922 backdrop16x922 = (Backdrop16x922) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(backdrop16x922, "value");
+
+        writer.name("sourceNonEncoded");
+        // The string is written unchanged.
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, backdrop16x922.sourceNonEncoded);
+    }
+
+    public static final SourceNonEncodedAdapter14 Instance = new SourceNonEncodedAdapter14();
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps the single required field sourceNonEncoded into Showcard2x32.
+ */
+public final class SourceNonEncodedAdapter18 implements JsonAdapter {
+    public static final SourceNonEncodedAdapter18 INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new SourceNonEncodedAdapter18();
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String sourceNonEncoded = null;
+
+        // A JSON null here goes to the non-nullable STRING adapter, unlike the NULLABLE_STRING
+        // readers elsewhere. A repeated key keeps its last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            sourceNonEncoded = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+        }
+
+        // Throws when the field was missing, so Showcard2x32 always gets a non-null source.
+        UiUtils.checkNotNullValue(sourceNonEncoded);
+        return new Showcard2x32(sourceNonEncoded);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Showcard2x32 value = (Showcard2x32) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // The value is written with the non-nullable STRING adapter, the same one used to read it.
+        writer.name("sourceNonEncoded");
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+    }
+}

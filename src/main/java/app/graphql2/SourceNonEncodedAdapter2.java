@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import java.util.List;
+import com.bumptech.glide.CollectionHelpers;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes the single-field DarkSource3 object holding sourceNonEncoded.
+ */
+public final class SourceNonEncodedAdapter2 implements JsonAdapter {
+    public static final SourceNonEncodedAdapter2 INSTANCE = new SourceNonEncodedAdapter2();
+    public static final List fieldNames;
+    static {
+        fieldNames = CollectionHelpers.singletonList("sourceNonEncoded");
+    }
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String sourceNonEncoded = null;
+        // Any key other than sourceNonEncoded ends the loop, and a repeated key keeps its last
+        // value.
+        while (reader.selectName(fieldNames) == 0) {
+            sourceNonEncoded = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The field is required. A missing or null value fails here.
+        UiUtils.checkNotNullValue(sourceNonEncoded);
+        return new DarkSource3(sourceNonEncoded);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        DarkSource3 v = (DarkSource3) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(v, "value");
+        writer.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, v.sourceNonEncoded);
+    }
+}

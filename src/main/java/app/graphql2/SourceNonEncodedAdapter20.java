@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a showcard holding a single "sourceNonEncoded" string.
+ */
+public final class SourceNonEncodedAdapter20 implements JsonAdapter {
+    public static final SourceNonEncodedAdapter20 INSTANCE = new SourceNonEncodedAdapter20();
+
+    public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String sourceNonEncoded = null;
+
+        // Stops at the first key other than "sourceNonEncoded".
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            sourceNonEncoded = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+        }
+        // A missing or null "sourceNonEncoded" fails here.
+        UiUtils.checkNotNullValue(sourceNonEncoded);
+        return new Showcard2x35(
+                sourceNonEncoded
+        );
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Showcard2x35 value1 = (Showcard2x35) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value1, "value");
+
+        // Written as one string field, with no check for null.
+        writer.name("sourceNonEncoded");
+        Adapters.STRING.encode(writer, customScalarAdapters, value1.sourceNonEncoded);
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import adapters.Adapters;
+import adapters.CustomScalarAdapters;
+import adapters.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class SourceNonEncodedAdapter22 implements JsonAdapter {
+
+    public static final SourceNonEncodedAdapter22 INSTANCE = new SourceNonEncodedAdapter22();
+    public static final List RESPONSE_NAMES = Lists.listOf("sourceNonEncoded");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String sourceNonEncoded = null;
+        // Reads sourceNonEncoded until another name appears. If the key repeats, the last value
+        // wins.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            sourceNonEncoded = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The field is mandatory, so a missing sourceNonEncoded fails here instead of building an
+        // empty Backdrop16x93.
+        UiUtils.checkNotNullValue(sourceNonEncoded);
+        return new Backdrop16x93(sourceNonEncoded);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Backdrop16x93 backdrop16x93 = (Backdrop16x93) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(backdrop16x93, "value");
+        jsonWriter.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, backdrop16x93.sourceNonEncoded);
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.Adapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Singleton adapter that reads a single required "sourceNonEncoded" key into DarkImage.
+ */
+public final class SourceNonEncodedAdapter23 implements JsonAdapter {
+    public static final SourceNonEncodedAdapter23 INSTANCE = new SourceNonEncodedAdapter23();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (true) {
+            // Any result other than 0 means there are no more matching keys, so the value read so
+            // far is returned.
+            if (reader.selectName(RESPONSE_NAMES) != 0) {
+                String str2 = str;
+                // The field is mandatory. If it is missing or null, this check fails before
+                // DarkImage is created.
+                UiUtils.checkNotNullValue(str2);
+                return new DarkImage(str2);
+            }
+            // If the key repeats, the last value read overwrites the earlier ones.
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        DarkImage darkImage = (DarkImage) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(darkImage, "value");
+        writer.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, darkImage.sourceNonEncoded);
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a single-field object holding the string "sourceNonEncoded", mapping it to
+ * Logo.
+ */
+public final class SourceNonEncodedAdapter25 implements JsonAdapter
+{
+	public final static SourceNonEncodedAdapter25	INSTANCE			= new SourceNonEncodedAdapter25();
+	public static final List						RESPONSE_NAMES		= com.bumptech.glide.d_2.W1("sourceNonEncoded");
+
+	@Override
+	public Logo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	{
+		String sourceNonEncoded = null;
+		UiUtils.checkParameterNotNull(reader, "reader");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+		// Consumes every "sourceNonEncoded" key; a duplicate key replaces the earlier value.
+		while (reader.selectName(RESPONSE_NAMES) == 0)
+		{
+			sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+		}
+
+		// A response without "sourceNonEncoded" leaves this null and fails here.
+		UiUtils.checkNotNullValue(sourceNonEncoded);
+
+		return new Logo(sourceNonEncoded);
+	}
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	{
+		Logo logo = (Logo)value;
+
+		UiUtils.checkParameterNotNull(writer, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(logo, "value");
+		// Only the name and value are written; opening and closing the object is left to the
+		// caller.
+		writer.name("sourceNonEncoded");
+
+		String sourceNonEncoded = logo.sourceNonEncoded;
+
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, sourceNonEncoded);
+	}
+
+}

@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for a single "sourceNonEncoded" string field, read into and written from DarkSource2.
+ */
+public final class SourceNonEncodedAdapter26 implements JsonAdapter {
+    public static final SourceNonEncodedAdapter26 INSTANCE = new SourceNonEncodedAdapter26();
+    public static final List RESPONSE_NAMES = Lists.listOf("sourceNonEncoded");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String url = null;
+        // Loops while the next key is "sourceNonEncoded"; a repeated key overwrites, so the last
+        // value wins.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            url = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing or null field fails here, after the whole object has been read.
+        UiUtils.checkNotNullValue(url);
+        return new DarkSource2(url);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        DarkSource2 darkSource = (DarkSource2) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(darkSource, "value");
+        writer.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, darkSource.sourceNonEncoded);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import com.bumptech.glide.d_2;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads and writes a LightSource whose only field is a required "sourceNonEncoded" string.
+ */
+public final class SourceNonEncodedAdapter3 implements JsonAdapter {
+    public static final SourceNonEncodedAdapter3 INSTANCE = new SourceNonEncodedAdapter3();
+    public static final List NAMES = d_2.W1("sourceNonEncoded");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // A repeated key overwrites the earlier value; the loop stops at the first key that is not
+        // "sourceNonEncoded".
+        while (jsonReader.selectName(NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // The value is required, so a missing key fails here instead of building a LightSource
+        // with a null field.
+        UiUtils.checkNotNullValue(str);
+        return new LightSource(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        LightSource lightSource = (LightSource) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(lightSource, "value");
+        jsonWriter.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, lightSource.sourceNonEncoded);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads a Backdrop16x9Source2 object whose only field is sourceNonEncoded.
+ */
+public final class SourceNonEncodedAdapter32 implements JsonAdapter {
+  public static final SourceNonEncodedAdapter32 INSTANCE = new SourceNonEncodedAdapter32();
+  public static final List sourceNonEncodedKeys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+
+  @Override
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String sourceNonEncoded = null;
+
+    // Any other key ends the loop; a repeated sourceNonEncoded keeps the last value.
+    while (reader.selectName(sourceNonEncodedKeys) == 0) {
+      sourceNonEncoded = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+    }
+
+    // The field is required, so an object without it fails instead of yielding a null source.
+    UiUtils.checkNotNullValue(sourceNonEncoded);
+    //noinspection ConstantConditions
+    return new Backdrop16x9Source2((String) sourceNonEncoded);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    Backdrop16x9Source2 value = (Backdrop16x9Source2) obj;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(value, "value");
+    // The caller must have opened the enclosing object; this writes only the name and value.
+    writer.name("sourceNonEncoded");
+    Adapters.STRING.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+  }
+}

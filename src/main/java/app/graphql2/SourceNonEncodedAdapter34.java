@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an object whose only field is a required "sourceNonEncoded" string.
+ */
+public final class SourceNonEncodedAdapter34 implements JsonAdapter {
+    public static final SourceNonEncodedAdapter34 INSTANCE = new SourceNonEncodedAdapter34();
+    public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
+
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String sourceNonEncoded = null;
+        // Repeated keys keep the last value; the first unlisted key or end of object stops the
+        // loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            sourceNonEncoded = (String) Adapters.ANY_ADAPTER.decode(reader, customScalarAdapters);
+        }
+
+        // An object without "sourceNonEncoded" fails here rather than building a showcard with a
+        // null source.
+        UiUtils.checkNotNullValue(sourceNonEncoded);
+        return new Showcard2x33(sourceNonEncoded);
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Showcard2x33 showcard2x33 = (Showcard2x33) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(showcard2x33, "value");
+        // Writes only this field, so a reader using the same field list reads back the same value.
+        jsonWriter.name("sourceNonEncoded");
+        Adapters.ANY_ADAPTER.encode(jsonWriter, customScalarAdapters, showcard2x33.sourceNonEncoded);
+    }
+}

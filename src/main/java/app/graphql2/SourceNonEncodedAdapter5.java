@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import S6.Intrinsics;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an object whose only field is the required string "sourceNonEncoded".
+ */
+public final class SourceNonEncodedAdapter5 implements Adapter {
+    public static final SourceNonEncodedAdapter5 INSTANCE = new SourceNonEncodedAdapter5();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+
+    @Override // r3.Adapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // A repeated key overwrites the earlier value, so the last one wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Fails when the key is absent, because the field is required and not nullable.
+        Intrinsics.checkNotNull(str);
+        return new Screenshot16x9(str);
+    }
+
+    @Override // r3.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Screenshot16x9 screenshot16x92 = (Screenshot16x9) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(screenshot16x92, "value");
+        jsonWriter.name("sourceNonEncoded");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, screenshot16x92.sourceNonEncoded);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a DarkSourceWrapper from the single required field "sourceNonEncoded".
+ */
+public final class SourceNonEncodedWrapperAdapter implements JsonAdapter {
+   public static final SourceNonEncodedWrapperAdapter INSTANCE = new SourceNonEncodedWrapperAdapter();
+   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String sourceNonEncoded = null;
+
+      // Unknown fields end the loop through selectName. A repeated field keeps the last value.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         sourceNonEncoded = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // An absent "sourceNonEncoded" fails here. Unlike the nullable wrappers, this one does not
+      // accept an empty object.
+      UiUtils.checkNotNullValue(sourceNonEncoded);
+      return new DarkSourceWrapper(sourceNonEncoded);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      DarkSourceWrapper source = (DarkSourceWrapper)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(source, "value");
+      writer.name("sourceNonEncoded");
+      // Uses the non-null string adapter, so a null field value is not expected on write.
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, source.sourceNonEncoded);
+   }
+}

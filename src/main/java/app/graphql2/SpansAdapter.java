@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public abstract class SpansAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("spans");
+
+    /**
+     * Reads only the "spans" field; a repeated key replaces the whole list, because a new list is
+     * made on each pass.
+     */
+    public static OnTimeSensitiveMetadataItemIcon read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ArrayList list = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // Each element is read with FromToIconAdapter through AdapterResult with false.
+            JsonAdapter adapter = new AdapterResult(FromToIconAdapter.INSTANCE, false);
+            jsonReader.beginArray();
+            list = new ArrayList<>();
+            while (jsonReader.hasNext()) {
+                list.add(adapter.fromJson(jsonReader, customScalarAdapters));
+            }
+            jsonReader.endArray();
+        }
+        // An absent "spans" fails here; an empty array still gives an empty list.
+        UiUtils.checkNotNullValue(list);
+        return new OnTimeSensitiveMetadataItemIcon(list);
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnTimeSensitiveMetadataItemIcon onTimeSensitiveMetadataItemIcon) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(onTimeSensitiveMetadataItemIcon, "value");
+        jsonWriter.name("spans");
+        JsonAdapter adapter = new AdapterResult(FromToIconAdapter.INSTANCE, false);
+        // Opens the array on the writer, so endArray below must close it.
+        Iterator iterator = Utils.openArrayIterator(onTimeSensitiveMetadataItemIcon.spans, "value", jsonWriter);
+        while (iterator.hasNext()) {
+            adapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
+        }
+        jsonWriter.endArray();
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import b1.GraphQlTypes;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ObjectTypeRef;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a type name, then decodes the sport event fragment only when that type qualifies as
+ * SportEvent.
+ */
+public final class SportEventTypeAdapter implements JsonAdapter {
+    public static final SportEventTypeAdapter INSTANCE = new SportEventTypeAdapter();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        GqlPlayerSportEvent gQLPlayerSportEvent = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A type name is mandatory here, because the fragment choice depends on it.
+        if (typename == null) {
+            throw new IllegalStateException("__typename was not found".toString());
+        }
+        ObjectTypeRef typeCondition = GraphQlTypes.possibleTypes("SportEvent");
+        com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.adapterContext;
+        // The type must satisfy the SportEvent possible-types condition in the current adapter
+        // context. Otherwise the fragment stays null.
+        if (GraphQlTypes.evaluate(typeCondition, adapterContext.y(), typename, adapterContext)) {
+            // Rewinding lets the fragment adapter read the whole object from its start.
+            reader.rewind();
+            gQLPlayerSportEvent = ContentDetailsAdapter2.read(reader, customScalarAdapters);
+        }
+        return new Media2(typename, gQLPlayerSportEvent);
+    }
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		Media2 value2 = (Media2) value;
+					UiUtils.checkParameterNotNull(writer, "writer");
+						UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+							UiUtils.checkParameterNotNull(value2, "value");
+								writer.name("__typename");
+								Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+							GqlPlayerSportEvent var1 = value2.gQLPlayerSportEvent;
+							// A null fragment writes only "__typename", mirroring the read side
+							// for non-matching types.
+							if (var1 != null) {
+									ContentDetailsAdapter2.write(writer, customScalarAdapters, var1);
+							}
+	}
+
+}

@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql.runtime.Adapters;
+import app.graphql.runtime.CustomScalarAdapters;
+import app.graphql.runtime.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Static read/write helpers for the deep link fields; not an instance adapter.
+ */
+public abstract class StoreServiceAdapter implements JsonAdapter {
+   public static final List RESPONSE_NAMES = d_2.X1(new String[]{"__typename", "googlePlayStoreId", "serviceName"});
+
+   public static LinkDeep read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String typename = null;
+      String googlePlayStoreId = null;
+      String serviceName = null;
+      while (true) {
+         // Indices 0, 1, 2 match "__typename", "googlePlayStoreId", "serviceName" in list order.
+         int index = reader.selectName(RESPONSE_NAMES);
+         if (index == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         } else if (index == 1) {
+            // googlePlayStoreId is the only optional field and may stay null.
+            googlePlayStoreId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+         } else if (index == 2) {
+            serviceName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         } else {
+            // "__typename" and "serviceName" are required; missing either fails here.
+            UiUtils.checkNotNullValue(typename);
+            UiUtils.checkNotNullValue(serviceName);
+            return new LinkDeep(typename, googlePlayStoreId, serviceName);
+         }
+      }
+   }
+
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkDeep value) {
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("__typename");
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("googlePlayStoreId");
+      // Writes the nullable adapter so a null id is emitted as JSON null.
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.googlePlayStoreId);
+      writer.name("serviceName");
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceName);
+   }
+}

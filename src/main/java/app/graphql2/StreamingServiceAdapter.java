@@ -1,0 +1,109 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.NullableAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Static read and write helpers for a DeepLink; the class is abstract and its helpers are static,
+ * so it is never instantiated.
+ */
+public abstract class StreamingServiceAdapter implements JsonAdapter {
+
+    // [[uri, serviceName, googlePlayStoreId, activationUrl, validFrom, validTo]]
+    public static final List serviceKeys = com.bumptech.glide.d_2.X1(new String[] {"uri", "serviceName", "googlePlayStoreId", "activationUrl", "validFrom", "validTo"});
+
+    public static DeepLink readService(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String uri = null;
+        String serviceName = null;
+        String googlePlayStoreId = null;
+        String activationUrl = null;
+        ValidFrom3 validFrom = null;
+        ValidTo6 validTo = null;
+        while (true) {
+            // Index into serviceKeys: 0 uri, 1 serviceName, 2 googlePlayStoreId, 3 activationUrl,
+            // 4 validFrom, 5 validTo; anything else ends the loop.
+            int selection = reader.selectName(serviceKeys);
+            if (selection != 0) {
+                if (selection != 1) {
+                    if (selection != 2) {
+                        if (selection != 3) {
+                            if (selection != 4) {
+                                if (selection != 5) {
+                                    break;
+                                }
+                                // This local is never read; the value is parsed by
+                                // TimestampAdapter14.
+                                ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+                                // The result from the AdapterResult wrapper, with its flag false,
+                                // is cast to ValidTo6.
+                                validTo = (ValidTo6) new AdapterResult(TimestampAdapter14.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                            } else {
+                                ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
+                                // validFrom is read the same way through TimestampValueAdapter3.
+                                validFrom = (ValidFrom3) new AdapterResult(TimestampValueAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                            }
+                        } else {
+                            // The nullable adapters let a JSON null leave these two strings null.
+                            activationUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        }
+                    } else {
+                        googlePlayStoreId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    }
+                } else {
+                    serviceName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // uri, serviceName, validFrom and validTo are required; a missing one fails here even
+        // after the rest is read.
+        UiUtils.checkNotNullValue(uri);
+        UiUtils.checkNotNullValue(serviceName);
+        UiUtils.checkNotNullValue(validFrom);
+        UiUtils.checkNotNullValue(validTo);
+        // The two nullable strings may still be null in the result.
+        return new DeepLink(uri, serviceName, googlePlayStoreId, activationUrl, validFrom, validTo);
+    }
+
+    public static void writeService(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeepLink value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // Fields are written in the same order as serviceKeys.
+        writer.name("uri");
+        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(writer, customScalarAdapters, value.uri);
+        writer.name("serviceName");
+        scalarAdapter.toJson(writer, customScalarAdapters, value.serviceName);
+        writer.name("googlePlayStoreId");
+        // The nullable adapter writes a JSON null when these fields are null.
+        NullableAdapter optionalStringAdapter = Adapters.NullableStringAdapter;
+        optionalStringAdapter.toJson(writer, customScalarAdapters, value.googlePlayStoreId);
+        writer.name("activationUrl");
+        optionalStringAdapter.toJson(writer, customScalarAdapters, value.activationUrl);
+        writer.name("validFrom");
+        JsonAdapter validFromAdapter = TimestampValueAdapter3.INSTANCE;
+        // Each timestamp is wrapped in its own nested object opened here and closed after the
+        // adapter writes.
+        writer.beginObject();
+        validFromAdapter.toJson(writer, customScalarAdapters, value.validFrom);
+        writer.endObject();
+        writer.name("validTo");
+        JsonAdapter validToAdapter = TimestampAdapter14.INSTANCE;
+        writer.beginObject();
+        validToAdapter.toJson(writer, customScalarAdapters, value.validTo);
+        writer.endObject();
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.graphql2;
+
+import com.bumptech.glide.d_2;
+import graphql.AdapterResult;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Adapter for SubscriptionPanel; only title is nullable.
+ */
+public abstract class SubscriptionItemAdapter implements JsonAdapter {
+    public static final List fieldNames = d_2.X1(new String[]{"id", "title", "subscriptionContent", "analytics"});
+
+    /**
+     * Reads in any order until a name outside fieldNames. id, subscriptionContent and analytics
+     * must be present, and a missing title stays null.
+     */
+    public static SubscriptionPanel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String title = null;
+        SubscriptionContent subscriptionContent = null;
+        Analytics3 analytics = null;
+        while (true) {
+            int index = reader.selectName(fieldNames);
+            if (index == 0) {
+                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                title = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                subscriptionContent = (SubscriptionContent) new AdapterResult(ItemsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            } else if (index != 3) {
+                UiUtils.checkNotNullValue(id);
+                UiUtils.checkNotNullValue(subscriptionContent);
+                UiUtils.checkNotNullValue(analytics);
+                return new SubscriptionPanel(id, title, subscriptionContent, analytics);
+            } else {
+                analytics = (Analytics3) new AdapterResult(PanelIdAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Writes all four keys in fieldNames order; the nested objects are opened and closed here
+     * around their adapters.
+     */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionPanel value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("id");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("title");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
+        writer.name("subscriptionContent");
+        ItemsAdapter2 itemsAdapter2 = ItemsAdapter2.INSTANCE;
+        writer.beginObject();
+        itemsAdapter2.toJson(writer, customScalarAdapters, value.subscriptionContent);
+        writer.endObject();
+        writer.name("analytics");
+        PanelIdAdapter2 panelIdAdapter2 = PanelIdAdapter2.INSTANCE;
+        writer.beginObject();
+        panelIdAdapter2.toJson(writer, customScalarAdapters, value.analytics);
+        writer.endObject();
+    }
+}

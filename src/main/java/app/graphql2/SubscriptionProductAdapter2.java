@@ -1,0 +1,202 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ObjectTypeRef;
+import api.ScalarAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.k1_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import schema.GraphQlTypes;
+
+/**
+ * Reads and writes Item32: __typename, id, name, plus up to eleven fragments chosen by typename.
+ */
+public final class SubscriptionProductAdapter2 implements JsonAdapter {
+    public static final SubscriptionProductAdapter2 INSTANCE = new SubscriptionProductAdapter2();
+    public static final List FIELD_NAMES = d_2.X1(new String[]{"__typename", "id", "name"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        String str2 = null;
+        String str3 = null;
+        while (true) {
+            // Indices 0, 1 and 2 map to __typename, id and name. Any other result breaks out, so
+            // fields after the first unlisted name are not read in this pass.
+            int selectName = jsonReader.selectName(FIELD_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        break;
+                    }
+                    str3 = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+                } else {
+                    str2 = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+                }
+            } else {
+                str = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+            }
+        }
+        // Without a typename no fragment can be chosen, so parsing fails with
+        // IllegalStateException.
+        if (str != null) {
+            ObjectTypeRef objectType = GraphQlTypes.objectType("SubscriptionProductStandard");
+            // The same type scope is used for every type check.
+            k1_2 typeScope = customScalarAdapters.typeScope;
+            // each matching fragment is read again from the start of the same object
+            SubscriptionProductStandard subscriptionProductStandard = null;
+            if (GraphQlTypes.matchesType(objectType, typeScope.y(), str, typeScope)) {
+                // Rewind before each fragment, because the previous read, or the field loop, has
+                // moved the reader past the fields that fragment needs.
+                jsonReader.rewind();
+                subscriptionProductStandard = PriceInfoAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType2 = GraphQlTypes.objectType("SubscriptionProductDualEntry");
+            SubscriptionProductDualEntry subscriptionProductDualEntry = null;
+            if (GraphQlTypes.matchesType(objectType2, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                subscriptionProductDualEntry = IdAdapter.read(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType3 = GraphQlTypes.objectType("SubscriptionProductTVE");
+            SubscriptionProductTve subscriptionProductTVE = null;
+            if (GraphQlTypes.matchesType(objectType3, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                subscriptionProductTVE = IdAdapter5.read(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType4 = GraphQlTypes.objectType("SubscriptionProductFallback");
+            SubscriptionProductFallback subscriptionProductFallback = null;
+            if (GraphQlTypes.matchesType(objectType4, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                subscriptionProductFallback = IdCodec.read(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType5 = GraphQlTypes.objectType("SubscriptionProductExternalTVE");
+            SubscriptionProductExternalTVE subscriptionProductExternalTVE = null;
+            if (GraphQlTypes.matchesType(objectType5, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                subscriptionProductExternalTVE = IdFragmentAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType6 = GraphQlTypes.objectType("SubscriptionProductExternalDualEntry");
+            SubscriptionProductExternalDualEntry subscriptionProductExternalDualEntry = null;
+            if (GraphQlTypes.matchesType(objectType6, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                subscriptionProductExternalDualEntry = IdAdapter2.fromJson(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType7 = GraphQlTypes.objectType("SubscriptionProductExternalStandard");
+            SubscriptionProductExternalStandard subscriptionProductExternalStandard = null;
+            if (GraphQlTypes.matchesType(objectType7, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                subscriptionProductExternalStandard = IdOnlyCodec.readIdOnly(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType8 = GraphQlTypes.objectType("SubscriptionProductExternalIAP");
+            SubscriptionProductExternalIap subscriptionProductExternalIAP = null;
+            if (GraphQlTypes.matchesType(objectType8, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                subscriptionProductExternalIAP = IdObjectAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType9 = GraphQlTypes.objectType("SubscriptionProductExternalFieldSales");
+            SubscriptionProductExternalFieldSales subscriptionProductExternalFieldSales = null;
+            if (GraphQlTypes.matchesType(objectType9, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                subscriptionProductExternalFieldSales = IdFieldAdapter.readId(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType10 = GraphQlTypes.objectType("SubscriptionProductExternalPartnerSales");
+            SubscriptionProductExternalPartnerSales subscriptionProductExternalPartnerSales = null;
+            if (GraphQlTypes.matchesType(objectType10, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                subscriptionProductExternalPartnerSales = IdAdapter4.read(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType11 = GraphQlTypes.objectType("SubscriptionProductExternalFallback");
+            SubscriptionProductExternalFallback subscriptionProductExternalFallback = null;
+            if (GraphQlTypes.matchesType(objectType11, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                subscriptionProductExternalFallback = IdAdapter3.fromJson(jsonReader, customScalarAdapters);
+            }
+            ObjectTypeRef objectType12 = GraphQlTypes.objectType("SubscriptionProductSelection");
+            SubscriptionProductSelection subscriptionProductSelection = null;
+            if (GraphQlTypes.matchesType(objectType12, typeScope.y(), str, typeScope)) {
+                jsonReader.rewind();
+                // The selection fragment is read by ChannelAdapter, and toJson writes it with the
+                // matching writeChannel.
+                subscriptionProductSelection = ChannelAdapter.readChannel(jsonReader, customScalarAdapters);
+            }
+            // id and name are required. They are checked only after all matching fragments have
+            // been parsed.
+            UiUtils.checkNotNullValue(str2);
+            UiUtils.checkNotNullValue(str3);
+            // The constructor argument order must match Item32's fields. Fragments whose type did
+            // not match stay null.
+            return new Item32(str, str2, str3, subscriptionProductStandard, subscriptionProductDualEntry, subscriptionProductTVE, subscriptionProductFallback, subscriptionProductExternalTVE, subscriptionProductExternalDualEntry, subscriptionProductExternalStandard, subscriptionProductExternalIAP, subscriptionProductExternalFieldSales, subscriptionProductExternalPartnerSales, subscriptionProductExternalFallback, subscriptionProductSelection);
+        }
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Item32 item32 = (Item32) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(item32, "value");
+        jsonWriter.name("__typename");
+        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        scalarAdapter.encode(jsonWriter, customScalarAdapters, item32.typename);
+        jsonWriter.name("id");
+        scalarAdapter.encode(jsonWriter, customScalarAdapters, item32.id);
+        jsonWriter.name("name");
+        scalarAdapter.encode(jsonWriter, customScalarAdapters, item32.name);
+        SubscriptionProductStandard subscriptionProductStandard = item32.subscriptionProductStandard;
+        if (subscriptionProductStandard != null) {
+            PriceInfoAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductStandard);
+        }
+        SubscriptionProductDualEntry subscriptionProductDualEntry = item32.subscriptionProductDualEntry;
+        if (subscriptionProductDualEntry != null) {
+            IdAdapter.write(jsonWriter, customScalarAdapters, subscriptionProductDualEntry);
+        }
+        SubscriptionProductTve subscriptionProductTVE = item32.subscriptionProductTVE;
+        if (subscriptionProductTVE != null) {
+            IdAdapter5.write(jsonWriter, customScalarAdapters, subscriptionProductTVE);
+        }
+        SubscriptionProductFallback subscriptionProductFallback = item32.subscriptionProductFallback;
+        if (subscriptionProductFallback != null) {
+            IdCodec.write(jsonWriter, customScalarAdapters, subscriptionProductFallback);
+        }
+        SubscriptionProductExternalTVE subscriptionProductExternalTVE = item32.subscriptionProductExternalTVE;
+        if (subscriptionProductExternalTVE != null) {
+            IdFragmentAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalTVE);
+        }
+        SubscriptionProductExternalDualEntry subscriptionProductExternalDualEntry = item32.subscriptionProductExternalDualEntry;
+        if (subscriptionProductExternalDualEntry != null) {
+            IdAdapter2.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalDualEntry);
+        }
+        SubscriptionProductExternalStandard subscriptionProductExternalStandard = item32.subscriptionProductExternalStandard;
+        if (subscriptionProductExternalStandard != null) {
+            IdOnlyCodec.writeIdOnly(jsonWriter, customScalarAdapters, subscriptionProductExternalStandard);
+        }
+        SubscriptionProductExternalIap subscriptionProductExternalIAP = item32.subscriptionProductExternalIAP;
+        if (subscriptionProductExternalIAP != null) {
+            IdObjectAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalIAP);
+        }
+        SubscriptionProductExternalFieldSales subscriptionProductExternalFieldSales = item32.subscriptionProductExternalFieldSales;
+        if (subscriptionProductExternalFieldSales != null) {
+            IdFieldAdapter.writeId(jsonWriter, customScalarAdapters, subscriptionProductExternalFieldSales);
+        }
+        SubscriptionProductExternalPartnerSales subscriptionProductExternalPartnerSales = item32.subscriptionProductExternalPartnerSales;
+        if (subscriptionProductExternalPartnerSales != null) {
+            IdAdapter4.write(jsonWriter, customScalarAdapters, subscriptionProductExternalPartnerSales);
+        }
+        SubscriptionProductExternalFallback subscriptionProductExternalFallback = item32.subscriptionProductExternalFallback;
+        if (subscriptionProductExternalFallback != null) {
+            IdAdapter3.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalFallback);
+        }
+        SubscriptionProductSelection subscriptionProductSelectionFragment = item32.subscriptionProductSelectionFragment;
+        if (subscriptionProductSelectionFragment != null) {
+            ChannelAdapter.writeChannel(jsonWriter, customScalarAdapters, subscriptionProductSelectionFragment);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import adapter.GenreEnumAdapter;
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ListAdapter;
+import api.ScalarAdapter;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads a quota fragment: required id plus optional refreshEvents list and quota object.
+ */
+public abstract class SyncState implements JsonAdapter {
+    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "refreshEvents", "quota"});
+
+    public static NpvrQuotaInformationFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        List list = null;
+        Quota quota = null;
+        while (true) {
+            // Index 0 is id, 1 refreshEvents and 2 quota, in RESPONSE_NAMES order; anything else
+            // ends the object.
+            int fieldIndex = jsonReader.selectName(RESPONSE_NAMES);
+            if (fieldIndex == 0) {
+                str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            } else if (fieldIndex != 1) {
+                if (fieldIndex != 2) {
+                    // Only id is enforced; the list and quota may stay null when absent.
+                    UiUtils.checkNotNullValue(str);
+                    return new NpvrQuotaInformationFragment(str, list, quota);
+                }
+                UsageBarAdapter usageBarAdapter = UsageBarAdapter.INSTANCE;
+                AdapterResult quotaAdapter = new AdapterResult(usageBarAdapter, false);
+                quota = (Quota) Adapters.nullable(quotaAdapter).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                GenreEnumAdapter genreEnumAdapter = GenreEnumAdapter.INSTANCE;
+                ScalarAdapter scalarAdapter2 = Adapters.STRING;
+                // The list is parsed element by element with the enum adapter; the whole list may
+                // be null.
+                ListAdapter refreshEventsAdapter = new ListAdapter(genreEnumAdapter, 1);
+                list = (List) Adapters.nullable(refreshEventsAdapter).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    /**
+     * Writes all three names every time, emitting JSON null for a missing list or quota.
+     */
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, NpvrQuotaInformationFragment npvrQuotaInformationFragment) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(npvrQuotaInformationFragment, "value");
+        jsonWriter.name("id");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, npvrQuotaInformationFragment.id);
+        jsonWriter.name("refreshEvents");
+        GenreEnumAdapter genreEnumAdapter = GenreEnumAdapter.INSTANCE;
+        ListAdapter refreshEventsAdapter = new ListAdapter(genreEnumAdapter, 1);
+        List list = npvrQuotaInformationFragment.refreshEvents;
+        Adapters.nullable(refreshEventsAdapter).toJson(jsonWriter, customScalarAdapters, list);
+        jsonWriter.name("quota");
+        UsageBarAdapter usageBarAdapter = UsageBarAdapter.INSTANCE;
+        AdapterResult quotaAdapter = new AdapterResult(usageBarAdapter, false);
+        Quota quota = npvrQuotaInformationFragment.quota;
+        Adapters.nullable(quotaAdapter).toJson(jsonWriter, customScalarAdapters, quota);
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Reads __typename, then rewinds so that LabelAdapter parses the same object into a PosterLabel.
+ */
+public final class SzTypenameAdapter implements JsonAdapter {
+    public static final SzTypenameAdapter INSTANCE = new SzTypenameAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(SzTypenameAdapter.RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinding is required because the typename scan consumed fields that LabelAdapter also
+        // needs.
+        reader.rewind();
+        PosterLabel obj2 = LabelAdapter.read(reader, customScalarAdapters);
+        // A missing typename is reported only after the label fragment has been parsed.
+        UiUtils.checkNotNullValue(typename);
+        return new LabelData(typename, obj2);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        LabelData labelData = (LabelData) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(labelData, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, labelData.typename);
+        List responseNames = LabelAdapter.RESPONSE_NAMES;
+        // Label fields are written flat into the same object, following __typename.
+        LabelAdapter.write(writer, customScalarAdapters, labelData.posterLabel);
+    }
+}

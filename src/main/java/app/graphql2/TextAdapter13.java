@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Maps an object with a single optional "text" key to To3.
+ */
+public final class TextAdapter13 implements Adapter
+{
+    public static final TextAdapter13 INSTANCE = new TextAdapter13();
+    public static final List fieldNames;
+    
+    static {
+        fieldNames = com.bumptech.glide.d_2.W1("text");
+    }
+    
+    @Override
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String text = null;
+        // selectName returns 0 only for "text"; any other result ends reading, so a missing key
+        // leaves text null and a repeated key keeps the last value.
+        while (reader.selectName(TextAdapter13.fieldNames) == 0) {
+            text = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new To3(text);
+    }
+    
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) {
+        final To3 to3 = (To3)o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(to3, "value");
+        // The key is always written, even when text is null.
+        writer.name("text");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, to3.text);
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes a MetadataItemText2 with one required "text" field.
+ */
+public abstract class TextAdapter14 implements JsonAdapter {
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+
+    public static MetadataItemText2 fromReader(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Stops at the first key other than "text" or at the end of the object.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+        }
+        // text is required, so a missing value fails here instead of producing an empty item.
+        UiUtils.checkNotNullValue(str);
+        return new MetadataItemText2(str);
+    }
+
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemText2 metadataItemText2) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(metadataItemText2, "value");
+        jsonWriter.name("text");
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, metadataItemText2.text);
+    }
+
+}

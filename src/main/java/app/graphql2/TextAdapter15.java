@@ -1,0 +1,38 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an object with one required "text" field as OnMetadataItemString1.
+ */
+public abstract class TextAdapter15 implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+
+    public static OnMetadataItemString1 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop ends at the first name other than "text"; a repeated "text" keeps the last
+        // value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing "text" fails here.
+        UiUtils.checkNotNullValue(str);
+        return new OnMetadataItemString1(str);
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMetadataItemString1 onMetadataItemString1) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(onMetadataItemString1, "value");
+        jsonWriter.name("text");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString1.text);
+    }
+}

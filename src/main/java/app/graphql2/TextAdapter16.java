@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+
+/**
+ * Reads a single optional text field into OriginalAirDate3.
+ */
+public final class TextAdapter16 implements r3.JsonAdapter {
+    public static final TextAdapter16 INSTANCE = new TextAdapter16();
+    /**
+     * Only "text" is recognised. selectName returns 0 for it, and any other result stops the loop.
+     */
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+
+    @Override
+    public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String text = null;
+
+        // The loop ends as soon as selectName returns anything other than 0. If the field repeats,
+        // the last value wins.
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            // The nullable string adapter is used, so a JSON null or an absent field both leave
+            // text as null. No required check follows.
+            text = (String)Adapters.nullableStringAdapter.decode(reader, customScalarAdapters);
+        }
+
+        return new OriginalAirDate3(text);
+    }
+
+    @Override
+    public final void toJson(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, Object o) {
+        OriginalAirDate3 value = (OriginalAirDate3)o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("text");
+        // Writes text even when it is null, using the same nullable adapter as the read side.
+        Adapters.nullableStringAdapter.encode(writer, customScalarAdapters, value.text);
+    }
+}

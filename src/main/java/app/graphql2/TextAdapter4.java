@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import static app.ui.util.UiUtils.checkParameterNotNull;
+
+import java.util.List;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes From3 with one nullable "text" string.
+ */
+public final class TextAdapter4 implements JsonAdapter {
+    public static final TextAdapter4 instance = new TextAdapter4();
+
+    public static final List responseNames = com.bumptech.glide.d_2.W1("text");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        checkParameterNotNull(reader, "reader");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String text = null;
+
+        while (true) {
+            int index = reader.selectName(responseNames);
+
+            if (index != 0) {
+                // A missing or null text gives From3 with null, because there is no required-field
+                // check.
+                return new From3(text);
+            }
+
+            JsonAdapter adapter = Adapters.nullableStringAdapter;
+            text = (String) adapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        From3 value = (From3) object;
+        checkParameterNotNull(writer, "writer");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        checkParameterNotNull(value, "value");
+        writer.name("text");
+        JsonAdapter adapter = Adapters.nullableStringAdapter;
+        // A null text is written as JSON null through the nullable string adapter.
+        adapter.toJson(writer, customScalarAdapters, value.text);
+    }
+}

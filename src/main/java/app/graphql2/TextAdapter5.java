@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for an object with one required string field, "text".
+ */
+public final class TextAdapter5 implements JsonAdapter {
+   public static final TextAdapter5 INSTANCE = new TextAdapter5();
+   public static final List RESPONSE_NAMES;
+
+   @Override
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String text = null;
+
+      // If "text" repeats, the last value read wins.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         text = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // Throws when "text" was missing or null, so UhdText always holds a value from the JSON.
+      UiUtils.checkNotNullValue(text);
+      return new UhdText(text);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+      UhdText value = (UhdText)object;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("text");
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text);
+   }
+
+   static {
+      List names = com.bumptech.glide.d_2.W1("text");
+      RESPONSE_NAMES = names;
+   }
+}

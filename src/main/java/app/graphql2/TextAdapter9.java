@@ -1,0 +1,38 @@
+package app.graphql2;
+
+import adapter.Adapters;
+import adapter.CustomScalarAdapters;
+import adapter.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads and writes OnMetadataItemString3 through static helpers. It holds no instances.
+ */
+public abstract class TextAdapter9 implements JsonAdapter {
+   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+
+   public static OnMetadataItemString3 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+      String text;
+      // Keeps the last "text" value and stops at the first other key.
+      for(text = null; reader.selectName(RESPONSE_NAMES) == 0; text = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      }
+
+      // An object with no "text" key fails here.
+      UiUtils.checkNotNullValue(text);
+      return new OnMetadataItemString3(text);
+   }
+
+   public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMetadataItemString3 value) {
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("text");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
+   }
+}

@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for a single "text" field read into Text.
+ */
+public final class TextFieldAdapter implements JsonAdapter {
+    public static final TextFieldAdapter INSTANCE = new TextFieldAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("text");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String text = null;
+        // A repeated "text" key overwrites the earlier value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            text = (String) Adapters.nonNullStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // No null check here, so a missing "text" key gives a Text with a null text.
+        return new Text(text);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Text text = (Text) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(text, "value");
+        writer.name("text");
+        Adapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, text.text);
+    }
+}

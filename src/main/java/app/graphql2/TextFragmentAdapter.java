@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import adapter.Adapters;
+import adapter.CustomScalarAdapters;
+import adapter.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads and writes the single "text" field into OnMetadataItemString8.
+ */
+public abstract class TextFragmentAdapter implements JsonAdapter {
+
+    public static final List<String> RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    }
+
+    /**
+     * Reads field names until one outside RESPONSE_NAMES appears, which ends the object; a
+     * repeated "text" keeps only its last value.
+     */
+    public static OnMetadataItemString8 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String text = null;
+        while (true) {
+            int responseName = reader.selectName(RESPONSE_NAMES);
+            if (responseName == 0) {
+                text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                // Fails when the response had no "text" field, because the field is required.
+                UiUtils.checkNotNullValue(text);
+                return new OnMetadataItemString8(text);
+            }
+        }
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMetadataItemString8 value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("text");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
+    }
+}

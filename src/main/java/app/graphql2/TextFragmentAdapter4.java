@@ -1,0 +1,30 @@
+package app.graphql2;
+
+import java.util.List;
+import java.util.Objects;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public abstract class TextFragmentAdapter4 implements Adapter<MetadataItemText4> {
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("text");
+
+    public static MetadataItemText4 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        // Reads until selectName stops returning 0, i.e. on a name outside FIELD_NAMES or the end
+        // of the object; a repeated "text" key overwrites the earlier value.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Fails with a NullPointerException when the object had no "text" entry.
+        Objects.requireNonNull(str);
+        return new MetadataItemText4(str);
+    }
+
+    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataItemText4 value) {
+        writer.name("text");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
+    }
+}

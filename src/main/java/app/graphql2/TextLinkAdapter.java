@@ -1,0 +1,64 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import r3.Adapters;
+import r3.AdapterResult;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import java.util.List;
+
+/**
+ * Adapter for Cta. text and a nested link object are both required.
+ */
+public final class TextLinkAdapter implements JsonAdapter {
+   public static final TextLinkAdapter INSTANCE = new TextLinkAdapter();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "link"});
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String text = null;
+      Link3 link = null;
+
+      while(true) {
+         switch (reader.selectName(FIELD_NAMES)) {
+            case 0:
+               ScalarAdapter stringAdapter = Adapters.stringAdapter;
+               text = (String)stringAdapter.fromJson(reader, customScalarAdapters);
+               break;
+            case 1:
+               // link is read as a nested object with Link3Adapter. The value is not wrapped in
+               // nullable.
+               link = (Link3)(new AdapterResult(Link3Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               break;
+            default:
+               // Both checks run only once the object ends, so the keys may arrive in either
+               // order.
+               UiUtils.checkNotNullValue(text);
+               UiUtils.checkNotNullValue(link);
+               return new Cta(text, link);
+         }
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      Cta cta = (Cta)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(cta, "value");
+      writer.name("text");
+      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, cta.text);
+      writer.name("link");
+      JsonAdapter linkAdapter = Link3Adapter.INSTANCE;
+      // Braces are written here because Link3Adapter writes only the inner fields.
+      writer.beginObject();
+      linkAdapter.toJson(writer, customScalarAdapters, cta.link);
+      writer.endObject();
+   }
+}

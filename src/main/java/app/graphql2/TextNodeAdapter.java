@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import adapter.Adapters;
+import adapter.CustomScalarAdapters;
+import adapter.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for SurroundSound2, which has a single required "text".
+ */
+public final class TextNodeAdapter implements JsonAdapter {
+   public static final TextNodeAdapter INSTANCE = new TextNodeAdapter();
+   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+      String text;
+      // Keeps the last "text" value and stops at the first other key.
+      for(text = null; reader.selectName(RESPONSE_NAMES) == 0; text = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
+      }
+
+      // A missing "text" fails here.
+      UiUtils.checkNotNullValue(text);
+      return new SurroundSound2(text);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      SurroundSound2 surroundSound2 = (SurroundSound2)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(surroundSound2, "value");
+      writer.name("text");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, surroundSound2.text);
+   }
+}

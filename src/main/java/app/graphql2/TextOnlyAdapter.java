@@ -1,0 +1,37 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Static helpers for a fragment with one required "text" string, producing TextMetadataItem2.
+ */
+public abstract class TextOnlyAdapter implements JsonAdapter {
+    public static final List responseNames = com.bumptech.glide.d_2.W1("text");
+
+    public static TextMetadataItem2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Reading stops at the first name other than "text". The last "text" seen is the one kept.
+        while (jsonReader.selectName(responseNames) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Required field: an object without "text" fails here.
+        UiUtils.checkNotNullValue(str);
+        return new TextMetadataItem2(str);
+    }
+
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TextMetadataItem2 textMetadataItem2) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(textMetadataItem2, "value");
+        jsonWriter.name("text");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, textMetadataItem2.text);
+    }
+}

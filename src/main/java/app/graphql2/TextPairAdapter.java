@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Shared static read and write for the header and description fragment, called by the adapters
+ * that embed it.
+ */
+public abstract class TextPairAdapter implements JsonAdapter {
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"header", "description"});
+
+    public static CapabilitiesPresenterFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String header = null;
+        String description = null;
+        while (true) {
+            // Both fields are nullable strings; an unknown key ends the loop, and a repeated key
+            // keeps the last value.
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                header = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+            else {
+                if (index != 1) {
+                    break;
+                }
+                description = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Absent fields give null and no error.
+        return new CapabilitiesPresenterFragment(header, description);
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CapabilitiesPresenterFragment value) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // Writes only the two keys into the caller's open object, so the caller is the one that
+        // begins and ends it.
+        jsonWriter.name("header");
+        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.header);
+        jsonWriter.name("description");
+        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.description);
+    }
+}

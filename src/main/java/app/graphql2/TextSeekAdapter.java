@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Checks;
+
+/**
+ * Reads a TextOffset. The text is nullable, but the sTo integer is required.
+ */
+public final class TextSeekAdapter implements JsonAdapter {
+    public static final TextSeekAdapter INSTANCE = new TextSeekAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "sTo"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(jsonReader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        Integer num = null;
+        while (true) {
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                // The nullable adapter accepts an explicit JSON null for text.
+                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (index != 1) {
+                // Only num is checked, so an object with sTo and no text is valid.
+                Checks.checkNotNullValue(num);
+                return new TextOffset(str, num.intValue());
+            } else {
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        TextOffset textOffset = (TextOffset) obj;
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(textOffset, "value");
+        jsonWriter.name("text");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, textOffset.text);
+        jsonWriter.name("sTo");
+        // The int value is written as is. Text is written even when it is null.
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, textOffset.offset);
+    }
+}

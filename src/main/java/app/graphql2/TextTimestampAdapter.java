@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import java.util.List;
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes {text, timestamp} as a To. text is nullable; timestamp is required.
+ */
+public final class TextTimestampAdapter implements JsonAdapter {
+    public static final TextTimestampAdapter INSTANCE = new TextTimestampAdapter();
+    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
+
+    @Override
+    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        String text = null;
+        while (true) {
+            // Index 0 is "text" and 1 is "timestamp". Any other result ends the object and builds
+            // the value.
+            int index = reader.selectName(responseNames);
+            if (index == 0) {
+                text = (String) Adapters.nullableStringAdapter.deserialize(reader, customScalarAdapters);
+            } else if (index != 1) {
+                // A missing or null timestamp fails here, because To stores a primitive long.
+                UiUtils.checkNotNullValue(l);
+                return new To(text, l.longValue());
+            } else {
+                // The timestamp goes through the custom scalar adapter registered for
+                // Defaults.emptyValue. The same lookup is used in serialize, so read and write
+                // stay symmetric.
+                l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).deserialize(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        To to = (To) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(to, "value");
+        jsonWriter.name("text");
+        Adapters.nullableStringAdapter.serialize(jsonWriter, customScalarAdapters, to.text);
+        jsonWriter.name("timestamp");
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).serialize(jsonWriter, customScalarAdapters, Long.valueOf(to.timestamp));
+    }
+}

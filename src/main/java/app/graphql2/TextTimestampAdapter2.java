@@ -1,0 +1,55 @@
+package app.graphql2;
+
+import adapters.Adapters;
+import adapters.CustomScalarAdapters;
+import adapters.JsonAdapter;
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads text and a required timestamp that goes through the custom scalar adapter registered for
+ * Defaults.emptyValue.
+ */
+public final class TextTimestampAdapter2 implements JsonAdapter {
+
+    public static final TextTimestampAdapter2 INSTANCE = new TextTimestampAdapter2();
+    public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"text", "timestamp"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String text = null;
+        Long timestamp = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                text = (String) Adapters.textAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                // Throws if timestamp was never read, so the unboxing below is never done on null.
+                UiUtils.checkNotNullValue(timestamp);
+                return new TimedText2(text, timestamp.longValue());
+            } else {
+                timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        TimedText2 timedText2 = (TimedText2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(timedText2, "value");
+        jsonWriter.name("text");
+        Adapters.textAdapter.toJson(jsonWriter, customScalarAdapters, timedText2.text);
+        jsonWriter.name("timestamp");
+        // The primitive is boxed back to Long for the same custom scalar adapter that is used when
+        // reading.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText2.timestamp));
+    }
+}

@@ -1,0 +1,80 @@
+package app.graphql2;
+
+import app.graphql.input.ReviewKind;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes an Announcement5 from "text" and "type", where type is a ReviewKind.
+ */
+public final class TextTypeAdapter2 implements api.JsonAdapter {
+    public static final TextTypeAdapter2 instance;
+    public static final List responseKeys;
+
+    static {
+        TextTypeAdapter2 playback = new TextTypeAdapter2();
+        instance = playback;
+        responseKeys = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+    }
+
+    @Override // api.JsonAdapter
+    public final Object fromJson(json.JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String text = null;
+        ReviewKind type = null;
+        // Returns once selectName reports an unknown or absent key; both text and type must be set
+        // by then.
+        while (true) {
+            int index = reader.selectName(responseKeys);
+            if (index == 0) {
+                text = (String) api.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 1) {
+                UiUtils.checkNotNullValue(text);
+                UiUtils.checkNotNullValue(type);
+                return new Announcement5(text, type);
+            } else {
+                // The raw type string must not be null; a null value fails the check right after
+                // it.
+                String rawType = reader.nextString();
+                UiUtils.checkNotNullValue(rawType);
+                ReviewKind[] values = ReviewKind.values();
+                int i = 0;
+                // Linear search of every ReviewKind for one whose rawValue matches the string
+                // exactly.
+                while (true) {
+                    if (i >= values.length) {
+                        type = null;
+                        break;
+                    }
+                    ReviewKind reviewKind = values[i];
+                    if (UiUtils.areEqualNullable(reviewKind.rawValue, rawType)) {
+                        type = reviewKind;
+                        break;
+                    }
+                    i++;
+                }
+                // An unmatched string becomes UNKNOWN__, so new server values never fail parsing;
+                // such a value writes back as UNKNOWN__'s rawValue and not as the original string.
+                if (type == null) {
+                    type = ReviewKind.UNKNOWN__;
+                }
+            }
+        }
+    }
+
+    @Override // api.JsonAdapter
+    public final void toJson(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, Object value) {
+        Announcement5 content = (Announcement5) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(content, "value");
+        writer.name("text");
+        api.Adapters.stringAdapter.toJson(writer, customScalarAdapters, content.text);
+        writer.name("type");
+        ReviewKind type = content.type;
+        // The type must be non-null, because its rawValue is written directly.
+        UiUtils.checkParameterNotNull(type, "value");
+        writer.value(type.rawValue);
+    }
+}

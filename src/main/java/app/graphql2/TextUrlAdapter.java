@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import api.AdaptersKt;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.Str;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads and writes MetadataBadgeImdb from "text" and "url", both required.
+ */
+public abstract class TextUrlAdapter implements JsonAdapter {
+	public static final List fieldNames = d_2.X1(new String[]{"text", "url"});
+
+	public static MetadataBadgeImdb read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		UiUtils.checkParameterNotNull(reader, "reader");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		String text = null;
+		String url = null;
+		while (true) {
+			int selectName = reader.selectName(fieldNames);
+			if (selectName == 0) {
+				text = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+			} else if (selectName != 1) {
+				UiUtils.checkNotNullValue(text);
+				UiUtils.checkNotNullValue(url);
+				return new MetadataBadgeImdb(text, url);
+			} else {
+				url = (String) AdaptersKt.stringAdapter.fromJson(reader, customScalarAdapters);
+			}
+		}
+	}
+
+	public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataBadgeImdb value) {
+		UiUtils.checkParameterNotNull(jsonWriter, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(value, "value");
+		jsonWriter.name("text");
+		Str stringAdapter = AdaptersKt.stringAdapter;
+		stringAdapter.toJson(jsonWriter, customScalarAdapters, value.text);
+		jsonWriter.name("url");
+		stringAdapter.toJson(jsonWriter, customScalarAdapters, value.url);
+	}
+}

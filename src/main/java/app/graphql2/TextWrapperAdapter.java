@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Same contract as TextAdapter but for OnMetadataItemString. The field "text" is required on read.
+ */
+public abstract class TextWrapperAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES = d_2.W1("text");
+
+    public static OnMetadataItemString read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Reads only "text"; a later duplicate overwrites an earlier one.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Throws if the field was absent.
+        UiUtils.checkNotNullValue(str);
+        return new OnMetadataItemString(str);
+    }
+
+    /**
+     * Emits only the name/value pair, not the enclosing object.
+     */
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMetadataItemString onMetadataItemString) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(onMetadataItemString, "value");
+        jsonWriter.name("text");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString.text);
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps the object holding the single nullable field text to Text2.
+ */
+public final class TextWrapperAdapter2 implements JsonAdapter {
+    public static final TextWrapperAdapter2 INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new TextWrapperAdapter2();
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String text = null;
+
+        // If the field is missing or JSON null, text stays null. When the key repeats, the last
+        // occurrence is kept.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            text = (String) Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+        }
+
+        return new Text2(text);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Text2 value = (Text2) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // The key is always emitted, even for a null text, so the output carries an explicit JSON
+        // null.
+        writer.name("text");
+        Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.text);
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for a progress item: reads __typename, then reads the progress fragment from the same
+ * object.
+ */
+public final class ThumbnailFragmentAdapter implements Adapter<ThumbnailFragment.OnProgressItem> {
+	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+	public static final ThumbnailFragmentAdapter INSTANCE = new ThumbnailFragmentAdapter();
+
+	@Override
+	public ThumbnailFragment.OnProgressItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		String typename = null;
+		ThumbnailFragment.ProgressFragment progressFragment = null;
+		while (true) {
+			// Reads __typename and stops at the first other field, leaving the rest for the
+			// fragment.
+			if (reader.selectName(RESPONSE_NAMES) == 0) {
+				typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			} else {
+				break;
+			}
+		}
+		// The fragment is read from the same object, so start over from its first field.
+		reader.rewind();
+		progressFragment = ProgressState.parse(reader, customScalarAdapters);
+		// Requires __typename; a missing one fails here, after the fragment has already been
+		// parsed.
+		UiUtils.checkNotNullValue(typename);
+		return new ThumbnailFragment.OnProgressItem(typename, progressFragment);
+	}
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ThumbnailFragment.OnProgressItem value) {
+		UiUtils.checkParameterNotNull(writer, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(value, "value");
+		writer.name("__typename");
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+		// Unused local; the fragment's fields are written inline after __typename.
+		List list = ProgressState.RESPONSE_NAMES;
+		ProgressState.write(writer, customScalarAdapters, value.progressFragment);
+	}
+}

@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class TimedTextAdapter2 implements JsonAdapter {
+    public static final TimedTextAdapter2 instance = new TimedTextAdapter2();
+    /**
+     * Index 0 is "text" and index 1 is "timestamp".
+     */
+    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
+
+    @Override // api.JsonAdapter
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        String str = null;
+        // Loops until a name other than these two is selected. A duplicate key keeps the last
+        // value.
+        while (true) {
+            int selectName = reader.selectName(keys);
+            if (selectName == 0) {
+                str = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                // "timestamp" is required and is unboxed to a primitive long. "text" may be null.
+                UiUtils.checkNotNullValue(l);
+                long longValue = l.longValue();
+                return new TimedText(str, longValue);
+            } else {
+                // The timestamp is decoded by the custom scalar adapter registered for
+                // Defaults.emptyValue and cast to Long.
+                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).read(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // api.JsonAdapter
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        TimedText value = (TimedText) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("text");
+        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.text);
+        writer.name("timestamp");
+        // Boxes the long so the same scalar adapter used for reading can encode it.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).write(writer, customScalarAdapters, Long.valueOf(value.timestamp));
+    }
+}

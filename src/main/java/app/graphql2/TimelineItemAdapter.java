@@ -1,0 +1,61 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Static read and write for a timeline with an id, a title and content.
+ */
+public abstract class TimelineItemAdapter implements JsonAdapter {
+    public static final List FIELD_NAMES = d_2.X1(new String[]{"id", "title", "timelineContent"});
+
+    public static Timeline2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String title = null;
+        Timeline timelineContent = null;
+        // Keys may come in any order; an index other than 0, 1 or 2 ends the object.
+        while (true) {
+            int index = jsonReader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                id = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+            } else if (index == 1) {
+                title = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+            } else if (index != 2) {
+                // All three fields are required; a missing one fails here rather than yielding a
+                // partial Timeline2.
+                UiUtils.checkNotNullValue(id);
+                UiUtils.checkNotNullValue(title);
+                UiUtils.checkNotNullValue(timelineContent);
+                return new Timeline2(id, title, timelineContent);
+            } else {
+                // The content is read through the non-null wrapper around PagedItemsAdapter.
+                timelineContent = (Timeline) new AdapterResult(PagedItemsAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Timeline2 timeline2) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(timeline2, "value");
+        jsonWriter.name("id");
+        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, timeline2.id);
+        jsonWriter.name("title");
+        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, timeline2.title);
+        jsonWriter.name("timelineContent");
+        JsonAdapter adapter = PagedItemsAdapter.INSTANCE;
+        // The content goes inside its own object braces so read can parse it back.
+        jsonWriter.beginObject();
+        adapter.toJson(jsonWriter, customScalarAdapters, timeline2.timelineContent);
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.d_2;
+import input.Defaults;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads a single timestamp field into ValidTo8; fails when the field never appears.
+ */
+public final class TimestampAdapter10 implements JsonAdapter {
+	public static final TimestampAdapter10 INSTANCE = new TimestampAdapter10();
+	public static final List fieldNames = d_2.W1("timestamp");
+
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		UiUtils.checkParameterNotNull(reader, "reader");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Long timestamp = null;
+		// Loops while the next name is "timestamp", so a repeated key keeps the last value; any
+		// other name ends reading.
+		while (reader.selectName(fieldNames) == 0) {
+			// The long scalar adapter comes from customScalarAdapters, keyed by
+			// Defaults.emptyValue.
+			timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+		}
+		UiUtils.checkNotNullValue(timestamp);
+		return new ValidTo8(timestamp.longValue());
+	}
+
+	@Override
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+		ValidTo8 validTo8 = (ValidTo8) value;
+		UiUtils.checkParameterNotNull(jsonWriter, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(validTo8, "value");
+		jsonWriter.name("timestamp");
+		customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(validTo8.timestamp));
+	}
+}

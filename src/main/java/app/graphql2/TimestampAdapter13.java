@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import app.graphql.input.Defaults;
+import java.util.List;
+
+/**
+ * Adapter for FromTimestamp2. Its required timestamp is read through the custom scalar adapter for
+ * Defaults.type.
+ */
+public final class TimestampAdapter13 implements JsonAdapter {
+   public static final TimestampAdapter13 INSTANCE = new TimestampAdapter13();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Long timestamp = null;
+
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         // The adapter registered for Defaults.type must yield a Long, or this cast fails.
+         timestamp = (Long)customScalarAdapters.adapterFor(Defaults.type).fromJson(reader, customScalarAdapters);
+      }
+
+      // A missing timestamp fails here, before unboxing.
+      UiUtils.checkNotNullValue(timestamp);
+      long timestampValue = timestamp;
+      return new FromTimestamp2(timestampValue);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      FromTimestamp2 fromTimestamp = (FromTimestamp2)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(fromTimestamp, "value");
+      writer.name("timestamp");
+      customScalarAdapters.adapterFor(Defaults.type).toJson(writer, customScalarAdapters, fromTimestamp.timestamp);
+   }
+}

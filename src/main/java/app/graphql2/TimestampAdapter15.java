@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for the single-field "timestamp" object; one shared INSTANCE is used, and it keeps no
+ * per-call state.
+ */
+public final class TimestampAdapter15 implements JsonAdapter {
+    public static final TimestampAdapter15 INSTANCE = new TimestampAdapter15();
+    public static final List responseNames = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override // r3.JsonAdapter
+    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long timestamp = null;
+        // The loop reads until selectName stops returning 0; if a key repeats, the last value read
+        // wins.
+        while (reader.selectName(responseNames) == 0) {
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).deserialize(reader, customScalarAdapters);
+        }
+        // A missing or null "timestamp" fails here, so Timestamp2 is never built without a value.
+        UiUtils.checkNotNullValue(timestamp);
+        long timestampValue = timestamp;
+        return new Timestamp2(timestampValue);
+    }
+
+    @Override // r3.JsonAdapter
+    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Timestamp2 timestamp2 = (Timestamp2) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(timestamp2, "value");
+        writer.name("timestamp");
+        // The same scalar adapter lookup as deserialize is used, so written values read back the
+        // same way.
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).serialize(writer, customScalarAdapters, timestamp2.timestamp);
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.input.Defaults;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Maps a required timestamp field to ValidTo5 through a custom scalar adapter.
+ */
+public final class TimestampAdapter16 implements JsonAdapter {
+    public static final TimestampAdapter16 INSTANCE = new TimestampAdapter16();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long timestamp = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The adapter comes from customScalarAdapters keyed by Defaults.emptyValue, so its
+            // registration decides how timestamp is decoded. Its result is cast to Long.
+            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        }
+        // A missing timestamp fails here, before the Long is unboxed to a primitive.
+        UiUtils.checkNotNullValue(timestamp);
+        long longValue = timestamp;
+        return new ValidTo5(longValue);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ValidTo5 validTo = (ValidTo5) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(validTo, "value");
+        writer.name("timestamp");
+        // Uses the same registered adapter as fromJson, so reading and writing stay symmetric.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validTo.timestamp);
+    }
+}

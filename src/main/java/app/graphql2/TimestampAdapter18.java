@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps the single required timestamp field into EndTimestamp, using a custom scalar adapter
+ * registered in customScalarAdapters.
+ */
+public final class TimestampAdapter18 implements JsonAdapter {
+    public static final TimestampAdapter18 INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new TimestampAdapter18();
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long timestamp = null;
+
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The scalar adapter is looked up by key on each pass. Its result must be a Long, or
+            // the cast throws.
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        }
+
+        // Throws when timestamp was absent, before unboxing could fail on a null.
+        UiUtils.checkNotNullValue(timestamp);
+        long timestampValue = (long) timestamp;
+        return new EndTimestamp(timestampValue);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        EndTimestamp value = (EndTimestamp) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("timestamp");
+        // Writes the value through the same registered scalar adapter, so reading and writing stay
+        // symmetric.
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
+    }
+}

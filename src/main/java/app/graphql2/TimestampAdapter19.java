@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a single-field object holding "timestamp", mapping it to ValidFrom5.
+ */
+public final class TimestampAdapter19 implements JsonAdapter {
+    public static final TimestampAdapter19 INSTANCE = new TimestampAdapter19();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Long timestamp = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Decoding goes through the custom scalar adapter registered for Defaults.emptyValue,
+            // not a built-in adapter, and its result must be a Long.
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        }
+        // A missing "timestamp" key leaves this null and fails here before unboxing.
+        UiUtils.checkNotNullValue(timestamp);
+        long longValue = timestamp;
+        return new ValidFrom5(longValue);
+    }
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		ValidFrom5 value2 = (ValidFrom5) value;
+					UiUtils.checkParameterNotNull(writer, "writer");
+						UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+							UiUtils.checkParameterNotNull(value2, "value");
+								writer.name("timestamp");
+								// The same registered scalar adapter encodes the value, keeping
+								// the written form symmetric with reading.
+								customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value2.timestamp);
+	}
+
+}

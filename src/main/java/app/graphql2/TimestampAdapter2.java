@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads the required field "timestamp" through the custom scalar adapter registered for
+ * Defaults.emptyValue.
+ */
+public final class TimestampAdapter2 implements JsonAdapter {
+
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    public static final TimestampAdapter2 INSTANCE = new TimestampAdapter2();
+
+    @Override
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long timestamp = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            // The adapter is looked up in customScalarAdapters on every read, so what is decoded
+            // depends on that registry.
+            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        }
+        // Throws when the key was absent.
+        UiUtils.checkNotNullValue((Object)timestamp);
+        return new EndDate(timestamp);
+    }
+
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        final EndDate headerAdapter = (EndDate) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(headerAdapter, "value");
+        writer.name("timestamp");
+        // Writing uses the same registry lookup as reading, so both directions stay symmetric.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, headerAdapter.timestamp);
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql2;
+
+import java.util.List;
+import app.graphql.input.Defaults;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.d_2;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+
+/**
+ * Reads the required "timestamp" field through the custom scalar adapter registered for
+ * Defaults.emptyValue.
+ */
+public final class TimestampAdapter21 implements JsonAdapter {
+
+  public static final TimestampAdapter21 INSTANCE;
+
+  public static final List RESPONSE_NAMES;
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+    NullChecks.checkParameterIsNotNull(reader, "reader");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+
+    Long timestamp = null;
+    while (true) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index == 0) {
+        // The scalar conversion comes from customScalarAdapters, so the registered adapter must
+        // produce a Long.
+        Object parsed = customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        timestamp = (Long) parsed;
+      } else {
+        // A missing timestamp fails before unboxing, rather than with a bare NullPointerException.
+        NullChecks.checkNotNull(timestamp);
+        long timestampValue = timestamp;
+        return new ValidFrom4(timestampValue);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    ValidFrom4 validFrom = (ValidFrom4) value;
+    NullChecks.checkParameterIsNotNull(writer, "writer");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    NullChecks.checkParameterIsNotNull(validFrom, "value");
+    writer.name("timestamp");
+    // Written through the same registered adapter so reading and writing stay symmetric.
+    customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validFrom.timestamp);
+  }
+
+  static {
+    TimestampAdapter21 instance = new TimestampAdapter21();
+    INSTANCE = instance;
+    RESPONSE_NAMES = d_2.W1("timestamp");
+  }
+}

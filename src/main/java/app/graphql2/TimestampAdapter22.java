@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+import app.graphql.input.Defaults;
+
+/**
+ * Reads and writes a ValidFrom7 holding one timestamp through the custom scalar adapter for
+ * Defaults.emptyValue.
+ */
+public final class TimestampAdapter22 implements JsonAdapter {
+    public static final TimestampAdapter22 INSTANCE = new TimestampAdapter22();
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long timestamp = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            // The scalar adapter comes from customScalarAdapters, so the cast to Long holds only
+            // if that registration yields Long.
+            timestamp = (Long)customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        }
+        // A missing timestamp fails here rather than building a ValidFrom7 with null.
+        UiUtils.checkNotNullValue(timestamp);
+        return new ValidFrom7(timestamp);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ValidFrom7 value = (ValidFrom7)obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("timestamp");
+        // Writing uses the same scalar registration as reading, so both directions stay in the
+        // same format.
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, value.timestamp);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import app.graphql.input.Defaults;
+
+/**
+ * Reads a ValidFrom1 from an object whose "timestamp" is decoded by the custom scalar adapter
+ * registered under Defaults.emptyValue.
+ */
+public final class TimestampAdapter26 implements JsonAdapter {
+    public static final TimestampAdapter26 INSTANCE = new TimestampAdapter26();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // The registered adapter must produce a Long, otherwise this cast fails.
+            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rejects a missing timestamp before unboxing, which would otherwise throw a bare null
+        // dereference.
+        UiUtils.checkNotNullValue(l);
+        long longValue = l.longValue();
+        return new ValidFrom1(longValue);
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ValidFrom1 value = (ValidFrom1) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("timestamp");
+        // Boxes the primitive timestamp so the same registered scalar adapter can write it.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(value.timestamp));
+    }
+}

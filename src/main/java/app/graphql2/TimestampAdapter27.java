@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * @see ValidFrom
+ */
+public final class TimestampAdapter27 implements r3.JsonAdapter {
+    /**
+     * Stateless shared instance.
+     */
+    public static final TimestampAdapter27 INSTANCE = new TimestampAdapter27();
+    /**
+     * The only recognised key is "timestamp", at index 0.
+     */
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override
+    public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long timestamp = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The result is cast to Long, so the registered adapter must produce a Long.
+            timestamp = (Long) customScalarAdapters.getAdapter(Defaults.emptyValue).decode(reader, customScalarAdapters);
+        }
+        // Fails when the field is absent. This runs before the unboxing on the next line.
+        UiUtils.checkNotNullValue(timestamp);
+        return new ValidFrom((long) timestamp);
+    }
+
+    @Override
+    public final void toJson(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, Object o) {
+        ValidFrom value = (ValidFrom) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("timestamp");
+        // Encodes through the same registered adapter used for decoding, which keeps the scalar
+        // format consistent.
+        customScalarAdapters.getAdapter(Defaults.emptyValue).encode(writer, customScalarAdapters, value.timestamp);
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Holds a timed start time as a custom-scalar timestamp plus its ISO string, both required.
+ */
+public final class TimestampAdapter3 implements JsonAdapter {
+    public static final TimestampAdapter3 INSTANCE = new TimestampAdapter3();
+    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "isoString"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        String str = null;
+        while (true) {
+            int selectName = reader.selectName(responseNames);
+            if (selectName == 0) {
+                // The timestamp goes through whatever custom scalar adapter is registered for that
+                // type, so its registration decides how the number is parsed.
+                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                break;
+            } else {
+                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+        // Both fields must be present; a response without either fails here rather than later.
+        UiUtils.checkNotNullValue(l);
+        long longValue = l.longValue();
+        UiUtils.checkNotNullValue(str);
+        return new TimedStartTime(longValue, str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        TimedStartTime timestamp = (TimedStartTime) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        String emptyValue = "customScalarAdapters";
+        UiUtils.checkParameterNotNull(customScalarAdapters, emptyValue);
+        UiUtils.checkParameterNotNull(timestamp, "value");
+        writer.name("timestamp");
+        // Must use the same registered scalar adapter as reading so a written value reads back
+        // unchanged.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, timestamp.timestamp);
+        writer.name("isoString");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, timestamp.isoString);
+    }
+}

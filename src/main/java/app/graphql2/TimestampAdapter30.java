@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads a single required "timestamp" into a From6.
+ */
+public final class TimestampAdapter30 implements JsonAdapter {
+    public static final TimestampAdapter30 instance = new TimestampAdapter30();
+    public static final List keys = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override // api.JsonAdapter
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        // Each "timestamp" key overwrites the last value, and any other name ends the loop.
+        while (reader.selectName(keys) == 0) {
+            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).read(reader, customScalarAdapters);
+        }
+        // A missing timestamp fails here, before the value is unboxed.
+        UiUtils.checkNotNullValue(l);
+        long longValue = l.longValue();
+        return new From6(longValue);
+    }
+
+    @Override // api.JsonAdapter
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        From6 value = (From6) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("timestamp");
+        // Writes through the same Defaults.emptyValue scalar adapter that read uses.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).write(writer, customScalarAdapters, Long.valueOf(value.timestamp));
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes EndTime10 through the custom scalar adapter registered for Defaults.emptyValue.
+ */
+public final class TimestampAdapter32 implements JsonAdapter<EndTime10> {
+
+  public static final TimestampAdapter32 INSTANCE = new TimestampAdapter32();
+
+  public static final List<String> FIELD_NAMES = d_2.W1("timestamp");
+
+  @Override
+  public EndTime10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Long timestamp = null;
+
+    while (true) {
+      int selectName$apollo_runtime = reader.selectName(FIELD_NAMES);
+      if (selectName$apollo_runtime != 0) {
+        // The timestamp is required. It is checked before being unboxed, so a missing value fails
+        // the check rather than throwing NullPointerException.
+        UiUtils.checkNotNullValue(timestamp);
+        long timestampValue = timestamp;
+        return new EndTime10(timestampValue);
+      }
+
+      // The scalar adapter is looked up per call, so changing the registry changes how the value
+      // is parsed.
+      timestamp = ((Long)customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters));
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EndTime10 value) {
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(value, "value");
+    writer.name("timestamp");
+    customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
+  }
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a required "timestamp" through the custom scalar adapter registered for
+ * Defaults.emptyValue.
+ */
+public final class TimestampAdapter33 implements JsonAdapter {
+    public static final TimestampAdapter33   INSTANCE        = new TimestampAdapter33();
+    public static final List RESPONSE_NAMES = d_2.W1("timestamp");
+
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The value is decoded by the registered custom adapter, not the generic one, so its
+            // Java type depends on that registration; here it must be a Long.
+            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).decode(reader, customScalarAdapters);
+        }
+
+        // A missing "timestamp" fails here instead of building a start time with a null value.
+        UiUtils.checkNotNullValue(l);
+        return new StartTime3(l);
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        StartTime3 startTime3 = (StartTime3) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(startTime3, "value");
+        jsonWriter.name("timestamp");
+        // Encoding goes through the same registered adapter as decoding so values round-trip.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).encode(jsonWriter, customScalarAdapters, startTime3.timestamp);
+    }
+}

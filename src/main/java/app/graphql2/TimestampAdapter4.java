@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import S6.Intrinsics;
+import app.graphql.input.Defaults;
+import java.util.List;
+import r3.Adapter;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for an object with one required "timestamp" value, read through a custom scalar adapter.
+ */
+public final class TimestampAdapter4 implements Adapter {
+    public static final TimestampAdapter4 INSTANCE = new TimestampAdapter4();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override // r3.Adapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // The scalar adapter comes from customScalarAdapters, so its registration decides how
+            // the JSON value becomes a Long.
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+        }
+        // Fails when "timestamp" is absent; the Long is then unboxed into a primitive.
+        Intrinsics.checkNotNull(l);
+        return new From5(l.longValue());
+    }
+
+    @Override // r3.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        From5 from52 = (From5) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(from52, "value");
+        jsonWriter.name("timestamp");
+        // Boxes the primitive back so the same scalar adapter can write it.
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(from52.timestamp));
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.graphql.input.Defaults;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for an object holding one required timestamp, read and written through the custom scalar
+ * adapter registered for Defaults.emptyValue.
+ */
+public final class TimestampAdapter6 implements JsonAdapter {
+    public static final TimestampAdapter6 INSTANCE = new TimestampAdapter6();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override // api.JsonAdapter
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        // Reading stops at the first name that is not timestamp; a repeated timestamp keeps the
+        // last value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing or null timestamp fails here instead of yielding a From with a default value.
+        UiUtils.checkNotNullValue(l);
+        return new From(l.longValue());
+    }
+
+    @Override // api.JsonAdapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        From from = (From) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(from, "value");
+        jsonWriter.name("timestamp");
+        // The primitive long is boxed so that the registered custom adapter receives the same Long
+        // type it produces.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(from.timestamp));
+    }
+}

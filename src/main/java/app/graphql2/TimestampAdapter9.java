@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import app.graphql.input.Defaults;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes StartTime4, whose "timestamp" field goes through the custom scalar adapter
+ * registered under Defaults.emptyValue.
+ */
+public final class TimestampAdapter9 implements JsonAdapter {
+
+    public static final TimestampAdapter9 INSTANCE = new TimestampAdapter9();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        Long timestamp = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // The registered adapter must yield a Long, or this cast fails.
+            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        }
+
+        // A missing or null timestamp fails here, before unboxing. Otherwise unboxing would throw
+        // a bare NullPointerException.
+        UiUtils.checkNotNullValue(timestamp);
+        long timestampValue = timestamp;
+        return new StartTime4(timestampValue);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+
+        StartTime4 startTime = (StartTime4) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(startTime, "value");
+
+        writer.name("timestamp");
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, startTime.timestamp);
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import app.graphql.input.Defaults;
+import java.util.List;
+
+/**
+ * Adapter for ValidFrom3. The timestamp is read through the custom scalar adapter registered for
+ * Defaults.type.
+ */
+public final class TimestampValueAdapter3 implements JsonAdapter {
+   public static final TimestampValueAdapter3 INSTANCE = new TimestampValueAdapter3();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Long timestamp = null;
+
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         // The registered adapter must return a Long, or this cast fails.
+         timestamp = (Long)customScalarAdapters.adapterFor(Defaults.type).fromJson(reader, customScalarAdapters);
+      }
+
+      // A missing timestamp fails here before unboxing to long.
+      UiUtils.checkNotNullValue(timestamp);
+      long timestampValue = timestamp;
+      return new ValidFrom3(timestampValue);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      ValidFrom3 validFrom = (ValidFrom3)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(validFrom, "value");
+      writer.name("timestamp");
+      customScalarAdapters.adapterFor(Defaults.type).toJson(writer, customScalarAdapters, validFrom.timestamp);
+   }
+}

@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+import app.graphql.input.Defaults;
+
+/**
+ * Reads and writes a RefreshAt2 holding one required timestamp through the Defaults.emptyValue
+ * scalar adapter.
+ */
+public final class TimestampValueAdapter4 implements JsonAdapter {
+    public static final TimestampValueAdapter4 INSTANCE = new TimestampValueAdapter4();
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long timestamp = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            // The cast to Long depends on what customScalarAdapters registers for that scalar, and
+            // a repeated key keeps the last value.
+            timestamp = (Long)customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        }
+        // Fails when timestamp is absent, so RefreshAt2 never holds null after reading.
+        UiUtils.checkNotNullValue(timestamp);
+        return new RefreshAt2(timestamp);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        RefreshAt2 value = (RefreshAt2)obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("timestamp");
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, value.timestamp);
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import app.graphql.input.Defaults;
+
+/**
+ * Same layout as TimestampAdapter26 but builds a StartTime2 from the "timestamp" key.
+ */
+public final class TimestampValueAdapter5 implements JsonAdapter {
+    public static final TimestampValueAdapter5 INSTANCE = new TimestampValueAdapter5();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long l = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // Decoded through the scalar adapter registered for Defaults.emptyValue, which must
+            // produce a Long.
+            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing timestamp throws here rather than failing while unboxing.
+        UiUtils.checkNotNullValue(l);
+        long longValue = l.longValue();
+        return new StartTime2(longValue);
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        StartTime2 value = (StartTime2) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        jsonWriter.name("timestamp");
+        // Boxed so the registered adapter writes the same scalar form it reads.
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(value.timestamp));
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes a required timestamp, an optional text and a required isoString.
+ */
+public final class TimestampedTextAdapter implements graphql.JsonAdapter {
+    public static final TimestampedTextAdapter INSTANCE = new TimestampedTextAdapter();
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "text", "isoString"});
+
+    @Override
+    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long timestamp = null;
+        String text = null;
+        String isoString = null;
+        while (true) {
+            // Index 0 is timestamp, 1 is text and 2 is isoString; any other result ends the
+            // object.
+            int index = reader.selectName(FIELD_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // Only timestamp and isoString are checked; text may stay null, either
+                        // because it was absent or because it was sent as null.
+                        UiUtils.checkNotNullValue(timestamp);
+                        long timestampValue = timestamp;
+                        UiUtils.checkNotNullValue(isoString);
+                        return new FromTimestampText(timestampValue, text, isoString);
+                    }
+                    isoString = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+                } else {
+                    // The nullable adapter is used because text may be JSON null.
+                    text = (String) graphql.Adapters.NULLABLE_STRING.decode(reader, customScalarAdapters);
+                }
+            } else {
+                timestamp = (Long) customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).decode(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object value) {
+        FromTimestampText timestampText = (FromTimestampText) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(timestampText, "value");
+        // All three fields are always written; text is written as null when it is absent.
+        writer.name("timestamp");
+        customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).encode(writer, customScalarAdapters, timestampText.timestamp);
+        writer.name("text");
+        graphql.Adapters.NULLABLE_STRING.encode(writer, customScalarAdapters, timestampText.text);
+        writer.name("isoString");
+        graphql.Adapters.STRING.encode(writer, customScalarAdapters, timestampText.isoString);
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import java.util.List;
+import com.bumptech.glide.CollectionHelpers;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes the single-field Series8 object holding a title.
+ */
+public final class TitleAdapter2 implements JsonAdapter {
+    public static final TitleAdapter2 INSTANCE = new TitleAdapter2();
+    public static final List fieldNames;
+    static {
+        fieldNames = CollectionHelpers.singletonList("title");
+    }
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String title = null;
+        while (reader.selectName(fieldNames) == 0) {
+            title = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // title is required. A missing or null value fails here.
+        UiUtils.checkNotNullValue(title);
+        return new Series8(title);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Series8 v = (Series8) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(v, "value");
+        writer.name("title");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, v.title);
+    }
+}

@@ -1,0 +1,85 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import app.graphql.SortOrderParser;
+import app.graphql.adapter.MediaNames;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import app.graphql.input.SortOrder;
+
+/**
+ * Static reader and writer for a sort option with title, selected, key and order.
+ */
+public abstract class TitleSelectionAdapter implements JsonAdapter {
+    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"title", "selected", "key", "order"});
+
+    public static PanelSortOptionsFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String title = null;
+        Boolean selected = null;
+        String key = null;
+        SortOrder order = null;
+
+        // Index 0 is title, 1 is selected, 2 is key and 3 is order; any other index ends the
+        // object and all four values must then be present.
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+
+            if (selectName != 0) {
+                if (selectName == 1) {
+                    selected = (Boolean) Adapters.BOOLEAN.decode(reader, customScalarAdapters);
+                }
+                else if (selectName == 2) {
+                    key = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+                }
+                else if (selectName != 3) {
+                    UiUtils.checkNotNullValue(title);
+                    UiUtils.checkNotNullValue(selected);
+                    boolean selectedValue = selected;
+                    UiUtils.checkNotNullValue(key);
+                    UiUtils.checkNotNullValue(order);
+                    return new PanelSortOptionsFragment(title, selectedValue, key, order);
+                }
+                else {
+                    // The order is read as a raw string and mapped by SortOrderParser instead of a
+                    // scalar adapter.
+                    String nextString = reader.nextString();
+                    UiUtils.checkNotNullValue(nextString);
+
+                    SortOrder result = SortOrder.UNKNOWN__;
+                    order = SortOrderParser.parse(nextString);
+                }
+            }
+            else {
+                title = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PanelSortOptionsFragment panelSortOptionsFragment) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(panelSortOptionsFragment, "value");
+
+        writer.name("title");
+        Adapters.STRING.encode(writer, customScalarAdapters, panelSortOptionsFragment.title);
+
+        writer.name("selected");
+        // Writes "selected", then names the "key" field, whose value the next line writes.
+        MediaNames.bindAndName(panelSortOptionsFragment.selected, Adapters.BOOLEAN, writer, customScalarAdapters, "key");
+        Adapters.STRING.encode(writer, customScalarAdapters, panelSortOptionsFragment.key);
+
+        writer.name("order");
+        // The order is written as its raw string, matching how it is parsed back.
+        SortOrder rawValue = panelSortOptionsFragment.order;
+        UiUtils.checkParameterNotNull(rawValue, "value");
+        writer.value(rawValue.rawValue);
+    }
+}

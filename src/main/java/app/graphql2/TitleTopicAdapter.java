@@ -1,0 +1,63 @@
+package app.graphql2;
+
+import static app.ui.util.UiUtils.checkNotNullValue;
+import static app.ui.util.UiUtils.checkParameterNotNull;
+
+import java.util.List;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes a Header3 as the JSON fields "title" (nullable) and "topic" (required).
+ */
+public final class TitleTopicAdapter implements JsonAdapter {
+    public static final TitleTopicAdapter instance = new TitleTopicAdapter();
+
+    /**
+     * The order matters because selectName returns the position in this list, so 0 is title and 1
+     * is topic.
+     */
+    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"title", "topic"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        checkParameterNotNull(reader, "reader");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String title = null;
+        String topic = null;
+
+        while (true) {
+            int index = reader.selectName(responseNames);
+
+            if (index == 0) {
+                title = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                // Any index other than 0 or 1 ends the loop. A missing topic then fails the
+                // not-null check instead of yielding a Header3.
+                if (index != 1) {
+                    checkNotNullValue(topic);
+                    return new Header3(title, topic);
+                }
+
+                topic = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        Header3 value = (Header3) object;
+        checkParameterNotNull(writer, "writer");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        checkParameterNotNull(value, "value");
+        writer.name("title");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
+        writer.name("topic");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.topic);
+    }
+}

@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps {"sourceNonEncoded", "needsTitleTreatment"} to Showcard16x93; both fields are required.
+ */
+public final class TitleTreatmentAdapter2 implements JsonAdapter {
+    public static final TitleTreatmentAdapter2 INSTANCE = new TitleTreatmentAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
+
+    @Override // r3.JsonAdapter
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        Boolean bool = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        while (true) {
+            List list = RESPONSE_NAMES;
+            int selectName = reader.selectName(list);
+            if (selectName == 0) {
+                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                // A missing field of either kind fails here instead of building a partial object.
+                UiUtils.checkNotNullValue(str);
+                UiUtils.checkNotNullValue(bool);
+                // The Boolean is unboxed after the null check, so a missing flag never becomes
+                // false silently.
+                return new Showcard16x93(str, bool.booleanValue());
+            } else {
+                bool = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override // r3.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Showcard16x93 showcard16x93 = (Showcard16x93) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(showcard16x93, "value");
+        jsonWriter.name("sourceNonEncoded");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, showcard16x93.sourceNonEncoded);
+        jsonWriter.name("needsTitleTreatment");
+        // The primitive flag is boxed again for the shared boolean adapter.
+        Adapters.booleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(showcard16x93.needsTitleTreatment));
+    }
+}

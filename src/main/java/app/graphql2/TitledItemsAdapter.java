@@ -1,0 +1,63 @@
+package app.graphql2;
+
+import app.concurrent.Utils;
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.StringAdapter;
+
+/**
+ * Holds static read and write helpers for a titled section. Instances are not used.
+ */
+public abstract class TitledItemsAdapter implements r3.JsonAdapter {
+    /**
+     * Index 0 is title and index 1 is items. The branch order in readSection depends on this list
+     * order.
+     */
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"title", "items"});
+
+    /**
+     * Loops until selectName returns an index outside the list. Only title is enforced as
+     * required; items stays null if the response lacks it.
+     */
+    public static MobileSportEventListSection readSection(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String title = null;
+        List items = null;
+
+        while(true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if(index != 0) {
+                if(index == 1) {
+                    TypenameAdapter17 itemAdapter = TypenameAdapter17.INSTANCE;
+                    StringAdapter stringAdapter = Adapters.stringAdapter;
+                    // The item adapter is wrapped with the flag set to true and resolved at depth
+                    // 1, so the result is a list of items.
+                    items = (List) Utils.resolveAndApply(new AdapterResult(itemAdapter, true), 1, reader, customScalarAdapters);
+                    continue;
+                }
+
+                UiUtils.checkNotNullValue(title);
+                return new MobileSportEventListSection(title, items);
+            }
+
+            // Index 0 falls through to here after the other branches have been handled.
+            title = (String)Adapters.stringAdapter.decode(reader, customScalarAdapters);
+        }
+    }
+
+    public static void writeSection(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, MobileSportEventListSection value) {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("title");
+        Adapters.stringAdapter.encode(writer, customScalarAdapters, value.title);
+        writer.name("items");
+        TypenameAdapter17 itemAdapter = TypenameAdapter17.INSTANCE;
+        // Encodes items with the same wrapping and depth used when reading. This keeps the round
+        // trip symmetric.
+        Utils.resolveDescriptor(new AdapterResult(itemAdapter, true), 1).encode(writer, customScalarAdapters, value.items);
+    }
+}

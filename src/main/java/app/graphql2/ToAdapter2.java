@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for an object with one optional field "to", mapped to Availability11.
+ */
+public final class ToAdapter2 implements JsonAdapter {
+    public static final ToAdapter2 INSTANCE = new ToAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("to");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Text2 text2 = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // A missing or JSON-null "to" leaves text2 null, which is kept as is.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // If "to" repeats, only the last value is kept.
+            text2 = (Text2) Adapters.nullable(new AdapterResult(Text2Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new Availability11(text2);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+        Availability11 value = (Availability11) o;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("to");
+        // The key is written even for a null value, which then appears as JSON null.
+        Adapters.nullable(new AdapterResult(Text2Adapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.to);
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql2;
+
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.ObjectAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes the optional "to" object of Availability10.
+ */
+public final class ToAdapter5 implements Adapter {
+
+    public static final ToAdapter5 INSTANCE = new ToAdapter5();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("to");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        To2 text = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // A null or missing "to" leaves the value null instead of failing.
+            text = (To2) Adapters.nullable(new ObjectAdapter(TextAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        }
+        return new Availability10(text);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Availability10 availability = (Availability10) value;
+        writer.name("to");
+        // A null "to" is written as JSON null under the key, keeping reads and writes symmetrical.
+        Adapters.nullable(new ObjectAdapter(TextAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.to);
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.graphql.runtime.Adapters;
+import app.graphql.runtime.CustomScalarAdapters;
+import app.graphql.runtime.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+
+/**
+ * Stateless singleton adapter reading a "__typename" field followed by the content union fields
+ * into a Media.
+ */
+public final class TypedEntityAdapter implements JsonAdapter {
+   public static final List RESPONSE_NAMES = d_2.W1("__typename");
+   public static final TypedEntityAdapter INSTANCE = new TypedEntityAdapter();
+
+   private TypedEntityAdapter() {
+   }
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+      String typename = null;
+      // Only "__typename" is selected here; the loop stops at the first other name, which is then
+      // handed to the union reader.
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+      // Skips the value at the reader's current position before the union fields are read.
+      reader.skipValue();
+      ProgramMedia programMedia = ContentUnionAdapter.read(reader, customScalarAdapters);
+      // Fails when "__typename" never appeared in the object.
+      UiUtils.checkNotNullValue(typename);
+      return new Media(typename, programMedia);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      Media media = (Media) value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(media, "value");
+      writer.name("__typename");
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, media.typename);
+      // The union writer adds its own names after "__typename".
+      ContentUnionAdapter.write(writer, customScalarAdapters, media.programMedia);
+   }
+}

@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Static read and write helpers for OnSeries, which is a __typename plus a series fragment read
+ * from the same object.
+ */
+public abstract class TypedFragmentAdapter2 implements JsonAdapter {
+    public static final List FIELD_NAMES = d_2.W1("__typename");
+
+    public static OnSeries read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The typename loop stops at the first field that is not __typename.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+        }
+        // the fragment is read again from the start of the same object
+        jsonReader.rewind();
+        MobilePageSeries mobilePageSeries = ContentDetailsAdapter.read(jsonReader, customScalarAdapters);
+        // This runs after the fragment read, so a missing typename fails only once the fragment
+        // has been parsed.
+        UiUtils.checkNotNullValue(str);
+        return new OnSeries(str, mobilePageSeries);
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSeries onSeries) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(onSeries, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, onSeries.typename);
+        // The field list is fetched but not used. The fragment writes its own fields after
+        // __typename.
+        List fieldNames = ContentDetailsAdapter.FIELD_NAMES;
+        ContentDetailsAdapter.write(jsonWriter, customScalarAdapters, onSeries.mobilePageSeries);
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads __typename first, then rewinds and parses the same object again as the Linear fragment.
+ */
+public final class TypedFragmentAdapter4 implements JsonAdapter {
+    public static final TypedFragmentAdapter4 INSTANCE = new TypedFragmentAdapter4();
+    public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Keeps reading while the next name is __typename; the last value read wins if it repeats.
+        while (reader.selectName(typenameKeys) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Read the same object again for the fragment fields
+        reader.rewind();
+        Linear fields = ItemWrapperAdapter6.read(reader, customScalarAdapters);
+        // The type name is required; an object without __typename fails here after the fragment
+        // has been parsed.
+        UiUtils.checkNotNullValue(typename);
+        return new Linear4(typename, fields);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Linear4 value = (Linear4) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        // Fragment fields are written into the same object right after __typename, with no
+        // nesting.
+        ItemWrapperAdapter6.write(writer, customScalarAdapters, value.linear);
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads __typename, then reads the label fields from the same object.
+ */
+public final class TypedFragmentAdapter5 implements JsonAdapter {
+  public static final TypedFragmentAdapter5 INSTANCE = new TypedFragmentAdapter5();
+
+  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    String str = null;
+    while (true) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      if (reader.selectName(RESPONSE_NAMES) != 0) {
+        break;
+      }
+      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+    }
+    // Read the same object again for the fragment fields
+    reader.rewind();
+    PosterLabels posterLabels = PrimarySecondaryAdapter.fromJson(reader, customScalarAdapters);
+    // The typename is checked only after the fragment is parsed, so a fragment error surfaces
+    // before a missing typename.
+    UiUtils.checkNotNullValue(str);
+    return new Labels(str, posterLabels);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    Labels labels = (Labels) obj;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(labels, "value");
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, labels.typename);
+    List list = PrimarySecondaryAdapter.RESPONSE_NAMES;
+    // The fragment fields are written into the same object, directly after __typename.
+    PrimarySecondaryAdapter.toJson(writer, customScalarAdapters, labels.posterLabels);
+  }
+}

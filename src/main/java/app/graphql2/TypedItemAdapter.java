@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads __typename and then the media badges fragment fields from the same object.
+ */
+public final class TypedItemAdapter implements JsonAdapter {
+    public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
+    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Only __typename is matched here; the loop stops at the first other field.
+        while (reader.selectName(responseNames) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The fragment fields are read from the same object
+        reader.skipValue();
+        MediaBadgesFragment mediaBadgesFragment = OfferAdapter.fromJson(reader, customScalarAdapters);
+        // The type name is required; checked after the fragment so both reads finish first.
+        UiUtils.checkNotNullValue(str);
+        return new Badges3(str, mediaBadgesFragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Badges3 badges3 = (Badges3) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(badges3, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, badges3.typename);
+        List list = OfferAdapter.fieldNames;
+        // Fragment fields are written into the same object right after __typename.
+        OfferAdapter.toJson(writer, customScalarAdapters, badges3.mediaBadgesFragment);
+    }
+}

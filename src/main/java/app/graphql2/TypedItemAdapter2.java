@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads TypedItem2 as __typename plus TypedItemFragment, both read from the same JSON object.
+ */
+public final class TypedItemAdapter2 implements JsonAdapter {
+   public static final TypedItemAdapter2 INSTANCE;
+   public static final List RESPONSE_NAMES;
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String typename = null;
+      // The first pass only picks up __typename; the rest of the object is left for the fragment
+      // reader.
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+      // Re-read the same object for the fragment fields.
+      reader.rewind();
+      TypedItemFragment fragment = TypedItemFragmentAdapter.read(reader, customScalarAdapters);
+      // This check runs after the fragment read, so a missing __typename only fails once the whole
+      // object has been read.
+      UiUtils.checkNotNullValue(typename);
+      return new TypedItem2(typename, fragment);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      TypedItem2 item = (TypedItem2) value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(item, "value");
+      writer.name("__typename");
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, item.typename);
+      // The fragment's fields go into the same object as __typename, not into a nested one.
+      TypedItemFragmentAdapter.write(writer, customScalarAdapters, item.fragment);
+   }
+
+   static {
+      TypedItemAdapter2 instance = new TypedItemAdapter2();
+      INSTANCE = instance;
+      RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+   }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Reads Badges8: the __typename, followed by the MediaBadgesFragment fields inlined in the same
+ * JSON object.
+ */
+public final class TypedItemAdapter7 implements JsonAdapter {
+    public static final TypedItemAdapter7 INSTANCE = new TypedItemAdapter7();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override // apollo.JsonAdapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Loops only while the next key is __typename. The first other key hands reading over to
+        // the fragment.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+        }
+        // Skips back over the key that ended the loop so OfferAdapter.read sees it.
+        jsonReader.skipName();
+        MediaBadgesFragment fragment = OfferAdapter.read(jsonReader, customScalarAdapters);
+        // Throws when __typename is absent.
+        UiUtils.checkNotNullValue(str);
+        return new Badges8(str, fragment);
+    }
+
+    @Override // apollo.JsonAdapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Badges8 badges8 = (Badges8) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(badges8, "value");
+        jsonWriter.name("__typename");
+        Adapters.anyAdapter.encode(jsonWriter, customScalarAdapters, badges8.typename);
+        List responseNames = OfferAdapter.RESPONSE_NAMES;
+        OfferAdapter.write(jsonWriter, customScalarAdapters, badges8.mediaBadgesFragment);
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Same two-pass pattern: __typename first, then a rewind and a read of the aside fragment fields
+ * from the start of the object.
+ */
+public final class TypedLinkAdapter2 implements JsonAdapter {
+    public static final TypedLinkAdapter2 INSTANCE = new TypedLinkAdapter2();
+    public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(typenameKeys) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Without the rewind the fragment reader would start past __typename and could miss fields
+        // that come before it.
+        reader.rewind();
+        PosterDetailsAsideFragment posterDetailsAsideFragment = CardHeaderAdapter.readFields(reader, customScalarAdapters);
+        // Checked after the fragment read, so a missing type name is reported only once the whole
+        // object has been consumed.
+        UiUtils.checkNotNullValue(typename);
+        return new Aside(typename, posterDetailsAsideFragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Aside value = (Aside) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        // The fragment fields share the object that already holds __typename.
+        CardHeaderAdapter.writeFields(writer, customScalarAdapters, value.posterDetailsAsideFragment);
+    }
+}

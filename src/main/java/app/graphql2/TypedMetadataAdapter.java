@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads __typename and then the watch-info fields from the same object.
+ */
+public final class TypedMetadataAdapter implements JsonAdapter {
+  public static final TypedMetadataAdapter INSTANCE = new TypedMetadataAdapter();
+
+  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+  @Override
+  public final PlaybackSpecFragment2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    String str = null;
+    while (true) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      if (reader.selectName(RESPONSE_NAMES) != 0) {
+        break;
+      }
+      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+    }
+    // Read the same object again for the fragment fields
+    reader.rewind();
+    PlaybackSpec9 playbackSpec9 = AccessControlAdapter.readWatchInfo(reader, customScalarAdapters);
+    // The typename check is deferred until after the watch info is parsed, so a fragment error
+    // surfaces before a missing typename.
+    UiUtils.checkNotNullValue(str);
+    return new PlaybackSpecFragment2(str, playbackSpec9);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    PlaybackSpecFragment2 playbackSpecFragment = (PlaybackSpecFragment2) obj;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(playbackSpecFragment, "value");
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, playbackSpecFragment.typename);
+    List list = AccessControlAdapter.keys;
+    // The watch-info fields are written into the same object, directly after __typename.
+    AccessControlAdapter.writeWatchInfo(writer, customScalarAdapters, playbackSpecFragment.playbackSpec);
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Checks;
+
+/**
+ * Reads the __typename, then rewinds and reads the same object again as a SeasonLink, so both come
+ * from one JSON object.
+ */
+public final class TypedNodeAdapter2 implements JsonAdapter {
+    public static final TypedNodeAdapter2 INSTANCE = new TypedNodeAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(jsonReader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewind is needed because the first pass has already used up the fields. Without it
+        // SeasonAdapter would find nothing left to read.
+        jsonReader.rewind();
+        SeasonLink seasonLink = SeasonAdapter.parse(jsonReader, customScalarAdapters);
+        // __typename is required. It is checked only after the second pass has run.
+        Checks.checkNotNullValue(str);
+        return new SeasonItem(str, seasonLink);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SeasonItem seasonItem = (SeasonItem) obj;
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(seasonItem, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, seasonItem.typename);
+        // This local is never read. Only the write call below produces output.
+        List responseNames = SeasonAdapter.RESPONSE_NAMES;
+        SeasonAdapter.write(jsonWriter, customScalarAdapters, seasonItem.seasonLink);
+    }
+}

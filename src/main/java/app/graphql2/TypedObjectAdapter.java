@@ -1,0 +1,45 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads "__typename", rewinds, and parses the same object as watch info.
+ */
+public final class TypedObjectAdapter implements JsonAdapter {
+    public static final TypedObjectAdapter INSTANCE = new TypedObjectAdapter();
+    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(fieldNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // the fragment reads its fields from the same object again
+        jsonReader.rewind();
+        PlaybackSpec9 watchInfo = AccessControlAdapter.readWatchInfo(jsonReader, customScalarAdapters);
+        // Typename is required; a missing one fails only after the fragment has been read.
+        UiUtils.checkNotNullValue(str);
+        return new PlaybackSpecFragment(str, watchInfo);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        PlaybackSpecFragment playbackSpecFragment = (PlaybackSpecFragment) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playbackSpecFragment, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecFragment.typename);
+        // Watch-info fields are written into the same object after "__typename".
+        AccessControlAdapter.writeWatchInfo(jsonWriter, customScalarAdapters, playbackSpecFragment.playbackSpec);
+    }
+}

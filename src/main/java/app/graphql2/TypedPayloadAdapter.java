@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Checks;
+
+/**
+ * Reads __typename, then rewinds so that AccessControlAdapter reads the watch info from the same
+ * object.
+ */
+public final class TypedPayloadAdapter implements JsonAdapter {
+    public static final TypedPayloadAdapter INSTANCE = new TypedPayloadAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(jsonReader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Without the rewind, readWatchInfo would start after the fields already consumed.
+        jsonReader.rewind();
+        PlaybackSpec9 playbackSpec9 = AccessControlAdapter.readWatchInfo(jsonReader, customScalarAdapters);
+        // __typename is required, but this check runs only after the nested read.
+        Checks.checkNotNullValue(str);
+        return new PlaybackSpecRef(str, playbackSpec9);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PlaybackSpecRef playbackSpecRef = (PlaybackSpecRef) obj;
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(playbackSpecRef, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecRef.typename);
+        // This local is unused. Writing the typename first and then the nested fields produces one
+        // flat object.
+        List responseNames = AccessControlAdapter.RESPONSE_NAMES;
+        AccessControlAdapter.writeWatchInfo(jsonWriter, customScalarAdapters, playbackSpecRef.playbackSpec);
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql2;
+
+import app.graphql.input.SearchHistoryAction;
+import java.util.List;
+
+public final class TypedTextAdapter implements r3.a_2 {
+    public static final TypedTextAdapter INSTANCE = new TypedTextAdapter();
+    /**
+     * Index 0 is "text" and 1 is "type". The type is an enum read by hand, not through a scalar
+     * adapter.
+     */
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+
+    @Override
+    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+        String str2 = null;
+        SearchHistoryAction searchHistoryAction2 = null;
+        while (true) {
+            int n0 = reader.n0(RESPONSE_NAMES);
+            if (n0 == 0) {
+                // Unlike the other adapters, text uses the r3.c_2.i adapter instead of r3.c_2.a.
+                str2 = (String) r3.c_2.i.a(reader, customScalarAdapters);
+            } else if (n0 != 1) {
+                break;
+            } else {
+                String str3 = reader.u();
+                S6.j_2.P(str3);
+                SearchHistoryAction searchHistoryAction = null;
+                // Matches on each constant's label, not on its Java name, so wire values must
+                // equal the labels exactly.
+                for (SearchHistoryAction searchHistoryAction3 : SearchHistoryAction.values()) {
+                    if (S6.j_2.E(searchHistoryAction3.label, str3)) {
+                        searchHistoryAction = searchHistoryAction3;
+                        break;
+                    }
+                }
+                // Values not known to this client map to UNKNOWN__
+                searchHistoryAction2 = searchHistoryAction != null ? searchHistoryAction : SearchHistoryAction.UNKNOWN__;
+            }
+        }
+        // Only a missing "type" fails here, since any present value maps to a constant. Text may
+        // stay null.
+        S6.j_2.P(searchHistoryAction2);
+        return new CapabilityText(str2, searchHistoryAction2);
+    }
+
+    @Override
+    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+        CapabilityText capabilityText = (CapabilityText) obj;
+        jsonWriter.name("text");
+        r3.c_2.i.b(jsonWriter, customScalarAdapters, capabilityText.text);
+        jsonWriter.name("type");
+        SearchHistoryAction searchHistoryAction = capabilityText.type;
+        // Writes the label, which the read loop matches exactly, so the value round-trips.
+        // UNKNOWN__ writes its own label, not the unrecognised input string.
+        jsonWriter.value(searchHistoryAction.label);
+    }
+}

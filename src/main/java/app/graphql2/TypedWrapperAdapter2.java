@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads TypedWrapper2 as __typename plus WrapperFragment, both taken from one JSON object.
+ */
+public final class TypedWrapperAdapter2 implements JsonAdapter {
+   public static final TypedWrapperAdapter2 INSTANCE;
+   public static final List RESPONSE_NAMES;
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String typename = null;
+      // The first pass reads only __typename and stops at the first other key.
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+      // Re-read the same object for the fragment fields.
+      reader.rewind();
+      WrapperFragment fragment = WrapperFragmentAdapter.read(reader, customScalarAdapters);
+      // Checked after the fragment read, so the fragment adapter sees the whole object even when
+      // __typename is missing.
+      UiUtils.checkNotNullValue(typename);
+      return new TypedWrapper2(typename, fragment);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      TypedWrapper2 wrapper = (TypedWrapper2) value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(wrapper, "value");
+      writer.name("__typename");
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, wrapper.typename);
+      // The fragment writes its fields into the same object, after __typename.
+      WrapperFragmentAdapter.write(writer, customScalarAdapters, wrapper.fragment);
+   }
+
+   static {
+      TypedWrapperAdapter2 instance = new TypedWrapperAdapter2();
+      INSTANCE = instance;
+      RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+   }
+}

@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for a polymorphic object: it reads "__typename", then parses the same object again as a
+ * PosterLabel fragment.
+ */
+public final class TypedWrapperAdapter3 implements JsonAdapter {
+    public static final TypedWrapperAdapter3 INSTANCE = new TypedWrapperAdapter3();
+    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override // r3.JsonAdapter
+    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(responseNames) == 0) {
+            typename = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+        }
+        // The fragment is read from the start of the same object
+        reader.rewind();
+        // LabelAdapter reads the fields it needs from the rewound object; __typename is still
+        // checked only afterward, so fragment errors surface first.
+        PosterLabel posterLabel = LabelAdapter.read(reader, customScalarAdapters);
+        UiUtils.checkNotNullValue(typename);
+        return new Label10(typename, posterLabel);
+    }
+
+    @Override // r3.JsonAdapter
+    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Label10 label10 = (Label10) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(label10, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.serialize(writer, customScalarAdapters, label10.typename);
+        // labelKeys is not used; only the write call that follows emits the fragment fields after
+        // __typename.
+        List labelKeys = LabelAdapter.TYPENAME_KEYS;
+        LabelAdapter.write(writer, customScalarAdapters, label10.posterLabel);
+    }
+}

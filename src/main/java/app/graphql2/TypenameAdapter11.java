@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads __typename, then reads the same object again as a ButtonsFragment.
+ */
+public final class TypenameAdapter11 implements Adapter {
+   public static final TypenameAdapter11 INSTANCE = new TypenameAdapter11();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+   @Override
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String typename = null;
+
+      // Only __typename is matched here. The fragment's fields are left for the second read after
+      // the rewind.
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+      }
+
+      // Read the same object again for the fragment's fields.
+      reader.rewind();
+      ButtonsFragment capabilitiesPresenterFragment = TextPairAdapter.read(reader, customScalarAdapters);
+      // Checked after the fragment read, so a missing typename still lets the fragment parse
+      // first.
+      UiUtils.checkNotNullValue(typename);
+      return new ActionPresenter(typename, capabilitiesPresenterFragment);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+      ActionPresenter value = (ActionPresenter)item;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("__typename");
+      Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+      // The fragment writes its fields into the same object, right after __typename.
+      TextPairAdapter.write(writer, customScalarAdapters, value.capabilitiesPresenterFragment);
+   }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Adapter for PlaybackSpec6. It reads __typename first and then hands the rest of the object to
+ * AccessControlAdapter.
+ */
+public final class TypenameAdapter12 implements JsonAdapter {
+    public static final TypenameAdapter12 INSTANCE = new TypenameAdapter12();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // skipValue runs once, after the loop has left the __typename key.
+        reader.skipValue();
+        PlaybackSpec9 playbackSpec = AccessControlAdapter.readWatchInfo(reader, customScalarAdapters);
+        // The check comes after the nested read, so a missing __typename is reported only once
+        // readWatchInfo has returned.
+        UiUtils.checkNotNullValue(typename);
+        return new PlaybackSpec6(typename, playbackSpec);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        PlaybackSpec6 playbackSpec = (PlaybackSpec6) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playbackSpec, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, playbackSpec.typename);
+        // __typename must be written before the fields from writeWatchInfo, mirroring the order in
+        // which they are read.
+        AccessControlAdapter.writeWatchInfo(writer, customScalarAdapters, playbackSpec.playbackSpec);
+    }
+}

@@ -1,0 +1,62 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import b1.GraphQlTypes;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ObjectTypeRef;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a Capability: a required __typename plus the MutationCapability fragment, which is read
+ * only when that typename matches.
+ */
+public final class TypenameAdapter13 implements JsonAdapter {
+    public static final TypenameAdapter13 INSTANCE = new TypenameAdapter13();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop collects __typename; no other key belongs to this adapter's own fields.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+        }
+        // A missing __typename is an error, thrown below.
+        if (str != null) {
+            ObjectTypeRef objectType = GraphQlTypes.objectType("MutationCapability");
+            com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.adapterContext;
+            MutationCapabilityFragment mutationCapabilityFragment = null;
+            // The fragment is read only if the typename is MutationCapability as judged by the
+            // adapter context. For other types the fragment stays null.
+            if (GraphQlTypes.isTypeOf(objectType, adapterContext.y(), str, adapterContext)) {
+                // The reader is reset so the fragment adapter reads the same object again from its
+                // start, where __typename itself comes first.
+                jsonReader.skipValue();
+                mutationCapabilityFragment = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);
+            }
+            return new Capability(str, mutationCapabilityFragment);
+        }
+        throw new IllegalStateException("__typename was not found".toString());
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Capability capability = (Capability) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(capability, "value");
+        jsonWriter.name("__typename");
+        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, capability.typename);
+        MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
+        // A null fragment writes only __typename, which mirrors a non-matching type on read.
+        if (mutationCapabilityFragment != null) {
+            CapabilityMutationAdapter.write(jsonWriter, customScalarAdapters, mutationCapabilityFragment);
+        }
+    }
+}

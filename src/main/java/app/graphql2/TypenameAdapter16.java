@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Adapter for Overlay: the __typename string followed by the PanelHeaderAdapter fragment fields in
+ * the same object.
+ */
+public final class TypenameAdapter16 implements JsonAdapter {
+    public static final TypenameAdapter16 INSTANCE = new TypenameAdapter16();
+    public static final List keys = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop stops at the first name that is not __typename, so __typename is expected
+        // first.
+        while (reader.selectName(keys) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // skipValue is called after the loop ends, and then PanelHeaderAdapter reads from the same
+        // reader. Changing this order changes how the fragment is read.
+        reader.skipValue();
+        PosterDetailsOverlayFragment read = PanelHeaderAdapter.read(reader, customScalarAdapters);
+        // __typename is checked only after the fragment read, so a missing typename still fails.
+        UiUtils.checkNotNullValue(str);
+        return new Overlay(str, read);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Overlay overlay = (Overlay) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(overlay, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, overlay.typename);
+        List list = PanelHeaderAdapter.FIELD_NAMES;
+        // The fragment fields are written into the current object, not nested under a separate
+        // name.
+        PanelHeaderAdapter.write(writer, customScalarAdapters, overlay.posterDetailsOverlayFragment);
+    }
+}

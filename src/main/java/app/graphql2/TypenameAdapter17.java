@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a "__typename" key and then parses the remaining fields of the same object through
+ * PlaybackWindowAdapter2.
+ */
+public final class TypenameAdapter17 implements JsonAdapter {
+    public static final TypenameAdapter17 INSTANCE = new TypenameAdapter17();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String tTypename = null;
+        // Only a leading "__typename" key is consumed here; the loop stops at the first other key.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            tTypename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Skips the value of the key that ended the loop before the rest of the object is parsed.
+        reader.skipValue();
+        MobileSportEventListSectionItem mobileSportEventListSectionItem = PlaybackWindowAdapter2.parse(reader, customScalarAdapters);
+        // Checked after the nested parse, so a missing type name fails only once the whole object
+        // has been read.
+        UiUtils.checkNotNullValue(tTypename);
+        return new ListItem(tTypename, mobileSportEventListSectionItem);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ListItem value2 = (ListItem) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value2, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+        // FIELD_NAMES is read into a local that is never used.
+        List list = PlaybackWindowAdapter2.FIELD_NAMES;
+        PlaybackWindowAdapter2.write(writer, customScalarAdapters, value2.mobileSportEventListSectionItem);
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Checks;
+
+/**
+ * Handles an OnLinkStore, whose only selected field is __typename.
+ */
+public abstract class TypenameAdapter7 implements JsonAdapter {
+    public static final List typenameKey;
+
+    static {
+        typenameKey = com.bumptech.glide.d_2.W1("__typename");
+    }
+
+    public static OnLinkStore parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkParameterNotNull(jsonReader, "reader");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop stops at the first name that is not __typename. A missing key leaves str null
+        // and fails the check.
+        while (jsonReader.selectName(typenameKey) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        Checks.checkNotNullValue(str);
+        return new OnLinkStore(str);
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLinkStore onLinkStore) {
+        Checks.checkParameterNotNull(jsonWriter, "writer");
+        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Checks.checkParameterNotNull(onLinkStore, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onLinkStore.typename);
+    }
+}

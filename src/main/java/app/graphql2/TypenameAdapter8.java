@@ -1,0 +1,57 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes CollectionPageInfo, a __typename field followed by the items-page fields that
+ * share the same JSON object.
+ */
+public final class TypenameAdapter8 implements JsonAdapter {
+
+    public static final TypenameAdapter8 INSTANCE = new TypenameAdapter8();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String typename = null;
+        // The loop reads only "__typename". It stops at the first other name, where the items-page
+        // reader takes over.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinds the reader so the items-page reader can scan the same object from its start.
+        reader.o0();
+
+        CollectionPageInfo2 pageInfo = ItemsPageAdapter.readItemsPage(reader, customScalarAdapters);
+        // A response without "__typename" fails here, after the page fields have already been
+        // read.
+        UiUtils.checkNotNullValue(typename);
+        return new CollectionPageInfo(typename, pageInfo);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+
+        CollectionPageInfo collectionPageInfo = (CollectionPageInfo) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(collectionPageInfo, "value");
+
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, collectionPageInfo.typename);
+        // This local is never read. Only the write call that follows has any effect.
+        List responseNames = ItemsPageAdapter.RESPONSE_NAMES;
+        ItemsPageAdapter.writeItemsPage(writer, customScalarAdapters, collectionPageInfo.pageInfo);
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes SuggestedEpisode4, which is __typename plus the SuggestedEpisode fragment. Both
+ * occupy one JSON object.
+ */
+public final class TypenameColorsAdapter implements JsonAdapter {
+    public static final TypenameColorsAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new TypenameColorsAdapter();
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+
+        // Only __typename is matched. The loop ends at any other field or at the object's end, and
+        // the last duplicate wins.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+        }
+
+        // The fragment reads the same object again from its start.
+        reader.rewind();
+        // ItemAdapter12 re-reads the object from its start, so it sees __typename too and consumes
+        // the remaining fields.
+        SuggestedEpisode suggestedEpisode = ItemAdapter12.read(reader, customScalarAdapters);
+        // Throws when __typename was missing. This runs after the fragment parse.
+        UiUtils.checkNotNullValue(typename);
+        return new SuggestedEpisode4(typename, suggestedEpisode);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        SuggestedEpisode4 value = (SuggestedEpisode4) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // The fragment's fields follow __typename inline, matching the flat layout that fromJson
+        // expects.
+        writer.name("__typename");
+        ScalarAdapter stringAdapter = Adapters.STRING;
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        List fragmentFields = ItemAdapter12.RESPONSE_FIELDS;
+        ItemAdapter12.write(writer, customScalarAdapters, value.suggestedEpisode);
+    }
+}

@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a __typename and then hands the rest of the same object to AccessControlAdapter to build a
+ * PlaybackSpec8.
+ */
+public final class TypenameDataAdapter implements JsonAdapter {
+    public static final TypenameDataAdapter INSTANCE = new TypenameDataAdapter();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Reading stops at the first name outside RESPONSE_NAMES. A repeated __typename overwrites
+        // the earlier value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Skips the value of the name that ended the loop before
+        // AccessControlAdapter.readWatchInfo reads the remaining fields of the same object.
+        jsonReader.skipValue();
+        NodeValue nodeValue = AccessControlAdapter.readWatchInfo(jsonReader, customScalarAdapters);
+        // __typename is required. If it never appeared, this check fails after the nested read has
+        // already consumed its fields.
+        UiUtils.checkNotNullValue(str);
+        return new PlaybackSpec8(str, nodeValue);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PlaybackSpec8 playbackSpec8 = (PlaybackSpec8) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playbackSpec8, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec8.typename);
+        // The local is unused. Only the write call below emits output.
+        List responseNames = AccessControlAdapter.RESPONSE_NAMES;
+        AccessControlAdapter.writeWatchInfo(jsonWriter, customScalarAdapters, playbackSpec8.playbackSpec);
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import S6.Intrinsics;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads __typename, then re-reads the same object as a Playback5 fragment.
+ */
+public final class TypenameEntryAdapter implements Adapter {
+
+    public static final TypenameEntryAdapter INSTANCE = new TypenameEntryAdapter();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        // Only __typename is taken here; the fragment reads the rest.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // read the same object again for the fragment
+        reader.rewind();
+        Playback5 playback = OffersAdapter2.read(reader, customScalarAdapters);
+        // __typename is required; its absence throws after the fragment is read.
+        Intrinsics.checkNotNull(typename);
+        return new PlaybackInfo2(typename, playback);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PlaybackInfo2) value).typename);
+        // The playback fields are written flat next to __typename.
+        OffersAdapter2.write(writer, customScalarAdapters, ((PlaybackInfo2) value).playback);
+    }
+}

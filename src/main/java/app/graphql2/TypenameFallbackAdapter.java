@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import com.bumptech.glide.d_2;
+import app.ui.util.UiUtils;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads and writes a PlaybackInfo made of a __typename plus a PlaybackData read from the same
+ * object.
+ */
+public final class TypenameFallbackAdapter implements JsonAdapter {
+    public static final TypenameFallbackAdapter INSTANCE = new TypenameFallbackAdapter();
+    public static final List NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (jsonReader.selectName(NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // Rewinds so OffersAdapter2 can read the whole object again from its start, including the
+        // fields skipped while looking for __typename.
+        jsonReader.rewind();
+        PlaybackData playbackData = OffersAdapter2.read(jsonReader, customScalarAdapters);
+        // The check comes after the nested read, so a missing __typename fails only once
+        // OffersAdapter2 has consumed the object.
+        UiUtils.checkNotNullValue(str);
+        return new PlaybackInfo(str, playbackData);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        PlaybackInfo playbackInfo = (PlaybackInfo) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playbackInfo, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playbackInfo.typename);
+        List list = OffersAdapter2.RESPONSE_NAMES;
+        // Writes the playback fields into the same JSON object, directly after __typename.
+        OffersAdapter2.write(jsonWriter, customScalarAdapters, playbackInfo.playback);
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads and writes OnBasicLabel, which is a __typename with the BasicLabel fields of the same JSON
+ * object.
+ */
+public abstract class TypenameFragmentAdapter13 implements JsonAdapter {
+  public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+
+  public static OnBasicLabel parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String __typename = null;
+
+    // Consumes only __typename entries; the loop ends at the first other key.
+    while (reader.selectName(typenameKeys) == 0) {
+      __typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+    }
+
+    // Rewind so BasicLabelAdapter sees the whole object again, including the fields skipped above.
+    reader.rewind();
+    BasicLabel basicLabel = BasicLabelAdapter.read(reader, customScalarAdapters);
+    // Fails if the object never had a __typename.
+    UiUtils.checkNotNullValue(__typename);
+    //noinspection ConstantConditions
+    return new OnBasicLabel((String) __typename, basicLabel);
+  }
+
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnBasicLabel value) {
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(value, "value");
+    writer.name("__typename");
+    Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
+    List responseNames = BasicLabelAdapter.RESPONSE_NAMES;
+    BasicLabelAdapter.write(writer, customScalarAdapters, value.basicLabel);
+  }
+}

@@ -1,0 +1,43 @@
+package app.graphql2;
+
+import java.util.List;
+import S6.UiUtils;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+public final class TypenameFragmentAdapter5 implements JsonAdapter {
+    public static final TypenameFragmentAdapter5 INSTANCE = new TypenameFragmentAdapter5();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (reader.n0(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinds the reader so the fragment adapter reads the same object again from its start,
+        // after __typename was consumed.
+        reader.o0();
+        DeepLink readService = StreamingServiceAdapter.readService(reader, customScalarAdapters);
+        // __typename is required; a missing one fails here after the fragment has been read.
+        UiUtils.checkNotNullValue(str);
+        return new DeepLinkItem3(str, readService);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        DeepLinkItem3 deepLinkItem3 = (DeepLinkItem3) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(deepLinkItem3, "value");
+        jsonWriter.name("__typename");
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, deepLinkItem3.typename);
+        // The fragment's fields are written into the same object right after __typename.
+        StreamingServiceAdapter.writeService(jsonWriter, customScalarAdapters, deepLinkItem3.deepLink);
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads __typename, then passes the rest of the object to ShowcaseAdapter to build Panel5.
+ */
+public final class TypenameFragmentAdapter6 implements JsonAdapter {
+    public static final TypenameFragmentAdapter6 INSTANCE = new TypenameFragmentAdapter6();
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // The loop ends at the first name other than __typename. That value is skipped below so
+        // that ShowcaseAdapter.read starts on the next field.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        jsonReader.skipValue();
+        PosterListPanelFragment posterListPanelFragmentRead = ShowcaseAdapter.read(jsonReader, customScalarAdapters);
+        // __typename is mandatory and is checked only after the fragment has been read.
+        UiUtils.checkNotNullValue(str);
+        return new Panel5(str, posterListPanelFragmentRead);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Panel5 panel5 = (Panel5) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(panel5, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, panel5.typename);
+        // Unused local. Only ShowcaseAdapter.write produces output.
+        List responseNames = ShowcaseAdapter.RESPONSE_NAMES;
+        ShowcaseAdapter.write(jsonWriter, customScalarAdapters, panel5.posterListPanelFragment);
+    }
+}

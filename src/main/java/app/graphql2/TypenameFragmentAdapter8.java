@@ -1,0 +1,61 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes a playback object: __typename followed by the fields of one fragment body.
+ */
+public final class TypenameFragmentAdapter8 implements JsonAdapter {
+    public static final TypenameFragmentAdapter8 INSTANCE = new TypenameFragmentAdapter8();
+
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        DetailPlayback detailPlayback = null;
+        // Stops at the first key other than __typename.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+        }
+        // Rewinds so the fragment reader sees the whole object, __typename included.
+        reader.skipValue();
+
+        // type is a composite type: need read the body of the object
+        detailPlayback = PlayBuyOffersAdapter.read(reader, customScalarAdapters);
+        // Checked only after the body is read, so a missing __typename fails after that read.
+        UiUtils.checkNotNullValue(typename);
+        return new Playback17(
+                typename,
+                detailPlayback
+        );
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Playback17 value1 = (Playback17) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value1, "value");
+
+
+        // region typename
+        writer.name("__typename");
+        Adapters.STRING.encode(writer, customScalarAdapters, value1.typename);
+        // endregion typename
+
+        // type is a composite type: need write the body of the object
+        List names = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
+        // The fragment fields are written into the same object, straight after __typename.
+        PlayBuyOffersAdapter.write(writer, customScalarAdapters, value1.detailPlayback);
+    }
+}

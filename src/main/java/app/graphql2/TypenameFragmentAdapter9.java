@@ -1,0 +1,47 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads an object that carries __typename plus the fields of the link fragment at the same level.
+ */
+public final class TypenameFragmentAdapter9 implements JsonAdapter {
+    public static final TypenameFragmentAdapter9 INSTANCE = new TypenameFragmentAdapter9();
+    public static final List FIELD_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Collects __typename while it is the current key and stops at the first other key.
+        while (jsonReader.selectName(FIELD_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+        }
+        // The fragment is then parsed from the same reader; typename must already have been read,
+        // or the check below fails.
+        jsonReader.skipValue();
+        LinkFragment2 fromJson = LinkUnionAdapter.fromJson(jsonReader, customScalarAdapters);
+        UiUtils.checkNotNullValue(typename);
+        return new LinkWrapper(typename, fromJson);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        LinkWrapper linkWrapper = (LinkWrapper) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(linkWrapper, "value");
+        jsonWriter.name("__typename");
+        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, linkWrapper.typename);
+        // Fragment fields are written at the same level as __typename, not nested.
+        LinkUnionAdapter.toJson(jsonWriter, customScalarAdapters, linkWrapper.linkFragment);
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Static reader and writer for a channel link that carries only __typename.
+ */
+public abstract class TypenameFragmentCodec implements Adapter<Tile1.OnLinkChannel> {
+	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+	/**
+	 * Reads fields until something other than __typename appears, then fails if __typename never
+	 * showed up.
+	 */
+	public static Tile1.OnLinkChannel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		String typename = null;
+		while (true) {
+			if (reader.selectName(RESPONSE_NAMES) == 0) {
+				typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+			} else {
+				break;
+			}
+		}
+		UiUtils.checkNotNullValue(typename);
+		return new Tile1.OnLinkChannel(typename);
+	}
+
+	/**
+	 * Writes just the __typename field into an object the caller has already opened.
+	 */
+	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Tile1.OnLinkChannel value) {
+		UiUtils.checkParameterNotNull(writer, "writer");
+		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		UiUtils.checkParameterNotNull(value, "value");
+		writer.name("__typename");
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+	}
+}

@@ -1,0 +1,60 @@
+package app.graphql2;
+
+import S6.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an npvr recording: __typename followed by the recording fragment body.
+ */
+public final class TypenameFragmentWrapperAdapter implements JsonAdapter {
+    public static final TypenameFragmentWrapperAdapter INSTANCE = new TypenameFragmentWrapperAdapter();
+
+    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String typename = null;
+        Recording recording = null;
+
+        // Stops at the first key other than __typename.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+        }
+        // Rewinds so the recording reader sees the whole object again.
+        reader.skipValue();
+
+        recording = PlaybackItemAdapter.fromReader(reader, customScalarAdapters);
+        // Checked only after the recording has been read.
+        UiUtils.checkNotNullValue(typename);
+        return new NpvrRecording(
+                typename,
+                recording
+        );
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        NpvrRecording value1 = (NpvrRecording) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value1, "value");
+
+        // region typename
+        writer.name("__typename");
+        Adapters.STRING.encode(writer, customScalarAdapters, value1.typename);
+        // endregion typename
+
+        List responseNames = PlaybackItemAdapter.RESPONSE_NAMES;
+        // The recording fields are written into the same object as __typename.
+        PlaybackItemAdapter.write(writer, customScalarAdapters, value1.recording);
+    }
+}

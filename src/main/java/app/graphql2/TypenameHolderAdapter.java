@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class TypenameHolderAdapter implements JsonAdapter<PlaybackRecording>
+{
+
+    public static final TypenameHolderAdapter INSTANCE = new TypenameHolderAdapter();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public PlaybackRecording fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String typename = null;
+        while(reader.selectName(RESPONSE_NAMES) == 0)
+        {
+            typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Skips the value after the __typename loop. PlayQueryAdapter.fromJson then reads from the
+        // same position, so the order of these calls is fixed.
+        reader.skipValue();
+        final RecordingPlayback recordingPlayback = PlayQueryAdapter.fromJson(reader, customScalarAdapters);
+        // The typename check comes after the recording is parsed.
+        UiUtils.checkNotNullValue(typename);
+        return new PlaybackRecording(typename, recordingPlayback);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaybackRecording value)
+    {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        // The recording fields are written into the same object, following __typename.
+        PlayQueryAdapter.toJson(writer, customScalarAdapters, value.recordingPlayback);
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes MetadataRow9, which is __typename plus the MetadataItemFragment. Both share one
+ * JSON object.
+ */
+public final class TypenameItemAdapter2 implements JsonAdapter {
+    public static final TypenameItemAdapter2 INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new TypenameItemAdapter2();
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+
+        // The loop stops at the first field other than __typename. If __typename repeats, the last
+        // one is kept.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+        }
+
+        // The fragment reads the same object again from its start.
+        reader.rewind();
+        // MetadataItemAdapter6 parses the whole rewound object, so its fields are read flat and
+        // not nested.
+        MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.fromJson(reader, customScalarAdapters);
+        // Throws if __typename was absent. This runs after the fragment read.
+        UiUtils.checkNotNullValue(typename);
+        return new MetadataRow9(typename, metadataItemFragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        MetadataRow9 value = (MetadataRow9) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // The fragment's fields are written inline after __typename, matching the flat layout that
+        // fromJson expects.
+        writer.name("__typename");
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+        List fragmentNames = MetadataItemAdapter6.responseNames;
+        MetadataItemAdapter6.toJson(writer, customScalarAdapters, value.metadataItemFragment);
+    }
+}

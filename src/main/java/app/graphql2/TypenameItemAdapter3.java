@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import S6.Intrinsics;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads __typename, then re-reads the object as a RecordingPlayback fragment.
+ */
+public final class TypenameItemAdapter3 implements Adapter {
+
+    public static final TypenameItemAdapter3 INSTANCE = new TypenameItemAdapter3();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        // Only __typename is taken on this pass; other fields are skipped for the fragment.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // read the same object again for the fragment
+        reader.rewind();
+        RecordingPlayback recordingPlayback = PlayQueryAdapter.read(reader, customScalarAdapters);
+        // __typename is required; its absence throws after the fragment parse.
+        Intrinsics.checkNotNull(typename);
+        return new RecordingPlaybackItem(typename, recordingPlayback);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((RecordingPlaybackItem) value).typename);
+        // The playback fields are written flat into the same object after __typename.
+        PlayQueryAdapter.write(writer, customScalarAdapters, ((RecordingPlaybackItem) value).recordingPlayback);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import java.util.List;
+import static app.ui.util.UiUtils.checkNotNullValue;
+import static app.ui.util.UiUtils.checkParameterNotNull;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes Playback13 as __typename followed by the fields that PlayBuyOffersAdapter
+ * handles, in one object.
+ */
+public final class TypenameLinkAdapter implements JsonAdapter<Playback13> {
+
+    public static final TypenameLinkAdapter INSTANCE = new TypenameLinkAdapter();
+
+    public static final List<String> TYPENAME_FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Playback13 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        checkParameterNotNull(reader, "reader");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String __typename = null;
+        
+        // A repeated __typename keeps its last value; the first other name ends the loop.
+        while (reader.selectName(TYPENAME_FIELD_NAMES) == 0) {
+            __typename = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+        }
+        // The pending value is skipped before the nested read starts on the following fields.
+        reader.skipValue();
+        DetailPlayback detailPlayback = PlayBuyOffersAdapter.read(reader, customScalarAdapters);
+        // The check runs after the nested read, so a missing __typename fails only after
+        // detailPlayback is built.
+        checkNotNullValue(__typename);
+        return new Playback13(__typename, detailPlayback);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Playback13 value) {
+        checkParameterNotNull(writer, "writer");
+        checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        PlayBuyOffersAdapter.write(writer, customScalarAdapters, value.detailPlayback);
+    }
+}

@@ -1,0 +1,62 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes VodItem3, which is the __typename field plus the fields of the Vod fragment.
+ * Both sets of fields live in the same JSON object.
+ */
+public final class TypenameObjectAdapter implements JsonAdapter {
+    public static final TypenameObjectAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new TypenameObjectAdapter();
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+
+        // The loop stops at the first field not in RESPONSE_NAMES or at the end of the object. If
+        // __typename repeats, the last value wins.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+        }
+
+        // The fragment reads the same object again from its start.
+        reader.rewind();
+        // The fragment adapter reads every field it knows from the rewound object, so fields stay
+        // in the shared object and are not nested.
+        Vod vod = PlaybackOfferAdapter.fromJson(reader, customScalarAdapters);
+        // This throws when __typename was absent. It runs after the fragment read, so a fragment
+        // parse error is reported first.
+        UiUtils.checkNotNullValue(typename);
+        return new VodItem3(typename, vod);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        VodItem3 value = (VodItem3) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // Fragment fields follow __typename directly in the same object, which mirrors how
+        // fromJson reads them.
+        writer.name("__typename");
+        ScalarAdapter stringAdapter = Adapters.STRING;
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        List fragmentNames = PlaybackOfferAdapter.responseNames;
+        PlaybackOfferAdapter.toJson(writer, customScalarAdapters, value.vod);
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql2;
+
+import java.util.List;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.Lists;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads "__typename" and then reads the remaining fields of the same object through LabelAdapter
+ * into the Label.
+ */
+public final class TypenameOwnerAdapter implements JsonAdapter {
+    public static final TypenameOwnerAdapter INSTANCE = new TypenameOwnerAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String owner = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            owner = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Rewinds the reader so LabelAdapter sees the object from its start, not from after
+        // "__typename".
+        reader.skipValue();
+        PosterLabel posterLabel = LabelAdapter.read(reader, customScalarAdapters);
+        // The typename check runs only after the label fields are read, so a missing typename
+        // still consumes the object first.
+        UiUtils.checkNotNullValue(owner);
+        return new Label(owner, posterLabel);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Label label = (Label) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(label, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, label.typename);
+        List typenameKeys = LabelAdapter.TYPENAME_KEYS;
+        // Label fields are written into the object that already holds "__typename"; no nested
+        // object is opened.
+        LabelAdapter.write(writer, customScalarAdapters, label.posterLabel);
+    }
+}

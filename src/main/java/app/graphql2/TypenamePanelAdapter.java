@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads a "__typename" field followed by a fragment's fields into a Cdp3, and writes it back in
+ * the same shape.
+ */
+public final class TypenamePanelAdapter implements JsonAdapter {
+
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    public static final TypenamePanelAdapter INSTANCE = new TypenamePanelAdapter();
+
+    @Override
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String named = null;
+        // Keeps reading while the next key is "__typename"; the loop ends at the first other key.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            named = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The key that ended the loop is skipped here, and the fragment fields are then read by
+        // CardAdapter from the same reader.
+        reader.skipValue();
+        CdpData card = CardAdapter.read(reader, customScalarAdapters);
+        // Throws when "__typename" was absent, because the field is required.
+        UiUtils.checkNotNullValue((Object)named);
+        return new Cdp3(named, card);
+    }
+
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        final Cdp3 setDisplay = (Cdp3) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(setDisplay, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, setDisplay.typename);
+        CardAdapter.write(writer, customScalarAdapters, setDisplay.cdpData);
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class TypenameRecordAdapter implements JsonAdapter<Link4>
+{
+
+    public static final TypenameRecordAdapter INSTANCE = new TypenameRecordAdapter();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Link4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        while(reader.selectName(RESPONSE_NAMES) == 0)
+        {
+            typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Same pattern as the other typename holders: skip, then let LinkUnionAdapter read the
+        // rest from the reader.
+        reader.skipValue();
+        final LinkFragment2 linkFragment = LinkUnionAdapter.fromJson(reader, customScalarAdapters);
+        UiUtils.checkNotNullValue(typename);
+        return new Link4(typename, linkFragment);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Link4 value)
+    {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        // LinkUnionAdapter writes into the current object, so no beginObject is needed here.
+        LinkUnionAdapter.toJson(writer, customScalarAdapters, value.linkFragment);
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads __typename, then rewinds and reads the same object again for the Playback fragment fields.
+ */
+public final class TypenameRefAdapter implements JsonAdapter {
+    public static final TypenameRefAdapter INSTANCE = new TypenameRefAdapter();
+
+    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        while (reader.selectName(fieldNames) == 0) {
+            str = (String) Adapters.STRING.read(reader, customScalarAdapters);
+        }
+        // Rewinding is required because the fragment adapter needs to see every field of the
+        // object, including those skipped while looking for __typename.
+        reader.rewind();
+        DetailPlayback detailPlayback = PlayBuyOffersAdapter.read(reader, customScalarAdapters);
+        // A missing __typename fails only after the fragment has been read.
+        UiUtils.checkNotNullValue(str);
+        return new Playback20(str, detailPlayback);
+    }
+
+    @Override
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Playback20 playback20 = (Playback20) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playback20, "value");
+        writer.name("__typename");
+        Adapters.STRING.write(writer, customScalarAdapters, playback20.typename);
+        List list = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
+        // The fragment writes its fields into the same object right after __typename, with no
+        // nested object.
+        PlayBuyOffersAdapter.write(writer, customScalarAdapters, playback20.detailPlayback);
+    }
+}

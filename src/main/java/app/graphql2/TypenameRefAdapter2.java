@@ -1,0 +1,41 @@
+package app.graphql2;
+
+import S6.Intrinsics;
+import java.util.List;
+import r3.Adapter;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads __typename, then re-reads the same object as a PosterLabel fragment.
+ */
+public final class TypenameRefAdapter2 implements Adapter {
+
+    public static final TypenameRefAdapter2 INSTANCE = new TypenameRefAdapter2();
+
+    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("__typename");
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // read the same object again for the fragment
+        reader.rewind();
+        PosterLabel posterLabel = LabelAdapter.read(reader, customScalarAdapters);
+        // __typename is required; its absence throws here.
+        Intrinsics.checkNotNull(typename);
+        return new Primary(typename, posterLabel);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((Primary) value).typename);
+        // The label fields are written flat alongside __typename.
+        LabelAdapter.write(writer, customScalarAdapters, ((Primary) value).posterLabel);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.Adapters;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads "__typename" followed by playback fields into PlaybackData, and writes it back in the same
+ * shape.
+ */
+public final class TypenameRowAdapter implements JsonAdapter {
+
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    public static final TypenameRowAdapter INSTANCE = new TypenameRowAdapter();
+
+    @Override
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String named = null;
+        // The loop ends at the first key that is not "__typename".
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            named = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // That key is skipped here, and OffersAdapter2 then reads the remaining fields from the
+        // same reader.
+        reader.skipValue();
+        Playback5 playback = OffersAdapter2.read(reader, customScalarAdapters);
+        // Throws when "__typename" never appeared.
+        UiUtils.checkNotNullValue((Object)named);
+        return new PlaybackData(named, playback);
+    }
+
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+        final PlaybackData setDisplay = (PlaybackData) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(setDisplay, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, setDisplay.typename);
+        OffersAdapter2.write(writer, customScalarAdapters, setDisplay.playback);
+    }
+
+}

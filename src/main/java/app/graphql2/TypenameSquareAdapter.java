@@ -1,0 +1,60 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes Startover, which is __typename plus the NpvrStartOver fragment. The fragment's
+ * fields share the same JSON object.
+ */
+public final class TypenameSquareAdapter implements JsonAdapter {
+    public static final TypenameSquareAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new TypenameSquareAdapter();
+        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+
+        // The loop stops at the first field other than __typename. A repeated __typename keeps its
+        // last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+        }
+
+        // The fragment reads the same object again from its start.
+        reader.rewind();
+        // The fragment adapter parses the whole rewound object, so its fields must not be nested
+        // under a key.
+        NpvrStartOver npvrStartOver = PlaybackSpecAdapter4.fromJson(reader, customScalarAdapters);
+        // Throws if __typename never appeared. The check comes after the fragment read.
+        UiUtils.checkNotNullValue(typename);
+        return new Startover(typename, npvrStartOver);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Startover value = (Startover) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        // Fragment fields are written right after __typename into the same object.
+        writer.name("__typename");
+        ScalarAdapter stringAdapter = Adapters.STRING;
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        List fragmentNames = PlaybackSpecAdapter4.fieldNames;
+        PlaybackSpecAdapter4.toJson(writer, customScalarAdapters, value.npvrStartOver);
+    }
+}

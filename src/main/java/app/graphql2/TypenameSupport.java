@@ -1,0 +1,38 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Static helpers that read and write an object holding only "__typename" as OnLinkPanel.
+ */
+public abstract class TypenameSupport implements JsonAdapter {
+    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+
+    public static OnLinkPanel readTypename(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // Keys other than "__typename" end the loop, so the typename must appear before any other
+        // key.
+        while (jsonReader.selectName(fieldNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // "__typename" is required; absence fails here.
+        UiUtils.checkNotNullValue(str);
+        return new OnLinkPanel(str);
+    }
+
+    public static void writeTypename(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLinkPanel onLinkPanel) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(onLinkPanel, "value");
+        jsonWriter.name("__typename");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onLinkPanel.typename);
+    }
+}

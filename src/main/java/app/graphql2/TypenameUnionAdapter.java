@@ -1,0 +1,52 @@
+package app.graphql2;
+
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Reads __typename first and then passes the rest of the object to ContentFragmentCodec. The
+ * result is a MetadataRowOne4.
+ */
+public final class TypenameUnionAdapter implements JsonAdapter {
+    public static final TypenameUnionAdapter INSTANCE = new TypenameUnionAdapter();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // The loop stops at the first name that is not __typename, so __typename must appear
+        // before the fragment fields.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // skipValue runs before the fragment is read. Moving it after ContentFragmentCodec.read
+        // would change which value is skipped.
+        reader.skipValue();
+        MetadataItemFragment metadataItemFragment = ContentFragmentCodec.read(reader, customScalarAdapters);
+        // Checked only after the fragment is read, so a missing __typename fails after the
+        // fragment has been parsed.
+        UiUtils.checkNotNullValue(typename);
+        return new MetadataRowOne4(typename, metadataItemFragment);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        MetadataRowOne4 row = (MetadataRowOne4) value;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(row, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, row.typename);
+        List responseNames = ContentFragmentCodec.RESPONSE_NAMES;
+        // Fragment fields are written right after __typename, in the same order that fromJson
+        // expects.
+        ContentFragmentCodec.write(writer, customScalarAdapters, row.metadataItemFragment);
+    }
+}

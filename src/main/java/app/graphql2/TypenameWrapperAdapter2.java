@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+/**
+ * Adapter for "__typename" plus a metadata item fragment whose fields share the same JSON object.
+ */
+public final class TypenameWrapperAdapter2 implements JsonAdapter {
+   public static final TypenameWrapperAdapter2 INSTANCE = new TypenameWrapperAdapter2();
+   public static final List RESPONSE_NAMES;
+
+   @Override
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String typename = null;
+
+      // Consumes only "__typename"; the first other name ends the loop.
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // the fragment is read from the same object again
+      reader.rewind();
+      // Reads from the object's start again after the rewind, so fragment fields before or after
+      // "__typename" are all seen.
+      MetadataItemFragment fragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
+      // The typename check comes after the fragment read, so a fragment error is reported first.
+      UiUtils.checkNotNullValue(typename);
+      return new MetadataRow8(typename, fragment);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+      MetadataRow8 value = (MetadataRow8)object;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("__typename");
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      List names = MetadataItemAdapter6.responseNames;
+      // The fragment's fields are written into the same object, after "__typename".
+      MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);
+   }
+
+   static {
+      List names = com.bumptech.glide.d_2.W1("__typename");
+      RESPONSE_NAMES = names;
+   }
+}

@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import r3.ScalarAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+import java.util.List;
+
+/**
+ * Adapter for Linear2: a __typename followed by fragment fields from the same JSON object.
+ */
+public final class TypenameWrapperAdapter4 implements JsonAdapter {
+   public static final TypenameWrapperAdapter4 INSTANCE = new TypenameWrapperAdapter4();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+   @Override
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String typename = null;
+
+      // Only a leading __typename is taken. The loop stops at the first other name.
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         ScalarAdapter stringAdapter = Adapters.stringAdapter;
+         typename = (String)stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+
+      // The fragment fields are read from the same object
+      reader.skipValue();
+      // The fragment fields are read from the rest of the same object, using ItemWrapperAdapter6.
+      FromJsonResult linear = ItemWrapperAdapter6.read(reader, customScalarAdapters);
+      // A missing __typename is caught only after the fragment has been read.
+      UiUtils.checkNotNullValue(typename);
+      return new Linear2(typename, linear);
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      Linear2 linearValue = (Linear2)value;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(linearValue, "value");
+      writer.name("__typename");
+      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      stringAdapter.toJson(writer, customScalarAdapters, linearValue.typename);
+      List responseNames = ItemWrapperAdapter6.RESPONSE_NAMES;
+      // The fragment fields are written into the same object, directly after __typename.
+      ItemWrapperAdapter6.write(writer, customScalarAdapters, linearValue.linear);
+   }
+}

@@ -1,0 +1,49 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class TypenameWrapperAdapter5 implements JsonAdapter<Secondary>
+{
+    public static final TypenameWrapperAdapter5 INSTANCE = new TypenameWrapperAdapter5();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+    @Override
+    public Secondary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // Reads __typename only while it is the current key.
+        while (reader.selectName(RESPONSE_NAMES) == 0)
+        {
+            typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // This skips the value under whatever key stopped the loop. LabelAdapter.read then
+        // continues on the same reader, so the order of these two calls is fixed.
+        reader.skipValue();
+        final PosterLabel posterLabel = LabelAdapter.read(reader, customScalarAdapters);
+        // The check runs after the label is read, so a missing __typename fails only once the rest
+        // has been consumed.
+        UiUtils.checkNotNullValue(typename);
+        return new Secondary(typename, posterLabel);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Secondary value)
+    {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        // The label fields are written flat into the same object, after __typename, with no name
+        // of their own.
+        LabelAdapter.write(writer, customScalarAdapters, value.posterLabel);
+    }
+}

@@ -1,0 +1,64 @@
+package app.graphql2;
+
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.d_2;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+
+/**
+ * Reads "__typename" and then reads the rest of the same object as a PosterLabel fragment.
+ */
+public final class TypenamedFragmentAdapter implements JsonAdapter {
+
+  public static final TypenamedFragmentAdapter INSTANCE;
+
+  public static final List RESPONSE_NAMES;
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+    NullChecks.checkParameterIsNotNull(reader, "reader");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+
+    String typename = null;
+    while (true) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index == 0) {
+        Object parsed = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        typename = (String) parsed;
+      } else {
+        // After the typename is read the reader is moved on before the fragment reader consumes
+        // the remaining fields.
+        reader.skipValue();
+        PosterLabel posterLabel = EntityInnerAdapter.read(reader, customScalarAdapters);
+        // Checked after the fragment read, so a missing "__typename" fails only once the whole
+        // object has been consumed.
+        NullChecks.checkNotNull(typename);
+        return new Label4(typename, posterLabel);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    Label4 label = (Label4) value;
+    NullChecks.checkParameterIsNotNull(writer, "writer");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    NullChecks.checkParameterIsNotNull(label, "value");
+    writer.name("__typename");
+    // The typename is written first, then the fragment's fields join the same object.
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, label.typename);
+    List typenameKeys = EntityInnerAdapter.TYPENAME_KEYS;
+    EntityInnerAdapter.write(writer, customScalarAdapters, label.posterLabel);
+  }
+
+  static {
+    TypenamedFragmentAdapter instance = new TypenamedFragmentAdapter();
+    INSTANCE = instance;
+    RESPONSE_NAMES = d_2.W1("__typename");
+  }
+}

@@ -1,0 +1,62 @@
+package app.graphql2;
+
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.d_2;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+
+/**
+ * Reads "__typename" and then the remaining fields as a MetadataItemFragment in the same object.
+ */
+public final class TypenamedNodeAdapter implements JsonAdapter {
+
+  public static final TypenamedNodeAdapter INSTANCE;
+
+  public static final List RESPONSE_NAMES;
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+    NullChecks.checkParameterIsNotNull(reader, "reader");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+
+    String typename = null;
+    while (true) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index == 0) {
+        Object parsed = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        typename = (String) parsed;
+      } else {
+        // Moves the reader on so MetadataItemAdapter6 sees the fields after the typename.
+        reader.skipValue();
+        MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
+        // The typename is checked only after the fragment is read.
+        NullChecks.checkNotNull(typename);
+        return new MetadataRowOne(typename, metadataItemFragment);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    MetadataRowOne row = (MetadataRowOne) value;
+    NullChecks.checkParameterIsNotNull(writer, "writer");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    NullChecks.checkParameterIsNotNull(row, "value");
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, row.typename);
+    List responseNames = MetadataItemAdapter6.responseNames;
+    // Fragment fields go into the same object right after "__typename".
+    MetadataItemAdapter6.write(writer, customScalarAdapters, row.metadataItemFragment);
+  }
+
+  static {
+    TypenamedNodeAdapter instance = new TypenamedNodeAdapter();
+    INSTANCE = instance;
+    RESPONSE_NAMES = d_2.W1("__typename");
+  }
+}

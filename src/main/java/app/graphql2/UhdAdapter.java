@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Maps an object with an optional "uhd" object to Badges.
+ */
+public final class UhdAdapter implements JsonAdapter {
+    public static final UhdAdapter INSTANCE = new UhdAdapter();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("uhd");
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UhdText2 uhdText22 = null;
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            // Adapters.adapt makes the field nullable, so an absent or null "uhd" leaves
+            // Badges.uhd null and no check follows.
+            uhdText22 = (UhdText2) Adapters.adapt(new AdapterResult(TextAdapter18.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new Badges(uhdText22);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Badges badges = (Badges) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(badges, "value");
+        jsonWriter.name("uhd");
+        // The same nullable wrapping is used on write, so a null uhd is written as a JSON null.
+        Adapters.adapt(new AdapterResult(TextAdapter18.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, badges.uhd);
+    }
+}

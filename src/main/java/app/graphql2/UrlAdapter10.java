@@ -1,0 +1,54 @@
+package app.graphql2;
+
+import java.util.List;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import com.bumptech.glide.d_2;
+import json.JsonReader;
+import json.JsonWriter;
+import runtime.NullChecks;
+
+public final class UrlAdapter10 implements JsonAdapter {
+
+  public static final UrlAdapter10 INSTANCE;
+
+  public static final List RESPONSE_NAMES;
+
+  @Override
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+
+    NullChecks.checkParameterIsNotNull(reader, "reader");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+
+    String url = null;
+    while (true) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index == 0) {
+        Object parsed = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        url = (String) parsed;
+      } else {
+        // The "url" key is required; a response without it fails here.
+        NullChecks.checkNotNull(url);
+        return new Webm(url);
+      }
+    }
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    Webm webm = (Webm) value;
+    NullChecks.checkParameterIsNotNull(writer, "writer");
+    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    NullChecks.checkParameterIsNotNull(webm, "value");
+    writer.name("url");
+    // StringAdapter is not the nullable variant, so url is expected to be non-null on write.
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, webm.url);
+  }
+
+  static {
+    UrlAdapter10 instance = new UrlAdapter10();
+    INSTANCE = instance;
+    RESPONSE_NAMES = d_2.W1("url");
+  }
+}

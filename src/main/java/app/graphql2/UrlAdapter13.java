@@ -1,0 +1,40 @@
+package app.graphql2;
+
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import app.ui.util.UiUtils;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an Mpeg42, whose only field is a required "url" string.
+ */
+public final class UrlAdapter13 implements JsonAdapter {
+    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("url");
+    public static final UrlAdapter13 INSTANCE = new UrlAdapter13();
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String url = null;
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // Fails when "url" never appeared, so an empty object is rejected.
+        UiUtils.checkNotNullValue(url);
+        return new Mpeg42(url);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Mpeg42 mpegObject = (Mpeg42) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(mpegObject, "value");
+        jsonWriter.name("url");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mpegObject.url);
+    }
+}

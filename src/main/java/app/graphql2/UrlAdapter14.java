@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Reads and writes an object whose only field is a required "url" string.
+ */
+public final class UrlAdapter14 implements JsonAdapter {
+    public static final UrlAdapter14 INSTANCE = new UrlAdapter14();
+    public static final List RESPONSE_NAMES = d_2.W1("url");
+
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String url = null;
+        // A repeated "url" key keeps the last value; the first other key or the end of the object
+        // stops the loop.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            url = (String) Adapters.ANY_ADAPTER.decode(reader, customScalarAdapters);
+        }
+
+        // An object without "url" fails here instead of building an Mpeg46 with a null url.
+        UiUtils.checkNotNullValue(url);
+        return new Mpeg46(url);
+    }
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        Mpeg46 mpeg46 = (Mpeg46) value;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(mpeg46, "value");
+        jsonWriter.name("url");
+        Adapters.ANY_ADAPTER.encode(jsonWriter, customScalarAdapters, mpeg46.url);
+    }
+}

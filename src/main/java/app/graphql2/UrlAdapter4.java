@@ -1,0 +1,42 @@
+package app.graphql2;
+
+import java.util.List;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.JsonAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
+import app.ui.util.UiUtils;
+import com.bumptech.glide.d_2;
+
+/**
+ * Reads and writes an object holding a single required "url" string.
+ */
+public final class UrlAdapter4 implements JsonAdapter {
+    public static final UrlAdapter4 INSTANCE = new UrlAdapter4();
+    public static final List<String> RESPONSE_NAMES = d_2.W1("url");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // A repeated "url" key overwrites the earlier value.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // A missing "url" fails here.
+        UiUtils.checkNotNullValue(str);
+        return new Mpeg43(str);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Mpeg43 mpeg43 = (Mpeg43) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(mpeg43, "value");
+        jsonWriter.name("url");
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, mpeg43.url);
+    }
+}

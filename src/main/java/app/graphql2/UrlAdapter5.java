@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Stateless adapter for a Webm3 holding one url string.
+ */
+public final class UrlAdapter5 implements JsonAdapter {
+  public static final UrlAdapter5 INSTANCE = new UrlAdapter5();
+
+  /**
+   * Single entry list; selectName returns 0 for url and anything else ends the object.
+   */
+  public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
+
+  @Override
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    UiUtils.checkParameterNotNull(reader, "reader");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String url = null;
+
+    while (true) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
+        case 0: url = (String) Adapters.stringAdapter.decode(reader, customScalarAdapters); break;
+        default: {
+          // url is required; when absent from the JSON this fails rather than creating a Webm3
+          // with null.
+          UiUtils.checkNotNullValue(url);
+          return new Webm3(
+              url
+          );
+        }
+      }
+    }
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    Webm3 webm = (Webm3) value;
+    UiUtils.checkParameterNotNull(writer, "writer");
+    UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterNotNull(webm, "value");
+    writer.name("url");
+    // Writes only the url field; the enclosing object is the caller's job.
+    Adapters.stringAdapter.encode(writer, customScalarAdapters, webm.url);
+  }
+}

@@ -1,0 +1,68 @@
+package app.graphql2;
+
+import adapters.AdapterResult;
+import adapters.Adapters;
+import adapters.CustomScalarAdapters;
+import adapters.JsonAdapter;
+import app.graphql.adapter.MediaNames;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class UserDataAdapter3 implements JsonAdapter {
+
+    public static final UserDataAdapter3 INSTANCE = new UserDataAdapter3();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"favorite", "progress", "rentalInfo"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Boolean bool = null;
+        Progress13 progress13 = null;
+        RentalInfo8 rentalInfo8 = null;
+        while (true) {
+            // Index 0 is favorite, 1 is progress and 2 is rentalInfo. Any other result ends the
+            // loop and builds the object.
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        // favorite is required and throws if absent; progress and rentalInfo may
+                        // stay null.
+                        UiUtils.checkNotNullValue(bool);
+                        boolean booleanValue = bool.booleanValue();
+                        return new UserData17(booleanValue, progress13, rentalInfo8);
+                    }
+                    // rentalInfo is read with EndTimeAdapter9 and is wrapped as nullable, so a
+                    // JSON null is accepted.
+                    rentalInfo8 = (RentalInfo8) Adapters.nullable(new AdapterResult(EndTimeAdapter9.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                } else {
+                    // progress is wrapped as nullable, so both a JSON null and an absent field
+                    // leave it null.
+                    progress13 = (Progress13) Adapters.nullable(new AdapterResult(ProgressAdapter7.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                }
+            } else {
+                bool = (Boolean) Adapters.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UserData17 userData17 = (UserData17) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(userData17, "value");
+        jsonWriter.name("favorite");
+        // Writes the favorite boolean and then emits the next field name, progress, in the same
+        // call.
+        MediaNames.bindAndName(userData17.favorite, Adapters.BOOLEAN_ADAPTER, jsonWriter, customScalarAdapters, "progress");
+        // Null progress and rentalInfo values are written through the nullable wrapper and are not
+        // skipped.
+        Adapters.nullable(new AdapterResult(ProgressAdapter7.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData17.progress);
+        jsonWriter.name("rentalInfo");
+        Adapters.nullable(new AdapterResult(EndTimeAdapter9.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData17.rentalInfo);
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql2;
+
+import apollo.AdapterResult;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.JsonAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+
+public abstract class UserDataAdapter4 implements JsonAdapter {
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("userData");
+
+    /**
+     * userData is optional. An absent key or a JSON null produces EpisodeProgress with a null
+     * userData.
+     */
+    public static EpisodeProgress read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UserDataProgress2 userDataProgress2 = null;
+        // Loops while the next key is userData. A later duplicate overwrites the earlier value,
+        // and any other key stops reading.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            userDataProgress2 = (UserDataProgress2) Adapters.adapterFor(new AdapterResult(ProgressAdapter12.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new EpisodeProgress(userDataProgress2);
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EpisodeProgress episodeProgress) {
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(episodeProgress, "value");
+        jsonWriter.name("userData");
+        // Writes with the same nullable wrapper used for reading, so null userData round-trips.
+        Adapters.adapterFor(new AdapterResult(ProgressAdapter12.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, episodeProgress.userData);
+    }
+}

@@ -1,0 +1,64 @@
+package app.graphql2;
+
+import app.graphql2.EndTimeAdapter10;
+import app.graphql2.ProgressPositionAdapter2;
+import app.ui.util.UiUtils;
+import java.util.List;
+import api.Adapters;
+import api.AdapterResult;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Reads and writes a UserProgressRental as a JSON object with the optional "progress" and
+ * "rentalInfo" fields.
+ */
+public final class UserProgressRentalAdapter implements JsonAdapter<UserProgressRental>
+{
+    public static final UserProgressRentalAdapter INSTANCE = new UserProgressRentalAdapter();
+    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("progress", "rentalInfo");
+
+    @Override
+    public UserProgressRental fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    {
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Progress6 progress = null;
+        RentalInfo4 rentalInfo = null;
+        while(true)
+        {
+            // selectName gives the position of the next key in RESPONSE_NAMES, so the index order
+            // must match the branches below. Any other result ends the object.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if(index == 0)
+            {
+                progress = (Progress6) Adapters.of(new AdapterResult<>(ProgressPositionAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+            else if(index == 1)
+            {
+                rentalInfo = (RentalInfo4) Adapters.of(new AdapterResult<>(EndTimeAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+            else
+            {
+                // Neither field is checked, so a missing key leaves it null in the result.
+                return new UserProgressRental(progress, rentalInfo);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserProgressRental value)
+    {
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(value, "value");
+        writer.name("progress");
+        // The nested adapters are built with false, matching the reader side, so both directions
+        // handle the value the same way.
+        Adapters.of(new AdapterResult<>(ProgressPositionAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.progress);
+        writer.name("rentalInfo");
+        Adapters.of(new AdapterResult<>(EndTimeAdapter10.INSTANCE, false)).toJson(writer, customScalarAdapters, value.rentalInfo);
+    }
+}

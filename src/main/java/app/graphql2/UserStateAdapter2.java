@@ -1,0 +1,74 @@
+package app.graphql2;
+
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import api.ScalarAdapter;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import support.StringsKt_StringsKt;
+import app.graphql.adapter.MediaNames;
+
+/**
+ * Reads and writes UserData15. Favorite is required. Progress and rentalInfo are nullable objects.
+ */
+public final class UserStateAdapter2 implements JsonAdapter {
+    public static final UserStateAdapter2 INSTANCE;
+
+    public static final List RESPONSE_NAMES;
+
+    static {
+        UserStateAdapter2 userStateAdapter = new UserStateAdapter2();
+        INSTANCE = userStateAdapter;
+        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"favorite", "progress", "rentalInfo"});
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Boolean favorite = null;
+        Progress11 progress = null;
+        RentalInfo7 rentalInfo = null;
+        while (true) {
+            // Index 0 is favorite, 1 is progress and 2 is rentalInfo. Any other result ends the
+            // read.
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                favorite = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (index == 1) {
+                // The nullable wrapper lets a JSON null or a missing progress leave the field
+                // null.
+                progress = (Progress11) Adapters.nullable(new AdapterResult(ProgressJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            } else if (index != 2) {
+                // Only favorite is checked. If it is missing, reading fails rather than defaulting
+                // to false.
+                StringsKt_StringsKt.checkNotNullValue(favorite);
+                // Unboxing relies on the preceding null check.
+                boolean booleanValue = favorite;
+                return new UserData15(booleanValue, progress, rentalInfo);
+            } else {
+                rentalInfo = (RentalInfo7) Adapters.nullable(new AdapterResult(EndTimeAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UserData15 userData = (UserData15) obj;
+        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
+        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        StringsKt_StringsKt.checkParameterNotNull(userData, "value");
+        jsonWriter.name("favorite");
+        ScalarAdapter adapter = Adapters.BooleanAdapter;
+        // Writes the favorite value, then the "progress" key, which is why no separate name call
+        // for progress follows.
+        MediaNames.bindAndName(userData.favorite, adapter, jsonWriter, customScalarAdapters, "progress");
+        Adapters.nullable(new AdapterResult(ProgressJsonAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData.progress);
+        jsonWriter.name("rentalInfo");
+        // A null rentalInfo is written as JSON null.
+        Adapters.nullable(new AdapterResult(EndTimeAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData.rentalInfo);
+    }
+}

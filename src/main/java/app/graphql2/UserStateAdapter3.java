@@ -1,0 +1,63 @@
+package app.graphql2;
+
+import app.graphql.adapter.MediaNames;
+import api.AdapterResult;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import api.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+import app.ui.util.UiUtils;
+import java.util.List;
+
+/**
+ * Adapter for UserData18. Only "favorite" is required. "progress" and "rentalInfo" may be absent
+ * or null.
+ */
+public final class UserStateAdapter3 implements JsonAdapter {
+    public static final UserStateAdapter3 INSTANCE = new UserStateAdapter3();
+    /**
+     * Indices follow this order: 0 favorite, 1 progress, 2 rentalInfo. The else-if chain in
+     * fromJson depends on it.
+     */
+    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"favorite", "progress", "rentalInfo"});
+
+    @Override
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Boolean bool = null;
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Progress14 progress14 = null;
+        RentalInfo10 rentalInfo10 = null;
+        while (true) {
+            int selectName = reader.selectName(keys);
+            if (selectName == 0) {
+                bool = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                // The nested adapter is wrapped for nulls, so a JSON null leaves progress14 null.
+                progress14 = (Progress14) Adapters.adapterFor(new AdapterResult(ProgressPercentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            } else if (selectName != 2) {
+                // "favorite" is the only required field. The other two stay null when absent.
+                UiUtils.checkNotNullValue(bool);
+                return new UserData18(bool.booleanValue(), progress14, rentalInfo10);
+            } else {
+                rentalInfo10 = (RentalInfo10) Adapters.adapterFor(new AdapterResult(EndTimeAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UserData18 userData18 = (UserData18) obj;
+        UiUtils.checkParameterNotNull(writer, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(userData18, "value");
+        writer.name("favorite");
+        // This helper writes the boolean value and then the "progress" name, so the next line only
+        // needs to write the progress value.
+        MediaNames.bindAndName(userData18.favorite, Adapters.booleanAdapter, writer, customScalarAdapters, "progress");
+        Adapters.adapterFor(new AdapterResult(ProgressPercentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, userData18.progress);
+        writer.name("rentalInfo");
+        Adapters.adapterFor(new AdapterResult(EndTimeAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, userData18.rentalInfo);
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql2;
+
+import com.bumptech.glide.d_2;
+import app.ui.util.UiUtils;
+import graphql.AdapterResult;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+import graphql.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Reads and writes a Hero16x93 with "mpeg4" and "webm" fields.
+ */
+public final class VideoFormatsAdapter implements JsonAdapter {
+    public static final VideoFormatsAdapter INSTANCE = new VideoFormatsAdapter();
+    public static final List NAMES = d_2.X1(new String[]{"mpeg4", "webm"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Mpeg44 mpeg44 = null;
+        Webm6 webm6 = null;
+        while (true) {
+            int index = jsonReader.selectName(NAMES);
+            // Index 0 is "mpeg4" and index 1 is "webm". Any other index ends the loop.
+            if (index != 0) {
+                if (index != 1) break;
+                UrlAdapter8 urlAdapter8 = UrlAdapter8.INSTANCE;
+                // webm is decoded with UrlAdapter8 and mpeg4 with UrlAdapter3. toJson pairs them
+                // the same way, so change both together if either changes.
+                webm6 = (Webm6) Adapters.adapterFor(new AdapterResult(urlAdapter8, false)).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                UrlAdapter3 urlAdapter3 = UrlAdapter3.INSTANCE;
+                mpeg44 = (Mpeg44) Adapters.adapterFor(new AdapterResult(urlAdapter3, false)).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // A missing key leaves that format null.
+        return new Hero16x93(mpeg44, webm6);
+    }
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Hero16x93 hero16x93 = (Hero16x93) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(hero16x93, "value");
+        // Both names are always written, mpeg4 first, even when a value is null.
+        jsonWriter.name("mpeg4");
+        UrlAdapter3 urlAdapter3 = UrlAdapter3.INSTANCE;
+        Adapters.adapterFor(new AdapterResult(urlAdapter3, false)).toJson(jsonWriter, customScalarAdapters, hero16x93.mpeg4);
+        jsonWriter.name("webm");
+        UrlAdapter8 urlAdapter8 = UrlAdapter8.INSTANCE;
+        Adapters.adapterFor(new AdapterResult(urlAdapter8, false)).toJson(jsonWriter, customScalarAdapters, hero16x93.webm);
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql2;
+
+import java.util.List;
+
+/**
+ * Reads and writes Hero16x9Alt from the optional "mpeg4" and "webm" fields.
+ */
+public final class VideoFormatsAdapter2 implements adapters.JsonAdapter {
+    public static final VideoFormatsAdapter2 INSTANCE = new VideoFormatsAdapter2();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"mpeg4", "webm"});
+
+    @Override
+    public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {
+        app.ui.util.UiUtils.checkParameterNotNull(reader, "reader");
+        app.ui.util.UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Mpeg4Source mpeg4 = null;
+        Webm webm = null;
+        while (true) {
+            // Index 0 is "mpeg4" and 1 is "webm", following RESPONSE_NAMES order; any other result
+            // ends the object.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // Both sources may still be null here, because either key can be absent or
+                    // explicitly null.
+                    return new Hero16x9Alt(mpeg4, webm);
+                }
+                UrlAdapter10 webmAdapter = UrlAdapter10.INSTANCE;
+                // Wrapped in nullable so a JSON null becomes null instead of being handed to
+                // UrlAdapter10.
+                webm = (Webm) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(webmAdapter, false)).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            UrlAdapter7 mpeg4Adapter = UrlAdapter7.INSTANCE;
+            mpeg4 = (Mpeg4Source) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(mpeg4Adapter, false)).fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(json.JsonWriter writer, adapters.CustomScalarAdapters customScalarAdapters, Object value) {
+        Hero16x9Alt hero16x9Alt = (Hero16x9Alt) value;
+        app.ui.util.UiUtils.checkParameterNotNull(writer, "writer");
+        app.ui.util.UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        app.ui.util.UiUtils.checkParameterNotNull(hero16x9Alt, "value");
+        // Both keys are always written, and a null source is written as JSON null.
+        writer.name("mpeg4");
+        UrlAdapter7 mpeg4Adapter = UrlAdapter7.INSTANCE;
+        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(mpeg4Adapter, false)).toJson(writer, customScalarAdapters, hero16x9Alt.mpeg4);
+        writer.name("webm");
+        UrlAdapter10 webmAdapter = UrlAdapter10.INSTANCE;
+        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(webmAdapter, false)).toJson(writer, customScalarAdapters, hero16x9Alt.webm);
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql2;
+
+import app.ui.util.UiUtils;
+import java.util.List;
+import r3.AdapterResult;
+import r3.Adapters;
+import r3.CustomScalarAdapters;
+import r3.JsonAdapter;
+import v3.JsonReader;
+import v3.JsonWriter;
+
+/**
+ * Both video formats are optional; each is wrapped in a nullable adapter.
+ */
+public final class VideoFormatsAdapter3 implements JsonAdapter {
+    public static final VideoFormatsAdapter3 INSTANCE = new VideoFormatsAdapter3();
+    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"mpeg4", "webm"});
+
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Hero16x9 hero16x9 = (Hero16x9) obj;
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(hero16x9, "value");
+        jsonWriter.name("mpeg4");
+        UrlAdapter13 urlAdapter13 = UrlAdapter13.INSTANCE;
+        // The nullable wrapper writes JSON null when the value is null instead of calling the
+        // nested adapter.
+        Adapters.nullable(new AdapterResult(urlAdapter13, false)).toJson(jsonWriter, customScalarAdapters, hero16x9.mpeg4);
+        jsonWriter.name("webm");
+        UrlAdapter2 urlAdapter2 = UrlAdapter2.INSTANCE;
+        Adapters.nullable(new AdapterResult(urlAdapter2, false)).toJson(jsonWriter, customScalarAdapters, hero16x9.webm);
+    }
+
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Mpeg42 mpeg42 = null;
+        Webm5 webm5 = null;
+        while (true) {
+            // Index 0 is mpeg4 and 1 is webm, in RESPONSE_NAMES order; any other result ends the
+            // object.
+            int index = jsonReader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    // No null checks here: either or both formats may be absent from the response.
+                    return new Hero16x9(mpeg42, webm5);
+                }
+                UrlAdapter2 urlAdapter2 = UrlAdapter2.INSTANCE;
+                webm5 = (Webm5) Adapters.nullable(new AdapterResult(urlAdapter2, false)).fromJson(jsonReader, customScalarAdapters);
+            } else {
+                UrlAdapter13 urlAdapter13 = UrlAdapter13.INSTANCE;
+                mpeg42 = (Mpeg42) Adapters.nullable(new AdapterResult(urlAdapter13, false)).fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+}

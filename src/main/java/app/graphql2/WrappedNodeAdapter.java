@@ -1,0 +1,48 @@
+package app.graphql2;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+import app.ui.util.UiUtils;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Same two-pass pattern as TypenameAdapter11, but the fragment is read as
+ * PanelSortOptionsFragment.
+ */
+public final class WrappedNodeAdapter implements Adapter {
+   public static final WrappedNodeAdapter INSTANCE = new WrappedNodeAdapter();
+   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+
+   @Override
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      UiUtils.checkParameterNotNull(reader, "reader");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String typename = null;
+
+      while(reader.selectName(FIELD_NAMES) == 0) {
+         typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+      }
+
+      // Read the same object again for the fragment's fields.
+      reader.rewind();
+      PanelSortOptionsFragment panelSortOptionsFragment = TitleSelectionAdapter.read(reader, customScalarAdapters);
+      // The typename is required and is checked only after both passes are done.
+      UiUtils.checkNotNullValue(typename);
+      return new SortOption(typename, panelSortOptionsFragment);
+   }
+
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object item) {
+      SortOption value = (SortOption)item;
+      UiUtils.checkParameterNotNull(writer, "writer");
+      UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      UiUtils.checkParameterNotNull(value, "value");
+      writer.name("__typename");
+      Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+      // The fragment fields go into the same object, with no nested begin or end.
+      TitleSelectionAdapter.write(writer, customScalarAdapters, value.panelSortOptionsFragment);
+   }
+}

@@ -1,0 +1,18 @@
+package app.holder
+
+import androidx.lifecycle.Lifecycle
+
+import app.ui4.ComposeHelpers
+
+import se.tv4.shared.mobile.base.player.ProxyPlayerActivity
+
+class StartedPlayerCollector(private val activity: ProxyPlayerActivity) {
+
+    suspend fun run() {
+        val state = Lifecycle.State.STARTED
+        // Navigation events are only collected while the activity is at least STARTED.
+        ComposeHelpers.awaitLifecycleStarted(activity, state) {
+            PlayerStateCollector(activity).run()
+        }
+    }
+}

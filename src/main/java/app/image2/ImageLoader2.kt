@@ -1,0 +1,100 @@
+package app.image2
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.features.EndpointConfiguration
+import app.image.ImageLoadListener
+import app.koin2.KoinProvider
+import cast.media.ComposerSetHelper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import details.header.CastSessionHelper
+import ui.player.DependencyContainer
+import imageexecutor.ImageExecutors
+import imageloading.LoaderOptions
+import imagerequest.FutureImageTarget
+import imagerequest.ImageRequestOptions
+
+/**
+ * Needs at least one of fragment, activity or context; radius is passed as the
+ * LoaderOptions.timeout value on every loadInto request.
+ */
+class ImageLoader2(
+    fragment: Fragment? = null,
+    activity: FragmentActivity? = null,
+    context: Context? = null,
+    val radius: Int
+): ImageLoader3, KoinProvider {
+    val requestManager: RequestManager = run {
+        // All three null is rejected up front, so the context!! fallback below can only run with a
+        // non-null context.
+        if (fragment == null && activity == null && context == null) {
+            throw NullPointerException("at least one of Fragment, FragmentActivity, or Context must be present")
+        }
+        // Precedence is fragment, then activity, then context, so the request manager follows the
+        // lifecycle of the narrowest owner supplied.
+        fragment?.let { Glide.b(it.context).g(it) }
+            ?: activity?.let { Glide.b(it).h(it) }
+            ?: Glide.b(context!!).f(context)
+    }
+    val transitionFactory = CastSessionHelper()
+
+    fun loadBitmap(url: String?, imageListener: ImageLoadListener) {
+        val request = requestManager
+            .`as`(Bitmap::class.java)
+            .apply(RequestManager.O)
+            .load(url)
+            .D(imageListener)
+        // The same target serves as the request's target and as its listener
+        val target = FutureImageTarget()
+        // Runs on ImageExecutors.direct, so the request is handed over on the calling thread with
+        // no executor hop.
+        request.into(target, target, request, ImageExecutors.direct)
+    }
+
+    fun loadInto(
+        source: String?,
+        targetImageView: ImageView,
+        targetWidth: Int,
+        targetHeight: Int,
+        placeholderDrawable: Drawable?,
+        cornerRadius: Int
+    ) {
+        // Non-positive width or height leaves out the resize parameter and the proxy gets only the
+        // source.
+        val url = buildResizedUrl(source, targetWidth, targetHeight)
+        requestManager
+            .load(url.build())
+            .set(LoaderOptions.timeout, radius)
+            .apply(ImageRequestOptions()
+                .placeholder(placeholderDrawable)
+                .error()
+                .transform(RoundedTransformation(cornerRadius), true))
+            .transition(CastSessionHelper.defaultTransition())
+            .into(targetImageView)
+    }
+
+    /**
+     * The proxy base comes from EndpointConfiguration on every call; a null url still adds a
+     * "source" parameter.
+     */
+    fun buildSourceUrl(url: String?): Uri.Builder =
+        Uri.parse(
+            (ComposerSetHelper.koin().scopes.root
+                .resolve(null, EndpointConfiguration::class, null) as EndpointConfiguration).imageProxyUrl
+        )
+            .buildUpon()
+            .appendQueryParameter("source", url)
+
+    fun buildResizedUrl(url: String?, targetWidth: Int, targetHeight: Int): Uri.Builder =
+        if (targetWidth > 0 && targetHeight > 0) buildSourceUrl(url)
+            .appendQueryParameter("resize", "${targetWidth}x$targetHeight")
+        else buildSourceUrl(url)
+
+    override fun getKoin(): DependencyContainer = ComposerSetHelper.koin()
+}

@@ -1,0 +1,59 @@
+package app.image3;
+
+import app.ui.util.UiUtils;
+
+import app.image.GlideImageLoader;
+import app.image.ImageLoader;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.o_2;
+
+public final class ImageLoaderHelper {
+
+    public final ImageLoader imageLoader;
+
+    public ImageLoaderHelper(ImageLoader imageLoader) {
+        UiUtils.checkParameterNotNull(imageLoader, "imageLoader");
+        this.imageLoader = imageLoader;
+    }
+
+    public final void loadInto(ImageView imageView, String url, Drawable placeholder) {
+        UiUtils.checkParameterNotNull(imageView, "imageView");
+        // A null or empty url skips loading and hands the view, wrapped in m_2, to the request
+        // manager.
+        boolean isEmpty = TextUtils.isEmpty(url);
+        ImageLoader loader = this.imageLoader;
+        if (!isEmpty) {
+            Resources resources = imageView.getContext().getResources();
+            // The corner radius comes from a dimension resource, already converted to pixels.
+            float cornerRadius = resources.getDimension(2131166686);
+            // A view not yet laid out reports zero size. Both sizes must be positive to load now;
+            // otherwise the load waits for the next pre-draw pass.
+            if (imageView.getWidth() > 0 && imageView.getHeight() > 0) {
+                int width = imageView.getWidth();
+                int height = imageView.getHeight();
+                // Truncated to int, just as PreDrawLoader does, so both paths pass the same
+                // radius.
+                int radius = (int) cornerRadius;
+                GlideImageLoader loader2 = (GlideImageLoader) loader;
+                loader2.loadInto(url, imageView, width, height, placeholder, radius);
+            } else {
+                ViewTreeObserver observer = imageView.getViewTreeObserver();
+                PreDrawLoader listener = new PreDrawLoader(imageView, this, url, placeholder, cornerRadius);
+                observer.addOnPreDrawListener(listener);
+            }
+        } else {
+            GlideImageLoader loader2 = (GlideImageLoader) loader;
+            loader2.getClass();
+            o_2 requestManager = loader2.requestManager;
+            requestManager.getClass();
+            requestManager.m(new m_2(imageView));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.koin
+
+import app.koin.parameters.ImmutableList
+import app.model.BackgroundViewModel
+import app.model.EventViewModel
+import app.network.ApiClient
+import app.offline.data.KoinScope
+import app.stream.info.SessionService
+
+/**
+ * Ignores scope and parameters; each resolution builds a fresh EventViewModel with no
+ * dependencies.
+ */
+internal val viewModelDefinition: (KoinScope, ImmutableList) -> Any = { scope: KoinScope, parameters: ImmutableList -> EventViewModel() }
+
+/**
+ * Pulls ApiClient from the scope with no qualifier, so an ApiClient must be declared before
+ * SessionService resolves.
+ */
+internal val singleDefinition: (KoinScope, ImmutableList) -> Any =
+    { scope: KoinScope, parameters: ImmutableList ->
+        SessionService(apiClient = scope.get(null, ApiClient::class, null) as ApiClient)
+    }
+
+/**
+ * Depends on SessionService being registered, which this module declares as a single.
+ */
+internal val presenterDefinition: (KoinScope, ImmutableList) -> Any =
+    { scope: KoinScope, parameters: ImmutableList ->
+        BackgroundViewModel(sessionService = scope.get(null, SessionService::class, null) as SessionService)
+    }

@@ -1,0 +1,42 @@
+package app.login.webview
+
+import app.logging2.Log2
+import app.result.ContainsDataResponse
+import app.result.ErrorResponse
+import app.result.ExceptionResponse
+import auth.login.CreateAccountParameters
+import auth.login.LoginPageParameters
+import se.tv4.shared.commonauth.login.dto.LoginUrl
+import se.tv4.shared.commonauth.webview.model.LoginParameters
+import java.io.IOException
+
+/**
+ * Every failure path, whether an error response, an exception response or an IOException, emits on
+ * refreshSignal so the UI can offer a retry.
+ */
+internal suspend fun LoginViewModel.fetchLoginUrl(requestedFor: LoginParameters) {
+    try {
+        val response = safeApiCall(arrayOf("fetchLoginUrl"), GenericErrorBodyParser) { repository.fetchLoginUrl("logingateway://token") }
+		logResponse(response)
+
+        when (response) {
+            is ErrorResponse -> {
+                refreshSignal.emit(Unit)
+            }
+            is ExceptionResponse -> {
+                refreshSignal.emit(Unit)
+            }
+            is ContainsDataResponse -> {
+                val loginUrl = response.data as LoginUrl
+                when {
+                    // Parameters matching neither case emit nothing.
+                    requestedFor == CreateAccountParameters -> mutableResult.emit(loginUrl.createAccountPageUri)
+                    requestedFor == LoginPageParameters -> mutableResult.emit(loginUrl.loginPageUri)
+                }
+            }
+        }
+    } catch (error: IOException) {
+        Log2.e(error, "Failed to fetch Url")
+        refreshSignal.emit(Unit)
+    }
+}

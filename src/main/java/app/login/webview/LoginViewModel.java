@@ -1,0 +1,58 @@
+package app.login.webview;
+
+import android.net.Uri;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.x0_2;
+
+import app.auth.AccountRegistrar;
+import app.auth2.SessionManager2;
+import app.text.StringUtils;
+import app.ui.content.ResultHandler;
+
+public final class LoginViewModel extends x0_2 {
+    public final AccountRegistrar repository;
+    public final SessionManager2 tokenStore;
+    public final U_2 mutableResult;
+    public final U_2 result;
+    public final U_2 mutableEvent;
+    public final U_2 event;
+    public final T_2 refreshSignal;
+    public final ConfigCallback owner;
+    public final ResultHandler resultHandler;
+
+    public LoginViewModel(ConfigCallback savedStateHandle, AccountRegistrar repository, SessionManager2 tokenStore, ResultHandler resultHandler) {
+        this.owner = savedStateHandle;
+        this.repository = repository;
+        this.tokenStore = tokenStore;
+        this.resultHandler = resultHandler;
+        this.mutableResult = new U_2();
+        this.result = this.mutableResult;
+        this.mutableEvent = new U_2();
+        this.event = this.mutableEvent;
+        this.refreshSignal = new T_2(1);
+    }
+
+
+    /**
+     * Returns true only when the scheme matches and a non-empty "code" parameter is present; the
+     * callback then receives that code. A null scheme or a missing or empty code leaves the
+     * redirect unhandled.
+     */
+    public static final boolean handleTokenRedirect(Uri uri, LoginWebViewCallback callback) {
+        String scheme = uri.getScheme();
+        if (scheme == null) {
+            return false;
+        }
+        if (!StringUtils.startsWith("logingateway://token", scheme, false)) {
+            return false;
+        }
+        String code = uri.getQueryParameter("code");
+        if (code == null || code.length() <= 0) {
+            return false;
+        }
+        callback.invoke(code);
+        return true;
+    }
+}

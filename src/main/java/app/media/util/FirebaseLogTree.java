@@ -1,0 +1,47 @@
+package app.media.util;
+
+import analytics.AnalyticsHolder;
+import arrays.ArrayUtils;
+import app.ui4.ComposeHelpers;
+import lang.ArgPair;
+import app.logging2.SdkModule;
+import platform.PlatformApp;
+import app.ui.util.UiUtils;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.Z_2;
+import com.google.android.gms.internal.measurement.f0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Log tree that forwards only the tags listed in PercentUtils.eventNames to analytics as events.
+ */
+public final class FirebaseLogTree extends SdkModule {
+  @Override
+  public void log(String tag, int priority, String message, Throwable t) {
+    UiUtils.checkParameterNotNull(message, "message");
+    // A null tag or one not in the list is dropped. Priority and throwable are never used.
+    if (tag != null && ArrayUtils.contains(PercentUtils.eventNames, tag)) {
+      // lazily create the shared analytics instance
+      if (AnalyticsHolder.analytics == null) {
+        // Double-checked locking so concurrent log calls create the analytics instance only once.
+        // The outer check skips the lock once it is set.
+        synchronized (AnalyticsHolder.lock) {
+          if (AnalyticsHolder.analytics == null) {
+            PlatformApp app = PlatformApp.getInstance();
+            app.verify();
+            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context);
+          }
+        }
+      }
+      FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+      UiUtils.checkNotNullValue(firebaseAnalytics);
+      // The event carries a single "message" parameter holding the log text. The tag becomes the
+      // event name.
+      Bundle bundle = ComposeHelpers.toBundle(new ArgPair("message", message));
+      f0_2 measurement = firebaseAnalytics.a;
+      measurement.b(new Z_2(measurement, null, tag, bundle, false));
+    }
+  }
+}

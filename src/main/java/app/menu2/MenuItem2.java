@@ -1,0 +1,23 @@
+package app.menu2;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Base for menu entries; each subclass supplies its own navigation id.
+ */
+public abstract class MenuItem2 {
+
+  @Nullable
+  public final String name;
+
+  public abstract int navigationId();
+
+  public MenuItem2(@Nullable String str) {
+    this.name = str;
+  }
+
+  @Nullable
+  public String getName() {
+    return this.name;
+  }
+}

@@ -1,0 +1,80 @@
+package app.menu2;
+
+import static app.ui.util.UiUtils.throwIfFailure;
+
+import java.util.List;
+
+import app.coroutine.SuspendLambda;
+import app.functions.Function2;
+import app.logging2.Log2;
+import app.result.ContainsDataResponse;
+import app.result.ErrorResponse;
+import app.result.ExceptionResponse;
+import app.result.Response;
+
+import base.ArgPair;
+import base.Unit;
+
+import continuations.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager;
+
+/**
+ * Handles a pair of fetch response and fallback menu list, publishing the menu items to the
+ * manager.
+ */
+public final class MenuResultHandler extends SuspendLambda implements Function2 {
+
+  public Object result;
+  public final DynamicMenuManager menuManager;
+
+  public MenuResultHandler(DynamicMenuManager dynamicMenuManager, Continuation continuation) {
+    super(2, continuation);
+    this.menuManager = dynamicMenuManager;
+  }
+
+  @NotNull
+  @Override
+  public final Continuation create(@Nullable Object obj, @NotNull Continuation continuation) {
+    MenuResultHandler menuResultHandler = new MenuResultHandler(this.menuManager, continuation);
+    // The incoming pair is stored here and read back in invokeSuspend.
+    menuResultHandler.result = obj;
+    return menuResultHandler;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    MenuResultHandler menuResultHandler = (MenuResultHandler) create((ArgPair) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
+    menuResultHandler.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Nullable
+  @Override
+  public final Object invokeSuspend(@NotNull Object obj) {
+    // Rethrows if the resumed value carries a failure before any state is touched.
+    throwIfFailure(obj);
+    ArgPair argPair = (ArgPair) this.result;
+    Response response = (Response) argPair.first;
+    List list = (List) argPair.second;
+    boolean z = response instanceof ContainsDataResponse;
+    if (z) {
+      this.menuManager.mutableMenuItems.k(((ContainsDataResponse) response).data);
+    } else if (response instanceof ErrorResponse) {
+      // On either failure kind the menu is flagged as pending and the fallback list is published
+      // instead.
+      this.menuManager.menuPending = true;
+      this.menuManager.mutableMenuItems.k(list);
+      Log2.INSTANCE.e(((ErrorResponse) response).cause, "Failed to fetch menu.");
+    } else if (response instanceof ExceptionResponse) {
+      this.menuManager.menuPending = true;
+      this.menuManager.mutableMenuItems.k(list);
+      Log2.INSTANCE.e(((ExceptionResponse) response).cause, "Failed to fetch menu due to internet connection issue.");
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+package app.messagebar.state;
+
+import app.ui.util.UiUtils;
+
+/**
+ * Action that turns the PIN lock off.
+ */
+public final class Disable extends UiUtils {
+    public static final Disable INSTANCE = new Disable();
+}

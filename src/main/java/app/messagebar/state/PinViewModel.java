@@ -1,0 +1,137 @@
+package app.messagebar.state;
+
+import app.ui.util.UiUtils;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.Single;
+
+import disposables.Disposable;
+
+import rxinternal.EmptyDisposable;
+
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
+
+import app.ui.content.ContentComposablesKt;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.graphql.GetChildLockStatusQuery;
+
+import app.source.holder.SourceHolder;
+
+import childlock.PinFunctions;
+import childlock.PinRepository;
+
+import calls.QueryCall;
+
+import functions.FunctionAdapter;
+
+import mainthread.MainThreadSchedulers;
+
+import network.QueryClient;
+
+import rxadapters.RxQueries;
+
+import rxoperators.ScheduledSingle;
+
+import schedulers.Schedulers;
+
+/**
+ * Loads the child-lock status once and applies enable or disable actions on the PIN.
+ */
+public final class PinViewModel extends ViewModel {
+    public final SourceHolder repository;
+    public Disposable stateFlow;
+    public Disposable pendingStateFlow;
+    public boolean loading;
+    public final U_2 mutableStateLive;
+    public final U_2 stateLive;
+    public final U_2 mutableEventLive;
+    public final U_2 eventLive;
+
+    public PinViewModel(SourceHolder repository) {
+        this.repository = repository;
+
+        // Both handles start empty so disposing them before any work is harmless.
+        Disposable empty = EmptyDisposable.INSTANCE;
+        this.pendingStateFlow = empty;
+        this.stateFlow = this.pendingStateFlow;
+
+        this.mutableStateLive = new U_2();
+        this.stateLive = this.mutableStateLive;
+
+        this.mutableEventLive = new U_2();
+        this.eventLive = this.mutableEventLive;
+
+        // Disposes the empty handle just assigned, so this has no effect on live work.
+        com.bumptech.glide.d_2.u2(this.stateFlow);
+
+        PinRepository pinRepository = (PinRepository) this.repository.pinRepository;
+        GetChildLockStatusQuery query = new GetChildLockStatusQuery();
+        QueryClient client = pinRepository.client;
+        Observable observable = RxQueries.toObservable(new QueryCall(client, query));
+
+        // Only the first status result is used; an empty stream ends in an error.
+        ScheduledSingle single = observable
+                        .map(new FunctionAdapter(14, PinFunctions.INSTANCE))
+                        .firstOrError()
+                        .subscribeOn(Schedulers.computation);
+
+        Scheduler mainScheduler = MainThreadSchedulers.mainThread();
+        // Callbacks 0 and 1 handle the initial load result; they run on the main thread.
+        this.stateFlow = ContentComposablesKt.subscribe(
+                new ScheduledSingle(single, mainScheduler, 0),
+                new LoadStateCallback(this, 0),
+                new LoadStateCallback(this, 1)
+        );
+    }
+
+    public final void onAction(UiUtils action) {
+        SourceHolder repository = this.repository;
+        Single result;
+
+        if (action instanceof Enable) {
+            Enable setPinAction = (Enable)action;
+            String pinCode = setPinAction.pinCode;
+            UiUtils.checkParameterNotNull(pinCode, "pinCode");
+            PinRepository pinRepository = (PinRepository) repository.pinRepository;
+            result = pinRepository.setPin(pinCode, true);
+
+        } else {
+            // Any action other than Enable or Disable throws.
+            if (!UiUtils.areEqualNullable(action, Disable.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            // Disabling clears the PIN by sending a null code.
+            result = ((PinRepository) repository.pinRepository).setPin((String)null, false);
+        }
+
+        Disposable previous = this.pendingStateFlow;
+        // Cancels an earlier pending change so only the latest action reports back.
+        com.bumptech.glide.d_2.u2(previous);
+
+        ScheduledSingle scheduled = result.subscribeOn(Schedulers.computation);
+
+        // Callbacks 2 and 3 handle the change result.
+        this.pendingStateFlow = ContentComposablesKt.subscribe(
+                new ScheduledSingle(scheduled, MainThreadSchedulers.mainThread(), 0),
+                new LoadStateCallback(this, 2), new LoadStateCallback(this, 3));
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+
+        // Both subscriptions are cancelled so no callback runs after the view model is cleared.
+        com.bumptech.glide.d_2.u2(this.stateFlow);
+
+        Disposable disposable = EmptyDisposable.INSTANCE;
+        this.stateFlow = disposable;
+
+        com.bumptech.glide.d_2.u2(this.pendingStateFlow);
+        this.pendingStateFlow = disposable;
+    }
+}

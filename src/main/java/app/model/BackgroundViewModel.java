@@ -1,0 +1,28 @@
+package app.model;
+
+import app.flow4.MutableStateFlow;
+import app.flow4.StateFlowFactory;
+
+import app.stream.info.SessionService;
+
+import streams.model.ConcurrentStreamsResponse;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the stream-limit state; it starts as LoadingState until something else is set.
+ */
+public final class BackgroundViewModel extends ViewModel {
+
+    public final SessionService repository;
+    public final MutableStateFlow stateFlow;
+    /**
+     * Mutable and unset at construction, so it stays null until assigned.
+     */
+    public ConcurrentStreamsResponse content;
+
+    public BackgroundViewModel(SessionService repository) {
+        this.repository = repository;
+        this.stateFlow = StateFlowFactory.create(LoadingState.INSTANCE);
+    }
+}

@@ -1,0 +1,29 @@
+package app.model;
+
+import app.content.model.ModelCreator;
+
+import app.ui.util.UiUtils;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Singleton dismiss event; every instance writes the same single int.
+ */
+public final class DismissEvent extends PlayerEvent {
+
+    public static final DismissEvent INSTANCE = new DismissEvent();
+    public static final Parcelable.Creator<DismissEvent> CREATOR = new ModelCreator(29);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        UiUtils.checkParameterNotNull(parcel, "out");
+        // The written int carries no field data, only a marker the creator reads back.
+        parcel.writeInt(1);
+    }
+}

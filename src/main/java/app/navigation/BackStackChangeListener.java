@@ -1,0 +1,69 @@
+package app.navigation;
+
+import S6.j_2;
+
+import androidx.fragment.app.F_2;
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.e0_2;
+
+import app.concurrent.b_2;
+import app.concurrent.n_2;
+
+import title.TitleProvider;
+
+/**
+ * Runs on every back stack change so the toolbar title and up button match the current fragment.
+ */
+public final class BackStackChangeListener implements a0_2
+{
+    public final e0_2 fragmentManager;
+    public final int containerId;
+    public final n_2 activity;
+    public final NavigationViewModel navigationViewModel;
+    
+    public BackStackChangeListener(final e0_2 fragmentManager, final int containerId, final n_2 activity, final NavigationViewModel navigationViewModel) {
+        this.fragmentManager = fragmentManager;
+        this.containerId = containerId;
+        this.activity = activity;
+        this.navigationViewModel = navigationViewModel;
+    }
+    
+    // Keeps the toolbar and the up button in step with the back stack
+    @Override
+    public final void c() {
+        final e0_2 fragmentManager = this.fragmentManager;
+        final String fragmentManagerName = "$this_run";
+        j_2.S(fragmentManager, fragmentManagerName);
+        final n_2 activity = this.activity;
+        final String activityName = "$activity";
+        j_2.S(activity, activityName);
+        final NavigationViewModel navigationViewModel = this.navigationViewModel;
+        final String navigationViewModelName = "$navigationViewModel";
+        j_2.S(navigationViewModel, navigationViewModelName);
+        // Only a fragment in the container that provides a title updates the toolbar; otherwise
+        // the previous title stays.
+        final F_2 fragment = fragmentManager.C(this.containerId);
+        if (fragment != null) {
+            TitleProvider title;
+            if (fragment instanceof TitleProvider) {
+                title = (TitleProvider)fragment;
+            }
+            else {
+                title = null;
+            }
+            final TitleProvider titleProvider = title;
+            if (titleProvider != null) {
+                navigationViewModel.decorateToolbar(titleProvider.getTitle());
+            }
+        }
+        final int entryCount = fragmentManager.F();
+        // Up is shown only while the back stack has at least one entry, so the root screen has
+        // none.
+        final boolean displayHomeAsUp = entryCount > 0;
+        final b_2 supportActionBar = activity.getSupportActionBar();
+        // An activity without an action bar skips the up button update.
+        if (supportActionBar != null) {
+            supportActionBar.m(displayHomeAsUp);
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.navigation;
+
+import S6.j_2;
+
+import navigation.FragmentUi;
+import navigation.UiRequest;
+
+import androidx.fragment.app.e0_2;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.I_2;
+
+import com.google.android.gms.internal.measurement.l1_2;
+import com.google.common.collect.u0_2;
+
+import app.concurrent.n_2;
+
+import app.di6.DependencyResolver;
+
+import app.continuation.SwitchLambda;
+
+import model.MediaSource;
+
+/**
+ * Activity-bound navigation; the dependencies are resolved lazily, at most once each, with
+ * synchronized access.
+ */
+public final class NavigationHandler implements androidx.lifecycle.f_2, qa.a_2
+{
+    public int containerId;
+    public e.c_2 resultLauncher;
+    public NavigationViewModel navigationViewModel;
+    public D_2 coroutineScope;
+    public n_2 activity;
+    public final u9.c_2 trackerLazy;
+    public final u9.c_2 navigationLazy;
+    public final u9.c_2 profileStateLazy;
+    
+    public NavigationHandler() {
+        final u9.d_2 mode = u9.d_2.SYNCHRONIZED;
+        this.trackerLazy = u0_2.H(mode, new DependencyResolver(this, 8));
+        this.navigationLazy = u0_2.H(mode, new DependencyResolver(this, 9));
+        this.profileStateLazy = u0_2.H(mode, new DependencyResolver(this, 10));
+    }
+    
+    /**
+     * Must be called before navigate, since it sets the activity, the container and the result
+     * launcher that navigate uses.
+     */
+    public final void attach(final n_2 activity, final int containerId, final NavigationViewModel navigationViewModel, e.c_2 registerForActivityResult) {
+        j_2.S(activity, "activity");
+        j_2.S(navigationViewModel, "navigationViewModel");
+        // Registered as a lifecycle observer so that onDestroy clears the activity reference.
+        activity.getLifecycle().a(this);
+        this.activity = activity;
+        this.coroutineScope = com.bumptech.glide.e_2.P(activity);
+        this.navigationViewModel = navigationViewModel;
+        this.containerId = containerId;
+        // When no launcher is passed in, one is registered that ignores every result.
+        if (registerForActivityResult == null) {
+            registerForActivityResult = activity.registerForActivityResult(new f.d_2(), ResultIgnoringCallback.INSTANCE);
+            final String message = "activity.registerForActi\u2026s init function\n        }";
+            j_2.R(registerForActivityResult, message);
+        }
+        this.resultLauncher = registerForActivityResult;
+        final e0_2 supportFragmentManager = activity.getSupportFragmentManager();
+        // The listener is added on each call, so attaching twice adds a second listener.
+        supportFragmentManager.b(new BackStackChangeListener(supportFragmentManager, containerId, activity, this.navigationViewModel));
+        final D_2 coroutineScope = this.coroutineScope;
+        if (coroutineScope != null) {
+            u5.e_2.f0(coroutineScope, null, 0, new ProfileSelectionObserver(this, activity, this.navigationViewModel, null), 3);
+            return;
+        }
+        final String propertyName = "coroutineScope";
+        // Reports the uninitialized property and throws, so it never returns normally.
+        j_2.w0(propertyName);
+        throw null;
+    }
+    
+    public final void navigate(final UiRequest uiRequest) {
+        j_2.S(uiRequest, "navigationAction");
+        // A containerId of 0 means none was set, and fragment navigation needs a container.
+        if (this.containerId == 0 && uiRequest.ui instanceof FragmentUi) {
+            final String message = "Tried to perform a fragment navigation without a valid fragment container id";
+            throw new IllegalStateException(message.toString());
+        }
+        n_2 activity = this.activity;
+        if (!(activity instanceof n_2)) {
+            activity = null;
+        }
+        // After onDestroy the activity is null and the request is dropped with no error.
+        if (activity != null) {
+            final MediaSource mediaSource = (MediaSource)this.trackerLazy.getValue();
+            final e.c_2 resultLauncher = this.resultLauncher;
+            if (resultLauncher != null) {
+                l1_2.G0(activity, uiRequest, mediaSource, resultLauncher, this.containerId, new SwitchLambda(11, this));
+                return;
+            }
+            // Only reached if navigate runs before attach.
+            final String propertyName = "resultLauncher";
+            j_2.w0(propertyName);
+            throw null;
+        }
+    }
+    
+    @Override
+    public final pa.a_2 getKoin() {
+        return u5.e_2.I();
+    }
+    
+    @Override
+    public final void onDestroy(final I_2 owner) {
+        // Drops the activity reference so a destroyed activity is not kept alive.
+        this.activity = null;
+    }
+}

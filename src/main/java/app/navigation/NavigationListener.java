@@ -1,0 +1,13 @@
+package app.navigation;
+
+import navigation.UiRequest;
+
+/**
+ * Receives navigation requests and dismiss requests.
+ */
+public interface NavigationListener
+{
+    void navigate(final UiRequest navigationAction);
+    
+    void dismiss();
+}

@@ -1,0 +1,76 @@
+package app.navigation;
+
+import S6.j_2;
+
+import navigation.NavigationMarker;
+
+import T9.L_2;
+import T9.r0_2;
+import T9.x_2;
+
+import Y9.r_2;
+
+import W9.E0_2;
+import W9.F0_2;
+import W9.q0_2;
+
+import lists.ListStateHolder;
+
+import settings.SettingsStore;
+
+import title.HomeTitle;
+import title.ScreenTitle;
+
+import androidx.lifecycle.x0_2;
+
+import se.tv4.shared.mobile.constant.NavigationDestination;
+
+/**
+ * Holds the toolbar title state, starting with the home title, plus a one-shot event stream.
+ */
+public abstract class NavigationViewModel extends x0_2
+{
+    public final E0_2 mutableState;
+    public final E0_2 state;
+    public final x_2 mainDispatcher;
+    public final q0_2 eventChannel;
+    public final q0_2 events;
+    public final NavigationMarker navigator;
+    public final x_2 ioDispatcher;
+    public final ListStateHolder repository;
+    public final SettingsStore settingsStore;
+    
+    public NavigationViewModel(final NavigationMarker navigator, final ListStateHolder repository, final SettingsStore settingsStore) {
+        // The default dispatcher is read here but not stored.
+        final ba.d_2 defaultDispatcher = L_2.a;
+        final r0_2 dispatcherMain = r_2.a;
+        final ba.c_2 dispatcherIO = L_2.c;
+        j_2.S(dispatcherMain, "dispatcherMain");
+        j_2.S(dispatcherIO, "dispatcherIO");
+        super();
+        this.mainDispatcher = dispatcherMain;
+        this.navigator = navigator;
+        this.ioDispatcher = dispatcherIO;
+        this.repository = repository;
+        this.settingsStore = settingsStore;
+        this.mutableState = F0_2.a(HomeTitle.INSTANCE);
+        this.state = this.mutableState;
+        // An event flow with no replay and no buffer, so events are delivered only to collectors
+        // active at that time.
+        this.eventChannel = W9.r0_2.b(0, 0, null, 7);
+        this.events = this.eventChannel;
+    }
+    
+    public static void navigateTo(final NavigationViewModel navigationViewModel, final NavigationDestination navigationDestination) {
+        j_2.S(navigationDestination, "navigationDestination");
+        // Runs on the main dispatcher within the view model scope, so it is cancelled when the
+        // view model is cleared.
+        u5.e_2.f0(androidx.lifecycle.q0_2.f(navigationViewModel), navigationViewModel.mainDispatcher, 0, new DestinationPageCollector(navigationViewModel, navigationDestination, null, null), 2);
+    }
+    
+    public final void decorateToolbar(final ScreenTitle screenTitle) {
+        j_2.S(screenTitle, "toolbarDecoration");
+        // Toolbar updates are emitted from the IO dispatcher, so they arrive asynchronously.
+        u5.e_2.f0(androidx.lifecycle.q0_2.f(this), this.ioDispatcher, 0, new ItemEmitter(this, screenTitle, null), 2);
+    }
+}

@@ -1,0 +1,6 @@
+package app.navigation4;
+
+/**
+ * Empty class with no members.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,25 @@
+package app.navigation4
+
+import androidx.fragment.app.Fragment
+import app.menu2.MenuItem2
+import se.fennerel.teliaplay.mobile.NavigationActivity
+import title.TitleProvider
+
+/**
+ * Selecting a menu item only sets the selected tab; the screen switch follows from that state.
+ */
+internal class NavigationMenuCallback(private val activity: NavigationActivity) : (item: MenuItem2) -> Unit {
+    override fun invoke(item: MenuItem2) {
+        activity.selectedTab = item.navigationId()
+    }
+}
+
+private class FragmentTitleCallback(private val activity: NavigationActivity) : (fragment: Fragment) -> Unit {
+    override fun invoke(fragment: Fragment) {
+        // Fragments that are not a TitleProvider leave the current title unchanged.
+        val provider = fragment as? TitleProvider
+        if (provider != null) {
+            activity.mainNavigationViewModel.setTitle(provider.title())
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.navigation4;
+
+import app.coroutine.SuspendLambda;
+import coroutinescope.CoroutineScope;
+import continuation.Continuation;
+import app.functions.Function2;
+import app.ui.util.UiUtils;
+import kotlinbase.Unit;
+import app.navigation.NavigationViewModel;
+
+import se.fennerel.teliaplay.mobile.NavigationActivity;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+
+/**
+ * Opens the page that matches the selected tab code.
+ */
+public final class PageNavigator extends SuspendLambda implements Function2 {
+    public final NavigationActivity activity;
+
+    public PageNavigator(NavigationActivity navigationActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = navigationActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PageNavigator(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PageNavigator navigator = (PageNavigator) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        navigator.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        NavigationDestination.Page page;
+        UiUtils.throwIfFailure(obj);
+        NavigationActivity navigationActivity = this.activity;
+        int intValue = ((Number) navigationActivity.selectedTab.getValue()).intValue();
+        // Only codes 100 to 104 map to a page; any other code leaves navigation unchanged.
+        switch (intValue) {
+            case 100:
+                page = NavigationDestination.Page.Start.INSTANCE;
+                break;
+            case 101:
+                page = NavigationDestination.Page.Tv.INSTANCE;
+                break;
+            case 102:
+                page = NavigationDestination.Page.Sport.INSTANCE;
+                break;
+            case 103:
+                page = NavigationDestination.Page.Profile.INSTANCE;
+                break;
+            case 104:
+                page = NavigationDestination.Page.Npvr.INSTANCE;
+                break;
+            default:
+                page = null;
+                break;
+        }
+        if (page != null) {
+            NavigationViewModel.navigateTo(navigationActivity.getMainNavigationViewModel(), page);
+        }
+        return Unit.INSTANCE;
+    }
+}

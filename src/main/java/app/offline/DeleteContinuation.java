@@ -1,0 +1,32 @@
+package app.offline;
+
+import app.coroutine.ContinuationImpl;
+import continuations.Continuation;
+
+/**
+ * Holds the state of a delete call while it is suspended and resumes it later.
+ */
+public final class DeleteContinuation extends ContinuationImpl {
+   public Object result;
+   public String savedId;
+   public OfflineDownloadManager savedManager;
+   public int label;
+   public final OfflineDownloadManager owner;
+
+
+   public DeleteContinuation(OfflineDownloadManager owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * The id is passed as null because the owner restores it from this object.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit tells the owner that this call resumes a suspended one.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.delete(null, this);
+   }
+}

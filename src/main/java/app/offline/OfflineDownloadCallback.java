@@ -1,0 +1,66 @@
+package app.offline;
+
+import app.offline3.DownloadAsset;
+import app.offline3.OfflineCallback;
+import assetstate.AssetReady;
+import assetstate.AssetRetry;
+import assetstate.AssetUnavailable;
+import continuations.CancellableContinuation;
+import continuations.Continuation;
+import se.b17g.player.exceptions.OfflineException;
+
+/**
+ * Turns download callbacks into one resume of the waiting continuation, telling ready, unavailable
+ * and retry apart.
+ */
+public final class OfflineDownloadCallback implements OfflineCallback {
+   public final String mediaId;
+   public final Continuation continuation;
+
+
+   public OfflineDownloadCallback(String mediaId, CancellableContinuation continuation) {
+      super();
+      this.mediaId = mediaId;
+      this.continuation = continuation;
+   }
+
+   /**
+    * An asset whose absolute expiry is at or before now counts as unavailable, even when the
+    * download finished.
+    */
+   @Override
+   public final void onAssetReady(DownloadAsset asset) {
+      boolean notExpired;
+      if (System.currentTimeMillis() < asset.absoluteExpiration) {
+         notExpired = true;
+      } else {
+         notExpired = false;
+      }
+
+      if (notExpired) {
+         Continuation target = this.continuation;
+         target.resumeWith(AssetReady.INSTANCE);
+      } else {
+         Continuation target = this.continuation;
+         target.resumeWith(new AssetUnavailable(this.mediaId));
+      }
+   }
+
+   /**
+    * Only retryable errors give AssetRetry, and every other error marks the asset as unavailable.
+    */
+   @Override
+   public final void onError(OfflineException e) {
+      Object outcome;
+      Continuation target;
+      if (!e.isRetryable()) {
+         target = this.continuation;
+         outcome = new AssetUnavailable(this.mediaId);
+         target.resumeWith(outcome);
+      } else {
+         target = this.continuation;
+         outcome = new AssetRetry(this.mediaId, null);
+         target.resumeWith(outcome);
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package app.offline;
+
+/**
+ * Base type of the offline events sent to collectors.
+ */
+public abstract class OfflineEvent {
+}

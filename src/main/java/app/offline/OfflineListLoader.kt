@@ -1,0 +1,38 @@
+package app.offline
+
+import app.offline.events.RemoveDownloadedEventMetadata
+import app.sequence.CollectionExt
+import kotlinx.coroutines.withContext
+
+class OfflineListLoader(
+    private val owner: OfflineManager,
+    private val refresh: Boolean,
+) {
+  /**
+   * Runs on the owner's dispatcher, so store reads, file deletion and the final emit all happen
+   * off the caller's thread.
+   */
+  internal suspend fun load() = withContext(owner.dispatcher) {
+    val offlineDataStore = owner.config
+    val ids = offlineDataStore.getUnavailableMediaIds(refresh = refresh)
+    // For each id: drop the download, report the removal and delete its stored files
+    for (mediaId in ids) {
+      owner.downloadManager.removeDownload(mediaId)
+      val offlineData = offlineDataStore.getOfflineData(mediaId)
+      if (offlineData != null) {
+        owner.connectivity.tracker.track(RemoveDownloadedEventMetadata(offlineData, true))
+      }
+      val dir = offlineDataStore.mediaStorage.userDirectory()
+      if (dir != null) {
+        // Null when no per-media directory resolves, in which case nothing is deleted for this id.
+        val droppedDir = com.bumptech.glide.d_2.l1(dir, mediaId)
+        if (droppedDir != null) {
+          CollectionExt.deleteRecursively(droppedDir)
+        }
+      }
+    }
+    // Emitted once after the loop with every id, including ids whose data or directory was
+    // missing; an empty id list still emits.
+    owner.deleteRequests.emit(Logger3(ids))
+  }
+}

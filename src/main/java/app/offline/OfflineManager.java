@@ -1,0 +1,53 @@
+package app.offline;
+
+import app.offline3.OfflineHandler;
+import app.offline4.OfflineDataStore;
+import app.taskqueue.IoDispatcher;
+import app.ui.content.ConnectivityState;
+import app.ui.util.UiUtils;
+import cast.media.ComposerSetHelper;
+import connectivity.ConnectivityMonitor;
+import dispatch.CoroutineDispatcher;
+import dispatch.Dispatchers;
+import app.flow4.FlowFactory;
+import app.flow4.FlowHolder;
+import app.flow4.ReadOnlySharedFlow;
+import flowops.FlowUtils;
+
+/**
+ * Wires the offline store, the download handler and connectivity together, and re-syncs offline
+ * assets on every connectivity change.
+ */
+public final class OfflineManager {
+   public final OfflineDataStore config;
+   public final OfflineHandler downloadManager;
+   public final ConnectivityState connectivity;
+   public final CoroutineDispatcher dispatcher;
+   public final ConnectivityMonitor preferences;
+   public final FlowHolder deleteRequests;
+   public final ReadOnlySharedFlow deleteRequestsView;
+
+
+   /**
+    * The work dispatcher is always Dispatchers.IO, and the sync collector and list loads run on
+    * it.
+    */
+   public OfflineManager(OfflineDataStore config, OfflineHandler downloadManager, ConnectivityState connectivity, ConnectivityMonitor preferences) {
+      IoDispatcher workDispatcher = Dispatchers.IO;
+      UiUtils.checkNotNullParameter(workDispatcher, "workDispatcher");
+      super();
+      this.config = config;
+      this.downloadManager = downloadManager;
+      this.connectivity = connectivity;
+      this.dispatcher = workDispatcher;
+      this.preferences = preferences;
+      // Delete requests are buffered one deep with no replay, so a single emit does not wait for a
+      // subscriber.
+      FlowHolder requests = FlowFactory.createSharedFlow(0, 1, null, 5);
+      this.deleteRequests = requests;
+      // Callers collect through this read-only view and cannot emit into the buffer.
+      this.deleteRequestsView = new ReadOnlySharedFlow(requests);
+      // Re-sync offline assets whenever the connectivity state changes.
+      FlowUtils.launchIn(FlowUtils.onEach(new OfflineSyncCollector(this, null), connectivity.changes), ComposerSetHelper.createScope(this.dispatcher));
+   }
+}

@@ -1,0 +1,7 @@
+package app.offline;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface OfflineMarker {
+}

@@ -1,0 +1,22 @@
+package app.offline.progress
+
+import actions.PreferenceStore
+import app.flow2.ActionFunction
+import com.google.android.gms.internal.measurement.g1_2
+import flows.FlowUtils
+
+class ProgressStore(val offlineStore: DownloadProgressStore) {
+
+    val dataStore = lazy(ActionFunction(17, this))
+
+    /**
+     * Returns mediaId to position; an empty store gives an empty map.
+     */
+    suspend fun fetchProgress(): Map<String, Int> {
+        val preferences = FlowUtils.firstOrNull((dataStore.value as PreferenceStore).data)
+        return (preferences ?: g1_2.h())
+            .asMap()
+            .map { (key, value) -> key.name to value as Int }
+            .toMap()
+    }
+}

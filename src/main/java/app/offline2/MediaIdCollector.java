@@ -1,0 +1,48 @@
+package app.offline2;
+
+import app.coroutine.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.offline.progress.OfflineDataAndProgress;
+
+import app.offline4.OfflineViewModel;
+
+import app.ui.util.UiUtils;
+
+import coroutines.CoroutineScope;
+
+import unit.Unit;
+
+import continuations.Continuation;
+
+/**
+ * Two-argument suspend lambda that refreshes the download state for one media item.
+ */
+public final class MediaIdCollector extends SuspendLambda implements Function2 {
+    public final OfflineViewModel collector;
+    public final OfflineDataAndProgress source;
+
+    public MediaIdCollector(final OfflineViewModel collector, final OfflineDataAndProgress source, final Continuation continuation) {
+        super(2, continuation);
+        this.collector = collector;
+        this.source = source;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new MediaIdCollector(this.collector, this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object coroutineScope, final Object continuation) {
+        return ((MediaIdCollector)this.create((CoroutineScope)coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        UiUtils.throwIfFailure(o);
+        this.collector.refreshDownloadState(this.source.offlineData.getMediaId());
+        return Unit.INSTANCE;
+    }
+}

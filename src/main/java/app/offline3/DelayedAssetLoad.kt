@@ -1,0 +1,29 @@
+package app.offline3
+
+import kotlinx.coroutines.delay
+
+private suspend fun DelayedAssetLoad(controller: OfflineHandler) {
+    // Wait 1 second before loading the asset
+    delay(1000L)
+    
+    // When not busy nothing is delivered, yet the handler is still reset.
+    if (controller.busy) {
+        val current = controller.current
+        val keyId = current?.licenseUrl
+        if (keyId != null) {
+            // Stored key set bytes take priority over a lookup by license URL.
+            val asset: DownloadAsset = if (current?.keySetId != null) {
+                // Restore the asset from its serialized bytes
+                OfflineAssets.deserialize(current.keySetId)
+            } else {
+                // Otherwise look the asset up by its key
+                OfflineStore.getAsset(keyId)
+            }
+            
+            // Notify callback
+            controller.current?.callback?.onAssetReady(asset)
+        }
+    }
+    // Runs on every path, so the handler is cleared even when no asset was found.
+    controller.reset()
+}

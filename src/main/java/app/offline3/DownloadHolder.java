@@ -1,0 +1,22 @@
+package app.offline3;
+
+import cache.DownloadCache;
+
+import downloads.ApplicationConfig;
+
+/**
+ * Process-wide holders for the download manager, tracker and one listener.
+ */
+public abstract class DownloadHolder {
+
+   public static ApplicationConfig downloadManager;
+   public static DownloadCache downloadTracker;
+   public static final DownloadListener listener;
+   public static final boolean initialized;
+
+   static {
+      listener = new DownloadListener();
+      // The listener is new here and pendingSession is never set first, so this is always false.
+      initialized = (listener.pendingSession != null ? true : false);
+   }
+}

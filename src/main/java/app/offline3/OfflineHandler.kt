@@ -1,0 +1,652 @@
+package app.offline3
+
+import P4.J_2
+import android.content.Context
+import android.net.Uri
+import api.PlaybackApiListener
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Z_2
+import com.google.android.exoplayer2.b0_2
+import com.google.android.exoplayer2.c0_2
+import com.google.android.exoplayer2.d0_2
+import com.google.android.exoplayer2.f0_2
+import com.google.android.exoplayer2.g0_2
+import com.google.android.exoplayer2.i0_2
+import com.google.android.exoplayer2.o0_2
+import com.google.common.collect.h0_2
+import com.google.gson.Gson
+import datasource.DataSourceHelper
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
+import java.util.ArrayList
+import java.util.Arrays
+import java.util.Collections
+import java.util.LinkedList
+import java.util.Objects
+import player.PlayerConfiguration
+import result.ApiLoadResult
+import se.b17g.player.exceptions.OfflineException
+import se.dalnodex.common.drm.WidevineDrm
+import se.dalnodex.common.exceptions.CoreException
+import se.dalnodex.common.tickets.Ticket
+import storage.DownloadFiles
+
+class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, OfflineTaskListener {
+
+    val tag: String = "NeoOfflineHandler"
+
+    val requestQueue: LinkedList<OfflinePlayerConfig> = LinkedList()
+
+    var licenseKey: ByteArray? = null
+    var busy = false
+    var current: OfflinePlayerConfig? = null
+    var helper: P4.l_2? = null
+    val pendingItems = ArrayList<Any>()
+
+    var drmTask: DrmLicenseTask? = null
+
+    var cancelled = false
+
+    fun enqueue(mediaItem: PlayerConfiguration, metadata: OfflineMetadata, callback: OfflineCallback) {
+        requestQueue.offerLast(OfflinePlayerConfig(mediaItem, metadata, callback))
+        // A new enqueue lifts any earlier cancellation, so callbacks from the previous request are
+        // honoured again.
+        cancelled = false
+        processNext()
+    }
+
+    /**
+     * This aborts the current API call, releases the helper's player and any DRM task, then moves
+     * straight on to the next queued request.
+     */
+    fun reset() {
+        current?.mediaItem?.playbackApi?.abort()
+        current = null
+        licenseKey = null
+
+        helper?.let {
+            it.j?.let { exoPlayerImpl ->
+                if (!exoPlayerImpl.N) {
+                    exoPlayerImpl.N = true
+                    exoPlayerImpl.K.sendEmptyMessage(3)
+                }
+            }
+            it.c.a()
+        }
+
+        drmTask?.cancel()
+        busy = false
+        processNext()
+    }
+
+    /**
+     * Requests are handled one at a time. busy stays true from polling an item until reset()
+     * clears it. An empty queue drops busy straight back to false.
+     */
+    fun processNext() {
+        if (!busy) {
+            busy = true
+            current = requestQueue.pollFirst()
+            current?.mediaItem?.let {
+                it.playbackApi.registerListener(this)
+                it.playbackApi.retrieveAsset(it)
+            }
+            if (current == null) {
+                busy = false
+            }
+        }
+    }
+
+    /**
+     * The error callback fires only while a request is active. reset() always runs, so the queue
+     * keeps moving after a failure.
+     */
+    fun reportError(exception: OfflineException) {
+        if (busy) {
+            current?.callback?.onError(exception)
+        }
+        reset()
+    }
+
+    /**
+     * This is called when track preparation finishes. It applies language preferences, estimates
+     * the size, builds the download request, hands it to the download manager, then releases the
+     * helper.
+     */
+    override fun e(h: P4.l_2) {
+        current?.let {
+            it.drmSessionManagerProvider?.release()
+            it.drmSessionManager?.release()
+        }
+
+        // The DRM session objects are released before this check, so a cancelled request still
+        // frees them even though no download is queued.
+        if (cancelled) {
+            return
+        }
+
+        if (busy) {
+            current?.let { config ->
+                config.asset?.title = config.metadata.title
+
+                // A null h.b means there is no media source, so there are no periods to walk.
+                val rendererCount = if (h.b == null) 0 else {
+                    h.c()
+                    h.k.size
+                }
+
+                // Set language preferences for each renderer
+                for (periodIndex in 0 until rendererCount) {
+                    h.c()
+                    val mappedTrackInfo = h.l[periodIndex]
+                    var _i = 0
+                    while (_i < mappedTrackInfo.a) {
+                        val type = mappedTrackInfo.b[_i]
+                        val trackGroups = mappedTrackInfo.c[_i]
+                        val count = trackGroups.v
+
+                        if (count > 0) {
+                            val rendererTypes = h.d
+                            if (type == 1) {
+                                var _j = 0
+                                while (_j < count) {
+                                    val trackGroup = trackGroups.a(_j)
+                                    var _k = 0
+                                    while (_k < trackGroup.v) {
+                                        val format = trackGroup.H[_k]
+                                        val language = format.language
+                                        if (language != null) {
+                                            try {
+                                                h.c()
+                                                val context = P4.l_2.o
+                                                val builder = j5.i_2(context)
+                                                // The builder is rebuilt for each audio format that
+                                                // has a language, so each pass overwrites the
+                                                // parameters of the previous one. The last audio
+                                                // language found is what remains applied.
+                                                builder.x = true
+
+                                                for (typeVal in rendererTypes) {
+                                                    val t = typeVal.F
+                                                    // Every renderer whose type is not 1 is flagged
+                                                    // through s(t, true), and the audio renderer gets
+                                                    // false. Only audio is left open for this language
+                                                    // pass.
+                                                    builder.s(t, t != 1)
+                                                }
+
+                                                val size = if (h.b == null) 0 else {
+                                                    h.c()
+                                                    h.k.size
+                                                }
+
+                                                builder.n(language)
+                                                val params = j5.j_2(builder)
+                                                for (index in 0 until size) {
+                                                    h.b(index, params)
+                                                }
+                                            } catch (e: ExoPlaybackException) {
+                                                // A track-selection failure here is rethrown
+                                                // unchecked, so it escapes e() without reaching
+                                                // reportError, and busy stays true.
+                                                throw IllegalStateException(e)
+                                            }
+                                        }
+                                        _k++
+                                    }
+                                    _j++
+                                }
+                            } else if (type == 3) {
+                                var _j = 0
+                                while (_j < count) {
+                                    val trackGroup = trackGroups.a(_j)
+                                    var _k = 0
+                                    while (_k < trackGroup.v) {
+                                        val format = trackGroup.H[_k]
+                                        val language = format.language
+                                        if (language != null) {
+                                            try {
+                                                h.c()
+                                                val context = P4.l_2.o
+                                                val builder = j5.i_2(context)
+                                                // The same per-format rebuild is used as for audio,
+                                                // but the text renderer (type 3) is the one left
+                                                // open and the language goes through p instead of n.
+                                                builder.v = true
+                                                builder.x = true
+
+                                                for (typeVal in rendererTypes) {
+                                                    val t = typeVal.F
+                                                    builder.s(t, t != 3)
+                                                }
+
+                                                val size = if (h.b == null) 0 else {
+                                                    h.c()
+                                                    h.k.size
+                                                }
+
+                                                builder.p(language)
+                                                val params = j5.j_2(builder)
+                                                for (index in 0 until size) {
+                                                    h.b(index, params)
+                                                }
+                                            } catch (e: ExoPlaybackException) {
+                                                throw IllegalStateException(e)
+                                            }
+                                        }
+                                        _k++
+                                    }
+                                    _j++
+                                }
+                            }
+                        }
+                        _i++
+                    }
+                }
+
+                // Calculate estimated size
+                val periodCount = if (h.b == null) 0 else {
+                    h.c()
+                    h.k.size
+                }
+                // The duration is read from window 0 only if the timeline has windows. Otherwise
+                // durationMs stays -1.
+                val timeline = if (h.b != null) {
+                    h.c()
+                    if (h.j.L.p() > 0) h.j.L.n(0, h.g, 0L).H else null
+                } else null
+                val durationMs = if (timeline is V4.c_2) timeline.b else -1L
+
+                for (periodIndex in 0 until periodCount) {
+                    h.c()
+                    val mappedTrackInfo = h.l[periodIndex]
+                    var videoTracksSize = 0
+                    var audioTracksSize = 0
+                    var subTracksSize = 0
+                    var _i = 0
+                    while (_i < mappedTrackInfo.a) {
+                        val type = mappedTrackInfo.b[_i]
+                        val trackGroups = mappedTrackInfo.c[_i]
+                        val count = trackGroups.v
+
+                        if (count > 0) {
+                            when (type) {
+                                1 -> {
+                                    var _j = 0
+                                    while (_j < count) {
+                                        val trackGroup = trackGroups.a(_j)
+                                        var _k = 0
+                                        while (_k < trackGroup.v) {
+                                            val format = trackGroup.H[_k]
+                                            // Every audio format is summed, so all audio languages
+                                            // count towards the estimate, unlike video.
+                                            audioTracksSize += format.bitrate
+                                            _k++
+                                        }
+                                        _j++
+                                    }
+                                }
+                                2 -> {
+                                    var _j = 0
+                                    while (_j < count) {
+                                        val trackGroup = trackGroups.a(_j)
+                                        var _k = 0
+                                        while (_k < trackGroup.v) {
+                                            val format = trackGroup.H[_k]
+                                            // Only one video track is counted: the highest bitrate
+                                            // that fits within the configured maximum width and
+                                            // height. If none fits, video adds nothing to the
+                                            // estimate.
+                                            if (format.width <= config.maxWidth &&
+                                                format.height <= config.maxHeight &&
+                                                format.bitrate > videoTracksSize
+                                            ) {
+                                                videoTracksSize = format.bitrate
+                                            }
+                                            _k++
+                                        }
+                                        _j++
+                                    }
+                                }
+                                3 -> {
+                                    var _j = 0
+                                    while (_j < count) {
+                                        val trackGroup = trackGroups.a(_j)
+                                        var _k = 0
+                                        while (_k < trackGroup.v) {
+                                            val format = trackGroup.H[_k]
+                                            subTracksSize += format.bitrate
+                                            _k++
+                                        }
+                                        _j++
+                                    }
+                                }
+                            }
+                        }
+                        _i++
+                    }
+
+                    // Durations of 1000 ms or less count as zero seconds, so a very short or
+                    // unknown (-1) duration yields an estimated size of zero.
+                    val durationSeconds = if (durationMs > 1000L) (durationMs / 1000).toInt().toLong() else 0L
+                    // Bitrates are in bits per second, so the sum times seconds is divided by 8
+                    // for bytes. For example, a 2,000,000 bps video track plus 128,000 bps of
+                    // audio over 3600 s gives (2,128,000 × 3600) / 8 = 957,600,000 bytes.
+                    val totalSize = ((videoTracksSize * durationSeconds) + (audioTracksSize * durationSeconds) + (subTracksSize * durationSeconds)) / 8
+                    // This runs once per period, so with several periods only the last period's
+                    // estimate is kept.
+                    config.asset?.estimatedSizeBytes = totalSize
+                }
+
+                // Serialize asset
+                config.asset?.let { asset ->
+                    val mediaId = asset.mediaId
+                    // A failed serialization leaves objectJson null, and the request is still
+                    // created without the asset payload.
+                    val objectJson = runCatching {
+                        val baos = ByteArrayOutputStream()
+                        val oos = ObjectOutputStream(baos)
+                        oos.writeObject(Gson().toJson(asset))
+                        oos.close()
+                        baos.toByteArray()
+                    }.also { exception -> exception.exceptionOrNull()?.toString() }.getOrNull()
+
+                    // Create download request
+                    val adaptationSet = h.a
+                    val type = adaptationSet.v
+                    val cacheKey = adaptationSet.F
+                    val representations = adaptationSet.G
+                    val encryptedSharedKey = if (representations != null) {
+                        val l = representations.L
+                        l?.let { Arrays.copyOf(it, it.size) }
+                    } else null
+                    val data = adaptationSet.J
+
+                    val request = if (h.b == null) {
+                        P4.t_2(mediaId, type, cacheKey, h0_2.I, encryptedSharedKey, data, objectJson)
+                    } else {
+                        h.c()
+                        val trackSelectionList = ArrayList<Any?>()
+                        val keyList = ArrayList<Any?>()
+
+                        // Track selections are collected per period from h.m. keyList is cleared
+                        // each period, so selections never carry over from one period to the next.
+                        val _i = h.m.size
+                        for (_j in 0 until _i) {
+                            keyList.clear()
+                            val _g = h.m[_j].size
+                            for (_h in 0 until _g) {
+                                keyList.addAll(h.m[_j][_h])
+                            }
+                            val mediaPeriodId = h.j.M[_j]
+                            trackSelectionList.addAll(mediaPeriodId.r(keyList))
+                        }
+
+                        P4.t_2(mediaId, type, cacheKey, trackSelectionList, encryptedSharedKey, data, objectJson)
+                    }
+
+                    // Apply license key
+                    val licenseKeyData = request.J
+                    val drmSchemeData = request.K
+                    val drmSessionId = request.v
+                    val uri = request.F
+                    val cacheKey2 = request.G
+                    val trackSelectionList = request.H
+
+                    // The request is rebuilt so that the stored licenseKey takes the key slot. The
+                    // original request's key field moves to the data position, and its data field
+                    // moves to the last position.
+                    val finalRequest = P4.t_2(
+                        drmSessionId,
+                        uri,
+                        cacheKey2,
+                        trackSelectionList,
+                        licenseKey,
+                        licenseKeyData,
+                        drmSchemeData
+                    )
+
+                    // The value stored comes from field K of the rebuilt request, which is the
+                    // data argument of the request built above.
+                    current?.licenseKey = finalRequest.K
+
+                    Objects.toString(finalRequest.F)
+                    val downloadManager = DownloadManagerHolder.downloadManager
+                    val manager = Downloads.getDownloadManager()
+                    val download = Downloads.getDownload(mediaId)
+
+                    // An existing download for this mediaId gets the new request merged into it,
+                    // keeping its state fields. Otherwise a fresh request is posted as message 6,
+                    // with the pending counter f raised first.
+                    if (download != null) {
+                        val downloadManager = Downloads.getDownloadManager().b as J_2
+
+                        val mergedRequest = download.a.a(finalRequest)
+                        downloadManager.c(
+                            P4.d_2(
+                                mergedRequest,
+                                download.b,
+                                download.c,
+                                download.d,
+                                download.e,
+                                download.f,
+                                download.g,
+                                P4.s_2().apply {
+                                    this.a = download.h.a
+                                    this.b = download.h.b
+                                }
+                            )
+                        )
+                    } else {
+                        manager.f += 1
+                        manager.c.obtainMessage(6, 0, 0, finalRequest).sendToTarget()
+                    }
+
+                    current?.let { config ->
+                        config.drmSessionManagerProvider?.release()
+                        config.drmSessionManager?.release()
+                    }
+
+                    // The preparation helper's player is released only once. N marks that message
+                    // 3 has already been sent, and the same guard is used in reset().
+                    h.j?.let {
+                        if (!it.N) {
+                            it.N = true
+                            it.K.sendEmptyMessage(3)
+                        }
+                    }
+                    h.c.a()
+
+                    val handlerJob = u5.e_2.q0(y9.k_2.v, DownloadQueuedBlock(this, null)) as T9.g0_2
+                }
+            }
+        }
+    }
+
+    /**
+     * Local files go first, then the stored asset data (with a value of 0), then removal in the
+     * download manager as message 7.
+     */
+    fun removeAsset(mediaId: String) {
+        "remove asset $mediaId"
+
+        DownloadFiles.delete(mediaId)
+
+        deleteAssetData(0L, mediaId)
+
+        val downloadManager = DownloadManagerHolder.downloadManager
+        val manager = Downloads.getDownloadManager()
+        manager.f += 1
+        manager.c.obtainMessage(7, mediaId).sendToTarget()
+    }
+
+    fun deleteAssetData(l1: Long, mediaId: String) {
+        val config = DownloadManagerHolder.downloadManager
+        val dbHelper = OfflineDbHelper(context)
+        dbHelper.putLong(l1, mediaId)
+        dbHelper.close()
+    }
+
+    /**
+     * This builds a DASH or HLS MediaItem from the asset's manifest URL and starts track
+     * preparation. Any other media type leaves helper null, which is reported as error 1.
+     */
+    fun prepareSource(e1: DownloadAsset?) {
+        if (busy) {
+            current?.let { config ->
+                config.asset = e1
+                val helperData = DataSourceHelper(config.mediaItem)
+
+                val mediaType = config.asset?.mediaType
+                if (mediaType == "dash") {
+                    val clippingBuilder = Z_2()
+                    val drmBuilder = c0_2()
+                    val emptyList = Collections.emptyList<Any>()
+                    val emptyImmutableList = h0_2.I
+                    val requestMetadata = i0_2.G
+
+                    val manifestUrl = config.asset?.manifestUrl
+                    val uri = if (manifestUrl == null) null else Uri.parse(manifestUrl)
+                    F4.x_2.s(drmBuilder.b == null || drmBuilder.a != null)
+
+                    val mediaItem = if (uri != null) {
+                        g0_2(uri, "application/dash+xml", if (drmBuilder.a != null) d0_2(drmBuilder) else null, null, emptyList, null, emptyImmutableList, null)
+                    } else null
+
+                    val dashMediaSource = MediaItem(
+                        "",
+                        b0_2(clippingBuilder),
+                        mediaItem,
+                        f0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
+                        o0_2.m0,
+                        requestMetadata
+                    )
+
+                    // The DRM manager is passed only when J1 holds for the asset. If helper
+                    // creation fails in that branch, the exception is swallowed and helper keeps
+                    // its previous value.
+                    if (com.bumptech.glide.d_2.J1(config.asset)) {
+                        try {
+                            helper = P4.l_2.d(
+                                dashMediaSource,
+                                config.settings.trackSelector.k(),
+                                com.google.android.exoplayer2.o_2(context),
+                                helperData.createFactory(null),
+                                config.getDrmManager(helperData)
+                            )
+                        } catch (_: Exception) {
+                        }
+                    } else {
+                        helper = P4.l_2.d(
+                            dashMediaSource,
+                            config.settings.trackSelector.k(),
+                            com.google.android.exoplayer2.o_2(context),
+                            helperData.createFactory(null),
+                            null
+                        )
+                    }
+                } else if (mediaType == "hls") {
+                    val clippingBuilder = Z_2()
+                    val drmBuilder = c0_2()
+                    val emptyList = Collections.emptyList<Any>()
+                    val emptyImmutableList = h0_2.I
+                    val requestMetadata = i0_2.G
+
+                    val manifestUrl = config.asset?.manifestUrl
+                    val uri = if (manifestUrl == null) null else Uri.parse(manifestUrl)
+                    F4.x_2.s(drmBuilder.b == null || drmBuilder.a != null)
+
+                    val mediaItem = if (uri != null) {
+                        g0_2(uri, "application/x-mpegURL", if (drmBuilder.a != null) d0_2(drmBuilder) else null, null, emptyList, null, emptyImmutableList, null)
+                    } else null
+
+                    val hlsMediaSource = MediaItem("", b0_2(clippingBuilder), mediaItem, f0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), o0_2.m0, requestMetadata)
+                    helper = P4.l_2.d(
+                        hlsMediaSource,
+                        config.settings.trackSelector.k(),
+                        com.google.android.exoplayer2.o_2(context),
+                        helperData.createFactory(null),
+                        null
+                    )
+                } else {
+                    helper = null
+                }
+
+                helper?.let { helper ->
+                    val previousCallback = helper.i
+                    // A helper accepts only one callback. Setting it a second time fails the
+                    // check.
+                    F4.x_2.s(previousCallback == null)
+                    helper.i = this@OfflineHandler
+                    val mediaSource = helper.b
+                    if (mediaSource != null) {
+                        helper.j = P4.k_2(mediaSource, helper)
+                    } else {
+                        // Without a media source, nothing is prepared, so the callback is posted
+                        // directly onto the helper's handler.
+                        helper.f.post { this@OfflineHandler.e(helper) }
+                    }
+                } ?: run {
+                    val config = this@OfflineHandler.current
+                    if (config != null) {
+                        val exception = OfflineException.createNonExceptionError(config.mediaId, 1)
+                        this@OfflineHandler.reportError(exception)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onApiLoading() {}
+
+    override fun onApiError(exception: CoreException) {
+        current?.let {
+            val offlineException = OfflineException.createForAssetNotValid(it.mediaId, exception)
+            reportError(offlineException)
+        }
+    }
+
+    /**
+     * A ticket whose stream uses WidevineDrm first fetches a license through DrmLicenseTask, and
+     * any earlier task is cancelled. Other tickets go straight to prepareSource.
+     */
+    override fun onApiLoaded(result: ApiLoadResult?) {
+        if (cancelled) {
+            return
+        }
+
+        current?.mediaItem?.playbackApi?.abort()
+
+        if (result?.ticket != null) {
+            val ticket = result.ticket as Ticket
+            if (busy && current != null) {
+                val factory = ticket.getStream().drm()
+                if (factory is WidevineDrm) {
+                    if (busy) {
+                        current?.let { config ->
+                            drmTask?.cancel()
+                            drmTask = DrmLicenseTask(config.mediaItem, this).apply {
+                                // A null mediaId is passed as an empty string.
+                                mediaId = config.mediaId ?: ""
+                                this.ticket = ticket
+                            }
+                            drmTask?.execute()
+                        }
+                    }
+                } else {
+                    val downloadAsset = DownloadAssetFactory.fromTicket(ticket)
+                    prepareSource(downloadAsset)
+                }
+            }
+        } else {
+            // A missing result or ticket is reported as an invalid asset, using an empty id if
+            // there is no current request.
+            val exception = OfflineException.createForAssetNotValid(
+                current?.mediaId ?: "",
+                null
+            )
+            reportError(exception)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.offline3;
+
+import app.ui.util.UiUtils;
+
+import downloads.ApplicationConfig;
+
+import se.dalnodex.common.providers.MediaViewModel;
+import se.dalnodex.common.providers.Meta;
+import se.dalnodex.common.providers.PlayableItem;
+import se.dalnodex.common.providers.PlaybackSpec;
+import se.dalnodex.common.providers.RequestInfo;
+import se.dalnodex.common.providers.RequestReason;
+import se.dalnodex.common.providers.SinglePresentableItem;
+
+/**
+ * Serves metadata for downloaded items from the stored asset, without any network call.
+ */
+public final class OfflineMetadataViewModel extends MediaViewModel {
+
+   @Override
+   public final void requestMetadata(RequestReason requestReason, PlayableItem mediaItem, RequestInfo requestInfo) {
+      UiUtils.checkParameterNotNull(requestReason, "requestReason");
+      UiUtils.checkParameterNotNull(mediaItem, "playableItem");
+      UiUtils.checkParameterNotNull(requestInfo, "requestInfo");
+      // Only PlaybackSpec items carry a video id; other items get no metadata.
+      if (mediaItem instanceof PlaybackSpec) {
+         ApplicationConfig manager = DownloadHolder.downloadManager;
+         DownloadAsset asset = OfflineStore.getDownloadAsset(((PlaybackSpec) mediaItem).getVideoId());
+         // Title falls back to the asset default when no download matches.
+         String title = asset.title;
+         this.getPresentableItem().j(new SinglePresentableItem(mediaItem, com.bumptech.glide.d_2.W1(new Meta(title, "", "", 0L, 0L, 0L, 0L, false, null, false, null, null, null, 4088, null)), null, null, 12, null));
+      }
+
+   }
+}

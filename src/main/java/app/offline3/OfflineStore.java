@@ -1,0 +1,115 @@
+package app.offline3;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import app.ui.util.UiUtils;
+
+import downloads.ApplicationConfig;
+import downloads.ConfigBundle;
+import downloads.ConfigData;
+import downloads.MediaCaptureSession;
+
+public abstract class OfflineStore {
+
+   /**
+    * Always passes through deserialize; with no download or no data it gets null.
+    */
+   public static DownloadAsset getDownloadAsset(String mediaId) {
+      UiUtils.checkParameterNotNull(mediaId, "mediaId");
+      byte[] payload;
+      ConfigBundle download = findDownload(mediaId);
+      if (download != null) {
+         ConfigData data = download.data;
+         if (data != null) {
+            payload = data.payload;
+            return OfflineAssets.deserialize(payload);
+         }
+      }
+      payload = null;
+      return OfflineAssets.deserialize(payload);
+   }
+
+   /**
+    * Any failure in the lookup is turned into null, the same as "not found".
+    */
+   public static ConfigBundle findDownload(String mediaId) {
+      UiUtils.checkParameterNotNull(mediaId, "mediaId");
+      try {
+         ApplicationConfig manager = DownloadHolder.downloadManager;
+         if (manager != null) {
+            MediaCaptureSession store = manager.store;
+            if (store != null) {
+               ConfigBundle download = store.getDownload(mediaId);
+               return download;
+            }
+         }
+
+         return null;
+      } catch (Exception exception) {
+         return null;
+      }
+   }
+
+   /**
+    * Throws when the manager is not set; sneakyThrow lets this escape without a throws clause.
+    */
+   public static ApplicationConfig getDownloadManager() {
+      try {
+         ApplicationConfig manager = DownloadHolder.downloadManager;
+         if (manager == null)
+            throw new Exception("DownloadManager not initialized");
+
+         return manager;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * Returns 0 when the download is unknown, which cannot be told apart from a zero size.
+    */
+   public static long getDownloadSize(String mediaId) {
+      UiUtils.checkParameterNotNull(mediaId, "mediaId");
+
+      ConfigBundle download = findDownload(mediaId);
+      if (download == null)
+         return 0L;
+      return download.progress.sizeBytes;
+   }
+
+   /**
+    * A null assetId or a missing row gives position 0.
+    */
+   public static long getSavedPosition(Context context, String assetId) {
+      UiUtils.checkParameterNotNull(context, "context");
+      if (assetId == null) {
+         return 0L;
+      } else {
+         SQLiteOpenHelper dbOpenHelper = new OfflineDatabase(context);
+         SQLiteDatabase db = dbOpenHelper.getReadableDatabase();
+         Cursor cursor = db.rawQuery("select position from progress WHERE assetId = ?", new String[]{assetId});
+         long position = 0L;
+         if (cursor.getCount() > 0) {
+            cursor.moveToFirst();
+            int columnIndex = cursor.getColumnIndex("position");
+            if (columnIndex >= 0) {
+               position = cursor.getLong(columnIndex);
+            }
+         }
+         cursor.close();
+         db.close();
+         // The helper is opened per call and closed here, so no connection outlives the call.
+         dbOpenHelper.close();
+         return position;
+      }
+   }
+
+   // rethrows a checked exception without declaring it
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

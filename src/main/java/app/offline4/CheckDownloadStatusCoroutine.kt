@@ -1,0 +1,25 @@
+package app.offline4
+
+import app.content.model.RetryInfo
+import assets.AssetTimestamps
+import result.OfflinePrepareResult
+import download.DownloadState
+
+suspend fun OfflineViewModel.CheckDownloadStatusCoroutine(assetId: String) {
+    // Pending is shown while prepareOffline is suspended.
+    downloads[assetId] = DownloadState.Pending
+    when (repository.prepareOffline(assetId)) {
+        is OfflinePrepareResult.NotFound,
+        is OfflinePrepareResult.Unavailable,
+        -> downloads[assetId] = DownloadState.Error(
+            errorMessageResId = null,
+            retryInfo = RetryInfo(retry = 3, viewModelStart = null, downloadType = null),
+        )
+
+        is OfflinePrepareResult.Ready -> {
+            downloads[assetId] = DownloadState.Downloaded(AssetTimestamps.timestampFor(assetId))
+        }
+
+        else -> {}
+    }
+}

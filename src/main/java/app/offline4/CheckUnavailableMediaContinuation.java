@@ -1,0 +1,33 @@
+package app.offline4;
+
+import app.coroutine.InterceptedContinuationBase;
+
+import continuation.Continuation;
+
+/**
+ * Holds the suspended state of checkUnavailableMedia: the store, the step label and the last
+ * result.
+ */
+public final class CheckUnavailableMediaContinuation extends InterceptedContinuationBase {
+    public OfflineDataStore L$0;
+    public int label;
+    public Object result;
+    public final OfflineDataStore this$0;
+
+    public CheckUnavailableMediaContinuation(OfflineDataStore offlineDataStore, Continuation continuation) {
+        super(continuation);
+        this.this$0 = offlineDataStore;
+    }
+
+    /**
+     * Re-enters checkUnavailableMedia with a null argument; the saved fields supply the real
+     * values.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks the call as a resumption
+        this.label |= 0x80000000;
+        return this.this$0.checkUnavailableMedia(null, this);
+    }
+}

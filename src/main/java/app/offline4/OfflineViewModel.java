@@ -1,0 +1,111 @@
+package app.offline4;
+
+import app.offline.OfflineMarker;
+
+import app.offline.OfflineDownloadManager;
+
+import app.offline.progress.DownloadProgressManager;
+
+import app.offline3.DownloadAsset;
+
+import coroutines.Dispatchers;
+
+import coroutines.CoroutineDispatcher;
+
+import coroutines.UpdateJob;
+
+import launcher.Launcher;
+
+import app.functions.Function0;
+
+import app.functions.Function1;
+
+import app.epg.DispatchCallback;
+
+import profiles.ProfileRepository;
+
+import app.ui.content.NetworkTypeProvider;
+
+import downloads.PendingDownloadTracker;
+
+import offline.handlers.DownloadServiceConfig;
+
+import app.taskqueue.IoDispatcher;
+
+import app.details.DynamicPageFactory;
+
+import download.DownloadState;
+
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.q0_2;
+
+import java.util.LinkedHashMap;
+
+import se.tv4.shared.businessrules.model.offline.OfflineContentType;
+
+import snapshots.StatusMap;
+
+/**
+ * View model holding per-media download states and the progress polling subscriptions keyed by
+ * media id.
+ */
+public final class OfflineViewModel extends ViewModel {
+    public static final DynamicPageFactory RETRY_POLICY = new DynamicPageFactory(9, 0);
+    public static final String TAG = OfflineViewModel.class.getSimpleName();
+    public final CoroutineDispatcher dispatcher;
+    public final LinkedHashMap activeSubscriptions;
+    public final ProfileRepository connectivity;
+    public final DownloadServiceConfig repository;
+    public final OfflineMarker downloader;
+    public final NetworkTypeProvider networkTypeProvider;
+    public final PendingDownloadTracker pendingDownloads;
+    public final StatusMap publicStatuses;
+    public final StatusMap statuses;
+
+    public OfflineViewModel(DownloadServiceConfig localRepository, OfflineMarker downloader, ProfileRepository connectivity, NetworkTypeProvider networkTypeProvider, PendingDownloadTracker pendingDownloads) {
+        IoDispatcher dispatcher = Dispatchers.IO;
+        this.repository = localRepository;
+        this.downloader = downloader;
+        this.connectivity = connectivity;
+        this.networkTypeProvider = networkTypeProvider;
+        this.pendingDownloads = pendingDownloads;
+        this.dispatcher = dispatcher;
+        StatusMap statusMap = new StatusMap();
+        this.statuses = statusMap;
+        // publicStatuses and statuses are the same map, so writes through either are seen by both.
+        this.publicStatuses = statusMap;
+        this.activeSubscriptions = new LinkedHashMap<>();
+    }
+
+    /**
+     * Starts syncing on the IO dispatcher; the other launches here use the default dispatcher.
+     */
+    public final UpdateJob startObserving(Function0 onDeleteFinished, Function1 isRemoving, DispatchCallback assetCallback) {
+        return Launcher.launch(q0_2.f(this), this.dispatcher, 0, new OfflineSyncCoroutine(this, isRemoving, onDeleteFinished, assetCallback, null), 2);
+    }
+
+    public final UpdateJob setDownloadState(String mediaId, DownloadState state) {
+        return Launcher.launch(q0_2.f(this), null, 0, new EnqueueDownloadCoroutine(this, mediaId, state, null), 3);
+    }
+
+    public final void startDownload(String mediaId, String name, OfflineContentType offlineContentType) {
+        Launcher.launch(q0_2.f(this), null, 0, new StartDownloadCoroutine(this, mediaId, name, offlineContentType, null), 3);
+    }
+
+    /**
+     * Refreshes the status once and, for statuses 0, 1, 2 and 7, also starts polling so progress
+     * keeps updating.
+     */
+    public final void refreshDownloadState(String mediaId) {
+        DownloadAsset downloadInfo = ((OfflineDownloadManager) this.downloader).getDownloadInfo(mediaId);
+        Launcher.launch(q0_2.f(this), null, 0, new RefreshDownloadStatusCoroutine(this, downloadInfo, mediaId, null), 3);
+        // The status is read from the DownloadAsset fetched before the launch, so refresh and
+        // polling decide on the same snapshot.
+        int status = com.bumptech.glide.d_2.E1(downloadInfo);
+        if (status == 0 || status == 1 || status == 7 || status == 2) {
+            Launcher.launch(q0_2.f(this), null, 0, new PollDownloadProgressCoroutine(this, mediaId, null), 3);
+        }
+        ((DownloadProgressManager) this.pendingDownloads).pendingMediaIds.add(mediaId);
+    }
+}

@@ -1,0 +1,66 @@
+package app.offline4;
+
+import app.coroutine.SuspendLambda;
+
+import app.functions.Function2;
+
+import disposables.Disposable;
+
+import reactive.Replayer;
+
+import lambdas.LambdaAdapter;
+
+import schedulers.AndroidSchedulers;
+
+import app.shared3.SharedServiceHolders;
+
+import app.ui.util.UiUtils;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Coroutine that starts once-a-second progress polling for a media id unless a subscription
+ * already exists for it.
+ */
+public final class PollDownloadProgressCoroutine extends SuspendLambda implements Function2 {
+    public final OfflineViewModel this$0;
+    public final String $mediaId;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PollDownloadProgressCoroutine(this.this$0, this.$mediaId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiUtils.throwIfFailure(obj);
+        OfflineViewModel offlineViewModel = this.this$0;
+        String mediaId = this.$mediaId;
+        Unit unit = Unit.INSTANCE;
+        // The null check keeps one poller per media id; a disposed entry left in the map still
+        // blocks a new poller because the outer check fails first.
+        if (offlineViewModel.activeSubscriptions.get(mediaId) == null) {
+            Disposable disposable = (Disposable) offlineViewModel.activeSubscriptions.get(mediaId);
+            if (disposable == null || disposable.isDisposed()) {
+                // polls the download progress once a second
+                offlineViewModel.activeSubscriptions.put(mediaId, Replayer.interval(1000L, TimeUnit.MILLISECONDS).map(new LambdaAdapter(8, new OfflineAssetLambda(offlineViewModel, mediaId, 1))).subscribeOn(SharedServiceHolders.secondaryHolder).observeOn(AndroidSchedulers.mainThread()).subscribe(new LambdaAdapter(11, new OfflineAssetLambda(offlineViewModel, mediaId, 2))));
+            }
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PollDownloadProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public PollDownloadProgressCoroutine(OfflineViewModel offlineViewModel, String mediaId, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = offlineViewModel;
+        this.$mediaId = mediaId;
+    }
+}

@@ -1,0 +1,156 @@
+package app.offline5;
+
+import android.content.Context;
+
+import app.sequence.CollectionExt;
+import collections.EmptyList;
+
+import com.google.android.gms.internal.measurement.l1_2;
+
+import app.content.model.IconMetaDataBase;
+import app.content.model.NextGenPlayerData;
+import app.content.model.PlaybackOptions;
+import app.content.model.PlaybackProgress;
+import app.content.model.Provider;
+
+import app.contexts.Availability;
+import app.contexts.BackgroundInfo;
+import app.contexts.Configuration2;
+import app.contexts.ContentDetailState;
+
+import continuation.Continuation;
+
+import app.coroutine.SuspendLambda;
+
+import app.flow4.MutableStateFlow;
+
+import app.functions.Function2;
+
+import iterables.CollectionUtils;
+
+import media.content.ContentType;
+
+import scopes.CoroutineScope;
+
+import se.tv4.shared.businessrules.model.AudioLanguage;
+import se.tv4.shared.businessrules.model.offline.OfflineData;
+import se.tv4.shared.businessrules.model.offline.OfflineSeriesData;
+
+import text.TextFormatter;
+
+import app.media.util.TimeUtils;
+
+import app.ui4.ComposeHelpers;
+
+import unit.Unit;
+
+import app.ui.util.UiUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One-shot coroutine that reads offline data for the view model's content id and publishes a
+ * single UI state.
+ */
+public final class OfflineCdpLoader extends SuspendLambda implements Function2 {
+    public final OfflineCdpViewModel viewModel;
+
+    public OfflineCdpLoader(OfflineCdpViewModel viewModel, Continuation cont) {
+        super(2, cont);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation cont) {
+        return new OfflineCdpLoader(viewModel, cont);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((OfflineCdpLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure passed in by the resumed continuation before any work starts.
+        UiUtils.throwIfFailure(obj);
+        OfflineData offlineData = viewModel.repository.getOfflineData(viewModel.contentId);
+        // With no offline data, nothing is published and the state stays as it was.
+        if (offlineData != null) {
+            // The media file may be null; OfflineCdpUiState allows that.
+            File mediaFile = viewModel.repository.getMediaFile(viewModel.contentId, 2);
+            OfflineCdpDependencies dependencies = viewModel.dependencies;
+            ContentType contentType = l1_2.c1(offlineData.getContentType());
+            long now = TimeUtils.now();
+            boolean loggedIn = dependencies.accountState.isLoggedIn();
+            // The clock and login flag are sampled once, so the state reflects the moment of
+            // loading.
+            Configuration2 configuration = new Configuration2(now, loggedIn, false, false);
+            String imageUrl = offlineData.getImageUrl();
+            String title = offlineData.getTitle();
+            String description = offlineData.getDescription();
+            OfflineSeriesData offlineSeriesData = offlineData.getOfflineSeriesData();
+            String seriesMediaId = offlineSeriesData != null ? offlineSeriesData.getSeriesMediaId() : null;
+            Provider provider = offlineData.getProvider();
+            NextGenPlayerData playerData = new NextGenPlayerData(null, null, null, null, null, null, 127);
+            PlaybackOptions playbackOptions = new PlaybackOptions(playerData);
+            Context context = dependencies.context;
+            PlaybackProgress progress = ComposeHelpers.playbackProgressOf(offlineData, context);
+            // playbackProgressOf is called twice; progress and maxProgress come from separate
+            // calls.
+            Integer maxProgress = ComposeHelpers.playbackProgressOf(offlineData, context).maxProgress;
+            int progressValue = progress.progress;
+            // Keeps only progress and maxProgress; every other field takes its default.
+            PlaybackProgress playbackProgress = new PlaybackProgress(progressValue, maxProgress, null, 12);
+            Iterable audioLanguages = offlineData.getAudioLanguages();
+            // Presizes the list from the collection size, using 10 when no size is known.
+            int size = CollectionUtils.collectionSizeOrDefault(audioLanguages, 10);
+            ArrayList languageNames = new ArrayList<>(size);
+            for (AudioLanguage language : (Iterable<AudioLanguage>) audioLanguages) {
+                languageNames.add(TextFormatter.format(language.getName()));
+            }
+            String genre = offlineData.getGenre();
+            List genres = com.bumptech.glide.d_2.W1(offlineData.getGenre());
+            List<String> subGenresList = offlineData.getSubGenresList();
+            EmptyList emptyList = EmptyList.INSTANCE;
+            // Subgenres come first, then the main genre; a null subgenre list counts as empty.
+            ArrayList allGenres = CollectionExt.plus(subGenresList == null ? emptyList : subGenresList, genres);
+            String year = offlineData.getYear();
+            String readableDuration = offlineData.getReadableDuration();
+            String parentalGuidanceRating = offlineData.getParentalGuidanceRating();
+            String imdbRating = offlineData.getImdbRating();
+            List<IconMetaDataBase> cdpMetadataRowOne = offlineData.getCdpMetadataRowOne();
+            // Null metadata rows become the shared empty list, so the UI never receives null.
+            List rowOne = cdpMetadataRowOne == null ? emptyList : cdpMetadataRowOne;
+            List<IconMetaDataBase> cdpMetadataRowTwo = offlineData.getCdpMetadataRowTwo();
+            List rowTwo = cdpMetadataRowTwo == null ? emptyList : cdpMetadataRowTwo;
+            List<IconMetaDataBase> cdpMetadataRowThree = offlineData.getCdpMetadataRowThree();
+            List rowThree = cdpMetadataRowThree == null ? emptyList : cdpMetadataRowThree;
+            // Offline content carries no availability window.
+            Availability availability = new Availability(false, false, 0L, null);
+            Integer backgroundColor = offlineData.getBackgroundColor();
+            // Falls back to opaque black
+            int color = backgroundColor != null ? backgroundColor.intValue() : -16777216;
+            BackgroundInfo backgroundInfo = new BackgroundInfo(color, 2);
+            // OFFLINE mode marks the detail state as built from local data only.
+            DetailMode mode = DetailMode.OFFLINE;
+            ContentDetailState contentDetailState = new ContentDetailState(contentType, configuration, imageUrl, null,
+                    title, description, "", playbackOptions, mode, availability, backgroundInfo, provider,
+                    playbackProgress, null, languageNames, genre, null, allGenres, year, null, readableDuration,
+                    parentalGuidanceRating, rowOne, rowTwo, rowThree, imdbRating, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, seriesMediaId, null, null, null, null, null, null, null,
+                    null, null, 0, false, null, null, null, -66510840, 33553407);
+            MutableStateFlow mutableStateFlow = viewModel.mutableState;
+            Object value;
+            // Retry until the new state is swapped in atomically
+            do {
+                value = mutableStateFlow.getValue();
+                ((OfflineCdpUiState) value).getClass();
+            } while (!mutableStateFlow.compareAndSet(value, new OfflineCdpUiState(mediaFile, contentDetailState)));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

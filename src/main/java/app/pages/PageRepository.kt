@@ -1,0 +1,136 @@
+package app.pages
+
+import app.carousel.model.CarouselItem
+import app.carousel.model.CarouselPage
+import app.graphql.GetPagePanelXQuery
+import app.graphql.OperationVersion
+import app.graphql.PageData2
+import app.graphql.input.PosterListPanelInput
+import app.graphql.input.PosterSpecificsInput
+import app.media.util.TimeUtils
+import app.dorvolia.ZendaVikRepositoryHolder
+import app.result.ContainsDataResponse
+import app.result.Response2
+import com.bumptech.glide.d_2
+import common.executeWithRetry
+import config.AppConfigSource
+import panelmapping.buildItems
+import panelmapping.buildTrackingEvents
+import panelmapping.toPageItems
+import panelmapping.toPageModel
+import vpaid.VpaidInfo
+import apiclient.ApiClient
+import apimodel.ApiResponse
+import apimodel.OptionalInput
+
+class PageRepository(
+    private val api: ApiClient,
+    private val settings: AppConfigSource,
+    private val clock: TimeUtils,
+    private val resolver: VpaidInfo,
+    private val channelSource: ZendaVikRepositoryHolder
+) : BrowsePanelsProvider {
+
+    private suspend fun fetchPage(pageId: String): ApiResponse<PageData2> {
+        val now = clock.nowMillis()
+        val offset = OptionalInput.Present(0)
+
+        // Both panels ask for 16 posters starting at offset 0.
+        val panelDefinition = PosterListPanelInput(offset = offset, limit = 16)
+
+        // Channel gridViewPanelId
+        val channelIds = channelSource.repository.getSelectedChannelsMap().values.toList()
+        // The selected channel ids are sent as the episode list of the channel grid panel.
+        val episodeIds = channelIds
+        val channelPanelSpecifics = PosterSpecificsInput(
+            episodeList = OptionalInput.Present(episodeIds)
+        )
+        val channelPanel = PosterListPanelInput(
+            offset = offset,
+            limit = 16,
+            specifics = OptionalInput.Present(channelPanelSpecifics)
+        )
+        // Every operation version is sent, so the server may include any stream kind.
+        val capabilities: List<OperationVersion> = OperationVersion.all().toList()
+        val query = GetPagePanelXQuery(
+            id = pageId,
+            time = now,
+            panelDefinition = panelDefinition,
+            gridViewPanelId = channelPanel,
+            includeStream = capabilities,
+        )
+        return api.await(query)
+    }
+
+    override suspend fun loadPageDetails(
+        pageId: String,
+        pageName: String,
+    ): Response2<CarouselPage> =
+        executeWithRetry("pageId: $pageId", "pageName: $pageName") {
+
+            val response = fetchPage(pageId)
+
+            val data = response.data
+            val page = data?.page
+            // With no page, errors are thrown so the retry can run; if none are thrown, an empty
+            // page is still built.
+            if (page == null) {
+                response.throwIfErrors()
+            }
+
+            // An empty pageName falls back to the page's analytics name, and stays empty if that
+            // is null too.
+            val name = pageName.ifEmpty { page?.pageAnalyticsCommon?.pageName } ?: pageName
+
+            val items: List<CarouselItem> = buildList {
+                // Panels keep their order; a null panel or one of no known type adds nothing.
+                page?.let { pageFragment ->
+                    pageFragment.pagePanels?.panels?.forEachIndexed { i, panelModel ->
+                        // The first panel type present decides the items
+                        val resultModel: List<CarouselItem> =
+                            panelModel?.posterListPanelFragment?.let { listPanel ->
+                                toPageItems(listPanel, i, name)
+                            }
+                                ?: panelModel?.panelSingleFeatureCommon?.let { featPanel ->
+                                    buildTrackingEvents(featPanel, name, i + 1)
+                                }
+                                ?: panelModel?.panelShowcaseCommon?.let { shPanel ->
+                                    buildItems(shPanel, name, i)
+                                }
+                                ?: panelModel?.channelsPanelCommon?.let { shPanel ->
+                                    toPageModel(shPanel, i + 1, name)
+                                }
+                                ?: listOf()
+                        addAll(resultModel)
+                    }
+                }
+            }
+            val emptyState = page?.emptyPage?.emptyStateCommon?.let { emptyData ->
+                d_2.F2(emptyData)
+            }
+            // Only a loaded page carries an empty state; otherwise the page gets just items and
+            // title.
+            val carouselPage = if (page != null) {
+                CarouselPage(
+                    items = items, emptyState = emptyState, title = name
+                )
+            } else {
+                CarouselPage(
+                    items = items, title = name
+                )
+            }
+            // successful mirrors the response, so partial data with errors is still returned.
+            ContainsDataResponse(
+                    carouselPage,
+                    successful = response.isSuccessful
+                ).apply {
+                    metadata.add("pageId: $pageId")
+                    metadata.add("pageName: $pageName")
+                    // The error list is added to metadata only when the response is successful.
+                    if (response.isSuccessful)
+                        metadata.add("${response.errors}")
+
+                }
+        }
+
+}

@@ -1,0 +1,44 @@
+package app.panels
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import analytics.panel.PanelEventLogger
+import app.auth2.SessionManager2
+import app.carousel.model.CarouselShowcaseViewPager
+import app.carousel.model.ShowCaseListItem
+import app.core.StringUtils
+
+internal class PagerItemContent(private val source: CarouselShowcaseViewPager, private val pageCount: Int, private val title: String, private val onClick: (ShowCaseListItem) -> Unit, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onInfo: PanelEventLogger, private val flags: Int) : (PagerScope, Int, l_2, Int) -> Unit {
+
+    override fun invoke(pagerScope: PagerScope, page: Int, composer: l_2, index: Int) {
+        val headers = source.headers
+        var item: ShowCaseListItem? = null
+        if (headers != null) {
+            // The page index wraps by pageCount, so an endlessly scrolling pager reuses items,
+            // e.g. page 7 with 3 items shows item 1.
+            item = headers[page % pageCount]
+        }
+        if (item != null) {
+            // The item is tagged with this panel's title before any click handler reads
+            // trackingPageName.
+            item.trackingPageName = title
+        }
+        // With no headers or no item for the page, nothing is drawn.
+        if (item != null) {
+            val composerImpl = composer as p_2
+            // Remembered interaction source shared by the clickable modifier and the card
+            composerImpl.W(-492369756)
+            val remembered = composerImpl.L()
+            val created = if (remembered == androidx.compose.runtime.k_2.v) StringUtils.createInteractionSource(composerImpl) else remembered
+            composerImpl.t(false)
+            val interactionSource = created as MutableInteractionSource
+            val modifier = androidx.compose.foundation.p_2.h(androidx.compose.foundation.U_2.b(androidx.compose.ui.m_2.b, interactionSource, 1), interactionSource, null, false, null, null, LinkNavigationAction(item, onInfo, onClick), 28)
+            // Shifts the caller's flags so the bit groups for the forwarded lambdas line up with
+            // ShowcaseCard's parameters.
+            val shiftedFlags = flags shr 9
+            ShowcaseCard(item, onClick, controller, onPlay, onRecord, onInfo, interactionSource, modifier, composerImpl, (shiftedFlags and 0x70) or 0x1C0208 or (shiftedFlags and 0x1C00) or (shiftedFlags and 0xE000), 0)
+        }
+    }
+}

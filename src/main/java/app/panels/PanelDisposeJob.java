@@ -1,0 +1,60 @@
+package app.panels;
+
+import app.carousel.model.CarouselItem;
+import app.content.model.PanelTrackingData;
+import continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.functions.Function2;
+import lazylist.ConfigHolder;
+import lazylist.IndexedItem;
+import scope.CoroutineScope;
+import app.tracking2.PanelTrackingTracker;
+import unit.Unit;
+import app.ui.util.UiUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * For each given list index, passes that panel's tracking data to the tracker.
+ */
+public final class PanelDisposeJob extends SuspendLambda implements Function2 {
+    public final List indexes;
+    public final List panelList;
+    public final PanelTrackingTracker disposer;
+
+    public PanelDisposeJob(List list, List list2, PanelTrackingTracker tracker, Continuation continuation) {
+        super(2, continuation);
+        this.indexes = list;
+        this.panelList = list2;
+        this.disposer = tracker;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        List list = this.panelList;
+        PanelTrackingTracker tracker = this.disposer;
+        return new PanelDisposeJob(this.indexes, list, tracker, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        PanelDisposeJob job = (PanelDisposeJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        UiUtils.throwIfFailure(obj);
+        Iterator it = this.indexes.iterator();
+        while (it.hasNext()) {
+            // Each index must lie within panelList, or get throws IndexOutOfBoundsException.
+            int index = ((IndexedItem) ((ConfigHolder) it.next())).index;
+            PanelTrackingData panelTrackingData = ((CarouselItem) this.panelList.get(index)).getPanelTrackingData();
+            // Panels without tracking data are skipped.
+            if (panelTrackingData != null) {
+                this.disposer.trackOpaqueData(panelTrackingData);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.panels;
+
+import app.ui.content.ContentComposablesKt;
+import continuation.Continuation;
+import app.coroutine.SuspendLambda;
+import app.functions.Function1;
+import app.functions.Function2;
+import lazylist.ConfigHolder;
+import lazylist.CrashReportSender;
+import lazylist.EngagementInfo2;
+import scope.CoroutineScope;
+import unit.Unit;
+import app.ui.util.UiUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Passes on only the list items that are fully visible; partly visible ones are dropped.
+ */
+public final class PanelFilterJob extends SuspendLambda implements Function2 {
+    public final EngagementInfo2 state;
+    public final Function1 onResult;
+
+    public PanelFilterJob(EngagementInfo2 listState, Continuation continuation, Function1 function1) {
+        super(2, continuation);
+        this.state = listState;
+        this.onResult = function1;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PanelFilterJob(this.state, continuation, this.onResult);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        PanelFilterJob job = (PanelFilterJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        UiUtils.throwIfFailure(obj);
+        EngagementInfo2 listState = this.state;
+        Iterable iterable = ((CrashReportSender) listState.getLayoutInfo()).visibleItems;
+        Collection arrayList = new ArrayList<>();
+        for (Object item : iterable) {
+            if (ContentComposablesKt.isFullyVisible((ConfigHolder) item, listState)) {
+                arrayList.add(item);
+            }
+        }
+        // Always invoked, with an empty list when no item is fully visible.
+        this.onResult.invoke(arrayList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.panels
+
+import androidx.compose.foundation.layout.y_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import analytics.panel.PanelEventLogger
+import app.auth2.SessionManager2
+import app.carousel.model.ShowCaseListItem
+import app.platform.DarkThemeLocal
+import app.theme.ThemeProviders
+import app.ui.theme2.ThemeColors
+import app.ui.theme2.ColorSchemes
+
+internal class PosterCardContent(private val item: ShowCaseListItem, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onClick: (ShowCaseListItem) -> Unit, private val onLongClick: PanelEventLogger, private val flags: Int) : (y_2, l_2, Int) -> Unit {
+
+    override fun invoke(scope: y_2, composer: l_2, value: Int) {
+        var dirty = value
+        // When the caller has not said whether scope changed, asks the composer and records 4 for
+        // changed or 2 for unchanged.
+        if ((dirty and 0xE) == 0) {
+            dirty = dirty or (if ((composer as p_2).g(scope)) 4 else 2)
+        }
+        // Skips the body only when no tracked input changed and the composer allows skipping.
+        if ((dirty and 0x5B) == 18 && (composer as p_2).C()) {
+            composer.Q()
+        } else {
+            ShowcaseMedia(item, composer, 8)
+            val modifier = scope.a(androidx.compose.ui.m_2.b, androidx.compose.ui.a_2.L)
+            val transparent = Color.Transparent
+            val composerImpl = composer as p_2
+            composerImpl.W(-170418828)
+            // Dark theme always uses the default colors; otherwise the provided theme colors are
+            // read.
+            val colors = if (composerImpl.m(DarkThemeLocal.local) as Boolean) ColorSchemes.defaultColors else composerImpl.m(ThemeProviders.colors) as ThemeColors
+            composerImpl.t(false)
+            // Fades from transparent to the background color so the text below the poster stays
+            // readable.
+            val gradientColors = arrayOf(transparent, colors.background)
+            // Gradient scrim over the lower part of the poster
+            val scrim = androidx.compose.foundation.layout.u0_2.d(androidx.compose.foundation.layout.u0_2.c(androidx.compose.foundation.p_2.c(modifier, Brush.verticalGradient(com.bumptech.glide.d_2.X1(gradientColors))), 0.6f), 1f)
+            androidx.compose.foundation.layout.u_2.a(scrim, composer, 0)
+            // The scope's change bits are passed on so the child composables can skip on the same
+            // basis.
+            val scopeFlags = dirty and 0xE
+            ShowcaseDetails(scope, item, controller, onPlay, onRecord, onClick, onLongClick, composer, 0x200240 or scopeFlags or (flags and 0x1C00) or (flags and 0xE000) or (flags shl 12 and 0x70000))
+            val titleContent = item.titleContent
+            // The title row is drawn only when the item has title content.
+            if (titleContent != null) {
+                ShowcaseTitle(scope, titleContent, onClick, composer, scopeFlags or (flags shl 3 and 0x380))
+            }
+        }
+    }
+}

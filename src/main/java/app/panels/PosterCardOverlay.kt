@@ -1,0 +1,28 @@
+package app.panels
+
+import androidx.compose.runtime.l_2
+import analytics.panel.PanelEventLogger
+import app.auth2.SessionManager2
+import app.carousel.model.CarouselShowcaseViewPager
+import app.tracking2.PanelTrackingTracker
+
+/**
+ * Composable body for a showcase panel; both kinds currently render the same ShowcasePanel.
+ */
+internal class PosterCardOverlay(private val kind: Int, private val source: CarouselShowcaseViewPager, private val title: String?, private val onCtaClick: PanelEventLogger, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onClick: (Any?) -> Unit, private val style: PanelTrackingTracker, private val enabled: Boolean, private val flags: Int) : (l_2, Int) -> Unit {
+
+    fun render(composer: l_2, changed: Int) {
+        // Forces the lowest bit on, then hands the flags to the runtime helper before passing them
+        // down.
+        val updatedFlags = androidx.compose.runtime.r_2.m(flags or 1)
+        if (kind == 0) {
+            ShowcasePanel(source, title, onCtaClick, controller, onPlay, onRecord, onClick, style, enabled, composer, updatedFlags)
+        } else {
+            ShowcasePanel(source, title, onCtaClick, controller, onPlay, onRecord, onClick, style, enabled, composer, updatedFlags)
+        }
+    }
+
+    override fun invoke(composer: l_2, changed: Int) {
+        this.render(composer, changed)
+    }
+}

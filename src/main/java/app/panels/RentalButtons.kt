@@ -1,0 +1,134 @@
+package app.panels
+
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import app.buttons.ButtonComponents
+import app.buttons.ButtonStyle
+import app.carousel.model.ShowCaseListItem
+import app.platform.DarkThemeLocal
+import app.theme.ThemeProviders
+import app.ui.content.formattedStringResource
+import app.ui.content.stringResource
+import app.ui.theme2.ButtonTheme
+import app.ui.theme2.Defaults
+import se.tv4.shared.mobile.constant.NavigationDestination
+
+internal class RentalButtons(private val kind: Int, private val item: ShowCaseListItem, private val onAction: (NavigationDestination) -> Unit) : (l_2, Int) -> Unit {
+
+    /**
+     * Renders one button per kind: 0 primary navigation, 1 rent or buy, 2 buy, 3 rent, any other
+     * secondary player.
+     */
+    fun render(composer: l_2, changed: Int) {
+        when (kind) {
+            0 -> {
+                // When the caller reports no changes and the composer can skip, the button is left
+                // as drawn last time.
+                if ((changed and 0xB) == 2) {
+                    val skippingComposer = composer as p_2
+                    if (skippingComposer.C()) {
+                        skippingComposer.Q()
+                        return
+                    }
+                }
+                val text = stringResource(2132083247, composer)
+                val composerImpl = composer as p_2
+                composerImpl.W(907771312)
+                // The button theme is looked up for the dark-theme check, but the call below does
+                // not receive it.
+                val buttonTheme = if (!(composerImpl.m(DarkThemeLocal.local) as Boolean)) composerImpl.m(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
+                composerImpl.t(false)
+                ButtonComponents.Button(NavigateOnClick(0, item, onAction), null, false, false, text, 2131231583, ButtonStyle.PRIMARY, null, composer, 1572864, 142)
+            }
+            1 -> {
+                if ((changed and 0xB) == 2) {
+                    val skippingComposer = composer as p_2
+                    if (skippingComposer.C()) {
+                        skippingComposer.Q()
+                        return
+                    }
+                }
+                val onClick = LinkNavigationAction(null, item, onAction)
+                val rentalLabel = item.rentalLabel
+                // Prices are compared by their digits only, so "49 kr" and "4,90" become 49 and
+                // 490; unreadable or empty text gives null.
+                val rentalAmount = rentalLabel?.readablePrice?.filter { it.isDigit() }?.toIntOrNull()
+                var price = item.readablePurchasePrice
+                val purchaseAmount = price?.filter { it.isDigit() }?.toIntOrNull()
+                // Show the rental price unless the purchase price is known and lower
+                if (rentalAmount != null && purchaseAmount != null) {
+                    // Ties go to the rental price, e.g. rental 49 and purchase 49 shows the
+                    // rental.
+                    if (rentalAmount <= purchaseAmount) {
+                        price = rentalLabel?.readablePrice
+                    }
+                } else if (purchaseAmount == null) {
+                    price = rentalLabel?.readablePrice
+                }
+                // A missing price is formatted as empty text instead of failing.
+                val text = formattedStringResource(2132082997, arrayOf<Any>(price ?: ""), composer)
+                val composerImpl = composer as p_2
+                composerImpl.W(907771312)
+                val buttonTheme = if (!(composerImpl.m(DarkThemeLocal.local) as Boolean)) composerImpl.m(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
+                composerImpl.t(false)
+                ButtonComponents.Button(onClick, null, false, false, text, 2131231441, ButtonStyle.PAY, null, composer, 1572864, 142)
+            }
+            2 -> {
+                if ((changed and 0xB) == 2) {
+                    val skippingComposer = composer as p_2
+                    if (skippingComposer.C()) {
+                        skippingComposer.Q()
+                        return
+                    }
+                }
+                val onClick = LinkNavigationAction(null, item, onAction)
+                // A null purchase price is concatenated as the text "null".
+                val text = stringResource(2132083352, composer) + " " + item.readablePurchasePrice
+                val composerImpl = composer as p_2
+                composerImpl.W(907771312)
+                val buttonTheme = if (!(composerImpl.m(DarkThemeLocal.local) as Boolean)) composerImpl.m(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
+                composerImpl.t(false)
+                ButtonComponents.Button(onClick, null, false, false, text, 2131231441, ButtonStyle.PAY, null, composer, 1572864, 142)
+            }
+            3 -> {
+                if ((changed and 0xB) == 2) {
+                    val skippingComposer = composer as p_2
+                    if (skippingComposer.C()) {
+                        skippingComposer.Q()
+                        return
+                    }
+                }
+                val onClick = LinkNavigationAction(null, item, onAction)
+                val localizedPrice = item.rentalLabel?.readablePrice
+                // Falls back to empty text when the item has no rental price.
+                val text = formattedStringResource(2132083446, arrayOf<Any>(localizedPrice ?: ""), composer)
+                val composerImpl = composer as p_2
+                composerImpl.W(907771312)
+                val buttonTheme = if (!(composerImpl.m(DarkThemeLocal.local) as Boolean)) composerImpl.m(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
+                composerImpl.t(false)
+                ButtonComponents.Button(onClick, null, false, false, text, 2131231441, ButtonStyle.PAY, null, composer, 1572864, 142)
+            }
+            else -> {
+                if ((changed and 0xB) == 2) {
+                    val skippingComposer = composer as p_2
+                    if (skippingComposer.C()) {
+                        skippingComposer.Q()
+                        return
+                    }
+                }
+                val text = stringResource(2132083524, composer)
+                val composerImpl = composer as p_2
+                composerImpl.W(907771312)
+                val buttonTheme = if (!(composerImpl.m(DarkThemeLocal.local) as Boolean)) composerImpl.m(ThemeProviders.buttonTheme) as ButtonTheme else Defaults.buttonTheme
+                composerImpl.t(false)
+                // This branch uses kind 1 of NavigateOnClick, which always builds a player
+                // destination.
+                ButtonComponents.Button(NavigateOnClick(1, item, onAction), null, false, false, text, 2131231664, ButtonStyle.SECONDARY, null, composer, 1572864, 142)
+            }
+        }
+    }
+
+    override fun invoke(composer: l_2, changed: Int) {
+        this.render(composer, changed)
+    }
+}

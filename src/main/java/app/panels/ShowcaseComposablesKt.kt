@@ -1,0 +1,693 @@
+package app.panels
+
+import analytics.panel.PanelEventLogger
+import android.content.Context
+import androidx.compose.foundation.O0_2
+import androidx.compose.foundation.layout.O_2
+import androidx.compose.foundation.layout.r0_2
+import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.lazy.layout.S_2
+import androidx.compose.material.m3_2
+import androidx.compose.runtime.K0_2
+import actions.ShowcaseDetailsAction
+import app.auth2.SessionManager2
+import app.carousel.model.CarouselShowcaseViewPager
+import app.carousel.model.ShowCaseListItem
+import app.content.model.LabelPlacement
+import app.content.model.StoreInformation
+import app.media.util.AspectRatio
+import app.theme.ThemeProviders
+import clicks.ClickLambda
+import com.google.android.gms.internal.measurement.l1_2
+import defaults.DefaultColors
+import impression.PanelImpressionTracker
+import locals.ThemeLocals
+import media.ImageContentLambda
+import app.graphql.adapter.N_2
+import palette.ColorScheme
+import r0.D0_2
+import r0.Z_2
+import recompose.ShowcaseDetailsRestart
+import se.tv4.shared.mobile.constant.NavigationDestination
+
+// Row of dots under the pager; the dot of the current page is drawn wider.
+fun ShowcasePageIndicator(
+    boxScope: androidx.compose.foundation.layout.y_2,
+    pageCount: Int,
+    currentPage: Int,
+    composer: androidx.compose.runtime.l_2,
+    changed: Int,
+) {
+    val composerImpl = composer as androidx.compose.runtime.p_2
+    composerImpl.X(-719551579)
+    var dirty: Int
+    if ((changed and 0xe) == 0) {
+        dirty = (if (composerImpl.g(boxScope)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.e(pageCount)) 32 else 16)
+    }
+    // Recomposition is skipped only when every parameter is reported unchanged and the composer
+    // allows skipping; otherwise the whole row of dots is emitted again.
+    if (((if ((changed and 0x380) == 0) dirty or (if (composerImpl.e(currentPage)) 256 else 128) else dirty) and 0x2db) != 146 || !composerImpl.C()) {
+        val modifierCompanion = androidx.compose.ui.m_2.b
+        val rowModifier = boxScope.a(
+            androidx.compose.foundation.layout.b_2.w(u0_2.d(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7),
+            androidx.compose.ui.a_2.L
+        )
+        val horizontalArrangement = androidx.compose.foundation.layout.o_2.e
+        composerImpl.W(693286680)
+        val measurePolicy = r0_2.a(horizontalArrangement, androidx.compose.ui.a_2.N, composerImpl)
+        composerImpl.W(-1323940314)
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.p()
+        val nodeFactory = q0.k_2.b
+        val content = androidx.compose.ui.layout.a_2.i(rowModifier)
+        if (composerImpl.a !is androidx.compose.runtime.d_2) {
+            H5.a_2.Z0()
+        }
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.o(nodeFactory)
+        } else {
+            composerImpl.l0()
+        }
+        u5.e_2.s0(composerImpl, measurePolicy, q0.k_2.g)
+        u5.e_2.s0(composerImpl, localMap, q0.k_2.f)
+        val setCompositeKeyHash = q0.k_2.j
+        if (composerImpl.O || !S6.j_2.E(composerImpl.L(), compositeKeyHash)) {
+            N_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        actions.B_2.f(0, content, K0_2(composerImpl), composerImpl, 2058660585)
+        composerImpl.W(1244322050)
+        var index = 0
+        while (true) {
+            var isSelected = true
+            if (index >= pageCount) {
+                break
+            }
+            // Taking currentPage modulo pageCount keeps exactly one dot selected even when the
+            // pager index runs past the item count, e.g. page 7 of 3 items lights dot 1.
+            if (currentPage % pageCount != index) {
+                isSelected = false
+            }
+            // The selected dot is 12 wide and the others 6, all 6 high, so only the width marks
+            // the current page.
+            val dotWidth = if (isSelected) 12f else 6f
+            val color: Long
+            if (isSelected) {
+                composerImpl.W(347339153)
+                composerImpl.W(-170418828)
+                // When the D0_2.a local is true the default scheme is used in place of the themed
+                // one, so both colors come from the same source in either branch.
+                val colorScheme = if (composerImpl.m(D0_2.a) as Boolean) DefaultColors.scheme else composerImpl.m(ThemeLocals.colorScheme) as ColorScheme
+                composerImpl.t(false)
+                color = colorScheme.indicatorActive
+                composerImpl.t(false)
+            } else {
+                composerImpl.W(347339230)
+                composerImpl.W(-170418828)
+                val colorScheme = if (composerImpl.m(D0_2.a) as Boolean) DefaultColors.scheme else composerImpl.m(ThemeLocals.colorScheme) as ColorScheme
+                composerImpl.t(false)
+                color = colorScheme.indicatorInactive
+                composerImpl.t(false)
+            }
+            androidx.compose.foundation.layout.u_2.a(
+                u0_2.e(
+                    u0_2.n(
+                        androidx.compose.foundation.p_2.d(
+                            androidx.compose.ui.draw.a_2.b(
+                                androidx.compose.foundation.layout.b_2.u(modifierCompanion, 4f, 0.0f, 2),
+                                F.g_2.a
+                            ),
+                            color,
+                            app.graphics.K_2.a
+                        ),
+                        dotWidth
+                    ),
+                    6f
+                ),
+                composerImpl,
+                0
+            )
+            index++
+        }
+        N_2.r(composerImpl, false, false, true, false)
+        composerImpl.t(false)
+    } else {
+        composerImpl.Q()
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = ShowcasePageIndicatorRestart(boxScope, pageCount, currentPage, changed)
+    }
+}
+
+fun ShowcasePager(
+    pagerState: C.F_2,
+    count: Int,
+    carouselShowcasePanel: CarouselShowcaseViewPager,
+    trackingPageName: String,
+    onRequestNavigation: (NavigationDestination) -> Unit,
+    sessionHandler: SessionManager2,
+    onAddShowcaseBookmark: (String?, String?) -> Unit,
+    onRemoveShowcaseBookmark: (String?, String) -> Unit,
+    panelTracker: PanelEventLogger,
+    composer: androidx.compose.runtime.l_2,
+    changed: Int,
+) {
+    val composerImpl = composer as androidx.compose.runtime.p_2
+    composerImpl.X(-1912307430)
+    // Swiping is turned off for a single item, since there is nothing to page to.
+    val userScrollEnabled = count > 1
+    val fillMaxSize = u0_2.c
+    composerImpl.W(1157296644)
+    val countChanged = composerImpl.g(count)
+    var semanticsBlock = composerImpl.L()
+    // The semantics block is rebuilt only when count changes, so it stays tied to the real item
+    // count rather than the pager's page count.
+    if (countChanged || semanticsBlock === androidx.compose.runtime.k_2.v) {
+        semanticsBlock = B.M_2(count, 4)
+        composerImpl.i0(semanticsBlock)
+    }
+    composerImpl.t(false)
+    @Suppress("UNCHECKED_CAST")
+    val pagerModifier = androidx.compose.ui.focus.a_2.i(
+        v0.m_2.b(fillMaxSize, true, semanticsBlock as (Any?) -> Unit),
+        PagerFocusLambda.INSTANCE
+    )
+    val pageContent = H5.a_2.t0(
+        composerImpl,
+        -1256089993,
+        ShowcasePageContent(carouselShowcasePanel, count, trackingPageName, onRequestNavigation, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, panelTracker, changed)
+    )
+    com.bumptech.glide.d_2.w(
+        pagerState,
+        pagerModifier,
+        null,
+        null,
+        0,
+        0.0f,
+        null,
+        null,
+        userScrollEnabled,
+        false,
+        null,
+        null,
+        pageContent,
+        composerImpl,
+        changed and 0xe,
+        384,
+        3836
+    )
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = u.y_2(pagerState, count, carouselShowcasePanel, trackingPageName, onRequestNavigation, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, panelTracker, changed)
+    }
+}
+
+fun ShowcasePanel(
+    showcasePanel: CarouselShowcaseViewPager,
+    trackingPageName: String,
+    panelTracker: PanelEventLogger,
+    sessionHandler: SessionManager2,
+    onAddShowcaseBookmark: (String?, String?) -> Unit,
+    onRemoveShowcaseBookmark: (String?, String) -> Unit,
+    onRequestNavigation: (NavigationDestination) -> Unit,
+    panelImpressionTracker: PanelImpressionTracker,
+    isVisible: Boolean,
+    composer: androidx.compose.runtime.l_2,
+    changed: Int,
+) {
+    val composerImpl = composer as androidx.compose.runtime.p_2
+    composerImpl.X(301239159)
+    val items = showcasePanel.items
+    // A null or empty item list draws nothing, but a restart scope is still registered so the
+    // panel can recompose once items arrive.
+    if (items != null && items.size != 0) {
+        val size = items.size
+        composerImpl.W(1157296644)
+        // The pager is given a fixed 100 pages regardless of the number of items; the real item
+        // count is used only where pages are mapped to items and dots.
+        val pageCountChanged = composerImpl.g(100)
+        var pageCountProvider = composerImpl.L()
+        val empty = androidx.compose.runtime.k_2.v
+        if (pageCountChanged || pageCountProvider === empty) {
+            pageCountProvider = O0_2(100, 1)
+            composerImpl.i0(pageCountProvider)
+        }
+        composerImpl.t(false)
+        @Suppress("UNCHECKED_CAST")
+        val pageCount = pageCountProvider as () -> Int
+        val pagerSpacing = C.L_2.a
+        composerImpl.W(-1210768637)
+        val noInputs = arrayOf<Any>()
+        val saver = when (C.H_2.E.v) {
+            5 -> A.I_2.B
+            else -> C.H_2.F
+        }
+        composerImpl.W(-382513842)
+        // The state factory is recreated when its inputs change: start page 0, offset 0 and the
+        // page-count provider.
+        val stateChanged = composerImpl.e(0) or composerImpl.d(0.0f) or composerImpl.i(pageCount)
+        var stateFactory = composerImpl.L()
+        if (stateChanged || stateFactory === empty) {
+            stateFactory = C.K_2(0, 0.0f, pageCount)
+            composerImpl.i0(stateFactory)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val stateInit = stateFactory as () -> C.H_2
+        composerImpl.t(false)
+        // The pager state is remembered through a saver, so the current page can survive
+        // recreation of the screen.
+        val pagerState = F4.x_2.H(noInputs, saver, stateInit, composerImpl, 4) as C.H_2
+        // The page-count provider is written back on every composition, so the remembered state
+        // always sees the current provider.
+        pagerState.D.value = pageCount
+        composerImpl.t(false)
+        val scrollPosition = pagerState.d
+        val currentPage = scrollPosition.b.f()
+        composerImpl.W(1157296644)
+        val currentPageChanged = composerImpl.g(currentPage)
+        var currentPageState = composerImpl.L()
+        // The derived current-page state is rebuilt whenever the settled page changes, which
+        // restarts the impression effect below.
+        if (currentPageChanged || currentPageState === empty) {
+            currentPageState = T9.D_2.D(C.c_2(pagerState, 4))
+            composerImpl.i0(currentPageState)
+        }
+        composerImpl.t(false)
+        // The impression effect is keyed on the current page and isVisible, so it runs again when
+        // the page changes or the panel turns visible or hidden.
+        androidx.compose.runtime.r_2.c(
+            currentPageState,
+            isVisible,
+            ShowcaseImpressionEffect(isVisible, showcasePanel, pagerState, size, panelImpressionTracker, null),
+            composerImpl
+        )
+        composerImpl.W(733328855)
+        val modifierCompanion = androidx.compose.ui.m_2.b
+        val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, false, composerImpl)
+        composerImpl.W(-1323940314)
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.p()
+        val nodeFactory = q0.k_2.b
+        val content = androidx.compose.ui.layout.a_2.i(modifierCompanion)
+        if (composerImpl.a !is androidx.compose.runtime.d_2) {
+            H5.a_2.Z0()
+        }
+        composerImpl.Z()
+        if (composerImpl.O) {
+            composerImpl.o(nodeFactory)
+        } else {
+            composerImpl.l0()
+        }
+        u5.e_2.s0(composerImpl, measurePolicy, q0.k_2.g)
+        u5.e_2.s0(composerImpl, localMap, q0.k_2.f)
+        val setCompositeKeyHash = q0.k_2.j
+        if (composerImpl.O || !S6.j_2.E(composerImpl.L(), compositeKeyHash)) {
+            N_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        actions.B_2.f(0, content, K0_2(composerImpl), composerImpl, 2058660585)
+        val boxScope = androidx.compose.foundation.layout.z_2.a
+        val shifted = changed shl 6
+        ShowcasePager(
+            pagerState,
+            size,
+            showcasePanel,
+            trackingPageName,
+            onRequestNavigation,
+            sessionHandler,
+            onAddShowcaseBookmark,
+            onRemoveShowcaseBookmark,
+            panelTracker,
+            composerImpl,
+            (shifted and 0x1c00) or 0x8040200 or ((changed shr 6) and 0xe000) or (0x380000 and shifted) or (shifted and 0x1c00000)
+        )
+        composerImpl.W(805788972)
+        // The indicator is shown only when there are at least two items.
+        if (size > 1) {
+            // The page is read again here instead of reusing currentPage, so the dots follow the
+            // latest scroll position.
+            ShowcasePageIndicator(boxScope, size, scrollPosition.b.f(), composerImpl, 6)
+        }
+        N_2.r(composerImpl, false, false, true, false)
+        composerImpl.t(false)
+        val scope = composerImpl.v()
+        if (scope != null) {
+            scope.d = ShowcasePanelRestart(showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed, 1)
+        }
+        return
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = ShowcasePanelRestart(showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed, 0)
+    }
+}
+
+fun ShowcaseTitle(
+    boxScope: androidx.compose.foundation.layout.y_2,
+    storeInformation: StoreInformation,
+    onRequestNavigation: (NavigationDestination) -> Unit,
+    composer: androidx.compose.runtime.l_2,
+    changed: Int,
+) {
+    val composerImpl = composer as androidx.compose.runtime.p_2
+    composerImpl.X(1837682085)
+    var dirty: Int
+    if ((changed and 0xe) == 0) {
+        dirty = (if (composerImpl.g(boxScope)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composerImpl.g(storeInformation)) 32 else 16)
+    }
+    if (((if ((changed and 0x380) == 0) dirty or (if (composerImpl.i(onRequestNavigation)) 256 else 128) else dirty) and 0x2db) == 146 && composerImpl.C()) {
+        composerImpl.Q()
+    } else {
+        val logoUrl = storeInformation.logoUrl
+        // Without a logo URL nothing is drawn, and the store name is not shown as text.
+        if (logoUrl != null) {
+            val alignment = androidx.compose.ui.a_2.J
+            val contentScale: androidx.compose.foundation.K_2 = o0.k_2.b
+            val logoHeight = kotlin.jvm.internal.k_2.n(2131166643, composerImpl)
+            val contentDescription = jh.g_2.w0(2132083003, arrayOf<Any?>(storeInformation.name), composerImpl)
+            val logoModifier = androidx.compose.foundation.p_2.i(
+                androidx.compose.foundation.layout.b_2.t(
+                    boxScope.a(androidx.compose.ui.m_2.b, androidx.compose.ui.a_2.M),
+                    26f,
+                    4f
+                ),
+                ClickLambda(16, storeInformation, onRequestNavigation),
+                7
+            )
+            com.bumptech.glide.d_2.Q(
+                logoUrl,
+                null,
+                K0.e_2(logoHeight),
+                2.25f,
+                contentDescription,
+                alignment,
+                contentScale,
+                logoModifier,
+                null,
+                composerImpl,
+                1772544,
+                258
+            )
+        }
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = S_2(boxScope, storeInformation, onRequestNavigation, changed, 17)
+    }
+}
+
+fun ShowcaseDetails(
+    boxScope: androidx.compose.foundation.layout.y_2,
+    item: ShowCaseListItem,
+    sessionHandler: SessionManager2,
+    onAddShowcaseBookmark: (String?, String?) -> Unit,
+    onRemoveShowcaseBookmark: (String?, String) -> Unit,
+    onRequestNavigation: (NavigationDestination) -> Unit,
+    panelTracker: PanelEventLogger,
+    composer: androidx.compose.runtime.l_2,
+    changed: Int,
+) {
+    val composerImpl = composer as androidx.compose.runtime.p_2
+    composerImpl.X(-1389922569)
+    val modifierCompanion = androidx.compose.ui.m_2.b
+    val fullWidth = u0_2.d(modifierCompanion, 1.0f)
+    val outerPadding = 16f
+    val columnModifier = boxScope.a(
+        androidx.compose.foundation.layout.b_2.w(fullWidth, outerPadding, 0.0f, outerPadding, 24f, 2),
+        androidx.compose.ui.a_2.L
+    )
+    val topArrangement = androidx.compose.foundation.layout.o_2.a
+    val spacing = 8f
+    val bottomAlignment = androidx.compose.ui.a_2.O
+    val verticalArrangement = androidx.compose.foundation.layout.j_2(
+        spacing,
+        false,
+        androidx.compose.foundation.layout.n_2(bottomAlignment, 0)
+    )
+    val horizontalAlignment = androidx.compose.ui.a_2.Q
+    composerImpl.W(-483455358)
+    val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl)
+    composerImpl.W(-1323940314)
+    val columnKeyHash = composerImpl.P
+    val columnLocalMap = composerImpl.p()
+    val nodeFactory = q0.k_2.b
+    val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+    // The applier check is done once and reused for the nested flow row; both nodes are emitted
+    // under the same composer.
+    val hasValidApplier = composerImpl.a is androidx.compose.runtime.d_2
+    if (!hasValidApplier) {
+        H5.a_2.Z0()
+    }
+    composerImpl.Z()
+    if (composerImpl.O) {
+        composerImpl.o(nodeFactory)
+    } else {
+        composerImpl.l0()
+    }
+    val setMeasurePolicy = q0.k_2.g
+    u5.e_2.s0(composerImpl, columnPolicy, setMeasurePolicy)
+    val setLocalMap = q0.k_2.f
+    u5.e_2.s0(composerImpl, columnLocalMap, setLocalMap)
+    val setCompositeKeyHash = q0.k_2.j
+    if (composerImpl.O || !S6.j_2.E(composerImpl.L(), columnKeyHash)) {
+        N_2.p(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+    }
+    actions.B_2.f(0, columnContent, K0_2(composerImpl), composerImpl, 2058660585)
+    val label = item.label
+    composerImpl.W(-1691778903)
+    if (label != null) {
+        val primary = label.primary
+        l1_2.g(
+            if (primary == null) label.fallback else primary,
+            LabelPlacement.CONTENT_DETAILS,
+            null,
+            null,
+            null,
+            composerImpl,
+            48,
+            28
+        )
+    }
+    composerImpl.t(false)
+    val titleStyle = ThemeProviders.typography(composerImpl).titleStyle
+    val titleColor = ThemeProviders.colors(composerImpl).onBackground
+    val titleAlign = I0.i_2(3)
+    m3_2.b(item.name, null, titleColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65018)
+    val descriptionStyle = ThemeProviders.typography(composerImpl).bodyStyle
+    val descriptionColor = ThemeProviders.colors(composerImpl).onBackground
+    val descriptionAlign = I0.i_2(3)
+    // The description is cut to two lines, while the title has no line limit.
+    m3_2.b(item.description, null, descriptionColor, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 2, 0, null, descriptionStyle, composerImpl, 0, 3072, 56826)
+    S6.j_2.t(spacing, composerImpl, 6)
+    val rowArrangement = androidx.compose.foundation.layout.o_2.g(outerPadding)
+    val itemArrangement = androidx.compose.foundation.layout.o_2.g(spacing)
+    composerImpl.W(1098475987)
+    val flowPolicy = O_2.c(itemArrangement, rowArrangement, Int.MAX_VALUE, composerImpl)
+    composerImpl.W(-1323940314)
+    val flowKeyHash = composerImpl.P
+    val flowLocalMap = composerImpl.p()
+    val flowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion)
+    if (!hasValidApplier) {
+        H5.a_2.Z0()
+    }
+    composerImpl.Z()
+    if (composerImpl.O) {
+        composerImpl.o(nodeFactory)
+    } else {
+        composerImpl.l0()
+    }
+    u5.e_2.s0(composerImpl, flowPolicy, setMeasurePolicy)
+    u5.e_2.s0(composerImpl, flowLocalMap, setLocalMap)
+    if (composerImpl.O || !S6.j_2.E(composerImpl.L(), flowKeyHash)) {
+        N_2.p(flowKeyHash, composerImpl, flowKeyHash, setCompositeKeyHash)
+    }
+    actions.B_2.f(0, flowContent, K0_2(composerImpl), composerImpl, 2058660585)
+    val flowRowScope = androidx.compose.foundation.layout.T_2.a
+    composerImpl.W(-1691777710)
+    val isLoggedIn = sessionHandler.isLoggedIn()
+    val buttons = ArrayList<T.c_2>()
+    val asset = item.asset
+    // hasButton records whether any play or watch button was added; it is passed to the details
+    // action, which is added after these checks.
+    var hasButton: Boolean
+    if (asset != null && com.bumptech.glide.d_2.O1(asset)) {
+        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 0)
+        buttons.add(T.c_2(-964616892, buttonContent, true))
+        hasButton = true
+    } else {
+        hasButton = false
+    }
+    // The second asset button requires both N1 and M0 to hold for the asset.
+    if (asset != null && com.bumptech.glide.d_2.N1(asset) && com.bumptech.glide.d_2.M0(asset)) {
+        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 4)
+        buttons.add(T.c_2(388557320, buttonContent, true))
+        hasButton = true
+    }
+    val access = item.access
+    // The three live and playable checks exclude one another, so a signed-in user with access gets
+    // at most one of these three buttons.
+    if (isLoggedIn && access != null && item.isLive() && item.isPlayable()) {
+        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 1)
+        buttons.add(T.c_2(-948379131, buttonContent, true))
+        hasButton = true
+    }
+    if (isLoggedIn && access != null && item.isLive() && !item.isPlayable()) {
+        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 3)
+        buttons.add(T.c_2(-489394423, buttonContent, true))
+        hasButton = true
+    }
+    if (isLoggedIn && access != null && item.isPlayable() && !item.isLive()) {
+        val buttonContent = ShowcaseActionButton(item, onRequestNavigation, 2)
+        buttons.add(T.c_2(-121718959, buttonContent, true))
+        hasButton = true
+    }
+    // The details action is added whenever access is known, even when the user is signed out.
+    if (access != null) {
+        val actionContent = ShowcaseDetailsAction(hasButton, item, panelTracker, onRequestNavigation)
+        buttons.add(T.c_2(-128637072, actionContent, true))
+    }
+    val isBookmarked = item.isBookmarked
+    // The bookmark toggle appears only when the bookmark state is known; null hides it instead of
+    // showing it as not bookmarked.
+    if (isBookmarked != null) {
+        val bookmarked: Boolean = isBookmarked
+        val actionContent = ShowcaseDetailsAction(1, item, onRemoveShowcaseBookmark, onAddShowcaseBookmark, bookmarked)
+        buttons.add(T.c_2(1210758139, actionContent, true))
+    }
+    // Buttons are collected first and then invoked in a pass over j3 of the list, so their order
+    // of appearance is decided by that call and not by insertion order.
+    for (button in v9.q_2.j3(buttons)) {
+        button.invoke(composerImpl, 0)
+    }
+    N_2.r(composerImpl, false, false, true, false)
+    composerImpl.t(false)
+    S6.j_2.t(15f, composerImpl, 6)
+    composerImpl.t(false)
+    composerImpl.t(true)
+    composerImpl.t(false)
+    composerImpl.t(false)
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = ShowcaseDetailsRestart(boxScope, item, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelTracker, changed)
+    }
+}
+
+fun ShowcaseMedia(item: ShowCaseListItem, composer: androidx.compose.runtime.l_2, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.p_2
+    composerImpl.X(1733537356)
+    val orientation = (composerImpl.m(Z_2.b) as Context).resources.configuration.orientation
+    val imageUrl: String?
+    val contentScale: androidx.compose.foundation.K_2
+    // Orientation value 1 is portrait. In portrait the portrait image is preferred, with the
+    // landscape image as fallback when it is null.
+    if (orientation == 1) {
+        imageUrl = v9.q_2.n3(H9.a_2.w1(arrayOf<String?>(item.portraitImage, item.landscapeImage)))
+        contentScale = o0.k_2.a
+    } else {
+        imageUrl = item.landscapeImage
+        contentScale = o0.k_2.b
+    }
+    // The ratio is 2:3 in portrait and 16:9 otherwise; the card uses the same rule, so image and
+    // card shapes match.
+    val aspectRatio = if (orientation == 1) AspectRatio.R_2_3 else AspectRatio.R_16_9
+    androidx.compose.foundation.layout.b_2.a(
+        u0_2.d(androidx.compose.ui.m_2.b, 1.0f),
+        null,
+        false,
+        H5.a_2.t0(composerImpl, -1651174366, ImageContentLambda(6, imageUrl, aspectRatio, contentScale)),
+        composerImpl,
+        3078,
+        6
+    )
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = androidx.compose.animation.core.O_2(item, changed, 20)
+    }
+}
+
+fun ShowcaseCard(
+    item: ShowCaseListItem,
+    onRequestNavigation: (NavigationDestination) -> Unit,
+    sessionHandler: SessionManager2,
+    onAddShowcaseBookmark: (String?, String?) -> Unit,
+    onRemoveShowcaseBookmark: (String?, String) -> Unit,
+    panelTracker: PanelEventLogger,
+    interactionSource: z.m_2,
+    modifier: androidx.compose.ui.p_2?,
+    composer: androidx.compose.runtime.l_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val composerImpl = composer as androidx.compose.runtime.p_2
+    composerImpl.X(656379605)
+    // Bit 0x80 of the defaults mask marks the modifier as not passed.
+    val cardModifier: androidx.compose.ui.p_2?
+    if ((defaults and 0x80) != 0) {
+        // When the modifier is not passed, the empty Modifier is used; it is also what the restart
+        // scope keeps for the next recomposition.
+        cardModifier = androidx.compose.ui.m_2.b
+    } else {
+        cardModifier = modifier
+    }
+    // The card's height comes from its full width and the orientation ratio, e.g. 360 wide in
+    // portrait gives 540 high.
+    val aspectRatio = if ((composerImpl.m(Z_2.b) as Context).resources.configuration.orientation == 1) AspectRatio.R_2_3
+    else AspectRatio.R_16_9
+    l1_2.v(
+        androidx.compose.foundation.layout.b_2.g(u0_2.d(cardModifier, 1.0f), aspectRatio.ratio),
+        interactionSource,
+        H5.a_2.t0(
+            composerImpl,
+            -1179031662,
+            ShowcaseCardContent(item, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelTracker, changed)
+        ),
+        composerImpl,
+        ((changed shr 15) and 0x70) or 0x180,
+        0
+    )
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = u.y_2(
+            item,
+            onRequestNavigation,
+            sessionHandler,
+            onAddShowcaseBookmark,
+            onRemoveShowcaseBookmark,
+            panelTracker,
+            interactionSource,
+            cardModifier,
+            changed,
+            defaults
+        )
+    }
+}
+
+/**
+ * Returns null when the item has no asset, so callers cannot open the player. Otherwise startOver
+ * picks StartOver over Play, and the saved playback position is carried either way.
+ */
+fun toPlayerDestination(item: ShowCaseListItem, startOver: Boolean): NavigationDestination.Player? {
+    val asset = item.asset
+    val player: NavigationDestination.Player?
+    if (asset != null) {
+        val playbackPosition = item.playbackPosition
+        player = if (startOver) {
+            NavigationDestination.Player.StartOver(asset, item.title(), playbackPosition)
+        } else {
+            NavigationDestination.Player.Play(asset, item.title(), playbackPosition)
+        }
+    } else {
+        player = null
+    }
+    return player
+}

@@ -1,0 +1,91 @@
+package app.parentalcontrol.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import app.binding.ParentalControlBinding
+import app.messagebar.state.PinViewModel
+import bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.launch
+import util.ViewBindings
+
+/**
+ * Bottom sheet that asks for a PIN and runs w() once a correct one is entered.
+ */
+class ParentalControlDialog : BaseBottomSheetFragment() {
+
+    private var binding: ParentalControlBinding? = null
+    /**
+     * Created on first access; NONE skips synchronization, so this must only be touched from the
+     * main thread.
+     */
+    private val viewModel: PinViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        viewModelFactory(viewModelLambda = { viewModelVersion -> viewModelVersion.get() })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        B(DEFAULT_STYLE, R.style.ParentalControlDialogTheme)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = ParentalControlBinding.inflate(inflater, container, false)
+        // Kept so the click, code and event callbacks in onViewCreated can reach the views.
+        this.binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.apply {
+            ViewBindings.applyCornerRadiusTopInDep(root, resources.getDimension(R.dimen.corner_radius_large))
+            closeIcon.setOnClickListener { w() }
+            digitInput.setOnCodeCompleteCallback { code ->
+                if (viewModel.getPinView(code) == code) {
+                    // Hides any earlier error at once, without animation.
+                    errorMessage.animate().setDuration(0).alpha(0f)
+                    lifecycleScope.launch { delayedCall() }
+                } else {
+                    // Fades the error in over 500 ms and clears the digits so the next attempt
+                    // starts empty.
+                    errorMessage.animate().setDuration(500L).alpha(1f)
+                    digitInput.clearDigits()
+                }
+            }
+        }
+        // Resets the event before observing, so an earlier event is not delivered again to this
+        // view.
+        viewModel.mutableEventLive.j(null)
+        viewModel.eventLive.d(
+            viewLifecycleOwner,
+            Observer { PinDialogEvent ->
+                when (PinDialogEvent) {
+                    is ShowParentalControl -> binding!!.digitInput.hideKeyboard()
+                }
+            },
+        )
+        (P as BottomSheetDialog).behavior.apply {
+            // Called with false on the sheet's behavior, then opened fully expanded with the peek
+            // height from dialog_peek_height.
+            C(false)
+            J = true
+            F(BottomSheetBehavior.STATE_EXPANDED)
+            B(resources.getDimensionPixelOffset(R.dimen.dialog_peek_height))
+        }
+        P?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.apply {
+            // Stretches the sheet container to full height so the expanded sheet fills the screen.
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STYLE: Int = 0
+    }
+}

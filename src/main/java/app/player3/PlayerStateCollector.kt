@@ -1,0 +1,15 @@
+package app.player3
+
+import se.tv4.shared.player.mobile.MobilePlayerActivity
+import r0.ChannelCollector
+
+class PlayerStateCollector(
+    val activity: MobilePlayerActivity,
+) {
+    suspend fun collectState() {
+        // Suspends for as long as the event flow runs, handing each event to the collector.
+        activity.dependencyLazy.value.events.collect(
+            ChannelCollector(17, activity)
+        )
+    }
+}

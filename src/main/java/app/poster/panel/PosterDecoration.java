@@ -1,0 +1,9 @@
+package app.poster.panel;
+
+/**
+ * Parcelled by name() in PosterPanelDisplay, so renaming a constant changes the stored form.
+ */
+public enum PosterDecoration
+{
+	HIGHLIGHT, TOPLIST, EPISODE_LIST
+}

@@ -1,0 +1,14 @@
+package app.profile.nav
+
+import androidx.compose.runtime.m1_2
+import app.functions.Function0
+import state.ComposeStateUtils
+
+object FalseStateProvider : Function0<Any?> {
+    /**
+     * Each call creates a new, independent state starting at false. Callers sharing one state must
+     * keep the returned instance.
+     */
+    override fun invoke(): Any =
+        ComposeStateUtils.mutableStateOf(false, m1_2.a)
+}

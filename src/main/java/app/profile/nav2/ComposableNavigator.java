@@ -1,0 +1,46 @@
+package app.profile.nav2;
+
+import coroutines.ComposeStateUtils;
+
+import navigation.NavBackStackEntry;
+import navigation.NavDestination;
+import navigation.NavOptions;
+import navigation.Navigator;
+import navigation.NavigatorName;
+
+import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.n0_2;
+
+import java.util.List;
+
+@NavigatorName("composable")
+public final class ComposableNavigator extends Navigator {
+   /**
+    * Observable flag: navigate sets it false and popBackStack sets it true.
+    */
+   public final n0_2 isAnimating = ComposeStateUtils.mutableStateOf(Boolean.FALSE, m1_2.a);
+
+   @Override
+   public final NavDestination createDestination() {
+      return new ComposableDestination(this, DialogAnimations.dialogTransitionSpec);
+   }
+
+   @Override
+   public final void navigate(List entries, NavOptions navOptions) {
+      // Entries are pushed with a transition, in list order.
+      for (NavBackStackEntry entry : (List<NavBackStackEntry>) entries) {
+         this.getState().pushWithTransition(entry);
+      }
+
+      // Set after all pushes, so a pop's true value lasts until the next navigate.
+      Boolean animating = Boolean.FALSE;
+      this.isAnimating.setValue(animating);
+   }
+
+   @Override
+   public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
+      this.getState().popWithTransition(popUpTo, savedState);
+      Boolean animating = Boolean.TRUE;
+      this.isAnimating.setValue(animating);
+   }
+}

@@ -1,0 +1,57 @@
+package app.profile.nav2;
+
+import navigation.NavBackStackEntry;
+import navigation.NavDestination;
+import navigation.NavOptions;
+import navigation.Navigator;
+import navigation.NavigatorName;
+
+import app.state2.ComposableLambda;
+
+import collections.CollectionUtils;
+
+import java.util.List;
+
+@NavigatorName("dialog")
+public final class DialogNavigator extends Navigator {
+   @Override
+   public final NavDestination createDestination() {
+      ComposableLambda transition = ComposableAnimations.composableTransitionSpec;
+      return new DialogDestination(this);
+   }
+
+   @Override
+   public final void navigate(List entries, NavOptions navOptions) {
+      for (NavBackStackEntry entry : (List<NavBackStackEntry>) entries) {
+         // Entries are pushed without a transition, unlike ComposableNavigator.
+         this.getState().push(entry);
+      }
+
+   }
+
+   @Override
+   public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
+      // After the pop, entries in transitionsInProgress that sit after popUpTo are completed at
+      // once. Example: [A, B, C] popped to B (index 1) completes only C. If popUpTo is absent,
+      // indexOf gives -1 and every entry is completed.
+      this.getState().popWithTransition(popUpTo, savedState);
+      int popIndex = CollectionUtils.indexOf((Iterable) this.getState().transitionsInProgress.flow.getValue(), popUpTo);
+      int index = 0;
+      for (Object item : (Iterable) this.getState().transitionsInProgress.flow.getValue()) {
+         int nextIndex = index + 1;
+         // index goes negative only after int overflow.
+         if (index < 0) {
+            com.bumptech.glide.d_2.z2();
+            throw null;
+         }
+
+         NavBackStackEntry nextBackStackEntry = (NavBackStackEntry) item;
+         if (index > popIndex) {
+            this.getState().markTransitionComplete(nextBackStackEntry);
+         }
+
+         index = nextIndex;
+      }
+
+   }
+}

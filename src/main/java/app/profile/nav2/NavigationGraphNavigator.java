@@ -1,0 +1,28 @@
+package app.profile.nav2;
+
+import navigation.NavDestination;
+import navigation.NavGraph;
+import navigation.NavGraphNavigator;
+import navigation.NavigatorName;
+import navigation.NavigatorProvider;
+
+/**
+ * Registered under the name "navigation". Plain destinations and graphs are both
+ * NavigationDestination2, bound to this navigator.
+ */
+@NavigatorName("navigation")
+public final class NavigationGraphNavigator extends NavGraphNavigator {
+   @Override
+   public final NavDestination createDestination() {
+      return new NavigationDestination2(this);
+   }
+
+   @Override
+   public final NavGraph createGraph() {
+      return new NavigationDestination2(this);
+   }
+
+   public NavigationGraphNavigator(NavigatorProvider navigatorProvider) {
+      super(navigatorProvider);
+   }
+}

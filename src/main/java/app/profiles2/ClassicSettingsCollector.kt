@@ -1,0 +1,12 @@
+package app.profiles2
+
+import app.flow4.collectInto
+
+class ClassicSettingsCollector(
+    private val store: ProfileSelectionViewModel
+) {
+    suspend fun run() {
+        // Streams the queried profile into the edit-mode collector until cancelled.
+        store.session.profileQuery.collectInto(ProfileInEditModeCollector(store))
+    }
+}

@@ -1,0 +1,32 @@
+package app.profiles2
+
+import profile.model.AgeGroup
+import profile.SuccessResult
+import profile.UnauthorizedResult
+import profile.UnauthorizedState
+import kotlinx.coroutines.flow.update
+
+class FetchAndEmitLoader(
+    private val store: ProfileSelectionViewModel,
+    private val id: String,
+    private val source: AgeGroup,
+    private val language: String,
+) {
+    suspend fun run() {
+        // Clears any previous result first so observers do not act on a stale one while selecting.
+        store.uiState.update {
+            it.copy(assumeProfileResult = null)
+        }
+        val result = store.session.selectProfile(id, language, source)
+        // Each result type maps to exactly one event, emitted before the result is published to
+        // the UI state.
+        when (result) {
+            is SuccessResult -> store.events.emit(ProfileSelectionItem.editProfile)
+            is UnauthorizedState -> store.events.emit(ProfileSelectionItem.removeProfile)
+            is UnauthorizedResult -> store.events.emit(ProfileSelectionItem.selectProfile)
+        }
+        store.uiState.update {
+            it.copy(assumeProfileResult = result)
+        }
+    }
+}

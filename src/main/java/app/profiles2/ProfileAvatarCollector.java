@@ -1,0 +1,63 @@
+package app.profiles2;
+
+import app.collections.CollectionUtils;
+import app.functions.Function2;
+import app.coroutine.SuspendLambda;
+import app.flow4.MutableStateFlow;
+import app.ui.util.UiUtils;
+
+import profile.model.Profile;
+
+import java.util.List;
+
+/**
+ * On a non-empty profile list, stores the profiles and makes the first profile's id the main
+ * profile id.
+ */
+public final class ProfileAvatarCollector extends SuspendLambda implements Function2 {
+    public Object value;
+    public final ProfileSelectionViewModel viewModel;
+    
+    public ProfileAvatarCollector(ProfileSelectionViewModel viewModel, y9.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public y9.e_2 create(Object value, y9.e_2 completion) {
+        ProfileAvatarCollector collector = new ProfileAvatarCollector(viewModel, completion);
+        collector.value = value;
+        return collector;
+    }
+    
+    @Override
+    public Object invoke(Object profiles, Object completion) {
+        ProfileAvatarCollector collector = (ProfileAvatarCollector) create((List)profiles, (y9.e_2) completion);
+        collector.invokeSuspend(u9.l_2.a);
+        return u9.l_2.a;
+    }
+    
+    @Override
+    public Object invokeSuspend(Object result) {
+        UiUtils.throwIfFailure(result);
+        List profiles = (List)this.value;
+        
+        // An empty list leaves the state untouched, which keeps first() below from failing.
+        if(!profiles.isEmpty()) {
+            ProfileUiState curState;
+            ProfileUiState newState;
+            
+            MutableStateFlow uiState = viewModel.uiState;
+            do {
+                curState = (ProfileUiState) uiState.getValue();
+                // Outer mask 45 replaces profiles and the edit state; inner mask 11 replaces only
+                // mainProfileId.
+                newState = ProfileUiState.copy(curState, null,  profiles, null, null,
+                        ProfileEditState.copy(curState.profileEditState,  null,  null,
+                                ((Profile)CollectionUtils.first(profiles)).profileId, false, 11)
+                        , false, 45);
+            } while(!uiState.compareAndSet(curState, newState));
+        }
+        return u9.l_2.a;
+    }
+}

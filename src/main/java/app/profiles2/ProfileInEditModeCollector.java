@@ -1,0 +1,55 @@
+package app.profiles2;
+
+import app.functions.Function2;
+import app.coroutine.SuspendLambda;
+import app.flow4.MutableStateFlow;
+import app.ui.util.UiUtils;
+
+import profile.model.Profile;
+
+/**
+ * Puts the emitted profile into the UI state as the current profile.
+ */
+public final class ProfileInEditModeCollector extends SuspendLambda implements Function2 {
+    public Object value;
+    public final ProfileSelectionViewModel viewModel;
+    
+    public ProfileInEditModeCollector(ProfileSelectionViewModel viewModel, y9.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public y9.e_2 create(Object value, y9.e_2 completion) {
+        ProfileInEditModeCollector collector = new ProfileInEditModeCollector(viewModel, completion);
+        collector.value = value;
+        return collector;
+    }
+    
+    @Override
+    public Object invoke(Object profile, Object completion) {
+        ProfileInEditModeCollector collector = (ProfileInEditModeCollector) create((Profile)profile, (y9.e_2) completion);
+        collector.invokeSuspend(u9.l_2.a);
+        return u9.l_2.a;
+    }
+    
+    @Override
+    public Object invokeSuspend(Object result) {
+        UiUtils.throwIfFailure(result);
+        Profile profile = (Profile)this.value;
+        
+        ProfileUiState desiredState;
+        ProfileUiState curState;
+        
+        MutableStateFlow uiState = viewModel.uiState;
+        // Retries until the compare-and-set succeeds against the latest state.
+        do {
+            curState = (ProfileUiState)uiState.getValue();
+            // Mask 62 (2+4+8+16+32) keeps everything but currentProfile, so a null profile clears
+            // it.
+            desiredState = ProfileUiState.copy(curState, profile, null, null, null, null, false, 62);
+        } while(!uiState.compareAndSet(curState, desiredState));
+        
+        return u9.l_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.profiles2;
+
+/**
+ * Base type for the profile selection markers.
+ */
+public abstract class ProfileSelection {}

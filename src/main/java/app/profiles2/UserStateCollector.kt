@@ -1,0 +1,12 @@
+package app.profiles2
+
+import app.flow4.collectInto
+
+class UserStateCollector(
+    private val store: ProfileSelectionViewModel
+) {
+    suspend fun run() {
+        // Streams the profile list into the view model until the calling coroutine is cancelled.
+        store.session.profileDao.collectInto(ProfileListCollector(store))
+    }
+}

@@ -1,0 +1,19 @@
+package app.programs
+
+import H9.a_2
+import state.ComposeStateUtils
+import androidx.compose.runtime.m1_2
+import params.ImmutableList
+
+class LazyValueLambda(
+    val text: String,
+    val kind: Int ) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // Kind 0 wraps the text in a one-item ImmutableList; any other kind gives a mutable state
+        // holding the text.
+        if (kind == 0) {
+            return ImmutableList(a_2.G1(arrayOf<Any?>(text)))
+        }
+        return ComposeStateUtils.mutableStateOf(text, m1_2.a)
+    }
+}

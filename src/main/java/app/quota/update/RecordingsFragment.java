@@ -1,0 +1,99 @@
+package app.quota.update;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.I_2;
+
+import com.google.android.gms.internal.measurement.l1_2;
+import com.google.common.collect.u0_2;
+
+import app.clicks.ClickDispatcher;
+import databinding.RecordingsBinding;
+import details.viewmodel.ViewModelFactoryLambda;
+import app.errors2.Refreshable;
+import app.rental.ui.RequireActivityLambda;
+import app.start.KoinDependencyProvider;
+import title.CustomTitle;
+import title.ScreenTitle;
+import title.ScreenTrackingFragment;
+
+/**
+ * Screen holding the recordings tabs; it reloads when refresh is called and on creation.
+ */
+public final class RecordingsFragment extends ScreenTrackingFragment implements Refreshable {
+    public static final int initialTab = 0;
+    public final u9.c_2 viewModel;
+    public final u9.c_2 sortingViewModel;
+    public final u9.c_2 recordingsLoader;
+    public final u9.j_2 refreshTrigger;
+
+    public RecordingsFragment() {
+        super(RecordingsBindingInflater.INSTANCE);
+        RequireActivityLambda requireActivityLambda = new RequireActivityLambda(this, 2);
+        u9.d_2 lazyMode = u9.d_2.NONE;
+        // The recordings view model is created lazily without locking, so it must only be reached
+        // from the main thread.
+        this.viewModel = u0_2.H(lazyMode, new RecordingsViewModelLazy(this, requireActivityLambda, 0));
+        RequireActivityLambda sortingOwnerLambda = new RequireActivityLambda(this, 1);
+        this.sortingViewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, sortingOwnerLambda, null, 29));
+        // Only this lazy is synchronized, so it may be read from any thread.
+        this.recordingsLoader = u0_2.H(u9.d_2.SYNCHRONIZED, new KoinDependencyProvider(this, 25));
+        RecordingsLazyFactory recordingsLazyFactory = new RecordingsLazyFactory(0, this);
+        this.refreshTrigger = new u9.j_2(recordingsLazyFactory);
+    }
+
+    @Override
+    public final ScreenTitle getTitle() {
+        String string = getString(2132083385);
+        S6.j_2.R(string, "getString(string.RECORDINGS)");
+        return new CustomTitle(string);
+    }
+
+    @Override
+    public final void refresh() {
+        ((RecordingsBinding) getBinding()).loadingView.show();
+        ((RecordingsBinding) getBinding()).errorView.hideError();
+        // The request goes into the drop-oldest buffer, so quick repeated refreshes cause a single
+        // reload.
+        getViewModel().pendingUpdates.d(u9.l_2.a);
+    }
+
+    public final SortingViewModel getSortingViewModel() {
+        return (SortingViewModel) this.sortingViewModel.getValue();
+    }
+
+    public final RecordingsViewModel getViewModel() {
+        return (RecordingsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The first load is requested in onCreate rather than with the view, so it is not
+        // requested again when the view is recreated.
+        getViewModel().pendingUpdates.d(u9.l_2.a);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        S6.j_2.S(view, "view");
+        super.onViewCreated(view, bundle);
+        com.bumptech.glide.c_2.f0(this, "single_option_picker_request", new RecordingsComposeLambda(this, 0));
+        getChildFragmentManager().b0("REQUEST_KEY_RECORDING_LIST", getViewLifecycleOwner(), new RecordingsFragmentListener(this));
+        ((RecordingsBinding) getBinding()).loadingView.show();
+        Group group = ((RecordingsBinding) getBinding()).recordingsGroup;
+        S6.j_2.R(group, "binding.recordingsGroup");
+        l1_2.x0(group);
+        I_2 viewLifecycleOwner = getViewLifecycleOwner();
+        S6.j_2.R(viewLifecycleOwner, "viewLifecycleOwner");
+        com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new RecordingsLoadLambda(this, null));
+        I_2 launchLifecycleOwner = getViewLifecycleOwner();
+        S6.j_2.R(launchLifecycleOwner, "viewLifecycleOwner");
+        u5.e_2.f0(com.bumptech.glide.e_2.P(launchLifecycleOwner), null, 0, new RecordingsLifecycleLambda(this, null), 3);
+        ((RecordingsBinding) getBinding()).sortButton.setOnClickListener(new ClickDispatcher(24, this));
+        ((RecordingsBinding) getBinding()).errorView.setErrorRetryListener(this);
+        ((RecordingsBinding) getBinding()).npvrQuotaView.setContent(new T.c_2(-1196886272, new RecordingsComposeLambda(this, 2), true));
+    }
+}

@@ -1,0 +1,32 @@
+package app.quota.update
+
+import android.os.Bundle
+import androidx.fragment.app.k0_2
+import com.google.android.gms.internal.measurement.l1_2
+import app.recording.ProgressBarVisibility
+import recordinglist.RecordingListResult
+import app.seasons.PlayerListener
+import app.seasons.TabSelectionCallback
+
+class RecordingsFragmentListener(
+    val fragment: RecordingsFragment
+) : PlayerListener, k0_2
+{
+    override fun configureTab(tab: TabSelectionCallback, tabIndex: Int)
+    {
+        tab.setText(fragment.pagerAdapter.titles[tabIndex])
+    }
+
+    override fun j(bundle: Bundle, key: String)
+    {
+        // The cast fails if the bundle lacks this key or holds another type; the key parameter is
+        // not consulted.
+        val result = bundle.get("bundle_key_recording_list") as RecordingListResult
+        // Only progress results are handled here; any other list result is ignored.
+        if(result is ProgressBarVisibility)
+        {
+            val progressBar = fragment.binding.recordingsProgressBar
+            l1_2.U0(progressBar, result.visible)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.quota.update
+
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import lifecycleutil.LifecycleUtils
+
+class RecordingsLifecycleLambda(
+    val recordingsFragment: RecordingsFragment
+) : suspend (CoroutineScope) -> Unit
+{
+    override suspend fun invoke(scope: CoroutineScope)
+    {
+        val targetState = Lifecycle.State.RESUMED
+        // Collection runs only while the fragment is at least resumed and restarts each time it
+        // resumes again.
+        LifecycleUtils.repeatOnLifecycle(recordingsFragment, targetState, RecordingsCollectLambda(recordingsFragment))
+    }
+}

@@ -1,0 +1,31 @@
+package app.quota.update;
+
+/**
+ * Holds state for a suspended recording fetch.
+ */
+public final class RecordingsLoadContinuation extends A9.c_2 {
+    public String tabKey;
+    public boolean forceRefresh;
+    public Object result;
+    public int resultState;
+    public RecordingRepository owner;
+    public final RecordingRepository loader;
+
+    public RecordingsLoadContinuation(RecordingRepository recordingRepository, y9.e_2 continuation) {
+        super(continuation);
+        this.loader = recordingRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as resumed before re-entering fetchRecording.
+        this.resultState |= Integer.MIN_VALUE;
+        Object fetchedRecording = this.loader.fetchRecording(null, false, this);
+        if (fetchedRecording == z9.a_2.COROUTINE_SUSPENDED) {
+            return fetchedRecording;
+        }
+        // A finished fetch is wrapped in a result object.
+        return new u9.h_2(fetchedRecording);
+    }
+}

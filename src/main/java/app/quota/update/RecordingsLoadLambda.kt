@@ -1,0 +1,21 @@
+package app.quota.update
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class RecordingsLoadLambda(
+    val recordingsFragment: RecordingsFragment
+) : suspend (CoroutineScope) -> Unit
+{
+    override suspend fun invoke(scope: CoroutineScope)
+    {
+        val source =
+            recordingsFragment.viewModel
+                .state
+                .receiveAsFlow()
+        // collectLatest cancels handling of a previous state when a newer one arrives, so only the
+        // latest state finishes rendering.
+        source.collectLatest(RecordingsStateLambda(recordingsFragment))
+    }
+}

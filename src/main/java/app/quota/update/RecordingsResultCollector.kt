@@ -1,0 +1,26 @@
+package app.quota.update
+
+import recordingsdata.RecordingsOverview
+import app.result.ContainsDataResponse
+import app.result.Response2
+
+class RecordingsResultCollector(
+    val viewModel: RecordingsViewModel
+) : suspend (Response2) -> Unit
+{
+    override suspend fun invoke(state: Response2)
+    {
+        when(state)
+        {
+            is ContainsDataResponse ->
+            {
+                val response = state.data as RecordingsOverview
+                // The list is sent to state before quota is emitted, so the list can update first.
+                viewModel.state.trySend(ParseResult(response.recordings))
+                // emit may suspend until quota collectors take the value, unlike trySend on state.
+                viewModel.mutableQuotaFlow.emit(response.quota)
+            }
+            else -> viewModel.state.trySend(CrashReportSender)
+        }
+    }
+}

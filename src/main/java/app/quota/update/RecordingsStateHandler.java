@@ -1,0 +1,115 @@
+package app.quota.update;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.F_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.measurement.l1_2;
+import com.google.android.material.tabs.TabLayout;
+
+import app.progressbar.FragmentTabAdapter;
+import databinding.RecordingsBinding;
+import app.recording.RecordingListFragment;
+import recordingparams.RecordingParameters;
+import recordings.RecordingTab;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+public final class RecordingsStateHandler extends A9.i_2 implements F9.e_2 {
+    public Object state;
+    public final RecordingsFragment fragment;
+
+    public RecordingsStateHandler(RecordingsFragment recordingsFragment, y9.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = recordingsFragment;
+    }
+
+    @Override
+    public final y9.e_2 create(Object obj, y9.e_2 continuation) {
+        RecordingsStateHandler recordingsStateHandler = new RecordingsStateHandler(this.fragment, continuation);
+        recordingsStateHandler.state = obj;
+        return recordingsStateHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RecordingsStateHandler recordingsStateHandler = (RecordingsStateHandler) create((RecordingsState) obj, (y9.e_2) obj2);
+        u9.l_2 unit = u9.l_2.a;
+        recordingsStateHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        S6.j_2.v0(obj);
+        // Rebuilds tabs on a loaded state, or shows the error view on a loading state.
+        RecordingsState uiState = (RecordingsState) this.state;
+        if (uiState instanceof TabsLoadedState) {
+            Iterable iterable = ((TabsLoadedState) uiState).filters;
+            int i = RecordingsFragment.initialTab;
+            FragmentTabAdapter fragmentTabAdapter = (FragmentTabAdapter) this.fragment.refreshTrigger.getValue();
+            // Both lists are cleared before refilling so that the fragments and titles stay paired
+            // by index and no tab from the previous state remains.
+            fragmentTabAdapter.removedFragments.clear();
+            fragmentTabAdapter.fragments.clear();
+            Iterator it = iterable.iterator();
+            while (true) {
+                boolean hasNext = it.hasNext();
+                u9.j_2 adapterLazy = this.fragment.refreshTrigger;
+                if (hasNext) {
+                    RecordingTab recordingTab = (RecordingTab) it.next();
+                    FragmentTabAdapter tabAdapter = (FragmentTabAdapter) adapterLazy.getValue();
+                    RecordingsViewModel viewModel = this.fragment.getViewModel();
+                    S6.j_2.S(recordingTab, "tab");
+                    LinkedHashMap linkedHashMap = viewModel.fragmentCache;
+                    String str = recordingTab.key;
+                    F_2 tabFragment = (F_2) linkedHashMap.get(str);
+                    // Fragments are only built for tab keys not yet cached; a tab seen before
+                    // reuses its existing fragment and the arguments it was first given.
+                    if (tabFragment == null) {
+                        u9.f_2[] arguments = new u9.f_2[1];
+                        RecordingParameters recordingParameters = new RecordingParameters(recordingTab.parameters, str, null);
+                        arguments[0] = new u9.f_2("recording_parameters_data", recordingParameters);
+                        Bundle bundle = a7.g0_2.u0(arguments);
+                        tabFragment = new RecordingListFragment();
+                        tabFragment.setArguments(bundle);
+                        linkedHashMap.put(str, tabFragment);
+                    }
+                    String str2 = recordingTab.title;
+                    S6.j_2.S(str2, "title");
+                    // The fragment and its title are added together, keeping index i of both lists
+                    // on the same tab.
+                    tabAdapter.fragments.add(tabFragment);
+                    tabAdapter.removedFragments.add(str2);
+                } else {
+                    // The adapter is only attached once every tab is added, so the pager never
+                    // shows a partial list.
+                    int size = ((TabsLoadedState) uiState).filters.size();
+                    TabLayout tabLayout = ((RecordingsBinding) this.fragment.getBinding()).tabLayout;
+                    ViewPager2 viewPager2 = ((RecordingsBinding) this.fragment.getBinding()).viewPager;
+                    viewPager2.setAdapter((FragmentTabAdapter) adapterLazy.getValue());
+                    // The offscreen limit equals the tab count, so every tab page stays created;
+                    // an empty filter list gives zero here.
+                    viewPager2.setOffscreenPageLimit(size);
+                    viewPager2.setPageTransformer(new w2.b_2((int) viewPager2.getResources().getDimension(2131166179)));
+                    RecordingsFragmentListener recordingsFragmentListener = new RecordingsFragmentListener(this.fragment);
+                    new t6.o_2(tabLayout, viewPager2, recordingsFragmentListener).a();
+                    ((RecordingsBinding) this.fragment.getBinding()).loadingView.hide();
+                    break;
+                }
+            }
+        } else if (uiState instanceof LoadingState) {
+            // A loading state in this handler hides the spinner and shows the error view instead.
+            int i2 = RecordingsFragment.initialTab;
+            ((RecordingsBinding) this.fragment.getBinding()).loadingView.hide();
+            ((RecordingsBinding) this.fragment.getBinding()).errorView.setVisibility(0);
+            Group group = ((RecordingsBinding) this.fragment.getBinding()).recordingsGroup;
+            S6.j_2.R(group, "binding.recordingsGroup");
+            l1_2.x0(group);
+        }
+        return u9.l_2.a;
+    }
+}

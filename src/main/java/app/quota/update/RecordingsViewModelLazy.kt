@@ -1,0 +1,43 @@
+package app.quota.update
+
+import androidx.fragment.app.F_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.x0_2
+import com.bumptech.glide.d_2
+import com.google.common.collect.u0_2
+import app.navigation.NavigationViewModel
+import app.recording.RecordingListViewModel
+import viewmodel.OwnerProducer
+
+class RecordingsViewModelLazy(
+    val fragment: F_2,
+    ownerProducer: OwnerProducer,
+    val kind: Int
+) : () -> x0_2
+{
+    // Stored as a function so the owner is resolved at each creation, not at construction.
+    val ownerProducer: () -> ViewModelStoreOwner = ownerProducer
+
+    fun createViewModel(): x0_2
+    {
+        val store = ownerProducer().viewModelStore
+        val extras = fragment.defaultViewModelCreationExtras
+        val scope = u0_2.x(fragment)
+        // Any kind above 2 falls back to the recording list view model.
+        val vmClass = when (kind) {
+            0 -> RecordingsViewModel::class
+            1 -> NavigationViewModel::class
+            2 -> AssumeProfile::class
+            else -> RecordingListViewModel::class
+        }
+        // The store comes from the producer's owner while extras and scope come from this
+        // fragment.
+        return d_2.t2(vmClass, store, null, extras, null, scope, null)
+    }
+
+    override fun invoke(): x0_2
+    {
+        return createViewModel()
+    }
+
+}

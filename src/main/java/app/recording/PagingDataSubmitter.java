@@ -1,0 +1,75 @@
+package app.recording;
+
+import androidx.paging.c1_2;
+import androidx.paging.f1_2;
+
+import app.coroutine.SuspendLambda;
+import app.coroutine.util.ComposeStateUtils;
+import app.functions.Function2;
+import app.ui.util.UiUtils;
+
+import cast.media.ComposerSetHelper;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * This forwards paging data from list events to the adapter. Event types other than
+ * UpdateRecordingsPagingData are ignored.
+ */
+public final class PagingDataSubmitter extends SuspendLambda implements Function2 {
+    public final RecordingListFragment $fragment;
+    public Object L$0;
+
+    public PagingDataSubmitter(RecordingListFragment recordingListFragment, Continuation continuation) {
+        super(2, continuation);
+        this.$fragment = recordingListFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PagingDataSubmitter pagingDataSubmitter = new PagingDataSubmitter(this.$fragment, continuation);
+        pagingDataSubmitter.L$0 = obj;
+        return pagingDataSubmitter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PagingDataSubmitter pagingDataSubmitter = (PagingDataSubmitter) create((RecordingsListEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        pagingDataSubmitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UiUtils.throwIfFailure(obj);
+        RecordingsListEvent event = (RecordingsListEvent) this.L$0;
+        RecordingListFragment recordingListFragment = this.$fragment;
+        int i = RecordingListFragment.DEFAULT_INDEX;
+        recordingListFragment.getClass();
+        if (event instanceof UpdateRecordingsPagingData) {
+            c1_2 pagingData = ((UpdateRecordingsPagingData) event).pagingData;
+            f1_2 adapter = recordingListFragment.recordingListAdapter;
+            if (adapter != null) {
+                androidx.lifecycle.x_2 lifecycle = recordingListFragment.getViewLifecycleOwner().getLifecycle();
+                UiUtils.checkParameterNotNull(lifecycle, "lifecycle");
+                UiUtils.checkParameterNotNull(pagingData, "pagingData");
+                androidx.paging.h_2 differ = adapter.b;
+                differ.getClass();
+                // Each submission takes a new generation number. A later submission can then be
+                // told apart from, and replace, an earlier one that is still being collected.
+                int incrementAndGet = differ.g.incrementAndGet();
+                // The job runs in the view lifecycle scope, so it requires a live view. Calling it
+                // after onDestroyView would fail in getViewLifecycleOwner.
+                ComposerSetHelper.launch$default(ComposeStateUtils.lifecycleScope(lifecycle), null, 0, new androidx.paging.g_2(differ, incrementAndGet, pagingData, null), 3);
+            } else {
+                // The adapter is created in onCreate, so this point is reached only if an event
+                // arrives before onCreate.
+                UiUtils.throwUninitializedProperty("recordingListAdapter");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.recording;
+
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.x0_2;
+
+import app.coroutine.util.Dispatchers;
+import app.flow.util.FlowUtils;
+import app.flow4.EventFlow;
+import app.flow4.FlowFactory;
+import app.flow4.MutableStateFlow;
+import app.flow4.ReadOnlySharedFlow;
+import app.flow4.StateFlowFactory;
+import app.recording.parameters.RecordingParameters;
+import app.recording.session.RecordingSession;
+import app.recording.session.RecordingSessionImpl;
+import app.sharing.FlowSharing;
+import app.taskqueue.IoDispatcher;
+import app.ui.util.UiUtils;
+import app.ui2.Channel;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
+/**
+ * This holds the recording list state. Emitting on refreshChannel rebuilds the paged data, and the
+ * session's recordings are mirrored into recordingsState.
+ */
+public final class RecordingListViewModel extends x0_2 {
+    public final RecordingSession session;
+    public final ReadOnlySharedFlow recordingsFlow;
+    public final EventFlow eventChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
+    public final Channel dataChannel = FlowUtils.createChannel$default(-2, null, 6);
+    public final MutableStateFlow parametersState = StateFlowFactory.create(null);
+    public final EventFlow refreshChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
+    public final MutableStateFlow recordingsState = StateFlowFactory.create(EmptyList.INSTANCE);
+
+    public RecordingListViewModel(RecordingSession recordingSession) {
+        super();
+        IoDispatcher ioDispatcher = Dispatchers.IO;
+        UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
+        this.session = recordingSession;
+        this.recordingsFlow = new ReadOnlySharedFlow(this.recordingsState);
+        // The first transform turns each refresh into paging work. conflate drops refreshes that
+        // arrive while one is in progress, so only the newest one runs. The result is shared in
+        // the view model scope.
+        ReadOnlySharedFlow shareIn = FlowSharing.shareIn(FlowUtils.transform(FlowUtils.conflate(FlowUtils.transform(this.refreshChannel, new RecordingsPagingTransform(null, this, 0))), new RecordingsPagingTransform(null, this, 1)), q0_2.f(this));
+        // Collecting the paged data runs on the IO dispatcher.
+        FlowUtils.launchIn(FlowUtils.flowOn(FlowUtils.onEach(new CollectPagedDataContinuation(this, null), shareIn), ioDispatcher), q0_2.f(this));
+        FlowUtils.launchIn(FlowUtils.onEach(new RecordingsListCollector(this, null), ((RecordingSessionImpl) recordingSession).recordings), q0_2.f(this));
+    }
+
+    public final void setParameters(RecordingParameters recordingParameters) {
+        // Equal parameters are ignored, so repeated calls do not cause extra reloads.
+        MutableStateFlow mutableStateFlow = this.parametersState;
+        if (!UiUtils.areEqualNullable(mutableStateFlow.getValue(), recordingParameters)) {
+            mutableStateFlow.setValue(recordingParameters);
+            this.refreshChannel.emit(Unit.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.recordings2
+
+import androidx.lifecycle.x0_2
+import app.content.model.MutationCapability
+import app.content.model.MutationCapabilityType.*
+import app.graphql.AddToFavoritesMutation
+import app.graphql.DeleteRecordingMutation
+import app.graphql.RemoveFromFavoritesMutation
+import app.graphql.RemoveListFromContinueWatchingMutation
+import app.graphql.ScheduleRecordingMutation
+import app.graphql.UnscheduleRecordingMutation
+import app.graphql.input.AddToMyListErrors
+import app.graphql.input.AddToMyListInput
+import app.graphql.input.RemoveFromMyListErrors
+import app.graphql.input.RemoveFromMyListInput
+import app.graphql.input.RemoveListFromContinueWatchingErrors
+import app.graphql.input.RemoveListFromContinueWatchingInput
+import app.graphql.toContentType
+import app.graphql.toRecordingType
+import com.bumptech.glide.d_2
+import network.ApiClient
+import recording.model.ScheduleRecordingResponse
+import se.tv4.shared.recordings.businessrules.RecordingResultException
+import java.io.IOException
+
+class RecordingActionHandler(val api: ApiClient) : x0_2() {
+    // Failures are passed through unchanged; successes are mapped to the action's result.
+    suspend fun dispatchAction(mutationCapability: MutationCapability) = when (mutationCapability.mutationCapabilityType) {
+        // Collection
+        CAN_COLLECTION_REMOVE_AS_WATCHED -> removeFromContinueWatching(mutationCapability).map { ActionCompleted }
+        CAN_COLLECTION_FAVORITE -> addToMyList(mutationCapability).map { ActionCompleted }
+        CAN_COLLECTION_UNFAVORITE -> removeFromMyList(mutationCapability).map { ActionCompleted }
+        // Media
+        CAN_MEDIA_PLAY -> startRecording(mutationCapability).map { ActionCompleted }
+        CAN_EVENT_PLAY -> startRecording(mutationCapability).map { ActionCompleted }
+        // Only the record actions return a value (the ScheduleRecordingResponse); every other
+        // branch collapses its Unit result to ActionCompleted.
+        CAN_MEDIA_RECORD -> scheduleRecording(mutationCapability).map { RecordingScheduled(it) }
+        CAN_EVENT_RECORD -> scheduleRecording(mutationCapability).map { RecordingScheduled(it) }
+        CAN_EVENT_UNRECORD -> deleteRecording(mutationCapability).map { ActionCompleted }
+        CAN_MEDIA_UNRECORD -> deleteRecording(mutationCapability).map { ActionCompleted }
+    }
+
+    /**
+     * Only a response typed as AddToMyListErrors counts as failure, reported as an IOException
+     * with no server detail.
+     */
+    private suspend fun addToMyList(mutationCapability: MutationCapability): Result<Unit> {
+        val payLoad = mutationCapability.payLoad
+        val typename = api.mutation(AddToFavoritesMutation(AddToMyListInput(payLoad.id, toContentType(payLoad.type.name))))
+            .await()
+            .data
+            ?.addToMyList2
+            ?.typename
+        // A missing response or payload leaves typename null, which does not match the error type
+        // name, so that case is reported as success.
+        return if (typename == AddToMyListErrors.type.name) {
+            Result.failure(IOException("Failed to add to my list"))
+        } else {
+            Result.success(Unit)
+        }
+    }
+
+    private suspend fun removeFromMyList(mutationCapability: MutationCapability): Result<Unit> {
+        val payLoad = mutationCapability.payLoad
+        val typename = api.mutation(RemoveFromFavoritesMutation(RemoveFromMyListInput(payLoad.id, toContentType(payLoad.type.name))))
+            .await()
+            .data
+            ?.removeFromMyList2
+            ?.typename
+        return if (typename == RemoveFromMyListErrors.type.name) {
+            Result.failure(IOException("Failed to remove from my list"))
+        } else {
+            Result.success(Unit)
+        }
+    }
+
+    private suspend fun removeFromContinueWatching(mutationCapability: MutationCapability): Result<Unit> {
+        val typename = api.mutation(
+            RemoveListFromContinueWatchingMutation(
+                RemoveListFromContinueWatchingInput(d_2.W1(mutationCapability.payLoad.id))
+            )
+        )
+            .await()
+            .data
+            ?.removeListFromContinueWatching
+            ?.typename
+        // Same typename rule as the my-list calls: only the errors type fails, and a null data
+        // path counts as success.
+        return if (typename == RemoveListFromContinueWatchingErrors.type.name) {
+            Result.failure(IOException("Failed to remove from continue watching"))
+        } else {
+            Result.success(Unit)
+        }
+    }
+
+    private suspend fun startRecording(capability: MutationCapability): Result<Unit> {
+        val payLoad = capability.payLoad
+        val error = api.mutation(DeleteRecordingMutation(payLoad.id, toRecordingType(payLoad.type.name)))
+            .await()
+            .data
+            ?.deleteRecording
+            ?.onDeleteRecordingResultError
+        // Failure requires the error variant to be present; its code and message are carried into
+        // RecordingResultException.
+        return if (error != null) {
+            Result.failure(RecordingResultException(error.code, error.message))
+        } else {
+            Result.success(Unit)
+        }
+    }
+
+    private suspend fun scheduleRecording(mutationCapability: MutationCapability): Result<ScheduleRecordingResponse> {
+        val payLoad = mutationCapability.payLoad
+        val data = api.mutation(ScheduleRecordingMutation(payLoad.id, toRecordingType(payLoad.type.name)))
+            .await()
+            .data
+        // Error is checked before ok, so a response carrying both is treated as a failure.
+        val error = data?.scheduleRecording?.onScheduleRecordingResultError
+        val ok = data?.scheduleRecording?.onScheduleRecordingResultOk
+        return if (error != null) {
+            Result.failure(RecordingResultException(error.code, error.message))
+        } else {
+            // If neither error nor ok is present this still succeeds, with a null message text;
+            // the second field is always null here.
+            Result.success(
+                ScheduleRecordingResponse(
+                    mutationCapability.payLoad.id,
+                    null,
+                    ok?.scheduleRecordingMessage?.text
+                )
+            )
+        }
+    }
+
+    private suspend fun deleteRecording(mutationCapability: MutationCapability): Result<Unit> {
+        val payLoad = mutationCapability.payLoad
+        val error = api.mutation(UnscheduleRecordingMutation(payLoad.id, toRecordingType(payLoad.type.name)))
+            .await()
+            .data
+            ?.unscheduleRecording
+            ?.onUnscheduleRecordingResultError
+        // A null data or a result without the error variant is success.
+        return if (error != null) {
+            Result.failure(RecordingResultException(error.code, error.message))
+        } else {
+            Result.success(Unit)
+        }
+    }
+}

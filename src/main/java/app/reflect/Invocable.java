@@ -1,0 +1,7 @@
+package app.reflect;
+
+/**
+ * Marker over CallableElement; declares no members of its own.
+ */
+public interface Invocable extends CallableElement {
+}

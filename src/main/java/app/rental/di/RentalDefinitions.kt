@@ -1,0 +1,92 @@
+package app.rental.di
+
+import app.captions.PinResetRepository
+import app.captions.PinValidationRepository
+import app.captions.TaggedHolder
+import app.continuation.RentPurchaseRepository
+import app.continuation.RentPurchaseStore
+import app.engagement.EngagementRepository
+import app.features.DownloadsFeatureFlags
+import app.media.util.MediaClock
+import app.media.util.TimeUtils
+import app.offline.data.DataProviderLambda
+import app.offline.data.KoinScope
+import app.pricing.PriceFormatter
+import app.tracking.MetaDataHolder
+import koincontext.resolveContext
+import kotlin.jvm.internal.Lambda
+import params.ImmutableList
+import retrofit2.Retrofit
+import rental.purchase.PurchaseViewModel
+import se.fennerel.rental.api.RentPurchaseApi
+import se.tv4.shared.commonauth.user.EngagementApi
+
+class RentalDefinitions(
+    private val variant: Int
+) : Lambda<Any>(2), Function2<KoinScope, ImmutableList, Any> {
+
+    override operator fun invoke(
+        scope: KoinScope,
+        parameters: ImmutableList
+    ): Any {
+        // Each variant maps one-to-one to a companion definition below, so reordering the branches
+        // changes what every registered type resolves to.
+        return when (variant) {
+            0 -> PriceFormatter(
+                context = scope.resolveContext(),
+                mediaClock = scope.get(null, MediaClock::class, null) as MediaClock
+            )
+
+            1 -> {
+                // Retrofit is requested with DataProviderLambda variant 5 as its parameter
+                // supplier, so it is built with those parameters rather than with none.
+                val retrofit = scope.get(
+                    DataProviderLambda(scope, 5),
+                    Retrofit::class,
+                    null
+                ) as Retrofit
+
+                retrofit.create(RentPurchaseApi::class.java)
+            }
+
+            2 -> RentPurchaseRepository(
+                api = scope.get(null, RentPurchaseApi::class, null) as RentPurchaseApi,
+                timeUtils = scope.get(null, TimeUtils::class, null) as TimeUtils
+            )
+
+            // The view model resolves five dependencies here, so each of them must be registered
+            // in the scope, including the PinResetRepository from variant 5.
+            3 -> PurchaseViewModel(
+                repository = scope.get(null, RentPurchaseStore::class, null) as RentPurchaseStore,
+                featureFlags = scope.get(null, DownloadsFeatureFlags::class, null) as DownloadsFeatureFlags,
+                paymentEngagementRepository = scope.get(null, EngagementRepository::class, null) as EngagementRepository,
+                tagFeedbackRepository = scope.get(null, PinResetRepository::class, null) as PinResetRepository,
+                metaDataHolder = scope.get(null, MetaDataHolder::class, null) as MetaDataHolder
+            )
+
+            4 -> TaggedHolder(
+                service = scope.get(null, EngagementApi::class, null) as EngagementApi
+            )
+
+            // Variants 4, 5 and 6 all take the same EngagementApi, which must be registered
+            // elsewhere because this module does not provide it.
+            5 -> PinResetRepository(
+                scope.get(null, EngagementApi::class, null) as EngagementApi
+            )
+
+            else -> PinValidationRepository(
+                scope.get(null, EngagementApi::class, null) as EngagementApi
+            )
+        }
+    }
+
+    companion object {
+        val rentalStateDefinition = RentalDefinitions(0)
+        val rentPurchaseApiDefinition = RentalDefinitions(1)
+        val rentalRepositoryDefinition = RentalDefinitions(2)
+        val rentalViewModelDefinition = RentalDefinitions(3)
+        val engagementRepositoryDefinition = RentalDefinitions(4)
+        val engagementServiceDefinition = RentalDefinitions(5)
+        val engagementDataSourceDefinition = RentalDefinitions(6)
+    }
+}

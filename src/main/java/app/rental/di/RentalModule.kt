@@ -1,0 +1,156 @@
+package app.rental.di
+
+import app.captions.PinResetRepository
+import app.captions.PinValidationRepository
+import app.captions.TaggedHolder
+import app.continuation.RentPurchaseStore
+import app.core.StringUtils
+import app.koin.scope.ScopeQualifiers
+import app.pricing.PriceFormatter
+import definition.KoinDefinitionRecord
+import kotlin.jvm.internal.Lambda
+import registry.FactoryRegistry
+import rental.purchase.PurchaseViewModel
+import se.fennerel.rental.api.RentPurchaseApi
+
+class RentalModule(arity: Int) : Lambda<Unit>(arity), Function1<FactoryRegistry, Unit> {
+
+    /**
+     * The last argument of KoinDefinitionRecord is 1 for a single and 2 for a factory, and this
+     * matches registerSingle versus registerFactory.
+     */
+    override operator fun invoke(
+        moduleDefinition: FactoryRegistry
+    ) {
+        val state = RentalDefinitions.rentalStateDefinition
+        // All seven definitions share the root qualifier, so only one binding per type can exist
+        // under it.
+        val qualifier = ScopeQualifiers.ROOT_QUALIFIER
+
+        val priceFormatterFactory = StringUtils.registerSingle(
+            KoinDefinitionRecord(
+                qualifier,
+                PriceFormatter::class,
+                null,
+                state,
+                1
+            ),
+            moduleDefinition
+        )
+
+        // The flag is read once, so each single joins listeners only if the registry was enabled
+        // at the start of this call.
+        val registryEnabled = moduleDefinition.enabled
+        if (registryEnabled) {
+            moduleDefinition.listeners.add(priceFormatterFactory)
+        }
+
+        val rentPurchaseApiDefinition = RentalDefinitions.rentPurchaseApiDefinition
+
+        val rentPurchaseApiFactory = StringUtils.registerSingle(
+            KoinDefinitionRecord(
+                qualifier,
+                RentPurchaseApi::class,
+                null,
+                rentPurchaseApiDefinition,
+                1
+            ),
+            moduleDefinition
+        )
+
+        if (registryEnabled) {
+            moduleDefinition.listeners.add(rentPurchaseApiFactory)
+        }
+
+        val rentalRepositoryDefinition = RentalDefinitions.rentalRepositoryDefinition
+
+        // RentPurchaseStore is bound to variant 2, which builds a RentPurchaseRepository;
+        // PurchaseViewModel then resolves it by the RentPurchaseStore type.
+        val rentPurchaseStoreFactory = StringUtils.registerSingle(
+            KoinDefinitionRecord(
+                qualifier,
+                RentPurchaseStore::class,
+                null,
+                rentalRepositoryDefinition,
+                1
+            ),
+            moduleDefinition
+        )
+
+        if (registryEnabled) {
+            moduleDefinition.listeners.add(rentPurchaseStoreFactory)
+        }
+
+        val rentalViewModelDefinition = RentalDefinitions.rentalViewModelDefinition
+
+        // The purchase view model is a factory, so each request gets a new instance, and it is
+        // never added to listeners.
+        StringUtils.registerFactory(
+            KoinDefinitionRecord(
+                qualifier,
+                PurchaseViewModel::class,
+                null,
+                rentalViewModelDefinition,
+                2
+            ),
+            moduleDefinition
+        )
+
+        val engagementRepositoryDefinition = RentalDefinitions.engagementRepositoryDefinition
+
+        // TaggedHolder is bound to engagementRepositoryDefinition, which is variant 4; the
+        // definition names do not match the types they build.
+        val engagementRepositoryFactory = StringUtils.registerSingle(
+            KoinDefinitionRecord(
+                qualifier,
+                TaggedHolder::class,
+                null,
+                engagementRepositoryDefinition,
+                1
+            ),
+            moduleDefinition
+        )
+
+        if (registryEnabled) {
+            moduleDefinition.listeners.add(engagementRepositoryFactory)
+        }
+
+        val engagementServiceDefinition = RentalDefinitions.engagementServiceDefinition
+
+        val engagementServiceFactory = StringUtils.registerSingle(
+            KoinDefinitionRecord(
+                qualifier,
+                PinResetRepository::class,
+                null,
+                engagementServiceDefinition,
+                1
+            ),
+            moduleDefinition
+        )
+
+        if (registryEnabled) {
+            moduleDefinition.listeners.add(engagementServiceFactory)
+        }
+
+        val engagementDataSourceDefinition = RentalDefinitions.engagementDataSourceDefinition
+
+        val engagementDataSourceFactory = StringUtils.registerSingle(
+            KoinDefinitionRecord(
+                qualifier,
+                PinValidationRepository::class,
+                null,
+                engagementDataSourceDefinition,
+                1
+            ),
+            moduleDefinition
+        )
+
+        if (registryEnabled) {
+            moduleDefinition.listeners.add(engagementDataSourceFactory)
+        }
+    }
+
+    companion object {
+        val rentalModule = RentalModule(1)
+    }
+}

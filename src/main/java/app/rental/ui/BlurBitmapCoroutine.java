@@ -1,0 +1,62 @@
+package app.rental.ui;
+
+import android.graphics.Bitmap;
+
+import androidx.fragment.app.FragmentActivity;
+
+import binding.RentalSelectionBinding;
+import continuation.ContinuationHandle;
+import coroutine.SuspendBlock;
+import coroutines.Scope;
+import functions.BinaryFunction;
+import app.media.util.BitmapBlur;
+import lazy.UnitValue;
+import app.ui.util.UiUtils;
+
+/**
+ * Blurs the given bitmap and shows it as the sheet's poster image; a null bitmap does nothing.
+ */
+public final class BlurBitmapCoroutine extends SuspendBlock implements BinaryFunction {
+    public final Bitmap bitmap;
+    public final RentalSelectionBottomSheet fragment;
+
+    public BlurBitmapCoroutine(Bitmap bitmap, RentalSelectionBottomSheet rentalSelectionBottomSheet, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.bitmap = bitmap;
+        this.fragment = rentalSelectionBottomSheet;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new BlurBitmapCoroutine(this.bitmap, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for each call and runs it at once; it never suspends, so Unit is
+        // returned directly.
+        BlurBitmapCoroutine blurBitmapCoroutine = (BlurBitmapCoroutine) create((Scope) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        blurBitmapCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed result passed in, before any view is touched.
+        UiUtils.throwIfFailure(obj);
+        Bitmap bitmap = this.bitmap;
+        if (bitmap != null) {
+            RentalSelectionBottomSheet rentalSelectionBottomSheet = this.fragment;
+            RentalSelectionBinding rentalSelectionBinding = rentalSelectionBottomSheet.binding;
+            // binding must be non-null here, so this must run only while the sheet's view exists.
+            UiUtils.checkNotNullValue(rentalSelectionBinding);
+            FragmentActivity activityRequireActivity = rentalSelectionBottomSheet.requireActivity();
+            UiUtils.checkNotNullExpressionValue(activityRequireActivity, "this@RentalSelectionBottomSheet.requireActivity()");
+            // requireActivity throws if the fragment has already been detached.
+            Bitmap bitmapBlurBitmap = BitmapBlur.blurBitmap(activityRequireActivity, bitmap, 0.0f, 0.15f, 4);
+            rentalSelectionBinding.posterImage.setImageBitmap(bitmapBlurBitmap);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

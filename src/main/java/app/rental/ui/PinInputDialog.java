@@ -1,0 +1,110 @@
+package app.rental.ui;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import app.epg.DispatchCallback;
+import com.google.common.collect.u0_2;
+import concurrent.BrowseViewModel;
+import coroutines.DispatcherProvider;
+import app.taskqueue.MainDispatcher;
+import app.di6.DependencyResolver;
+import dialog.AlertDialogBuilder;
+import dispatch.DispatcherHolder;
+import dispatch.DispatcherScope;
+import functions.UnaryFunction;
+import cast.media.ComposerSetHelper;
+import injection.KoinContainer;
+import app.koin2.KoinProvider;
+import ui.layouts.OverlayLayoutBinding;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import scheduling.SchedulerDispatcher;
+import se.tv4.shared.core.view.DigitInputView;
+import app.ui.util.UiUtils;
+import views.ViewFinder;
+
+/**
+ * Builds the PIN overlay from an inflated layout and wraps it in an alert dialog; click handlers
+ * launch their work in scope.
+ */
+public final class PinInputDialog implements KoinProvider {
+    public final BrowseViewModel alertDialog;
+    public final Activity activity;
+    public final OverlayLayoutBinding binding;
+    public final LazyValue dependencyA;
+    public final LazyValue dependencyB;
+    public final LazyValue dependencyC;
+    public final UnaryFunction presenter;
+    public final DispatcherScope scope;
+
+    public PinInputDialog(FragmentActivity fragmentActivity, DispatchCallback dispatchCallback) {
+        SchedulerDispatcher mainDispatcher = DispatcherProvider.main;
+        final MainDispatcher dispatcher = DispatcherHolder.dispatcher;
+        UiUtils.checkParameterNotNull(dispatcher, "dispatcher");
+        this.activity = fragmentActivity;
+        this.presenter = dispatchCallback;
+        // Three lazily resolved dependencies, each initialised at most once under synchronisation;
+        // the resolver numbers select which one.
+        this.dependencyA = u0_2.H(LazyMode.SYNCHRONIZED, new DependencyResolver(this, 16));
+        this.dependencyB = u0_2.H(LazyMode.SYNCHRONIZED, new DependencyResolver(this, 17));
+        this.dependencyC = u0_2.H(LazyMode.SYNCHRONIZED, new DependencyResolver(this, 18));
+        // Coroutine scope bound to the shared dispatcher; the click listeners launch their tasks
+        // into it.
+        this.scope = ComposerSetHelper.createScope(dispatcher);
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(fragmentActivity);
+        // Inflated without a parent, so the root is attached only when the alert dialog gets it as
+        // its view.
+        View viewInflate = layoutInflaterFrom.inflate(2131624046, null, false);
+        // Each required child view is looked up in turn; i holds the id of the one being checked
+        int i = 2131427541;
+        TextView textView = (TextView) ViewFinder.findChildView(viewInflate, 2131427541);
+        if (textView != null) {
+            i = 2131427545;
+            TextView textView2 = (TextView) ViewFinder.findChildView(viewInflate, 2131427545);
+            if (textView2 != null) {
+                i = 2131427741;
+                TextView textView3 = (TextView) ViewFinder.findChildView(viewInflate, 2131427741);
+                if (textView3 != null) {
+                    i = 2131428675;
+                    DigitInputView digitInputView = (DigitInputView) ViewFinder.findChildView(viewInflate, 2131428675);
+                    if (digitInputView != null) {
+                        i = 2131429075;
+                        TextView textView4 = (TextView) ViewFinder.findChildView(viewInflate, 2131429075);
+                        if (textView4 != null) {
+                            // The layout root must be a ConstraintLayout; any other type fails
+                            // this cast with ClassCastException.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                            OverlayLayoutBinding overlayLayoutBinding2 = new OverlayLayoutBinding(constraintLayout, textView, textView2, textView3, digitInputView, 2);
+                            digitInputView.setOnCodeCompleteCallback(new DigitInputCompleteListener(overlayLayoutBinding2));
+                            final int i2 = 0;
+                            // Action 0 is the first text view's handler (validate and resend) and
+                            // action 1 the second's (send email).
+                            textView.setOnClickListener(new DigitInputClickListener(this, i2));
+                            final int i3 = 1;
+                            textView2.setOnClickListener(new DigitInputClickListener(this, i3));
+                            this.binding = overlayLayoutBinding2;
+                            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragmentActivity, 0);
+                            alertDialogBuilder.setView(constraintLayout);
+                            this.alertDialog = alertDialogBuilder.create();
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is missing; the message carries its resource
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final KoinContainer getKoin() {
+        return ComposerSetHelper.koin();
+    }
+}

@@ -1,0 +1,60 @@
+package app.rental.ui
+
+import android.widget.Toast
+import app.result.ContainsDataResponse
+import app.result.ExceptionResponse
+import se.tv4.shared.commonauth.user.ValidatePin
+import ui.layouts.OverlayLayoutBinding
+
+/**
+ * Checks the typed PIN against the server; the parent flow only sees the PIN after validation
+ * succeeds.
+ */
+suspend fun validatePinInput(binding: OverlayLayoutBinding, pinDialog: PinInputDialog) {
+    binding.digitInput.showProgressIndicator()
+    val pin = binding.digitInput.code
+
+    val pinValidationRepository = pinDialog.pinValidationRepository.value
+    val result = pinValidationRepository.validatePin(pin)
+    // The progress indicator and confirm button are restored before any branch, so every outcome
+    // leaves the input usable again.
+    binding.digitInput.hideProgressIndicator()
+    binding.confirmButton.isEnabled = true
+    when (result) {
+        is ContainsDataResponse -> {
+            // Assumes a data response for this call always carries a ValidatePin; any other
+            // payload type throws here.
+            when ((result.data as ValidatePin).validated) {
+                true -> {
+                    // The validated PIN is handed on before the dialog closes, so the callback
+                    // still runs while the dialog is showing.
+                    pinDialog.presenter(pin)
+                    pinDialog.alertDialog.dismiss()
+                }
+
+                else -> {
+                    binding.digitInput.showError(pinDialog.activity.getString(R.string.WRONG_PIN_TRY_AGAIN))
+                }
+            }
+        }
+
+        is ExceptionResponse -> {
+                // An exception response is reported as a connectivity problem; any other non-data
+                // result gets the general error.
+                Toast.makeText(
+            pinDialog.activity,
+            pinDialog.activity.getString(R.string.NO_INTERNET),
+            Toast.LENGTH_SHORT
+        ).show()
+        }
+
+        else -> {
+                Toast.makeText(
+            pinDialog.activity,
+            pinDialog.activity.getString(R.string.GENERAL_ERROR),
+            Toast.LENGTH_SHORT
+        ).show()
+        }
+
+    }
+}

@@ -1,0 +1,234 @@
+package app.rental.ui
+
+import android.content.DialogInterface
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.TextView
+import app.base.BaseBottomSheetFragment
+import app.core.LegalLinkSpan
+import app.databinding.RentalSelectionBinding
+import app.dialog.AlertDialogBuilder
+import app.image2.BackdropImageLoader
+import app.image.ImageLoader
+import app.start.KoinDependencyProvider
+import app.ui.util.applyCornerRadius
+import app.ui.util.lazyImageLoader
+import app.ui.util.loadImage
+import com.google.android.gms.internal.measurement.l1_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import rental.purchase.PurchaseViewModel
+import se.fennerel.rental.models.callback.OnCheckboxClickListener
+import se.tv4.shared.businessrules.model.rental.RentPurchaseConfig
+import se.tv4.shared.businessrules.model.rental.RentPurchaseType
+
+    class RentalSelectionBottomSheet : BaseBottomSheetFragment(), OnCheckboxClickListener {
+
+        private lateinit var backgroundHelper: BackdropImageLoader
+        private var binding: RentalSelectionBinding? = null
+        val viewModel: PurchaseViewModel by viewModel()
+        private val imageLoader: ImageLoader by lazyImageLoader(this)
+        private val dependencyProvider: KoinDependencyProvider by inject()
+        /**
+         * Uses a null-safe binding so a backdrop that finishes loading after the view is destroyed
+         * changes nothing.
+         */
+        private val backdropLoadCallback: (Drawable) -> Unit = { drawable ->
+            binding?.background?.background = drawable
+        }
+        private val checkedChangeListener = ChargingTypeChangeListener(this)
+
+        val rentPurchaseConfig: RentPurchaseConfig
+            get() {
+                // Reads the arguments on every access and throws if the config is absent, so every
+                // use below relies on the caller having put it under this key.
+                return this.arguments
+                    ?.getParcelable<RentPurchaseConfig>("key_rent_purchase_config")
+                    ?: throw IllegalStateException(
+                        "Can't launch RentalSelectionBottomSheet without supplying a RentPurchaseConfig."
+                    )
+            }
+
+        /**
+         * Both the positive button and cancelling close the whole sheet, not only the dialog.
+         */
+        fun showDialog(title: String, message: String){
+            val dialog = AlertDialogBuilder(this.requireContext(), 0)
+            dialog.setTitle(title)
+            dialog.params.message = message
+            dialog.setPositiveButton(2132083186, { _, _ ->
+                dismiss()
+            })
+            dialog.params.onCancelListener = DialogInterface.OnCancelListener {
+                dismiss()
+            }
+            dialog.show()
+        }
+
+        override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
+            // Assumes the view exists; after onDestroyView the binding is null and this would
+            // throw if the checkbox still fired.
+            val binding = this.binding!!
+            val confirmButton = binding.purchaseButton
+
+            // Checking replaces the click listener each time; unchecking only disables the button
+            // and leaves the last listener attached.
+            if (isChecked) {
+                confirmButton.isEnabled = true
+                confirmButton.setOnClickListener({
+                    viewModel.purchase(rentPurchaseConfig)
+                })
+            } else {
+                confirmButton.isEnabled = false
+            }
+        }
+
+        public override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            this.setStyle(0, 2132148518)
+            val activity = this.requireActivity()
+            val imageLoader = this.imageLoader
+            backgroundHelper = BackdropImageLoader(activity, imageLoader)
+            // Runs once per fragment creation, not per view recreation, so prices and charging
+            // types are not refetched when only the view is rebuilt.
+            this.viewModel.refreshPrices()
+            this.viewModel.refreshChargingTypes(
+                this.rentPurchaseConfig.mediaId,
+                this.rentPurchaseConfig.priceId
+            )
+            // Sent from onCreate, so the impression is tracked again whenever the fragment itself
+            // is recreated.
+            this.viewModel.analytics.trackRentalEvent(
+                this.rentPurchaseConfig.mediaId,
+                PurchaseViewModel.toTypeCode(this.rentPurchaseConfig.type),
+                "confirmation_impression"
+            )
+        }
+
+        public override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+        ): View? {
+            val fragmentRentalSelectionBottomSheetBinding =
+                RentalSelectionBinding.inflate(inflater, container, false)
+            binding = fragmentRentalSelectionBottomSheetBinding
+            return fragmentRentalSelectionBottomSheetBinding.root
+        }
+
+        public override fun onDestroyView() {
+            super.onDestroyView()
+            // Drops the view reference once the view is gone; callbacks that outlive the view see
+            // null here.
+            this.binding = null
+        }
+
+        /**
+         * Loading here rather than in onViewCreated repeats the backdrop request on every resume.
+         */
+        override fun onResume() {
+            super.onResume()
+            val backdropUrl: String? = this.rentPurchaseConfig.uiConfig.backdropUrl
+
+            // Without a backdrop URL the plain background colour from onViewCreated stays visible.
+            if (backdropUrl != null) {
+                val backdropImageLoader = backgroundHelper
+                backdropImageLoader.load(backdropUrl, backdropLoadCallback)
+            }
+        }
+
+        public override fun onStart() {
+            super.onStart()
+            // The parent must be the bottom sheet container view; otherwise the cast or the
+            // behaviour lookup fails.
+            val viewParent = requireView().parent
+            val sheetBehavior = BottomSheetBehavior.from(viewParent as View)
+            sheetBehavior.F(5)
+            sheetBehavior.J = true
+        }
+
+        public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            val binding = this.binding!!
+            binding.root.applyCornerRadius(resources.getDimension(2131165272))
+            // Covers both purchase types, so the when needs no else branch.
+            val radioButton = when (rentPurchaseConfig.type) {
+                RentPurchaseType.RENTAL -> getString(2132083433)
+                RentPurchaseType.PURCHASE -> getString(2132083352)
+            }
+            binding.typeText.text = radioButton
+            val backgroundColor: Number? = this.rentPurchaseConfig.uiConfig.backgroundColor
+
+            // With no configured colour the layout's own background stays.
+            if (backgroundColor != null) {
+                binding.background.setBackgroundColor(backgroundColor.toInt())
+            }
+
+            val imageUrl: String? = rentPurchaseConfig.uiConfig.posterUrl
+
+            if (imageUrl != null) {
+                val rentalImage2: ImageView = binding.rentalImage
+                val imageLoader = this.imageLoader
+                rentalImage2.loadImage(imageLoader, imageUrl, 2131100973, 2131100973)
+            }
+
+            // This button only closes the sheet; purchasing goes through purchaseButton.
+            binding.confirmButton.setOnClickListener({
+                dismiss()
+            })
+            l1_2.W0(binding.rentalTitle, rentPurchaseConfig.title)
+            l1_2.W0(binding.rentalSubtitle, rentPurchaseConfig.subtitle)
+            binding.radioGroup.setOnCheckedChangeListener(checkedChangeListener)
+            // Starts disabled; only checking the checkbox enables purchasing.
+            binding.purchaseButton.isEnabled = false
+            // This fragment handles the checkbox itself via onCheckedChanged.
+            binding.checkBox.setOnCheckedChangeListener(this)
+            val linkPlaceholder = getString(2132083439)
+            val linkString = getString(2132083577)
+            val labelWithLink: String = getString(2132083441)
+            val legalText = SpannableString(labelWithLink)
+            val legalTextView: TextView = binding.legalText
+            val span = LegalLinkSpan(legalTextView, linkPlaceholder)
+
+            // Turn the terms phrase inside the legal text into a coloured link
+            if (!linkString.isBlank()) {
+                val linkStartIndex = labelWithLink.indexOf(linkString)
+                val linkEndIndex = linkStartIndex + linkString.length
+                legalText.setSpan(span, linkStartIndex, linkEndIndex, 17)
+                legalText.setSpan(
+                    ForegroundColorSpan(legalTextView.context.getColor(2131100983)),
+                    linkStartIndex,
+                    linkEndIndex,
+                    17
+                )
+            }
+
+            legalTextView.text = legalText
+            legalTextView.movementMethod = LinkMovementMethod.getInstance()
+            // Every emitted state with an error opens a new dialog, so repeated error states stack
+            // dialogs.
+            com.bumptech.glide.e_2.P(this).launch {
+                viewModel.uiState.collect { state ->
+                    val error = state.error
+                    if (error != null) {
+                        showDialog(error.title, error.message)
+                    }
+                }
+            }
+        }
+
+        companion object {
+
+            const val INITIAL_FLAG = 0
+        }
+    }

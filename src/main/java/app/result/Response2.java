@@ -1,0 +1,26 @@
+package app.result;
+
+import app.ui.util.UiUtils;
+
+import java.util.ArrayList;
+
+public abstract class Response2 {
+    public ArrayList metadata;
+
+    /**
+     * Appends one metadata string and creates the list lazily on the first call; null is rejected.
+     */
+    public final void addMetadata(String metadata) {
+        UiUtils.checkParameterNotNull(metadata, "metadata");
+        if (this.metadata == null) {
+            this.metadata = new ArrayList<>();
+        }
+        ArrayList list = this.metadata;
+        if (list != null) {
+            list.add(metadata);
+        }
+    }
+
+    @Override
+    public abstract String toString();
+}

@@ -1,0 +1,27 @@
+package app.scroll;
+
+import app.coroutine.InterceptedContinuationBase;
+
+import coroutines.Continuation;
+
+/**
+ * Saves the label of animateSnap across its suspension points.
+ */
+public final class FlingStepContinuationB extends InterceptedContinuationBase {
+    public int state;
+    public Object result;
+    public final AssumeProfile owner;
+
+    public FlingStepContinuationB(AssumeProfile owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        // The sign bit tells animateSnap to resume from this frame rather than start over.
+        return AssumeProfile.animateSnap(this.owner, null, 0.0f, 0.0f, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.search.filter
+
+import app.result.Failure
+import app.result.Success
+import app.sport.MobileSportTableau
+import flowutils.FlowUtils
+
+suspend fun applyFiltersCoroutine(vm: SportScheduleViewModel, query: String, list: List<String>, bool: Boolean) {
+
+    try {
+        val tableau = vm.api.fetchTableau(query, bool, list)
+        val mobileSportTableau =
+            FlowUtils.awaitResult(tableau) as MobileSportTableau;
+
+        // The tableau is published before the count, so observers may briefly see a new tableau
+        // with the old count.
+        vm.sportTableau.setValue(Success(mobileSportTableau))
+
+        var sum = 0
+
+        // Sums the index of each filter whose value is in the selected list; for example, selected
+        // filters with indexes 2 and 5 give 7.
+        for (symeTor in mobileSportTableau.sportFilters) {
+            if (list.contains(symeTor.value)) {
+                sum = sum + symeTor.index
+            }
+        }
+
+
+        vm.selectedCount.setValue(Success(sum))
+
+
+    } catch (e: Exception) {
+
+        // Any failure sets both values to Failure with the same message.
+        vm.sportTableau.setValue(Failure(e.message))
+        vm.selectedCount.setValue(Failure(e.message))
+    }
+}

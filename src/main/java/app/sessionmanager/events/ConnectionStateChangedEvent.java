@@ -1,0 +1,29 @@
+package app.sessionmanager.events;
+
+import app.graphql.adapter.MediaNames;
+
+import app.ui.util.UiUtils;
+
+import connection.ConnectionState;
+
+import events.SenderEvent;
+
+/**
+ * Event carrying the new connection state; its event type is fixed to
+ * "sessionmanager:connectionstatechanged".
+ */
+public final class ConnectionStateChangedEvent extends SenderEvent {
+    public final ConnectionState connectionState;
+
+    public ConnectionStateChangedEvent(ConnectionState connectionState) {
+        UiUtils.checkParameterNotNull(connectionState, "connectionState");
+        super("sessionmanager:connectionstatechanged");
+        this.connectionState = connectionState;
+    }
+
+    @Override
+    public final String toString() {
+        // The printed text shows only the type, not the connection state.
+        return MediaNames.appendStrings(new StringBuilder("SessionManager.ConnectionStateChanged { type='"), this.type, "' }");
+    }
+}

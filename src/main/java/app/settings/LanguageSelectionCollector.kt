@@ -1,0 +1,13 @@
+package app.settings
+
+import app.binding.FragmentSettingsLanguageBinding
+
+class LanguageSelectionCollector(private val languageSettingsViewModel: SettingsFragment, private val binding: FragmentSettingsLanguageBinding) {
+    suspend fun run() {
+
+        val stateFlow = languageSettingsViewModel.viewModel.state
+        // Mode 0 tells the binder to handle state updates; this suspends until the collecting
+        // scope is cancelled.
+        stateFlow.collect(SettingsTextBinder(binding, languageSettingsViewModel, 0))
+    }
+}

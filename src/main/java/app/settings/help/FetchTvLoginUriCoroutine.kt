@@ -1,0 +1,36 @@
+package app.settings.help
+
+import app.logging2.Log2
+import retrofit2.Response
+import se.tv4.shared.commonauth.login.dto.ActivationCodeResponse
+import java.io.IOException
+import kotlinx.coroutines.withContext
+
+/**
+ * Every failure path emits on errors, so observers always get either a URI or an error.
+ */
+private val fetchTvLoginUri : suspend HelpViewModel.() -> Unit = fetch@{
+    try {
+        // The request runs on the service dispatcher, keeping network work off the caller's
+        // thread.
+        val response: Response<ActivationCodeResponse> = withContext(service.dispatcher) {
+            service.requestActivationCode()
+        }
+        if (!response.isSuccessful) {
+            this.mutableErrors.emit(Unit)
+            return@fetch
+        }
+        val body = response.body()
+        // A missing body and a missing URI are treated the same as an unsuccessful response.
+        val verificationUri = if (body != null) body.verificationUri else null
+        if (verificationUri != null) {
+            this.mutableMessages.emit(verificationUri)
+        } else {
+            this.mutableErrors.emit(Unit)
+        }
+    } catch (e: IOException) {
+        // Only IOException is caught; other exceptions propagate to the caller.
+        Log2.instance.e(e, "Failed to fetch tv login uri")
+        this.mutableErrors.emit(Unit)
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings.help;
+
+import app.auth.AccountRegistrar;
+import app.flow4.FlowFactory;
+import app.flow4.FlowHolder;
+
+import androidx.lifecycle.x0_2;
+
+/**
+ * Holds the account service and two flows the help screen observes; the public and mutable fields
+ * point to the same holder.
+ */
+public final class HelpViewModel extends x0_2 {
+    public final AccountRegistrar service;
+
+    public final FlowHolder errors;
+    public final FlowHolder messages;
+
+    public final FlowHolder mutableErrors;
+    public final FlowHolder mutableMessages;
+
+    public HelpViewModel(AccountRegistrar accountRegistrar) {
+        this.service = accountRegistrar;
+        // Created with no replay and no extra buffer, so values emitted while no collector is
+        // active are not delivered.
+        FlowHolder messagesFlow = FlowFactory.create(0, 0, null, 7);
+        this.mutableMessages = messagesFlow;
+        this.messages = messagesFlow;
+        FlowHolder errorsFlow = FlowFactory.create(0, 0, null, 7);
+        this.mutableErrors = errorsFlow;
+        this.errors = errorsFlow;
+    }
+}

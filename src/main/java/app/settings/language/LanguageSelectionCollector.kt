@@ -1,0 +1,19 @@
+package app.settings.language
+
+import app.subtitles.LanguageType
+
+class LanguageSelectionCollector(
+    private val fragment: SettingsLanguageFragment
+) {
+    suspend fun run() {
+        val viewModel = fragment.viewModel.value
+        val collector = SettingsSelectCollector(fragment, 0)
+        val type = fragment.languageType
+        // The language type picks which view model flow feeds the shared collector, tagged 0.
+        val holder = when (type) {
+            LanguageType.LANGUAGES_ONLY -> viewModel.events
+            LanguageType.WITH_NO_SUBTITLES -> viewModel.errors
+        }
+        holder.collect(collector)
+    }
+}

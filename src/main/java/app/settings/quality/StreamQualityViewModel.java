@@ -1,0 +1,51 @@
+package app.settings.quality;
+
+import data.Repository;
+
+import app.core3.UserSettingsStore;
+import app.flow4.MutableStateFlow;
+import app.flow4.ReadOnlyStateFlow;
+import app.flow4.StateFlowFactory;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+/**
+ * Holds the fixed stream quality choices and the stored selection for the UI.
+ */
+public final class StreamQualityViewModel extends ViewModel {
+    public final Repository settingsSource;
+    public final List streamQualityOptions;
+    public final MutableStateFlow streamQualityState;
+    public final ReadOnlyStateFlow streamQualityUiState;
+
+    public StreamQualityViewModel(Repository settingsRepo) {
+        super();
+        this.settingsSource = settingsRepo;
+        // Four choices with values 1 to 4 as the last argument. The first choice carries a null
+        // bitRate, so its equality and hash rely on the null handling in StreamQualityOption.
+        List options =
+                com.bumptech.glide.d_2.X1(
+                        new StreamQualityOption[] {
+                            new StreamQualityOption(2132083376, 2132083377, null, 1),
+                            new StreamQualityOption(2132083366, 2132083368, "3,6", 2),
+                            new StreamQualityOption(2132083372, 2132083374, "0,7", 3),
+                            new StreamQualityOption(2132083369, 2132083371, "0,36", 4)
+                        });
+        this.streamQualityOptions = options;
+        // Seeds the state from "stream_quality_settings" and falls back to 1, the first choice,
+        // when nothing is stored. The cast throws ClassCastException unless the repository is a
+        // UserSettingsStore.
+        MutableStateFlow flow =
+                StateFlowFactory.MutableStateFlow(
+                        new DataUsageUiState(
+                                ((UserSettingsStore) this.settingsSource)
+                                        .preferences
+                                        .getInt("stream_quality_settings", 1),
+                                this.streamQualityOptions));
+        this.streamQualityState = flow;
+        // The UI gets this read-only view, and only streamQualityState can emit new states.
+        this.streamQualityUiState = new ReadOnlyStateFlow(flow);
+    }
+}

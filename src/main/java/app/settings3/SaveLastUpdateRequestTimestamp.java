@@ -1,0 +1,50 @@
+package app.settings3;
+
+import app.coroutine.SuspendLambda;
+
+import app.functions.Function2;
+
+import core.Unit;
+
+import app.ui.util.UiUtils;
+
+import continuation.Continuation;
+
+import prefs.PreferencesEditor;
+
+/**
+ * Edit block that stores the timestamp under the last-update-request key. The timestamp is fixed
+ * at construction and carried into every copy made by create.
+ */
+public final class SaveLastUpdateRequestTimestamp extends SuspendLambda implements Function2 {
+
+    public Object collector;
+    public final long timestamp;
+
+    public SaveLastUpdateRequestTimestamp(long timestamp, Continuation completion) {
+        super(2, completion);
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before anything is written.
+        UiUtils.throwIfFailure(result);
+        PreferencesEditor collector = (PreferencesEditor)this.collector;
+        String checkForUpdatesKey = UpdateRepository.CHECK_FOR_UPDATES_KEY;
+        collector.set(UpdateRepository.LAST_UPDATE_REQUEST_TIMESTAMP_KEY, new Long(this.timestamp));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SaveLastUpdateRequestTimestamp lambda = new SaveLastUpdateRequestTimestamp(this.timestamp, completion);
+        lambda.collector = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SaveLastUpdateRequestTimestamp)this.create(((PreferencesEditor)value), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
+    }
+}

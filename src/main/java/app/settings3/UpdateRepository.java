@@ -1,0 +1,77 @@
+package app.settings3;
+
+import app.flow2.ActionFunction;
+
+import app.ui4.ComposeHelpers;
+
+import core.LazyValue;
+
+import core.Unit;
+
+import actions.BrowseViewModel;
+
+import actions.CoroutineAction;
+
+import app.flow4.Flow2;
+
+import flows.FlowUtils;
+
+import featureflags.FeatureFlagProvider;
+
+import cast.media.ComposerSetHelper;
+
+import intrinsics.CoroutineSingletons;
+
+import continuation.Continuation;
+
+import prefs.PreferenceKey;
+
+import updates.UpdateType;
+
+/**
+ * Update settings source. The two PreferenceKey constants are shared with the edit blocks in this
+ * package, so renaming them changes what those blocks read and write.
+ */
+public final class UpdateRepository implements UpdateConfigSource {
+    public static final String CHECK_FOR_UPDATES_KEY = "check_for_updates";
+    public static final String LATEST_RELEASE_BUILD_KEY = "latest_release_build";
+    public static final String UPDATE_TIME_FLEXIBLE_KEY = "update_time_flexible";
+    public static final String UPDATE_TIME_IMMEDIATE_KEY = "update_time_immediate";
+    public static final PreferenceKey LAST_UPDATE_AVAILABLE_TIMESTAMP_KEY = new PreferenceKey("last_update_available_timestamp");
+    public static final PreferenceKey LAST_UPDATE_REQUEST_TIMESTAMP_KEY = new PreferenceKey("last_update_request_timestamp");
+
+    static {
+        // touches the enum so it is initialized together with this class
+        UpdateType[] updateTypes = UpdateType.$VALUES;
+    }
+
+    public final SettingsStore store;
+    public final FeatureFlagProvider settings;
+    /**
+     * Built on first access through LazyValue, not in the constructor.
+     */
+    public final LazyValue updateManager;
+
+    public UpdateRepository(SettingsStore store) {
+        FeatureFlagProvider flags = ComposerSetHelper.provideFeatureFlags();
+        this.store = store;
+        this.settings = flags;
+        ActionFunction updateManagerLock = new ActionFunction(2, this);
+        this.updateManager = new LazyValue(updateManagerLock);
+    }
+
+    @Override
+    public final Object requestUpdateCheck(Continuation completion) {
+        // Clears both update timestamps. COROUTINE_SUSPENDED is passed back unchanged so the
+        // caller suspends; any other outcome is reported as Unit.
+        Object outcome = ComposeHelpers.awaitAction(((BrowseViewModel)this.updateManager.getValue()), new ClearUpdateFlagsCollector(2, null), completion);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object observeUpdateState(Continuation completion) {
+        // Yields the first value of the wrapped data flow and does not follow later changes.
+        Flow2 data = ((BrowseViewModel)this.updateManager.getValue()).getData();
+        return FlowUtils.first(new CoroutineAction(12, data), completion);
+    }
+}

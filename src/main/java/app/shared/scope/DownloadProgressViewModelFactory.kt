@@ -1,0 +1,26 @@
+package app.shared.scope
+
+import app.offline.data.KoinScope
+import app.pages.BrowsePanelsProvider
+import app.sport.ui.SportRepository
+import kotlin.jvm.internal.Lambda
+import panels.PanelsProvider
+import parameters.ImmutableList
+
+/**
+ * Builds a SportRepository by pulling its two dependencies from the Koin scope; the params list is
+ * ignored.
+ */
+class DownloadProgressViewModelFactory(arity: Int) : Lambda<SportRepository>(arity), (KoinScope, ImmutableList) -> SportRepository {
+    override fun invoke(scope: KoinScope, params: ImmutableList): SportRepository {
+        return SportRepository(
+            browsePanelsProvider = scope.get(null, PanelsProvider::class, null) as PanelsProvider,
+            configurationUseCase = scope.get(null, BrowsePanelsProvider::class, null) as BrowsePanelsProvider
+        )
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = DownloadProgressViewModelFactory(2)
+    }
+}

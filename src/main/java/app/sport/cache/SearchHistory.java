@@ -1,0 +1,25 @@
+package app.sport.cache;
+
+import app.taskqueue.MainDispatcher;
+import app.ui.util.UiUtils;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.Dispatchers;
+
+import storage.CacheHolder;
+
+public final class SearchHistory {
+
+    public final CoroutineDispatcher dispatcher;
+    public final CacheHolder provider;
+
+    /**
+     * Unlike the other search stores, this one runs on the main dispatcher, not IO.
+     */
+    public SearchHistory(CacheHolder provider) {
+        MainDispatcher mainDispatcher = Dispatchers.main;
+        UiUtils.checkParameterNotNull(mainDispatcher, "defaultDispatcher");
+        this.provider = provider;
+        this.dispatcher = mainDispatcher;
+    }
+}

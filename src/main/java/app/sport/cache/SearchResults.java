@@ -1,0 +1,25 @@
+package app.sport.cache;
+
+import app.taskqueue.IoDispatcher;
+import app.ui.util.UiUtils;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.Dispatchers;
+
+import storage.CacheHolder;
+
+public final class SearchResults {
+
+    public final CoroutineDispatcher dispatcher;
+    public final CacheHolder provider;
+
+    /**
+     * Always uses the IO default dispatcher; callers cannot supply a different one.
+     */
+    public SearchResults(CacheHolder provider) {
+        IoDispatcher ioDispatcher = Dispatchers.io;
+        UiUtils.checkParameterNotNull(ioDispatcher, "defaultDispatcher");
+        this.provider = provider;
+        this.dispatcher = ioDispatcher;
+    }
+}

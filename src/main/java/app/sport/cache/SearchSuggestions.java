@@ -1,0 +1,24 @@
+package app.sport.cache;
+
+import app.taskqueue.IoDispatcher;
+import app.ui.util.UiUtils;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.Dispatchers;
+
+import storage.CacheHolder;
+
+public final class SearchSuggestions {
+    public final CacheHolder provider;
+    public final CoroutineDispatcher dispatcher;
+
+    /**
+     * The dispatcher is always the IO default; there is no constructor that takes another one.
+     */
+    public SearchSuggestions(CacheHolder provider) {
+        IoDispatcher ioDispatcher = Dispatchers.io;
+        UiUtils.checkParameterNotNull(ioDispatcher, "defaultDispatcher");
+        this.provider = provider;
+        this.dispatcher = ioDispatcher;
+    }
+}

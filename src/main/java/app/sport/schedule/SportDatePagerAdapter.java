@@ -1,0 +1,53 @@
+package app.sport.schedule;
+
+import S6.j_2;
+
+import app.ui4.g0_2;
+
+import androidx.fragment.app.Fragment;
+
+import app.sport.SportDay;
+
+import java.util.ArrayList;
+
+/**
+ * Pager adapter with one page per SportDay in items; the page count always equals the list size,
+ * so items must be filled before the pager asks for pages.
+ */
+public final class SportDatePagerAdapter extends v2.f_2 {
+    public final Fragment fragment;
+    public final ArrayList items;
+
+    public SportDatePagerAdapter(Fragment fragment) {
+        super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
+        j_2.S(fragment, "fragment");
+        this.fragment = fragment;
+        this.items = new ArrayList();
+    }
+
+    @Override // v2.f_2
+    public final Fragment c(int i) {
+        u9.f_2[] arguments = new u9.f_2[3];
+        SportDay sportDay = (SportDay) this.items.get(i);
+        String title = sportDay.title;
+        // Each page gets the same top padding, read from a dimension resource and passed as an
+        // argument so the page's list can offset its root.
+        int topPadding = this.fragment.getResources().getDimensionPixelOffset(2131166192);
+        j_2.S(title, "dateName");
+        String date = sportDay.date;
+        j_2.S(date, "dateString");
+        Fragment dateFragment = new SportScheduleFragment2();
+        arguments[0] = new u9.f_2("SPORT_SCHEDULE_DATE_NAME", title);
+        arguments[1] = new u9.f_2("SPORT_SCHEDULE_DATE", date);
+        arguments[2] = new u9.f_2("SPORT_PAGE_RECYCLER_ROOT_TOP_PADDING", topPadding);
+        // Arguments are set before the fragment is returned, so the page can read them when it is
+        // created or recreated.
+        dateFragment.setArguments(g0_2.u0(arguments));
+        return dateFragment;
+    }
+
+    @Override // v2.f_2
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,64 @@
+package app.sport.ui;
+
+import app.flow4.MutableStateFlow;
+import app.flow4.ReadOnlyStateFlow;
+import app.flow4.StateFlowFactory;
+import app.pages.BrowsePanelsProvider;
+import app.taskqueue.MainDispatcher;
+import app.ui.util.UiUtils;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.Dispatchers;
+
+import data.ContentRepository;
+
+import scope.CoroutineScope;
+
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.x0_2;
+
+import cast.media.ComposerSetHelper;
+
+/**
+ * isRefreshing wraps refreshState so readers cannot set it, while events is the very same object
+ * as mutableEvents.
+ */
+public final class SportRepository extends x0_2 {
+
+    public final BrowsePanelsProvider gateway;
+    public final CoroutineDispatcher dispatcher;
+    public final MutableStateFlow refreshState;
+    public final ReadOnlyStateFlow isRefreshing;
+    public final U_2 mutableEvents;
+    public final U_2 events;
+    public final ContentRepository repository;
+
+    public SportRepository(ContentRepository repository, BrowsePanelsProvider gateway) {
+        MainDispatcher mainDispatcher = Dispatchers.main;
+        // The main dispatcher is checked before super runs, so a missing default fails before the
+        // view model is built.
+        UiUtils.checkParameterNotNull(mainDispatcher, "defaultDispatcher");
+        super();
+        this.repository = repository;
+        this.gateway = gateway;
+        this.dispatcher = mainDispatcher;
+        // Starts false, so nothing reports refreshing before the first load.
+        this.refreshState = StateFlowFactory.create(Boolean.FALSE);
+        this.isRefreshing = new ReadOnlyStateFlow(refreshState);
+        this.mutableEvents = new U_2();
+        this.events = mutableEvents;
+    }
+
+
+    public static void refreshData(SportRepository conveyor) {
+        // Throws NullPointerException on a null view model before any load is launched.
+        conveyor.getClass();
+        CoroutineScope viewModelScope = q0_2.f(conveyor);
+        UpcomingSportsLoader upcomingSportsLoader = new UpcomingSportsLoader(conveyor, false, null);
+        // Each call launches a new load on the stored main dispatcher; nothing here waits for or
+        // cancels an earlier one.
+        ComposerSetHelper.launch(viewModelScope, conveyor.dispatcher, 0,
+                upcomingSportsLoader, 2);
+    }
+}

@@ -1,0 +1,202 @@
+package app.start;
+
+import app.auth2.SessionManager2;
+import app.bookmark2.MyListViewModel;
+import app.bookmarks.ui.BrowseViewController;
+import app.bookmarks.ui.BrowseViewModel;
+import app.bookmarks.ui.NoOpConsumer;
+import details.viewmodel.ViewModelFactoryLambda;
+import app.devoptions.FragmentHostAccessor;
+import app.epg.DispatchCallback;
+import app.errors2.Refreshable;
+import app.flow2.ActionFunction;
+import app.flow4.Flow;
+import app.flow4.ReadOnlyStateFlow;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.navigation.NavigationViewModel;
+import app.search.internal.ServiceLookupLambda;
+import app.start.databinding.StartFragmentBinding;
+import app.ui.util.UiUtils;
+import media.content.EmptyState;
+import title.HomeTitle;
+import title.ScreenTitle;
+import title.ScreenTrackingFragment;
+import actions.CoroutineAction;
+import analytics.AnalyticsTracker;
+import flowutil.FlowUtils;
+import observer.ObserverWrapper;
+import perfconfig.PerformanceFlags;
+import perfflags.PerformanceFlagsHolder;
+import perftransport.TraceLimits;
+import perfsession.SessionIds;
+import config.ConfigManager;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.Q_2;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.common.collect.u0_2;
+import com.google.firebase.perf.metrics.Trace;
+import com.google.firebase.perf.session.gauges.GaugeManager;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import se.tv4.shared.mobile.base.view.ErrorView;
+
+/**
+ * Home screen that loads the "welcome-page" panels and reloads them on start, on retry and after
+ * certain fragment results.
+ */
+public final class StartFragment extends ScreenTrackingFragment implements Refreshable {
+    public static final int INITIAL_STATE = 0;
+    public final Lazy contentViewModel;
+    public final Lazy analyticsTracker;
+    public final Lazy sessionState;
+    public final Lazy bookmarkViewModel;
+    public final Lazy navigationViewModel;
+    public final ResultListener rentalResultListener;
+    public final ResultListener capabilitiesResultListener;
+    public Trace startTrace;
+    public final BrowseViewController panelController = new BrowseViewController();
+    public final Lazy permissionsLazy;
+
+    public StartFragment() {
+        super(StartBindingInflater.INSTANCE);
+        FragmentHostAccessor fragmentHostAccessor = new FragmentHostAccessor(this, 23);
+        // NONE view-model lazies are read only on the main thread; the service lookups use
+        // SYNCHRONIZED.
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        this.contentViewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, fragmentHostAccessor, null, 21));
+        LazyThreadSafetyMode lazyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.sessionState = u0_2.H(lazyMode2, new ServiceLookupLambda(this, 28));
+        FragmentHostAccessor fragmentHostAccessor2 = new FragmentHostAccessor(this, 24);
+        this.bookmarkViewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, fragmentHostAccessor2, null, 22));
+        FragmentHostAccessor fragmentHostAccessor3 = new FragmentHostAccessor(this, 22);
+        this.navigationViewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, fragmentHostAccessor3, null, 20));
+        this.analyticsTracker = u0_2.H(lazyMode2, new ServiceLookupLambda(this, 29));
+        this.permissionsLazy = u0_2.H(lazyMode2, new Settings(this, 0));
+        // Type codes select the branch in ResultListener: 0 for rental selection, 1 for
+        // capabilities.
+        this.rentalResultListener = new ResultListener(this, 0);
+        this.capabilitiesResultListener = new ResultListener(this, 1);
+    }
+
+    @Override // app.errors2.Refreshable
+    public final void refresh() {
+        ((StartFragmentBinding) getBinding()).errorView.hide();
+        this.panelController.setLoading(false);
+        navigateToWelcomePage();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroy() {
+        // Drops the trace so a response arriving later cannot stop a trace from a destroyed
+        // fragment.
+        this.startTrace = null;
+        super.onDestroy();
+    }
+
+    @Override // title.ScreenTrackingFragment, androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        trackScreen("/");
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onStart() {
+        super.onStart();
+        // Reloads on every start, so returning to the screen always refreshes the panels.
+        navigateToWelcomePage();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        UiUtils.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        CircularProgressIndicator circularProgressIndicator = ((StartFragmentBinding) getBinding()).progressBar;
+        UiUtils.checkExpressionValueIsNotNull(circularProgressIndicator, "binding.progressBar");
+        ComposeView composeView = ((StartFragmentBinding) getBinding()).composeView;
+        UiUtils.checkExpressionValueIsNotNull(composeView, "binding.composeView");
+        ErrorView errorView = ((StartFragmentBinding) getBinding()).errorView;
+        UiUtils.checkExpressionValueIsNotNull(errorView, "binding.errorView");
+        MyListViewModel myListViewModel = (MyListViewModel) this.bookmarkViewModel.getValue();
+        NavigationViewModel navigationViewModel = (NavigationViewModel) this.navigationViewModel.getValue();
+        ReadOnlyStateFlow loadingFlow = ((BrowseViewModel) this.contentViewModel.getValue()).loadingFlow;
+        ActionFunction actionFunction = new ActionFunction(26, this);
+        bindPanels(circularProgressIndicator, composeView, errorView, myListViewModel, navigationViewModel, "/", loadingFlow, NoOpConsumer.instance, actionFunction);
+        PerformanceFlags performanceFlags = PerformanceFlagsHolder.INSTANCE;
+        // Timed from view creation until the first data response in ViewStateCollector.
+        Trace trace = new Trace("StartFragment_populate_view", TraceLimits.INSTANCE, new ConfigManager(12), SessionIds.getInstance(), GaugeManager.getInstance());
+        trace.start();
+        this.startTrace = trace;
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle("");
+        }
+        CoroutineAction coroutineAction = ((BrowseViewModel) this.contentViewModel.getValue()).panelsFlow;
+        // Collection is scoped to the view lifecycle, so it stops when the view is destroyed but
+        // the fragment survives.
+        Flow flow = FlowUtils.onEach(new ViewStateCollector(this, null), coroutineAction);
+        I_2 viewLifecycleOwner = getViewLifecycleOwner();
+        UiUtils.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
+        FlowUtils.launchIn(flow, com.bumptech.glide.e_2.P(viewLifecycleOwner));
+        ((StartFragmentBinding) getBinding()).progressBar.d();
+        ((StartFragmentBinding) getBinding()).errorView.setErrorRetryListener(this);
+        Q_2 stateLiveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
+        I_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        DispatchCallback dispatchCallback = new DispatchCallback(17, this);
+        stateLiveData.d(viewLifecycleOwner2, new ObserverWrapper(20, dispatchCallback));
+        I_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        UiUtils.checkExpressionValueIsNotNull(viewLifecycleOwner3, "viewLifecycleOwner");
+        com.bumptech.glide.e_2.P(viewLifecycleOwner3).f(new StartStateCollector(this, null));
+        // Results are delivered with this fragment as lifecycle owner, so they arrive only while
+        // it is at least started.
+        getParentFragmentManager().b0("CAPABILITIES_REQUEST", this, this.capabilitiesResultListener);
+        getParentFragmentManager().b0("REQUEST_KEY_RENTAL_SELECTION", this, this.rentalResultListener);
+    }
+
+    /**
+     * Does nothing once the fragment is detached, because openPage runs only while an activity is
+     * present.
+     */
+    public final void navigateToWelcomePage() {
+        if (getActivity() != null) {
+            BrowseViewModel browseViewModel = (BrowseViewModel) this.contentViewModel.getValue();
+            AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.analyticsTracker.getValue();
+            analyticsTracker.getClass();
+            browseViewModel.openPage("welcome-page", false, true);
+        }
+    }
+
+    public final void bindPanels(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel bookmarkViewModel, NavigationViewModel navigationViewModel, String trackingPageName, ReadOnlyStateFlow isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 action) {
+        UiUtils.checkParameterNotNull(bookmarkViewModel, "bookmarkViewModel");
+        UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
+        UiUtils.checkParameterNotNull(trackingPageName, "trackingPageName");
+        UiUtils.checkParameterNotNull(isRefreshingFlow, "isRefreshingFlow");
+        UiUtils.checkParameterNotNull(onPanelCapabilityPressed, "onPanelCapabilityPressed");
+        this.panelController.setDependencies$media_release(circularProgressIndicator, composeView, errorView, bookmarkViewModel, navigationViewModel, trackingPageName, isRefreshingFlow, onPanelCapabilityPressed, action);
+    }
+
+    /**
+     * panels must be non-null; emptyState and the int are passed through to the controller
+     * unchecked.
+     */
+    public final void renderPanels(List list, EmptyState emptyState, int i) {
+        UiUtils.checkParameterNotNull(list, "panels");
+        this.panelController.showContent(list, emptyState, i);
+    }
+
+    @Override // title.ScreenTrackingFragment
+    public final ScreenTitle getTitle() {
+        return HomeTitle.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.state2;
+
+import app.ui.util.UiUtils;
+
+import text.FlowUtils;
+
+public final class IntRef {
+
+    public int element;
+
+    public IntRef(int element) {
+        this.element = element;
+    }
+
+    @Override
+    public final String toString() {
+        int element = this.element;
+        int hashCode = hashCode();
+        FlowUtils.checkRadix(16);
+        String hash = Integer.toString(hashCode, 16);
+        UiUtils.checkExpressionNotNull(hash, "toString(this, checkRadix(radix))");
+        return "IntRef(element = " + element + ")@" + hash;
+    }
+}

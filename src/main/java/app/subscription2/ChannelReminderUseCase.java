@@ -1,0 +1,51 @@
+package app.subscription2;
+
+import actions.CoroutineAction;
+import analytics2.EventPair;
+import app.auth2.SessionManager2;
+import app.continuation.CoroutineContext;
+import app.threadcontext.ContextScope;
+
+import com.google.common.collect.u0_2;
+
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+
+import coroutinesupport.CoroutineHelpers;
+
+import app.flow4.Flow2;
+
+import flowutils.FlowUtils;
+
+import lang.Checks;
+
+import scheduling.DefaultIoDispatcher;
+
+import subscriptions.SubscriptionsRepository;
+
+/**
+ * Owns its own coroutine scope on the IO dispatcher. From construction onward it collects session
+ * tokens and runs SubscriptionTypesSaver on each one.
+ */
+public final class ChannelReminderUseCase implements CoroutineScope {
+    public final ContextScope scope;
+    public final SubscriptionsRepository source;
+
+    public ChannelReminderUseCase(final EventPair analytics, final SessionManager2 sessionManager, final SubscriptionsRepository source) {
+        final DefaultIoDispatcher dispatcher = Dispatchers.io;
+        Checks.notNullParameter(dispatcher, "dispatcher");
+        this.source = source;
+        // The scope context is built from the IO dispatcher plus one more context element.
+        this.scope = CoroutineHelpers.createScope(com.bumptech.glide.d_2.h2(dispatcher, u0_2.a()));
+        final Flow2 tokens = sessionManager.tokenFlow();
+        final CoroutineAction action = new CoroutineAction(23, tokens);
+        // launchIn starts collecting right away in this scope, so creating the object starts the
+        // work; nothing in this class cancels it.
+        FlowUtils.launchIn(FlowUtils.onEach(new SubscriptionTypesSaver(this, analytics, null), action), this);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.context;
+    }
+}

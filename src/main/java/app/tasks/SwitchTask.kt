@@ -1,0 +1,399 @@
+package app.tasks
+
+import android.os.Handler
+import android.util.Log
+import androidx.lifecycle.d0_2
+import androidx.recyclerview.widget.H0_2
+import app.bridge.DispatchHandler
+import app.census.AppApi
+import census.AppCache
+import app.census.AppConfig
+import app.census.AppEvent
+import app.census.PingDatabase
+import com.bumptech.glide.e_2
+import com.google.android.gms.measurement.internal.F1_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.perf.metrics.AppStartTrace
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
+import config.ConfigErrorCode
+import core.Presenter
+import app.dao.PermissionManager
+import events.EventDispatchTask
+import flow.FlowUtils
+import timing.util.Sanitizers
+import app.http.HttpRedirectTask
+import log.LogTag
+import analytics.manifest.VastParser
+import ping.PingEvent
+import ping.PingFields
+import ping.PingSession
+import player.BufferTracker
+import player.SeekState
+import poll.PollCallback
+import poll.PollTask
+import analytics.util.ConfigSource
+import analytics.util.InstallationsHeaders
+import rx.DisposableTask
+import rx.ObservableTask
+import settings.ConfigManager
+import sheet.BottomSheetTask
+import timing.util.EventItem
+import timing.Serialization
+import timing.util.Stopwatch
+import transform.ResourceTransform
+import app.ui.util.UiUtils
+import util.ArrayUtils
+import ads.vast.Advert
+import ads.vast.CompanionCreative
+import ads.vast.NonLinearCreative
+import vast.NonLinearResource
+import ads.vast.ResourcePrefetchListener
+import ads.vast.ResourceType
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Date
+import java.util.HashMap
+import java.util.LinkedList
+import java.util.concurrent.ArrayBlockingQueue
+
+/** Runs one of several posted jobs; [clazz] selects which one and [service] is its target. */
+class SwitchTask(var clazz: Int, val service: Any) : Runnable {
+
+  constructor(pollTask: PollTask) : this(14, pollTask)
+
+  override fun run() {
+    when (clazz) {
+      0 -> {
+        val h = service as ConfigHolder
+        synchronized(h.lock) { h.callback?.release() }
+      }
+
+      1 -> {
+        val bt = service as BottomSheetTask
+        bt.posted = false
+        val sheet = bt.sheet as BottomSheetBehavior<*>
+        val drag = sheet.M
+        // While the drag helper is still settling, settling continues; otherwise the target state
+        // is applied only when L is 2.
+        if (drag != null && drag.continueSettling()) bt.settle(bt.state)
+        else if (sheet.L == 2) sheet.G(bt.state)
+      }
+
+      2 -> {
+        @Suppress("UNCHECKED_CAST")
+        val flag = (service as PermissionManager).flag as ThreadLocal<Boolean>
+        flag.set(true)
+      }
+
+      3 -> {
+        val t = service as AppStartTrace
+        // W is set only when N has not been set yet.
+        if (t.N == null) t.W = true
+      }
+
+      4 -> {
+        val h = service as InstallationsHeaders
+        if (!h.canMakeConnection()) return
+        val prev = h.metadata.backoffInfo()
+        val now = Date(System.currentTimeMillis())
+        // While the stored backoff end lies in the future no connection is opened; a retry is
+        // scheduled instead.
+        if (now.before(prev.backoffEnd!!)) {
+          h.retryAfterBackoff(); return
+        }
+        var statusCode: Int? = null
+        var conn: HttpURLConnection? = null
+        // isConnecting is set under the lock on h and cleared in finally, so it is reset whether
+        // the request succeeds or throws.
+        synchronized(h) { h.isConnecting = true }
+        try {
+          conn = h.createConnection()
+          statusCode = conn.responseCode
+          if (statusCode == HttpURLConnection.HTTP_OK) {
+            // A 200 response resets the retry budget to 8 and clears the stored backoff before the
+            // stream is listened to.
+            synchronized(h) { h.retriesRemaining = 8 }
+            h.metadata.updateBackoff(0, ConfigSource.NO_BACKOFF)
+            h.startStream(conn).listen()
+          }
+        } catch (e: IOException) {
+          Log.d(
+            "FirebaseRemoteConfig",
+            "Exception connecting to real-time RC backend. Retrying the connection...", e
+          )
+        } finally {
+          InstallationsHeaders.closeQuietly(conn)
+          synchronized(h) { h.isConnecting = false }
+          // A null status code means the connection failed before any response, which is treated
+          // as retryable.
+          val isRetryable = statusCode == null || InstallationsHeaders.isRetryable(statusCode)
+          // Only retryable outcomes push the backoff time forward.
+          if (isRetryable) { h.updateBackoffTime(Date(System.currentTimeMillis())) }
+          // A non-retryable status other than 200 ends the retry loop; every other outcome
+          // schedules another attempt.
+          if (!isRetryable && statusCode != HttpURLConnection.HTTP_OK) {
+            var errorMessage = String.format(
+              "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", statusCode
+            )
+            // For 403 the message comes from the error body instead of the generic text.
+            if (statusCode == HttpURLConnection.HTTP_FORBIDDEN) { errorMessage = InstallationsHeaders.readErrorBody(conn!!.errorStream) }
+            val firebaseRemoteConfigServerException = FirebaseRemoteConfigServerException(
+              statusCode!!, errorMessage, ConfigErrorCode.CONFIG_UPDATE_STREAM_ERROR
+            )
+            h.propagateError()
+          } else {
+            h.retryAfterBackoff()
+          }
+        }
+      }
+
+      5 -> {
+        val presenter = service as Presenter
+        if (!presenter.isLoaded) presenter.render(3)
+      }
+
+      6 -> {
+        try {
+          // An ad blocker resolves the host to a local address.
+          val address = InetAddress.getByName("api.mixpanel.com")
+          // Loopback or any-local results mark the service as blocked; lookup failures are ignored
+          // and leave the flag as it was.
+          ConfigManager.adBlocked = address.isLoopbackAddress || address.isAnyLocalAddress
+          if (ConfigManager.adBlocked) FlowUtils.logInfo("MixpanelAPI.Message", "AdBlocker is enabled. Won't be able to use Mixpanel services.")
+        } catch (e: Exception) { }
+      }
+
+      7 -> {
+        d0_2.M.J.a(AppEvent.observer)
+      }
+
+      8 -> {
+        val adbHelp = (service as F1_2).G as PingDatabase
+        val appApi = adbHelp.api
+        try {
+          val rc = appApi.remoteConfig
+          if (rc != null) {
+            // The limit comes from remote config as a string and defaults to 300; a non-numeric
+            // value throws and is caught below, leaving the table untouched.
+            val offlinePingsLimit = rc.getString("nol_offlinePingsLimit", "300").toLong()
+            appApi.log('D', "Filtering pending table by applying limit - %d ping(s)", offlinePingsLimit)
+            // All pending pings are read and then deleted, and only those passing the limit are
+            // re-inserted, so rows past the limit are dropped and the rest keep their order.
+            val records = adbHelp.getPings(2, 0, -1, -1, true)
+            adbHelp.deletePings(2, -1, -1, true)
+            var keepCount = 0
+            for (i in 0 until records.size) {
+              val ping = records[i]
+              if (ping != null) {
+                val s = ping.state
+                // Pings in state 3 are always kept and never count toward the limit; with a limit
+                // of 300 and 500 other pings, the first 300 of those are kept along with every
+                // state-3 ping.
+                if (s == 3 || keepCount < offlinePingsLimit) {
+                  adbHelp.insertPing(2, ping.type, ping.tag, ping.data, ping.extra, ping.time, s)
+                }
+                if (s != 3) keepCount++
+              }
+            }
+            // Nothing is committed if any step above throws.
+            adbHelp.commit()
+          }
+        } catch (e: Exception) {
+          appApi.logError(e, 'E', "Error while saving rest part of UPLOADING pings to PENDING table")
+        }
+      }
+
+      9 -> {
+        val processor = service as DispatchHandler
+        val m = processor.primary as PingDatabase?
+        if (m != null) {
+          try {
+            val ap = (processor.secondary as AppApi).uploader
+            // The shared queue is created lazily with room for 8192 entries; put blocks once it is
+            // full.
+            val sessions = if (ap.queue == null) ArrayBlockingQueue<AppCache>(8192).also { ap.queue = it } else ap.queue!!
+            val count = synchronized(m) { m.pendingCount }
+            if (count > 0L) {
+              // l ends as the id of the last ping moved, so only rows up to that id are deleted;
+              // with no rows it stays -1.
+              val records = m.getPings(0, 6, -1, -1, true)
+              var l = -1L
+              for (ping in records) {
+                val logLevel = AppConfig.logLevel
+                ping.level = 'D'; sessions.put(ping); l = ping.id
+              }
+              m.deletePings(0, l, -1, true)
+              records.clear()
+            }
+          } catch (e: Exception) {
+            (processor.secondary as AppApi).logError(e, 'E', "Failed while processing data on SESSION table")
+          } catch (e: Error) {
+            (processor.secondary as AppApi).logError(e, 'E', "An unrecoverable error encountered inside AppSessionProcessor thread : %s ", e.message)
+          }
+        } else { (processor.secondary as AppApi).log('E', "No AppCache object available to process SESSION table") }
+      }
+
+      10 -> {
+        val edt = service as EventDispatchTask
+        // Passing true restarts the stopwatch, so diffTime is the time since the previous run of
+        // this task.
+        val diffTime = (edt.stopwatch as Stopwatch).elapsedMillis(true)
+        val timer = Stopwatch().apply { start() }
+
+        for (ev in edt.events as ArrayList<EventItem>) {
+          val event = ev as PingEvent
+          val obj = event.payload
+          when (event.type) {
+            0 -> {
+              val session = obj as PingSession
+              val params: MutableMap<String, Any> = HashMap()
+              params["diffTime"] = diffTime.toString()
+              val fields: PingFields = session.fields
+              val value = PingFields.eventFields.value
+              val base = fields.toMap(if (value != null) ArrayUtils.toList(value) else null, null, true)
+              if (base.isNotEmpty()) { val json = Serialization.json; params["entities"] = Sanitizers.encode(base) }
+              val values = LinkedList<String>()
+              val adState = session.playerState
+              if (adState != null) {
+                if (adState.flags.isPaused) values.add("pauseDuration")
+                else {
+                  values.add("bitrate"); values.add("throughput"); values.add("fps")
+                  val a = session.adState
+                  if (a != null && a.flags.isStarted) values.add("adBitrate")
+                }
+                if (session.playerState.flags.isJoined) values.add("playhead")
+                if (session.playerState.flags.isBuffering) values.add("bufferDuration")
+                if (session.playerState.flags.isSeeking) values.add("seekDuration")
+                if (session.playerState.isP2PEnabled == true) {
+                  values.add("p2pDownloadedTraffic"); values.add("cdnDownloadedTraffic"); values.add("uploadTraffic")
+                }
+              }
+              val adState2 = session.adState
+              if (adState2 != null) {
+                if (adState2.flags.isStarted) { values.add("adPlayhead"); values.add("playhead") }
+                if (session.adState.flags.isBuffering) values.add("adBufferDuration")
+                if (session.adState.flags.isPaused) values.add("adPauseDuration")
+              }
+              session.send("/ping", fields.toMap(values, params, false)); e_2.E("/ping")
+              // When the session waits for metadata and is ready, queued requests are flushed
+              // right after the ping.
+              if (session.isReady() && session.config.waitForMetadata) PingSession.flush(session, null)
+            }
+            2 -> {
+              val session = obj as PingSession; if (session.isReady()) { session.buffer.flushBuffer(); PingSession.flush(session, null) }
+            }
+            1 -> {
+              (obj as PingSession).tick(diffTime)
+            }
+            else -> {
+              val tracker = obj as BufferTracker
+              val delta = tracker.chrono.pause()
+              tracker.chrono.start()
+              // A playhead move under half the elapsed time counts as stalled and over twice
+              // counts as a jump; with 800 ms elapsed, under 400 ms is buffering and over 1600 ms
+              // is a seek.
+              val half = delta * .5
+              val threshold = delta * 2.0
+              val currentState = tracker.adapter
+              val currentPlayhead = currentState.playhead ?: .0
+              // The playhead is in seconds and is scaled to milliseconds to compare with the
+              // elapsed interval.
+              val gap = Math.abs(tracker.lastPlayhead - currentPlayhead) * 1000
+              val wasBuffer = tracker.monitorBuffering
+              if (gap < half) {
+                // Buffering is not reported before playback has advanced, or while paused or
+                // seeking.
+                if (wasBuffer && tracker.lastPlayhead > 0 && !currentState.flags.isPaused && !currentState.flags.isSeeking) {
+                  currentState.fireBufferBegin(false)
+                }
+              } else {
+                val wasPlaying = tracker.monitorSeeks
+                if (gap > threshold) {
+                  if (wasPlaying && tracker.lastPlayhead > 0) {
+                    (currentState as SeekState).fireSeekBegin(true)
+                  }
+                } else {
+                  if (wasPlaying && currentState.flags.isSeeking) (currentState as SeekState).fireSeekEnd()
+                  else if (wasBuffer && currentState.flags.isBuffering) currentState.fireBufferEnd()
+                }
+              }
+              // The playhead is stored after every check so the next run measures movement from
+              // this one.
+              tracker.lastPlayhead = currentPlayhead
+            }
+          }
+        }
+        timer.pause()
+        // The task reschedules itself only while repeat is set, restarting the stopwatch first so
+        // the next diffTime covers just the delay.
+        if (edt.repeat) {
+          (edt.stopwatch as Stopwatch).start()
+          (edt.handler as Handler).postDelayed(edt.task as Runnable, edt.delayMillis)
+        }
+      }
+
+      11 -> {
+        val tr = service as ResourceTransform
+        if (tr.isRunning) {
+          tr.abort()
+          e_2.t0("ResourceTransform has exceeded the maximum execution time (3s) and will be aborted.")
+        }
+      }
+
+      12 -> {
+        val iterator: Iterator<NonLinearCreative>
+        var nl: NonLinearResource?
+        val it = (service as Advert)
+        run {
+          iterator = Collections.unmodifiableList(it.nonLinear.creatives).iterator(); while (iterator.hasNext()) {
+          // Only static resources are prefetched; creatives without one are skipped. The second
+          // listener argument tells nonlinear (0) from companion (1) items.
+          nl = iterator.next().resources[ResourceType.STATIC] as NonLinearResource?; nl?.prefetch(ResourcePrefetchListener(this, 0))
+        }
+        }
+        run {
+          @Suppress("UNCHECKED_CAST")
+          val iter: Iterator<CompanionCreative> = Collections.unmodifiableList(it.measurement.companions as List<CompanionCreative>).iterator(); while (iter.hasNext()) {
+          nl = iter.next().resources[ResourceType.STATIC] as NonLinearResource?; nl?.prefetch(ResourcePrefetchListener(this, 1))
+        }
+        }
+      }
+
+      13 -> {
+        val vastParser = service as VastParser
+        // The error URL template gets 100 in place of its error code macro before the request is
+        // started.
+        val str = vastParser.currentAd.description.replace("[ERRORCODE]", "100")
+        HttpRedirectTask.start(H0_2(str, null, vastParser.settings.errorSettings.errorCode), null)
+      }
+
+      14 -> {
+        val t = service as PollTask
+        try {
+          UiUtils.logDebugIfEnabled(4, LogTag.tag(), "Poll commencing for URL: " + t.url)
+          // The last response is cleared before each poll so a stale result is not read.
+          t.response = null
+          HttpRedirectTask.start(H0_2(t.url, LogTag.clientName, 3), PollCallback(this))
+        } catch (e: Throwable) { Log.e(LogTag.tag(), "Poll failed", e) }
+      }
+
+      15 -> {
+        val ot = service as ObservableTask
+        // The disposable is released even if onComplete throws.
+        try {
+          ot.observer.onComplete()
+        } finally {
+          ot.disposable.dispose()
+        }
+      }
+
+      else -> {
+        val dt = service as DisposableTask
+        dt.disposable.dispose()
+      }
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package app.theme;
+
+import styling.ComponentDefaults;
+
+import app.core.CollectorKey;
+import app.functions.Function2;
+import app.ui.theme2.ThemeColors;
+import app.ui.util.UiUtils;
+
+import androidx.compose.material.A2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.k1_2;
+import androidx.compose.runtime.x0_2;
+
+import bindings.ViewBindings;
+
+import design.ColorScheme;
+import design.Typography;
+
+import recompose.UpdateBlock;
+
+public abstract class ThemeProviders {
+
+    public static final k1_2 LocalColors;
+
+    public static final k1_2 LocalTypography;
+
+    public static final k1_2 LocalIcons;
+
+    public static final k1_2 LocalShapes;
+
+    static {
+        ThemeSpecError themeSpecError = ThemeSpecError.TYPOGRAPHY;
+        LocalTypography = new k1_2(themeSpecError);
+        LocalColors = new k1_2(ThemeSpecError.COLOR);
+        LocalIcons = new k1_2(ThemeSpecError.ICON);
+        LocalShapes = new k1_2(ThemeSpecError.SHAPE);
+    }
+
+    /**
+     * Fails on any null argument before composing. The content then runs with the colors,
+     * typography, icons and shapes provided, plus DefaultThemeColors as the component theme.
+     */
+    public static final void AppTheme(ColorScheme colors, Typography typography, ThemeColors icons, TextStyleSet shapes, Function2 content, Composer composer, int changed) {
+        UiUtils.checkParameterNotNull(colors, "colors");
+        UiUtils.checkParameterNotNull(typography, "typography");
+        UiUtils.checkParameterNotNull(icons, "icons");
+        UiUtils.checkParameterNotNull(shapes, "shapes");
+        UiUtils.checkParameterNotNull(content, "content");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.X(-1075873417);
+        CollectorKey.provide(new ProvidedValue[]{LocalColors.b(colors), LocalTypography.b(typography), LocalIcons.b(icons), LocalShapes.b(shapes), ComponentDefaults.localTheme.b(DefaultThemeColors.INSTANCE)}, ViewBindings.composableLambda(composerImpl, 914595383, new A2_2(content, changed, 2)), composerImpl, 56);
+        // If a restart scope exists, it is given an update block holding the same arguments, so
+        // recomposition calls this again with identical inputs.
+        x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new UpdateBlock(colors, typography, icons, shapes, content, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,300 @@
+package app.tv.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+import android.widget.Toast
+import androidx.compose.foundation.gestures.s_2
+import androidx.compose.foundation.lazy.layout.c0_2
+import androidx.compose.material3.L0_2
+import androidx.compose.material3.M0_2
+import androidx.compose.material3.s0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.node.a_2
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.F_2
+import androidx.lifecycle.q0_2
+import app.content.model.NavigateCommand
+import app.content.model.PrepareEvent
+import app.content.model.TrackingPayload
+import app.ui.util.UiUtils
+import attach.AttachListener
+import contenttype.Episode
+import contenttype.Movie
+import contenttype.Series
+import contenttype.SportGame
+import details.DetailsState
+import detailsscreen.DetailsScreenModel
+import detailsviewmodel.OpenServiceTask
+import ui.player.DependencyQualifier
+import diglobal.DependencyContext
+import geometry.Offset
+import kotlin.jvm.internal.Lambda
+import layout.Coordinates
+import logging.Logger
+import logstate.LogFlags
+import naming.ClassNames
+import navigation.BackStackEntry
+import navigation.NavigatorState
+import nodes.ChildActions
+import nodes.LayoutDelegate
+import nodes.LookaheadDelegate
+import nodes.MeasureRoot
+import offsets.Offsets
+import pager.PagerItemContent
+import panelcache.PanelCache
+import panels.PanelContent
+import panels.PanelData
+import platform.BaseComposeView
+import platform.PoolingListener
+import profiles.ProfileTask
+import profiles.ProfilesViewModel
+import ranges.IndexRange
+import requestconfig.RequestConfig
+import requests.RequestFactory
+import requests.RequestSource
+import requests.RequestTask
+import screens.ScreenHost
+import scroll.ScrollIntoViewNode
+import session.SessionController
+import session.SessionHolder
+import session.SessionUpdateTask
+import support.SupportFunctions
+import tasks.TaskScope
+import units.IntSizes
+
+/**
+ * A zero-argument lambda that dispatches on kind, with up to three captured references whose types
+ * depend on kind.
+ */
+class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
+  val secondRef: Any?, val thirdRef: Any?) : Lambda<Any?>(0), Function0<Any?> {
+
+  /**
+   * Kind 14 stores gridState first and cfg second, matching the cast order in
+   * checkAndUpdateScrollState.
+   */
+  constructor(cfg: ListState, gridState: MutableState<*>, thirdState: MutableState<*>) :
+    this(14, gridState, cfg, thirdState)
+
+  @Suppress("UNCHECKED_CAST")
+  fun checkAndUpdateScrollState(): Boolean {
+    return when (kind) {
+      3 -> {
+        val bs = firstRef as L0_2
+        // The show task is launched only when the sheet reports that it can move to Expanded; true
+        // is returned either way.
+        val expanded = bs.c.c.invoke(M0_2.Expanded) as Boolean
+        if (expanded) {
+          var showVal = secondRef as TaskScope
+          SupportFunctions.launchDefault(showVal, null, 0, s0_2(thirdRef as L0_2, null), 3)
+        }
+        true
+      }
+      // True when the first visible item moved forward, or stayed and its offset did not shrink
+      else -> {
+        val gridState = firstRef as MutableState<Any?>
+        val cfg = secondRef as ListState
+        // If the index changed, the result is whether it grew. With the same index, the stored
+        // offset is compared with the current one; for example, a stored offset of 30 and a
+        // current offset of 10 gives true.
+        val scrolledOutOfConfig = if ((gridState.value as Number).toInt() != cfg.firstVisibleIndex()) (gridState.value as Number).toInt() > cfg.firstVisibleIndex()
+                                  else ((thirdRef as MutableState<Any?>).value as Number).toInt() >= cfg.firstVisibleOffset()
+        val firstOut = thirdRef as MutableState<Any?>
+        val lastOut  = gridState
+        // The stored index and offset are updated only after the comparison, so the next call
+        // compares against this call's values.
+        lastOut.value = cfg.firstVisibleIndex()
+        firstOut.value = cfg.firstVisibleOffset()
+        scrolledOutOfConfig
+      }
+    }
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  fun runSideEffect() {
+    val captured0 = firstRef; val captured1 = secondRef; val captured2 = thirdRef
+    when (kind) {
+      13 -> {
+        val logFlag = LogFlags.enabled
+        val tag = ClassNames.tagOf(captured0)
+        val t = captured1 as Exception?
+        val v = captured2 as String
+        if (t == null) Logger.instance.d("$tag: error - $v")
+        else Logger.instance.e(t, "$tag: error - $v")
+      }
+      16 -> {
+        // A saved position greater than zero sets the flag state, for example to ask about
+        // resuming. Otherwise, or when progress is null, the fallback callback runs.
+        if ((captured0 as DetailsState).progress?.position ?: 0 > 0) { val aw = captured2 as MutableState<Any?>; aw.value = true }
+        else (captured1 as Function0<*>).invoke()
+      }
+      17 -> { val map = captured0 as PanelCache; map.panelsById[captured1 as String] = captured2 as PanelData }
+      // The store page is opened for the package name in captured0; if no activity can handle it,
+      // the given callback runs instead.
+      12 -> { val intent = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + captured0 as String)); UiUtils.startActivityOrElse(intent, captured1 as Context, captured2 as Function0<*>) }
+      9 -> (captured0 as Function1<PrepareEvent, Unit>).invoke(PrepareEvent((captured1 as TrackingPayload).id, (captured2 as PanelContent).state))
+      8 -> (captured0 as Function1<NavigateCommand, Unit>).invoke(NavigateCommand((captured1 as TrackingPayload).id, captured2 as String))
+      // The profile task runs in the view model's scope, and the callback is invoked right away
+      // without waiting for it.
+      11 -> { val profileId = captured1 as String; SupportFunctions.launchDefault(q0_2.f(captured0 as ProfilesViewModel), null, 0, ProfileTask(captured0 as ProfilesViewModel, profileId, null), 3); (captured2 as Function0<*>).invoke() }
+      // Both the attach listener and the pooling listener are removed, so the view holds neither
+      // after this runs.
+      5 -> { val view = captured0 as BaseComposeView; view.removeOnAttachStateChangeListener(captured1 as AttachListener); val l = captured2 as PoolingListener; SupportFunctions.poolingListenerHolder(view).listeners.remove(l) }
+      6 -> {
+        var backQueueIterator = captured1 as NavigatorState
+        val fragment = captured2 as F_2
+        // Every entry still in transition is marked complete, because the fragment's view model is
+        // being cleared.
+        for (f in backQueueIterator.transitionsInProgress.current.value as Iterable<BackStackEntry>) {
+          if (Log.isLoggable("FragmentManager", 2)) Log.v("FragmentNavigator", "Marking transition complete for entry $f due to fragment $fragment viewmodel being cleared")
+          backQueueIterator.markTransitionComplete(f)
+        }
+      }
+      4 -> {
+        val snapshotState = captured0 as LookaheadDelegate
+        val snapshotSource = captured2 as LayoutDelegate
+        val layoutDelegate = snapshotState.layoutDelegate
+        // Place order counting restarts from zero for this pass.
+        layoutDelegate.nextPlaceOrder = 0
+        val innerMeasurable = layoutDelegate.layoutNode.t()
+        val innerSize = innerMeasurable.size
+        if (innerSize > 0) {
+          val leadingConfig = innerMeasurable.content
+          var i = 0
+          do {
+            val child = (leadingConfig[i] as a_2).c0.lookaheadDelegate!!
+            child.previousPlaceOrder = child.placeOrder
+            // Before placement, each child's place order is set to MAX_VALUE. A child still at
+            // MAX_VALUE after placeChildren was not placed in this pass.
+            child.placeOrder = Integer.MAX_VALUE
+            if (child.placedState == 2) {
+              child.placedState = 3
+            }
+          } while (++i < innerSize)
+        }
+        // Alignment lines are reset before placement and recorded after it.
+        snapshotState.forEachChildAlignment(ChildActions.resetLines)
+        val prevState = snapshotState.innerCoordinator().lookahead
+        if (prevState != null) {
+          val cachedContent = prevState.placingForAlignment
+          val map = snapshotSource.layoutNode.l()
+          // Children are flagged as placing for alignment during placement and cleared again
+          // afterward.
+          var i = 0; val s = map.size; while (i < s) { (map[i] as a_2).b0.c.J0()?.placingForAlignment = cachedContent; i++
+          }
+
+        }
+        (captured1 as MeasureRoot).measureResult().placeChildren()
+        if (snapshotState.innerCoordinator().lookahead != null) {
+          val modifier2 = snapshotSource.layoutNode.l()
+          var i = 0; val s = modifier2.size; while (i < s) { (modifier2[i] as a_2).b0.c.J0()?.placingForAlignment = false; i++ }
+        }
+        val cfg2 = snapshotState.layoutDelegate.layoutNode.t()
+        val cfg2Size = cfg2.size
+        if (cfg2Size > 0) {
+          val leadingConfig = cfg2.content
+          var i = 0
+          do {
+            val mc = (leadingConfig[i] as a_2).c0.lookaheadDelegate!!
+            val tag = mc.previousPlaceOrder; val v = mc.placeOrder
+            // A child is marked unplaced only if it had been placed before and was skipped this
+            // time.
+            if (tag != v && v == Integer.MAX_VALUE) mc.markUnplaced()
+          } while (++i < cfg2Size)
+        }
+        snapshotState.forEachChildAlignment(ChildActions.recordLines)
+      }
+      15 -> {
+        val s = captured0 as DetailsState
+        val svc = s.service
+        // Nothing happens when the state has no service.
+        if (svc != null) {
+          val svc2 = captured1 as DetailsScreenModel
+          val ctx = captured2 as Context
+
+          val svcSpec = svc2.viewModel
+          val svcName = svc.serviceName
+          // Unknown content types get no prefix, so the tracked path is only the content id.
+          val pfx = when (svcSpec.contentType) {
+            Movie -> "/movies/"
+            Series -> "/series/"
+            SportGame -> "/sport/game/"
+            Episode -> "/episode/"
+            else     -> ""
+          }
+          val fl = "$pfx${svcSpec.contentId}"
+          svcSpec.serviceTracker.track(svcName, svcSpec.contentId, fl)
+
+          // User tier and segment may be null when no user is signed in.
+          val m1 = svcSpec.userStore.currentUser()?.tier?.code()
+          val sgn = svcSpec.userStore.currentUser()?.segment
+
+          svcSpec.analytics.track(svcSpec.contentId, svcName, m1, sgn)
+
+          SupportFunctions.launchDefault(q0_2.f(svcSpec), null, 0, OpenServiceTask(ctx, svc, null), 3)
+        }
+        Unit
+      }
+      else -> {
+        // A long toast is shown, then the session update runs in the controller's scope.
+        Toast.makeText((captured0 as ComposeView).context, (captured1 as ScreenHost).getString(2132083814), 1).show()
+        val currentScreen = (captured2 as SessionHolder).controller as SessionController
+        SupportFunctions.launchDefault(currentScreen, null, 0, SessionUpdateTask(currentScreen, true, false, null), 3)
+      }
+    }
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(): Any? = when (kind) {
+    0 -> {
+      val autodeterminedKey = (firstRef as State<*>).value as ListIntervalContent
+      val linkReceiverValue = secondRef as ListState
+      val f = c0_2(linkReceiverValue.scrollPosition.nearestRange.value as IndexRange, autodeterminedKey)
+      ListItemProvider(linkReceiverValue, autodeterminedKey, thirdRef as androidx.compose.foundation.lazy.b_2, f)
+    }
+
+    1 -> {
+      val onCompleted = (firstRef as State<*>).value as Function3<Any?, Any?, Any?, Unit>
+      val followingState = (secondRef as State<*>).value as Function1<Any?, Any?>
+      val scope = thirdRef as Function0<*>
+      val f = PagerItemContent(onCompleted, followingState, (scope.invoke() as Number).toInt())
+      f
+    }
+
+    2 -> {
+      val navigator = firstRef as ScrollIntoViewNode
+      val req = secondRef as Coordinates
+      val scope = thirdRef as Function0<*>
+      val f = ScrollIntoViewNode.localRect(navigator, req, scope)
+      if (f != null) {
+        val bss = navigator.scrollable as s_2
+        (if (IntSizes.isEqual(bss.a0, 0L)) throw IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.") else {})
+        // The rect is moved by the negated scroll offset, giving it in the scrollable's own
+        // coordinates.
+        bss.L0(bss.a0, f).let { Offsets.pack(-Offset.x(it), -Offset.y(it)) }.let { f.translate(it) }
+      } else null
+    }
+
+    3 -> checkAndUpdateScrollState()
+    7 -> {
+      val clazz = firstRef as Class<*>; val qualifier = secondRef as DependencyQualifier; val parameters = thirdRef as Function0<*>
+      val kClass = kotlin.jvm.internal.y_2.a(clazz)
+      val app = DependencyContext.app
+      // The dependency container must be started before anything can be resolved.
+      if (app == null) {
+        throw IllegalStateException("KoinApplication has not been started")
+      }
+      app.container.rootScope.resolve(parameters, kClass, qualifier)
+    }
+    10 -> {
+      val levellingFunctionArg = secondRef as RequestFactory
+      RequestSource(firstRef as String, levellingFunctionArg.api, thirdRef as RequestConfig, RequestTask(levellingFunctionArg, null))
+    }
+    // Kinds 3 and 14 both go through checkAndUpdateScrollState, which returns a Boolean.
+    14 -> checkAndUpdateScrollState()
+    else -> { runSideEffect(); Unit }
+  }
+}

@@ -1,0 +1,72 @@
+package app.tv.ui2
+
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.m_2
+import app.graphics.ColorHelper
+import app.graphics.ColorTokens
+import measure.ScaleModes
+import units.Dimension
+
+/**
+ * Composable lambda that draws the image at url as a size-by-size square; variant picks which
+ * layout of the incoming flag bits is forwarded.
+ */
+class UrlImageContent(
+    val url: String,
+    val size: Float,
+    val flags: Int,
+    val variant: Int,
+) : Function2<l_2, Int, Unit> {
+    fun renderContent(composer: l_2, i: Int) {
+        if (variant != 0) {
+            // Bit pattern 2 in the low bits means no argument changed, so a composer that allows
+            // skipping reuses the last output.
+            if ((i and 0xb) == 2) {
+                val composerImpl = composer as p_2
+                if (composerImpl.C()) {
+                    composerImpl.Q()
+                    return
+                }
+            }
+            com.bumptech.glide.d_2.Q(
+                url,
+                Dimension(size),
+                Dimension(size),
+                1.0f,
+                null,
+                null,
+                ScaleModes.standard,
+                androidx.compose.foundation.p_2.d(m_2.b, ColorTokens.background, ColorHelper.defaultShape),
+                null,
+                composer,
+                ((flags shr 3) and 0x70) or (flags and 0x380) or (flags and 0xe) or 0xd80c00,
+                304,
+            )
+            return
+        }
+        if ((i and 0xb) == 2) {
+            val composerImpl = composer as p_2
+            if (composerImpl.C()) {
+                composerImpl.Q()
+                return
+            }
+        }
+        com.bumptech.glide.d_2.Q(
+            url,
+            Dimension(size),
+            Dimension(size),
+            1.0f,
+            null,
+            null,
+            ScaleModes.standard,
+            androidx.compose.foundation.p_2.d(m_2.b, ColorTokens.background, ColorHelper.defaultShape),
+            null,
+            composer,
+            (flags and 0xe) or 0xd80c00 or (flags and 0x70) or ((flags shl 3) and 0x380),
+            304,
+        )
+    }
+
+    override fun invoke(composer: l_2, i: Int) = renderContent(composer, i)
+}

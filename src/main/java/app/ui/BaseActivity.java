@@ -1,0 +1,65 @@
+package app.ui;
+
+import app.window.ViewBindings;
+
+import app.messagebar.ui.KoinInjectFactory;
+
+import app.compose.AssumeProfile;
+
+import app.continuation.SwitchLambda;
+
+import app.media.util.LocaleUtils;
+
+import app.playback.PlayServicesActivity;
+
+import app.ui.util.UiUtils;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.compose.material.F1_2;
+import androidx.compose.runtime.l_2;
+
+import com.google.common.collect.u0_2;
+
+import app.composition.ComposableLambda;
+
+import app.core.Lazy;
+import app.core.LazyMode;
+
+/**
+ * Base screen that applies a locale override to its context and renders its content through
+ * Compose.
+ */
+public abstract class BaseActivity extends PlayServicesActivity {
+    /**
+     * Created lazily under synchronization, so the first access from any thread builds one
+     * instance.
+     */
+    public final Lazy component = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 3));
+    public final SwitchLambda eventHandler = new SwitchLambda(12, this);
+
+    public abstract F1_2 provideScaffold();
+
+    public abstract boolean shouldShowNavigation();
+
+    public abstract void renderContent(l_2 composer, int changed);
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        UiUtils.checkParameterNotNull(newBase, "newBase");
+        // The locale must be applied before the base context is attached, or resources load in the
+        // default locale.
+        super.attachBaseContext(LocaleUtils.applyLocaleOverride(newBase));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Disables system window fitting so content draws edge to edge and insets must be handled
+        // by the content itself.
+        ViewBindings.setDecorFitsSystemWindows(getWindow(), false);
+        ContentLambda contentLambda = new ContentLambda(this, 1);
+        AssumeProfile.setContent(this, new ComposableLambda(1410773960, contentLambda, true));
+    }
+}

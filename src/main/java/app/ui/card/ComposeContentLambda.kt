@@ -1,0 +1,443 @@
+package app.ui.card
+
+import androidx.compose.foundation.j0_2
+import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.C_2
+import androidx.compose.foundation.layout.D_2
+import androidx.compose.foundation.layout.E_2
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.o_2
+import androidx.compose.foundation.layout.r0_2
+import androidx.compose.foundation.layout.t0_2
+import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.y_2
+import androidx.compose.material.e1_2
+import androidx.compose.material3.P0_2
+import androidx.compose.material3.d0_2
+import androidx.compose.material3.i_2
+import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.d_2
+import androidx.compose.runtime.k_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.m_2
+import bindings.ViewBindings
+import bottomsheet.SheetModel
+import com.google.android.gms.internal.measurement.l1_2
+import cast.media.ComposerSetHelper
+import dimens.DimenHelper
+import groups.GroupHelpers
+import imaging.PosterImageLoader
+import kotlin.jvm.internal.Lambda
+import layoutcontent.LayoutContent
+import model.PosterItem
+import semantics.SemanticsModifiers
+import shared.CompactWidth
+import shared.ExpandedWidth
+import shared.MediumWidth
+import shared.SheetIcons
+import sheets.SheetBodies
+import sizing.WidthMatchers
+import textstyle.TextAlignment
+import app.dispatch3.AppTheme
+import uinode.NodeOperations
+import units.ConstraintValues
+import units.DpValue
+
+/**
+ * Composable content lambda shared by several screens; [caseId] selects which content is drawn.
+ */
+class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * Chooses the branch in invoke and renderSheet: 0 draws a poster row, 1 a sheet with a header,
+     * 2 a width-dependent slot, and any other value (3) a sheet body.
+     */
+    @JvmField
+    val caseId: Int
+
+    /**
+     * Holds a different type per case: a PosterItem (0), a Function3 sheet content (1), the
+     * compact slot (2) or a SheetModel (3); each branch casts it back.
+     */
+    @JvmField
+    val firstArg: Any?
+
+    @JvmField
+    val onAction: Function<*>?
+
+    @JvmField
+    val content: Any?
+
+    @JvmField
+    val flags: Int
+
+    /**
+     * Case 0 keeps the item in firstArg, the loader in content and the click callback in onAction;
+     * flags carries the caller's changed bits.
+     */
+    constructor(title: PosterItem, message: PosterImageLoader, confirmText: Int, onConfirm: Function0<*>) : super(3) {
+        caseId = 0
+        firstArg = title
+        content = message
+        flags = confirmText
+        onAction = onConfirm
+    }
+
+    /**
+     * Case 1 stores the title in content, so renderSheet reads content as a nullable String.
+     */
+    constructor(content: Function3<*, *, *, *>, confirmText: Int, onConfirm: Function0<*>, title: String?) : super(3) {
+        caseId = 1
+        firstArg = content
+        flags = confirmText
+        onAction = onConfirm
+        this.content = title
+    }
+
+    /**
+     * Case 2 stores the compact slot in firstArg, the medium slot in content and the expanded slot
+     * in onAction; any of them may be null.
+     */
+    constructor(
+        title: Function2<*, *, *>?,
+        confirmText: Int,
+        message: Function2<*, *, *>?,
+        content: Function2<*, *, *>?
+    ) : super(3) {
+        caseId = 2
+        firstArg = title
+        flags = confirmText
+        this.content = message
+        onAction = content
+    }
+
+    /**
+     * Case 3 stores the dismiss callback in content, which renderSheet's else branch casts to
+     * Function0.
+     */
+    constructor(sheet: SheetModel, onConfirm: Function0<*>, onDismiss: Function0<*>, confirmText: Int) : super(3) {
+        caseId = 3
+        firstArg = sheet
+        onAction = onConfirm
+        content = onDismiss
+        flags = confirmText
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val cardScope = p1 as y_2
+                val composer = p2 as l_2
+                val changed = (p3 as Number).toInt()
+                // When the changed bits show no parameter change (0x51 masked to 16) and the
+                // composer allows it, the whole row is skipped and the previous output is kept.
+                if ((changed and 0x51) == 16) {
+                    val skipComposer = composer as p_2
+                    if (skipComposer.C()) {
+                        skipComposer.Q()
+                        return Unit
+                    }
+                }
+                val modifier = m_2.b
+                val fillMax = u0_2.c
+                val padding = 8f
+                val rowModifier = b_2.s(fillMax, padding)
+                val arrangement = o_2.g(4f)
+                val item = firstArg as PosterItem
+                val imageLoader = content as PosterImageLoader
+                val onClick = onAction as Function0<*>
+                val rowComposer = composer as p_2
+                rowComposer.W(693286680)
+                // The group starts and ends must stay balanced; the endGroups and t(false) calls
+                // at the end of this branch close what these W calls open.
+                val measurePolicy = r0_2.a(arrangement, androidx.compose.ui.a_2.N, rowComposer)
+                rowComposer.W(-1323940314)
+                val keyHash = rowComposer.P
+                val localMap = rowComposer.p()
+                val factory = NodeOperations.factory
+                val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+                // Row nodes can only be emitted into an applier of type d_2; any other applier
+                // ends in an exception instead of building a broken tree.
+                if (rowComposer.a !is d_2) {
+                    ViewBindings.invalidApplier()
+                    throw NullPointerException()
+                }
+                rowComposer.Z()
+                // While inserting, a new node is created from the factory; otherwise the existing
+                // node is reused and only its properties are updated below.
+                if (rowComposer.O) {
+                    rowComposer.o(factory)
+                } else {
+                    rowComposer.l0()
+                }
+                ComposerSetHelper.setNodeProperty(rowComposer, measurePolicy, NodeOperations.setMeasurePolicy)
+                ComposerSetHelper.setNodeProperty(rowComposer, localMap, NodeOperations.setLocalMap)
+                val setKeyHash = NodeOperations.setKeyHash
+                // The key hash is written only on insert or when it differs from the stored one,
+                // so unchanged recompositions skip that write.
+                if (rowComposer.O || rowComposer.L() != keyHash) {
+                    GroupHelpers.updateKeyHash(keyHash, rowComposer, keyHash, setKeyHash)
+                }
+                LayoutContent.invokeContent(0, rowContent, K0_2(rowComposer), rowComposer, 2058660585)
+                val rowScope = t0_2.a
+                l1_2.n(
+                    item, imageLoader, false,
+                    androidx.compose.ui.draw.a_2.b(
+                        b_2.w(b_2.g(u0_2.d(modifier, 0.33333334f), 1.7777778f), 0.0f, 0.0f, padding, 0.0f, 11),
+                        DimenHelper.roundedShape(2f)
+                    ),
+                    rowComposer,
+                    (flags shr 3 and 0xe) or 0x180 or (flags shr 9 and 0x70)
+                )
+                val title = item.title
+                val element = VerticalAlignElement()
+                l1_2.b(rowScope, title, item.subtitle, element, rowComposer, 6, 0)
+                rowComposer.W(233273600)
+                val options = item.options
+                // The options control is drawn only for a non-null, non-empty option list;
+                // otherwise the row has just the poster and text.
+                if (options != null && !options.isEmpty()) {
+                    val optionsModifier = VerticalAlignElement()
+                    val minimumSizeLocal = e1_2.a
+                    l1_2.d(
+                        flags shr 6 and 0x70, 0, rowComposer,
+                        SemanticsModifiers.applySemantics(
+                            optionsModifier.j(androidx.compose.material.MinimumInteractiveModifier.b),
+                            ClearSemanticsLambda.instance
+                        ),
+                        onClick
+                    )
+                }
+                GroupHelpers.endGroups(rowComposer, false, false, true, false)
+                rowComposer.t(false)
+                return Unit
+            }
+            1 -> {
+                this.renderSheet(p1 as D_2, p2 as l_2, (p3 as Number).toInt())
+                return Unit
+            }
+            2 -> {
+                val scope = p1 as B_2
+                val composer = p2 as l_2
+                val changed = (p3 as Number).toInt()
+                // If the scope's change state is unknown (bits 0xe are zero), it is computed from
+                // g(scope): 4 means changed, 2 unchanged, and only then is the skip test applied.
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as p_2).g(scope)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skipComposer = composer as p_2
+                    if (skipComposer.C()) {
+                        skipComposer.Q()
+                        return Unit
+                    }
+                }
+                val width = com.bumptech.glide.d_2.l2(ConstraintValues.maxWidth(scope.b), composer)
+                // Falls back from the widest available layout to narrower ones when a slot is null.
+                if (WidthMatchers.of(CompactWidth.bounds).matches(DpValue(width))) {
+                    val impl = composer as p_2
+                    impl.W(1653391364)
+                    val compactContent = firstArg as Function2<Any?, Any?, Any?>?
+                    if (compactContent != null) {
+                        // Each slot receives its own 3-bit group of flags: bits 0..3 for compact,
+                        // shifted by 3 for medium and by 6 for expanded.
+                        compactContent.invoke(impl, flags and 0xe)
+                    }
+                    impl.t(false)
+                } else if (WidthMatchers.of(MediumWidth.bounds).matches(DpValue(width))) {
+                    val impl = composer as p_2
+                    impl.W(1653391425)
+                    val mediumContent = content as Function2<Any?, Any?, Any?>?
+                    impl.W(1653391439)
+                    val shown: Unit?
+                    if (mediumContent == null) {
+                        shown = null
+                    } else {
+                        mediumContent.invoke(impl, flags shr 3 and 0xe)
+                        shown = Unit
+                    }
+                    impl.t(false)
+                    if (shown == null) {
+                        val compactContent = firstArg as Function2<Any?, Any?, Any?>?
+                        if (compactContent != null) {
+                            compactContent.invoke(impl, flags and 0xe)
+                        }
+                    }
+                    impl.t(false)
+                } else if (WidthMatchers.of(ExpandedWidth.bounds).matches(DpValue(width))) {
+                    val impl = composer as p_2
+                    impl.W(1653391545)
+                    val expandedContent = onAction as Function2<Any?, Any?, Any?>?
+                    impl.W(1653391561)
+                    var shown: Unit?
+                    if (expandedContent == null) {
+                        shown = null
+                    } else {
+                        expandedContent.invoke(impl, flags shr 6 and 0xe)
+                        shown = Unit
+                    }
+                    impl.t(false)
+                    impl.W(1653391545)
+                    if (shown == null) {
+                        val mediumContent = content as Function2<Any?, Any?, Any?>?
+                        if (mediumContent == null) {
+                            shown = null
+                        } else {
+                            mediumContent.invoke(impl, flags shr 3 and 0xe)
+                            shown = Unit
+                        }
+                    }
+                    impl.t(false)
+                    if (shown == null) {
+                        val compactContent = firstArg as Function2<Any?, Any?, Any?>?
+                        if (compactContent != null) {
+                            compactContent.invoke(impl, flags and 0xe)
+                        }
+                    }
+                    impl.t(false)
+                } else {
+                    val impl = composer as p_2
+                    impl.W(1653391632)
+                    impl.t(false)
+                }
+                return Unit
+            }
+            else -> {
+                this.renderSheet(p1 as D_2, p2 as l_2, (p3 as Number).toInt())
+                return Unit
+            }
+        }
+    }
+
+    fun renderSheet(scope: D_2, composer: l_2, changed: Int) {
+        when (caseId) {
+            1 -> {
+                if ((changed and 0x51) == 16) {
+                    val skipComposer = composer as p_2
+                    if (skipComposer.C()) {
+                        skipComposer.Q()
+                        return
+                    }
+                }
+                val modifier = m_2.b
+                val columnModifier = b_2.o(modifier)
+                val sheetContent = firstArg as Function3<Any?, Any?, Any?, Any?>
+                val onClose = onAction as Function0<*>
+                val title = content as String?
+                val columnComposer = composer as p_2
+                columnComposer.W(-483455358)
+                val columnPolicy = C_2.a(o_2.c, androidx.compose.ui.a_2.P, columnComposer)
+                columnComposer.W(-1323940314)
+                val columnKeyHash = columnComposer.P
+                val columnLocals = columnComposer.p()
+                val factory = NodeOperations.factory
+                val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+                // The applier check is done once and reused for the nested header row, which is
+                // emitted into the same composer.
+                val validApplier = columnComposer.a is d_2
+                if (!validApplier) {
+                    ViewBindings.invalidApplier()
+                    throw NullPointerException()
+                }
+                columnComposer.Z()
+                if (columnComposer.O) {
+                    columnComposer.o(factory)
+                } else {
+                    columnComposer.l0()
+                }
+                val setMeasurePolicy = NodeOperations.setMeasurePolicy
+                ComposerSetHelper.setNodeProperty(columnComposer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = NodeOperations.setLocalMap
+                ComposerSetHelper.setNodeProperty(columnComposer, columnLocals, setLocalMap)
+                val setKeyHash = NodeOperations.setKeyHash
+                if (columnComposer.O || columnComposer.L() != columnKeyHash) {
+                    GroupHelpers.updateKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash)
+                }
+                LayoutContent.invokeContent(0, columnContent, K0_2(columnComposer), columnComposer, 2058660585)
+                val columnScope = E_2.a
+                // Header row: full width, 56 high, with 4 of horizontal padding, children centred
+                // vertically.
+                val headerModifier = b_2.u(u0_2.e(u0_2.d(modifier, 1.0f), 56f), 4f, 0.0f, 2)
+                val centerVertically = androidx.compose.ui.a_2.O
+                columnComposer.W(693286680)
+                val rowPolicy = r0_2.a(o_2.a, centerVertically, columnComposer)
+                columnComposer.W(-1323940314)
+                val rowKeyHash = columnComposer.P
+                val rowLocals = columnComposer.p()
+                val rowContent = androidx.compose.ui.layout.a_2.i(headerModifier)
+                if (!validApplier) {
+                    ViewBindings.invalidApplier()
+                    throw NullPointerException()
+                }
+                columnComposer.Z()
+                if (columnComposer.O) {
+                    columnComposer.o(factory)
+                } else {
+                    columnComposer.l0()
+                }
+                ComposerSetHelper.setNodeProperty(columnComposer, rowPolicy, setMeasurePolicy)
+                ComposerSetHelper.setNodeProperty(columnComposer, rowLocals, setLocalMap)
+                if (columnComposer.O || columnComposer.L() != rowKeyHash) {
+                    GroupHelpers.updateKeyHash(rowKeyHash, columnComposer, rowKeyHash, setKeyHash)
+                }
+                LayoutContent.invokeContent(0, rowContent, K0_2(columnComposer), columnComposer, 2058660585)
+                columnComposer.W(1157296644)
+                val closeChanged = columnComposer.g(onClose)
+                var onCloseClick = columnComposer.L()
+                // The close click lambda is remembered and rebuilt only when onClose changes or no
+                // value is stored yet, so the icon button gets a stable callback.
+                if (closeChanged || onCloseClick == k_2.v) {
+                    onCloseClick = j0_2(onClose, 20)
+                    columnComposer.i0(onCloseClick)
+                }
+                columnComposer.t(false)
+                i_2.b(onCloseClick as Function0<Unit>, null, false, null, null, SheetIcons.headerIcon, columnComposer, 196608, 30)
+                columnComposer.W(-100714457)
+                // A null or empty title draws no text, leaving just the close icon in the header.
+                if (title != null && title.length != 0) {
+                    val titleColor = AppTheme.colors(columnComposer).titleColor
+                    val titleStyle = AppTheme.typography(columnComposer).titleStyle
+                    // Guards the layout weight, which must be positive; with the constant 1.0 this
+                    // never throws.
+                    if (!(1.0f > 0.0)) {
+                        val message = "invalid weight ${1.0f}; must be greater than zero"
+                        throw IllegalArgumentException(message.toString())
+                    }
+                    P0_2.a(
+                        title,
+                        b_2.u(LayoutWeightElement(l1_2.X(1.0f, Float.MAX_VALUE), true), 16f, 0.0f, 2),
+                        titleColor, 0L, null, null, null, 0L, null,
+                        TextAlignment(3), 0L, 2, false, 1, 0, null, titleStyle, columnComposer,
+                        flags and 0xe, 3120, 54776
+                    )
+                    val minimumSizeLocal = d0_2.a
+                    b_2.d(androidx.compose.material3.MinimumInteractiveModifier.b, columnComposer)
+                }
+                GroupHelpers.endGroups(columnComposer, false, false, true, false)
+                columnComposer.t(false)
+                // Sheet content runs inside the column scope after the header row is closed, so it
+                // is laid out beneath the header.
+                sheetContent.invoke(columnScope, columnComposer, (flags shr 9 and 0x70) or 6)
+                columnComposer.t(false)
+                LayoutContent.finishLayout(columnComposer, true, false, false)
+                return
+            }
+            else -> {
+                if ((changed and 0x51) == 16) {
+                    val skipComposer = composer as p_2
+                    if (skipComposer.C()) {
+                        skipComposer.Q()
+                        return
+                    }
+                }
+                SheetBodies.sheetBody(
+                    firstArg as SheetModel,
+                    onAction as Function0<*>,
+                    content as Function0<*>,
+                    composer,
+                    (flags and 0xe) or (flags and 0x70) or (flags and 0x380)
+                )
+                return
+            }
+        }
+    }
+}

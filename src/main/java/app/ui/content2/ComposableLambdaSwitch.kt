@@ -1,0 +1,397 @@
+package app.ui.content2
+
+import I.d0_2
+import I.f0_2
+import Z7.O1_2
+import actions.DetailsActivityAction
+import actions.DetailsActivityCallback
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridSlots
+import androidx.compose.foundation.v0_2
+import androidx.compose.material.L1_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.j1_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import ui.shape.DefaultContentWrapper
+import host.ContentWrapperHolder
+import kotlin.jvm.internal.Lambda
+import model.ContentDetails
+import owner.ContentWrapperOwner
+import r0.h0_2
+import r0.q0_2
+import se.tv4.shared.mobile.details.ContentDetailPageActivity
+import state.DetailsState
+import viewmodel.DetailsViewModel
+import wrapper.ContentWrapper
+
+/**
+ * What first, second and third hold depends on variant. Variant 0 turns (Density, Constraints)
+ * into grid slots, and every other variant composes UI from (Composer, Int).
+ */
+class ComposableLambdaSwitch(
+    private val variant: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * The argument order is swapped, so padding lands in first and color in second. That is the
+     * layout branch 4 casts from.
+     */
+    constructor(color: g0_2, padding: PaddingValues, content: Function<*>, variant: Int) :
+        this(variant, padding, color, content)
+
+    @Suppress("UNCHECKED_CAST")
+    fun render(composer: Composer, changedFlags: Int) {
+        var base: Modifier = Modifier
+        when (variant) {
+            1 -> {
+                // If the flags report no change and the composer allows skipping, the whole group
+                // is skipped and its previous output is kept.
+                if ((changedFlags and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val modifier = first as Modifier
+                val manager = second as f0_2
+                val pointerCallback = I.C_2(manager, 3)
+                val managerModifier = androidx.compose.foundation.U_2.b(
+                    androidx.compose.ui.focus.a_2.x(
+                        androidx.compose.ui.focus.a_2.k(
+                            androidx.compose.ui.layout.a_2.j(
+                                if (manager.e()) {
+                                    // Pointer input is attached only when manager.e() is true.
+                                    // Otherwise base passes through unchanged.
+                                    androidx.compose.ui.input.pointer.G_2.a(
+                                        base,
+                                        Unit,
+                                        d0_2(manager, pointerCallback, null),
+                                    )
+                                } else {
+                                    base
+                                },
+                                I.D_2(manager, 4),
+                            ),
+                            manager.h,
+                        ),
+                        I.D_2(manager, 5),
+                    ),
+                    null,
+                    3,
+                )
+                val pointerHandler = I.D_2(manager, 6)
+                val inputModifier = androidx.compose.ui.input.key.a_2.d(
+                    androidx.compose.ui.input.pointer.G_2.a(
+                        managerModifier,
+                        8675309,
+                        I.M_2(null, pointerHandler),
+                    ),
+                    I.D_2(manager, 7),
+                )
+                // The extra modifier is added only when d() is non-null, g() holds, the selection
+                // is non-empty (a differs from b) and v0_2.a() returns true.
+                if (manager.d() != null && manager.g()) {
+                    val selection = manager.f()
+                    if (selection != null && selection.a != selection.b && v0_2.a()) {
+                        base = S6.j_2.V(base, u.e_2(7, manager))
+                    }
+                }
+                // The caller's modifier is applied first, then the input modifier, then base.
+                H5.a_2.K(
+                    modifier.then(inputModifier.then(base)),
+                    H5.a_2.t0(
+                        composer,
+                        1375295262,
+                        androidx.compose.foundation.gestures.P_2(8, third as Function2<*, *, *>, manager),
+                    ),
+                    composer,
+                    48,
+                    0,
+                )
+                return
+            }
+
+            2 -> {
+                if ((changedFlags and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                // Either slot may be null. In that case null is passed on and nothing is composed
+                // for it.
+                val firstSlot = first as Function2<*, *, *>?
+                val secondSlot = second as Function2<*, *, *>?
+                val content = third as Function2<Composer, Int, Unit>
+                val impl = composer as ComposerImpl
+                // Every group and node opened from here on is closed by the four t calls after
+                // content. Adding or removing one without its partner unbalances the composition.
+                impl.startReplaceableGroup(-483455358)
+                val measurePolicy = androidx.compose.foundation.layout.C_2.a(
+                    androidx.compose.foundation.layout.o_2.c,
+                    androidx.compose.ui.a_2.P,
+                    impl,
+                )
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.P
+                val localMap = impl.p()
+                val factory = q0.k_2.b
+                val materialized = androidx.compose.ui.layout.a_2.i(base)
+                // A node can only be emitted through an Applier. Otherwise this throws instead of
+                // continuing.
+                if (impl.a !is Applier<*>) {
+                    H5.a_2.Z0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.o(factory)
+                } else {
+                    impl.l0()
+                }
+                u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
+                u5.e_2.s0(impl, localMap, q0.k_2.f)
+                val setKeyHash = q0.k_2.j
+                if (impl.O || impl.L() != keyHash) {
+                    app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                }
+                app.graphql.adapter.N_2.q(impl, materialized, impl, 0, 2058660585)
+                androidx.compose.material.g_2.a(
+                    androidx.compose.foundation.layout.E_2.a,
+                    if (firstSlot != null) {
+                        H5.a_2.t0(impl, 620104160, androidx.compose.material.b_2(firstSlot, 1))
+                    } else {
+                        null
+                    },
+                    if (secondSlot != null) {
+                        H5.a_2.t0(impl, 1965858367, androidx.compose.material.b_2(secondSlot, 3))
+                    } else {
+                        null
+                    },
+                    impl,
+                    6,
+                )
+                // Content is composed after both slots, inside the same node.
+                content.invoke(impl, 0)
+                impl.t(false)
+                impl.t(true)
+                impl.t(false)
+                impl.t(false)
+                return
+            }
+
+            3 -> {
+                if ((changedFlags and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                O1_2.d(
+                    androidx.compose.material.d0_2.a.b(c0.s_2.d(((second as j1_2).value as c0.s_2).a)),
+                    H5.a_2.t0(
+                        composer,
+                        -1699085201,
+                        androidx.compose.material.U_2(first as PaddingValues, third as Function3<*, *, *, *>, 1),
+                    ),
+                    composer,
+                    48,
+                )
+                return
+            }
+
+            4 -> {
+                if ((changedFlags and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val modifier = androidx.compose.ui.layout.a_2.h(base, "border")
+                val color = ((second as g0_2).value as b0.f_2).a
+                val padding = first as PaddingValues
+                L1_2.a
+                val borderModifier = androidx.compose.ui.draw.a_2.f(modifier, u.r_2(color, padding, 4))
+                // content may be null. The box node is then emitted empty, and its groups are
+                // still opened and closed.
+                val content = third as Function2<Composer, Int, Unit>?
+                val impl = composer as ComposerImpl
+                impl.startReplaceableGroup(733328855)
+                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, true, impl)
+                impl.startReplaceableGroup(-1323940314)
+                val keyHash = impl.P
+                val localMap = impl.p()
+                val factory = q0.k_2.b
+                val materialized = androidx.compose.ui.layout.a_2.i(borderModifier)
+                if (impl.a !is Applier<*>) {
+                    H5.a_2.Z0()
+                    throw NullPointerException()
+                }
+                impl.Z()
+                if (impl.O) {
+                    impl.o(factory)
+                } else {
+                    impl.l0()
+                }
+                u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
+                u5.e_2.s0(impl, localMap, q0.k_2.f)
+                val setKeyHash = q0.k_2.j
+                if (impl.O || impl.L() != keyHash) {
+                    app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
+                }
+                app.graphql.adapter.N_2.q(impl, materialized, impl, 0, 2058660585)
+                // This group is opened even when content is null, so the close that follows always
+                // has a match.
+                impl.startReplaceableGroup(1661575907)
+                if (content != null) {
+                    content.invoke(impl, 0)
+                }
+                app.graphql.adapter.N_2.r(impl, false, false, true, false)
+                impl.t(false)
+                return
+            }
+
+            5 -> {
+                if ((changedFlags and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                q0_2.a(first as r0.y_2, second as h0_2, third as Function2<*, *, *>, composer, 72)
+                return
+            }
+
+            6 -> {
+                if ((changedFlags and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val impl = composer as ComposerImpl
+                impl.startReplaceableGroup(265881814)
+                val state = first as DetailsState
+                // Each overlay sits in its own replaceable group. Showing or hiding one then does
+                // not shift the slots of the other or of the content below.
+                if (state.primaryOverlayVisible.value as Boolean) {
+                    ContentDetailPageActivity.PrimaryOverlay(
+                        second as ContentDetailPageActivity,
+                        (third as j1_2).value as ContentDetails,
+                        state,
+                        impl,
+                        584,
+                    )
+                }
+                impl.t(false)
+                impl.startReplaceableGroup(265881951)
+                if (state.secondaryOverlayVisible.value as Boolean) {
+                    ContentDetailPageActivity.SecondaryOverlay(second as ContentDetailPageActivity, state, impl, 72)
+                }
+                impl.t(false)
+                val activity = second as ContentDetailPageActivity
+                // These bound references call back into this activity instance.
+                val onDownloadClick = activity::onDownloadClick
+                val downloadState = (activity.viewModelLazy.value as DetailsViewModel).downloadState
+                val initializeDownload = activity::initializeDownload
+                // The lazily held id must be a String, or this throws ClassCastException.
+                val contentId = activity.contentIdLazy.value as String
+                com.bumptech.glide.d_2.j(
+                    state,
+                    DetailsActivityAction(activity, 0),
+                    onDownloadClick,
+                    downloadState,
+                    contentId,
+                    initializeDownload,
+                    DetailsActivityCallback(activity, 2),
+                    null,
+                    impl,
+                    8,
+                    64,
+                )
+                return
+            }
+
+            7 -> {
+                if ((changedFlags and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                // Only DefaultContentWrapper is supported here. Any other ContentWrapper throws
+                // ClassCastException.
+                val wrapper = (first as ContentWrapperHolder).contentWrapper()
+                val content = H5.a_2.t0(
+                    composer,
+                    -544549998,
+                    androidx.compose.foundation.gestures.P_2(21, second as ComposeView, third as j1_2),
+                )
+                (wrapper as DefaultContentWrapper).wrap(content, composer, 70)
+                return
+            }
+
+            else -> {
+                if ((changedFlags and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                // Like branch 7, this branch requires the wrapper to be a DefaultContentWrapper.
+                val wrapper = (first as ContentWrapperOwner).contentWrapper.value as ContentWrapper
+                val content = H5.a_2.t0(
+                    composer,
+                    1107621424,
+                    androidx.compose.foundation.gestures.P_2(28, second as List<*>, third as ComposeView),
+                )
+                (wrapper as DefaultContentWrapper).wrap(content, composer, 70)
+                return
+            }
+        }
+    }
+
+    /**
+     * Only variant 0 returns a value other than Unit, namely a LazyGridSlots.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (variant) {
+            0 -> {
+                // Splits the available width into grid cell sizes and their positions.
+                val density = p1 as Density
+                val constraints = p2 as Constraints
+                // With unbounded width the cells would have no finite size to split, so this
+                // throws IllegalArgumentException.
+                require(constraints.maxWidth != Int.MAX_VALUE) {
+                    "LazyVerticalGrid's width should be bound by parent."
+                }
+                val contentPadding = first as PaddingValues
+                // Start plus end padding gives the same total in either direction. The positions
+                // are arranged from the left.
+                val layoutDirection = LayoutDirection.Ltr
+                val startPadding = contentPadding.calculateStartPadding(layoutDirection)
+                val horizontalPadding = contentPadding.calculateEndPadding(layoutDirection) + startPadding
+                // For example, with maxWidth 1080 and 16.dp padding on each side at density 2, 64
+                // px are removed, leaving 1016.
+                val gridWidth = constraints.maxWidth - with(density) { horizontalPadding.roundToPx() }
+                val cells = second as GridCells
+                val horizontalArrangement = third as Arrangement.Horizontal
+                val sizes = with(cells) {
+                    density.calculateCrossAxisCellSizes(
+                        gridWidth,
+                        with(density) { horizontalArrangement.spacing.roundToPx() },
+                    )
+                }.toIntArray()
+                // arrange fills positions in place, one entry per cell size.
+                val positions = IntArray(sizes.size)
+                with(horizontalArrangement) {
+                    density.arrange(gridWidth, sizes, layoutDirection, positions)
+                }
+                return LazyGridSlots(sizes, positions)
+            }
+
+            else -> {
+                render(p1 as Composer, (p2 as Number).toInt())
+                return Unit
+            }
+        }
+    }
+}

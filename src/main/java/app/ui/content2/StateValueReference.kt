@@ -1,0 +1,17 @@
+package app.ui.content2
+
+import androidx.compose.runtime.j1_2
+import kotlin.jvm.internal.PropertyReference0Impl
+
+class StateValueReference(
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : PropertyReference0Impl(boundReceiver, owner, name, signature, flags) {
+    /**
+     * The current value is read from the receiver on each get. The receiver must be a j1_2.
+     */
+    override fun get(): Any? = (receiver as j1_2).value
+}

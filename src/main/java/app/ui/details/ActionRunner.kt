@@ -1,0 +1,54 @@
+package app.ui.details
+
+import app.content.model.ClientCapability
+import app.content.model.ContentItem
+import app.content.model.LinkCapability
+import app.content.model.MutationCapability
+import app.content.model.PlayableLinkCapability
+import app.content.model.PlayableLinkTarget
+import app.navigation.NavigationViewModel
+import navigation.NavigationMapper
+import com.bumptech.glide.e_2
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
+
+class ActionRunner(val view: CapabilitiesFragment, val event: ContentItem, val mode: Int) : Lambda<Unit>(0), () -> Unit {
+
+    fun runAction() {
+        when (mode) {
+            // Modes 5 and 6 run the client action in a coroutine tied to the fragment, passing the
+            // page name.
+            5, 6 -> {
+                val capability = event as ClientCapability
+                val pageName = view.iconLazy.value
+                e_2.P(view).launch(block = ClientActionTask(view, capability, pageName, null))
+            }
+            7 -> {
+                // Navigates to the playable link, then closes this fragment.
+                NavigationViewModel.dispatch(
+                    view.navigationViewModel.value,
+                    NavigationMapper.toEvent(PlayableLinkTarget((event as PlayableLinkCapability).link))
+                )
+                view.close()
+            }
+            8 -> {
+                // Navigates to the link target, then closes this fragment.
+                NavigationViewModel.dispatch(
+                    view.navigationViewModel.value,
+                    NavigationMapper.toEvent((event as LinkCapability).target)
+                )
+                view.close()
+            }
+            else -> {
+                // Any other mode treats the event as a mutation; a different type throws
+                // ClassCastException.
+                CapabilitiesFragment.launchMutation(view, event as MutationCapability)
+            }
+        }
+    }
+
+    override operator fun invoke() {
+        runAction()
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.ui.details
+
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.r_2
+import androidx.compose.ui.p_2
+import app.ui.util.UiUtils
+import app.ui4.ComposeHelpers
+import kotlin.jvm.internal.Lambda
+
+class ComposableSlot(
+    val contentDescription: String,
+    val onClick: () -> Unit,
+    val modifier: p_2,
+    val changedFlags: Int,
+    val sizeFlags: Int,
+    val mode: Int,
+) : Lambda<Unit>(2), (l_2, Int) -> Unit {
+
+    /**
+     * Secondary constructor defaulting mode to 2, the text-with-icon variant.
+     */
+    constructor(contentDescription: String, modifier: p_2, onClick: () -> Unit, changedFlags: Int, sizeFlags: Int) :
+        this(contentDescription, onClick, modifier, changedFlags, sizeFlags, 2)
+
+    /**
+     * Mode picks the renderer: 0 label with action, 1 label, otherwise text with icon.
+     */
+    private fun renderContent(p1: l_2, p2: Int) {
+        when (mode) {
+            0 -> {
+                // Setting bit 1 on changedFlags before passing it on forces the callee to
+                // recompose rather than skip.
+                ComposeHelpers.showLabelWithAction(r_2.m(changedFlags or 1), sizeFlags, p1, modifier, contentDescription, onClick)
+            }
+            1 -> {
+                UiUtils.renderLabel(r_2.m(changedFlags or 1), sizeFlags, p1, modifier, contentDescription, onClick)
+            }
+            else -> {
+                ComposeHelpers.showTextWithIcon(r_2.m(changedFlags or 1), sizeFlags, p1, modifier, contentDescription, onClick)
+            }
+        }
+    }
+
+    override operator fun invoke(in_l_2: l_2, onClick: Int) {
+        renderContent(in_l_2, onClick)
+    }
+}

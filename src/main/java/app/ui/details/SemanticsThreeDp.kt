@@ -1,0 +1,14 @@
+package app.ui.details
+
+import app.semantics.SemanticsHelpers
+import app.semantics.SemanticsReceiver
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Gives the node traversal index 3 so it is visited after lower indices.
+ */
+object SemanticsThreeDp : Lambda<Unit>(1), (SemanticsReceiver) -> Unit {
+    override fun invoke(p1: SemanticsReceiver) {
+        SemanticsHelpers.setTraversalIndex(p1, 3.0F)
+    }
+}

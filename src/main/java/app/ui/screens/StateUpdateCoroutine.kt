@@ -1,0 +1,87 @@
+package app.ui.screens
+
+import app.R
+import app.result.ContainsDataResponse
+import app.result.ExceptionResponse
+import app.result.ErrorResponse
+import app.content.model.PlaybackContent
+import app.content.model.NpvrContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads the offline languages for the owner's language once and writes a new
+ * LanguageSelectorUiState; each branch replaces the whole state instead of copying it.
+ */
+class StateUpdateCoroutine(
+    private val owner: LanguageSelectorViewModel,
+): suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = owner.state
+        owner.repository.fetchOfflineLanguages(owner.language).let { result ->
+            when (result) {
+                is ContainsDataResponse -> {
+                    // A null response body, null data or null playables are all treated as no
+                    // content.
+                    val contents = (result.data as PlaybackContent?)?.data?.playables
+                    when {
+                        contents == null || contents.isEmpty() -> {
+                            state.update {
+                                LanguageSelectorUiState(failureMessageId = R.string.label_error_not_found_content)
+                            }
+                        }
+
+                        // With exactly one playable, playback starts right away with that content.
+                        contents.size == 1 -> {
+                            state.update {
+                                LanguageSelectorUiState(
+                                    isPlaybackReady = true,
+                                    content = contents,
+                                )
+                            }
+                        }
+
+                        contents.size > 1 -> {
+                            when {
+                                // With several playables, any NpvrContent makes playback ready
+                                // with no content list; otherwise the list is kept with isLoading
+                                // set.
+                                contents.any { it is NpvrContent } -> {
+                                    state.update {
+                                        LanguageSelectorUiState(
+                                            isPlaybackReady = true,
+                                        )
+                                    }
+                                }
+
+                                else -> {
+                                    state.update {
+                                        LanguageSelectorUiState(
+                                            isLoading = true,
+                                            content = contents,
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                is ErrorResponse -> {
+                    // An error response shows the same not-found message as empty content, while
+                    // exceptions get their own message.
+                    state.update {
+                        LanguageSelectorUiState(failureMessageId = R.string.label_error_not_found_content)
+                    }
+                }
+
+                is ExceptionResponse -> {
+                    state.update {
+                        LanguageSelectorUiState(failureMessageId = R.string.label_error_exception_content)
+                    }
+                }
+            }
+        }
+    }
+}

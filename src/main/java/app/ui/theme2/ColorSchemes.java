@@ -1,0 +1,113 @@
+package app.ui.theme2;
+
+import androidx.compose.ui.graphics.a_2;
+
+import app.ui.theme.ColorScheme;
+
+/**
+ * Default color scheme of the app.
+ */
+public abstract class ColorSchemes {
+    /**
+     * Colors are passed by position only, so inserting, removing or reordering an entry shifts
+     * every later color onto a different role. Values given as long go through d and values that
+     * fit in an int go through c; moving a value from one helper to the other can change how it is
+     * read, so keep each value with the helper it already uses. Several roles share the same
+     * value, so changing one entry only affects that slot and not the others that repeat it.
+     */
+    public static final ColorScheme DEFAULT_COLOR_SCHEME = new ColorScheme(
+        a_2.d(4288219875L),
+        a_2.d(2566953471L),
+        a_2.d(4294914935L),
+        a_2.c(1711276032),
+        a_2.d(2566914048L),
+        a_2.d(3422552064L),
+        a_2.d(4279894312L),
+        a_2.d(4280877118L),
+        a_2.c(218103807),
+        a_2.c(637534208),
+        a_2.d(4282318942L),
+        a_2.c(654311423),
+        a_2.c(1728053247),
+        a_2.d(4292476907L),
+        a_2.d(4291324664L),
+        a_2.c(1728053247),
+        a_2.c(654311423),
+        a_2.c(218103807),
+        a_2.d(4285726894L),
+        a_2.c(16777215),
+        a_2.c(16777215),
+        a_2.c(654311423),
+        a_2.c(654311423),
+        a_2.c(436207615),
+        a_2.d(4278243430L),
+        a_2.c(654311423),
+        a_2.d(4278252410L),
+        a_2.d(4278252410L),
+        a_2.d(4278232402L),
+        a_2.d(4288219875L),
+        a_2.c(654311423),
+        a_2.d(4289674472L),
+        a_2.d(4289674472L),
+        a_2.d(4285726894L),
+        a_2.c(654311423),
+        a_2.c(654311423),
+        a_2.c(1073741823),
+        a_2.c(1073741823),
+        a_2.c(436207615),
+        a_2.d(3427683918L),
+        a_2.d(4294111986L),
+        a_2.d(4278229503L),
+        a_2.d(4294941440L),
+        a_2.d(3858364921L),
+        a_2.d(4293138268L),
+        a_2.d(3858364921L),
+        a_2.d(3422552064L),
+        a_2.d(4285726894L),
+        a_2.d(4278243430L),
+        a_2.c(653916665),
+        a_2.d(3858364921L),
+        a_2.d(4294941440L),
+        a_2.c(654311423),
+        a_2.c(654311423),
+        a_2.c(1284279436),
+        a_2.d(4278229503L),
+        a_2.d(4278252410L),
+        a_2.d(4283895931L),
+        a_2.d(4288104447L),
+        a_2.d(3422552064L),
+        a_2.c(0),
+        a_2.d(3424583983L),
+        a_2.c(2031919),
+        a_2.c(1704232),
+        a_2.d(3424256296L),
+        a_2.d(4288219875L),
+        a_2.c(654311423),
+        a_2.d(4294967295L),
+        a_2.d(4293138268L),
+        a_2.d(4278229503L),
+        a_2.d(4294941440L),
+        a_2.d(4282318942L),
+        a_2.d(4278243430L),
+        a_2.d(4294967295L),
+        a_2.c(654311423),
+        a_2.c(654311423),
+        a_2.c(16777215),
+        a_2.c(436207615),
+        a_2.c(436207615),
+        a_2.d(4294967295L),
+        a_2.c(1073741823),
+        a_2.d(4283646046L),
+        a_2.c(16777215),
+        a_2.d(4067846014L),
+        a_2.c(Integer.MAX_VALUE),
+        a_2.c(2130706432),
+        a_2.d(4294967295L),
+        a_2.d(4278190080L),
+        a_2.d(3003121663L),
+        a_2.d(2566914048L),
+        a_2.d(4278232402L),
+        a_2.c(Integer.MAX_VALUE),
+        a_2.c(1711276032)
+    );
+}

@@ -1,0 +1,285 @@
+package app.ui.theme2;
+
+import app.messagebar.core.TextDecoration;
+import app.core.CollectorKey;
+
+import app.compose.ComposeStateUtils;
+
+import app.text.TextStyleHolder;
+
+/**
+ * Text styles are built once, in the static block, when the class is first loaded. Each field is
+ * final and must be assigned exactly once there; fields are assigned in a different order than
+ * they are declared, which Java allows as long as every one is set before the block ends.
+ */
+public abstract class Typography {
+
+	//---------------------------------------------- Static Fields --
+
+	public static final TextStyleHolder displayLarge;
+	public static final TextStyleHolder displayMedium;
+	public static final TextStyleHolder displaySmall;
+
+	public static final TextStyleHolder headlineLarge;
+	public static final TextStyleHolder headlineMedium;
+	public static final TextStyleHolder headlineSmall;
+
+	public static final TextStyleHolder titleLarge;
+	public static final TextStyleHolder titleMedium;
+	public static final TextStyleHolder titleSmall;
+
+	public static final TextStyleHolder bodyLargeEmphasis;
+	public static final TextStyleHolder bodyLarge;
+	public static final TextStyleHolder bodyMediumEmphasis;
+	public static final TextStyleHolder bodyMedium;
+	public static final TextStyleHolder bodySmall;
+
+	public static final TextStyleHolder labelMediumEmphasis;
+	public static final TextStyleHolder labelMedium;
+	public static final TextStyleHolder labelLargeEmphasis;
+	public static final TextStyleHolder labelLarge;
+	public static final TextStyleHolder labelSmall;
+
+	public static final TextStyleHolder subtitleLarge;
+	public static final TextStyleHolder captionLarge;
+	public static final TextStyleHolder captionSmall;
+	public static final TextStyleHolder overlineLarge;
+	public static final TextStyleHolder overlineSmall;
+
+	public static final TextStyleHolder dialogTitle;
+	public static final TextStyleHolder dialogBody;
+	public static final TextStyleHolder tooltipText;
+	public static final TextStyleHolder menuItem;
+	public static final TextStyleHolder buttonLarge;
+
+	public static final TextStyleHolder inputHint;
+	public static final TextStyleHolder chipLabel;
+	public static final TextStyleHolder tabLabel;
+	public static final TextStyleHolder navLabel;
+	public static final TextStyleHolder badgeLabel;
+
+	//------------------------------------------ Static Initializer --
+
+	static {
+		// Arguments are, in order, size, font family, a value that is 0 in every style here, an
+		// optional text decoration, and line height. Every style passes these same five positions,
+		// so keep this order when adding a style.
+		titleLarge = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(16),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296290)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(24));
+		// Font resource ids are passed as plain integers, so a style changes its font only by
+		// changing this id. Styles that share an id share a font.
+		labelSmall = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(12),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(10));
+		// Several styles repeat the same size, font and line height, for example 16 over 24 with
+		// the same font as headlineSmall. Editing one of them does not change the others.
+		headlineSmall = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(16),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(24));
+		// A line height smaller than the size, here 10 for size 12, is used by several of the
+		// small styles such as labelSmall, bodyMedium and dialogTitle.
+		labelMedium = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(12),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(10));
+		bodyLarge = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(13),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296290)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(20));
+		labelLarge = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(12),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(12));
+		bodyMedium = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(12),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(10));
+		titleSmall = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(10),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(12));
+		// The display styles share one font id, and their sizes step down from 32 to 28 to 22.
+		displayLarge = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(32),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296289)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(34));
+		displayMedium = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(28),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296289)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(32));
+		displaySmall = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(22),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296289)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(26));
+		headlineLarge = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(16),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296290)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(24));
+		headlineMedium = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(13),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(20));
+		// titleMedium is larger than titleLarge, 40 against 16, so the names do not reflect
+		// relative size. Check the numbers, not the names, before picking a style.
+		titleMedium = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(40),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(48));
+		bodyLargeEmphasis = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(32),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(40));
+		bodyMediumEmphasis = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(24),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(32));
+		bodySmall = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(18),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(24));
+		labelMediumEmphasis = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(16),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(24));
+		labelLargeEmphasis = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(16),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(24));
+		subtitleLarge = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(16),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296290)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(22));
+		captionLarge = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(11),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(16));
+		captionSmall = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(11),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(16));
+		overlineLarge = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(14),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296290)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(24));
+		overlineSmall = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(14),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(24));
+		dialogTitle = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(12),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(10));
+		dialogBody = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(12),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(10));
+		tooltipText = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(12),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(10));
+		menuItem = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(13),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(20));
+		// buttonLarge is the only style that passes a text decoration, underline; every other
+		// style passes null in this slot.
+		buttonLarge = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(16),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			TextDecoration.UNDERLINE,
+			com.bumptech.glide.d_2.D1(24));
+		// inputHint uses a line height equal to its size, both 40.
+		inputHint = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(40),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(40));
+		chipLabel = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(16),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(24));
+		tabLabel = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(16),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(24));
+		navLabel = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(13),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(20));
+		badgeLabel = new TextStyleHolder(
+			com.bumptech.glide.d_2.D1(13),
+			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
+			com.bumptech.glide.d_2.D1(0),
+			null,
+			com.bumptech.glide.d_2.D1(20));
+	}
+
+}

@@ -1,0 +1,32 @@
+package app.vellaro;
+
+import actions.CoroutineAction;
+import androidx.lifecycle.d0_2;
+import app.pubsub.AnalyticsTracker;
+import app.pubsub.PubSubEventListener;
+import app.ui2.BufferOverflow;
+import app.flow4.FlowFactory;
+import app.flow4.FlowHolder;
+import app.flow4.ReadOnlySharedFlow;
+import flowops.FlowUtils;
+
+/**
+ * Sends NPVR pubsub messages to subscribers as NpvrEvents.
+ */
+public final class NpvrEventBus {
+   public final FlowHolder mutableEvents;
+   public final FlowHolder events;
+
+
+   public NpvrEventBus(PubSubEventListener messageListener) {
+      super();
+      ReadOnlySharedFlow messages = new ReadOnlySharedFlow(((AnalyticsTracker) messageListener).messageChannel);
+      // Collection starts before mutableEvents is assigned, so the handler relies on the field
+      // being set before the first message comes in.
+      FlowUtils.launchIn(FlowUtils.onEach(new NpvrMessageHandler(this, null), new CoroutineAction(21, messages)), com.bumptech.glide.e_2.P(d0_2.M));
+      // Replays the last event to late subscribers, and a new event replaces the stored one
+      // instead of blocking.
+      this.mutableEvents = FlowFactory.createSharedFlow(1, 0, BufferOverflow.DROP_OLDEST, 2);
+      this.events = this.mutableEvents;
+   }
+}

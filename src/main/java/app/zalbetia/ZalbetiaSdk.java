@@ -1,0 +1,80 @@
+package app.zalbetia;
+
+import android.app.Application;
+
+import app.bridge.DispatchHandler;
+
+import com.google.android.gms.measurement.internal.B1_2;
+
+import app.core.CollectorKey;
+
+import app.core.ConfigKey;
+
+import core.DispatchTask;
+
+import app.core.ZalbetiaSdkImpl;
+
+import app.core.TaskHandler;
+
+import app.engagement.EngagementRepository;
+
+import java.util.Locale;
+
+import java.util.concurrent.Executor;
+
+import app.logging2.Log2;
+
+import prefs.LinkResolver;
+
+import prefs.SubtitleSettings;
+
+import app.ui.util.UiUtils;
+
+/**
+ * Wraps the SDK setup objects; environment is fixed to the upper-cased "PROD".
+ */
+public final class ZalbetiaSdk {
+    public final Application application;
+    public final SubtitleSettings settings;
+    public final LinkResolver storage;
+    public final EngagementRepository executor;
+    public final String environment;
+
+    public ZalbetiaSdk(Application application, SubtitleSettings subtitleSettings, LinkResolver linkResolver, EngagementRepository engagementRepository) {
+        this.application = application;
+        this.settings = subtitleSettings;
+        this.storage = linkResolver;
+        this.executor = engagementRepository;
+        // Locale.ROOT keeps the upper-casing independent of the device language.
+        String upperCase = "prod".toUpperCase(Locale.ROOT);
+        UiUtils.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+        this.environment = upperCase;
+    }
+
+    /**
+     * Logs every call first, so attempts show up even when the SDK refuses them below.
+     */
+    public static void setCustomParameter(Object obj, String str) {
+        String str2 = "Zalbetia:setCustomParameter: " + str + " = " + obj;
+        Log2.tree.print(str2);
+        // Stopped is checked before killed, so a stopped SDK reports 10035 even if also killed.
+        if (B1_2.r().p(ConfigKey.SDK_STOPPED)) {
+            TaskHandler.logError("(10035) SDK is stopped");
+            return;
+        }
+        if (B1_2.r().p(ConfigKey.IS_SDK_KILLED)) {
+            TaskHandler.logError("(10034) SDK functionality has been turned off");
+            return;
+        }
+        // Creates the shared instance lazily on first use; this check is not synchronized.
+        if (CollectorKey.sdkInstance == null) {
+            CollectorKey.sdkInstance = new ZalbetiaSdkImpl();
+        }
+        ZalbetiaSdkImpl zalbetiaSdkImpl = CollectorKey.sdkInstance;
+        // A blocked instance drops the parameter silently, with no error logged.
+        if (zalbetiaSdkImpl.blocked) {
+            return;
+        }
+        ((Executor) DispatchHandler.getInstance().primary).execute(new DispatchTask(5, zalbetiaSdkImpl, str, obj));
+    }
+}

@@ -1,0 +1,31 @@
+package app.zendavik;
+
+import O9.i_2;
+
+import S6.j_2;
+
+import strings.StringBuilders;
+
+import v9.q_2;
+
+/**
+ * Key helpers shared by repositories; the repository argument is not used by either method.
+ */
+public abstract class ChannelKeys {
+    // Keys have the form <keyType>_<channelId>
+    public static String generateKey(ZendaVikRepository zendaVikRepository, String str, String str2) {
+        j_2.S(str, "keyType");
+        j_2.S(str2, "channelId");
+        // Example: keyType "region" and channelId "42" give "region_42".
+        return StringBuilders.appendAndToString(new StringBuilder().append(str), "_", str2);
+    }
+
+    public static String getChannelIdFromKey(ZendaVikRepository zendaVikRepository, String str) {
+        j_2.S(str, "key");
+        // Takes the last piece after splitting on "_", so "region_42" yields "42"; a channel id
+        // that itself holds "_" comes back cut short.
+        String str2 = (String) q_2.w3(i_2.m1(str, new String[]{"_"}));
+        // An empty string stands in for the case where the split result has no last element.
+        return str2 == null ? "" : str2;
+    }
+}

@@ -1,0 +1,128 @@
+package bookmarks;
+
+import api.ApiClient;
+
+import checks.Preconditions;
+
+import app.ui.content.ResultMapper;
+
+import flow.Publisher;
+
+import functions.FunctionWrapper;
+
+import app.graphql.AddToFavoritesMutation;
+import app.graphql.RemoveFromFavoritesMutation;
+
+import app.graphql.input.AddToMyListInput;
+import app.graphql.input.PlayableKind;
+import app.graphql.input.RemoveFromMyListInput;
+
+import app.continuation.SwitchLambda;
+
+import operators.CallbackHandler;
+import operators.FlowableFromPublisher;
+
+import rx.Flowable;
+
+import app.graphql.adapter.MediaNames;
+
+import support.ViewBindings;
+
+import app.ui.util.UiUtils;
+
+/**
+ * Adds and removes list entries through the API and blocks the calling thread until the response
+ * is mapped, so neither send method may run on the main thread.
+ */
+public final class BookmarkManager {
+    public final ApiClient repository;
+
+    public BookmarkManager(ApiClient repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Only "movie", "series" and "sport" are accepted; sport items are sent with the same kind as
+     * movies, and any other type throws before a request is made.
+     */
+    public final CallbackHandler addBookmark(String id, String type) {
+        UiUtils.checkParameterNotNull(id, "id");
+        UiUtils.checkParameterNotNull(type, "type");
+        CallbackHandler result;
+        if (UiUtils.areEqualNullable(type, "movie")) {
+            result = this.sendAddBookmark(new AddToMyListInput(id, PlayableKind.MEDIA));
+        } else if (UiUtils.areEqualNullable(type, "series")) {
+            result = this.sendAddBookmark(new AddToMyListInput(id, PlayableKind.SERIES));
+        } else {
+            if (!UiUtils.areEqualNullable(type, "sport")) {
+                throw new IllegalStateException(MediaNames.concatStrings("Unknown type ", type, " when adding bookmark for ", id));
+            }
+
+            result = this.sendAddBookmark(new AddToMyListInput(id, PlayableKind.MEDIA));
+        }
+
+        return result;
+    }
+
+    /**
+     * The mapped response is wrapped as a flowable when it is only a plain publisher, because
+     * switching and blocking need a flowable.
+     */
+    public final CallbackHandler sendAddBookmark(AddToMyListInput input) {
+        AddToFavoritesMutation mutation = new AddToFavoritesMutation(input);
+        Flowable response = ViewBindings.toFlowable(this.repository.execute(mutation));
+        Publisher mapped = (Publisher) ResultMapper.RESPONSE_MAPPER.invoke(response);
+        Flowable flowable;
+        if (mapped instanceof Flowable) {
+            flowable = (Flowable) mapped;
+        } else {
+            Preconditions.requireNonNull(mapped, "source is null");
+            flowable = new FlowableFromPublisher(1, mapped);
+        }
+        SwitchLambda mapper = new SwitchLambda(14, input);
+        // Blocks until the first result arrives; the input is passed to the mapper so the result
+        // can refer to the item that was changed.
+        return (CallbackHandler) flowable.switchMap(new FunctionWrapper(2, mapper)).blockingGet();
+    }
+
+    /**
+     * Uses the same type mapping as adding, so an item added under a type is removed under the
+     * same kind.
+     */
+    public final CallbackHandler removeBookmark(String id, String type) {
+        UiUtils.checkParameterNotNull(id, "id");
+        UiUtils.checkParameterNotNull(type, "type");
+        CallbackHandler result;
+        if (UiUtils.areEqualNullable(type, "movie")) {
+            result = this.sendRemoveBookmark(new RemoveFromMyListInput(id, PlayableKind.MEDIA));
+        } else if (UiUtils.areEqualNullable(type, "series")) {
+            result = this.sendRemoveBookmark(new RemoveFromMyListInput(id, PlayableKind.SERIES));
+        } else {
+            if (!UiUtils.areEqualNullable(type, "sport")) {
+                throw new IllegalStateException(MediaNames.concatStrings("Unknown type ", type, " when removing bookmark for ", id));
+            }
+
+            result = this.sendRemoveBookmark(new RemoveFromMyListInput(id, PlayableKind.MEDIA));
+        }
+
+        return result;
+    }
+
+    /**
+     * Mirrors sending an add, apart from the mutation and the mapper variant.
+     */
+    public final CallbackHandler sendRemoveBookmark(RemoveFromMyListInput input) {
+        RemoveFromFavoritesMutation mutation = new RemoveFromFavoritesMutation(input);
+        Flowable response = ViewBindings.toFlowable(this.repository.execute(mutation));
+        Publisher mapped = (Publisher) ResultMapper.RESPONSE_MAPPER.invoke(response);
+        Flowable flowable;
+        if (mapped instanceof Flowable) {
+            flowable = (Flowable) mapped;
+        } else {
+            Preconditions.requireNonNull(mapped, "source is null");
+            flowable = new FlowableFromPublisher(1, mapped);
+        }
+        SwitchLambda mapper = new SwitchLambda(15, input);
+        return (CallbackHandler) flowable.switchMap(new FunctionWrapper(3, mapper)).blockingGet();
+    }
+}

@@ -1,0 +1,35 @@
+package deeplink;
+
+import S6.j_2;
+
+import T9.B_2;
+import T9.L_2;
+
+/**
+ * Sends deep link tracking on its own scope, which runs on the IO dispatcher.
+ */
+public final class DeepLinkTracker implements B_2
+{
+    public final Y9.f_2 scope;
+    public final LinkTrackerHolder repository;
+    
+    public DeepLinkTracker(final LinkTrackerHolder repository) {
+        final ba.c_2 io = L_2.c;
+        j_2.S(io, "dispatcher");
+        this.repository = repository;
+        this.scope = u5.e_2.b(io);
+    }
+    
+    /**
+     * Returns at once; the tracking call runs later as a coroutine on the scope.
+     */
+    public final void trackDeepLink(final String mediaId, final String platform, final String targetService, final String link) {
+        j_2.S(mediaId, "mediaId");
+        u5.e_2.f0(this, null, 0, new TrackDeepLinkCoroutine(this, platform, mediaId, targetService, link, null), 3);
+    }
+    
+    @Override
+    public final y9.j_2 getCoroutineContext() {
+        return this.scope.v;
+    }
+}

@@ -1,0 +1,29 @@
+package details.viewmodel;
+
+import repository.ProfileRepository;
+
+import repository.Repository;
+
+import app.features.DownloadsFeatureFlags;
+
+import androidx.lifecycle.x0_2;
+
+import links.LinkResolver;
+
+/**
+ * Holds the repositories and services the details screen needs; the field names differ from their
+ * types, so check the types before use.
+ */
+public final class DetailsViewModel extends x0_2 {
+    public final DownloadsFeatureFlags analyticsTracker;
+    public final ProfileRepository profileRepository;
+    public final LinkResolver settingsStore;
+    public final Repository userRepository;
+
+    public DetailsViewModel(Repository repository, ProfileRepository profileRepository, LinkResolver linkResolver, DownloadsFeatureFlags downloadsFeatureFlags) {
+        this.userRepository = repository;
+        this.profileRepository = profileRepository;
+        this.settingsStore = linkResolver;
+        this.analyticsTracker = downloadsFeatureFlags;
+    }
+}

@@ -1,0 +1,145 @@
+package epg.channels
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.z_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.r_2
+import androidx.compose.ui.Modifier
+import args.ArgumentsOwner
+import com.bumptech.glide.d_2
+import common.Helpers
+import components.Components
+import ui.player.ContextHolder
+import flows.StateCollector
+import handlers.ViewModelAction
+import kotlin.jvm.internal.Lambda
+import layoutnode.NodeOps
+import materialize.NodeMaterializer
+import outlines.ComposeOutlines
+import owners.LocalStoreOwner
+import screencallbacks.ScreenAction
+import state.ObservableMap
+import themeapi.ThemeProvider
+import themeimpl.AppTheme
+import updater.NodeUpdater
+import viewmodel.ChannelsViewModel
+
+/**
+ * Content of the channels screen. Variant 0 shows the channels, a loading
+ * indicator or an error view; any other variant wraps variant 0 in the
+ * screen's theme.
+ */
+class EpgRouteLambda(
+    val screen: ChannelsScreen,
+    val delegate: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+
+    override operator fun invoke(composer: Composer, changed: Int) {
+        when (delegate) {
+            0 -> {
+                // Skip when the changed bits report no change and the composer allows skipping.
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                // Without a ViewModelStoreOwner or a started Koin application the screen throws
+                // instead of composing.
+                composer.startReplaceableGroup(-1072256281)
+                val owner = LocalStoreOwner.current(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = d_2.U0(owner, composer)
+                val koinApp = ContextHolder.application
+                    ?: throw IllegalStateException("KoinApplication has not been started")
+                val scope = koinApp.container.rootScope
+                // Bundle arguments, when the owner provides them, take precedence over the default
+                // creation extras.
+                val bundle: Bundle? = (owner as? ArgumentsOwner)?.arguments()
+                val bundleExtras = if (bundle != null) Helpers.extrasFromBundle(bundle, owner) else null
+                val store = owner.viewModelStore
+                val resolved = d_2.t2(ChannelsViewModel::class, store, null, bundleExtras ?: extras, null, scope, null)
+                composer.endReplaceableGroup()
+                val vm = resolved as ChannelsViewModel
+                val channels = StateCollector.observe(vm.state, composer)
+                composer.startReplaceableGroup(-492369756)
+                // The map is created only on first composition and kept across recompositions, so
+                // loaded content survives.
+                var remembered = composer.rememberedValue()
+                if (remembered == Composer.Empty) {
+                    remembered = ObservableMap<Any?, Any?>()
+                    composer.updateRememberedValue(remembered)
+                }
+                composer.endReplaceableGroup()
+                @Suppress("UNCHECKED_CAST")
+                val channelContent = remembered as ObservableMap<Any?, Any?>
+                // The loader restarts whenever the channel list changes, filling the same
+                // remembered map.
+                r_2.b(channels.value.channels, { ChannelLoadCoroutine(vm, channels, channelContent) }, composer)
+                // A null channel list means loading is still in progress, so the loading indicator
+                // is shown.
+                if (channels.value.channels == null) {
+                    // Full-size box with a centred loading indicator.
+                    composer.startReplaceableGroup(-1022710916)
+                    val modifier = Modifier
+                    val fill: FillElement = u0_2.c
+                    composer.startReplaceableGroup(733328855)
+                    val measurePolicy = u_2.c(androidx.compose.ui.a_2.v, false, composer)
+                    composer.startReplaceableGroup(-1323940314)
+                    val keyHash = composer.compositeKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val factory = NodeOps.nodeFactory
+                    val materializer = androidx.compose.ui.layout.a_2.i(fill)
+                    // Composing a layout node fails through invalidApplier when the composer's
+                    // applier is of the wrong kind.
+                    if (composer.applier !is Applier<*>) {
+                        Components.invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    // A new node is created on first insertion; otherwise the existing node is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, measurePolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeOps.setCompositionLocals)
+                    val setKeyHash = NodeOps.setCompositeKeyHash
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered one.
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    NodeMaterializer.materialize(0, materializer, K0_2(composer), composer, 2058660585)
+                    Components.LoadingIndicator(z_2.a.a(modifier, androidx.compose.ui.a_2.I), null, 0L, composer, 0, 6)
+                    ComposeOutlines.endBox(composer, false, true, false, false)
+                    composer.endReplaceableGroup()
+                } else if (channels.value.isError) {
+                    composer.startReplaceableGroup(-1022710642)
+                    d_2.t(u0_2.c, null, ViewModelAction(23, vm), null, composer, 6, 10)
+                    composer.endReplaceableGroup()
+                } else {
+                    composer.startReplaceableGroup(-1022710369)
+                    val fill: FillElement = u0_2.c
+                    Components.ChannelGrid(channelContent, ScreenAction(11, screen), fill, composer, 390, 0)
+                    composer.endReplaceableGroup()
+                }
+            }
+            else -> {
+                // The theme variant skips under the same unchanged-and-skipping condition.
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                    return
+                }
+                val value = screen.theme.value as ThemeProvider
+                // Variant 0 is wrapped as the themed content, so both variants share this screen.
+                val content = Components.composableLambda(composer, -403468299, EpgRouteLambda(screen, 0))
+                (value as AppTheme).Wrap(content, composer, 70)
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package epg.channelsheet;
+
+import app.flow4.Flow2;
+import app.flow4.FlowCollector;
+
+import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity;
+
+/**
+ * Wraps upstream so that each value passes through a ChannelFilterCollector bound to the activity.
+ */
+public final class ChannelSelectionFlow implements Flow2 {
+    public final EpgChannelsBottomSheetActivity activity;
+    public final Flow2 upstream;
+    public final int index;
+    
+    public ChannelSelectionFlow(Flow2 upstream, EpgChannelsBottomSheetActivity activity, int index) {
+        this.index = index;
+        this.upstream = upstream;
+        this.activity = activity;
+    }
+    
+    @Override
+    public Object collect(FlowCollector collector, y9.e_2 completion) {
+        Object unit = u9.l_2.a;
+        Object suspended = z9.a_2.COROUTINE_SUSPENDED;
+        // Index 0 selects collector mode 0; any other index falls back to mode 1.
+        switch(this.index) {
+            case 0: {
+                Object r = upstream.collect(new ChannelFilterCollector(collector, activity, 0), completion);
+                // The suspension marker must be passed back unchanged so the caller suspends as
+                // well.
+                if(r == suspended) return r;
+            } break;
+            
+            default: {
+                Object r = upstream.collect(new ChannelFilterCollector(collector, activity, 1), completion);
+                if(r == suspended) return r;
+            } break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,16 @@
+package epg.channelsheet
+
+import app.ui4.ComposeHelpers
+import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity
+
+/**
+ * Suspends until the store has handled the filter save action.
+ */
+internal suspend fun ChannelSheetLoadJob(
+    activity: EpgChannelsBottomSheetActivity,
+    selectedFilterState: ChannelFilter,
+) {
+    val store = with(EpgChannelsBottomSheetActivity) { activity.channelSheetStore }
+
+    ComposeHelpers.awaitAction(store, ChannelFilterStateSave(selectedFilterState, null))
+}

@@ -1,0 +1,14 @@
+package epg.channelsheet
+
+import kotlin.reflect.KProperty
+
+class PropertyRefs {
+    /**
+     * The array holds one reference, built from this class.
+     */
+    companion object {
+        // Reflection references used for property delegation.
+        @JvmField
+        val PROPERTY_REFS: Array<KProperty<*>> = arrayOf(kotlin.jvm.internal.r_2(PropertyRefs::class.java))
+    }
+}

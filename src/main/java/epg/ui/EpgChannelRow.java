@@ -1,0 +1,72 @@
+package epg.ui;
+
+import androidx.compose.foundation.layout.u0_2;
+import androidx.compose.material.V_2;
+import androidx.compose.runtime.x0_2;
+
+import app.epg2.NpvrActions;
+import app.theme.ThemeProviders;
+import app.ui.colors.ColorScheme;
+import app.ui.theme2.ColorSchemes;
+import r0.D0_2;
+
+import java.util.List;
+import java.util.Map;
+
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
+
+public abstract class EpgChannelRow {
+    // Placeholder entry; it is left out when media ids are requested.
+    public static final EpgDatabaseProgram PLACEHOLDER_PROGRAM = new EpgDatabaseProgram("-1", "-1", "-1", "", 0L, 0L, false, false);
+
+    public static final void ChannelRow(UserChannel channel, boolean isLive, List programs, NpvrActions npvrActions, F9.c_2 onChannelClick, Map map, F9.c_2 onEpgMediasRequested, F9.c_2 onPlay, F9.c_2 onProgramItemClick, androidx.compose.ui.p_2 modifier, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+        S6.j_2.S(channel, "channel");
+        S6.j_2.S(programs, "programs");
+        S6.j_2.S(npvrActions, "npvrActions");
+        S6.j_2.S(onChannelClick, "onChannelClick");
+        S6.j_2.S(onEpgMediasRequested, "onEpgMediasRequested");
+        S6.j_2.S(onPlay, "onPlay");
+        S6.j_2.S(onProgramItemClick, "onProgramItemClick");
+        final androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
+        composerImpl.X(960641440);
+        // Bits of the defaults mask mark parameters left at their default value.
+        Map epgData;
+        if ((defaults & 32) != 0) {
+            epgData = v9.t_2.v;
+        } else {
+            epgData = map;
+        }
+        androidx.compose.ui.p_2 rowModifier;
+        if ((defaults & 512) != 0) {
+            rowModifier = androidx.compose.ui.m_2.b;
+        } else {
+            rowModifier = modifier;
+        }
+        composerImpl.W(-170418828);
+        ColorScheme colors;
+        if (((Boolean) composerImpl.m(D0_2.a)).booleanValue()) {
+            colors = ColorSchemes.DEFAULT_COLOR_SCHEME;
+        } else {
+            colors = (ColorScheme) composerImpl.m(ThemeProviders.LOCAL_COLOR_SCHEME);
+        }
+        composerImpl.t(false);
+        long surfaceColor = colors.surface;
+        androidx.compose.material.r_2.d(
+                u0_2.d(rowModifier, 1.0f),
+                F.g_2.a(8),
+                surfaceColor,
+                0L,
+                0,
+                H5.a_2.t0(composerImpl, 227528925,
+                        new ChannelRowContent(channel, onChannelClick, changed, onPlay, programs, isLive, onEpgMediasRequested, onProgramItemClick, epgData, npvrActions)),
+                composerImpl,
+                1769472,
+                24
+        );
+        final x0_2 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new V_2(channel, isLive, programs, npvrActions, onChannelClick, epgData, onEpgMediasRequested, onPlay, onProgramItemClick, rowModifier, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package epg.ui;
+
+import T9.B_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
+
+public final class MediaIdCollector extends A9.i_2 implements F9.e_2 {
+    public final boolean $isLive;
+    public final List $programs;
+    public final F9.c_2 $onEpgMediasRequested;
+
+    public MediaIdCollector(boolean $isLive, List $programs, F9.c_2 $onEpgMediasRequested, y9.e_2 completion) {
+        super(2, completion);
+        this.$isLive = $isLive;
+        this.$programs = $programs;
+        this.$onEpgMediasRequested = $onEpgMediasRequested;
+    }
+
+    @Override
+    public final y9.e_2 create(Object value, y9.e_2 completion) {
+        return new MediaIdCollector($isLive, $programs, $onEpgMediasRequested, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        MediaIdCollector collector = (MediaIdCollector) create((B_2) scope, (y9.e_2) completion);
+        u9.l_2 unit = u9.l_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        S6.j_2.v0(result);
+        if (!$isLive) {
+            // Request the media ids of all real programs, skipping the placeholder entry.
+            ArrayList filtered = new ArrayList<>();
+            Iterator iterator = $programs.iterator();
+            while (iterator.hasNext()) {
+                Object program = iterator.next();
+                if (!S6.j_2.E((EpgDatabaseProgram) program, EpgChannelRow.PLACEHOLDER_PROGRAM)) {
+                    filtered.add(program);
+                }
+            }
+            Collection mediaIds = new ArrayList<>(N9.k_2.W2(filtered, 10));
+            Iterator filteredIterator = filtered.iterator();
+            while (filteredIterator.hasNext()) {
+                mediaIds.add(((EpgDatabaseProgram) filteredIterator.next()).getMediaId());
+            }
+            $onEpgMediasRequested.invoke(mediaIds);
+        }
+        return u9.l_2.a;
+    }
+}

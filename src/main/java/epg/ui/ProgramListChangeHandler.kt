@@ -1,0 +1,13 @@
+package epg.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram
+
+internal fun ProgramListChangeHandler(viewModel: EpgMediaViewModel): (List<EpgDatabaseProgram>) -> Unit {
+    return { programs ->
+        viewModel.viewModelScope.launch {
+            viewModel.fetchAndCacheMedias(programs)
+        }
+    }
+}

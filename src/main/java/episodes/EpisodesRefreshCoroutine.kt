@@ -1,0 +1,24 @@
+package episodes
+
+import T9.B_2
+import flow.FlowUtils
+import se.tv4.shared.mobile.details.subfragments.episodes.EpisodesFragment
+
+/** Collects the episodes view model's flow. */
+class EpisodesRefreshCoroutine(
+    private val fragment: EpisodesFragment
+) : suspend (B_2) -> Unit {
+
+    /**
+     * The scope argument is not used; the flow is collected with a Settings collector for this
+     * fragment.
+     */
+    override suspend fun invoke(scope: B_2) {
+        val vm = fragment.downloadStateViewModel.value as StartViewModel
+        val flow = vm.flow
+
+        val job = Settings(fragment, null)
+        // This suspends while the view model's flow is collected.
+        FlowUtils.collectWith(flow, job)
+    }
+}

@@ -1,0 +1,8 @@
+package fallback
+
+/**
+ * Stateless provider whose invoke always returns null.
+ */
+object NullProvider : () -> Any? {
+    override fun invoke(): Any? = null
+}

@@ -1,0 +1,43 @@
+package interop;
+
+import base.Failure;
+
+import cancellation.DisposeHandler;
+
+import coroutine.CancellableContinuation;
+import coroutine.Continuation;
+
+import disposables.Cancellable;
+
+import rx.Observer;
+
+import app.ui.util.UiUtils;
+
+/**
+ * Adapts a single-value callback source to a suspended continuation: success resumes with the
+ * value, error resumes with a failure result.
+ */
+public final class SingleObserverBridge implements Observer {
+   public final Continuation continuation;
+
+   public SingleObserverBridge(CancellableContinuation continuation) {
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final void onSuccess(Object value) {
+      this.continuation.resumeWith(value);
+   }
+
+   @Override
+   public final void onError(Throwable error) {
+      Failure failure = UiUtils.failedResult(error);
+      this.continuation.resumeWith(failure);
+   }
+
+   @Override
+   public final void onSubscribe(Cancellable cancellable) {
+      DisposeHandler handler = new DisposeHandler(27, cancellable);
+      this.continuation.invokeOnCancellation(handler);
+   }
+}

@@ -1,0 +1,40 @@
+package modifierlocal;
+
+import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.n0_2;
+
+import com.google.android.gms.internal.measurement.l1_2;
+
+import coroutines.ComposeStateUtils;
+
+/**
+ * Serves one key, with its value held in a state object that starts at null.
+ */
+public final class StateElement extends l1_2 {
+    public final ModifierLocalHolder key;
+    public final n0_2 valueState;
+
+    public StateElement(final ModifierLocalHolder key) {
+        this.key = key;
+        this.valueState = ComposeStateUtils.mutableStateOf(null, m1_2.a);
+    }
+
+    @Override
+    public final boolean f0(final ModifierLocalHolder modifierLocal) {
+        return modifierLocal == this.key;
+    }
+
+    @Override
+    public final Object o0(final DefaultModifierLocalKey modifierLocal) {
+        if (modifierLocal == this.key) {
+            // A value that was never set reads as null, not as the key's factory default.
+            final Object value = this.valueState.getValue();
+            if (value == null) {
+                return null;
+            }
+            return value;
+        }
+        // Reading any key other than this element's own throws.
+        throw new IllegalStateException("Check failed.".toString());
+    }
+}

@@ -1,0 +1,29 @@
+package modules;
+
+import com.bumptech.glide.d_2;
+
+import ui.player.DiModule;
+
+import java.util.List;
+
+import registry.FactoryRegistry;
+
+import support.ViewBindings;
+
+import app.ui.util.UiUtils;
+
+/**
+ * Fixed two-entry list of registries built once at class load.
+ */
+public abstract class AppModules {
+   public static final List modules;
+
+   static {
+      FactoryRegistry[] registries = new FactoryRegistry[2];
+      registries[0] = ViewBindings.createRegistry(ConfigModule.DEFAULT);
+      // Fails during static initialisation if the registry is null, which makes the class
+      // unusable.
+      UiUtils.checkParameterNotNull(registries[1] = DiModule.registry, "module");
+      modules = d_2.X1(registries);
+   }
+}

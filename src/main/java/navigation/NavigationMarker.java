@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Marker interface with no members.
+ */
+public interface NavigationMarker {
+}

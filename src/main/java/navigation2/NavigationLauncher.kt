@@ -1,0 +1,26 @@
+package navigation2
+
+import android.content.Context
+import android.content.Intent
+import app.navigation.ContentNavigator
+import app.auth2.SessionManager2
+import model.PlaybackLauncher
+import navigation.NavigationMarker
+import navigation.resolve
+import se.tv4.shared.mobile.constant.NavigationDestination
+import se.tv4.shared.mobile.navigation.LaunchType
+
+internal class NavigationLauncher(
+    private val sessionManager: SessionManager2,
+    private val navigator: NavigationMarker,
+    private val playbackLauncher: PlaybackLauncher,
+) : ContentNavigator {
+    /**
+     * Resolves the start destination and expects an ActivityUi launch type; any other launch type
+     * throws ClassCastException instead of falling back.
+     */
+    override fun createIntent(context: Context): Intent {
+        val launchType = navigator.resolve(NavigationDestination.NavigationStart).launchType
+        return (launchType as LaunchType.ActivityUi).builder(context)
+    }
+}

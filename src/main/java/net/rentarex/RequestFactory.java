@@ -1,0 +1,35 @@
+package net.rentarex;
+
+import player.PlayerConfiguration;
+
+import app.ui4.ComposeHelpers;
+
+import com.google.common.collect.u0_2;
+
+import ping.PendingPing;
+
+import drm.DrmEventListener;
+
+public final class RequestFactory implements DataSourceFactoryProvider {
+    public final String endPoint;
+
+    public RequestFactory(PlayerConfiguration playerConfiguration) {
+        // A null configuration gives empty provider and token.
+        String provider = playerConfiguration != null ? playerConfiguration.provider : "";
+        String token = playerConfiguration != null ? playerConfiguration.token : "";
+        endPoint = u0_2.q(provider, token);
+    }
+
+    /**
+     * Without a configuration the provider is "unknown" and the token empty.
+     */
+    public RequestFactory() {
+        String provider = "unknown";
+        String token = "";
+        endPoint = u0_2.q(provider, token);
+    }
+
+    public DrmEventListener createRequest(PendingPing timeline) {
+        return new DrmEventListener(ComposeHelpers.httpClient, endPoint, timeline);
+    }
+}

@@ -1,0 +1,47 @@
+package proxy.channels
+
+import app.core4.ComponentHolder
+import channelmodels.ChannelGroup
+import channelmodels.ChannelItem
+import app.graphql.GetAllTvChannelsQuery
+import app.graphql.DorvoLiaData
+import app.result.ContainsDataResponse
+import app.result.Response2
+
+class DorvoLiaFetch(
+    private val repository: ChannelRepository,
+) {
+    /**
+     * Builds one group per TV channel, each holding its regional channels with that channel as
+     * parent.
+     */
+    suspend fun fetch(): Response2 {
+        val query = GetAllTvChannelsQuery()
+        val result = ComponentHolder(repository.api, query).await()
+        // Cached data wins over fresh data; the cast throws if neither is DorvoLiaData.
+        val data = ((result.cachedData ?: result.data()) as DorvoLiaData).dorvoLia
+        // A missing channel list gives no groups rather than an error.
+        val parsedData = data?.items?.map { entry ->
+            val tvChannel = entry.tvChannel
+            val channelItems = tvChannel.dorvoLia.map { item ->
+                ChannelItem(
+                    parentId = tvChannel.id,
+                    id = item.regionalChannel.id,
+                    name = item.regionalChannel.regionName,
+                    isDefault = item.regionalChannel.isDefault,
+                )
+            }
+            ChannelGroup(tvChannel.id, tvChannel.name, channelItems)
+        } ?: emptyList()
+
+        val response =  ContainsDataResponse(
+            data = parsedData,
+            hasError = result.isError(),
+        )
+        // Partial data is kept, and the error text is added only for failed responses.
+        if (result.isError()) {
+            response.addMetadata(result.errors.toString())
+        }
+        return response
+    }
+}

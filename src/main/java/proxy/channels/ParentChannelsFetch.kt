@@ -1,0 +1,44 @@
+package proxy.channels
+
+import app.core4.ComponentHolder
+import channelmodels.ChannelItem
+import app.graphql.ChannelData
+import app.graphql.GetAllDorvoLiaQuery
+import app.result.ContainsDataResponse
+import app.result.Response2
+
+class ParentChannelsFetch(
+    private val repository: ChannelRepository,
+    private val parentChannelId: String,
+) {
+    /**
+     * Returns whatever data was parsed even when the response also reports errors.
+     */
+    suspend fun fetch(): Response2 {
+        val query = GetAllDorvoLiaQuery(parentChannelId)
+        val result = ComponentHolder(repository.api, query).await()
+        // Cached data wins over fresh data when both exist.
+        val data = ((result.cachedData ?: result.data()) as ChannelData).channel
+        // Every item takes parentChannelId as its parent; a missing channel or list yields an
+        // empty list.
+        val parsedData = data?.dorvoLia?.regionalChannelItems
+            ?.map { item ->
+                ChannelItem(
+                    parentId = parentChannelId,
+                    id = item.regionalChannel.id,
+                    name = item.regionalChannel.regionName,
+                    isDefault = item.regionalChannel.isDefault,
+                )
+            } ?: emptyList()
+
+        val response = ContainsDataResponse(
+            data = parsedData,
+            hasError = result.isError(),
+        )
+        // The error text is attached as metadata so callers see why hasError is set.
+        if (result.isError()) {
+            response.addMetadata(result.errors.toString())
+        }
+        return response
+    }
+}

@@ -1,0 +1,12 @@
+package proxy.store
+
+ /**
+  * Feeds every store UI state emission into a StoreStateCollector bound to the same fragment.
+  */
+ class ProxyStoreCollector(private val store: StoreFragment) {
+
+    suspend fun collectState() {
+        // Suspends for as long as the flow keeps emitting.
+        store.viewModel.value.uiStateFlow.collect(StoreStateCollector(store))
+    }
+}

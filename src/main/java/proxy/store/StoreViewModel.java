@@ -1,0 +1,55 @@
+package proxy.store;
+
+import handlers.CoroutineHandler;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.Dispatchers;
+
+import app.flow4.MutableStateFlow;
+import app.flow4.StateFlowFactory;
+
+import app.taskqueue.MainDispatcher;
+import app.ui.util.UiUtils;
+import app.ui.content.StoreRepository;
+
+import scopes.CloseableScope;
+
+import cast.media.ComposerSetHelper;
+
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.x0_2;
+
+/**
+ * Drives the store screen's UI state, which starts as STOPPED.
+ */
+public final class StoreViewModel extends x0_2 {
+    public final CoroutineDispatcher dispatcher;
+    public final PageLoader repository;
+    public final StoreRepository storeRepository;
+    public final CoroutineHandler coroutineHandler;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateFlow;
+
+    public StoreViewModel(PageLoader pageLoader, StoreRepository storeRepository) {
+        MainDispatcher mainDispatcher = Dispatchers.main;
+        UiUtils.checkParameterNotNull(mainDispatcher, "dispatcher");
+        this.repository = pageLoader;
+        this.dispatcher = mainDispatcher;
+        this.storeRepository = storeRepository;
+        MutableStateFlow stateFlow = StateFlowFactory.create(StoreViewState.STOPPED);
+        this.uiState = stateFlow;
+        // Both fields share the same flow, so writes through uiState are seen by collectors of
+        // uiStateFlow.
+        this.uiStateFlow = stateFlow;
+        this.coroutineHandler = new CoroutineHandler(this);
+    }
+
+    public final void loadStore(String id) {
+        CloseableScope viewModelScope = q0_2.f(this);
+        CoroutineDispatcher dispatcher = this.dispatcher;
+        dispatcher.getClass();
+        // Runs in the view model scope on the main dispatcher with the shared error handler, so
+        // each call starts a new load that is cancelled when the view model is cleared.
+        ComposerSetHelper.launch(viewModelScope, com.bumptech.glide.d_2.h2(dispatcher, this.coroutineHandler), 0, new PageStateCollector(this, id, null), 2);
+    }
+}

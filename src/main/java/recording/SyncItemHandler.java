@@ -1,0 +1,59 @@
+package recording;
+
+import app.coroutine.SuspendLambda;
+import app.functions.Function2;
+import app.ui.util.UiUtils;
+import coroutines.Continuation;
+import runtime.Failure;
+import runtime.Result;
+import runtime.Unit;
+
+/**
+ * Maps the syncItem outcome to view state: success publishes RESUMED, a Failure publishes
+ * RecordingActionFailed with its exception.
+ */
+public final class SyncItemHandler extends SuspendLambda implements Function2 {
+    public Object result;
+    public final RequestViewModel owner;
+
+    public SyncItemHandler(RequestViewModel requestViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.owner = requestViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SyncItemHandler syncItemHandler = new SyncItemHandler(this.owner, continuation);
+        syncItemHandler.result = obj;
+        return syncItemHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object value = ((Result) obj).value;
+        Continuation continuation = (Continuation) obj2;
+        // The Result is rewrapped and stored in a fresh instance, so each invocation has its own
+        // state.
+        SyncItemHandler syncItemHandler = (SyncItemHandler) create(new Result(value), continuation);
+        Unit unit = Unit.INSTANCE;
+        syncItemHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumption value itself is a failure, before the stored outcome is
+        // inspected.
+        UiUtils.throwIfFailure(obj);
+        Object value = ((Result) this.result).value;
+        boolean z = value instanceof Failure;
+        RequestViewModel requestViewModel = this.owner;
+        if (!z) {
+            // Any non-Failure value counts as success; the payload is ignored.
+            requestViewModel.state.setValue(RecordingResumed.RESUMED);
+        } else if (z) {
+            requestViewModel.state.setValue(new RecordingActionFailed(Result.exceptionOrNull(value)));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package recording2;
+
+import app.taskqueue.IoDispatcher;
+
+import app.ui.util.UiUtils;
+
+import api.ApiClient;
+
+import dispatch.CrashReportSender;
+import dispatch.Dispatchers;
+
+public final class CoroutineRepository implements Repository {
+
+    public final ApiClient apiClient;
+
+    /**
+     * The dispatcher is always Dispatchers.IO and cannot be passed in. It is null-checked before
+     * the fields are assigned.
+     */
+    public CoroutineRepository(ApiClient apiClient) {
+        IoDispatcher dispatcher = Dispatchers.IO;
+        UiUtils.checkParameterNotNull(dispatcher, "dispatcher");
+        this.apiClient = apiClient;
+        this.dispatcher = dispatcher;
+    }
+
+    public final CrashReportSender dispatcher;
+}

@@ -1,0 +1,953 @@
+package se.b17g.player.playback;
+
+import R4.B_2;
+import R4.f0_2;
+
+import android.media.AudioDeviceInfo;
+import android.os.Looper;
+import android.view.SurfaceView;
+
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.F0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.H0_2;
+import com.google.android.exoplayer2.K0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.q_2;
+import com.google.android.exoplayer2.r_2;
+import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.x_2;
+import com.google.android.exoplayer2.y_2;
+import com.google.android.exoplayer2.z_2;
+
+import ads.AdGroupTimes;
+import configuration.ContentConfiguration;
+import configuration.PlayerConfiguration;
+import events.PlayerEventListener;
+
+import j5.C_2;
+import j5.E_2;
+
+import java.util.List;
+
+import se.dalnodex.common.enums.AudioHDMIStatus;
+import se.dalnodex.common.enums.MemoryUsage;
+import thumbnail.ThumbnailData;
+
+/**
+ * No-op player: every command is ignored and every query returns a fixed value, often null, so
+ * callers must not rely on real state or non-null results.
+ */
+public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
+
+    public StubPlayer() {
+    }
+
+    @Override
+    public void addMediaItem(int i, MediaItem mediaItem) {
+
+    }
+
+    @Override
+    public void addMediaItem(MediaItem mediaItem) {
+
+    }
+
+    @Override
+    public void addMediaItems(int i, List list) {
+
+    }
+
+    @Override
+    public void addMediaItems(List mediaItems) {
+
+    }
+
+    @Override
+    public void addMediaSource(int index, B_2 mediaSource) {
+
+    }
+
+    @Override
+    public void addMediaSource(B_2 mediaSource) {
+
+    }
+
+    @Override
+    public void addMediaSources(int index, List mediaSources) {
+
+    }
+
+    @Override
+    public void addMediaSources(List mediaSources) {
+
+    }
+
+    @Override
+    public void moveMediaItem(int currentIndex, int newIndex) {
+
+    }
+
+    @Override
+    public void moveMediaItems(int fromIndex, int toIndex, int newIndex) {
+
+    }
+
+    @Override
+    public void replaceMediaItem(int index, MediaItem mediaItem) {
+
+    }
+
+    @Override
+    public void replaceMediaItems(int fromIndex, int toIndex, List mediaItems) {
+
+    }
+
+    @Override
+    public void removeMediaItem(int index) {
+
+    }
+
+    @Override
+    public void removeMediaItems(int fromIndex, int toIndex) {
+
+    }
+
+    @Override
+    public void clearMediaItems() {
+
+    }
+
+    @Override
+    public int getMediaItemCount() {
+        // Reports an empty playlist, yet the index getters below return 0 rather than an unset
+        // index.
+        return 0;
+    }
+
+    @Override
+    public MediaItem getMediaItemAt(int i) {
+        // Returns null for any index, with no range check.
+        return null;
+    }
+
+    @Override
+    public MediaItem getCurrentMediaItem() {
+        return null;
+    }
+
+    @Override
+    public int getCurrentMediaItemIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getPreviousMediaItemIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getNextMediaItemIndex() {
+        return 0;
+    }
+
+    @Override
+    public boolean hasPreviousMediaItem() {
+        return false;
+    }
+
+    @Override
+    public boolean hasNextMediaItem() {
+        return false;
+    }
+
+    @Override
+    public void seekTo(long positionMs, long windowIndex) {
+
+    }
+
+    @Override
+    public int getPlaybackState() {
+        // Always reports the ready state while isPlaying returns true and getPlayWhenReady returns
+        // false; callers checking these together will see a mix that a real player would not
+        // report.
+        return 3; // ready
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return false;
+    }
+
+    @Override
+    public boolean isLoading() {
+        return false;
+    }
+
+    @Override
+    public void play() {
+
+    }
+
+    @Override
+    public void prepare() {
+
+    }
+
+    @Override
+    public void stop() {
+
+    }
+
+    /**
+     * release does nothing and isReleased stays false, so this instance never appears released.
+     */
+    @Override
+    public void release() {
+
+    }
+
+    @Override
+    public PlayerMessage createMessage(K0_2 target) {
+        // Returns null, so a caller that sends the returned message will get a
+        // NullPointerException.
+        return null;
+    }
+
+    @Override
+    public int getRepeatMode() {
+        return 0;
+    }
+
+    @Override
+    public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
+
+    }
+
+    @Override
+    public boolean getShuffleModeEnabled() {
+        return false;
+    }
+
+    /**
+     * Both loopers are null; code posting to a handler built from them will fail.
+     */
+    @Override
+    public Looper getPlaybackLooper() {
+        return null;
+    }
+
+    @Override
+    public Looper getApplicationLooper() {
+        return null;
+    }
+
+    @Override
+    public boolean isCurrentMediaItemSeekable() {
+        return false;
+    }
+
+    @Override
+    public boolean isCurrentMediaItemLive() {
+        return false;
+    }
+
+    @Override
+    public long getCurrentLiveOffset() {
+        return 0;
+    }
+
+    @Override
+    public boolean isCurrentMediaItemDynamic() {
+        return false;
+    }
+
+    /**
+     * Null instead of an empty timeline; callers must check for null.
+     */
+    @Override
+    public Timeline getCurrentTimeline() {
+        return null;
+    }
+
+    @Override
+    public int getCurrentPeriodIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getCurrentWindowIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getNextWindowIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getPreviousWindowIndex() {
+        return 0;
+    }
+
+    /**
+     * Duration and position are 0 here, not an unset value, so progress computed from them is 0
+     * over 0.
+     */
+    @Override
+    public long getDuration() {
+        return 0;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return 0;
+    }
+
+    @Override
+    public int getBufferedPercentage() {
+        return 0;
+    }
+
+    @Override
+    public long getBufferedPosition() {
+        return 0;
+    }
+
+    @Override
+    public long getTotalBufferedDuration() {
+        return 0;
+    }
+
+    @Override
+    public boolean isCurrentWindowDynamic() {
+        return false;
+    }
+
+    @Override
+    public boolean isCurrentWindowLive() {
+        return false;
+    }
+
+    @Override
+    public boolean isCurrentWindowSeekable() {
+        return false;
+    }
+
+    @Override
+    public boolean isPlayingAd() {
+        return false;
+    }
+
+    @Override
+    public int getCurrentAdGroupIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getCurrentAdIndexInAdGroup() {
+        return 0;
+    }
+
+    @Override
+    public long getContentPosition() {
+        return 0;
+    }
+
+    @Override
+    public long getContentBufferedPosition() {
+        return 0;
+    }
+
+    @Override
+    public void prepare(B_2 mediaSource) {
+
+    }
+
+    @Override
+    public void prepare(B_2 mediaSource, boolean resetPosition, boolean resetState) {
+
+    }
+
+    @Override
+    public void setMediaItems(List list, int i, long startPositionMs) {
+
+    }
+
+    @Override
+    public void setMediaItems(List list, boolean resetPosition) {
+
+    }
+
+    @Override
+    public void addListener(H0_2 listener) {
+
+    }
+
+    @Override
+    public void setMediaItem(MediaItem mediaItem) {
+
+    }
+
+    @Override
+    public void removeListener(H0_2 listener) {
+
+    }
+
+    @Override
+    public void setMediaItem(MediaItem mediaItem, boolean resetPosition) {
+
+    }
+
+    @Override
+    public void setMediaItem(MediaItem mediaItem, long startPositionMs) {
+
+    }
+
+    @Override
+    public void addAudioOffloadListener(r_2 listener) {
+
+    }
+
+    @Override
+    public void removeAudioOffloadListener(r_2 listener) {
+
+    }
+
+    @Override
+    public void setMediaItems(List list) {
+
+    }
+
+    @Override
+    public void setWakeMode(int wakeMode) {
+
+    }
+
+    @Override
+    public void setHandleAudioBecomingNoisy(boolean handleAudioBecomingNoisy) {
+
+    }
+
+    @Override
+    public void setMediaSource(B_2 mediaSource, boolean resetPosition) {
+
+    }
+
+    @Override
+    public void setMediaSources(List mediaSources, boolean resetPosition) {
+
+    }
+
+    @Override
+    public void setMediaSource(B_2 mediaSource, long startPositionMs) {
+
+    }
+
+    @Override
+    public void setMediaSources(List mediaSources, int startIndex, long startPositionMs) {
+
+    }
+
+    @Override
+    public void setForegroundMode(boolean foregroundMode) {
+
+    }
+
+    /**
+     * Null playback parameters; callers reading the speed must handle null.
+     */
+    @Override
+    public PlaybackParameters getPlaybackParameters() {
+        return null;
+    }
+
+    @Override
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
+
+    }
+
+    @Override
+    public void setSeekParameters(SeekParameters seekParameters) {
+
+    }
+
+    @Override
+    public void setMediaSource(B_2 mediaSource) {
+
+    }
+
+    @Override
+    public void setMediaSources(List mediaSources) {
+
+    }
+
+    /**
+     * getRendererCount reports 0, so a correct caller never asks for a renderer at any index.
+     */
+    @Override
+    public Renderer getRenderer(int index) {
+        return null;
+    }
+
+    @Override
+    public int getRendererCount() {
+        return 0;
+    }
+
+    @Override
+    public int getRendererType(int index) {
+        return 0;
+    }
+
+    @Override
+    public R4.m0_2 getCurrentTrackGroups() {
+        return null;
+    }
+
+    @Override
+    public j5.z_2 getCurrentTrackSelections() {
+        return null;
+    }
+
+    @Override
+    public void setTrackSelectionParameters(C_2 parameters) {
+
+    }
+
+    /**
+     * Track selection parameters and selector are null; setting parameters has no effect.
+     */
+    @Override
+    public C_2 getTrackSelectionParameters() {
+        return null;
+    }
+
+    @Override
+    public E_2 getTrackSelector() {
+        return null;
+    }
+
+    @Override
+    public void setVideoSurfaceView(SurfaceView surfaceView) {
+
+    }
+
+    @Override
+    public void setDeviceMuted(boolean muted) {
+
+    }
+
+    @Override
+    public void setPauseAtEndOfMediaItems(boolean pauseAtEndOfMediaItems) {
+
+    }
+
+    @Override
+    public void addAnalyticsListener(m4.d_2 analyticsListener) {
+
+    }
+
+    @Override
+    public void removeAnalyticsListener(m4.d_2 analyticsListener) {
+
+    }
+
+    @Override
+    public boolean experimentalIsSleepingForOffload() {
+        return false;
+    }
+
+    @Override
+    public void experimentalSetOffloadSchedulingEnabled(boolean offloadSchedulingEnabled) {
+
+    }
+
+    @Override
+    public void setRepeatMode(int repeatMode) {
+
+    }
+
+    @Override
+    public boolean getPauseAtEndOfMediaItems() {
+        return false;
+    }
+
+    @Override
+    public void clearVideoSurfaceView(SurfaceView surfaceView) {
+
+    }
+
+    @Override
+    public void playContentFromCurrentConfiguration(ContentConfiguration contentConfiguration) {
+
+    }
+
+    @Override
+    public boolean canAdvertiseSession() {
+        return false;
+    }
+
+    @Override
+    public DeviceInfo getDeviceInfo() {
+        return null;
+    }
+
+    @Override
+    public boolean isCommandAvailable(int command) {
+        return false;
+    }
+
+    @Override
+    public boolean hasNextWindow() {
+        return false;
+    }
+
+    @Override
+    public boolean hasPreviousWindow() {
+        return false;
+    }
+
+    @Override
+    public void seekToDefaultPosition(int windowIndex) {
+
+    }
+
+    @Override
+    public int getDeviceVolume() {
+        return 0;
+    }
+
+    @Override
+    public void setDeviceVolume(int volume, int flags) {
+
+    }
+
+    @Override
+    public void setDeviceVolume(int volume) {
+
+    }
+
+    @Override
+    public void seekToDefaultPosition() {
+
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+
+    }
+
+    @Override
+    public void seekTo(int windowIndex, long positionMs) {
+
+    }
+
+    @Override
+    public void increaseDeviceVolume(int flags) {
+
+    }
+
+    @Override
+    public void decreaseDeviceVolume(int flags) {
+
+    }
+
+    @Override
+    public void increaseDeviceVolume() {
+
+    }
+
+    @Override
+    public void decreaseDeviceVolume() {
+
+    }
+
+    @Override
+    public boolean isDeviceMuted() {
+        return false;
+    }
+
+    @Override
+    public long getSeekBackIncrement() {
+        return 0;
+    }
+
+    @Override
+    public void setDeviceMuted(boolean muted, int flags) {
+
+    }
+
+    @Override
+    public long getSeekForwardIncrement() {
+        return 0;
+    }
+
+    @Override
+    public long getMaxSeekToPreviousPosition() {
+        return 0;
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+
+    }
+
+    @Override
+    public void seekToPreviousWindow() {
+
+    }
+
+    @Override
+    public void seekToNextWindow() {
+
+    }
+
+    @Override
+    public void seekToPrevious() {
+
+    }
+
+    @Override
+    public void seekToPreviousMediaItem() {
+
+    }
+
+    @Override
+    public int getVideoChangeFrameRateStrategy() {
+        return 0;
+    }
+
+    @Override
+    public void seekToNext() {
+
+    }
+
+    @Override
+    public void seekToNextMediaItem() {
+
+    }
+
+    @Override
+    public void seekBack() {
+
+    }
+
+    @Override
+    public void seekForward() {
+
+    }
+
+    @Override
+    public void setPlaylistMetadata(MediaMetadata playlistMetadata) {
+
+    }
+
+    @Override
+    public MediaMetadata getPlaylistMetadata() {
+        return null;
+    }
+
+    /**
+     * Always reports playing, even though playback never starts and the state never changes.
+     */
+    @Override
+    public boolean isPlaying() {
+        return true;
+    }
+
+    @Override
+    public Tracks getCurrentTracks() {
+        // Returns the shared constant from Tracks rather than null, so track queries need no null
+        // check.
+        return Tracks.F;
+    }
+
+    @Override
+    public void setShuffleOrder(f0_2 shuffleOrder) {
+
+    }
+
+    @Override
+    public void setVideoEffects(List videoEffects) {
+
+    }
+
+    @Override
+    public PlaybackException getPlayerError() {
+        return null;
+    }
+
+    @Override
+    public void setPreferredAudioDevice(AudioDeviceInfo audioDeviceInfo) {
+
+    }
+
+    @Override
+    public void setPriorityTaskManager(n5.x_2 priorityTaskManager) {
+
+    }
+
+    @Override
+    public ExoPlaybackException getExoPlaybackError() {
+        return null;
+    }
+
+    @Override
+    public boolean isReleased() {
+        return false;
+    }
+
+    @Override
+    public void onHDMIStatusChanged(AudioHDMIStatus status) {
+
+    }
+
+    @Override
+    public void onMemoryUsageChanged(MemoryUsage usage) {
+
+    }
+
+    @Override
+    public void onViewPause() {
+
+    }
+
+    @Override
+    public void attachPlugin(PlayerEventListener listener) {
+
+    }
+
+    @Override
+    public void detachPlugin(PlayerEventListener listener) {
+
+    }
+
+    @Override
+    public void setVideoChangeFrameRateStrategy(int videoChangeFrameRateStrategy) {
+
+    }
+
+    @Override
+    public Z4.c_2 getCurrentCues() {
+        // Shared constants are returned for cues and surface size rather than null.
+        return Z4.c_2.F;
+    }
+
+    @Override
+    public n5.z_2 getSurfaceSize() {
+        return n5.z_2.c;
+    }
+
+    @Override
+    public n5.b_2 getClock() {
+        // Null clock; anything timing against it must check first.
+        return null;
+    }
+
+    /**
+     * Null instead of an empty command set, while isCommandAvailable returns false for every
+     * command.
+     */
+    @Override
+    public F0_2 getAvailableCommands() {
+        return null;
+    }
+
+    /**
+     * Null lists, not empty ones; iterating them without a check will throw.
+     */
+    @Override
+    public List getAudioTracks() {
+        return null;
+    }
+
+    @Override
+    public List getSubtitleTracks() {
+        return null;
+    }
+
+    @Override
+    public long getContentDuration() {
+        return 0;
+    }
+
+    @Override
+    public long getCurrentDuration() {
+        return 0;
+    }
+
+    @Override
+    public Object getCurrentManifest() {
+        return null;
+    }
+
+    @Override
+    public Format getCurrentVideoFormat() {
+        return null;
+    }
+
+    /**
+     * Returns null for the device component but this for the text component, even though the class
+     * implements both component interfaces.
+     */
+    @Override
+    public w_2 getDeviceComponent() {
+        return null;
+    }
+
+    @Override
+    public long getManifestTimeDifference() {
+        return 0;
+    }
+
+    @Override
+    public int getPlaybackSuppressionReason() {
+        return 0;
+    }
+
+    /**
+     * The text component is this same stub, so its calls are also no-ops.
+     */
+    @Override
+    public x_2 getTextComponent() {
+        return this;
+    }
+
+    @Override
+    public ThumbnailData getThumbnails() {
+        return null;
+    }
+
+    @Override
+    public AdGroupTimes getTimelineAds() {
+        return null;
+    }
+
+    /**
+     * Null configuration; PlayerApi callers that read settings from it must check for null.
+     */
+    @Override
+    public PlayerConfiguration getPlayerConfiguration() {
+        return null;
+    }
+
+    @Override
+    public boolean isPlayingLive() {
+        return false;
+    }
+
+    @Override
+    public boolean isTunnelingEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package se.dalnodex.common.stream;
+
+public class Drm {
+  /**
+   * Always false here, so a plain Drm instance means no DRM.
+   */
+  public boolean hasDrm() {
+    return false;
+  }
+}

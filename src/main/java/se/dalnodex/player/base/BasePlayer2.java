@@ -1,0 +1,1424 @@
+package se.dalnodex.player.base;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.media.AudioDeviceInfo;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.TextureView;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.J_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AuxEffectInfo;
+import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.metadata.MetadataRenderer;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
+import com.google.android.exoplayer2.source.dash.manifest.AdaptationSet;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.source.dash.manifest.Representation;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.text.TextRenderer;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.PriorityTaskManager;
+import com.google.android.exoplayer2.util.Size;
+import com.google.android.exoplayer2.util.SystemClock;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
+import com.google.common.collect.h0_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import app.tv.O_2;
+import app.tv.Q_2;
+import app.tv.X_2;
+
+import se.dalnodex.common.enums.AudioHDMIStatus;
+import se.dalnodex.common.enums.MemoryUsage;
+import se.dalnodex.common.providers.PlayableItem;
+
+import se.b17g.player.playback.PlayerApi;
+
+import net.rentarex.DataSourceFactoryProvider;
+import net.rentarex.RequestFactory;
+import events.PlayerEventListener;
+import app.player.events.BasePlayerSession;
+import media.codec.RetryPolicy;
+import media.codec.PreferredCodecSorter;
+import app.media2.LanguageTrack;
+import selnolin.PlayerConfiguration;
+import selnolin.ContentConfiguration;
+import callback.PlayRequestCallback;
+import ads.AdGroupTimes;
+import thumbnail.ThumbnailExtractor;
+import thumbnail.ThumbnailData;
+import trackinfo.TrackInfoUtils;
+
+/**
+ * Wraps an inner ExoPlayer held in mediaPlayer. Most calls are forwarded when it exists and
+ * otherwise return a neutral value (null, 0, false or an EMPTY constant).
+ */
+public abstract class BasePlayer2 implements
+        PlayerApi,
+        ExoPlayer,
+        ExoPlayer.VideoComponent,
+        ExoPlayer.AudioComponent,
+        ExoPlayer.TextComponent,
+        ExoPlayer.DeviceComponent {
+
+    /**
+     * 8000 ms, that is 8 seconds.
+     */
+    public final static long DEFAULT_ALLOWED_VIDEO_JOINING_TIME_MS = 8000L;
+
+    private static final int MAX_DROPPED_VIDEO_FRAME_COUNT_TO_NOTIFY = 5;
+
+    private final static String TAG = TicketPlayer.class.getName();
+
+    /**
+     * Transfer listener for manifest requests only; segment requests report to the bandwidth meter
+     * instead.
+     */
+    private final ManifestListener manifestListener = new ManifestListener(this);
+    protected final Context mContext;
+    protected final DataSourceFactoryProvider dataSourceFactoryProvider;
+    protected final Handler mainHandler;
+
+    protected final PreferredLanguageTrackSelector trackSelector;
+    protected final DefaultBandwidthMeter mBandwidthMeter;
+    protected final MainComponentListener mainComponentListener;
+    protected final CopyOnWriteArraySet<AnalyticsListener> analyticsListeners = new CopyOnWriteArraySet<>();
+
+    protected Format videoFormat;
+    protected Format audioFormat;
+    protected DrmSessionManager drmSessionManager;
+    private MediaSource mediaSource;
+
+    private DecoderCounters videoDecoderCounters;
+    private DecoderCounters audioDecoderCounters;
+
+    protected FrameworkMediaDrm mFrameworkMediaDrm;
+
+    protected ExoPlayer mediaPlayer;
+    protected DefaultLoadControl mLoadControl;
+
+    protected final BaseAnalyticsCollector analyticsCollector;
+    protected final BasePlayerSession corePluginHandler;
+    protected Renderer[] renderers;
+    /**
+     * -1 means no pending start position. The avc3 workaround raises it with Math.max.
+     */
+    protected long mSeekWhenPrepared = -1L;
+    protected boolean mPlayWhenReady = true;
+    private boolean seekWhenPrepared = true;
+    protected Surface mSurface;
+    protected boolean mOwnsSurface;
+    protected SurfaceHolder surfaceHolder;
+    protected TextureView textureView;
+
+    /**
+     * Copy-on-write, so listeners may add or remove themselves during a callback without breaking
+     * the iteration. Adding the same listener twice keeps one entry.
+     */
+    protected final CopyOnWriteArraySet<Player.Listener> playerEventlisteners;
+
+    private boolean mRememberLastStreamPosition;
+    protected boolean setSurfaceWhenInitialized = false;
+    protected boolean isInitialized = false;
+    protected boolean mIsReleaseCalled = false;
+    private boolean skipSilenceEnabled = false;
+
+
+    /**
+     * Position in milliseconds. The matching save time in mLastStreamPositionSavedAt is in
+     * System.nanoTime units, not wall-clock time.
+     */
+    private long mLastKnownStreamPosition;
+    private long mLastStreamPositionSavedAt;
+
+    private boolean avc3WorkaroundEnabled = false;
+    /**
+     * Minimum start position in milliseconds applied by the avc3 workaround.
+     */
+    private final int avc3WorkaroundMinPositionMs = 2000;
+    private long manifestTimeDiff = 0;
+    private boolean hinderBehindLiveException = false;
+
+    private float audioVolume;
+    private int audioSessionId;
+
+    private AudioAttributes audioAttributes;
+
+    private int videoScalingMode;
+
+    private boolean workaroundDynamicManifestChangeToStatic = false;
+    private boolean mTimelineReasonPlaylistChangedHappened = false;
+
+    /**
+     * Stores the position together with a monotonic timestamp so that getEstimatedStreamPosition
+     * can extrapolate from it. The two values are only meaningful as a pair.
+     */
+    public final void saveStreamPosition(long position) {
+        mLastKnownStreamPosition = position;
+        mLastStreamPositionSavedAt = System.nanoTime();
+    }
+
+    /**
+     * getPlayerConfiguration is called here, before any subclass constructor has run, so an
+     * override must not depend on subclass fields. The base version returns null.
+     */
+    public BasePlayer2(Context context,
+                      DataSourceFactoryProvider dataSourceFactoryProvider) {
+        this.mContext = context;
+
+        if (dataSourceFactoryProvider == null) {
+            this.dataSourceFactoryProvider = new RequestFactory(getPlayerConfiguration());
+        } else {
+            this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+        }
+
+        mainComponentListener = new MainComponentListener(this);
+        // Must exist before addListener(analyticsCollector) below, which adds to this set.
+        playerEventlisteners = new CopyOnWriteArraySet<>();
+
+        audioVolume = 1.0F;
+        audioSessionId = 0;
+        audioAttributes = AudioAttributes.DEFAULT;
+        // 1 is scale-to-fit. Audio session id 0 means unset.
+        videoScalingMode = 1;
+
+        // Events from renderers, the bandwidth meter and analytics are delivered on the main
+        // thread.
+        Looper eventLooper = Looper.getMainLooper();
+
+        // The handler must be built before the bandwidth meter and analytics collector are wired
+        // up, since both take it or its looper.
+        mainHandler = new android.support.v4.media.session.w_2(this, eventLooper, 12);
+
+        DefaultBandwidthMeter.Builder meterBuilder = new DefaultBandwidthMeter.Builder(context);
+        meterBuilder.b();
+        meterBuilder.c = 2000;
+        // The same default clock is handed to the analytics collector, so bandwidth and analytics
+        // events are timed alike.
+        SystemClock clock = (SystemClock) (meterBuilder.d = Clock.DEFAULT);
+        mBandwidthMeter = meterBuilder.build();
+
+        trackSelector = new PreferredLanguageTrackSelector(mContext, new j5.b_2());
+        j5.i_2 parametersBuilder = new j5.i_2(mContext);
+        trackSelector.c(new j5.j_2(parametersBuilder));
+
+        analyticsCollector = new BaseAnalyticsCollector(clock);
+        analyticsCollector.listenersCleared = false;
+        // The collector is bound to this wrapper rather than to the inner ExoPlayer. It receives
+        // player events through the listener set and bandwidth events through mainHandler.
+        analyticsCollector.setPlayer(this, mainHandler.getLooper());
+        addListener(analyticsCollector);
+        mBandwidthMeter.addEventListener(mainHandler, analyticsCollector);
+
+        // Created last, once the player is fully wired.
+        corePluginHandler = new BasePlayerSession(this);
+    }
+
+    // Accessors used by the listener classes of this package.
+
+    public static boolean isHinderBehindLiveException(BasePlayer2 player) {
+        return player.hinderBehindLiveException;
+    }
+
+    public static boolean isRememberLastStreamPosition(BasePlayer2 player) {
+        return player.mRememberLastStreamPosition;
+    }
+
+    public static boolean isTimelineReasonPlaylistChangedHappened(BasePlayer2 player) {
+        return player.mTimelineReasonPlaylistChangedHappened;
+    }
+
+    public static boolean isWorkaroundDynamicManifestChangeToStatic(BasePlayer2 player) {
+        return player.workaroundDynamicManifestChangeToStatic;
+    }
+
+    public static void setAudioDecoderCounters(BasePlayer2 player, DecoderCounters audioDecoderCounters) {
+        player.audioDecoderCounters = audioDecoderCounters;
+    }
+
+    public static void resetAudioSessionId(BasePlayer2 player) {
+        player.audioSessionId = 0;
+    }
+
+    public static void setRememberLastStreamPosition(BasePlayer2 player, boolean rememberLastStreamPosition) {
+        player.mRememberLastStreamPosition = rememberLastStreamPosition;
+    }
+
+    public static void markTimelineReasonPlaylistChanged(BasePlayer2 player) {
+        player.mTimelineReasonPlaylistChangedHappened = true;
+    }
+
+    public static void setManifestTimeDiff(BasePlayer2 player, long manifestTimeDiff) {
+        player.manifestTimeDiff = manifestTimeDiff;
+    }
+
+    public static void setVideoDecoderCounters(BasePlayer2 player, DecoderCounters videoDecoderCounters) {
+        player.videoDecoderCounters = videoDecoderCounters;
+    }
+
+    /**
+     * Enables the avc3 workaround when the manifest contains avc3 codecs. For a static manifest
+     * after a playlist change the start position is moved to the workaround minimum.
+     */
+    public static void applyAvc3Workaround(BasePlayer2 player, DashManifest manifest, int reason) {
+        // Looks for "avc3" as a substring of any representation's codecs string, across every
+        // period, adaptation set and representation. A codecs value such as "avc3.640028" counts.
+        // A null manifest counts as no avc3 and not dynamic.
+        boolean containsAvc3 = false;
+        boolean isDynamic = false;
+        if(manifest != null) {
+            for (int i = 0;i < manifest.m.size();i++) {
+                final com.google.android.exoplayer2.source.dash.manifest.Period period = manifest.getPeriod(i);
+                for (int j = 0;j < period.adaptationSets.size();j++) {
+                    final AdaptationSet adaptationSet = period.adaptationSets.get(j);
+                    for (int k = 0;k < adaptationSet.representations.size();k++) {
+                        final Representation representation = adaptationSet.representations.get(k);
+                        if(representation.format != null) {
+                            if(representation.format.codecs != null) {
+                                if (representation.format.codecs.contains("avc3")) {
+                                    containsAvc3 = true;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            isDynamic = manifest.dynamic;
+        }
+        // Overwritten on every call, so a later manifest without avc3 turns the workaround off
+        // again.
+        player.avc3WorkaroundEnabled = containsAvc3;
+
+        // Reason 0 is the playlist-changed timeline reason. Live (dynamic) manifests are never
+        // moved. The pending start is raised to at least avc3WorkaroundMinPositionMs: a pending -1
+        // becomes 2000, while 5000 stays 5000.
+        if(containsAvc3 && reason == 0 && !isDynamic) {
+            player.mSeekWhenPrepared = Math.max(player.mSeekWhenPrepared, player.avc3WorkaroundMinPositionMs);
+            player.seekTo(player.mSeekWhenPrepared);
+        }
+    }
+
+    /**
+     * Last saved stream position, advanced by the time passed since it was saved while playing.
+     */
+    public static long getEstimatedStreamPosition(BasePlayer2 player) {
+        // Without playWhenReady the saved position is returned as is. Otherwise the time since the
+        // save is added at normal speed: 10000 ms saved 2.5 s ago gives 12500 ms. nanoTime is
+        // monotonic, so changes to the wall clock do not affect the result.
+        long expectedPosition = player.mLastKnownStreamPosition;
+        if(player.getPlayWhenReady()) {
+            expectedPosition += (System.nanoTime() - player.mLastStreamPositionSavedAt) / 1000000;
+        }
+        return expectedPosition;
+    }
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    @Override
+    public void attachPlugin(PlayerEventListener plugin) {
+        // A null plugin is handed to detachPlugin rather than attached.
+        if(plugin != null) {
+            corePluginHandler.attachPlugin(plugin);
+        } else {
+            corePluginHandler.detachPlugin(plugin);
+        }
+    }
+
+    /**
+     * Removing first makes re-adding an existing listener move it to the end of the iteration
+     * order instead of being a no-op. It also keeps both registrations in step.
+     */
+    @Override
+    public void addAnalyticsListener(AnalyticsListener listener) {
+        analyticsListeners.remove(listener);
+        analyticsListeners.add(listener);
+        analyticsCollector.removeListener(listener);
+        analyticsCollector.addListener(listener);
+    }
+
+    @Override
+    public void removeAnalyticsListener(AnalyticsListener listener) {
+        analyticsListeners.remove(listener);
+        analyticsCollector.removeListener(listener);
+    }
+
+    public BaseAnalyticsCollector getAnalyticsCollector() {
+        final BaseAnalyticsCollector analyticsCollector = this.analyticsCollector;
+        return analyticsCollector;
+    }
+
+    @Override
+    public void detachPlugin(PlayerEventListener plugin) {
+        if(plugin != null) {
+            corePluginHandler.detachPlugin(plugin);
+        } else {
+            corePluginHandler.detachPlugin(plugin);
+        }
+    }
+
+    /**
+     * Does nothing before the inner player exists. Once it does, renderers must be set as well.
+     * One message is sent to every renderer of the given track type.
+     */
+    public final void sendRendererMessage(int trackType, int renderMessage, Object data) {
+        if(mediaPlayer == null) return;
+
+        for (Renderer renderer :
+                renderers) {
+            if(renderer.getTrackType() == trackType) {
+                mediaPlayer.createMessage(renderer)
+                        .setType(renderMessage)
+                        .setPayload(data)
+                        .send();
+            }
+        }
+    }
+
+    /**
+     * Precondition: playerConfig.drmSchemeUuid is non-null, since it is dereferenced in every
+     * branch; buildMediaSource only calls this when it is set. The default callback is used unless
+     * the media type is one of the Widevine or castlabs types and the scheme is Widevine. In that
+     * case licenses are fetched over HTTP from licenseUrl.
+     */
+    public DrmSessionManager buildDrmSessionManager(PlayerConfig playerConfig) throws UnsupportedDrmException {
+        MediaDrmCallback drmCallback = new U4.g_2(1, this);
+
+        if (("widevine_dash".equals(playerConfig.mediaType) || "widevine_hls".equals(playerConfig.mediaType)) &&
+                playerConfig.drmSchemeUuid.equals(C.WIDEVINE_UUID)) {
+
+            HttpMediaDrmCallback httpDrmCallback = new HttpMediaDrmCallback(playerConfig.licenseUrl, false, buildOkHttpFactory(null));
+
+            // Each source entry adds one key request header, using its first field as the name and
+            // its second as the value.
+            if (playerConfig.sources != null) {
+                for (k1.c_2 item : (List<k1.c_2>) playerConfig.sources) {
+                    httpDrmCallback.setKeyRequestProperty((String) item.a, (String) item.b);
+                }
+            }
+
+            drmCallback = httpDrmCallback;
+        }
+
+        if ("castlabs_dash".equals(playerConfig.mediaType) &&
+                playerConfig.drmSchemeUuid.equals(C.WIDEVINE_UUID)) {
+
+            HttpMediaDrmCallback httpDrmCallback = new HttpMediaDrmCallback(playerConfig.licenseUrl, false, buildOkHttpFactory(null));
+            // Only the castlabs types add this header.
+            httpDrmCallback.setKeyRequestProperty("x-dt-auth-token", null);
+
+            drmCallback = httpDrmCallback;
+        }
+
+        if ("castlabs_hls".equals(playerConfig.mediaType) &&
+                playerConfig.drmSchemeUuid.equals(C.WIDEVINE_UUID)) {
+
+            HttpMediaDrmCallback httpDrmCallback = new HttpMediaDrmCallback(playerConfig.licenseUrl, false, buildOkHttpFactory(null));
+            httpDrmCallback.setKeyRequestProperty("x-dt-auth-token", null);
+
+            drmCallback = httpDrmCallback;
+        }
+
+        // Throws UnsupportedDrmException when the device does not support the scheme. The caller
+        // receives that exception.
+        mFrameworkMediaDrm = FrameworkMediaDrm.newInstance(playerConfig.drmSchemeUuid);
+
+        // The security level must be set on the MediaDrm before any session is opened. A failure
+        // to set it is ignored, and the manager is still built.
+        if (playerConfig.secureLevelSet) {
+            try {
+                String securityLevel = playerConfig.securityLevel;
+                mFrameworkMediaDrm.F.setPropertyString("securityLevel", securityLevel);
+            } catch (Exception e) {
+            }
+        }
+
+        ExoMediaDrm.AppManagedProvider mediaDrmProvider = new ExoMediaDrm.AppManagedProvider(mFrameworkMediaDrm);
+
+        final boolean multiSession = false;
+        final HashMap<String, String> optionalKeyRequestParameters = new HashMap<>();
+        final DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+
+        final int[] useDrmSessionsForClearPeriods = new int[0];
+        final UUID uuid = playerConfig.drmSchemeUuid;
+        // Single session, no DRM sessions for clear track types, clear samples played without
+        // waiting for keys, and a session keepalive of 900000 ms (15 minutes).
+        return new DefaultDrmSessionManager(uuid, mediaDrmProvider, drmCallback, optionalKeyRequestParameters, multiSession, useDrmSessionsForClearPeriods, true, loadErrorHandlingPolicy, 900000);
+    }
+
+    /**
+     * dataSourceFactoryProvider must be a RequestFactory; any other provider fails here with
+     * ClassCastException. The transfer listener passed in (the bandwidth meter) sees all segment
+     * loads.
+     */
+    public DataSource.Factory buildMediaFactory(Context context, TransferListener transferListener) {
+        RequestFactory requestFactory = (RequestFactory) this.dataSourceFactoryProvider;
+        return new DefaultDataSourceFactory(context, transferListener, requestFactory.buildHttpDataSourceFactory(transferListener));
+    }
+
+    public MediaSource buildMediaSource(PlayerConfig playerConfig) {
+        DefaultDrmSessionManager progressiveDrmSessionManager = null;
+
+        // An invalid config is reported as a source error through mainComponentListener, and the
+        // method returns null without touching mediaSource.
+        if (!playerConfig.isValid) {
+            mainComponentListener.onPlayerError(ExoPlaybackException.createForSource(new IOException("Settings not valid"),
+                    1));
+            return null;
+        }
+
+        // If the scheme is unsupported, the exception is swallowed and drmSessionManager keeps its
+        // previous value.
+        if (playerConfig.drmSchemeUuid != null) {
+            try {
+                drmSessionManager = buildDrmSessionManager(playerConfig);
+            } catch (UnsupportedDrmException e) {
+            }
+        }
+
+        String mediaType = playerConfig.mediaType;
+        // A null mediaType throws NullPointerException in the string switch. An unknown type
+        // builds nothing, and the method returns whatever mediaSource already holds.
+        switch (mediaType) {
+            case "castlabs_dash":
+            case "widevine_dash":
+            case "dash": {
+                DataSource.Factory dataSourceFactory = buildMediaFactory(mContext, mBandwidthMeter);
+                DefaultDashChunkSource.Factory chunkSourceFactory = new DefaultDashChunkSource.Factory(dataSourceFactory);
+                HttpDataSource.Factory manifestDataSourceFactory = buildOkHttpFactory(manifestListener);
+                DashMediaSource.Factory factory = new DashMediaSource.Factory(chunkSourceFactory, manifestDataSourceFactory);
+                factory.e = new RetryPolicy();
+                if (drmSessionManager != null) {
+                    factory.c = new DrmSessionManagerSupplier(this, 0);
+                }
+
+                MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+                MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
+                List streamKeys = Collections.emptyList();
+                h0_2 subtitleConfigurations = h0_2.I;
+                MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
+                String url = playerConfig.url;
+                // A null url leaves the item without a local configuration.
+                Uri uri = url == null ? null : Uri.parse(url);
+                F4.x_2.s(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
+                MediaItem.LocalConfiguration localConfiguration = uri != null
+                        ? new MediaItem.LocalConfiguration(uri, "application/dash+xml",
+                                drmBuilder.scheme != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null,
+                                streamKeys, null, subtitleConfigurations, null)
+                        : null;
+
+                // The media id is empty. Every live setting is C.TIME_UNSET or C.RATE_UNSET, so
+                // live offsets and speeds come from the stream or the player defaults.
+                BaseMediaSource dashMediaSource = factory.createMediaSource(new MediaItem("",
+                        new MediaItem.ClippingProperties(clippingBuilder), localConfiguration,
+                        new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L,
+                                -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
+                        MediaMetadata.EMPTY, requestMetadata));
+                mediaSource = dashMediaSource;
+                dashMediaSource.g(mainHandler, analyticsCollector);
+                break;
+            }
+            case "castlabs_hls":
+            case "widevine_hls":
+            case "hls": {
+                DataSource.Factory dataSourceFactory = buildMediaFactory(mContext, mBandwidthMeter);
+                HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
+                factory.g = new RetryPolicy();
+                if (drmSessionManager != null) {
+                    factory.f = new DrmSessionManagerSupplier(this, 1);
+                }
+
+                MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+                MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
+                List streamKeys = Collections.emptyList();
+                h0_2 subtitleConfigurations = h0_2.I;
+                MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
+                String url = playerConfig.url;
+                Uri uri = url == null ? null : Uri.parse(url);
+                F4.x_2.s(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
+                MediaItem.LocalConfiguration localConfiguration = uri != null
+                        ? new MediaItem.LocalConfiguration(uri, "application/x-mpegURL",
+                                drmBuilder.scheme != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null,
+                                streamKeys, null, subtitleConfigurations, null)
+                        : null;
+
+                BaseMediaSource hlsMediaSource = factory.createMediaSource(new MediaItem("",
+                        new MediaItem.ClippingProperties(clippingBuilder), localConfiguration,
+                        new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L,
+                                -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
+                        MediaMetadata.EMPTY, requestMetadata));
+                mediaSource = hlsMediaSource;
+                hlsMediaSource.g(mainHandler, analyticsCollector);
+                break;
+            }
+            case "mp4": {
+                DataSource.Factory dataSourceFactory = buildMediaFactory(mContext, mBandwidthMeter);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                S6.a_2 progressiveExtractorFactory = new S6.a_2(25, extractorsFactory);
+                Object drmLock = new Object();
+                DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+
+                MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+                MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
+                List streamKeys = Collections.emptyList();
+                h0_2 subtitleConfigurations = h0_2.I;
+                MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
+                String url = playerConfig.url;
+                Uri uri = url == null ? null : Uri.parse(url);
+                F4.x_2.s(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
+                MediaItem.LocalConfiguration localConfiguration = uri != null
+                        ? new MediaItem.LocalConfiguration(uri, "application/mp4",
+                                drmBuilder.scheme != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null,
+                                streamKeys, null, subtitleConfigurations, null)
+                        : null;
+
+                MediaItem mediaItem = new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder),
+                        localConfiguration,
+                        new MediaItem.LiveConfiguration(-9223372036854775807L, -9223372036854775807L,
+                                -9223372036854775807L, -3.4028235E38F, -3.4028235E38F),
+                        MediaMetadata.EMPTY, requestMetadata);
+
+                // localConfiguration is null when the url is null, so the mp4 path requires a
+                // non-null url.
+                MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
+                DrmSessionManager progressiveDrmManager;
+                // Progressive DRM is only used on API 18 and above with a DRM configuration.
+                // Otherwise DRM content is reported as unsupported.
+                if (drmConfiguration != null && Util.SDK_INT >= 18) {
+                    synchronized (drmLock) {
+                        if (!Util.areEqual(drmConfiguration, null)) {
+                            progressiveDrmSessionManager = r4.i_2.b(drmConfiguration);
+                        }
+                        progressiveDrmManager = progressiveDrmSessionManager;
+                    }
+                } else {
+                    progressiveDrmManager = DrmSessionManager.DRM_UNSUPPORTED;
+                }
+                mediaSource = new ProgressiveMediaSource(mediaItem, dataSourceFactory, progressiveExtractorFactory,
+                        progressiveDrmManager, loadErrorHandlingPolicy, 1048576);
+                break;
+            }
+            default:
+                break;
+        }
+        return mediaSource;
+    }
+
+    public HttpDataSource.Factory buildOkHttpFactory(TransferListener transferListener) {
+        return ((RequestFactory) dataSourceFactoryProvider).buildHttpDataSourceFactory(transferListener);
+    }
+
+    /**
+     * Renderers are built in the order video, audio, text, metadata, and renderer indices follow
+     * that order.
+     */
+    public Renderer[] buildRenderers(Context context, long allowedVideoJoiningTimeMs, PlayerConfig playerConfig) {
+        List<Renderer> renderersList = new ArrayList<>();
+
+        // Build the video renderer.
+        MediaCodecRenderer videoRenderer =
+                new MediaCodecVideoRenderer(
+                        context,
+                        new PreferredCodecSorter(playerConfig.drmLicenseOverride,
+                                playerConfig.forceSoftwareDecoder),
+                        allowedVideoJoiningTimeMs,
+                        mainHandler,
+                        mainComponentListener);
+
+        long startPositionUs = playerConfig.startPositionUs;
+        // A start position of C.TIME_UNSET leaves the video renderer at its default.
+        if(startPositionUs != -9223372036854775807L) {
+            videoRenderer.k0 = startPositionUs;
+        }
+
+        renderersList.add(videoRenderer);
+
+        // Build the audio renderer.
+        O_2 audioSinkBuilder = new O_2(mContext, 0);
+        n4.q_2[] audioProcessors = new n4.q_2[0];
+        audioSinkBuilder.b = new Q_2(audioProcessors, 0);
+        X_2 audioSink = new X_2(audioSinkBuilder);
+
+        MediaCodecAudioRenderer audioRenderer = new MediaCodecAudioRenderer(context,
+                new PreferredCodecSorter(playerConfig.drmToken,
+                        false),
+                mainHandler,
+                mainComponentListener,
+                audioSink);
+
+        if(playerConfig.muted) {
+            audioRenderer.u1 = true;
+        }
+
+        renderersList.add(audioRenderer);
+
+        // Build the text renderer.
+        renderersList.add(new TextRenderer(mainComponentListener, mainHandler.getLooper(), new x6.b_2(19)));
+
+        // Build the metadata renderer.
+        renderersList.add(new MetadataRenderer(mainComponentListener, mainHandler.getLooper()));
+
+        return renderersList.toArray(new Renderer[0]);
+    }
+
+    /**
+     * Only clears when the argument is the surface currently set; null or any other surface is
+     * ignored.
+     */
+    public void clearVideoSurface(Surface surface) {
+        if(surface != null && surface == this.mSurface) {
+            setVideoSurface(null);
+        }
+    }
+
+    /**
+     * Only clears when the argument is the holder currently set.
+     */
+    public void clearVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+        if(surfaceHolder != null && surfaceHolder == this.surfaceHolder) {
+            setVideoSurfaceHolder(null);
+        }
+    }
+
+    public void clearVideoTextureView(TextureView textureView) {
+        // Only clears when the argument is the texture view currently set.
+        if(textureView != null && textureView == this.textureView) {
+            setVideoTextureView(null);
+        }
+    }
+
+    @Override
+    public void addAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
+        if(mediaPlayer != null) {
+            mediaPlayer.addAudioOffloadListener(listener);
+        }
+    }
+
+    @Override
+    public void removeAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
+        if(mediaPlayer != null) {
+            mediaPlayer.removeAudioOffloadListener(listener);
+        }
+    }
+
+    @Override
+    public void clearVideoSurfaceView(SurfaceView surfaceView) {
+        // A null view maps to a null holder, which is ignored.
+        clearVideoSurfaceHolder(surfaceView == null ? null : surfaceView.getHolder());
+    }
+
+    public void clearCameraMotionListener(CameraMotionListener listener) {
+    }
+
+    public void clearVideoFrameMetadataListener(VideoFrameMetadataListener listener) {
+    }
+
+    /**
+     * Creates a message that can be sent to a {@link PlayerMessage.Target}.
+     *
+     * @param target The target for the message.
+     * @return The message, or null if there is no player.
+     */
+    @Override
+    public PlayerMessage createMessage(PlayerMessage.Target target) {
+        if(mediaPlayer != null) {
+            return mediaPlayer.createMessage(target);
+        }
+        return null;
+    }
+
+    @Override
+    public void decreaseDeviceVolume(int flags) {
+        if(mediaPlayer != null) {
+            mediaPlayer.decreaseDeviceVolume(flags);
+        }
+    }
+
+    @Override
+    public boolean experimentalIsSleepingForOffload() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.experimentalIsSleepingForOffload();
+        }
+        return false;
+    }
+
+    @Override
+    public void experimentalSetOffloadSchedulingEnabled(boolean experimentalOffloadSchedulingEnabled) {
+        if(mediaPlayer != null) {
+            mediaPlayer.experimentalSetOffloadSchedulingEnabled(experimentalOffloadSchedulingEnabled);
+        }
+    }
+
+    /**
+     * @return The playback looper.
+     */
+    @Override
+    public Looper getPlaybackLooper() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getPlaybackLooper();
+        }
+        return null;
+    }
+
+    /**
+     * @return The clock used for playback.
+     */
+    @Override
+    public Clock getClock() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getClock();
+        }
+        return null;
+    }
+
+    /**
+     * @return The number of renderers.
+     */
+    @Override
+    public int getRendererCount() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getRendererCount();
+        }
+        return 0;
+    }
+
+    @Override
+    public Renderer getRenderer(int index) {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getRenderer(index);
+        }
+        return null;
+    }
+
+    /**
+     * @param index The index of the renderer.
+     * @return The track type that the renderer at a given index handles, as one of the C.TRACK_TYPE_*
+     * constants.
+     */
+    @Override
+    public int getRendererType(int index) {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getRendererType(index);
+        }
+        // -2 is C.TRACK_TYPE_NONE, returned when there is no inner player.
+        return -2;
+    }
+
+    /**
+     * Returns the {@link TrackSelector} that this player uses.
+     */
+    @Override
+    public TrackSelector getTrackSelector() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getTrackSelector();
+        }
+        return null;
+    }
+
+    @Override
+    public void setTrackSelectionParameters(TrackSelectionParameters trackSelectionParameters) {
+        if(mediaPlayer != null) {
+            mediaPlayer.setTrackSelectionParameters(trackSelectionParameters);
+        }
+    }
+
+    @Override
+    public TrackSelectionParameters getTrackSelectionParameters() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getTrackSelectionParameters();
+        }
+
+        // Without an inner player the context-free defaults are returned, not the parameters of
+        // trackSelector.
+        return TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
+    }
+
+    /**
+     * Registers a listener to receive events from the player.
+     *
+     * @param listener The listener to register.
+     */
+    @Override
+    public void addListener(Player.Listener listener) {
+        playerEventlisteners.add(listener);
+    }
+
+    /**
+     * Unregister a listener registered through {@link #addListener(Player.Listener)}.
+     *
+     * @param listener The listener to unregister.
+     */
+    @Override
+    public void removeListener(Player.Listener listener) {
+        playerEventlisteners.remove(listener);
+    }
+
+    public void setCameraMotionListener(CameraMotionListener listener) {
+    }
+
+    public void setVideoFrameMetadataListener(VideoFrameMetadataListener listener) {
+    }
+
+    /**
+     * Sends the {@link AudioAttributes} to the audio renderers and notifies the listeners when they
+     * changed.
+     */
+    public void setAudioAttributes(AudioAttributes audioAttribute, boolean handleAudioFocus) {
+        // Without an inner player the call is dropped and the attributes are not stored. Renderers
+        // and listeners are only told when the value changed; message type 3 carries audio
+        // attributes to track type 1 (audio).
+        if(mediaPlayer == null) return;
+
+        if (!Util.areEqual(this.audioAttributes, audioAttribute)) {
+            this.audioAttributes = audioAttribute;
+            for (Renderer renderer :
+                    renderers) {
+                if (renderer.getTrackType() == 1) {
+                    mediaPlayer.createMessage(renderer)
+                            .setType(3)
+                            .setPayload(audioAttribute)
+                            .send();
+                }
+            }
+
+            for (Player.Listener listener :
+                    playerEventlisteners) {
+                listener.onAudioAttributesChanged(audioAttribute);
+            }
+        }
+    }
+
+    /**
+     * Dropped without an inner player. An id of 0 (unset) is replaced by a newly generated id.
+     * Message type 10 carries the id to both audio (1) and video (2) renderers before analytics
+     * and listeners are told.
+     */
+    public void setAudioSessionId(int audioSessionId) {
+        if(mediaPlayer == null) return;
+
+        if(audioSessionId == 0) {
+            audioSessionId = Util.generateAudioSessionIdV21(mContext);
+        }
+        this.audioSessionId = audioSessionId;
+        sendRendererMessage(1, 10, audioSessionId);
+        sendRendererMessage(2, 10, audioSessionId);
+        analyticsCollector.onAudioSessionIdChanged(audioSessionId);
+
+        for (Player.Listener listener :
+                playerEventlisteners) {
+            listener.onAudioSessionIdChanged(audioSessionId);
+        }
+    }
+
+    /**
+     * Sends the auxiliary effect to the audio renderers.
+     *
+     * @param info The audio auxiliary effect information.
+     */
+    public void setAuxEffectInfo(AuxEffectInfo info) {
+        if(mediaPlayer == null) return;
+
+        for (Renderer renderer :
+                renderers) {
+            // Message type 6 carries the auxiliary effect to the audio renderers.
+            if (renderer.getTrackType() == C.TRACK_TYPE_AUDIO) {
+                mediaPlayer.createMessage(renderer)
+                        .setType(6)
+                        .setPayload(info)
+                        .send();
+            }
+        }
+    }
+
+    public void clearAuxEffectInfo() {
+        setAuxEffectInfo(new AuxEffectInfo());
+    }
+
+    public void setSkipSilenceEnabled(boolean skipSilenceEnabled) {
+
+        // Without an inner player the flag is not stored, so getSkipSilenceEnabled keeps returning
+        // the old value. Message type 9 is only sent when the value actually changes.
+        if(mediaPlayer != null && this.skipSilenceEnabled != skipSilenceEnabled) {
+            this.skipSilenceEnabled = skipSilenceEnabled;
+            sendRendererMessage(C.TRACK_TYPE_AUDIO, 9, skipSilenceEnabled);
+            analyticsCollector.onSkipSilenceEnabledChanged(skipSilenceEnabled);
+
+            for (Player.Listener listener :
+                    playerEventlisteners) {
+                listener.onSkipSilenceEnabledChanged(skipSilenceEnabled);
+            }
+        }
+    }
+
+    public boolean getSkipSilenceEnabled() {
+        return skipSilenceEnabled;
+    }
+
+    /**
+     * @return The current track selections for each renderer.
+     */
+    @Override
+    public TrackSelectionArray getCurrentTrackSelections() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getCurrentTrackSelections();
+        }
+        return new TrackSelectionArray();
+    }
+
+    @Override
+    public TrackGroupArray getCurrentTrackGroups() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getCurrentTrackGroups();
+        }
+        return TrackGroupArray.EMPTY;
+    }
+
+    @Override
+    public Object getCurrentManifest() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getCurrentManifest();
+        }
+        return null;
+    }
+
+    /**
+     * @return The current {@link Timeline}, or {@link Timeline#EMPTY} if there is no player.
+     */
+    @Override
+    public Timeline getCurrentTimeline() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getCurrentTimeline();
+        }
+        return Timeline.EMPTY;
+    }
+
+    @Override
+    public Tracks getCurrentTracks() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getCurrentTracks();
+        }
+        return Tracks.EMPTY;
+    }
+
+    /**
+     * Returns whether tunneling is enabled for the currently selected tracks.
+     */
+    @Override
+    public boolean isTunnelingEnabled() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.isTunnelingEnabled();
+        }
+        return false;
+    }
+
+    @Override
+    public long getDuration() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getDuration();
+        }
+        // Without an inner player this is 0 rather than C.TIME_UNSET.
+        return 0L;
+    }
+
+    @Override
+    public long getCurrentDuration() {
+        return getDuration();
+    }
+
+    /**
+     * Returns the playback position in the current content window or period, in milliseconds.
+     */
+    @Override
+    public long getCurrentPosition() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getCurrentPosition();
+        }
+        return 0L;
+    }
+
+    /**
+     * Returns an estimate of the position in the current content window or period up to which data is
+     * buffered, in milliseconds.
+     */
+    @Override
+    public long getBufferedPosition() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getBufferedPosition();
+        }
+        return 0L;
+    }
+
+    /**
+     * Returns an estimate of the percentage in the current content window or period up to which data
+     * is buffered.
+     */
+    @Override
+    public int getBufferedPercentage() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getBufferedPercentage();
+        }
+        return 0;
+    }
+
+    /**
+     * Returns an estimate of the total buffered duration from the current position, in milliseconds.
+     */
+    @Override
+    public long getTotalBufferedDuration() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getTotalBufferedDuration();
+        }
+        return 0L;
+    }
+
+    @Override
+    public boolean isCurrentWindowDynamic() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.isCurrentWindowDynamic();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isCurrentMediaItemDynamic() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.isCurrentMediaItemDynamic();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isCurrentMediaItemLive() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.isCurrentMediaItemLive();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isCurrentMediaItemSeekable() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.isCurrentMediaItemSeekable();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isPlayingLive() {
+        // Live here means a dynamic media item, not isCurrentMediaItemLive.
+        return isCurrentMediaItemDynamic();
+    }
+
+    @Override
+    public boolean isCurrentWindowLive() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.isCurrentWindowLive();
+        }
+        return false;
+    }
+
+    /**
+     * Returns the offset of the current playback position from the live edge in milliseconds.
+     */
+    @Override
+    public long getCurrentLiveOffset() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getCurrentLiveOffset();
+        }
+        return 0;
+    }
+
+    @Override
+    public long getManifestTimeDifference() {
+        return manifestTimeDiff;
+    }
+
+    @Override
+    public boolean isCurrentWindowSeekable() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.isCurrentWindowSeekable();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isPlayingAd() {
+        return false;
+    }
+
+    @Override
+    public boolean isReleased() {
+        return mIsReleaseCalled;
+    }
+
+    /**
+     * @param playbackParameters The playback parameters.
+     */
+    @Override
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
+        if(mediaPlayer != null) {
+            mediaPlayer.setPlaybackParameters(playbackParameters);
+        }
+    }
+
+    /**
+     * Returns the currently active {@link PlaybackParameters}.
+     */
+    @Override
+    public PlaybackParameters getPlaybackParameters() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getPlaybackParameters();
+        }
+        return PlaybackParameters.DEFAULT;
+    }
+
+    @Override
+    public void setForegroundMode(boolean isForeground) {
+        if(mediaPlayer != null) {
+            mediaPlayer.setForegroundMode(isForeground);
+        }
+    }
+
+    @Override
+    public void setHandleAudioBecomingNoisy(boolean handleAudioBecomingNoisy) {
+        if(mediaPlayer != null) {
+            mediaPlayer.setHandleAudioBecomingNoisy(handleAudioBecomingNoisy);
+        }
+    }
+
+    @Override
+    public int getPlaybackSuppressionReason() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getPlaybackSuppressionReason();
+        }
+        return 0;
+    }
+
+    /**
+     * @return An {@link ExoPlaybackException} describing the fatal error that occurred during
+     * playback, or null if no fatal error has occurred.
+     */
+    @Override
+    public ExoPlaybackException getPlayerError() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getPlayerError();
+        }
+        return null;
+    }
+
+    @Override
+    public PlayerConfiguration getPlayerConfiguration() {
+        // The base returns null, so the constructor builds a RequestFactory from null unless a
+        // subclass overrides this.
+        return null;
+    }
+
+    public void setPlaybackSpeed(float speed) {
+
+    }
+
+    @Override
+    public int getCurrentAdGroupIndex() {
+        return -1;
+    }
+
+    @Override
+    public int getCurrentAdIndexInAdGroup() {
+        return -1;
+    }
+
+    @Override
+    public long getContentDuration() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getContentDuration();
+        }
+        return 0L;
+    }
+    @Override
+    public long getContentPosition() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getContentPosition();
+        }
+        // Without an inner player this is -1, unlike the other position getters, which return 0.
+        return -1;
+    }
+
+    @Override
+    public long getContentBufferedPosition() {
+        if(mediaPlayer != null) {
+            return mediaPlayer.getContentBufferedPosition();
+        }
+        return 0L;
+    }
+
+    /**
+     * The component getters return this wrapper, so component calls go through the same null
+     * checks.
+     */
+    public ExoPlayer.AudioComponent getAudioComponent() {
+        return this;
+    }
+
+    public ExoPlayer.VideoComponent getVideoComponent() {
+        return this;
+    }
+
+    @Override
+    public ExoPlayer.TextComponent getTextComponent() {
+        return this;
+    }
+
+    @Override
+    public ExoPlayer.DeviceComponent getDeviceComponent() {
+        return this;
+    }
+
+    public SeekParameters getSeekParameters() {
+        return null;
+    }
+
+    @Override
+    public CueGroup getCurrentCues() {
+        // Returns the empty cue group when there is no player or no text component.
+        if(mediaPlayer != null && mediaPlayer.getTextComponent() != null) {
+            return mediaPlayer.getTextComponent().getCurrentCues();
+        }
+        return CueGroup.EMPTY_TIME_ZERO;
+    }
+
+    @Override
+    public List<LanguageTrack> getAudioTracks() {
+        return TrackInfoUtils.getAudioTracks(trackSelector, getCurrentTrackSelections());
+    }
+
+    @Override
+    public List<LanguageTrack> getSubtitleTracks() {
+        return TrackInfoUtils.getSubtitleTracks(trackSelector, getCurrentTrackSelections());
+    }
+
+    @Override
+    public ThumbnailData getThumbnails() {
+        return ThumbnailExtractor.INSTANCE.extract(getCurrentTimeline());
+    }
+
+    /**
+     * Collects the ad group positions of the current window, in milliseconds.
+     */
+    @Override
+    public AdGroupTimes getTimelineAds() {
+        // Collects ad group start times of the current window in milliseconds. For each period
+        // from firstPeriodIndex to lastPeriodIndex, an ad time is made window-relative by adding
+        // period.positionInWindowUs, and is kept only if it falls within 0..window.durationUs.
+        // Example: positionInWindowUs -5,000,000 and an ad at 65,000,000 us gives 60,000,000 us,
+        // which is reported as 60000 ms.
+        List<Long> adGroupTimesMs = new ArrayList<>();
+        Timeline currentTimeline = getCurrentTimeline();
+        // An empty timeline yields an empty list and a count of 0.
+        if (!currentTimeline.isEmpty()) {
+            Timeline.Window window = new Timeline.Window();
+            currentTimeline.getWindow(getCurrentWindowIndex(), window);
+            // With an unknown window duration (C.TIME_UNSET) no ad can be range-checked, so the
+            // result is empty.
+            if (window.durationUs != -9223372036854775807L) {
+                Timeline.Period period = new Timeline.Period();
+                int periodIndex = window.firstPeriodIndex;
+                int lastPeriodIndex = window.lastPeriodIndex;
+                if (periodIndex <= lastPeriodIndex) {
+                    long offsetUs = 0L;
+                    while (true) {
+                        currentTimeline.getPeriod(periodIndex, period, false);
+                        int adGroupCount = period.adPlaybackState.adGroupCount;
+                        for (int adGroupIndex = 0; adGroupIndex < adGroupCount; adGroupIndex++) {
+                            long adGroupTimeUs = period.getAdGroupTimeUs(adGroupIndex);
+                            // An ad group at the end of the source is placed at the end of the period.
+                            if (adGroupTimeUs != Long.MIN_VALUE
+                                    || (adGroupTimeUs = period.durationUs) != -9223372036854775807L) {
+                                long adGroupTimeInWindowUs = adGroupTimeUs + period.positionInWindowUs;
+                                if (adGroupTimeInWindowUs >= 0L && adGroupTimeInWindowUs <= window.durationUs) {
+                                    adGroupTimesMs.add(Util.usToMs(adGroupTimeInWindowUs + offsetUs));
+                                }
+                            }
+                        }
+                        // offsetUs grows by one whole window duration per period walked, so in a
+                        // single-period window nothing is added to any reported time.
+                        offsetUs += window.durationUs;
+                        if (periodIndex == lastPeriodIndex) {
+                            break;
+                        }
+                        periodIndex++;
+                    }
+                }
+            }
+        }
+        return new AdGroupTimes(v9.q_2.M3(adGroupTimesMs), adGroupTimesMs.size());
+    }
+
+    @Override
+    public m0_2Placeholder getCurrentMediaItemPlaceholder() {
+        return null;
+    }
+}

@@ -1,0 +1,368 @@
+package se.dalnodex.player.base;
+
+import F4.w_2;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.TextureView;
+
+import com.google.android.exoplayer2.D0_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.H0_2;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.U_2;
+import com.google.android.exoplayer2.Z0_2;
+import com.google.android.exoplayer2.b1_2;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.regex.Pattern;
+
+import app.tv.y_2;
+
+import o5.u_2;
+import o5.v_2;
+
+import plugins.PlayerEventListener;
+
+import se.b17g.player.playback.ApiLoaderListener;
+
+/**
+ * Single hub for all player callbacks: most are forwarded to eventListener, player-state ones fan
+ * out to every registered H0_2 listener.
+ */
+public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, SurfaceHolder.Callback,
+        TextureView.SurfaceTextureListener, l5.d_2, H0_2 {
+    public final TicketPlayer player;
+    public ExoPlaybackException lastPlaybackException;
+
+    public PlayerEventDispatcher(TicketPlayer player) {
+        this.player = player;
+        v_2 videoSize = v_2.I;
+    }
+
+    public final void C(Exception e) {
+        this.player.eventListener.C(e);
+    }
+
+    public final void D(U_2 format) {
+        TicketPlayer player = this.player;
+        player.getClass();
+        player.eventListener.getClass();
+    }
+
+    public final void F(q4.f_2 counters) {
+        this.player.eventListener.F(counters);
+    }
+
+    public final void G(long timeMs, Object output) {
+        TicketPlayer player = this.player;
+        // First-frame notice goes to listeners only when the frame was rendered to the player's
+        // current surface.
+        if (player.surface == output) {
+            // The listener set is a CopyOnWriteArraySet, so listeners may add or remove themselves
+            // during the loop.
+            for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) player.listeners) {
+                listener.onRenderedFirstFrame();
+            }
+        }
+        player.eventListener.G(timeMs, output);
+    }
+
+    public final void a(long totalLoadTimeMs, long totalBytesLoaded, int count) {
+    }
+
+    public final void c(String str) {
+        this.player.eventListener.c(str);
+    }
+
+    public final void d(q4.f_2 counters) {
+        this.player.eventListener.d(counters);
+    }
+
+    public final void h(String str, long initializedTimestampMs, long initializationDurationMs) {
+        this.player.eventListener.h(str, initializedTimestampMs, initializationDurationMs);
+    }
+
+    public final void j(q4.f_2 decoderCounters) {
+        TicketPlayer player = this.player;
+        player.getClass();
+        player.eventListener.j(decoderCounters);
+    }
+
+    public final void l(q4.f_2 decoderCounters) {
+        TicketPlayer player = this.player;
+        player.getClass();
+        player.eventListener.l(decoderCounters);
+    }
+
+    public final void m(U_2 format, q4.i_2 mediaExtras) {
+        TicketPlayer player = this.player;
+        player.getClass();
+        player.eventListener.m(format, mediaExtras);
+    }
+
+    public final void n(long bytesTransferred, long transferDurationMs, int count) {
+        this.player.eventListener.n(bytesTransferred, transferDurationMs, count);
+    }
+
+    public final void o(String str) {
+        this.player.eventListener.o(str);
+    }
+
+    public final void onCues(List list) {
+    }
+
+    public final void onLoadingChanged(boolean isLoading) {
+        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+            listener.onLoadingChanged(isLoading);
+        }
+    }
+
+    public final void onMetadata(G4.b_2 metadata) {
+        if (metadata != null) {
+            for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+                listener.onMetadata(metadata);
+            }
+        }
+    }
+
+    public final void onPlaybackParametersChanged(D0_2 playbackParameters) {
+        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+            listener.onPlaybackParametersChanged(playbackParameters);
+        }
+    }
+
+    public final void onPlayerError(PlaybackException playbackException) {
+        Objects.toString(playbackException);
+        if (playbackException instanceof ExoPlaybackException) {
+            ExoPlaybackException exoPlaybackException = (ExoPlaybackException) playbackException;
+            // Kept so the most recent playback failure can be inspected after the callback
+            // returns.
+            this.lastPlaybackException = exoPlaybackException;
+            int type = exoPlaybackException.type;
+            // Error types 1 and 2 clear the shared cache in w_2 so the next attempt does not reuse
+            // stale entries; the class lock matches other users of it.
+            if (type == 2 || type == 1) {
+                Pattern codecPattern = w_2.a;
+                synchronized (w_2.class) {
+                    w_2.b.clear();
+                }
+            }
+        }
+        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+            listener.onPlayerError(playbackException);
+        }
+    }
+
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        TicketPlayer player = this.player;
+        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) player.listeners) {
+            listener.onPlayerStateChanged(playWhenReady, playbackState);
+        }
+        se.b17g.player.ads.engine.AdEngine adEngine = player.adEngine;
+        // State 1 stops ads only while an ad is showing; 3 starts or cancels ad-break checks by
+        // playWhenReady; 4 always stops the engine; other states do nothing.
+        if (playbackState != 1) {
+            if (playbackState == 3) {
+                if (playWhenReady) {
+                    player.checkAdBreaks();
+                    return;
+                } else {
+                    player.cancelAdBreakChecks();
+                    return;
+                }
+            } else if (playbackState != 4) {
+                return;
+            }
+        } else {
+            if (player.adsListener.currentAd != null) {
+                adEngine.stopEngine();
+                return;
+            }
+            return;
+        }
+        adEngine.stopEngine();
+    }
+
+    public final void onPositionDiscontinuity(int reason) {
+        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+            listener.onPositionDiscontinuity(reason);
+        }
+    }
+
+    public final void onRepeatModeChanged(int repeatMode) {
+        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+            listener.onRepeatModeChanged(repeatMode);
+        }
+    }
+
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+            listener.onShuffleModeEnabledChanged(shuffleModeEnabled);
+        }
+    }
+
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+        this.player.eventListener.onSkipSilenceEnabledChanged(skipSilenceEnabled);
+    }
+
+    public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+        TicketPlayer player = this.player;
+        Surface videoSurface = new Surface(surface);
+        player.setVideoSurfaceInternal(videoSurface, true);
+    }
+
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        this.player.setVideoSurfaceInternal(null, true);
+        // Returning true tells the framework the SurfaceTexture may be released now that the
+        // player has dropped it.
+        return true;
+    }
+
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+    }
+
+    public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
+    }
+
+    public final void onTimelineChanged(Z0_2 timeline, int reason) {
+        TicketPlayer player = this.player;
+        // Reason 0 marks that a timeline has arrived at least once; later manifest updates read
+        // this flag.
+        if (reason == 0) {
+            player.surfaceAttached = true;
+        }
+        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) player.listeners) {
+            listener.onTimelineChanged(timeline, reason);
+        }
+        // Sleeping for offload with a dynamic window and negative content position snaps playback
+        // back to 0.
+        if (player.sleepingForOffload && player.isCurrentWindowDynamic() && player.getContentPosition() < 0) {
+            player.seekTo(0L);
+        }
+        Object currentManifest = player.getCurrentManifest();
+        // Manifest inspection runs only for content, not ads, and only while loading.
+        if (!player.playingAd && player.loading) {
+            boolean isDynamic = false;
+            if (currentManifest instanceof V4.c_2) {
+                V4.c_2 manifest = (V4.c_2) currentManifest;
+                boolean hasAvc3Tracks = false;
+                if (manifest != null) {
+                    // Scans every format in the manifest for an avc3 codec string; one hit sets
+                    // the flag.
+                    for (int trackGroupIdx = 0; trackGroupIdx < manifest.m.size(); trackGroupIdx++) {
+                        V4.h_2 trackGroup = manifest.b(trackGroupIdx);
+                        for (int streamIdx = 0; streamIdx < trackGroup.c.size(); streamIdx++) {
+                            V4.a_2 stream = (V4.a_2) trackGroup.c.get(streamIdx);
+                            for (int entryIdx = 0; entryIdx < stream.c.size(); entryIdx++) {
+                                U_2 format = ((V4.m_2) stream.c.get(entryIdx)).v;
+                                if (format != null) {
+                                    String str = format.M;
+                                    if (str != null && str.contains("avc3")) {
+                                        hasAvc3Tracks = true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    if (manifest.d) {
+                        isDynamic = true;
+                    }
+                }
+                player.seekToMinimum = hasAvc3Tracks;
+                // Static avc3 content starts at least 2 s into the stream
+                if (hasAvc3Tracks && reason == 0 && !isDynamic) {
+                    // Never moves the pending seek earlier: a pending 500 ms becomes 2000, a
+                    // pending 5000 stays 5000.
+                    long pendingSeekMs = Math.max(player.pendingSeekMs, 2000L);
+                    player.pendingSeekMs = pendingSeekMs;
+                    player.seekTo(pendingSeekMs);
+                }
+                if (reason == 0) {
+                    // On the first timeline, seekPending follows whether the manifest is dynamic.
+                    player.seekPending = manifest.d;
+                } else if (reason == 1) {
+                    if (manifest.d) {
+                        if (player.surfaceAttached && !player.seekPending) {
+                            player.seekPending = true;
+                        }
+                        // While the manifest stays dynamic, the position and the clock are sampled
+                        // so a later switch to static can resume here.
+                        player.seekPositionMs = player.getCurrentPosition();
+                        player.seekNanos = System.nanoTime();
+                    } else if (player.seekPending) {
+                        player.seekPending = false;
+                        // Adds elapsed time only while playing: 10000 ms stored plus 3 s since
+                        // sampling seeks to 13000; when paused it seeks to 10000.
+                        player.seekTo(player.seekPositionMs + (player.getPlayWhenReady() ? (System.nanoTime() - player.seekNanos) / 1000000L : 0L));
+                    }
+                }
+            }
+        }
+    }
+
+    public final void onTracksChanged(b1_2 trackGroupArray) {
+        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+            listener.onTracksChanged(trackGroupArray);
+        }
+    }
+
+    public final void onVideoSizeChanged(v_2 videoSize) {
+        // The shared empty-size instance is skipped by identity, so plugins never see a size that
+        // was never set.
+        if (videoSize != v_2.I) {
+            float aspectRatio = 1.0f;
+            // Zero width or height keeps ratio 1.0 to avoid dividing by zero; else width times
+            // pixel ratio over height, 1920·1/1080 ≈ 1.78.
+            if (!(videoSize.F == 0 || videoSize.v == 0)) {
+                aspectRatio = ((float) videoSize.v) * videoSize.H / ((float) videoSize.F);
+            }
+            TicketPlayer player = this.player;
+            // Assumes playerHost is an ApiLoaderListener; any other host fails the cast here.
+            for (PlayerEventListener listener : (CopyOnWriteArraySet<PlayerEventListener>) ((ApiLoaderListener) player.playerHost).player.getPluginManager().listeners) {
+                listener.onVideoSizeChange(aspectRatio);
+            }
+            player.eventListener.onVideoSizeChanged(videoSize);
+        }
+    }
+
+    public final void p(String str, long initializedTimestampMs, long initializationDurationMs) {
+        this.player.eventListener.p(str, initializedTimestampMs, initializationDurationMs);
+    }
+
+    public final void r(int droppedFrameCount, long elapsedMs) {
+        this.player.eventListener.r(droppedFrameCount, elapsedMs);
+    }
+
+    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    public final void surfaceCreated(SurfaceHolder holder) {
+        TicketPlayer player = this.player;
+        Surface surface = holder.getSurface();
+        player.setVideoSurfaceInternal(surface, false);
+    }
+
+    public final void surfaceDestroyed(SurfaceHolder holder) {
+        this.player.setVideoSurfaceInternal(null, false);
+    }
+
+    public final void x(Exception e) {
+        this.player.eventListener.x(e);
+    }
+
+    public final void y(U_2 format) {
+        TicketPlayer player = this.player;
+        player.videoFormat = format;
+        player.eventListener.getClass();
+    }
+
+    public final void onCues(Z4.c_2 cues) {
+        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+            listener.onCues(cues);
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package se.dalnodex.player.base;
+
+import R4.B_2;
+
+import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.google.android.exoplayer2.BaseRenderer;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.Z_2;
+import com.google.android.exoplayer2.b0_2;
+import com.google.android.exoplayer2.c0_2;
+import com.google.android.exoplayer2.d0_2;
+import com.google.android.exoplayer2.f0_2;
+import com.google.android.exoplayer2.g0_2;
+import com.google.android.exoplayer2.i0_2;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.y_2;
+import com.google.android.exoplayer2.z_2;
+import com.google.common.collect.h0_2;
+import com.google.common.collect.u0_2;
+
+import accessibility.AudioAccessibilityType;
+import accessibility.SubtitleAccessibilityType;
+import adapter.ExoPlayerAdapter;
+import admarkers.AdGroupTimes;
+import config.PlayerConfiguration;
+import config.PlayerSettings;
+import net.rentarex.DataSourceFactoryProvider;
+import net.rentarex.RequestFactory;
+import app.ads.PlaybackInfo;
+import library.LibraryMessage;
+import media.codec.PreferredCodecSorter;
+import media.codec.RetryPolicy;
+import plugin.PlayerPlugin;
+import thumbnail.ThumbnailData;
+import thumbnail.ThumbnailExtractor;
+import timeline.EndCreditsItem;
+import timeline.TimelineSegment;
+import app.timeline2.TimelineTracker;
+import tracks.TrackLists;
+
+import j5.C_2;
+import j5.E_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import l5.r_2;
+import l5.s_2;
+import l5.t_2;
+
+import app.tv.O_2;
+import app.tv.Q_2;
+import app.tv.a0_2;
+import app.tv.q0_2;
+
+import n5.D_2;
+import n5.H_2;
+
+import r4.A_2;
+import r4.G_2;
+import r4.I_2;
+
+import se.b17g.player.ads.engine.AdEngine;
+import se.b17g.player.playback.DrmKeyRequestCallback;
+import se.b17g.player.playback.PlaybackApiPlayer;
+import se.b17g.player.playback.PlayerApiHolder;
+import se.b17g.player.playback.PlayerMarker;
+import se.dalnodex.common.drm.WidevineDrm;
+import se.dalnodex.common.enums.AudioHDMIStatus;
+import se.dalnodex.common.enums.MemoryUsage;
+import se.dalnodex.common.stream.DashStream;
+import se.dalnodex.common.stream.HlsStream;
+import se.dalnodex.common.tickets.Ticket;
+import se.dalnodex.common.timeline.TimelineItem;
+
+/**
+ * Player facade that owns the ExoPlayer instance, its renderers, media sources and surface, and
+ * routes ad playback through the AdEngine given at construction.
+ */
+public final class TicketPlayer extends BasePlayer implements z_2, y_2, ExoPlayer, ExoPlayer.TextComponent, ExoPlayer.DeviceComponent {
+    public static final int UNSET = 0;
+    public static final int MSG_SEEK = 34687;
+    private static final int MSG_CONFIGURE = 34698;
+    private static final int MSG_METADATA = 34697;
+    public final Context context;
+
+    public final DataSourceFactoryProvider drmProvider;
+    public final PlayerEventDispatcher eventDispatcher;
+    public final CopyOnWriteArraySet<Player.Listener> listeners;
+    public final Handler handler;
+    public final s_2 bandwidthMeter;
+    public final PreferredLanguageTrackSelector trackSelector;
+    public final EventListenerImpl eventListener;
+    public final AdEngine adEngine;
+    public final CopyOnWriteArraySet<m4.d_2> analyticsListeners = new CopyOnWriteArraySet<>();
+
+    public final PlayerMarker playerHost;
+    public PlayerConfig playbackSettings;
+    public ExoPlayerImpl exoPlayer;
+    public DefaultLoadControl loadControl;
+    public Renderer[] renderers;
+    public B_2 mediaSource;
+    public B_2 pendingMediaSource;
+    public Surface surface;
+    public boolean ownsSurface;
+    public SurfaceHolder surfaceHolder;
+    public TimelineTracker adBreaks;
+    public volatile Ticket ticket;
+    /**
+     * -1 means no seek is pending. Any value of zero or more is a target position in milliseconds.
+     */
+    public long pendingSeekMs = -1L;
+    public boolean resumeOnSeek = true;
+    public boolean playWhenReady = true;
+    public boolean seekToMinimum = false;
+    /**
+     * Offset in milliseconds between manifest time and player time. It starts at 0, meaning the
+     * two are treated as aligned.
+     */
+    public long manifestTimeDifference = 0L;
+    public boolean released = false;
+    public Format videoFormat;
+    public boolean sleepingForOffload = false;
+    public boolean loading = false;
+    public boolean surfaceAttached = false;
+    public boolean playingAd = false;
+    public long seekPositionMs;
+    public long seekNanos;
+    public boolean seekPending;
+    public boolean pausedForView = false;
+    public TimelineItem.ItemType currentItemType = TimelineItem.ItemType.UNKNOWN;
+
+    public final EventTracker playerCallback = new EventTracker(this);
+
+    /**
+     * The handler's looper becomes the event listener's looper and also receives bandwidth events,
+     * so callbacks arrive on that thread. A null source factory provider falls back to a
+     * RequestFactory built with a null argument.
+     */
+    public TicketPlayer(final Context context,
+                        final DataSourceFactoryProvider mediaSourceFactoryProvider,
+                        final android.support.v4.media.session.w_2 handler,
+                        final PlayerApiHolder playerHost,
+                        final AdEngine adEngine) {
+        // The adapter is created disabled and pointing at this player. It is handed to the
+        // AdEngine only as the constructor's last step, after every field it could reach has been
+        // set.
+        final ExoPlayerAdapter adEnginePlayer = new ExoPlayerAdapter();
+        adEnginePlayer.player = this;
+        adEnginePlayer.enabled = false;
+        this.context = context;
+        adBreaks = new TimelineTracker(new ArrayList<>());
+        this.drmProvider = mediaSourceFactoryProvider != null
+                ? mediaSourceFactoryProvider
+                : new RequestFactory(null);
+        eventDispatcher = new PlayerEventDispatcher(this);
+        listeners = new CopyOnWriteArraySet<>();
+        this.handler = handler;
+
+        final r_2 bandwidthMeterBuilder = new r_2(context);
+        bandwidthMeterBuilder.b();
+        // Set after b() so that this value replaces whatever b() configured.
+        bandwidthMeterBuilder.c = 2000;
+        // The same clock instance is given to the bandwidth meter and to the event listener, so
+        // both measure time against one source.
+        final D_2 clock = (D_2) (bandwidthMeterBuilder.d = n5.b_2.a);
+        bandwidthMeter = bandwidthMeterBuilder.a();
+        trackSelector = new PreferredLanguageTrackSelector(context, new j5.b_2());
+
+        final j5.i_2 parametersBuilder = new j5.i_2(context);
+        // Track selector parameters start from the context-based defaults of the builder.
+        this.trackSelector.c(new j5.j_2(parametersBuilder));
+
+        final EventListenerImpl listenerImpl = new EventListenerImpl(clock);
+        listenerImpl.needsReattach = false;
+        eventListener = listenerImpl;
+        // Attached before addListener so that it already has its player and looper when the first
+        // callback comes in.
+        eventListener.s(this, handler.getLooper());
+        addListener(eventListener);
+        // Registered last, once the listener is fully set up, so bandwidth samples are never
+        // delivered to a half-built listener.
+        bandwidthMeter.d(handler, eventListener);
+
+        this.adEngine = adEngine;
+        this.playerHost = playerHost;
+
+        adEngine.setAdEnginePlayer(adEnginePlayer);
+    }
+
+    /**
+     * Posts a debug entry, or a cleared entry when no info is given, as timeline metadata.
+     */
+    public final void libraryDebugging(final PlaybackInfo playbackInfo) {
+        // Type 5 lasts only until one of the branches below replaces it, so the message always
+        // ends up as type 1, 2 or 3.
+        final LibraryMessage libraryMessage = new LibraryMessage(1);
+        libraryMessage.type = 5;
+        libraryMessage.data = playbackInfo;
+        // With no info the message becomes type 1, the cleared entry, and keeps a null data field
+        // without title or content.
+        if (playbackInfo == null) {
+            libraryMessage.type = 1;
+        } else {
+            // Level 2 gives type 3. Every other level gives type 2.
+            if (androidx.compose.animation.core.l_2.b(playbackInfo.level, 2)) {
+                libraryMessage.type = 3;
+            } else {
+                libraryMessage.type = 2;
+            }
+            // Title and content are copied only for a non-null info. A cleared entry leaves them
+            // at the values LibraryMessage starts with.
+            libraryMessage.title = playbackInfo.message;
+            libraryMessage.content = playbackInfo.attachment;
+        }
+        final com.google.android.exoplayer2.G4Entries entriesPlaceholder = null;
+    }
+}

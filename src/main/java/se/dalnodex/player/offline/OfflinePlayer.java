@@ -1,0 +1,397 @@
+package se.dalnodex.player.offline;
+
+import tracking.Tracker;
+import tracking.TrackerGroup;
+
+import downloads.ConfigData;
+
+import configuration.ContentConfiguration;
+import configuration.PlayerConfiguration;
+
+import api.ApiLoadResult;
+
+import net.rentarex.DataSourceFactoryProvider;
+import net.rentarex.RequestFactory;
+
+import app.timeline.TimelineEntry;
+
+import drm.Clock;
+import drm.AppearanceMode;
+import drm.EngagementInfo2;
+import drm.MediaTypeMap;
+import drm.Logger3;
+import drm.CrashlyticsLogger;
+import drm.HttpLicenseCallback;
+import drm.LicenseSessionManager;
+
+import android.content.Context;
+import android.view.SurfaceView;
+
+import com.google.android.exoplayer2.Y_2;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.j_2;
+import com.google.android.exoplayer2.m0_2;
+import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
+
+import tracks.SelectionParameters;
+import tracks.SelectionParametersBuilder;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+import cache.CacheSourceFactory;
+
+import upstream.LoadRetryPolicy;
+
+import source.BaseSource;
+import source.ProgressiveSourceFactory;
+import source.SourceFactory;
+
+import se.b17g.player.playback.ApiBasePlayer;
+import se.dalnodex.player.base.PlayerConfig;
+import se.dalnodex.common.drm.WidevineDrm;
+import se.dalnodex.common.stream.DashStream;
+import se.dalnodex.common.stream.HlsStream;
+import se.dalnodex.player.offline.legacy.OfflineWireTracking;
+import se.dalnodex.player.ui.presenter.PlayerViewContract;
+
+import extractor.CdpData;
+
+/**
+ * Player for downloaded content that reads media from a local cache and can reuse a stored offline
+ * DRM license.
+ */
+public class OfflinePlayer extends ApiBasePlayer {
+
+    public final PlayerViewContract.Presenter presenter;
+
+    private OfflineWireTracking wireOfflinePlugin;
+
+    public OfflinePlayer(
+            Context context,
+            DataSourceFactoryProvider sourceFactoryProvider,
+            PlayerConfiguration configuration,
+            PlayerViewContract.Presenter presenter) {
+        super(context, sourceFactoryProvider, configuration);
+
+        this.presenter = presenter;
+
+        // The presenter is attached to the player and dispatcher here, so it receives events from
+        // the first one on.
+        presenter.attachPlayer(this);
+
+        presenter.attachDispatcher(corePluginHandler.dispatcher);
+
+        wireOfflinePlugin = new OfflineWireTracking(context);
+
+        attachPlugin(wireOfflinePlugin);
+    }
+
+    /**
+     * The key and provisioning callbacks return empty byte arrays by default; HTTP license
+     * requests are used only for DASH streams whose DRM scheme is j_2.d.
+     */
+    @Override
+    public LicenseSessionManager buildDrmSessionManager(PlayerConfig basePlayerSettings)
+            throws UnsupportedDrmException {
+
+        EngagementInfo2 ec = new EngagementInfo2() {
+            @Override
+            public byte[] executeKeyRequest(UUID uuid, CrashlyticsLogger request) {
+                return new byte[0];
+            }
+
+            @Override
+            public byte[] executeProvisionRequest(UUID uuid, Clock request) {
+                return new byte[0];
+            }
+        };
+
+        // Both mediaType and scheme must match; any other combination keeps the empty callbacks.
+        if ("widevine_dash".equals(basePlayerSettings.mediaType) &&  basePlayerSettings.drmSchemeUuid.equals(j_2.d)) {
+
+            ec = new HttpLicenseCallback(basePlayerSettings.licenseUrl, false, buildOkHttpFactory(null));
+        }
+
+        if ("castlabs_dash".equals(basePlayerSettings.mediaType) &&  basePlayerSettings.drmSchemeUuid.equals(j_2.d)) {
+
+            ec = new HttpLicenseCallback(basePlayerSettings.licenseUrl, false, buildOkHttpFactory(null));
+            ((HttpLicenseCallback) ec).setHeader("x-dt-auth-token", null);
+        }
+
+        mFrameworkMediaDrm = AppearanceMode.create(basePlayerSettings.drmSchemeUuid);
+
+        // A failure to set the security level is ignored, and the device default remains.
+        if (basePlayerSettings.secureLevelSet) {
+            try {
+                mFrameworkMediaDrm.mediaDrm.setPropertyString("securityLevel", basePlayerSettings.securityLevel);
+            } catch (Exception e) {
+            }
+        }
+        Logger3 wrappedMediaDrm = new Logger3(
+                mFrameworkMediaDrm);
+
+        HashMap<String, String> optionalKeyRequestParameters = new HashMap<>();
+
+        MediaTypeMap sessionManager = new MediaTypeMap(
+                basePlayerSettings.drmSchemeUuid,
+                wrappedMediaDrm,
+                ec,
+                optionalKeyRequestParameters,
+                false,
+                new int[]{},
+                false,
+                new LoadRetryPolicy(),
+                300000);
+
+        // Reuse a stored offline license when one is configured
+        byte[] offlineLicense = getPlayerConfiguration().contentConfiguration.offlineLicense;
+        // With a stored license set in mode 0, playback can run without a new key request.
+        if (offlineLicense != null) {
+            sessionManager.setOfflineLicense(offlineLicense, 0);
+        }
+        return sessionManager;
+    }
+
+    private LicenseSessionManager provideDrmSessionManager(
+            m0_2 mediaItem) {
+
+        return drmSessionManager;
+    }
+
+    /**
+     * Exceptions are printed and swallowed, leaving mIsInitialized false when setup or prepare
+     * fails.
+     */
+    @Override
+    public void setupPlayback() {
+        try {
+            super.setup(basePlayerSettings);
+            prepare(mMediaSource);
+            mIsInitialized = true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The tracking plugin is destroyed on pause; onApiLoaded attaches and initialises it again.
+     */
+    @Override
+    public void onViewPause() {
+        super.onViewPause();
+        wireOfflinePlugin.destroy();
+    }
+
+    @Override
+    public void onApiLoaded(ApiLoadResult result) {
+
+        super.onApiLoaded(result);
+        attachPlugin(wireOfflinePlugin);
+        wireOfflinePlugin.init(result);
+    }
+
+    @Override
+    public void playNewContent(boolean clearSubtitle) {
+        super.playNewContent(clearSubtitle);
+        // 34697: message that hands the trackers to the main handler
+        mainHandler.sendMessage(
+                mainHandler.obtainMessage(
+                        34697,
+                        new TrackerGroup(
+                                new Tracker[]{new TimelineEntry()})
+                )
+        );
+    }
+
+    /**
+     * Returns quietly, with no media source built, when there is no offline item or no cache.
+     */
+    @Override
+    public void prepareMediaSource() {
+
+        if (playbackConfig.offlineItem == null || playbackConfig.cache == null) {
+            return;
+        }
+
+
+        // Every request goes through the local cache, so downloaded segments are read without
+        // touching the network.
+        CacheSourceFactory dataSp = new CacheSourceFactory();
+
+        dataSp.cache = playbackConfig.cache;
+
+        dataSp.upstreamFactory = ((RequestFactory) dataSourceFactoryProvider).createRequest(null);
+
+        ConfigData configData = playbackConfig.offlineItem.data;
+
+        Y_2 mediaItemBuilder = new Y_2();
+        mediaItemBuilder.a = configData.id;
+        mediaItemBuilder.b = configData.uri;
+        mediaItemBuilder.g = configData.cacheKey;
+        mediaItemBuilder.c = configData.mimeType;
+        mediaItemBuilder.b(configData.streamKeys);
+
+        m0_2 mediaItem = mediaItemBuilder.a();
+
+        mMediaSource = new ProgressiveSourceFactory(dataSp, CdpData.DEFAULT).createSource(mediaItem);
+
+        ContentConfiguration content = playerConfiguration.contentConfiguration;
+
+        if (content != null) {
+            content.videoConfigurationChangeListener = videoConfigurationChangeListener;
+
+            // A negative value means no seek is pending, so only then does the content start
+            // position apply.
+            if (mSeekWhenPrepared < 0L) {
+                mSeekWhenPrepared = content.startPosition;
+            }
+
+            SelectionParameters parameters = trackSelector.getParameters();
+
+            SelectionParametersBuilder parametersBuilder = new SelectionParametersBuilder(parameters);
+
+            parametersBuilder.setPreferredLanguage(content.preferredLanguage);
+            parametersBuilder.setVideoLimits(content.videoLimits());
+
+            trackSelector.setParameters(new SelectionParameters(parametersBuilder));
+        }
+
+// Create paramater
+        basePlayerSettings = new PlayerConfig();
+        // Enable DRM if used for this stream
+
+        if (ticket.getStream() instanceof DashStream) {
+            DashStream dash = (DashStream) ticket.getStream();
+            if (dash.getDrm() instanceof WidevineDrm) {
+                WidevineDrm widevineDrm = (WidevineDrm) dash.getDrm();
+
+                basePlayerSettings.enabled = true;
+                basePlayerSettings.manifestUrl = dash.getManifestUrl();
+                basePlayerSettings.licenseUrl = widevineDrm.getDrmLicenseUrl();
+                basePlayerSettings.drmHeaders = widevineDrm.getDrmHeaders();
+                basePlayerSettings.drmSchemeUuid = j_2.d;
+                basePlayerSettings.setMediaType("widevine_dash");
+                basePlayerSettings.ready = true;
+            } else {
+                basePlayerSettings.enabled = true;
+                basePlayerSettings.manifestUrl = dash.getManifestUrl();
+                basePlayerSettings.setMediaType("dash");
+                basePlayerSettings.ready = true;
+            }
+        }
+
+        if (ticket.getStream() instanceof HlsStream) {
+            HlsStream hls = (HlsStream) ticket.getStream();
+            if (hls.getDrm() instanceof WidevineDrm) {
+                WidevineDrm widevineDrm = (WidevineDrm) hls.getDrm();
+
+                basePlayerSettings.enabled = true;
+                basePlayerSettings.manifestUrl = hls.getManifestUrl();
+                basePlayerSettings.licenseUrl = widevineDrm.getDrmLicenseUrl();
+                basePlayerSettings.drmHeaders = widevineDrm.getDrmHeaders();
+                basePlayerSettings.drmSchemeUuid = j_2.d;
+                basePlayerSettings.setMediaType("widevine_hls");
+                basePlayerSettings.ready = true;
+            } else {
+                basePlayerSettings.enabled = true;
+                basePlayerSettings.manifestUrl = hls.getManifestUrl();
+                basePlayerSettings.setMediaType("hls");
+                basePlayerSettings.ready = true;
+            }
+        }
+        // create media source factory
+        SourceFactory sourceFactory = null;
+        // Any media type other than the three DASH names, including unknown ones, falls through to
+        // the HLS factory.
+        switch (basePlayerSettings.mediaType) {
+
+            case "widevine_dash":
+
+
+            case "castlabs_dash":
+
+            case "dash":
+
+                sourceFactory = new DashMediaSource$Factory(dataSp);
+                break;
+            case "hls":
+
+            case "widevine_hls":
+            default:
+
+                sourceFactory = new HlsMediaSource$Factory(dataSp);
+                break;
+        }
+
+        // This source replaces the progressive source built above; any failure here is swallowed
+        // and the earlier source stays.
+        try {
+            Y_2 itemBuilder = new Y_2();
+
+            ConfigData dt = playbackConfig.offlineItem.data;
+
+            itemBuilder.b = dt.uri;
+            itemBuilder.b(dt.streamKeys);
+
+            m0_2 item = itemBuilder.a();
+
+            try {
+                // An unsupported DRM scheme is ignored, and the source is then built without a
+                // session manager.
+                drmSessionManager = buildDrmSessionManager(basePlayerSettings);
+                informLicenseUsed();
+            } catch (UnsupportedDrmException e) {
+            }
+            // A DRM session manager is plugged only into DASH sources; HLS sources never receive
+            // it.
+            if (drmSessionManager != null && sourceFactory instanceof DashMediaSource$Factory) {
+                ((DashMediaSource$Factory) sourceFactory).c = this::provideDrmSessionManager;
+            }
+
+            mMediaSource = sourceFactory.createSource(item);
+
+            ((BaseSource) mMediaSource).addEventListener(mainHandler, analyticsCollector);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void clearSubtitleSurfaceView(SurfaceView subtitleSurfaceView) {
+
+    }
+
+    @Override
+    public void setSubtitleSurfaceView(SurfaceView subtitleSurfaceView) {
+
+    }
+
+    @Override
+    public void onApiAborted() {
+
+    }
+
+    /**
+     * Tracking is torn down on stop as well as on release, so destroy may run more than once.
+     */
+    @Override
+    public void stop() {
+        super.stop();
+        wireOfflinePlugin.destroy();
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        wireOfflinePlugin.destroy();
+    }
+
+    private void informLicenseUsed() {
+
+    }
+
+    public PlayerViewContract.Presenter getPresenter() {
+        return presenter;
+    }
+}

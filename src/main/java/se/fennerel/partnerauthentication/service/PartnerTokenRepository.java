@@ -1,0 +1,25 @@
+package se.fennerel.partnerauthentication.service;
+
+import coroutines.CoroutineDispatcher;
+import coroutines.Dispatchers;
+
+import app.taskqueue.IoDispatcher;
+
+import app.ui.util.UiUtils;
+
+import se.fennerel.partnerauthentication.api.FennerelPartnerTokenApi;
+
+public final class PartnerTokenRepository {
+    public final FennerelPartnerTokenApi api;
+    public final CoroutineDispatcher dispatcher;
+
+    /**
+     * Always binds to the shared IO dispatcher; the API argument is stored without a null check.
+     */
+    public PartnerTokenRepository(FennerelPartnerTokenApi fennerelPartnerTokenApi) {
+        IoDispatcher ioDispatcher = Dispatchers.io;
+        UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
+        this.api = fennerelPartnerTokenApi;
+        this.dispatcher = ioDispatcher;
+    }
+}

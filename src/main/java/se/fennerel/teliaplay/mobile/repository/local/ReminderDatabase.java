@@ -1,0 +1,25 @@
+package se.fennerel.teliaplay.mobile.repository.local;
+
+import app.executor.BackgroundExecutor;
+
+import androidx.room.E_2;
+
+import app.reminder2.ReminderStore;
+
+import vpaid.VpaidInfo;
+
+import reminder.db.ReminderDao;
+
+public abstract class ReminderDatabase extends E_2 implements ReminderStore {
+
+    public static BackgroundExecutor migrationFactory;
+
+    /**
+     * Volatile so that one published instance is seen by all threads.
+     */
+    public static volatile ReminderDatabase instance;
+
+    public static final VpaidInfo vpaidInfo = new VpaidInfo();
+
+    public abstract ReminderDao reminderDao();
+}

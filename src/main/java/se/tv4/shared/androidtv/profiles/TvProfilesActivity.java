@@ -1,0 +1,64 @@
+package se.tv4.shared.androidtv.profiles;
+
+import activityhost.ActivityComposeHost;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import binding.ViewBindings;
+
+import com.bumptech.glide.e_2;
+import com.google.common.collect.u0_2;
+
+import compose.ComposableLambda;
+
+import flowops.FlowUtils;
+
+import app.navigation4.InjectionProvider;
+import injection.ViewModelInjector;
+
+import lang.Lazy;
+import lang.LazyMode;
+
+import lifecycleflow.LifecycleFlows;
+
+import app.media.util.LocaleUtils;
+
+import app.profiles.ProfilesEventCollector;
+import app.profiles.TvProfilesContent;
+
+import app.profiles2.ProfileSelectionViewModel;
+
+public final class TvProfilesActivity extends ComponentActivity {
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * The profile repository, analytics and navigator resolve on first use under a synchronized
+     * lazy; the view model uses an unsynchronized lazy, so it must only be read from the main
+     * thread.
+     */
+    public final Lazy profileRepository = u0_2.H(LazyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 16));
+    public final Lazy viewModel = u0_2.H(LazyMode.NONE, new ViewModelInjector(this, null, 4));
+    public final Lazy analytics = u0_2.H(LazyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 17));
+    public final Lazy navigator = u0_2.H(LazyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 18));
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(LocaleUtils.applyLocaleOverride(context));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewBindings.configureWindow(getWindow(), false);
+        // Events are collected only while the activity is at least RESUMED, so no event is handled
+        // while the screen is paused or stopped.
+        FlowUtils.launchIn(FlowUtils.collectEvents(new ProfilesEventCollector(this, null), LifecycleFlows.flowWithLifecycle(((ProfileSelectionViewModel) this.viewModel.getValue()).eventFlow, getLifecycle(), Lifecycle.State.RESUMED)), e_2.P(this));
+        ActivityComposeHost.setContent(this, new ComposableLambda(-1554242454, new TvProfilesContent(this, 1), true));
+        // The back-press callback is tied to this activity's lifecycle and is dropped when it is
+        // destroyed.
+        getOnBackPressedDispatcher().addCallback(this, new androidx.activity.w_2(3, this));
+    }
+}

@@ -1,0 +1,42 @@
+package se.tv4.shared.androidtv.timeline.epg.repository;
+
+import result.Response;
+
+import java.util.List;
+
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia;
+
+import flow.Flow;
+
+import lang.Unit;
+
+import coroutines.Continuation;
+
+public interface EpgMediaRepository {
+    void clearMediaCache();
+
+    /**
+     * Suspends, then caches all the given media ids in one pass; results are read later from the
+     * cache.
+     */
+    Object fetchAndCacheMedias(List<String> mediaIds, Continuation<? super Unit> continuation);
+
+    /**
+     * Returns the cached media if present, otherwise fetches it; the two forceRefetch methods
+     * bypass the cache.
+     */
+    Object fetchOrGetMedia(String mediaId, Continuation<? super Response> continuation);
+
+    Object forceRefetchMedia(String mediaId, Continuation<? super Response> continuation);
+
+    Object forceRefetchMediasForSeriesId(String seriesId, Continuation<? super Unit> continuation);
+
+    /**
+     * Reads the cache without suspending and may return null when the id is absent.
+     */
+    EpgMedia getCachedMedia(String mediaId);
+
+    Flow getMediaCache();
+
+    Flow getMediaCacheUpdates();
+}

@@ -1,0 +1,39 @@
+package se.tv4.shared.androidtv.timeline.epg.repository.model;
+
+import app.sequence.CollectionExt;
+
+import app.ui.util.UiUtils;
+
+import string.StringUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import collection.CollectionUtils;
+
+public final class UserChannelTypeConverters {
+    public static final int $stable = 0;
+
+    /**
+     * Splits on commas; a value containing a comma cannot round-trip through toString and back.
+     */
+    public final List<String> fromString(String stringListString) {
+        UiUtils.checkParameterNotNull(stringListString, "stringListString");
+        Iterable parts = StringUtils.split(stringListString, new String[]{","});
+        ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(parts, 10));
+        Iterator it = parts.iterator();
+        while (it.hasNext()) {
+            arrayList.add((String) it.next());
+        }
+        return arrayList;
+    }
+
+    /**
+     * Joins with a bare comma, the counterpart of fromString.
+     */
+    public final String toString(List<String> stringList) {
+        UiUtils.checkParameterNotNull(stringList, "stringList");
+        return CollectionUtils.joinToString(stringList, ",", null, null, null, 62);
+    }
+}

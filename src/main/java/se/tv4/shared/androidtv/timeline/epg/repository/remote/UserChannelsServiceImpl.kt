@@ -1,0 +1,120 @@
+package se.tv4.shared.androidtv.timeline.epg.repository.remote
+
+import app.graphql.GetChannelItems
+import app.graphql.GetChannelOrderAndFavoriteStateQuery
+import app.graphql.GetUserChannelsQuery
+import app.logging2.Log2
+import app.network.ApiClient
+import app.result.ContainsDataResponse
+import app.result.Response
+import app.ui.util.UiUtils
+import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
+
+class UserChannelsServiceImpl(private val apolloClient: ApiClient) : UserChannelsService {
+    private suspend fun fetchChannelOrder(): List<ChannelFavoriteState> {
+        val result = mutableListOf<ChannelFavoriteState>()
+        var offset = 0
+        do {
+            val response = apolloClient.query(GetChannelOrderAndFavoriteStateQuery(offset)).await()
+            // Errors are only logged. Channels in the same response are still kept.
+            if (response.hasErrors()) {
+                Log2.logError("ChannelsForTimeline Errors: ${response.errors}")
+            }
+
+            val channels = response.data?.channels
+
+            result.addAll(
+                channels?.channelItems?.map { channel ->
+                    ChannelFavoriteState(channel.id, channel.isFavorite) } ?: emptyList()
+            )
+
+            // The loop stops once the server reports no next page, or when the page info is
+            // missing.
+            val hasNextPage = channels?.pageInfo?.hasNextPage ?: false
+            offset += channels?.pageInfo?.nextPageOffset ?: 0
+        } while (hasNextPage)
+
+        return result
+    }
+
+    private suspend fun fetchChannelsFromGraph(): List<UserChannel> {
+        val result = mutableListOf<UserChannel>()
+        var offset = 0
+        do {
+            val response = apolloClient.query(GetUserChannelsQuery(offset)).await()
+            // Errors are only logged. Any data that came back with them is still kept, so the list
+            // may be partial.
+            if (response.hasErrors()) {
+                Log2.logError("ChannelsForTimeline Errors: ${response.errors}")
+            }
+
+            // Missing data counts as an empty page with no next page, so a failed request ends
+            // paging instead of looping.
+            val channels = response.data?.channels
+
+            // Offset is read before it is moved to the next page, so indexes on this page count
+            // from where the page starts.
+            result.addAll(
+                channels?.channelItems?.transformToUserChannel(offset) ?: emptyList()
+            )
+
+            val hasNextPage = channels?.pageInfo?.hasNextPage ?: false
+            // A missing page info resets the offset to 0, but hasNextPage is then false too, so
+            // the loop still ends.
+            offset = channels?.pageInfo?.nextPageOffset ?: 0
+        } while (hasNextPage)
+
+        return result
+    }
+
+    /**
+     * Index is the channel's position across all pages, not within its page: with offset 100, the
+     * fourth item on that page gets index 103.
+     */
+    private fun List<GetChannelItems>.transformToUserChannel(offset: Int): List<UserChannel> {
+        return mapIndexed { index, channelItem -> channelItem.transformToUserChannel(index + offset) }
+    }
+
+    private fun GetChannelItems.transformToUserChannel(index: Int): UserChannel {
+        return UserChannel(
+            id = id,
+            smallDarkIcon = icons2.compact.dark.url,
+            smallLightIcon = icons2.compact.light.url,
+            largeDarkIcon = icons2.large.dark.url,
+            largeLightIcon = icons2.large.light.url,
+            index = index,
+            name = name,
+            isRecordAndWatch = recordAndWatch,
+            inEngagement = inEngagement,
+            accessControl = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.accessControl,
+            videoId = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.videoId,
+            videoIdType = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.videoIdType,
+            watchMode = playback.asUserChannelPlayback.play?.playbackSpec?.asUserPlaybackSpec?.watchMode,
+            channelNumber = channelNumber,
+            isFavorite = isFavorite,
+            subscriptions = playback.asUserChannelPlayback.buy?.subscriptions?.map {
+                it.item.id
+            }.orEmpty(),
+        )
+    }
+
+    override suspend fun fetchUserChannels(): Response<out List<UserChannel>, out List<UserChannel>> {
+        return UiUtils.executeWithRetry {
+            val channels = fetchChannelsFromGraph()
+
+            ContainsDataResponse(channels, false)
+        }
+    }
+
+    override suspend fun getChannelOrderAndFavoriteStatus(): Response<out List<ChannelFavoriteState>, out List<ChannelFavoriteState>> {
+        return UiUtils.executeWithRetry {
+            val channelOrder = fetchChannelOrder()
+
+            ContainsDataResponse(channelOrder, false)
+        }
+    }
+
+    companion object {
+        private const val CHANNEL_PAGE_SIZE = 100
+    }
+}

@@ -1,0 +1,21 @@
+package se.tv4.shared.commonauth.login.dto
+
+import M7.JsonName
+
+import androidx.annotation.Keep
+
+@Keep
+data class ActivationCodeResponse(
+    @field:JsonName("deviceCode")
+    val deviceCode: String,
+    @field:JsonName("userCode")
+    val userCode: String,
+    @field:JsonName("verificationUri")
+    val verificationUri: String,
+    @field:JsonName("verificationUriComplete")
+    val verificationUriComplete: String,
+    @field:JsonName("expiresIn")
+    val expiresIn: Int,
+    @field:JsonName("interval")
+    val interval: Int,
+)

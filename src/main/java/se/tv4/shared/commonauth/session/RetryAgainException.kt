@@ -1,0 +1,9 @@
+package se.tv4.shared.commonauth.session
+
+/**
+ * Message may be null; cause defaults to null when only a message is known.
+ */
+class RetryAgainException(
+  message: String?,
+  cause: Throwable? = null
+) : Exception(message, cause)

@@ -1,0 +1,7 @@
+package se.tv4.shared.commonauth.session;
+
+public final class TokenUnknownException extends Exception {
+    public TokenUnknownException(String message) {
+        super(message);
+    }
+}

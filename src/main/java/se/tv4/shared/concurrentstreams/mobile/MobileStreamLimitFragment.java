@@ -1,0 +1,94 @@
+package se.tv4.shared.concurrentstreams.mobile;
+
+import streams.model.NavConcurrentStreamsInfo;
+
+import app.model.StreamLimitMessageLoader;
+import viewmodels.StreamLimitViewModel;
+
+import factories.ConfigHolder;
+
+import tracking.EventTracker;
+
+import app.ui.util.UiUtils;
+
+import app.flow4.MutableStateFlow;
+import flows.Flow;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.fragment.app.DragHandlerLambda;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+
+import com.bumptech.glide.LifecycleScopes;
+import com.google.common.collect.Lazies;
+
+import cast.media.ComposerSetHelper;
+
+import app.player4.ConfigAwareFragment;
+import app.player4.StreamLimitClickListener;
+import app.player4.StreamLimitFragmentBindingInflater;
+import app.player4.StreamLimitBindingJob;
+
+import app.ui.bindings.PlayerControlsBinding;
+
+import viewbinding.ViewBindings;
+import flowutils.FlowUtils;
+
+import basics.Lazy;
+import basics.LazyMode;
+
+/**
+ * Screen shown when the concurrent-stream limit is reached; it renders the state of
+ * StreamLimitViewModel for the stream info passed in its arguments.
+ */
+public final class MobileStreamLimitFragment extends ConfigAwareFragment implements EventTracker {
+   public static final int $stable = 0;
+   public final Lazy binding$delegate = ViewBindings.fragmentViewBinding(this);
+   public final Lazy viewModel$delegate;
+   public final Lazy sharedViewModel$delegate;
+
+   public MobileStreamLimitFragment() {
+      super(StreamLimitFragmentBindingInflater.INSTANCE);
+      // Both view models are created lazily on first access, so the fragment must be attached
+      // before either is used.
+      this.viewModel$delegate = Lazies.lazy(LazyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 13), null, 12));
+      this.sharedViewModel$delegate = Lazies.lazy(LazyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 12), null, 11));
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      UiUtils.checkParameterNotNull(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // The caller must supply NAV_ARG_CONCURRENT_STREAMS; a missing argument fails here before
+      // any listener is set.
+      Parcelable parcelable = this.requireArguments().getParcelable("NAV_ARG_CONCURRENT_STREAMS");
+      UiUtils.checkNotNullValue(parcelable);
+      NavConcurrentStreamsInfo data = (NavConcurrentStreamsInfo)parcelable;
+      ((PlayerControlsBinding)this.getBinding()).footer.setOnClickListener(new StreamLimitClickListener(this, 0));
+      ((PlayerControlsBinding)this.getBinding()).playButton.setOnClickListener(new StreamLimitClickListener(this, 1));
+      ((PlayerControlsBinding)this.getBinding()).moreButton.setOnClickListener(new StreamLimitClickListener(this, 2));
+      StreamLimitViewModel model = (StreamLimitViewModel)this.viewModel$delegate.getValue();
+      MutableStateFlow stateFlow = model.stateFlow;
+      // transformLatest cancels the binding job for an older state as soon as a newer state
+      // arrives, so only the latest state is rendered.
+      Flow businessLogic = FlowUtils.transformLatest(new StreamLimitBindingJob(this, data, null), stateFlow);
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      UiUtils.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
+      // Collection is tied to the view lifecycle, so it stops when the view is destroyed even
+      // though the fragment may live on.
+      FlowUtils.collectIn(businessLogic, LifecycleScopes.getLifecycleScope(owner));
+      model = (StreamLimitViewModel)this.viewModel$delegate.getValue();
+      Context context = this.requireContext();
+      UiUtils.checkExpressionValueIsNotNull(context, "requireContext()");
+      // The message is only loaded once per view model
+      if (model.message == null) {
+         // The loader runs in the view model scope, so it is not cancelled when the view goes
+         // away.
+         ComposerSetHelper.launch$default(ViewModelKt.getViewModelScope(model), null, 0, new StreamLimitMessageLoader(model, data, context, null), 3);
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package se.tv4.shared.core;
+
+import app.ui.util.UiUtils;
+
+/**
+ * Wraps the cause of a WorkManager setup failure so the log entry carries a distinct exception
+ * type.
+ */
+final class OneApplication$WorkManagerInitializationException extends Exception {
+   public OneApplication$WorkManagerInitializationException(Throwable throwable) {
+      // The null check runs before super, so a null cause is rejected before construction.
+      UiUtils.checkParameterNotNull(throwable, "throwable");
+      super(throwable);
+   }
+}

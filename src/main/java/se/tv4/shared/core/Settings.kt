@@ -1,0 +1,52 @@
+package se.tv4.shared.core
+
+import android.app.Application
+import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
+import com.google.firebase.FirebaseApp
+import org.koin.android.ext.koin.androidContext
+import app.worker.KoinWorkerFactory
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import timber.log.Timber
+
+public class Settings : ApplicationScopeProvider {
+
+    override val applicationScope: ApplicationScope
+        get() = ApplicationScopes.applicationScope
+
+    /**
+     * A new configuration is built on every read, and workers are created through the Koin factory
+     * via the delegating factory.
+     */
+    override val workManagerConfiguration: Configuration
+        get() {
+            val workerFactory = DelegatingWorkerFactory()
+            workerFactory.addFactory(KoinWorkerFactory())
+            val builder = Configuration.Builder()
+            builder.setWorkerFactory(workerFactory)
+            builder.b = WorkManagerTaskExecutor()
+            builder.c = b7.a_2(6)
+            return builder.build()
+        }
+
+    /**
+     * Call once per process, because startKoin throws if Koin is already started.
+     */
+    fun initialize(target: Application, modules: ArrayList<Module>, trees: Array<out Timber.Tree>) {
+        Timber.plant(ee.e_2())
+        // Trees from the caller are planted after the one above.
+        Timber.plant(*trees)
+
+        FirebaseApp.initializeApp(target)
+        Timber.b("Succeeded to initialize firebase")
+
+        startKoin {
+            androidContext(target)
+            modules(modules)
+        }
+
+        ee.c_2.a.set(true)
+        H6.d_2.a = Ld.a_2(0, ErrorHandler.INTERRUPT_HANDLER)
+    }
+}

@@ -1,0 +1,28 @@
+package se.tv4.shared.core.user;
+
+import app.flow4.Flow2;
+
+import continuations.Continuation;
+
+import basics.Unit;
+
+/**
+ * Language getters take a language argument; the flag setters suspend until the change is stored.
+ */
+public interface PlaybackPreferences {
+   String getPreferredAudioLanguage(String language);
+
+   String getPreferredSubtitlesLanguage(String language);
+
+   Flow2 isAudioDescriptionEnabled();
+
+   Flow2 isUseClosedCaptionsEnabled();
+
+   Object setAudioDescriptionEnabled(boolean enabled, Continuation<? super Unit> continuation);
+
+   Object setClosedCaptionsEnabled(boolean enabled, Continuation<? super Unit> continuation);
+
+   void setPreferredAudioLanguage(String language);
+
+   void setPreferredSubtitlesLanguage(String language);
+}

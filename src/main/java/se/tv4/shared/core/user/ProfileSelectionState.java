@@ -1,0 +1,16 @@
+package se.tv4.shared.core.user;
+
+import app.flow4.Flow2;
+
+import continuations.Continuation;
+
+import basics.Unit;
+
+/**
+ * Flag telling whether profile selection must be shown; the setter suspends until it is stored.
+ */
+public interface ProfileSelectionState {
+   Flow2 getShouldForceProfileSelection();
+
+   Object setShouldForceProfileSelection(boolean shouldForce, Continuation<? super Unit> continuation);
+}

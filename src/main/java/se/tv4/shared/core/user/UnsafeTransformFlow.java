@@ -1,0 +1,29 @@
+package se.tv4.shared.core.user;
+
+import app.flow4.Flow2;
+import app.flow4.FlowCollector;
+
+import continuations.Continuation;
+
+import basics.Unit;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Flow that hands each upstream value through a TransformingCollector to the downstream collector.
+ */
+public final class UnsafeTransformFlow implements Flow2 {
+   final Flow2 upstream;
+
+   public UnsafeTransformFlow(Flow2 upstream) {
+      this.upstream = upstream;
+   }
+
+   @Override
+   public Object collect(FlowCollector collector, Continuation continuation) {
+      Object result = this.upstream.collect(new TransformingCollector(collector), continuation);
+      // If upstream suspends, the marker must be passed on untouched; otherwise collection has
+      // ended and Unit is returned.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,183 @@
+package se.tv4.shared.mobile.details.subfragments
+
+import T9.B_2
+import T9.g0_2
+import T9.x0_2
+import observers.ObserverWrapper
+import views.revealView
+import title.ScreenTrackingFragment
+import app.navigation.NavigationViewModel
+import app.detail.RentalViewModel
+import app.detail3.ContentViewModel
+import app.detail3.ForwardingLambda
+import app.detail2.SportCDPActions
+import app.auth2.SessionManager2
+import app.reminder2.Reminder
+import themes.resolveThemeAttrResId
+import app.contentdetails.ButtonsHost
+import app.contentdetails.SportCdpActionListener
+import databinding.SportCdpActionsBinding
+import com.google.android.gms.internal.measurement.l1_2
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.T_2
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import se.tv4.shared.mobile.R
+
+class SportCDPActionsFragment :
+    ScreenTrackingFragment<SportCdpActionsBinding>(SportCdpActionsBinding::inflate),
+    ButtonsHost {
+    private val viewModel: NavigationViewModel by activityViewModels()
+    private var pendingRequest: Reminder? = null
+    private var hasRequestedPermission = false
+    private var notificationsGranted = false
+    /**
+     * Registered as a property initializer so registration happens before the fragment is started,
+     * which the Activity Result API requires; the callback only records the answer and does not
+     * resume the pending reminder.
+     */
+    private val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted: Boolean ->
+            notificationsGranted = granted
+        }
+
+    private val cdpController: ContentViewModel by activityViewModel()
+    val userSession: SessionManager2 by inject()
+    override val state: RentalViewModel by viewModel()
+    private val analytics: Any by inject()
+    override val selectedIds = hashSetOf<String>()
+
+    private var callback: g0_2? = null
+    override val actions: B_2
+        get() = com.bumptech.glide.e_2.P(this)
+
+    override val settings: g0_2?
+        get() = callback
+
+    override fun bindCallback(cb: x0_2) {
+        callback = cb
+    }
+
+    override val rootView: View
+        get() = binding.root
+
+    private var isLoading = false
+    private var toast: Toast? = null
+
+    private fun updateDrawables() {
+        val onTheme = requireContext().resolveThemeAttrResId(R.attr.iconNotify)
+        val offTheme = requireContext().resolveThemeAttrResId(R.attr.iconNotifyActive)
+        // When active, the icon comes from iconNotifyActive; otherwise it comes from iconNotify.
+        val icon = if (isActive) {
+            offTheme
+        } else {
+            onTheme
+        }
+        binding.notificationsButton.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+    }
+
+    fun bindPlayButton(cdp: SportCDPActions, text: String) {
+        revealView(binding.playButton)
+        binding.countdownTextView.text = text
+
+        // The same listener object carries both the actions and this fragment as host, so clicks
+        // can reach the ButtonsHost members.
+        val listener = SportCdpActionListener(cdp, this);
+
+        binding.playButton.setOnClickListener(listener)
+    }
+
+    private var isActive: Boolean = false
+
+    override fun showMessage(serviceName: String) {
+        l1_2.W0(binding.addProviderButtonText, getString(R.string.message_message_login, serviceName))
+
+        revealView(binding.addProviderButton)
+
+        // The listener is set each time a message is shown, replacing any earlier one on the
+        // button.
+        binding.addProviderButton.setOnClickListener {
+            val url = "https://account.streaming.example/subscription/selection-menu"
+
+            openUrl(url)
+        }
+    }
+
+    /**
+     * Any toast still on screen is cancelled first so rapid toggles do not queue several messages;
+     * nothing is shown if the fragment is detached and context is null.
+     */
+    private fun showToast(didNotify: Boolean) {
+        toast?.cancel()
+        context?.let {
+            if (didNotify) {
+                toast = com.bumptech.glide.d_2.R0(it, getString(R.string.message_on_notify), 4)
+            } else {
+                toast = com.bumptech.glide.d_2.R0(it, getString(R.string.message_did_stop_notify), 5)
+            }
+
+            toast?.show()
+        }
+    }
+
+    private fun startAction(reminder: Reminder): Boolean {
+        pendingRequest = reminder
+
+        // The permission is requested at most once per fragment instance unless it is already
+        // granted; this call returns false and leaves the reminder in pendingRequest, so the user
+        // has to tap again once the dialog result has set notificationsGranted.
+        if (!hasRequestedPermission && !notificationsGranted) {
+            requestNotificationPermission()
+            return false
+        }
+
+        // After a request has been made and refused, every later tap lands in the else branch and
+        // shows the "notifications off" toast rather than asking again.
+        return if (notificationsGranted) {
+            val calendarManager = cdpController
+            calendarManager.detail.a(reminder)
+            calendarManager.state.k(
+                T_2(0),
+                ObserverWrapper(13, ForwardingLambda(calendarManager, 0))
+            )
+            true
+        } else {
+            Toast.makeText(requireContext(), R.string.message_notifications_off, Toast.LENGTH_SHORT)
+                .show()
+            false
+        }
+    }
+
+    /**
+     * Below Android 13 (TIRAMISU) there is no runtime notification permission, so it is treated as
+     * granted without asking.
+     */
+    private fun requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val permission = Manifest.permission.POST_NOTIFICATIONS
+            val granted = requireContext().checkSelfPermission(permission) ==
+                PackageManager.PERMISSION_GRANTED
+            // If the permission is already held, no dialog is shown and notificationsGranted flips
+            // at once, so the next startAction call proceeds.
+            if (!granted) {
+                permissionLauncher.launch(permission)
+            } else {
+                notificationsGranted = true
+            }
+        } else {
+            notificationsGranted = true
+        }
+    }
+
+    companion object {
+        const val UNSET_VALUE = 0
+    }
+}

@@ -1,0 +1,116 @@
+package se.tv4.shared.mobile.details.subfragments.relateditems;
+
+import checks.Checks;
+import collections.EmptyList;
+import composables.ComposableLambda;
+import app.content.model.PanelTrackingData;
+import ui.player.InjectLambda;
+import app.flow4.MutableStateFlow;
+import app.flow4.StateFlowFactory;
+import lambdas.ContentLambda;
+import lazyinit.Lazy;
+import lazyinit.LazyMode;
+import app.poster.panel.PosterListPanel;
+import related.items.RelatedItemsViewModel;
+import viewmodels.OwnerProvider;
+import viewmodels.ViewModelLazyFactory;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.internal.measurement.l1_2;
+import com.google.common.collect.u0_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Hosts related poster panels in a Compose view; the panels arrive through bindRelatedItems, not
+ * through arguments, and start out as an empty list.
+ */
+public final class RelatedItemsFragment extends Fragment {
+    public static final int $stable = 0;
+    public final Lazy panelsStoreLazy = u0_2.H(LazyMode.SYNCHRONIZED, new InjectLambda(this, 12));
+    public final Lazy relatedItemsViewModel;
+    public final Lazy relatedItemsStore;
+    public final MutableStateFlow relatedItemsPanels;
+    public String pageName;
+
+    public RelatedItemsFragment() {
+        OwnerProvider ownerProvider = new OwnerProvider(this, 21);
+        LazyMode lazyMode = LazyMode.NONE;
+        // Both lazies are created with LazyMode.NONE, so they must be read only from the main
+        // thread.
+        this.relatedItemsViewModel = u0_2.H(lazyMode, new ViewModelLazyFactory(this, ownerProvider, 20));
+        OwnerProvider ownerProvider2 = new OwnerProvider(this, 22);
+        this.relatedItemsStore = u0_2.H(lazyMode, new ViewModelLazyFactory(this, ownerProvider2, 21));
+        // Starts empty so the composed content has a value to render before bindRelatedItems is
+        // called.
+        this.relatedItemsPanels = StateFlowFactory.create(EmptyList.INSTANCE);
+        this.pageName = "";
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkParameterNotNull(inflater, "inflater");
+        Context context = requireContext();
+        Checks.checkExpressionNotNull(context, "requireContext()");
+        ComposeView composeView = new ComposeView(context, null, 6);
+        ContentLambda contentLambda = new ContentLambda(20, this);
+        composeView.setContent(new ComposableLambda(-1911402884, contentLambda, true));
+        composeView.setNestedScrollingEnabled(true);
+        return composeView;
+    }
+
+    @Override
+    public final void onPause() {
+        // The paginated panels are cleared on every pause, so any paging state is rebuilt when the
+        // fragment is shown again.
+        super.onPause();
+        ((RelatedItemsViewModel) this.relatedItemsStore.getValue()).paginatedPanels.clear();
+    }
+
+    /**
+     * Publishes the panels and registers each one that carries tracking data. An empty list hides
+     * the fragment's view instead.
+     */
+    public final void bindRelatedItems(String pageName, List<PosterListPanel> relatedItemsPanels) {
+        PanelTrackingData panelTrackingData;
+        Checks.checkParameterNotNull(relatedItemsPanels, "relatedItemsPanels");
+        Checks.checkParameterNotNull(pageName, "pageName");
+        this.pageName = pageName;
+        this.relatedItemsPanels.setValue(relatedItemsPanels);
+        Iterator<PosterListPanel> it = relatedItemsPanels.iterator();
+        while (it.hasNext()) {
+            PosterListPanel posterListPanel = it.next();
+            // Panels without tracking data are still shown but are never registered with the
+            // repository.
+            if ((panelTrackingData = posterListPanel.panelTrackingData) != null) {
+                RelatedItemsViewModel panelsStore = (RelatedItemsViewModel) this.relatedItemsStore.getValue();
+                String panelId = panelTrackingData.panelId;
+                panelsStore.panelsRepository.registerPanel(panelTrackingData.panelRowIndex, pageName, panelId);
+            }
+        }
+        // An empty list is turned into null here, so only the empty case reaches the code that
+        // hides the view.
+        if (!(!relatedItemsPanels.isEmpty())) {
+            relatedItemsPanels = null;
+        }
+        if (relatedItemsPanels != null) {
+            return;
+        }
+        // Hide the view when there are no related panels.
+        View view = getView();
+        // getView() is null before onCreateView and after the view is destroyed; in that case
+        // nothing is hidden.
+        if (view != null) {
+            l1_2.x0(view);
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package se.tv4.shared.mobile.epg.compose.channelsbottomsheet;
+
+import preferences.PreferenceKey;
+
+import epg.channelsheet.ActivityLambda;
+import epg.channelsheet.ChannelFilter;
+import epg.channelsheet.ChannelSelectionFlow;
+import epg.channelsheet.ChannelSheetCallback;
+import epg.channelsheet.ChannelStoreCorruptionHandler;
+import epg.channelsheet.PropertyRefs;
+
+import helpers.ViewBindings;
+
+import trie.EmptySnapshot;
+
+import app.ui.BaseActivity;
+
+import app.buttons.CompactWidthClass;
+import app.buttons.ExpandedWidthClass;
+import app.buttons.MediumWidthClass;
+import widgets.WidthClass;
+
+import state.ComposeStateUtils;
+
+import flow.Flow;
+import app.flow4.ReadOnlyStateFlow;
+
+import corruption.ReplaceFileHandler;
+
+import app.ui4.ComposeHelpers;
+
+import auth.SessionManager;
+import app.channels.ChannelGuideViewModel;
+import app.channels.UpdateChannelsList;
+import checks.Checks;
+import coroutines.CloseableScope;
+import datastore.DataStoreDelegate;
+import ui.player.InjectLambda;
+import lazyinit.Lazy;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+import listview.ReadableListSnapshot;
+import prefkeys.PreferenceKeys;
+import reflect.PropertyReference;
+import store.MappedFlow;
+import store.PreferenceStore;
+import cast.media.ComposerSetHelper;
+
+import com.google.android.gms.internal.measurement.l1_2;
+import com.google.common.collect.u0_2;
+
+import android.os.Bundle;
+
+import androidx.compose.animation.core.O_2;
+import androidx.compose.material.F1_2;
+import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.x0_2;
+import androidx.lifecycle.q0_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Bottom sheet that lists EPG channels, lets the user filter them and marks the selected channel.
+ */
+public final class EpgChannelsBottomSheetActivity extends BaseActivity {
+    public static final PropertyRefs Companion = new PropertyRefs();
+    /**
+     * The corruption handler replaces an unreadable store file, so a damaged file yields defaults
+     * instead of a crash.
+     */
+    public static final DataStoreDelegate channelSheetStore = ViewBindings.dataStoreDelegate("channel_sheet_store", new ReplaceFileHandler(ChannelStoreCorruptionHandler.INSTANCE), null, 12);
+    public static final PreferenceKey channelFilterStateKey = PreferenceKeys.stringKey("channel_filter_state");
+    public final Lazy featureFlags;
+    public final Lazy channelsViewModel;
+    public final F1_2 initialSheetValue;
+    public final boolean showNavigation;
+    public final LazyValue selectedChannelId;
+
+    public EpgChannelsBottomSheetActivity() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        this.featureFlags = u0_2.H(lazyMode, new InjectLambda(this, 14));
+        this.channelsViewModel = u0_2.H(lazyMode, new InjectLambda(this, 15));
+        this.initialSheetValue = F1_2.Expanded;
+        this.showNavigation = true;
+        ActivityLambda selectedChannelIdProvider = new ActivityLambda(this, 0);
+        this.selectedChannelId = new LazyValue(selectedChannelIdProvider);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The channel list is loaded only on first creation. After recreation the view model,
+        // which is kept, already holds the job and its data.
+        if (savedInstanceState == null) {
+            ChannelGuideViewModel viewModel = (ChannelGuideViewModel) this.channelsViewModel.getValue();
+            CloseableScope scope = q0_2.f(viewModel);
+            UpdateChannelsList updateChannelsList = new UpdateChannelsList(viewModel, null);
+            // The job is stored on the view model so the view model owns its lifetime, not this
+            // activity.
+            viewModel.updateJob = ComposerSetHelper.launch(scope, viewModel.dispatcher, 0, updateChannelsList, 2);
+        }
+    }
+
+    @Override
+    public final F1_2 provideScaffold() {
+        return this.initialSheetValue;
+    }
+
+    @Override
+    public final boolean shouldShowNavigation() {
+        return this.showNavigation;
+    }
+
+    @Override
+    public final void renderContent(l_2 composer, int i) {
+        p_2 composerImpl = (p_2) composer;
+        composerImpl.X(-1570154559);
+        WidthClass widthClass = l1_2.O0(composerImpl);
+        int emptyTopPadding;
+        // Compact width gets 5 as top padding, while medium and expanded get 9. Any other width
+        // class throws, so a new class must be added here.
+        if (Checks.areEqual(widthClass, CompactWidthClass.INSTANCE)) {
+            emptyTopPadding = 5;
+        } else {
+            if (!Checks.areEqual(widthClass, MediumWidthClass.INSTANCE) && !Checks.areEqual(widthClass, ExpandedWidthClass.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            emptyTopPadding = 9;
+        }
+        PropertyReference property = PropertyRefs.delegatedProperties[0];
+        Flow storeData = ((PreferenceStore) channelSheetStore.getValue(this, property)).getData();
+        MappedFlow mappedFlow = new MappedFlow(14, storeData);
+        ChannelSelectionFlow selectionFlow = new ChannelSelectionFlow(mappedFlow, this, 1);
+        // The filter starts as ALL until the stored preference has been read.
+        j1_2 channelFilterState = ComposeStateUtils.collectAsState(new ChannelSelectionFlow(selectionFlow, this, 0), ChannelFilter.ALL, null, composerImpl, 2);
+        Lazy viewModelLazy = this.channelsViewModel;
+        ReadOnlyStateFlow contentFlow = ((ChannelGuideViewModel) viewModelLazy.getValue()).contentFlow;
+        EmptySnapshot emptySnapshot = EmptySnapshot.INSTANCE;
+        // Both states start from an empty snapshot, so the list renders empty rather than null
+        // before the first emission.
+        j1_2 contentState = ComposeStateUtils.collectAsState(contentFlow, emptySnapshot, null, composerImpl, 2);
+        j1_2 loadingState = ComposeStateUtils.collectAsState(((ChannelGuideViewModel) viewModelLazy.getValue()).loadingState, emptySnapshot, null, composerImpl, 2);
+        ReadableListSnapshot value = (ReadableListSnapshot) contentState.getValue();
+        ReadableListSnapshot value2 = (ReadableListSnapshot) loadingState.getValue();
+        boolean hasToken = ((SessionManager) this.featureFlags.getValue()).hasToken();
+        String str = (String) this.selectedChannelId.getValue();
+        ComposeHelpers.ChannelList(value, value2, hasToken, (ChannelFilter) channelFilterState.getValue(), str, null, emptyTopPadding, new ChannelSheetCallback(this, 0), new ActivityLambda(this, 1), new ChannelSheetCallback(this, 1), new ChannelSheetCallback(this, 2), composerImpl, 0, 0, 32);
+        x0_2 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            // Registers the restart lambda so Compose can recompose only this function with the
+            // same argument.
+            restartScope.d = new O_2(this, i, 17);
+        }
+    }
+}

@@ -1,0 +1,300 @@
+package se.tv4.shared.mobile.epg.compose.programbottomsheet;
+
+import app.epg.MessageLauncher;
+
+import helpers.ViewBindings;
+
+import recording.buttons.ButtonAction;
+import buttons.ButtonActions;
+import recording.buttons.RecordingButtonData;
+
+import app.epg.programsheet.ButtonClickHandler;
+import app.epg.programsheet.ButtonVisibilityFilter;
+import app.epg.programsheet.EpgButtonData;
+import app.epg.programsheet.ErrorToastEffect;
+import app.epg.programsheet.ProgramBottomSheetFlow;
+import app.epg.programsheet.ProgramBottomSheetUiState;
+import app.epg.programsheet.ProgramSheetActions;
+import app.epg.programsheet.ProgramSheetViewModel;
+import app.epg.programsheet.RecordButton;
+import app.epg.programsheet.TimerTicker;
+
+import app.ui.BaseActivity;
+
+import app.buttons.SnackbarController;
+
+import state.ComposeStateUtils;
+import state.CoroutineScope;
+
+import app.content.model.EpgProgramSheetParams;
+import app.content.model.PlayerData;
+
+import app.flow4.ReadOnlyStateFlow;
+
+import scopes.ScopeHelper;
+
+import app.ui4.ComposeHelpers;
+
+import app.epg2.NpvrActions;
+
+import app.functions.Function1;
+import app.functions.Function2;
+
+import activityviewmodels.ActivityViewModelLazy;
+
+import lambdas.CallbackLambda;
+import sheetcontent.SheetContentLambda;
+
+import app.ui.theme2.ColorSchemes;
+import app.theme.ThemeProviders;
+import theme.ColorScheme;
+import locals.DarkThemeLocal;
+
+import cast.media.ComposerSetHelper;
+import composeutil.ComposeNodes;
+
+import store.MaterializeHelper;
+import app.concurrent.Utils;
+
+import checks.Checks;
+import ui.player.InjectLambda;
+
+import com.google.common.collect.u0_2;
+
+import composables.ComposableLambda;
+
+import lazyinit.Lazy;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+
+import collections.EmptyList;
+
+import coroutinecontext.CoroutineContext;
+
+import slots.EmptySlot;
+
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import uinode.NodeUpdaters;
+
+import measure.LayoutPolicy;
+
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia;
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMediaKt;
+
+import androidx.compose.animation.core.O_2;
+import androidx.compose.foundation.layout.u_2;
+import androidx.compose.material.F1_2;
+import androidx.compose.material.e2_2;
+import androidx.compose.material.g2_2;
+import androidx.compose.runtime.C_2;
+import androidx.compose.runtime.K0_2;
+import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.r0_2;
+import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.x0_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Program details bottom sheet for one EPG entry, offering recording, watch and reminder actions.
+ */
+public final class EpgProgramBottomSheetActivity extends BaseActivity {
+    public static final int $stable = 0;
+    public final Lazy viewModel;
+    public final Lazy preferences;
+    public final ButtonVisibilityFilter mediaLoader;
+    public final F1_2 initialSheetValue;
+    public final boolean showNavigation;
+    public final LazyValue userSession;
+
+    public EpgProgramBottomSheetActivity() {
+        ProgramSheetActions programSheetActions = new ProgramSheetActions(this, 4);
+        // The view model lazy uses LazyMode.NONE and must be read on the main thread.
+        this.viewModel = u0_2.H(LazyMode.NONE, new ActivityViewModelLazy(this, programSheetActions, 20));
+        this.preferences = u0_2.H(LazyMode.SYNCHRONIZED, new InjectLambda(this, 16));
+        // Every action that may appear is listed here; the filter decides which ones are shown for
+        // the current program.
+        List buttonActions = com.bumptech.glide.d_2.X1(new ButtonAction[]{ButtonActions.loginRequired, ButtonActions.recordAndWatch, ButtonActions.watchOrRecordEpisode, ButtonActions.recordUpcomingEpisode, ButtonActions.playableRecordingAvailable, ButtonActions.recordBroadcast, ButtonActions.remindBeforeStart, ButtonActions.recordNowCurrent, ButtonActions.watchLive, ButtonActions.recordSeriesCapable, ButtonActions.stopRecordingSingle, ButtonActions.recordSeriesOption, ButtonActions.stopRecordingSeries, ButtonActions.recordSingle, RecordButton.INSTANCE});
+        this.mediaLoader = new ButtonVisibilityFilter(buttonActions);
+        this.initialSheetValue = F1_2.Expanded;
+        this.showNavigation = true;
+        ProgramSheetActions programSheetActions2 = new ProgramSheetActions(this, 3);
+        this.userSession = new LazyValue(programSheetActions2);
+    }
+
+    @Override
+    public final F1_2 provideScaffold() {
+        return this.initialSheetValue;
+    }
+
+    @Override
+    public final boolean shouldShowNavigation() {
+        return this.showNavigation;
+    }
+
+    @Override
+    public final void renderContent(l_2 composer, int i) {
+        p_2 composerImpl = (p_2) composer;
+        composerImpl.X(-300707317);
+        j1_2 uiState = ComposeStateUtils.collectStateFlow(getViewModel().uiState, composerImpl);
+        composerImpl.W(773894976);
+        composerImpl.W(-492369756);
+        Object rememberedScope = composerImpl.L();
+        EmptySlot empty = k_2.v;
+        // The coroutine scope is remembered once per composition, so launched work survives
+        // recomposition.
+        Object scopeHolder = rememberedScope == empty ? ScopeHelper.rememberScope(r_2.h(composerImpl), composerImpl) : rememberedScope;
+        composerImpl.t(false);
+        CoroutineScope coroutineScope = ((C_2) scopeHolder).v;
+        composerImpl.t(false);
+        g2_2 scaffoldState = e2_2.f(composerImpl);
+        SnackbarController snackbarController = ComposeHelpers.rememberSnackbarController(scaffoldState.b, composerImpl);
+        MessageLauncher messageLauncher = new MessageLauncher(coroutineScope, snackbarController, 1);
+        ProgramBottomSheetUiState value = (ProgramBottomSheetUiState) uiState.getValue();
+        composerImpl.W(1157296644);
+        boolean uiStateChanged = composerImpl.g(value);
+        Object buttonDataSlot = composerImpl.L();
+        // The button data is rebuilt only when the ui state value changes. The repeated reads
+        // below all come from the same state.
+        if (uiStateChanged || buttonDataSlot == empty) {
+            EpgMedia epgMedia = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
+            long startTime = ((ProgramBottomSheetUiState) uiState.getValue()).startTime;
+            long endTime = ((ProgramBottomSheetUiState) uiState.getValue()).endTime;
+            PlayerData playerData = ((ProgramBottomSheetUiState) getViewModel().uiState.state.getValue()).epgChannelPlayerData;
+            boolean isChannelRecordAndWatch = ((ProgramBottomSheetUiState) getViewModel().uiState.state.getValue()).isChannelRecordAndWatch;
+            boolean isLoggedIn = ((ProgramBottomSheetUiState) getViewModel().uiState.state.getValue()).isLoggedIn;
+            // The launch parameters can switch the EPG button off whatever the program state is.
+            boolean buttonEnabled = !((EpgProgramSheetParams) this.userSession.getValue()).disableChannelEpgButton;
+            EpgMedia epgMedia2 = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
+            RecordingButtonData buttonData = EpgMediaKt.toButtonData(epgMedia, isLoggedIn, startTime, endTime, playerData, isChannelRecordAndWatch, null, epgMedia2 != null ? epgMedia2.getCdpCapabilities() : null);
+            buttonDataSlot = new EpgButtonData(buttonData, buttonEnabled);
+            composerImpl.i0(buttonDataSlot);
+        }
+        composerImpl.t(false);
+        EpgButtonData epgButtonData = (EpgButtonData) buttonDataSlot;
+        r_2.b(epgButtonData, new ButtonClickHandler(this, epgButtonData, null), composerImpl);
+        MessageLauncher messageLauncher2 = new MessageLauncher(coroutineScope, snackbarController, 2);
+        composerImpl.W(1157296644);
+        // The callback is recreated only when the launcher instance changes; a new launcher is
+        // built on each recomposition, so in practice it is rebuilt each time.
+        boolean launcherChanged = composerImpl.g(messageLauncher);
+        Object callbackSlot = composerImpl.L();
+        if (launcherChanged || callbackSlot == empty) {
+            callbackSlot = new CallbackLambda(21, messageLauncher);
+            composerImpl.i0(callbackSlot);
+        }
+        composerImpl.t(false);
+        NpvrActions npvrActions = ViewBindings.rememberNpvrActions((Function1) callbackSlot, messageLauncher2, composerImpl);
+        EpgMedia epgMedia3 = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
+        String mediaId = epgMedia3 != null ? epgMedia3.getMediaId() : null;
+        composerImpl.W(1157296644);
+        boolean mediaIdChanged = composerImpl.g(mediaId);
+        Object pathSlot = composerImpl.L();
+        // The path is cached per media id. A null id still produces a path, built from "/epg/" and
+        // null.
+        if (mediaIdChanged || pathSlot == empty) {
+            EpgMedia epgMedia4 = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
+            pathSlot = ComposeStateUtils.mutableStateOf(Utils.concatStrings("/epg/", epgMedia4 != null ? epgMedia4.getMediaId() : null), m1_2.a);
+            composerImpl.i0(pathSlot);
+        }
+        composerImpl.t(false);
+        androidx.compose.runtime.g0_2 epgPath = (androidx.compose.runtime.g0_2) pathSlot;
+        ReadOnlyStateFlow buttons = this.mediaLoader.buttons;
+        androidx.compose.runtime.g0_2 buttonsState = ComposeStateUtils.collectAsState(new ProgramBottomSheetFlow(buttons, this, epgButtonData, npvrActions, epgPath), EmptyList.INSTANCE, null, composerImpl, 2);
+        // The error toast effect restarts whenever the path changes, that is, for each new
+        // program.
+        r_2.b((String) epgPath.getValue(), new ErrorToastEffect(this, uiState, epgPath, null), composerImpl);
+        // The ticker restarts when any of the times, the channel or the recording type change.
+        // Each of the four keys is compared separately below.
+        Object[] keys = new Object[4];
+        keys[0] = ((ProgramBottomSheetUiState) uiState.getValue()).startTime;
+        keys[1] = ((ProgramBottomSheetUiState) uiState.getValue()).endTime;
+        keys[2] = ((ProgramBottomSheetUiState) uiState.getValue()).epgChannelPlayerData;
+        EpgMedia epgMedia5 = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
+        keys[3] = epgMedia5 != null ? epgMedia5.getRecordingsType() : null;
+        composerImpl.W(1157296644);
+        boolean stateChanged = composerImpl.g(uiState);
+        Object tickerSlot = composerImpl.L();
+        if (stateChanged || tickerSlot == empty) {
+            tickerSlot = new TimerTicker(uiState, null);
+            composerImpl.i0(tickerSlot);
+        }
+        composerImpl.t(false);
+        Function2 timerTicker = (Function2) tickerSlot;
+        composerImpl.W(-139560008);
+        CoroutineContext coroutineContext = composerImpl.b.g();
+        Object[] keysCopy = Arrays.copyOf(keys, 4);
+        composerImpl.W(-568225417);
+        boolean keysChanged = false;
+        for (Object key : keysCopy) {
+            keysChanged |= composerImpl.g(key);
+        }
+        Object effectSlot = composerImpl.L();
+        // The effect is recreated only on a key change, so a running ticker is not cancelled on
+        // every recomposition.
+        if (keysChanged || effectSlot == empty) {
+            composerImpl.i0(new Y_2(coroutineContext, timerTicker));
+        }
+        composerImpl.t(false);
+        composerImpl.t(false);
+        // An error closes the sheet at once instead of showing partial content.
+        if (((ProgramBottomSheetUiState) uiState.getValue()).showError) {
+            finish();
+        } else {
+            androidx.compose.ui.p_2 modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.m_2.b);
+            composerImpl.W(733328855);
+            LayoutPolicy layoutPolicy = u_2.c(androidx.compose.ui.a_2.v, false, composerImpl);
+            composerImpl.W(-1323940314);
+            int compositeKeyHash = composerImpl.P;
+            r0_2 localMap = composerImpl.p();
+            NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
+            ComposableLambda skippableUpdate = androidx.compose.ui.layout.a_2.i(modifier);
+            // A layout node can only be emitted by the UI applier; any other applier throws.
+            if (composerImpl.a instanceof androidx.compose.runtime.d_2) {
+                composerImpl.Z();
+                if (composerImpl.O) {
+                    composerImpl.o(nodeFactory);
+                } else {
+                    composerImpl.l0();
+                }
+                ComposerSetHelper.applyUpdate(composerImpl, layoutPolicy, NodeUpdaters.setMeasurePolicy);
+                ComposerSetHelper.applyUpdate(composerImpl, localMap, NodeUpdaters.setLocals);
+                NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
+                // The key hash is written only for a new node or when it differs from the stored
+                // one, which avoids redundant updates.
+                if (composerImpl.O || !Checks.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+                    ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                }
+                MaterializeHelper.materialize(0, skippableUpdate, new K0_2(composerImpl), composerImpl, 2058660585);
+                ComposableLambda closeContent = snackbarController.closeContent;
+                composerImpl.W(-170418828);
+                // Dark theme always uses the default scheme; otherwise the provided local scheme
+                // sets the background.
+                ColorScheme colorScheme = ((Boolean) composerImpl.m(DarkThemeLocal.LOCAL)).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.m(ThemeProviders.LocalColorScheme);
+                composerImpl.t(false);
+                e2_2.b(null, scaffoldState, null, null, closeContent, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, colorScheme.background, 0L, ViewBindings.composableLambda(composerImpl, -1772440026, new SheetContentLambda(4, buttonsState, uiState, this)), composerImpl, 0, 12582912, 98285);
+                ComposeNodes.endNode(composerImpl, false, true, false, false);
+            } else {
+                ViewBindings.invalidApplier();
+                throw null;
+            }
+        }
+        // The restart lambda lets Compose recompose this function on its own with the same
+        // argument.
+        x0_2 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new O_2(this, i, 18);
+        }
+    }
+
+    public final ProgramSheetViewModel getViewModel() {
+        return (ProgramSheetViewModel) this.viewModel.getValue();
+    }
+}

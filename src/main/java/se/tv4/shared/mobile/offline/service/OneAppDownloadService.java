@@ -1,0 +1,86 @@
+package se.tv4.shared.mobile.offline.service;
+
+import com.bumptech.glide.e_2;
+import com.google.common.collect.u0_2;
+import app.contentdetails.ServiceResolver;
+import offline.download.DownloadNotificationDefaults;
+import offline.download.DownloadNotificationListener;
+import offline.download.OfflineStateUpdater;
+import downloadservice.ApplicationConfig;
+import downloadservice.BaseService;
+import app.flow4.MutableStateFlow;
+import flowops.FlowUtils;
+import initializers.LifecycleRegistryInitFunction;
+import lazy.Lazy;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import profiles.ProfileRepository;
+import app.core3.UserSettingsStore;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ServiceLifecycleDispatcher;
+
+/**
+ * Download service that is also a LifecycleOwner so flows can be collected in its lifecycle scope.
+ */
+public final class OneAppDownloadService extends BaseService implements LifecycleOwner {
+    public final Lazy configRepository = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 23));
+    public final Lazy downloadScheduler = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 24));
+    public final Lazy downloadListener = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 25));
+    public final Lazy applicationConfig = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 26));
+    public final Lazy userSettings = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 27));
+    public final LazyValue lifecycleRegistryHolder = new LazyValue(new LifecycleRegistryInitFunction(18, this));
+    public static final int DEFAULT_VALUE = 0;
+
+    public OneAppDownloadService() {
+        // The notification id, channel id and channel name come from one shared default so the
+        // foreground notification is consistent.
+        super(DownloadNotificationDefaults.channelInfo.notificationId, DownloadNotificationDefaults.channelInfo.channelId, DownloadNotificationDefaults.channelInfo.channelNameResId);
+    }
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        return ((ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue()).a;
+    }
+
+    @Override
+    public final void onCreate() {
+        ((ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue()).a(Lifecycle.Event.ON_CREATE);
+        super.onCreate();
+        // Changes to the download-over-Wi-Fi setting are collected until the service lifecycle is
+        // destroyed.
+        MutableStateFlow stateFlow = ((UserSettingsStore) ((ProfileRepository) userSettings.getValue())).downloadOverWifiState;
+        OfflineStateUpdater collector = new OfflineStateUpdater(2, null);
+        FlowUtils.launchIn(
+                FlowUtils.onEach(collector, stateFlow),
+                e_2.P(this));
+        ApplicationConfig config = (ApplicationConfig) applicationConfig.getValue();
+        DownloadNotificationListener listener = ((DownloadNotificationListener) downloadListener.getValue());
+        // The listener added here is removed in onDestroy; both must use the same lazily resolved
+        // instance.
+        config.listeners.add(listener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        ServiceLifecycleDispatcher registry = (ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue();
+        // STOP is sent before DESTROY so observers see the normal event order.
+        registry.a(Lifecycle.Event.ON_STOP);
+        registry.a(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+        ApplicationConfig config = (ApplicationConfig) applicationConfig.getValue();
+        DownloadNotificationListener listener = ((DownloadNotificationListener) downloadListener.getValue());
+        // Without this removal the config would keep a reference to the destroyed service's
+        // listener.
+        config.listeners.remove(listener);
+    }
+
+    @Override
+    public final void onStart(Intent intent, int startId) {
+        ((ServiceLifecycleDispatcher) lifecycleRegistryHolder.getValue()).a(Lifecycle.Event.ON_START);
+        super.onStart(intent, startId);
+    }
+}

@@ -1,0 +1,73 @@
+package se.tv4.shared.profiles.db;
+
+import details.header.CastSessionHelper;
+
+import app.dao.PermissionManager;
+import app.dao.QueryCallable;
+import dao.ReplaceProfilesBlock;
+import flow.ObservableTask;
+import app.dispatch3.AppTheme;
+import profile.ProfileResult;
+import transaction.MediaTypeMap;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.bumptech.glide.d_2;
+import com.google.common.collect.u0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ContextScope;
+
+import android.os.CancellationSignal;
+
+import java.util.List;
+
+import cast.media.ComposerSetHelper;
+
+/**
+ * Room database holding the profile table, with one shared instance kept in INSTANCE.
+ */
+public abstract class ProfileDatabase
+extends RoomDatabase
+implements ProfileResult {
+    public static volatile ProfileDatabase INSTANCE;
+    public static final CastSessionHelper COMPANION = new CastSessionHelper();
+    /**
+     * Coroutine scope bound to the IO dispatcher for database work launched by this class.
+     */
+    public final ContextScope scope = ComposerSetHelper.createScope(d_2.h2(Dispatchers.getIO(), u0_2.a()));
+
+    public abstract PermissionManager profileDao();
+
+    public final Object getCurrentProfileId(Continuation $completion) {
+        PermissionManager permissionManager = this.profileDao();
+        // LIMIT 1 gives at most one id even if several rows are flagged current; when none are
+        // flagged, no row is returned.
+        RoomSQLiteQuery query = RoomSQLiteQuery.d(0, "SELECT id FROM profile WHERE is_current = 1 LIMIT 1");
+        return AppTheme.execute((RoomDatabase)permissionManager.__db, false, new CancellationSignal(), new QueryCallable(permissionManager, query, 1), $completion);
+    }
+
+    public final ObservableTask observeProfiles() {
+        PermissionManager permissionManager = this.profileDao();
+        RoomSQLiteQuery query = RoomSQLiteQuery.d(0, "SELECT * FROM profile");
+        // The flow re-emits whenever the profile table is invalidated.
+        String[] stringArray = new String[]{"profile"};
+        return AppTheme.createFlow((RoomDatabase)permissionManager.__db, false, stringArray, new QueryCallable(permissionManager, query, 0));
+    }
+
+    public final Object replaceProfiles(List profiles, Continuation<? super Unit> $completion) {
+        // Runs the replacement inside one transaction so observers never see a partially replaced
+        // profile list.
+        Object object = MediaTypeMap.withTransaction(this, new ReplaceProfilesBlock(this, profiles, null), $completion);
+        // Propagates suspension to the caller; otherwise the transaction finished synchronously.
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package se.tv4.shared.profiles.mobile.childlock;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import appcompat.BaseActivity;
+
+import broadcast.LocalBroadcastManager;
+
+import childlock.ChildLockActivityHolder;
+import childlock.ChildLockArguments;
+
+import com.google.common.collect.Lazies;
+
+import compose.ActivityContent;
+
+import app.start.KoinDependencyProvider;
+
+import app.compose.lambdas.ComposeLambda;
+
+import navigation.NavigationScope;
+
+import profile.model.Profile;
+
+import runtime.ComposableLambdaImpl;
+
+import stdlib.Lazy;
+import stdlib.LazyMode;
+
+import app.media.util.ChildLockReceiver;
+
+public final class ChildLockActivity extends BaseActivity {
+
+    public final Lazy arguments;
+    public final Lazy profileRepository;
+    public final Lazy pinRepository;
+    public final Lazy settingsRepository;
+
+    public final ChildLockReceiver logoutReceiver;
+    public final ChildLockActivityHolder logoutListener;
+
+    public String childName;
+    public String childAvatar;
+    public String childId;
+
+    public static final int REQUEST_CODE = 0;
+
+    public ChildLockActivity() {
+        // Arguments use an unsynchronized lazy; this relies on them being read only from the main
+        // thread.
+        arguments = Lazies.lazy(LazyMode.NONE, new NavigationScope(this, null, 27));
+        profileRepository = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 17));
+        pinRepository = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 18));
+        settingsRepository = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 19));
+        logoutReceiver = new ChildLockReceiver(new IntentFilter("user_is_logout_message"));
+        logoutListener = new ChildLockActivityHolder(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Intent intent = getIntent();
+        // Launching without this extra is a hard failure: onCreate throws instead of showing an
+        // empty screen.
+        ChildLockArguments parcelableExtra = (ChildLockArguments) intent.getParcelableExtra("intent_extra_child_lock_arguments");
+        if (parcelableExtra != null) {
+            Profile targetProfile = parcelableExtra.targetProfile;
+            // Name, avatar and id are taken from the target profile before content is set, so the
+            // composed UI can read them.
+            childName = targetProfile.alias;
+            childAvatar = targetProfile.avatarImageUrl;
+            childId = targetProfile.profileId;
+
+            ComposeLambda content = new ComposeLambda(27, this);
+            ActivityContent.setContent(this, new ComposableLambdaImpl(-626602086, content, true));
+        } else {
+            throw new IllegalStateException("No arguments provided to ChildLockActivity!");
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ChildLockReceiver logoutReceiver = this.logoutReceiver;
+        ChildLockActivityHolder childLockActivityHolder = this.logoutListener;
+        // The registered flag makes start and stop idempotent, so a repeated onStart never
+        // registers the receiver twice.
+        if (!logoutReceiver.registered) {
+            LocalBroadcastManager.getInstance(this).registerReceiver(logoutReceiver, logoutReceiver.filter);
+            logoutReceiver.registered = true;
+            // The listener is attached only while registered and cleared in onStop, so no
+            // broadcast reaches a stopped activity.
+            logoutReceiver.activity = childLockActivityHolder;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ChildLockReceiver logoutReceiver = this.logoutReceiver;
+        if (logoutReceiver.registered) {
+            // Unregistering in onStop pairs with registration in onStart; a logout broadcast sent
+            // while stopped is not received.
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(logoutReceiver);
+            logoutReceiver.registered = false;
+            logoutReceiver.activity = null;
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package se.tv4.shared.profiles.mobile.selection;
+
+import app.profile.nav.ProfileErrorCollector;
+import app.profile.nav.ProfileLoadCollector;
+
+import profile.model.Profile;
+
+import app.profiles2.ProfileSelectionViewModel;
+
+import handler.ActivityResultHandler;
+
+import activityresult.ActivityResultLauncher;
+
+import contract.ResultContract;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.BackPressHandler;
+
+import builders.CoroutineBuilders;
+
+import app.start.KoinDependencyProvider;
+
+import com.bumptech.glide.LifecycleOwnerKt;
+import com.google.common.collect.Lazies;
+
+import app.media.util.LocaleUtils;
+
+import appcompat.BaseActivity;
+
+import navigation.NavigationScope;
+
+import stdlib.Lazy;
+import stdlib.LazyMode;
+
+public final class ProfileActivity extends BaseActivity {
+
+    public Profile profileBinding;
+    public final Lazy profileRepository;
+    public final Lazy profileSettings;
+    public final Lazy profileNavigator;
+    public final Lazy viewModel;
+    public final ActivityResultLauncher profileLauncher;
+
+    public static final int REQUEST_CODE = 0;
+
+    public ProfileActivity() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        profileRepository = Lazies.lazy(lazyMode, new KoinDependencyProvider(this, 20));
+        profileSettings = Lazies.lazy(lazyMode, new KoinDependencyProvider(this, 21));
+        profileNavigator = Lazies.lazy(lazyMode, new KoinDependencyProvider(this, 22));
+        viewModel = Lazies.lazy(LazyMode.NONE, new NavigationScope(this, null, 28));
+        // registerForActivityResult must run during construction, before the activity is created,
+        // or registration fails.
+        ActivityResultLauncher profileLauncher = registerForActivityResult(new ResultContract(), new ActivityResultHandler(3, this));
+        this.profileLauncher = profileLauncher;
+
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // The locale override wraps the base context before anything reads resources, so every
+        // string uses the overridden locale.
+        super.attachBaseContext(LocaleUtils.applyLocaleOverride(newBase));
+    }
+
+    public final ProfileSelectionViewModel getViewModel() {
+        // Cast to the concrete view model type; the lazy is created on first call, not in the
+        // constructor.
+        return (ProfileSelectionViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Both collectors run in the lifecycle scope and are cancelled when the activity is
+        // destroyed.
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileLoadCollector(this, null), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ProfileErrorCollector(this, null), 3);
+        // Registering with this activity as owner ties the back handler to its lifecycle.
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(6, this));
+    }
+}

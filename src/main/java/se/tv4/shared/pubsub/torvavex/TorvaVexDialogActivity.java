@@ -1,0 +1,39 @@
+package se.tv4.shared.pubsub.torvavex;
+
+import material.AlertDialogBuilder;
+
+import appcompat.AlertDialog;
+import app.concurrent.AlertParams;
+import appcompat.BaseActivity;
+import appcompat.BaseDialog;
+
+import settings.DialogClickListener;
+
+public final class TorvaVexDialogActivity extends BaseActivity {
+
+    public AlertDialog logoutDialog;
+    public static final int REQUEST_CODE = 0;
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Assumes onResume has already run and set the dialog; a pause with no prior resume would
+        // hit a null field.
+        BaseDialog alertDialog = logoutDialog;
+        alertDialog.dismiss();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A fresh dialog is built on every resume, and the old one was dismissed on pause, so only
+        // one is ever showing.
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this, 0);
+        AlertParams params = alertDialogBuilder.params;
+        params.title = params.context.getText(2132083051);
+        alertDialogBuilder.setMessage(2132083422);
+        AlertDialog dialog = alertDialogBuilder.setPositiveButton(2132083186, new DialogClickListener(1, this)).create();
+        logoutDialog = dialog;
+        dialog.show();
+    }
+}

@@ -1,0 +1,62 @@
+package se.tv4.shared.pubsub.torvavex;
+
+import messaging.MessagingService;
+import messaging.MessagingServiceImpl;
+
+import flow.CombinedFlow;
+import app.flow4.ReadOnlySharedFlow;
+
+import jobs.Job;
+import jobs.LaunchedJob;
+
+import flowutil.FlowUtils;
+
+import consumers.ConsumeAction;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.bumptech.glide.LifecycleOwnerKt;
+
+import actions.CoroutineAction;
+
+/**
+ * Registered as a process-wide observer, so start and stop track the whole app, not one screen.
+ */
+public final class TorvaVexHandlerDelegate implements LifecycleObserver {
+
+    public static Context appContext;
+    public static ProcessLifecycleOwner processLifecycleOwner;
+    public static MessagingService messagingService;
+    public static LaunchedJob messageJob;
+
+    public static final TorvaVexHandlerDelegate INSTANCE = new TorvaVexHandlerDelegate();
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    @Keep
+    private final void onAppBackgrounded() {
+        // Cancelling on background stops message collection until the app returns to the
+        // foreground.
+        Job job = messageJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    @Keep
+    private final void onAppForegrounded() {
+        // Assumes messagingService is the concrete impl and was set before the first ON_START; the
+        // cast fails otherwise.
+        ReadOnlySharedFlow readOnlySharedFlow = new ReadOnlySharedFlow(((MessagingServiceImpl) messagingService).messageChannel);
+        CoroutineAction coroutineAction = new CoroutineAction(20, readOnlySharedFlow);
+        CombinedFlow flow = FlowUtils.mapFlow(new ConsumeAction(2, null), coroutineAction);
+        // Collection runs in the process lifecycle scope, which outlives any single activity.
+        messageJob = FlowUtils.launchIn(flow, LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner));
+    }
+}

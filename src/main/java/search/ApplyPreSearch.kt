@@ -1,0 +1,34 @@
+package search
+
+import androidx.lifecycle.viewModelScope
+import app.result.Response
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Only a ContainsDataResponse changes state; any other response leaves the panels and currentQuery
+ * as they were.
+ */
+internal fun SearchViewModel.applyPreSearch() {
+    viewModelScope.launch {
+        when (val result = searchRepository.fetchPage(
+            pageName = "pre-search",
+            params = ""
+        )) {
+            is Response.ContainsDataResponse -> {
+                result.data.panels.let {
+                    uiState.update {
+                        it.copy(
+                            preSearchPagePanels = result.data.panels
+                        )
+                    }
+                    // A null pageName keeps the previous currentQuery, which is later passed to
+                    // searchService.search.
+                    result.data.pageName?.let { pageName -> currentQuery = pageName }
+                }
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package search.di
+
+import android.content.Context
+import app.executor.BackgroundExecutor
+import app.offline.data.KoinScope
+import app.sport.cache.SearchHistory
+import app.sport.cache.SearchQuery
+import app.sport.cache.SearchRepository
+import app.sport.cache.SearchResults
+import app.sport.cache.SearchSuggestions
+import cache.CacheHolder
+import cache.CacheRepository
+import parameters.InjectionParameters
+import se.tv4.shared.search.data.db.SearchDatabase
+
+internal class SearchModuleDefinition(private val index: Int) : Function2<KoinScope,InjectionParameters,Any?> {
+    override fun invoke(p1: KoinScope,p2: InjectionParameters): Any? = when(index) {
+        // Indexes 0 to 4 each build a cache type from the shared CacheHolder resolved from the
+        // scope.
+        0 -> SearchQuery(cacheHolder = p1.get(null,CacheHolder::class,null))
+        1 -> SearchResults(cacheHolder = p1.get(null,CacheHolder::class,null))
+        2 -> SearchRepository(cacheHolder = p1.get(null,CacheHolder::class,null))
+        3 -> SearchHistory(cacheHolder = p1.get(null,CacheHolder::class,null))
+        4 -> SearchSuggestions(cacheHolder = p1.get(null,CacheHolder::class,null))
+        // Shared database instance, built on first use
+        5 -> SearchDatabase.getDatabase(
+            p1.get(null,Context::class,null),
+            p1.get(null,BackgroundExecutor::class,null)
+        )
+        else -> CacheRepository(searchDatabase = p1.get(null,SearchDatabase::class,null))
+    }
+
+    companion object {
+        /**
+         * The index passed here selects the branch of invoke, so each field must match the type it
+         * is registered for.
+         */
+        val daoDefinition = SearchModuleDefinition(6)
+        val databaseDefinition = SearchModuleDefinition(5)
+        val suggestionDefinition = SearchModuleDefinition(4)
+        val historyDefinition = SearchModuleDefinition(3)
+        val queryDefinition = SearchModuleDefinition(0)
+        val repositoryDefinition = SearchModuleDefinition(2)
+        val resultDefinition = SearchModuleDefinition(1)
+    }
+}

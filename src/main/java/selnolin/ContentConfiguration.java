@@ -1,0 +1,122 @@
+package selnolin;
+
+import app.dortefen.HttpResponse;
+
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
+
+import requests.PlayRequestCallback;
+
+import se.dalnodex.common.providers.PlayableItem;
+
+public final class ContentConfiguration {
+    public String contentToken;
+    public boolean isBuffering;
+    public int playerState;
+    public boolean isPlaying;
+    public boolean isMuted;
+    public boolean isFullscreen;
+    public String streamUrl;
+    public String language;
+    public int bitrate;
+    public byte[] drmData;
+
+    public VideoConfigListener configurationListener;
+    public OneConfiguration session;
+    public PlayableItem playableItem;
+    public int mediaId;
+    public boolean isLive;
+    public boolean isSeekable;
+    public String videoId;
+
+    public AudioLanguageCallback videoQuality;
+    public AudioLanguageCallback drmType;
+
+    public SubtitleLanguageCallback audioQuality;
+
+    public SubtitleLanguageCallback subtitleMode;
+
+    public PlayRequestCallback subtitleTrack;
+    public int retryCount;
+    public long positionMs;
+    public int startIndex;
+    public int endIndex;
+    public long durationMs;
+    public long bufferedMs;
+    public int width;
+    public int height;
+    public long startTimeMs;
+    public long endTimeMs;
+    public String sessionKey;
+
+    /**
+     * Uses the session's video id when there is a session, otherwise mediaId as decimal text. A
+     * session that is not an ExtendedConfiguration throws ClassCastException.
+     */
+    public final String getPlaybackId() {
+
+        OneConfiguration playbackCOnfig = session;
+        if (playbackCOnfig != null) {
+            String playbackId = ((ExtendedConfiguration) playbackCOnfig).playableItem.getVideoId();
+            return playbackId;
+        } else {
+            String mediaId = String.valueOf(this.mediaId);
+            return mediaId;
+        }
+    }
+
+    /**
+     * Returns drmType, or NONE when it is unset, so callers never get null.
+     */
+    public final AudioLanguageCallback getVideoQuality() {
+        AudioLanguageCallback quality = this.drmType;
+        if (quality == null) {
+            quality = AudioLanguageCallback.NONE;
+        }
+
+        return quality;
+    }
+
+    /**
+     * Returns subtitleMode, or NONE when it is unset.
+     */
+    public final SubtitleLanguageCallback getAudioQuality() {
+        SubtitleLanguageCallback mode = this.subtitleMode;
+        if (mode == null) {
+            mode = SubtitleLanguageCallback.NONE;
+        }
+
+        return mode;
+    }
+
+    /**
+     * An empty key is normalized to null, so callers only test for null.
+     */
+    public final String getSessionKey() {
+        String key = this.sessionKey;
+        if (key == null || key.length() == 0) {
+            key = null;
+        }
+
+        return key;
+    }
+
+    public final HttpResponse toBuilder() {
+        HttpResponse builder = new HttpResponse();
+        VideoConfigListener listener = configurationListener;
+        // The builder's payload is this object itself, so writes through the builder change this
+        // configuration.
+        builder.payload = this;
+        builder.data = listener;
+        builder.setAssetId(mediaId);
+        ContentConfiguration payload = (ContentConfiguration) builder.payload;
+        int flags = builder.flags;
+        builder.flags = flags | 0xc;
+        String streamURL = payload.streamUrl;
+        ((ContentConfiguration) builder.payload).streamUrl = streamURL;
+        // The final value is the original flags | 0x1c; the 0xc set earlier is already contained
+        // in it.
+        builder.flags = flags | 0x1c;
+        return builder;
+    }
+}

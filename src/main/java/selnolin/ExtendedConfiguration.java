@@ -1,0 +1,67 @@
+package selnolin;
+
+import app.ui.util.UiUtils;
+
+import java.util.UUID;
+
+import se.dalnodex.common.providers.PlaybackSpec;
+
+import app.tickets.ClientInfo;
+
+/**
+ * Session configuration for one playback. licenseToken is the only constructor input that may be
+ * null.
+ */
+public class ExtendedConfiguration implements OneConfiguration {
+    public final PlaybackSpec playableItem;
+    public final String deviceId;
+    public final String tvClientBootId;
+    public final String whiteLabelBrand;
+    public final String authToken;
+    public final String refreshToken;
+    public final String licenseToken;
+    public final EndpointConfiguration endpointConfiguration;
+    public final ClientInfo tvClient;
+
+    public String sessionId;
+
+    public ExtendedConfiguration(PlaybackSpec playableItem, String deviceId, String tvClientBootId, String whiteLabelBrand, String authToken, String refreshToken, String licenseToken, EndpointConfiguration endpointConfiguration, ClientInfo tvClient) {
+        UiUtils.checkParameterNotNull(playableItem, "playableItem");
+        UiUtils.checkParameterNotNull(deviceId, "deviceId");
+        UiUtils.checkParameterNotNull(tvClientBootId, "tvClientBootId");
+        UiUtils.checkParameterNotNull(whiteLabelBrand, "whiteLabelBrand");
+        UiUtils.checkParameterNotNull(authToken, "authToken");
+        UiUtils.checkParameterNotNull(refreshToken, "refreshToken");
+        UiUtils.checkParameterNotNull(endpointConfiguration, "endpointConfiguration");
+        UiUtils.checkParameterNotNull(tvClient, "tvClient");
+        this.playableItem = playableItem;
+        this.deviceId = deviceId;
+        this.tvClientBootId = tvClientBootId;
+        this.whiteLabelBrand = whiteLabelBrand;
+        this.authToken = authToken;
+        this.refreshToken = refreshToken;
+        this.licenseToken = licenseToken;
+        this.endpointConfiguration = endpointConfiguration;
+        this.tvClient = tvClient;
+        // Each instance gets a fresh random id prefixed with "s-". sessionId stays mutable, so it
+        // can be replaced later.
+        String sessionId = "s-" + UUID.randomUUID();
+        this.sessionId = sessionId;
+    }
+
+    public ExtendedConfiguration(PlaybackSpec playableItem, String deviceId, String tvClientBootId, String whiteLabelBrand, String authToken, String refreshToken, String licenseToken, EndpointConfiguration endpointConfiguration, String sessionId, ClientInfo tvClient) {
+        // Delegating first generates a random id, which is then overwritten with the given one.
+        // Only sessionId gets a check the delegate lacks.
+        this(playableItem, deviceId, tvClientBootId, whiteLabelBrand, authToken, refreshToken, licenseToken, endpointConfiguration, tvClient);
+        UiUtils.checkParameterNotNull(playableItem, "playableItem");
+        UiUtils.checkParameterNotNull(deviceId, "deviceId");
+        UiUtils.checkParameterNotNull(tvClientBootId, "tvClientBootId");
+        UiUtils.checkParameterNotNull(whiteLabelBrand, "whiteLabelBrand");
+        UiUtils.checkParameterNotNull(authToken, "authToken");
+        UiUtils.checkParameterNotNull(refreshToken, "refreshToken");
+        UiUtils.checkParameterNotNull(endpointConfiguration, "endpointConfiguration");
+        UiUtils.checkParameterNotNull(sessionId, "sessionId");
+        UiUtils.checkParameterNotNull(tvClient, "tvClient");
+        this.sessionId = sessionId;
+    }
+}

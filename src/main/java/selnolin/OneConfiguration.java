@@ -1,0 +1,7 @@
+package selnolin;
+
+/**
+ * Marker type. getPlaybackId casts it to ExtendedConfiguration.
+ */
+public interface OneConfiguration {
+}

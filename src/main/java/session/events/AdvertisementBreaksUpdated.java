@@ -1,0 +1,18 @@
+package session.events;
+
+import app.sender.SenderEvent;
+import app.util.StringBuilders;
+
+/**
+ * Unlike the other session events, the caller supplies the type string, so it is not fixed here.
+ */
+public final class AdvertisementBreaksUpdated extends SenderEvent {
+    public AdvertisementBreaksUpdated(String type) {
+        super(type);
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilders.appendAndBuild(new StringBuilder("Session.AdvertisementBreaksUpdated { type='"), this.type, "' }");
+    }
+}

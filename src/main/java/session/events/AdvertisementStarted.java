@@ -1,0 +1,14 @@
+package session.events;
+
+import app.sender.SenderEvent;
+import app.util.StringBuilders;
+
+/**
+ * No constructor sets the type here, so it prints whatever the base class leaves.
+ */
+public final class AdvertisementStarted extends SenderEvent {
+    @Override
+    public final String toString() {
+        return StringBuilders.appendAndBuild(new StringBuilder("Session.AdvertisementStarted { type='"), this.type, "' }");
+    }
+}

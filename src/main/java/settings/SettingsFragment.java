@@ -1,0 +1,85 @@
+package settings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics.page.PageTracker;
+
+import com.google.common.collect.u0_2;
+
+import compose.ComposableLambda;
+
+import app.details.ActivityProvider;
+import details.LazyInitializer;
+
+import app.search.internal.ServiceLookupLambda;
+
+import runtime.Lazy;
+import runtime.LazyMode;
+
+import strategy.CompositionStrategies;
+
+import title.ScreenTitle;
+import title.SearchTitle;
+import title.TitleProvider;
+
+import app.ui.util.UiUtils;
+
+/**
+ * Settings screen rendered entirely in Compose inside a ComposeView.
+ */
+public final class SettingsFragment extends Fragment implements TitleProvider {
+    public static final int defaultCode = 0;
+    public final Lazy userLazy;
+    public final Lazy tracker;
+    public final Lazy featureLazy;
+    public final Lazy viewModel;
+
+    public SettingsFragment() {
+        LazyMode synchronizedMode = LazyMode.SYNCHRONIZED;
+        // Service lookups are synchronized lazies, while the two view-model style lazies use no
+        // locking and must be read on the main thread.
+        userLazy = u0_2.H(synchronizedMode, new ServiceLookupLambda(this, 7));
+        tracker = u0_2.H(synchronizedMode, new ServiceLookupLambda(this, 8));
+        ActivityProvider featureOwner = new ActivityProvider(this, 26);
+        LazyMode noneMode = LazyMode.NONE;
+        featureLazy = u0_2.H(noneMode, new LazyInitializer(this, featureOwner, 25));
+        ActivityProvider viewModelOwner = new ActivityProvider(this, 27);
+        viewModel = u0_2.H(noneMode, new LazyInitializer(this, viewModelOwner, 26));
+    }
+
+    @Override // title.TitleProvider
+    public final ScreenTitle getTitle() {
+        return SearchTitle.INSTANCE;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        UiUtils.checkParameterNotNull(inflater, "inflater");
+        Context requireContext = requireContext();
+        UiUtils.checkNotNullExpressionValue(requireContext, "requireContext()");
+        ComposeView composeView = new ComposeView(requireContext, null, 6);
+        // The composition follows the strategy in LIFECYCLE_STRATEGY instead of the view's default
+        // attachment rules.
+        composeView.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_STRATEGY);
+        composeView.setContent(new ComposableLambda(1879061968, new SettingsScreenRenderer(this, 1), true));
+        return composeView;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        PageTracker pageTracker = (PageTracker) tracker.getValue();
+        FragmentActivity activity = requireActivity();
+        UiUtils.checkNotNullExpressionValue(activity, "requireActivity()");
+        // A page view is reported on every resume, not only on first creation.
+        pageTracker.trackPage(activity, "/settings");
+    }
+}

@@ -1,0 +1,105 @@
+package settings;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q0_2;
+
+import collections.EmptyList;
+
+import combine.CombineFlow;
+
+import compose.ComposableLambda;
+
+import config.RemoteConfigHolder;
+
+import app.config.DeveloperSettingsStore;
+
+import featureflags.FeatureFlagProvider;
+
+import app.features.DownloadsFeatureFlags;
+
+import app.flow4.Flow2;
+import app.flow4.MutableStateFlow;
+import app.flow4.ReadOnlyStateFlow;
+import app.flow4.StateFlowFactory;
+
+import flows.FlowUtils;
+
+import links.LinkResolver;
+
+import model.SettingItem;
+
+import profiledata.ProfileRepository;
+import profile.ProfileSource;
+
+import se.tv4.shared.core.user.LogoutHandler;
+import se.tv4.shared.mobile.constant.NavigationDestination;
+
+import app.auth2.SessionManager2;
+
+import tracking.AnalyticsTracker;
+
+public final class SettingsViewModel extends ViewModel {
+    public final LogoutHandler userRepository;
+    public final DownloadsFeatureFlags remoteConfigProvider;
+    public final LinkResolver settingsTracker;
+    public final MutableStateFlow uiState;
+    public final ReadOnlyStateFlow readOnlyUiState;
+
+    public SettingsViewModel(SessionManager2 sessionManager, LogoutHandler userRepository, ProfileSource profileSource, AnalyticsTracker analyticsTracker, DownloadsFeatureFlags remoteConfigProvider, LinkResolver settingsTracker) {
+        this.userRepository = userRepository;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.settingsTracker = settingsTracker;
+        // Starts loading, logged out, without profile or menu, until the collectors write their
+        // first values.
+        this.uiState = StateFlowFactory.create(new UiState(true, false, null, EmptyList.INSTANCE));
+        this.readOnlyUiState = new ReadOnlyStateFlow(this.uiState);
+        ProfileRepository profileRepository = (ProfileRepository) profileSource;
+        // The profile refresh is requested before collection starts, and both collections end with
+        // the view model's scope.
+        profileRepository.refresh();
+        FlowUtils.launchIn(FlowUtils.onEach(new ProfileStateCollector(this, null), profileRepository.profileFlow), q0_2.f(this));
+        Flow2 loggedInFlow = sessionManager.isLoggedInFlow();
+        DeveloperSettingsStore developerSettingsStore = (DeveloperSettingsStore) analyticsTracker;
+        MenuItemsCollector menuItemsCollector = new MenuItemsCollector(this, null);
+        // Menu is rebuilt whenever either the login flag or the developer options flag emits.
+        CombineFlow combinedFlow = new CombineFlow(loggedInFlow, developerSettingsStore.developerOptionsEnabled, menuItemsCollector, 1);
+        FlowUtils.launchIn(FlowUtils.onEach(new MenuStateCollector(this, null), combinedFlow), q0_2.f(this));
+    }
+
+    // returns null when the configured form id is empty
+    public final String getZalbetiaFormId() {
+        // The form id depends on the login state already in the UI state, so it can lag behind a
+        // fresh login change.
+        boolean loggedIn = ((UiState) this.readOnlyUiState.source.getValue()).isLoggedIn;
+        String formId = null;
+        RemoteConfigHolder configHolder = this.remoteConfigProvider;
+        String value;
+        if (loggedIn) {
+            FeatureFlagProvider provider = (FeatureFlagProvider) configHolder.provider;
+            value = provider.getString("zalbetia_form_id_logged_in");
+            if (value.length() == 0) {
+                return formId;
+            }
+        } else {
+            FeatureFlagProvider provider = (FeatureFlagProvider) configHolder.provider;
+            value = provider.getString("zalbetia_form_id_logged_out");
+            if (value.length() == 0) {
+                return formId;
+            }
+        }
+        formId = value;
+        return formId;
+    }
+
+    public final SettingItem getFeedbackItem() {
+        ComposableLambda icon = SettingsRowComposables.feedbackIcon;
+        String formId = getZalbetiaFormId();
+        NavigationDestination.Settings.Feedback feedback = formId != null ? new NavigationDestination.Settings.Feedback(formId)
+                : null;
+        SettingItem feedbackItem = new SettingItem(2132082985, null, icon, feedback, 2);
+        FeatureFlagProvider provider = (FeatureFlagProvider) this.remoteConfigProvider.provider;
+        // The row is shown only when the remote flag is on and a form id exists; the id is read
+        // twice, so both reads must agree for a consistent item.
+        return provider.getBoolean("enable_zalbetia") && getZalbetiaFormId() != null ? feedbackItem : null;
+    }
+}

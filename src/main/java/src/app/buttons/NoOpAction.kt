@@ -1,0 +1,10 @@
+package app.buttons
+
+/**
+ * A no-op action.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+        // No-op
+    }
+}

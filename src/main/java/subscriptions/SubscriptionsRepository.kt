@@ -1,0 +1,80 @@
+package subscriptions
+
+import com.apollographql.apollo3.ApolloClient
+
+import errors.reportErrors
+
+import app.graphql.GetSubscriptionsQuery
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+import network.ApiResult
+import network.Success
+import network.safeApiCall
+
+import tracking.ProductGroup
+import tracking.UserPropertiesTracker
+
+class SubscriptionsRepository(
+    val apolloClient: ApolloClient,
+    private val userProperties: UserPropertiesTracker,
+    private val workDispatcher: CoroutineDispatcher = Dispatchers.IO,
+) {
+    private val scope = CoroutineScope(workDispatcher)
+
+    suspend fun loadProductGroups(): List<ProductGroup> {
+        val result = safeApiCall("GetSubscriptionsQuery") {
+            val response = apolloClient
+                .query(GetSubscriptionsQuery())
+                .execute()
+
+            // If data is null, Apollo's dataAssertNoErrors throws instead of returning, which
+            // leaves the failure to safeApiCall.
+            val responseBody = response.data
+                ?: response.dataAssertNoErrors
+
+            // A response with GraphQL errors can still carry partial data, so it stays a Success
+            // with its error flag set.
+            val queryResult: ApiResult<GetSubscriptionsQuery.Data> = Success(
+                responseBody,
+                response.hasErrors(),
+            )
+
+            if (response.hasErrors()) {
+                queryResult.addError(response.errors.toString())
+            }
+
+            queryResult
+        }
+
+        // Errors are reported on this repository's own scope, so reporting does not hold up the
+        // caller.
+        result.reportErrors(scope, workDispatcher)
+
+        var productGroups: List<ProductGroup> = emptyList()
+        // On failure, an empty list is returned and the tracked product groups keep their previous
+        // value.
+        if (result is Success) {
+            productGroups = result
+                .data
+                .pdq
+                ?.catalogInfo
+                ?.productGroups
+                ?.productGroups
+                ?.map {
+                    ProductGroup(
+                        it.productGroup.id,
+                        it.productGroup.name,
+                        it.productGroup.type,
+                    )
+                }
+                ?: emptyList()
+
+            userProperties.setProductGroups(productGroups)
+        }
+
+        return productGroups
+    }
+}

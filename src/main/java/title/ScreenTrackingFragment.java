@@ -1,0 +1,43 @@
+package title;
+
+import app.analytics.page.PageTracker;
+
+import app.messagebar.ui.KoinInjectFactory;
+
+import F9.f_2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.common.collect.u0_2;
+
+import u9.c_2;
+import u9.d_2;
+
+import ui.dialog.BindingFragment;
+
+/**
+ * Base fragment that reports screen views and uses the home title unless a subclass overrides it.
+ */
+public abstract class ScreenTrackingFragment extends BindingFragment implements TitleProvider {
+    /**
+     * The tracker is resolved lazily, once, under a lock on first use.
+     */
+    public final c_2 tracker$delegate = u0_2.H(d_2.SYNCHRONIZED, new KoinInjectFactory(this, 1));
+
+    @Override
+    public ScreenTitle getTitle() {
+        return HomeTitle.INSTANCE;
+    }
+
+    public final void trackScreen(String screenName) {
+        PageTracker tracker = (PageTracker) this.tracker$delegate.getValue();
+        // requireActivity throws when the fragment is not attached, so call this only while
+        // attached.
+        FragmentActivity activity = this.requireActivity();
+        tracker.trackPage(activity, screenName);
+    }
+
+    public ScreenTrackingFragment(f_2 viewBindingFactory) {
+        super(viewBindingFactory);
+    }
+}

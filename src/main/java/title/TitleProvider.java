@@ -1,0 +1,8 @@
+package title;
+
+/**
+ * Implemented by screens to supply their ScreenTitle.
+ */
+public interface TitleProvider {
+    ScreenTitle getTitle();
+}

@@ -1,0 +1,37 @@
+package ui.layouts;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Besides the views, it carries an overlayType number that getRoot reads but does not use.
+ */
+public final class OverlayLayoutBinding implements ViewBinding {
+    public final int overlayType;
+    public final ConstraintLayout rootView;
+    public final View bottomArea;
+    public final View bottomScrim;
+    public final View leftTapArea;
+    public final View rightTapArea;
+
+    /**
+     * overlayType is the last argument, after the four views.
+     */
+    public OverlayLayoutBinding(ConstraintLayout constraintLayout, View view, View view2, View view3, View view4, int overlayType) {
+        this.overlayType = overlayType;
+        this.rootView = constraintLayout;
+        this.bottomArea = view;
+        this.bottomScrim = view2;
+        this.leftTapArea = view3;
+        this.rightTapArea = view4;
+    }
+
+    @Override // viewbinding.ViewBinding
+    public final View getRoot() {
+        int overlayType = this.overlayType;
+        return this.rootView;
+    }
+}

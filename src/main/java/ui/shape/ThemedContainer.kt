@@ -1,0 +1,67 @@
+package ui.shape
+
+import android.content.res.Configuration
+import androidx.compose.foundation.y_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.p_2
+import app.locals.LocalContextKey
+import app.theme.AppShapes
+import app.theme.AppTheme
+import app.theming.ContentStore
+import app.ui.theme2.ColorSchemes
+import app.ui.theme2.Defaults
+import app.ui.theme2.ThemeTypography
+import kotlin.jvm.internal.k_2
+import shapes.DimenHelper
+
+class ThemedContainer : ContentStore {
+    override fun showContent(content: (l_2, Int) -> Unit, composer: l_2?, changed: Int) {
+        val composerImpl = composer as p_2
+        composerImpl.X(709135057)
+        // If the caller's change bits for content are unset, probe the composer: 4 marks it
+        // changed, 2 marks it unchanged.
+        val dirty = if (changed and 0xe == 0) {
+            (if (composerImpl.i(content)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // Skips recomposition when content is unchanged and the composer allows skipping.
+        if (dirty and 0xb == 2 && composerImpl.C()) {
+            composerImpl.Q()
+        } else {
+            val colors = ColorSchemes.DEFAULT
+            val typography = ThemeTypography.resolve(composerImpl)
+            val themeColors = Defaults.THEME_COLORS
+            composerImpl.W(1948082671)
+            val configuration = composerImpl.m(LocalContextKey.CONFIGURATION) as Configuration
+            // Uses the bordered shape set only when bit 4 of uiMode is set; otherwise the default
+            // shapes apply.
+            val shapes = if (configuration.uiMode and 4 == 4) {
+                composerImpl.W(1242692975)
+                val edgeWidth = 1f
+                val modeShapes = AppShapes(
+                    DimenHelper.uniformShape(k_2.n(2131165277, composerImpl)),
+                    DimenHelper.uniformShape(2f),
+                    DimenHelper.uniformShape(0f),
+                    DimenHelper.cornerShape(bottomEnd = edgeWidth),
+                    DimenHelper.cornerShape(bottomStart = edgeWidth),
+                    DimenHelper.uniformShape(edgeWidth),
+                    DimenHelper.uniformShape(4f)
+                )
+                // Each t(false) closes the group opened by the matching W call; they must stay
+                // paired.
+                composerImpl.t(false)
+                modeShapes
+            } else {
+                ShapeDefaults.DEFAULT_SHAPE
+            }
+            composerImpl.t(false)
+
+            // Shifts the content change bits into the position AppTheme expects for its fifth
+            // argument.
+            AppTheme(colors, typography, themeColors, shapes, content, composerImpl, dirty shl 12 and 0xe000 or 0x200)
+        }
+        // Restart the group with the same content when recomposed
+        composerImpl.v()?.d = y_2(this, content, changed, 8)
+    }
+}

@@ -1,0 +1,65 @@
+package ui.widgets
+
+import androidx.compose.foundation.layout.s0_2
+import androidx.compose.material3.P0_2
+import androidx.compose.runtime.l_2
+import androidx.compose.ui.p_2
+import com.bumptech.glide.d_2
+import app.ui.content.g_2
+import app.dispatch3.b_2
+
+// 0: content of a composed modifier, any other type: content of a TextButton
+class ButtonContentLambda(
+    val type: Int,
+    val selected: Boolean
+) : Function3<Any, l_2, Int, Any> {
+
+    override fun invoke(p1: Any, composer: l_2, changed: Int): Any {
+        return when (type) {
+            0 -> compositingStrategy(p1 as p_2, composer as androidx.compose.runtime.p_2, changed)
+            else -> text(p1 as s0_2, composer, changed)
+        }
+    }
+
+    private fun compositingStrategy(modifier: p_2, composer: androidx.compose.runtime.p_2, changed: Int): p_2 {
+        composer.W(-289734810)
+        // Only the low bits of the changed flags, which belong to the modifier argument, are
+        // passed on. The shadow is applied only while selected is true.
+        val result = d_2.y0(modifier, selected, ShadowModifierLambda, composer, changed and 0xe)
+        composer.t(false)
+        return result
+    }
+
+    private fun text(rowScope: s0_2, composer: l_2, changed: Int): Unit {
+        // This skips recomposition when the argument is unchanged and the composer allows
+        // skipping, so the text keeps its last output.
+        if ((changed and 0x51) == 0x10 && (composer as androidx.compose.runtime.p_2).C()) {
+            composer.Q()
+            return
+        }
+
+        val text = g_2.v0(2132083458, composer)
+        val overline = b_2.z(composer).E
+        // Each branch opens a group with its own key, so switching selected swaps groups cleanly
+        // instead of reusing mismatched slots.
+        val color = if (selected) {
+            composer as androidx.compose.runtime.p_2
+            composer.W(-136413497)
+            val color = b_2.w(composer).I0
+            composer.t(false)
+            color
+        } else {
+            composer as androidx.compose.runtime.p_2
+            composer.W(-136413405)
+            val color = b_2.w(composer).G0
+            composer.t(false)
+            color
+        }
+        // The trailing integer is a default mask. Only the text, the colour and the style taken
+        // from the overline field are passed explicitly.
+        P0_2.a(
+            text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, overline,
+            composer, 0, 0, 65530,
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package widgets;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.os.Build;
+import android.text.Selection;
+import android.text.Spannable;
+import android.view.DragEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.viewtree.ContentInfoBuilder31;
+import app.ui.viewtree.ContentInfoBuilderLegacy;
+import app.ui.viewtree.ViewCompat2;
+
+public abstract class DragDropHelper {
+    /**
+     * Puts the cursor at the drop point and inserts the dropped clip there. Always returns true.
+     */
+    public static boolean acceptDropIntoTextView(DragEvent dragEvent, TextView textView, Activity activity) {
+        // Permission is requested before the clip is read, since content URIs from another app
+        // need it.
+        activity.requestDragAndDropPermissions(dragEvent);
+        int offsetForPosition = textView.getOffsetForPosition(dragEvent.getX(), dragEvent.getY());
+        // Groups the cursor move and the insert into one edit. endBatchEdit runs on both the
+        // normal and the throwing path, so begin and end stay paired.
+        textView.beginBatchEdit();
+        try {
+            Selection.setSelection((Spannable) textView.getText(), offsetForPosition);
+            ClipData clipData = dragEvent.getClipData();
+            ViewCompat2.performReceiveContent(textView, (Build.VERSION.SDK_INT >= 31 ? new ContentInfoBuilder31(clipData, 3) : new ContentInfoBuilderLegacy(clipData, 3)).build());
+            textView.endBatchEdit();
+            return true;
+        } catch (Throwable th) {
+            textView.endBatchEdit();
+            throw th;
+        }
+    }
+
+    /**
+     * Same as above without cursor placement, for views that are not text views.
+     */
+    public static boolean acceptDropIntoView(DragEvent dragEvent, View view, Activity activity) {
+        activity.requestDragAndDropPermissions(dragEvent);
+        ClipData clipData = dragEvent.getClipData();
+        ViewCompat2.performReceiveContent(view, (Build.VERSION.SDK_INT >= 31 ? new ContentInfoBuilder31(clipData, 3) : new ContentInfoBuilderLegacy(clipData, 3)).build());
+        return true;
+    }
+}
