@@ -17,12 +17,14 @@ root=$(pwd)
 mkdir -p "$out/classes"
 for f in "$aars"/*.aar; do
   d=${f%.aar}
-  if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
+  stamp=$out/classes/META-INF/aars/$(basename "$d")
+  if [ ! -f "$stamp" ] || [ "$f" -nt "$stamp" ]; then
     rm -rf "$d"; mkdir -p "$d"
     (cd "$d" && jar xf "$f")
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then (cd "$out/classes" && jar xf "$j" && rm -rf META-INF/*.kotlin_module.tmp); fi
+      if [ -f "$j" ]; then (cd "$out/classes" && jar xf "$j"); fi
     done
+    mkdir -p "$(dirname "$stamp")"; touch "$stamp"
   fi
 done
 src_in=$out/src-in
