@@ -21,12 +21,18 @@ for f in "$aars"/*.aar; do
   if [ ! -f "$stamp" ] || [ "$f" -nt "$stamp" ]; then
     rm -rf "$d"; mkdir -p "$d"
     (cd "$d" && jar xf "$f")
+    mkdir -p "$(dirname "$stamp")"; : > "$stamp.tmp"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then (cd "$out/classes" && jar xf "$j"); fi
+      if [ -f "$j" ]; then (cd "$out/classes" && jar xf "$j" && jar tf "$j" >> "$stamp.tmp"); fi
     done
-    mkdir -p "$(dirname "$stamp")"; touch "$stamp"
+    mv "$stamp.tmp" "$stamp"
   fi
 done
+# What an earlier build compiled goes, so that no class of a file now listed out lingers: all
+# that stays in target/classes is the AARs' (the stamps list their files).
+(cd "$out/classes" && find . -type f ! -path './META-INF/aars/*' | sed 's#^\./##' | LC_ALL=C sort |
+  LC_ALL=C comm -23 - <(cat META-INF/aars/* | grep -v '/$' | LC_ALL=C sort -u) | tr '\n' '\0' |
+  xargs -0 -r rm -f)
 src_in=$out/src-in
 rm -rf "$src_in"
 mkdir -p "$src_in"
