@@ -2,6 +2,9 @@ package app.graphql;
 
 import app.ui.util.UiUtils;
 
+import S6.j_2;
+import r3.E_2;
+
 /**
  * Data wrapper whose hashCode requires channels to be non-null.
  */
@@ -31,5 +34,41 @@ public final class ChannelsData implements r3.E_2 {
 
     public final String toString() {
         return "Data(channels=" + this.channels + ")";
+    }
+
+    /**
+     * Response data wrapping one page of channels.
+     */
+    public static final class Metadata implements E_2 {
+        public final Channels2 channels;
+
+        public Metadata(Channels2 channels) {
+            this.channels = channels;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Metadata)) {
+                return false;
+            }
+            if (j_2.E(this.channels, ((Metadata) obj).channels)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public final int hashCode() {
+            // channels is read without a null guard, unlike the nullable wrappers such as SeriesData.
+            return this.channels.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Data(channels=" + this.channels + ")";
+        }
     }
 }

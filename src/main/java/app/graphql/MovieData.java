@@ -3,6 +3,8 @@ package app.graphql;
 import S6.j_2;
 import r3.E_2;
 
+import app.ui.util.UiUtils;
+
 /**
  * Response data wrapper for the movie query. movie may be null.
  */
@@ -38,5 +40,38 @@ public final class MovieData implements E_2 {
     @Override
     public final String toString() {
         return "Data(movie=" + this.movie + ")";
+    }
+
+    /**
+     * Data wrapper where a null movie is a valid value and hashes to 0.
+     */
+    public static final class Mobile implements r3.E_2 {
+        public final Movie2 movie;
+
+        public Mobile(Movie2 movie2) {
+            this.movie = movie2;
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Mobile)) {
+                return false;
+            }
+            if (!UiUtils.areEqualNullable(this.movie, ((Mobile) obj).movie)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            Movie2 movie2 = this.movie;
+            return movie2 == null ? 0 : movie2.hashCode();
+        }
+
+        public final String toString() {
+            return "Data(movie=" + this.movie + ")";
+        }
     }
 }

@@ -2,6 +2,9 @@ package app.graphql;
 
 import app.ui.util.UiUtils;
 
+import S6.j_2;
+import app.graphql2.ProgressFragment;
+
 /**
  * Position is a nullable Integer; null hashes to 0 and equals another null.
  */
@@ -37,5 +40,46 @@ public final class Progress {
     public final String toString() {
         // The printed label is "Progress1", not the class name.
         return "Progress1(position=" + position + ")";
+    }
+
+    /**
+     * Pairs the reported __typename with the progress fragment; both are part of equality.
+     */
+    public static final class Typed {
+
+        public final String typename;
+        public final ProgressFragment progressFragment;
+
+        public Typed(String typename, ProgressFragment progressFragment) {
+            this.typename = typename;
+            this.progressFragment = progressFragment;
+        }
+
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Typed)) {
+                return false;
+            }
+            Typed that = (Typed) other;
+            if (!j_2.E(this.typename, that.typename)) {
+                return false;
+            }
+            if (!j_2.E(this.progressFragment, that.progressFragment)) {
+                return false;
+            }
+            return true;
+        }
+
+        public final int hashCode() {
+            // hashCode dereferences both fields, so neither may be null here even though equals
+            // tolerates null.
+            return this.progressFragment.hashCode() + (this.typename.hashCode() * 31);
+        }
+
+        public final String toString() {
+            return "Typed(__typename=" + this.typename + ", progressFragment=" + this.progressFragment + ")";
+        }
     }
 }

@@ -38,4 +38,43 @@ public final class Link3 {
       builder.append(")");
       return builder.toString();
    }
+
+    /**
+     * Holds a __typename together with a link fragment.
+     */
+    public static final class Typed {
+        public final LinkFragment2 linkFragment;
+        public final String typename;
+
+        public Typed(String str, LinkFragment2 linkFragment2) {
+            this.typename = str;
+            this.linkFragment = linkFragment2;
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Typed)) {
+                return false;
+            }
+            Typed link3 = (Typed) obj;
+            if (!UiUtils.areEqualNullable(this.typename, link3.typename)) {
+                return false;
+            }
+            if (UiUtils.areEqualNullable(this.linkFragment, link3.linkFragment)) {
+                return true;
+            }
+            return false;
+        }
+
+        public final int hashCode() {
+            // A null fragment or typename throws here, although equals tolerates nulls.
+            return this.linkFragment.hashCode() + (this.typename.hashCode() * 31);
+        }
+
+        public final String toString() {
+            return "Typed(__typename=" + this.typename + ", linkFragment=" + this.linkFragment + ")";
+        }
+    }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.Channels;
-import app.graphql.ChannelsWrapper;
+import app.graphql.ChannelsData;
 import r3.AdapterResult;
 import r3.CustomScalarAdapters;
 import r3.JsonAdapter;
@@ -31,12 +31,12 @@ public final class ChannelsAdapter2 implements JsonAdapter {
         }
         // A missing "channels" field fails here rather than producing a wrapper with null in it.
         UiUtils.checkNotNullValue(channels);
-        return new ChannelsWrapper(channels);
+        return new ChannelsData(channels);
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        ChannelsWrapper value = (ChannelsWrapper) obj;
+        ChannelsData value = (ChannelsData) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -14,14 +14,14 @@ import v3.JsonWriter;
 /**
  * Wraps a required "channels" object.
  */
-public final class ChannelsAdapter3 implements Adapter<ChannelsData> {
+public final class ChannelsAdapter3 implements Adapter<ChannelsData.Metadata> {
 
     public static final ChannelsAdapter3 instance = new ChannelsAdapter3();
 
     public static final List<String> fieldNames = d_2.W1("channels");
 
     @Override
-    public ChannelsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ChannelsData.Metadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Channels2 channels = null;
         // The loop stops at the first name other than "channels".
         while(reader.selectName(fieldNames) == 0) {
@@ -30,11 +30,11 @@ public final class ChannelsAdapter3 implements Adapter<ChannelsData> {
 
         // A missing "channels" field fails here.
         j_2.P(channels);
-        return new ChannelsData(channels);
+        return new ChannelsData.Metadata(channels);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChannelsData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChannelsData.Metadata value) {
         writer.name("channels");
         // Written as a plain object because channels is required.
         writer.beginObject();

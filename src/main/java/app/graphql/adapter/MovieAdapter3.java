@@ -33,12 +33,12 @@ public final class MovieAdapter3 implements JsonAdapter {
             // repeated "movie" key keeps the last value.
             movie = (Movie2) Adapters.adapterFor(new AdapterResult(TypedEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
-        return new MovieData(movie);
+        return new MovieData.Mobile(movie);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
-        MovieData value = (MovieData) o;
+        MovieData.Mobile value = (MovieData.Mobile) o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
