@@ -22,7 +22,7 @@ public final class CapabilitiesAdapter3 implements JsonAdapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        MutationCapability mutationCapabilityRead = null;
+        MutationCapabilityFragment mutationCapabilityRead = null;
         String typenameFromSchema = null;
         LinkCapabilityFragment linkCapabilityFragmentRead = null;
         ClientCapabilityFragment clientCapabilityFragmentRead = null;
@@ -40,7 +40,7 @@ public final class CapabilitiesAdapter3 implements JsonAdapter {
         // would run several reads and skip a value before each one.
         if (GraphQlTypes.matches(GraphQlTypes.objectType("MutationCapability"), customScalarAdapters.typeMapping.y(), typenameFromSchema, customScalarAdapters.typeMapping)) {
             jsonReader.skipValue();
-            mutationCapabilityRead = MutationCapabilityBodyAdapter.read(jsonReader, customScalarAdapters);
+            mutationCapabilityRead = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);
         }
         if (GraphQlTypes.matches(GraphQlTypes.objectType("LinkCapability"), customScalarAdapters.typeMapping.y(), typenameFromSchema, customScalarAdapters.typeMapping)) {
             jsonReader.skipValue();
@@ -69,7 +69,7 @@ public final class CapabilitiesAdapter3 implements JsonAdapter {
         // Only non-null fragments are written, so the output carries exactly the fragments the
         // read produced.
         if (capability2.mutationCapabilityFragment != null) {
-            MutationCapabilityBodyAdapter.write(jsonWriter, customScalarAdapters, capability2.mutationCapabilityFragment);
+            CapabilityMutationAdapter.write(jsonWriter, customScalarAdapters, capability2.mutationCapabilityFragment);
         }
         if (capability2.linkCapabilityFragment != null) {
             Link3Codec.write(jsonWriter, customScalarAdapters, capability2.linkCapabilityFragment);

@@ -35,14 +35,14 @@ public final class CapabilitiesAdapter4 implements JsonAdapter {
             } else if (typename != null) {
                 ObjectTypeRef objectType = GraphQlTypes.objectType("MutationCapability");
                 AdapterContext adapterContext = customScalarAdapters.adapterContext;
-                MutationCapability mutationCapability;
+                MutationCapabilityFragment mutationCapability;
                 // Each matching fragment rewinds the reader and parses the same object again from
                 // its start. Several fragments can match the same typename.
                 if (GraphQlTypes.typeMatches(objectType, adapterContext.variables(), typename, adapterContext)) {
                     // Without rewind, a fragment adapter would start reading after __typename and
                     // miss any fields that came before it.
                     reader.rewind();
-                    mutationCapability = MutationCapabilityBodyAdapter.read(reader, customScalarAdapters);
+                    mutationCapability = CapabilityMutationAdapter.read(reader, customScalarAdapters);
                 } else {
                     mutationCapability = null;
                 }
@@ -83,9 +83,9 @@ public final class CapabilitiesAdapter4 implements JsonAdapter {
         // shared between fragments may therefore be written more than once.
         jsonWriter.name("__typename");
         Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, capability12.typename);
-        MutationCapability mutationCapability = capability12.mutationCapabilityFragment;
+        MutationCapabilityFragment mutationCapability = capability12.mutationCapabilityFragment;
         if (mutationCapability != null) {
-            MutationCapabilityBodyAdapter.write(jsonWriter, customScalarAdapters, mutationCapability);
+            CapabilityMutationAdapter.write(jsonWriter, customScalarAdapters, mutationCapability);
         }
         LinkCapabilityFragment linkCapabilityFragment = capability12.linkCapabilityFragment;
         if (linkCapabilityFragment != null) {

@@ -8,9 +8,9 @@ import app.ui.util.UiUtils;
 public final class Capability {
 
     public final String __typename;
-    public final MutationCapability mutationCapabilityFragment;
+    public final MutationCapabilityFragment mutationCapabilityFragment;
 
-    public Capability(String typename, MutationCapability mutationCapability) {
+    public Capability(String typename, MutationCapabilityFragment mutationCapability) {
         // Only __typename is checked, because the fragment may be null.
         UiUtils.checkParameterNotNull(typename, "__typename");
         this.__typename = typename;
@@ -34,7 +34,7 @@ public final class Capability {
     @Override
     public final int hashCode() {
         int hashCode = this.__typename.hashCode();
-        MutationCapability mutationCapability = this.mutationCapabilityFragment;
+        MutationCapabilityFragment mutationCapability = this.mutationCapabilityFragment;
         // A null fragment contributes 0, for example typename hash h gives 31*h.
         return (hashCode * 31) + (mutationCapability == null ? 0 : mutationCapability.hashCode());
     }

@@ -3,7 +3,7 @@ package app.graphql2;
 public final class Capability12 {
   public final String typename;
 
-  public final MutationCapability mutationCapabilityFragment;
+  public final MutationCapabilityFragment mutationCapabilityFragment;
 
   public final LinkCapabilityFragment linkCapabilityFragment;
 
@@ -15,7 +15,7 @@ public final class Capability12 {
    * Each fragment may be null when the object's type does not carry that fragment; only typename
    * is required.
    */
-  public Capability12(String typename, MutationCapability mutationCapabilityFragment,
+  public Capability12(String typename, MutationCapabilityFragment mutationCapabilityFragment,
       LinkCapabilityFragment linkCapabilityFragment,
       ClientCapabilityFragment clientCapabilityFragment,
       PlayableLinkCapabilityFragment playableLinkCapabilityFragment) {

@@ -8,12 +8,12 @@ import app.ui.util.UiUtils;
  */
 public final class Capability2 {
    public final String __typename;
-   public final MutationCapability mutationCapabilityFragment;
+   public final MutationCapabilityFragment mutationCapabilityFragment;
    public final LinkCapabilityFragment linkCapabilityFragment;
    public final ClientCapabilityFragment clientCapabilityFragment;
    public final PlayableLinkCapabilityFragment playableLinkCapabilityFragment;
 
-   public Capability2(String __typename, MutationCapability mutationCapabilityFragment, LinkCapabilityFragment linkCapabilityFragment, ClientCapabilityFragment clientCapabilityFragment, PlayableLinkCapabilityFragment playableLinkCapabilityFragment) {
+   public Capability2(String __typename, MutationCapabilityFragment mutationCapabilityFragment, LinkCapabilityFragment linkCapabilityFragment, ClientCapabilityFragment clientCapabilityFragment, PlayableLinkCapabilityFragment playableLinkCapabilityFragment) {
       UiUtils.checkParameterNotNull(__typename, "__typename");
       this.__typename = __typename;
       this.mutationCapabilityFragment = mutationCapabilityFragment;
@@ -52,7 +52,7 @@ public final class Capability2 {
    @Override
    public final int hashCode() {
       int hash = this.__typename.hashCode() * 31;
-      MutationCapability mutationCapability = this.mutationCapabilityFragment;
+      MutationCapabilityFragment mutationCapability = this.mutationCapabilityFragment;
       int playableHash = 0;
       int fragmentHash;
       // fragmentHash is reused for each fragment in turn. Each assignment must happen before its

@@ -6,10 +6,10 @@ import app.ui.util.UiUtils;
  * The typename is checked to be non-null at construction, while the fragment may be null.
  */
 public final class Capability4 {
-    public final MutationCapability mutationCapabilityFragment;
+    public final MutationCapabilityFragment mutationCapabilityFragment;
     public final String typename;
 
-    public Capability4(String _typename, MutationCapability mutationCapability) {
+    public Capability4(String _typename, MutationCapabilityFragment mutationCapability) {
         UiUtils.checkParameterNotNull(_typename, "__typename");
         this.typename = _typename;
         this.mutationCapabilityFragment = mutationCapability;
@@ -38,7 +38,7 @@ public final class Capability4 {
         // Dereferencing the typename here without a check relies on the non-null check in the
         // constructor; the fragment hashes as 0 when it is null.
         int iHashCode = this.typename.hashCode() * 31;
-        MutationCapability mutationCapability = this.mutationCapabilityFragment;
+        MutationCapabilityFragment mutationCapability = this.mutationCapabilityFragment;
         return iHashCode + (mutationCapability == null ? 0 : mutationCapability.hashCode());
     }
 

@@ -7,12 +7,12 @@ import S6.UiUtils;
  */
 public final class Capability6 {
     public final String typename;
-    public final MutationCapability mutationCapabilityFragment;
+    public final MutationCapabilityFragment mutationCapabilityFragment;
     public final LinkCapabilityFragment linkCapabilityFragment;
     public final ClientCapabilityFragment clientCapabilityFragment;
     public final PlayableLinkCapabilityFragment playableLinkCapabilityFragment;
 
-    public Capability6(String typename, MutationCapability mutationCapabilityFragment, LinkCapabilityFragment linkCapabilityFragment, ClientCapabilityFragment clientCapabilityFragment, PlayableLinkCapabilityFragment playableLinkCapabilityFragment) {
+    public Capability6(String typename, MutationCapabilityFragment mutationCapabilityFragment, LinkCapabilityFragment linkCapabilityFragment, ClientCapabilityFragment clientCapabilityFragment, PlayableLinkCapabilityFragment playableLinkCapabilityFragment) {
         // Rejects a null __typename at construction, so hashCode can use it without a null check.
         UiUtils.checkParameterNotNull(typename, "__typename");
         this.typename = typename;
@@ -59,7 +59,7 @@ public final class Capability6 {
     public final int hashCode() {
         int hashCode = this.typename.hashCode() * 31;
         int hashCode2;
-        MutationCapability mutationCapability = this.mutationCapabilityFragment;
+        MutationCapabilityFragment mutationCapability = this.mutationCapabilityFragment;
         if (mutationCapability == null) {
             hashCode2 = 0;
         } else {

@@ -6,13 +6,13 @@ public final class Capability7 {
 
     public final String typename;
 
-    public final MutationCapability mutationCapabilityFragment;
+    public final MutationCapabilityFragment mutationCapabilityFragment;
 
     /**
      * typename is required and checked up front. The fragment may be null when the object's type
      * does not match the fragment.
      */
-    public Capability7(String typename, MutationCapability mutationCapability) {
+    public Capability7(String typename, MutationCapabilityFragment mutationCapability) {
         UiUtils.checkParameterNotNull(typename, "__typename");
         this.typename = typename;
         this.mutationCapabilityFragment = mutationCapability;
@@ -35,7 +35,7 @@ public final class Capability7 {
      */
     public int hashCode() {
         int hashCode = this.typename.hashCode() * 31;
-        MutationCapability mutationCapability = this.mutationCapabilityFragment;
+        MutationCapabilityFragment mutationCapability = this.mutationCapabilityFragment;
         return hashCode + (mutationCapability == null ? 0 : mutationCapability.hashCode());
     }
 

@@ -27,7 +27,7 @@ public final class CapabilityAdapter2 implements JsonAdapter {
 
         String typename = null;
 
-        MutationCapability mutationCapabilityFragment = null;
+        MutationCapabilityFragment mutationCapabilityFragment = null;
         LinkCapabilityFragment linkCapabilityFragment = null;
         ClientCapabilityFragment clientCapabilityFragment = null;
         PlayableLinkCapabilityFragment playableLinkCapabilityFragment = null;
@@ -55,7 +55,7 @@ public final class CapabilityAdapter2 implements JsonAdapter {
             // several fragments may be filled from one object.
             reader.skipValue();
             // Fragments whose type does not match __typename stay null.
-            mutationCapabilityFragment = MutationCapabilityBodyAdapter.read(reader, customScalarAdapters);
+            mutationCapabilityFragment = CapabilityMutationAdapter.read(reader, customScalarAdapters);
         }
 
         // "LinkCapability"
@@ -111,7 +111,7 @@ public final class CapabilityAdapter2 implements JsonAdapter {
 
         // region fragment fields
         if (value1.mutationCapabilityFragment != null) {
-            MutationCapabilityBodyAdapter.write(writer, customScalarAdapters, value1.mutationCapabilityFragment);
+            CapabilityMutationAdapter.write(writer, customScalarAdapters, value1.mutationCapabilityFragment);
         }
 
         if (value1.linkCapabilityFragment != null) {

@@ -25,7 +25,7 @@ public final class CapabilityAdapter3 implements JsonAdapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        MutationCapability mutationCapability = null;
+        MutationCapabilityFragment mutationCapability = null;
         String typename = null;
         // Loops until selectName reports a name outside RESPONSE_NAMES, which marks the end of the
         // known fields.
@@ -42,7 +42,7 @@ public final class CapabilityAdapter3 implements JsonAdapter {
                     // The fragment adapter reads from the start of the object again, so the reader
                     // must be rewound first.
                     reader.rewind();
-                    mutationCapability = MutationCapabilityBodyAdapter.read(reader, customScalarAdapters);
+                    mutationCapability = CapabilityMutationAdapter.read(reader, customScalarAdapters);
                 }
                 // When the type does not match, the capability is built with a null fragment
                 // rather than failing.
@@ -61,9 +61,9 @@ public final class CapabilityAdapter3 implements JsonAdapter {
         // other fields.
         jsonWriter.name("__typename");
         Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, capability7.typename);
-        MutationCapability mutationCapability = capability7.mutationCapabilityFragment;
+        MutationCapabilityFragment mutationCapability = capability7.mutationCapabilityFragment;
         if (mutationCapability != null) {
-            MutationCapabilityBodyAdapter.write(jsonWriter, customScalarAdapters, mutationCapability);
+            CapabilityMutationAdapter.write(jsonWriter, customScalarAdapters, mutationCapability);
         }
     }
 }

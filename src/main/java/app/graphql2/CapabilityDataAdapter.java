@@ -41,14 +41,14 @@ public final class CapabilityDataAdapter implements JsonAdapter {
          throw new IllegalStateException(message.toString());
       } else {
          // each fragment is read only when the type condition matches the received __typename
-         MutationCapability mutationCapabilityFragment = null;
+         MutationCapabilityFragment mutationCapabilityFragment = null;
          // Each fragment is read only when the received __typename matches that fragment's
          // possible types. Unmatched fragments stay null.
          if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MutationCapability"), customScalarAdapters.adapterContext.y(), __typename, customScalarAdapters.adapterContext)) {
             // Each fragment read starts from the beginning of the object, so every rewind must
             // come before its read.
             reader.rewind();
-            mutationCapabilityFragment = MutationCapabilityBodyAdapter.read(reader, customScalarAdapters);
+            mutationCapabilityFragment = CapabilityMutationAdapter.read(reader, customScalarAdapters);
          }
 
          LinkCapabilityFragment linkCapabilityFragment = null;
@@ -84,9 +84,9 @@ public final class CapabilityDataAdapter implements JsonAdapter {
       String fieldName = "__typename";
       writer.name(fieldName);
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, capability.__typename);
-      MutationCapability mutationCapabilityFragment = capability.mutationCapabilityFragment;
+      MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
       if (mutationCapabilityFragment != null) {
-         MutationCapabilityBodyAdapter.write(writer, customScalarAdapters, mutationCapabilityFragment);
+         CapabilityMutationAdapter.write(writer, customScalarAdapters, mutationCapabilityFragment);
       }
 
       LinkCapabilityFragment linkCapabilityFragment = capability.linkCapabilityFragment;

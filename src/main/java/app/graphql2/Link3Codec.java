@@ -13,7 +13,7 @@ public abstract class Link3Codec implements r3.a_2 {
     public static LinkCapabilityFragment read(v3.d_2 reader, r3.p_2 customScalarAdapters) {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
-        LinkFragment linkFragment = null;
+        LinkWithFragment linkFragment = null;
         InfoLinkType linkCapabilityType = null;
         String str2 = null;
         while (true) {
@@ -56,7 +56,7 @@ public abstract class Link3Codec implements r3.a_2 {
                 TypenameFragmentAdapter10 scalarAdapter3 = TypenameFragmentAdapter10.INSTANCE;
                 r3.b_2 adapters = r3.c_2.a;
                 // The link object is read in buffered mode.
-                linkFragment = (LinkFragment) new r3.D_2(scalarAdapter3, true).a(reader, customScalarAdapters);
+                linkFragment = (LinkWithFragment) new r3.D_2(scalarAdapter3, true).a(reader, customScalarAdapters);
             }
         }
     }
@@ -71,7 +71,7 @@ public abstract class Link3Codec implements r3.a_2 {
         jsonWriter.name("link3");
         r3.a_2 scalarAdapter = TypenameFragmentAdapter10.INSTANCE;
         r3.b_2 adapters = r3.c_2.a;
-        LinkFragment link3 = linkCapabilityFragment.link3;
+        LinkWithFragment link3 = linkCapabilityFragment.link3;
         // Non-map writers get the object buffered first and written as a whole
         if (!(jsonWriter instanceof v3.j_2)) {
             v3.j_2 buffer = new v3.j_2();

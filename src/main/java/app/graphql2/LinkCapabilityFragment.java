@@ -8,11 +8,11 @@ import app.graphql.input.InfoLinkType;
  * A link, its capability type and display text; equal only when all three are equal.
  */
 public final class LinkCapabilityFragment {
-    public final LinkFragment link3;
+    public final LinkWithFragment link3;
     public final InfoLinkType linkCapabilityType;
     public final String text;
 
-    public LinkCapabilityFragment(LinkFragment link3, InfoLinkType linkCapabilityType, String text2) {
+    public LinkCapabilityFragment(LinkWithFragment link3, InfoLinkType linkCapabilityType, String text2) {
         this.link3 = link3;
         this.linkCapabilityType = linkCapabilityType;
         this.text = text2;

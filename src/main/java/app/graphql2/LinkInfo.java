@@ -6,10 +6,10 @@ import app.ui.util.UiUtils;
  * Pairs a GraphQL "__typename" with its link fragment; the label that toString prints is "Link3".
  */
 public final class LinkInfo {
-    public final LinkFragment linkFragment;
+    public final LinkFragment2 linkFragment;
     public final String typename;
 
-    public LinkInfo(String _typename, LinkFragment linkFragment) {
+    public LinkInfo(String _typename, LinkFragment2 linkFragment) {
         this.typename = _typename;
         this.linkFragment = linkFragment;
     }

@@ -92,4 +92,25 @@ public abstract class MetadataItemAdapter6 implements JsonAdapter {
             SpansAdapter.write(jsonWriter, customScalarAdapters, onTimeSensitiveMetadataItemIcon);
         }
     }
+
+    /** The same field list under the other names that callers use. */
+    public static final List RESPONSE_NAMES = responseNames;
+    public static final List FIELD_NAMES = responseNames;
+    public static final List fieldNames = responseNames;
+
+    public static MetadataItemFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return fromJson(reader, customScalarAdapters);
+    }
+
+    public static MetadataItemFragment readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return fromJson(reader, customScalarAdapters);
+    }
+
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemFragment metadataItemFragment) {
+        toJson(jsonWriter, customScalarAdapters, metadataItemFragment);
+    }
+
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemFragment metadataItemFragment) {
+        toJson(jsonWriter, customScalarAdapters, metadataItemFragment);
+    }
 }

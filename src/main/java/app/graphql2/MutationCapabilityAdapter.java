@@ -36,7 +36,7 @@ public final class MutationCapabilityAdapter implements JsonAdapter {
             // the object is left unread.
             if (GraphQlTypes.evaluate(condition, adapterContext.y(), str, adapterContext)) {
                 jsonReader.rewind();
-                mutationCapabilityFragment = CapabilityMutationAdapter.parse(jsonReader, customScalarAdapters);
+                mutationCapabilityFragment = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);
             }
             return new Capability4(str, mutationCapabilityFragment);
         }

@@ -27,7 +27,7 @@ public final class TypedDataAdapter2 implements JsonAdapter<MetadataRowOne5> {
         // The reader is rewound so the fragment codec sees the whole object again, including
         // fields this loop skipped. Removing this would hide those fields from the fragment.
         jsonReader.rewind();
-        MetadataItemFragment metadataItemFragment = ContentFragmentCodec.read(jsonReader, customScalarAdapters);
+        MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(jsonReader, customScalarAdapters);
         // __typename is required. A missing one fails here, after the fragment has already been
         // read.
         UiUtils.checkNotNullValue(str);
@@ -42,9 +42,9 @@ public final class TypedDataAdapter2 implements JsonAdapter<MetadataRowOne5> {
         UiUtils.checkParameterNotNull(metadataRowOne52, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowOne52.typename);
-        List<String> list = ContentFragmentCodec.responseNames;
+        List<String> list = MetadataItemAdapter6.responseNames;
         // Fragment fields are written at the same object level as __typename, matching the
         // rewind-based read.
-        ContentFragmentCodec.write(jsonWriter, customScalarAdapters, metadataRowOne52.metadataItemFragment);
+        MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRowOne52.metadataItemFragment);
     }
 }

@@ -20,7 +20,7 @@ public final class TypedFragmentAdapter3 implements r3.a_2 {
         // Rewinds the reader to the start of the object, so the fragment codec sees every field,
         // including any that were skipped while looking for __typename.
         reader.o0();
-        MetadataItemFragment metadataItemFragment = ContentFragmentCodec.fromJson(reader, customScalarAdapters);
+        MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.fromJson(reader, customScalarAdapters);
         // The type name is required; checked only after the fragment has been parsed.
         S6.j_2.P(str);
         return new MetadataRow12(str, metadataItemFragment);
@@ -34,6 +34,6 @@ public final class TypedFragmentAdapter3 implements r3.a_2 {
         S6.j_2.S(metadataRow, "value");
         writer.name("__typename");
         r3.c_2.a.b(writer, customScalarAdapters, metadataRow.typename);
-        ContentFragmentCodec.toJson(writer, customScalarAdapters, metadataRow.metadataItemFragment);
+        MetadataItemAdapter6.toJson(writer, customScalarAdapters, metadataRow.metadataItemFragment);
     }
 }

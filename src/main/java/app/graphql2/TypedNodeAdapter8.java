@@ -26,7 +26,7 @@ public final class TypedNodeAdapter8 implements JsonAdapter<MetadataRow7> {
         }
         // Rewind is required so the fragment read starts from the object's first field.
         jsonReader.rewind();
-        MetadataItemFragment metadataItemFragment = ContentFragmentCodec.read(jsonReader, customScalarAdapters);
+        MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(jsonReader, customScalarAdapters);
         // The check runs after the fragment read, so fragment errors surface before a missing
         // __typename.
         UiUtils.checkNotNullValue(str);
@@ -41,8 +41,8 @@ public final class TypedNodeAdapter8 implements JsonAdapter<MetadataRow7> {
         UiUtils.checkParameterNotNull(metadataRow72, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRow72.typename);
-        List<String> list = ContentFragmentCodec.responseNames;
+        List<String> list = MetadataItemAdapter6.responseNames;
         // The fragment's fields follow __typename in the same JSON object.
-        ContentFragmentCodec.write(jsonWriter, customScalarAdapters, metadataRow72.metadataItemFragment);
+        MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRow72.metadataItemFragment);
     }
 }

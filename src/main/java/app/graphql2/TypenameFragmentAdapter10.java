@@ -31,12 +31,12 @@ public final class TypenameFragmentAdapter10 implements JsonAdapter {
         // The type name is checked only after the fragment is parsed, so a fragment error is
         // raised first.
         UiUtils.checkNotNullValue(typename);
-        return new LinkFragment(typename, linkFragment);
+        return new LinkWithFragment(typename, linkFragment);
     }
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-		LinkFragment value2 = (LinkFragment) value;
+		LinkWithFragment value2 = (LinkWithFragment) value;
 					UiUtils.checkParameterNotNull(writer, "writer");
 						UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 							UiUtils.checkParameterNotNull(value2, "value");

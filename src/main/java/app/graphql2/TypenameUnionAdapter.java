@@ -29,7 +29,7 @@ public final class TypenameUnionAdapter implements JsonAdapter {
         // skipValue runs before the fragment is read. Moving it after ContentFragmentCodec.read
         // would change which value is skipped.
         reader.skipValue();
-        MetadataItemFragment metadataItemFragment = ContentFragmentCodec.read(reader, customScalarAdapters);
+        MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
         // Checked only after the fragment is read, so a missing __typename fails after the
         // fragment has been parsed.
         UiUtils.checkNotNullValue(typename);
@@ -44,9 +44,9 @@ public final class TypenameUnionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(row, "value");
         writer.name("__typename");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, row.typename);
-        List responseNames = ContentFragmentCodec.RESPONSE_NAMES;
+        List responseNames = MetadataItemAdapter6.RESPONSE_NAMES;
         // Fragment fields are written right after __typename, in the same order that fromJson
         // expects.
-        ContentFragmentCodec.write(writer, customScalarAdapters, row.metadataItemFragment);
+        MetadataItemAdapter6.write(writer, customScalarAdapters, row.metadataItemFragment);
     }
 }
