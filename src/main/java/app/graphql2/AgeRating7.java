@@ -7,9 +7,9 @@ import app.ui.util.UiUtils;
  */
 public final class AgeRating7
 {
-    public final MetadataItem content;
+    public final Content10 content;
     
-    public AgeRating7(final MetadataItem content) {
+    public AgeRating7(final Content10 content) {
         this.content = content;
     }
     
@@ -32,7 +32,7 @@ public final class AgeRating7
      */
     @Override
     public final int hashCode() {
-        final MetadataItem content = this.content;
+        final Content10 content = this.content;
         int hashCode;
         if (content == null) {
             hashCode = 0;

@@ -48,12 +48,12 @@ public final class MetadataItemAdapter2 implements JsonAdapter {
             onString = TextAdapter6.read(reader, customScalarAdapters);
         }
 
-        return new MetadataItem(typeName, onString);
+        return new Content10(typeName, onString);
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        MetadataItem v = (MetadataItem) value;
+        Content10 v = (Content10) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(v, "value");
