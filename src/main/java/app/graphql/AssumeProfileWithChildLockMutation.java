@@ -36,7 +36,7 @@ public final class AssumeProfileWithChildLockMutation implements B_2 {
 
     @Override
     public D_2 a() {
-        return new D_2(AssumeProfileAdapter.instance, false);
+        return new D_2(AssumeProfileAdapter.INSTANCE, false);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class GetPagePanelXQuery implements Query {
 
     @Override
     public final ObjectAdapter adapter() {
-        PageAdapter adapter = PageAdapter.INSTANCE;
+        PageAdapter adapter = PageAdapter.instance;
         Adapter scalarAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(adapter, false);
     }

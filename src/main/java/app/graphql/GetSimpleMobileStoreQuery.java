@@ -34,7 +34,7 @@ public final class GetSimpleMobileStoreQuery implements Query2 {
 
     @Override
     public final AdapterResult adapter() {
-        final StoreWrapperAdapter instance = StoreWrapperAdapter.INSTANCE;
+        final StoreWrapperAdapter instance = StoreWrapperAdapter.instance;
         final ScalarAdapter anyAdapter = Adapters.ANY_ADAPTER;
         return new AdapterResult(instance, false);
     }

@@ -34,7 +34,7 @@ public final class PagePanelInput implements r3.K_2 {
     }
 
     public final r3.D_2 a() {
-        PageFieldAdapter instance = PageFieldAdapter.instance;
+        PageFieldAdapter instance = PageFieldAdapter.INSTANCE;
         r3.b_2 scalarAdapter = r3.c_2.a;
         // The false flag is passed unchanged to r3.D_2 along with the page adapter.
         return new r3.D_2(instance, false);

@@ -33,7 +33,7 @@ public final class ScheduleRecordingMutation implements B_2 {
 
     @Override
     public D_2 a() {
-        return new D_2(ScheduleRecordingAdapter.instance, false);
+        return new D_2(ScheduleRecordingAdapter.INSTANCE, false);
     }
 
     @Override

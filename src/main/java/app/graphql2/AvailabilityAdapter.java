@@ -30,7 +30,7 @@ public final class AvailabilityAdapter implements r3.a_2 {
             } else if (index == 1) {
                 rental = (List) Utils.resolveAndApply(new r3.D_2(PriceEntryAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             } else if (index == 2) {
-                est = (List) Utils.resolveAndApply(new r3.D_2(ItemPriceAdapter.instance, false), 1, reader, customScalarAdapters);
+                est = (List) Utils.resolveAndApply(new r3.D_2(ItemPriceAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             } else if (index == 3) {
                 npvr = (List) Utils.resolveAndApply(new r3.D_2(ItemAdapter7.INSTANCE, false), 1, reader, customScalarAdapters);
             } else if (index == 4) {
@@ -58,7 +58,7 @@ public final class AvailabilityAdapter implements r3.a_2 {
         writer.name("rental");
         Utils.resolveDescriptor(new r3.D_2(PriceEntryAdapter.INSTANCE, false), 1).b(writer, customScalarAdapters, buyInfo.rental);
         writer.name("est");
-        Utils.resolveDescriptor(new r3.D_2(ItemPriceAdapter.instance, false), 1).b(writer, customScalarAdapters, buyInfo.est);
+        Utils.resolveDescriptor(new r3.D_2(ItemPriceAdapter.INSTANCE, false), 1).b(writer, customScalarAdapters, buyInfo.est);
         writer.name("npvr");
         Utils.resolveDescriptor(new r3.D_2(ItemAdapter7.INSTANCE, false), 1).b(writer, customScalarAdapters, buyInfo.npvr);
         writer.name("deepLinks");

@@ -41,7 +41,7 @@ public final class BackdropAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(empty, "value");
         jsonWriter.name("__typename");
         Adapters.STRING.toJson(jsonWriter, customScalarAdapters, empty.typename);
-        List list = HeadingTextCtaFragment.RESPONSE_NAMES;
+        List list = HeadingTextCtaFragment.fieldNames;
         // Fragment output goes into the same object after __typename.
         HeadingTextCtaFragment.write(jsonWriter, customScalarAdapters, empty.emptyFragment);
     }

@@ -61,10 +61,10 @@ public final class CardDataAdapter implements r3.a_2 {
                     labels = (List) adapters.ListAdapters.readList(new r3.D_2(SzTypenameAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
                     continue;
                 case 8:
-                    provider6 = (Provider6) r3.c_2.a(new r3.D_2(NameIconsAdapter7.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+                    provider6 = (Provider6) r3.c_2.a(new r3.D_2(NameIconsAdapter7.instance, false)).a(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    metadataRowOne = (List) adapters.ListAdapters.readList(new r3.D_2(MetadataItemAdapter14.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                    metadataRowOne = (List) adapters.ListAdapters.readList(new r3.D_2(MetadataItemAdapter14.instance, true), 1, jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // A card with no analytics field throws here instead of building a card with a
@@ -102,8 +102,8 @@ public final class CardDataAdapter implements r3.a_2 {
         writer.name("labels");
         adapters.ListAdapters.listAdapter(new r3.D_2(SzTypenameAdapter.INSTANCE, true), 1).b(writer, customScalarAdapters, value.labels);
         writer.name("provider");
-        r3.c_2.a(new r3.D_2(NameIconsAdapter7.INSTANCE, false)).b(writer, customScalarAdapters, value.provider);
+        r3.c_2.a(new r3.D_2(NameIconsAdapter7.instance, false)).b(writer, customScalarAdapters, value.provider);
         writer.name("metadataRowOne");
-        adapters.ListAdapters.listAdapter(new r3.D_2(MetadataItemAdapter14.INSTANCE, true), 1).b(writer, customScalarAdapters, value.metadataRowOne);
+        adapters.ListAdapters.listAdapter(new r3.D_2(MetadataItemAdapter14.instance, true), 1).b(writer, customScalarAdapters, value.metadataRowOne);
     }
 }

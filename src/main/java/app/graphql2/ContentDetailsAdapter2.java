@@ -47,7 +47,7 @@ public abstract class ContentDetailsAdapter2 implements JsonAdapter {
                     gqlDescriptionLong = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    gqlDuration = (Duration3) Adapters.nullable(new AdapterResult(DurationAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    gqlDuration = (Duration3) Adapters.nullable(new AdapterResult(DurationAdapter7.Instance, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     gqlAvailableFrom = (AvailableFrom) new AdapterResult(FromAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -92,7 +92,7 @@ public abstract class ContentDetailsAdapter2 implements JsonAdapter {
         writer.name("gqlDescriptionLong");
         Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.gqlDescriptionLong);
         writer.name("gqlDuration");
-        Adapters.nullable(new AdapterResult(DurationAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gqlDuration);
+        Adapters.nullable(new AdapterResult(DurationAdapter7.Instance, false)).toJson(writer, customScalarAdapters, value.gqlDuration);
         writer.name("gqlAvailableFrom");
         FromAdapter fromAdapter = FromAdapter.INSTANCE;
         writer.beginObject();

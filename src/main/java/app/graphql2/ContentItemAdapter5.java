@@ -49,7 +49,7 @@ public abstract class ContentItemAdapter5 implements api.JsonAdapter {
                 case 2:
                     // Images must be present, since the null check at the end rejects a missing
                     // value.
-                    images = (Images2) new api.AdapterResult(ArtworkAdapter2.instance, false).fromJson(reader, customScalarAdapters);
+                    images = (Images2) new api.AdapterResult(ArtworkAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     description = (String) api.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -63,10 +63,10 @@ public abstract class ContentItemAdapter5 implements api.JsonAdapter {
                 case 6:
                     // Wrapped in nullable, so a JSON null leaves yearProduction null without
                     // reaching ReadableAdapter18.
-                    yearProduction = (YearProduction6) api.Adapters.nullable(new api.AdapterResult(ReadableAdapter18.instance, false)).fromJson(reader, customScalarAdapters);
+                    yearProduction = (YearProduction6) api.Adapters.nullable(new api.AdapterResult(ReadableAdapter18.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    availability = (Availability14) new api.AdapterResult(RangeAdapter2.instance, false).fromJson(reader, customScalarAdapters);
+                    availability = (Availability14) new api.AdapterResult(RangeAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     availableNow = (Boolean) api.Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -74,13 +74,13 @@ public abstract class ContentItemAdapter5 implements api.JsonAdapter {
                 case 9:
                     // Playback and badges pass true to AdapterResult, while the other nested
                     // adapters pass false.
-                    playback = (Playback6) api.Adapters.nullable(new api.AdapterResult(TypenameFragmentAdapter12.instance, true)).fromJson(reader, customScalarAdapters);
+                    playback = (Playback6) api.Adapters.nullable(new api.AdapterResult(TypenameFragmentAdapter12.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     league = (String) api.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    badges = (Badges10) new api.AdapterResult(NodeTypenameAdapter.instance, true).fromJson(reader, customScalarAdapters);
+                    badges = (Badges10) new api.AdapterResult(NodeTypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     venue = (String) api.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -94,16 +94,16 @@ public abstract class ContentItemAdapter5 implements api.JsonAdapter {
                     inStudio = (List) MediaNames.resolveWith(api.Adapters.stringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 15:
-                    userData = (UserData9) api.Adapters.nullable(new api.AdapterResult(ProgressAdapter11.instance, false)).fromJson(reader, customScalarAdapters);
+                    userData = (UserData9) api.Adapters.nullable(new api.AdapterResult(ProgressAdapter11.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    provider = (Provider3) api.Adapters.nullable(new api.AdapterResult(NameIconsAdapter6.instance, false)).fromJson(reader, customScalarAdapters);
+                    provider = (Provider3) api.Adapters.nullable(new api.AdapterResult(NameIconsAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    cdp = (Cdp10) new api.AdapterResult(SingleFeatureAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                    cdp = (Cdp10) new api.AdapterResult(SingleFeatureAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
-                    relatedPanels = (RelatedPanels) api.Adapters.nullable(new api.AdapterResult(PanelsAdapter5.instance, false)).fromJson(reader, customScalarAdapters);
+                    relatedPanels = (RelatedPanels) api.Adapters.nullable(new api.AdapterResult(PanelsAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Only id, title, images, availability, badges and cdp are required; every other
                 // field may end up null when its key is absent.
@@ -130,7 +130,7 @@ public abstract class ContentItemAdapter5 implements api.JsonAdapter {
         writer.name("title");
         adapter.toJson(writer, customScalarAdapters, content.title);
         writer.name("images");
-        api.JsonAdapter jsonAdapter = ArtworkAdapter2.instance;
+        api.JsonAdapter jsonAdapter = ArtworkAdapter2.INSTANCE;
         // Required nested objects get beginObject and endObject here because their adapters write
         // only the inner fields.
         writer.beginObject();
@@ -144,20 +144,20 @@ public abstract class ContentItemAdapter5 implements api.JsonAdapter {
         writer.name("genre");
         nullableScalarAdapter.toJson(writer, customScalarAdapters, content.genre);
         writer.name("yearProduction");
-        api.Adapters.nullable(new api.AdapterResult(ReadableAdapter18.instance, false)).toJson(writer, customScalarAdapters, content.yearProduction);
+        api.Adapters.nullable(new api.AdapterResult(ReadableAdapter18.INSTANCE, false)).toJson(writer, customScalarAdapters, content.yearProduction);
         writer.name("availability");
-        api.JsonAdapter jsonAdapter2 = RangeAdapter2.instance;
+        api.JsonAdapter jsonAdapter2 = RangeAdapter2.INSTANCE;
         writer.beginObject();
         jsonAdapter2.toJson(writer, customScalarAdapters, content.availability);
         writer.endObject();
         writer.name("availableNow");
         api.Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, content.availableNow);
         writer.name("playback");
-        api.Adapters.nullable(new api.AdapterResult(TypenameFragmentAdapter12.instance, true)).toJson(writer, customScalarAdapters, content.playback);
+        api.Adapters.nullable(new api.AdapterResult(TypenameFragmentAdapter12.INSTANCE, true)).toJson(writer, customScalarAdapters, content.playback);
         writer.name("league");
         nullableScalarAdapter.toJson(writer, customScalarAdapters, content.league);
         writer.name("badges");
-        api.JsonAdapter jsonAdapter3 = NodeTypenameAdapter.instance;
+        api.JsonAdapter jsonAdapter3 = NodeTypenameAdapter.INSTANCE;
         // Badges go straight into a ValueJsonWriter; any other writer gets them built as a value
         // first and then copied in whole.
         boolean isValueWriter = writer instanceof json.ValueJsonWriter;
@@ -185,15 +185,15 @@ public abstract class ContentItemAdapter5 implements api.JsonAdapter {
         writer.name("inStudio");
         MediaNames.resolveFactory(adapter, 1).toJson(writer, customScalarAdapters, content.inStudio);
         writer.name("userData");
-        api.Adapters.nullable(new api.AdapterResult(ProgressAdapter11.instance, false)).toJson(writer, customScalarAdapters, content.userData);
+        api.Adapters.nullable(new api.AdapterResult(ProgressAdapter11.INSTANCE, false)).toJson(writer, customScalarAdapters, content.userData);
         writer.name("provider");
-        api.Adapters.nullable(new api.AdapterResult(NameIconsAdapter6.instance, false)).toJson(writer, customScalarAdapters, content.provider);
+        api.Adapters.nullable(new api.AdapterResult(NameIconsAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, content.provider);
         writer.name("cdp");
-        api.JsonAdapter jsonAdapter4 = SingleFeatureAdapter.instance;
+        api.JsonAdapter jsonAdapter4 = SingleFeatureAdapter.INSTANCE;
         writer.beginObject();
         jsonAdapter4.toJson(writer, customScalarAdapters, content.cdp);
         writer.endObject();
         writer.name("relatedPanels");
-        api.Adapters.nullable(new api.AdapterResult(PanelsAdapter5.instance, false)).toJson(writer, customScalarAdapters, content.relatedPanels);
+        api.Adapters.nullable(new api.AdapterResult(PanelsAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, content.relatedPanels);
     }
 }

@@ -41,9 +41,9 @@ public abstract class ContentItemAdapter6 implements JsonAdapter {
                             UiUtils.checkNotNullValue(panelAnalytics);
                             return new SingleFeaturePanel(str, str2, promotion, panelAnalytics);
                         }
-                        panelAnalytics = (PanelAnalytics) new AdapterResult(PanelIdAdapter4.instance, false).read(jsonReader, customScalarAdapters);
+                        panelAnalytics = (PanelAnalytics) new AdapterResult(PanelIdAdapter4.INSTANCE, false).read(jsonReader, customScalarAdapters);
                     } else {
-                        promotion = (Promotion) Adapters.nullable(new AdapterResult(CardDataAdapter.instance, false)).read(jsonReader, customScalarAdapters);
+                        promotion = (Promotion) Adapters.nullable(new AdapterResult(CardDataAdapter.INSTANCE, false)).read(jsonReader, customScalarAdapters);
                     }
                 } else {
                     str2 = (String) Adapters.nullableStringAdapter.read(jsonReader, customScalarAdapters);
@@ -63,12 +63,12 @@ public abstract class ContentItemAdapter6 implements JsonAdapter {
         jsonWriter.name("title");
         Adapters.nullableStringAdapter.write(jsonWriter, customScalarAdapters, singleFeaturePanel.title);
         jsonWriter.name("promotion");
-        Adapters.nullable(new AdapterResult(CardDataAdapter.instance, false)).write(jsonWriter, customScalarAdapters, singleFeaturePanel.promotion);
+        Adapters.nullable(new AdapterResult(CardDataAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, singleFeaturePanel.promotion);
         jsonWriter.name("analytics");
         // The analytics fields are wrapped in their own nested object, unlike promotion, which
         // goes through the adapter wrapper.
         jsonWriter.beginObject();
-        PanelIdAdapter4.instance.write(jsonWriter, customScalarAdapters, singleFeaturePanel.analytics);
+        PanelIdAdapter4.INSTANCE.write(jsonWriter, customScalarAdapters, singleFeaturePanel.analytics);
         jsonWriter.endObject();
     }
 }

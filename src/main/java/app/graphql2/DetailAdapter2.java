@@ -50,7 +50,7 @@ public abstract class DetailAdapter2 implements r3.a_2 {
                     ratings3 = (Ratings3) new r3.D_2(ImdbAdapter10.INSTANCE, false).a(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    badges7 = (Badges7) new r3.D_2(TypedNodeAdapter3.INSTANCE, true).a(jsonReader, customScalarAdapters);
+                    badges7 = (Badges7) new r3.D_2(TypedNodeAdapter3.instance, true).a(jsonReader, customScalarAdapters);
                     break;
                 case 6:
                     readableYearProductionFromJson = (ReadableYearProduction) r3.c_2.a(new r3.D_2(ReadableAdapter3.INSTANCE, false)).a(jsonReader, customScalarAdapters);
@@ -97,7 +97,7 @@ public abstract class DetailAdapter2 implements r3.a_2 {
         jsonAdapter.b(jsonWriter, customScalarAdapters, onMovie5.ratings);
         jsonWriter.j();
         jsonWriter.name("badges");
-        r3.a_2 jsonAdapter2 = TypedNodeAdapter3.INSTANCE;
+        r3.a_2 jsonAdapter2 = TypedNodeAdapter3.instance;
         Badges7 badges7 = onMovie5.badges;
         // Badges go through a separate buffering writer unless the target already is one.
         if (!(jsonWriter instanceof v3.j_2)) {

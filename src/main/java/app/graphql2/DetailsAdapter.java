@@ -37,7 +37,7 @@ public final class DetailsAdapter implements JsonAdapter {
                     continue;
                 case 1:
                     // announcement accepts JSON null through the nullable wrapper.
-                    announcement = (AnnouncementData) Adapters.nullable(new ObjectAdapter(AnnouncementAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    announcement = (AnnouncementData) Adapters.nullable(new ObjectAdapter(AnnouncementAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // Lists are read through Utils.readList with the same arguments (element
@@ -75,7 +75,7 @@ public final class DetailsAdapter implements JsonAdapter {
         writer.name("purchaseInfo");
         Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, details.purchaseInfo);
         writer.name("announcement");
-        Adapters.nullable(new ObjectAdapter(AnnouncementAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, details.announcement);
+        Adapters.nullable(new ObjectAdapter(AnnouncementAdapter.instance, false)).toJson(writer, customScalarAdapters, details.announcement);
         writer.name("labels");
         // The list adapters here use the same element adapter and the same 1 as the read side, so
         // what is written can be read back.

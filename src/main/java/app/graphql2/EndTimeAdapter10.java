@@ -22,7 +22,7 @@ public final class EndTimeAdapter10 implements JsonAdapter {
         EndTime endTime = null;
         // A repeated "endTime" keeps its last value, and any other key ends the loop.
         while (reader.selectName(keys) == 0) {
-            endTime = (EndTime) new AdapterResult(ReadableDistanceAdapter8.instance, false).read(reader, customScalarAdapters);
+            endTime = (EndTime) new AdapterResult(ReadableDistanceAdapter8.INSTANCE, false).read(reader, customScalarAdapters);
         }
         UiUtils.checkNotNullValue(endTime);
         return new RentalInfo4(endTime);
@@ -37,7 +37,7 @@ public final class EndTimeAdapter10 implements JsonAdapter {
         writer.name("endTime");
         // The end time is written as its own nested object, matching how it is read.
         writer.beginObject();
-        ReadableDistanceAdapter8.instance.write(writer, customScalarAdapters, value.endTime);
+        ReadableDistanceAdapter8.INSTANCE.write(writer, customScalarAdapters, value.endTime);
         writer.endObject();
     }
 }

@@ -55,7 +55,7 @@ public abstract class EpisodeAdapter3 implements Adapter<MediaEpisode> {
                     images8 = (Images8) new ObjectAdapter(Screenshot16x9Adapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    playback9 = (Playback9) Adapters.a(new ObjectAdapter(TypedFragmentAdapter7.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    playback9 = (Playback9) Adapters.a(new ObjectAdapter(TypedFragmentAdapter7.instance, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     userDataProgress = (UserDataProgress) Adapters.a(new ObjectAdapter(ProgressAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -107,7 +107,7 @@ public abstract class EpisodeAdapter3 implements Adapter<MediaEpisode> {
         imagesAdapter.toJson(writer, customScalarAdapters, value.images);
         writer.endObject();
         writer.name("playback");
-        Adapters.a(new ObjectAdapter(TypedFragmentAdapter7.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+        Adapters.a(new ObjectAdapter(TypedFragmentAdapter7.instance, true)).toJson(writer, customScalarAdapters, value.playback);
         writer.name("userData");
         Adapters.a(new ObjectAdapter(ProgressAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
         writer.name("channel");

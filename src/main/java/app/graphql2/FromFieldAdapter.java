@@ -25,7 +25,7 @@ public final class FromFieldAdapter implements JsonAdapter {
 
       // If "from" is absent, offset stays null and Availability2 gets a null.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         offset = (TextOffset) Adapters.adapterFor(new AdapterResult(TextSeekAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+         offset = (TextOffset) Adapters.adapterFor(new AdapterResult(TextSeekAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new Availability2(offset);
@@ -39,6 +39,6 @@ public final class FromFieldAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(availability, "value");
       writer.name("from");
       // Always writes "from", and a null value goes to the nullable adapter.
-      Adapters.adapterFor(new AdapterResult(TextSeekAdapter.instance, false)).toJson(writer, customScalarAdapters, availability.from);
+      Adapters.adapterFor(new AdapterResult(TextSeekAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.from);
    }
 }

@@ -47,7 +47,7 @@ public final class FromToLabelAdapter implements JsonAdapter {
                     timestamp4 = (Timestamp4) new AdapterResult(timestampAdapter34, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                TimestampAdapter30 timestampAdapter30 = TimestampAdapter30.INSTANCE;
+                TimestampAdapter30 timestampAdapter30 = TimestampAdapter30.instance;
                 ScalarAdapter scalarAdapter3 = Adapters.ANY_ADAPTER;
                 from6 = (From6) new AdapterResult(timestampAdapter30, false).fromJson(reader, customScalarAdapters);
             }
@@ -66,7 +66,7 @@ public final class FromToLabelAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(span2, "value");
         writer.name("from");
-        JsonAdapter jsonAdapter = TimestampAdapter30.INSTANCE;
+        JsonAdapter jsonAdapter = TimestampAdapter30.instance;
         ScalarAdapter scalarAdapter = Adapters.ANY_ADAPTER;
         // Nested objects are wrapped in begin/endObject here because the adapters write only the
         // inner fields.

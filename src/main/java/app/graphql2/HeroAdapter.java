@@ -28,7 +28,7 @@ public final class HeroAdapter implements JsonAdapter {
         UiUtils.checkNotNullValue(hero16x9);
         return new Vignette5(hero16x9);
       }
-      hero16x9 = (Hero16x94) new AdapterResult(VideoFilesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      hero16x9 = (Hero16x94) new AdapterResult(VideoFilesAdapter.instance, false).fromJson(reader, customScalarAdapters);
     }
   }
 
@@ -39,7 +39,7 @@ public final class HeroAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(vignette, "value");
     writer.name("hero16x9");
-    JsonAdapter adapter = VideoFilesAdapter.INSTANCE;
+    JsonAdapter adapter = VideoFilesAdapter.instance;
     // This call only checks that the adapter is not null; it has no effect on the output.
     Adapters.StringAdapter.getClass();
     // The object braces are written here because the inner adapter writes only the fields.

@@ -24,7 +24,7 @@ public final class ImdbAdapter10 implements a_2 {
         // Only the "imdb" key is consumed; imdb stays null if the key is absent, because this
         // adapter permits a null score.
         while (reader.n0(RESPONSE_NAMES) == 0) {
-            ReadableScoreAdapter5 readableScoreAdapter = ReadableScoreAdapter5.INSTANCE;
+            ReadableScoreAdapter5 readableScoreAdapter = ReadableScoreAdapter5.instance;
             // Wraps ReadableScoreAdapter5 in a nullable adapter so an explicit JSON null is
             // accepted.
             imdb = (Imdb) c_2.a(new D_2(readableScoreAdapter, false)).a(reader, customScalarAdapters);
@@ -39,7 +39,7 @@ public final class ImdbAdapter10 implements a_2 {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(ratings, "value");
         writer.name("imdb");
-        ReadableScoreAdapter5 readableScoreAdapter = ReadableScoreAdapter5.INSTANCE;
+        ReadableScoreAdapter5 readableScoreAdapter = ReadableScoreAdapter5.instance;
         // Writes through the same nullable wrapper used in reading, so a null imdb is emitted as
         // null.
         c_2.a(new D_2(readableScoreAdapter, false)).b(writer, customScalarAdapters, ratings.imdb);

@@ -24,7 +24,7 @@ public final class ItemAdapter11 implements JsonAdapter {
             // The item value is read as an object by the service fragment adapter; the boolean
             // passed is the same flag used for every object field in this file.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                item = (Item8) new AdapterResult(ServiceFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                item = (Item8) new AdapterResult(ServiceFragmentAdapter.Instance, true).fromJson(reader, customScalarAdapters);
             } else {
                 Item8 item2 = item;
                 // Ends at the first key other than "item"; an object without one fails here.
@@ -41,7 +41,7 @@ public final class ItemAdapter11 implements JsonAdapter {
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameterNotNull(subscription5, "value");
         jsonWriter.name("item");
-        JsonAdapter adapter = ServiceFragmentAdapter.INSTANCE;
+        JsonAdapter adapter = ServiceFragmentAdapter.Instance;
         Item8 item = subscription5.item;
         // A writer that isn't a map writer gets the item built in memory first and then copied
         // over in one call; a map writer takes the nested object directly.

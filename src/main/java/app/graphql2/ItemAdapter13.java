@@ -92,10 +92,10 @@ public abstract class ItemAdapter13 implements JsonAdapter {
                     cdp = (Cdp5) new AdapterResult(LabelsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    yearProduction = (MobilePageYearProduction) Adapters.adapterFor(new AdapterResult(NumberAdapter11.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    yearProduction = (MobilePageYearProduction) Adapters.adapterFor(new AdapterResult(NumberAdapter11.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    userData = (MobilePageUserData) Adapters.adapterFor(new AdapterResult(ProgressWrapperAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    userData = (MobilePageUserData) Adapters.adapterFor(new AdapterResult(ProgressWrapperAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
                     venue = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -168,9 +168,9 @@ public abstract class ItemAdapter13 implements JsonAdapter {
         labelsAdapter.toJson(writer, customScalarAdapters, value.cdp);
         writer.endObject();
         writer.name("yearProduction");
-        Adapters.adapterFor(new AdapterResult(NumberAdapter11.INSTANCE, false)).toJson(writer, customScalarAdapters, value.yearProduction);
+        Adapters.adapterFor(new AdapterResult(NumberAdapter11.instance, false)).toJson(writer, customScalarAdapters, value.yearProduction);
         writer.name("userData");
-        Adapters.adapterFor(new AdapterResult(ProgressWrapperAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
+        Adapters.adapterFor(new AdapterResult(ProgressWrapperAdapter.instance, false)).toJson(writer, customScalarAdapters, value.userData);
         writer.name("venue");
         Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.venue);
         writer.name("availableNow");

@@ -37,7 +37,7 @@ public abstract class ItemFieldsAdapter implements graphql.JsonAdapter {
                 }
             } else {
                 graphql.ScalarAdapter stringAdapter2 = graphql.Adapters.StringAdapter;
-                header3 = (Header3) new graphql.AdapterResult(TitleTopicAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                header3 = (Header3) new graphql.AdapterResult(TitleTopicAdapter.instance, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -52,7 +52,7 @@ public abstract class ItemFieldsAdapter implements graphql.JsonAdapter {
         // The header and availability adapters write only fields, so the caller must open and
         // close each object itself.
         writer.beginObject();
-        TitleTopicAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.header);
+        TitleTopicAdapter.instance.toJson(writer, customScalarAdapters, value.header);
         writer.endObject();
         writer.name("availability");
         writer.beginObject();

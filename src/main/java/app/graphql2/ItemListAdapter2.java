@@ -26,7 +26,7 @@ public final class ItemListAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // If "item" repeats, the last value wins. If it is absent, the check below fails.
         while (reader.selectName(responseNames) == 0) {
-            PlaybackSpecAdapter2 adapter = PlaybackSpecAdapter2.instance;
+            PlaybackSpecAdapter2 adapter = PlaybackSpecAdapter2.INSTANCE;
             ScalarAdapter stringAdapter = Adapters.stringAdapter;
             // The false flag is used here, and writing always goes straight to the writer with no
             // buffering step.
@@ -43,7 +43,7 @@ public final class ItemListAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("item");
-        PlaybackSpecAdapter2 adapter = PlaybackSpecAdapter2.instance;
+        PlaybackSpecAdapter2 adapter = PlaybackSpecAdapter2.INSTANCE;
         ScalarAdapter stringAdapter = Adapters.stringAdapter;
         PlaybackWindow item = value.item;
         writer.beginObject();

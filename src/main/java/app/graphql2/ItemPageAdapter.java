@@ -44,7 +44,7 @@ public final class ItemPageAdapter implements JsonAdapter {
                 case 1:
                     // Items is a nullable list of non-null fragments read through
                     // ItemFragmentAdapter2.
-                    arrayList = (List) Adapters.wrap(new ListAdapter(Adapters.wrap(new AdapterResult(ItemFragmentAdapter2.INSTANCE, true)), 1)).read(reader, customScalarAdapters);
+                    arrayList = (List) Adapters.wrap(new ListAdapter(Adapters.wrap(new AdapterResult(ItemFragmentAdapter2.Instance, true)), 1)).read(reader, customScalarAdapters);
                     break;
                 case 2:
                     // collectionPageInfo is read without a null wrapper, so a JSON null here is
@@ -83,7 +83,7 @@ public final class ItemPageAdapter implements JsonAdapter {
         writer.name("id");
         Adapters.STRING.write(writer, customScalarAdapters, refreshAt2.id);
         writer.name("items");
-        Adapters.wrap(new ListAdapter(Adapters.wrap(new AdapterResult(ItemFragmentAdapter2.INSTANCE, true)), 1)).write(writer, customScalarAdapters, refreshAt2.items);
+        Adapters.wrap(new ListAdapter(Adapters.wrap(new AdapterResult(ItemFragmentAdapter2.Instance, true)), 1)).write(writer, customScalarAdapters, refreshAt2.items);
         writer.name("collectionPageInfo");
         JsonAdapter typenameAdapter8 = TypenameAdapter8.INSTANCE;
         // A buffered writer can take the nested object directly; any other writer gets the object

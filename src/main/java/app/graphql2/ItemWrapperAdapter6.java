@@ -19,7 +19,7 @@ public abstract class ItemWrapperAdapter6 implements r3.a_2 {
           // The item is read directly through `D_2`, without the extra wrapping call used for
           // nullable fields elsewhere.
           liveWindowItem = (LiveWindowItem) new r3.D_2(
-              PlaybackAdapter4.INSTANCE,
+              PlaybackAdapter4.instance,
               false).a(reader, customScalarAdapters);
           break;
         default:
@@ -37,7 +37,7 @@ public abstract class ItemWrapperAdapter6 implements r3.a_2 {
     writer.name("item");
     // the item is written as a nested object
     writer.n();
-    PlaybackAdapter4.INSTANCE.b(writer, customScalarAdapters, value.item);
+    PlaybackAdapter4.instance.b(writer, customScalarAdapters, value.item);
     writer.j();
   }
 }

@@ -91,7 +91,7 @@ public abstract class MediaItemAdapter3 implements JsonAdapter {
                     // An empty array gives an empty list.
                     audioLanguages = new ArrayList();
                     reader.beginArray();
-                    AdapterResult adapterResult = new AdapterResult(NameAdapter.instance, false);
+                    AdapterResult adapterResult = new AdapterResult(NameAdapter.INSTANCE, false);
                     while (reader.hasNext()) {
                         audioLanguages.add(adapterResult.fromJson(reader, customScalarAdapters));
                     }
@@ -202,7 +202,7 @@ public abstract class MediaItemAdapter3 implements JsonAdapter {
         writer.name("subGenres");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.subGenres);
         writer.name("audioLanguages");
-        AdapterResult nameAdapter = new AdapterResult(NameAdapter.instance, false);
+        AdapterResult nameAdapter = new AdapterResult(NameAdapter.INSTANCE, false);
         // Passing writer suggests the array is begun there, since only endArray appears below;
         // keep the pair balanced if this changes.
         Iterator iterator = Utils.iteratorChecked(value.audioLanguages, "value", writer);

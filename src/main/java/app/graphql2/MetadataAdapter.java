@@ -47,7 +47,7 @@ public final class MetadataAdapter implements JsonAdapter {
                     list2 = (List) Utils.resolveAndApply(new AdapterResult(ImageTypenameAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
                 }
             } else {
-                list = (List) Utils.resolveAndApply(new AdapterResult(TypedContainerAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                list = (List) Utils.resolveAndApply(new AdapterResult(TypedContainerAdapter.instance, true), 1, jsonReader, customScalarAdapters);
             }
         }
     }
@@ -60,7 +60,7 @@ public final class MetadataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(cdp8, "value");
         // Writes all four names in the same order as RESPONSE_NAMES, including null lists.
         jsonWriter.name("metadataRow");
-        Utils.resolveDescriptor(new AdapterResult(TypedContainerAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRow);
+        Utils.resolveDescriptor(new AdapterResult(TypedContainerAdapter.instance, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRow);
         jsonWriter.name("metadataRowTwo");
         Utils.resolveDescriptor(new AdapterResult(ImageTypenameAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRowTwo);
         jsonWriter.name("metadataRowThree");

@@ -46,7 +46,7 @@ public final class MetadataFragmentAdapter2 implements JsonAdapter {
         // __typename is written first, then the fragment's fields in the same object.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, panel3.typename);
-        List fieldNames = ShowcaseAdapter.fieldNames;
+        List fieldNames = ShowcaseAdapter.RESPONSE_NAMES;
         ShowcaseAdapter.write(writer, customScalarAdapters, panel3.posterListPanelFragment);
     }
 

@@ -41,7 +41,7 @@ public final class MetadataFragmentAdapter4 implements JsonAdapter {
         jsonWriter.name("__typename");
         Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, playback2.typename);
         // The value of this local is never used.
-        List list = OffersAdapter.RESPONSE_NAMES;
+        List list = OffersAdapter.fieldNames;
         OffersAdapter.write(jsonWriter, customScalarAdapters, playback2.playback);
     }
 }

@@ -43,7 +43,7 @@ public final class MetadataRowsAdapter implements JsonAdapter {
                     List list4 = (List) Utils.resolveAndApply(new AdapterResult(metadataRowTypenameAdapter, true), 1, jsonReader, customScalarAdapters);
                     list3 = list4;
                 } else {
-                    ContentFragmentAdapter2 contentFragmentAdapter2 = ContentFragmentAdapter2.INSTANCE;
+                    ContentFragmentAdapter2 contentFragmentAdapter2 = ContentFragmentAdapter2.Instance;
                     ScalarAdapter scalarAdapter2 = Adapters.stringAdapter;
                     // metadataRowTwo elements go through ContentFragmentAdapter2; the write path
                     // uses the same adapter.
@@ -75,7 +75,7 @@ public final class MetadataRowsAdapter implements JsonAdapter {
         JsonAdapter resolveDescriptor = Utils.resolveDescriptor(new AdapterResult(metadataItemAdapter8, true), 1);
         resolveDescriptor.toJson(jsonWriter, customScalarAdapters, cdpMetadata.metadataRow);
         jsonWriter.name("metadataRowTwo");
-        ContentFragmentAdapter2 contentFragmentAdapter2 = ContentFragmentAdapter2.INSTANCE;
+        ContentFragmentAdapter2 contentFragmentAdapter2 = ContentFragmentAdapter2.Instance;
         JsonAdapter resolveDescriptor2 = Utils.resolveDescriptor(new AdapterResult(contentFragmentAdapter2, true), 1);
         resolveDescriptor2.toJson(jsonWriter, customScalarAdapters, cdpMetadata.metadataRowTwo);
         jsonWriter.name("metadataRowThree");

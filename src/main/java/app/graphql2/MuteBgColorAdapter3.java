@@ -37,7 +37,7 @@ public final class MuteBgColorAdapter3 implements JsonAdapter {
 
             // The nullable wrapper lets a JSON null yield null, while non-null values are parsed
             // as an object through HexColorAdapter.
-            muteBgColor = (MuteBgColor9) Adapters.nullable(new AdapterResult(HexColorAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+            muteBgColor = (MuteBgColor9) Adapters.nullable(new AdapterResult(HexColorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -48,6 +48,6 @@ public final class MuteBgColorAdapter3 implements JsonAdapter {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("muteBgColor");
-        Adapters.nullable(new AdapterResult(HexColorAdapter.instance, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
+        Adapters.nullable(new AdapterResult(HexColorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
     }
 }

@@ -34,7 +34,7 @@ public final class MuteBgColorValueAdapter implements JsonAdapter {
                 return new Colors9(muteBgColor);
             }
 
-            muteBgColor = (MuteBgColor12) Adapters.nullable(new AdapterResult(HexAdapter6.instance, false)).fromJson(reader, customScalarAdapters);
+            muteBgColor = (MuteBgColor12) Adapters.nullable(new AdapterResult(HexAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -46,6 +46,6 @@ public final class MuteBgColorValueAdapter implements JsonAdapter {
         checkParameterNotNull(value, "value");
         writer.name("muteBgColor");
         // The nullable wrapper writes JSON null when muteBgColor is null.
-        Adapters.nullable(new AdapterResult(HexAdapter6.instance, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
+        Adapters.nullable(new AdapterResult(HexAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
     }
 }

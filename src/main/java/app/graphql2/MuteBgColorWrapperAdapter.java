@@ -24,7 +24,7 @@ public final class MuteBgColorWrapperAdapter implements JsonAdapter {
 
       // Each repetition replaces the previous value, so the last one wins.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         HexAdapter4 colorAdapter = HexAdapter4.INSTANCE;
+         HexAdapter4 colorAdapter = HexAdapter4.Instance;
          muteBgColor = (MuteBgColor14)Adapters.nullable(new AdapterResult(colorAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
@@ -39,7 +39,7 @@ public final class MuteBgColorWrapperAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(colors, "value");
       writer.name("muteBgColor");
-      HexAdapter4 colorAdapter = HexAdapter4.INSTANCE;
+      HexAdapter4 colorAdapter = HexAdapter4.Instance;
       // A null color is written as JSON null under "muteBgColor".
       Adapters.nullable(new AdapterResult(colorAdapter, false)).toJson(writer, customScalarAdapters, colors.muteBgColor);
    }

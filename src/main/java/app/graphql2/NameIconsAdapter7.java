@@ -37,7 +37,7 @@ public final class NameIconsAdapter7 implements api.JsonAdapter {
                 return new Provider6(name, icon);
             } else {
                 // Icons are read by DarkAdapter6 through an AdapterResult with the flag false.
-                icon = (Icons3) new api.AdapterResult(DarkAdapter6.instance, false).fromJson(reader, customScalarAdapters);
+                icon = (Icons3) new api.AdapterResult(DarkAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         } while (true);
     }
@@ -51,7 +51,7 @@ public final class NameIconsAdapter7 implements api.JsonAdapter {
         writer.name("name");
         api.Adapters.stringAdapter.toJson(writer, customScalarAdapters, content.name);
         writer.name("icons");
-        api.JsonAdapter jsonAdapter = DarkAdapter6.instance;
+        api.JsonAdapter jsonAdapter = DarkAdapter6.INSTANCE;
         // The icons object is opened and closed here because DarkAdapter6 writes only the fields
         // inside it.
         writer.beginObject();

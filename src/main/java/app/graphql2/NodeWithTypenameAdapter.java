@@ -23,7 +23,7 @@ public final class NodeWithTypenameAdapter implements a_2 {
         UiUtils.checkParameterNotNull(label8, "value");
         writer.name("__typename");
         c_2.a.b(writer, customScalarAdapters, label8.typename);
-        List list = LabelAdapter.RESPONSE_NAMES;
+        List list = LabelAdapter.TYPENAME_KEYS;
         // The fragment fields are written into the same object right after __typename, with no
         // nested object around them.
         LabelAdapter.write(writer, customScalarAdapters, label8.posterLabel);

@@ -72,7 +72,7 @@ public final class OffersAdapter implements Adapter
                     continue;
                 }
                 case 0: {
-                    subscription = (List)AdapterHelpers.fromJsonNullableList(new ObjectAdapter(ItemAdapter15.INSTANCE, false), 1, reader, customScalarAdapters);
+                    subscription = (List)AdapterHelpers.fromJsonNullableList(new ObjectAdapter(ItemAdapter15.instance, false), 1, reader, customScalarAdapters);
                     continue;
                 }
             }
@@ -90,7 +90,7 @@ public final class OffersAdapter implements Adapter
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playData2, "value");
         writer.name("subscription");
-        AdapterHelpers.nullableList(new ObjectAdapter(ItemAdapter15.INSTANCE, false), 1).toJson(writer, customScalarAdapters, playData2.subscription);
+        AdapterHelpers.nullableList(new ObjectAdapter(ItemAdapter15.instance, false), 1).toJson(writer, customScalarAdapters, playData2.subscription);
         writer.name("linear");
         Adapters.nullable(new ObjectAdapter(TypedFragmentAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, playData2.linear);
         writer.name("rental");

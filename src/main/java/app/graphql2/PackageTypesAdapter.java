@@ -36,7 +36,7 @@ public final class PackageTypesAdapter implements JsonAdapter {
                   return new Play4(npvr, subscription, linear);
                }
 
-               linear = (Linear3) Adapters.adapterFor(new AdapterResult(ItemListAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               linear = (Linear3) Adapters.adapterFor(new AdapterResult(ItemListAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
             } else {
                // The argument 1 resolves a list-of-items adapter around ItemAdapter6, so
                // "subscription" is a JSON array.
@@ -63,6 +63,6 @@ public final class PackageTypesAdapter implements JsonAdapter {
       adapter = new AdapterResult(ItemAdapter6.INSTANCE, false);
       Utils.resolveDescriptor(adapter, 1).toJson(writer, customScalarAdapters, play.subscription);
       writer.name("linear");
-      Adapters.adapterFor(new AdapterResult(ItemListAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, play.linear);
+      Adapters.adapterFor(new AdapterResult(ItemListAdapter2.instance, false)).toJson(writer, customScalarAdapters, play.linear);
    }
 }

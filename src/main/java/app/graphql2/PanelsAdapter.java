@@ -20,7 +20,7 @@ public final class PanelsAdapter implements r3.a_2 {
          // The true-flagged MetadataFragmentAdapter2 wrapper is passed through
          // Utils.resolveAndApply with argument 1.
          panels = (List) Utils.resolveAndApply(
-            new r3.D_2(MetadataFragmentAdapter2.INSTANCE, true),
+            new r3.D_2(MetadataFragmentAdapter2.Instance, true),
             1,
             reader,
             customScalarAdapters
@@ -39,7 +39,7 @@ public final class PanelsAdapter implements r3.a_2 {
       writer.name("panels");
 
       // Built the same way as the reader, so writing and reading use the same adapter.
-      Utils.resolveDescriptor(new r3.D_2(MetadataFragmentAdapter2.INSTANCE, true), 1)
+      Utils.resolveDescriptor(new r3.D_2(MetadataFragmentAdapter2.Instance, true), 1)
          .b(
             writer,
             customScalarAdapters,

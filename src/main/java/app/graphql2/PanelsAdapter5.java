@@ -15,7 +15,7 @@ public final class PanelsAdapter5 implements r3.a_2 {
         // When panels is absent the list stays null, and RelatedPanels is built with null and no
         // check.
         while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            panels = (List) adapters.ListAdapters.readList(new r3.D_2(LabelItemAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+            panels = (List) adapters.ListAdapters.readList(new r3.D_2(LabelItemAdapter.instance, true), 1, jsonReader, customScalarAdapters);
         }
         return new RelatedPanels(panels);
     }
@@ -26,6 +26,6 @@ public final class PanelsAdapter5 implements r3.a_2 {
         writer.name("panels");
         // Writing uses the same element adapter and flags as reading, so round trips keep the
         // shape.
-        adapters.ListAdapters.listAdapter(new r3.D_2(LabelItemAdapter.INSTANCE, true), 1).b(writer, customScalarAdapters, value.panels);
+        adapters.ListAdapters.listAdapter(new r3.D_2(LabelItemAdapter.instance, true), 1).b(writer, customScalarAdapters, value.panels);
     }
 }

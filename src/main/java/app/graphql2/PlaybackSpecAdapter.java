@@ -23,7 +23,7 @@ public final class PlaybackSpecAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PlaybackSpec1 playbackSpec1 = null;
         while (jsonReader.selectName(fieldNames) == 0) {
-            playbackSpec1 = (PlaybackSpec1) new AdapterResult(PlayerPlaybackAdapter.instance, true).fromJson(jsonReader, customScalarAdapters);
+            playbackSpec1 = (PlaybackSpec1) new AdapterResult(PlayerPlaybackAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // "playbackSpec" is required; a missing key fails here.
         UiUtils.checkNotNullValue(playbackSpec1);
@@ -37,7 +37,7 @@ public final class PlaybackSpecAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackSpecHolder, "value");
         jsonWriter.name("playbackSpec");
-        JsonAdapter adapter = PlayerPlaybackAdapter.instance;
+        JsonAdapter adapter = PlayerPlaybackAdapter.INSTANCE;
         // A map writer can take the object directly; any other writer gets it through a buffered
         // map.
         boolean isMapWriter = jsonWriter instanceof MapJsonWriter;

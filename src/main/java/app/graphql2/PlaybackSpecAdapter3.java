@@ -20,7 +20,7 @@ public final class PlaybackSpecAdapter3 implements graphql.JsonAdapter {
         // selectName returns 0 only for "playbackSpec"; any other result ends the loop, so a
         // repeated key leaves the last value read.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            TypedPayloadAdapter adapter = TypedPayloadAdapter.instance;
+            TypedPayloadAdapter adapter = TypedPayloadAdapter.INSTANCE;
             graphql.ScalarAdapter scalarAdapter = graphql.Adapters.STRING;
             playbackSpec = (PlaybackSpecRef) new graphql.AdapterResult(adapter, true).fromJson(reader, customScalarAdapters);
         }
@@ -37,7 +37,7 @@ public final class PlaybackSpecAdapter3 implements graphql.JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(startover, "value");
         writer.name("playbackSpec");
-        graphql.JsonAdapter adapter = TypedPayloadAdapter.instance;
+        graphql.JsonAdapter adapter = TypedPayloadAdapter.INSTANCE;
         graphql.ScalarAdapter scalarAdapter = graphql.Adapters.STRING;
         // A BufferJsonWriter can take the nested object directly; any other writer gets it built
         // in a buffer first and then copied across as one value.

@@ -12,7 +12,7 @@ public final class PlaybackSpecAdapter6 implements r3.a_2 {
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         TypedPlaybackSpec typedPlaybackSpec = null;
         while (reader.n0(RESPONSE_NAMES) == 0) {
-            TypedValueAdapter3 scalarAdapter = TypedValueAdapter3.INSTANCE;
+            TypedValueAdapter3 scalarAdapter = TypedValueAdapter3.instance;
             r3.b_2 adapters = r3.c_2.a;
             // Decodes the value as an object field in buffered mode, so the nested adapter sees
             // the whole object.
@@ -30,7 +30,7 @@ public final class PlaybackSpecAdapter6 implements r3.a_2 {
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(startover3, "value");
         jsonWriter.name("playbackSpec");
-        r3.a_2 scalarAdapter = TypedValueAdapter3.INSTANCE;
+        r3.a_2 scalarAdapter = TypedValueAdapter3.instance;
         r3.b_2 adapters = r3.c_2.a;
         TypedPlaybackSpec playbackSpec = startover3.playbackSpec;
         // Non-map writers get the object buffered first and written as a whole

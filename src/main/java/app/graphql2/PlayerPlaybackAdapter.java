@@ -41,7 +41,7 @@ public final class PlayerPlaybackAdapter implements JsonAdapter {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec1.typename);
         // This local is unused. Both parts are written as one flat object.
-        List responseNames = VideoAccessAdapter.RESPONSE_NAMES;
+        List responseNames = VideoAccessAdapter.fieldNames;
         VideoAccessAdapter.write(jsonWriter, customScalarAdapters, playbackSpec1.gqlPlayerPlaybackSpec);
     }
 }

@@ -40,7 +40,7 @@ public final class PresenterAdapter implements JsonAdapter {
                             if (selectName != 4) {
                                 return new Details(overlay, aside, actionPresenter, focus, subPoster);
                             }
-                            HeaderSectionAdapter adapter = HeaderSectionAdapter.INSTANCE;
+                            HeaderSectionAdapter adapter = HeaderSectionAdapter.instance;
                             subPoster = (SubPoster) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
                         } else {
                             HeaderAdapter adapter2 = HeaderAdapter.INSTANCE;
@@ -89,7 +89,7 @@ public final class PresenterAdapter implements JsonAdapter {
         Adapters.adapterOf(new AdapterResult(adapter4, false)).toJson(writer, customScalarAdapters, value1.focus);
 
         writer.name("subPoster");
-        HeaderSectionAdapter adapter5 = HeaderSectionAdapter.INSTANCE;
+        HeaderSectionAdapter adapter5 = HeaderSectionAdapter.instance;
         Adapters.adapterOf(new AdapterResult(adapter5, false)).toJson(writer, customScalarAdapters, value1.subPoster);
     }
 }

@@ -92,7 +92,7 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
         Adapters.nullable(new AdapterResult(DurationAdapter8.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.duration);
 
         jsonWriter.name("price");
-        Adapters.nullable(new AdapterResult(ReadableScalarAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.price);
+        Adapters.nullable(new AdapterResult(ReadableScalarAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.price);
 
         jsonWriter.name("directors");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.directors);
@@ -234,7 +234,7 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
                     duration = (Duration9) Adapters.nullable(new AdapterResult(DurationAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    price = (Price2) Adapters.nullable(new AdapterResult(ReadableScalarAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    price = (Price2) Adapters.nullable(new AdapterResult(ReadableScalarAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
                     directors = (List) MediaNames.resolveWith(Adapters.StringAdapter, 1, reader, customScalarAdapters);

@@ -26,7 +26,7 @@ public final class ProgramItemsAdapter3 implements a_2 {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
         while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            TimeRangeAdapter2 itemAdapter = TimeRangeAdapter2.INSTANCE;
+            TimeRangeAdapter2 itemAdapter = TimeRangeAdapter2.instance;
             b_2 stringAdapter = c_2.a;
             // The false flag is passed as-is to D_2 for each element.
             a_2 objectAdapter = new D_2(itemAdapter, false);
@@ -52,7 +52,7 @@ public final class ProgramItemsAdapter3 implements a_2 {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(programs2, "value");
         jsonWriter.name("programItems");
-        TimeRangeAdapter2 itemAdapter = TimeRangeAdapter2.INSTANCE;
+        TimeRangeAdapter2 itemAdapter = TimeRangeAdapter2.instance;
         b_2 stringAdapter = c_2.a;
         a_2 objectAdapter = new D_2(itemAdapter, false);
         // Opens the array for programItems. The matching close is the call after the loop.

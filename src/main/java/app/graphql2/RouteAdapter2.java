@@ -29,7 +29,7 @@ public final class RouteAdapter2 implements JsonAdapter<Availability9> {
             // repeated key keeps its last value.
             switch (reader.selectName(ROUTE_FIELD_NAMES)) {
                 case 0:
-                    to = (To) Adapters.nullable(new AdapterResult(TextTimestampAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    to = (To) Adapters.nullable(new AdapterResult(TextTimestampAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     from = (Timestamp3) Adapters.nullable(new AdapterResult(TimestampAdapter24.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -50,7 +50,7 @@ public final class RouteAdapter2 implements JsonAdapter<Availability9> {
         // Both keys are always written, with null when a value is absent, because the nullable
         // wrapper accepts null.
         writer.name("to");
-        Adapters.nullable(new AdapterResult(TextTimestampAdapter.instance, false)).toJson(writer, customScalarAdapters, value.to);
+        Adapters.nullable(new AdapterResult(TextTimestampAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.to);
         writer.name("from");
         Adapters.nullable(new AdapterResult(TimestampAdapter24.INSTANCE, false)).toJson(writer, customScalarAdapters, value.from);
     }

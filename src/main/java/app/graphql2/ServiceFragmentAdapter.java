@@ -45,7 +45,7 @@ public final class ServiceFragmentAdapter implements JsonAdapter {
         // __typename is written first, then the Vod fields in the same object.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, item8.typename);
-        List fieldNames = PlaybackOfferAdapter.fieldNames;
+        List fieldNames = PlaybackOfferAdapter.responseNames;
         PlaybackOfferAdapter.write(writer, customScalarAdapters, item8.vod);
     }
 

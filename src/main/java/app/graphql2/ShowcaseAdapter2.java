@@ -33,7 +33,7 @@ public final class ShowcaseAdapter2 implements Adapter
             if (selectName == 0) {
                 // Both fields use Adapters.nullable, so a JSON null or a missing key leaves the
                 // field null rather than failing.
-                showcase16x9 = (Showcase16x9)Adapters.nullable(new ObjectAdapter(ThemeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                showcase16x9 = (Showcase16x9)Adapters.nullable(new ObjectAdapter(ThemeAdapter.instance, false)).fromJson(reader, customScalarAdapters);
             }
             else {
                 if (selectName != 1) {
@@ -53,7 +53,7 @@ public final class ShowcaseAdapter2 implements Adapter
         UiUtils.checkParameterNotNull(imagesData, "value");
         writer.name("showcase16x9");
         // The key is written even when the value is null, in the same order as fieldNames.
-        Adapters.nullable(new ObjectAdapter(ThemeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, imagesData.showcase16x9);
+        Adapters.nullable(new ObjectAdapter(ThemeAdapter.instance, false)).toJson(writer, customScalarAdapters, imagesData.showcase16x9);
         writer.name("showcase2x3");
         Adapters.nullable(new ObjectAdapter(SourceOnlyAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, imagesData.showcase2x3);
     }

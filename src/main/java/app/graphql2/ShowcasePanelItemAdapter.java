@@ -49,7 +49,7 @@ public abstract class ShowcasePanelItemAdapter implements JsonAdapter {
                 case 3:
                     // The true flag on AdapterResult is used for playback and badges but not for
                     // the other nested objects.
-                    playback = (PlaybackInfo2) Adapters.nullable(new AdapterResult(PlaybackAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    playback = (PlaybackInfo2) Adapters.nullable(new AdapterResult(PlaybackAdapter.instance, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     ScalarAdapter scalarAdapter = Adapters.stringAdapter;
@@ -83,7 +83,7 @@ public abstract class ShowcasePanelItemAdapter implements JsonAdapter {
         Adapters.nullable(new AdapterResult(PlaybackStateAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
 
         writer.name("playback");
-        Adapters.nullable(new AdapterResult(PlaybackAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+        Adapters.nullable(new AdapterResult(PlaybackAdapter.instance, true)).toJson(writer, customScalarAdapters, value.playback);
 
         writer.name("badges");
         JsonAdapter badgesAdapter = BadgesAdapter.INSTANCE;

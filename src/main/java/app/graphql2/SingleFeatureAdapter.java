@@ -67,7 +67,7 @@ public final class SingleFeatureAdapter implements r3.a_2 {
           break;
         case 6:
           capabilities = (List) Utils.readList(new r3.D_2(
-              MutationCapabilityAdapter2.INSTANCE,
+              MutationCapabilityAdapter2.instance,
               true), 1, reader, customScalarAdapters);
           break;
         default:
@@ -122,7 +122,7 @@ public final class SingleFeatureAdapter implements r3.a_2 {
 
     writer.name("capabilities");
     Utils.listAdapter(new r3.D_2(
-        MutationCapabilityAdapter2.INSTANCE,
+        MutationCapabilityAdapter2.instance,
         true), 1).b(writer, customScalarAdapters, value.capabilities);
   }
 }

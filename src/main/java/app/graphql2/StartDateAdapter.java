@@ -23,7 +23,7 @@ public final class StartDateAdapter implements JsonAdapter {
       StartDate startDate = null;
 
       while(reader.selectName(FIELD_NAMES) == 0) {
-         startDate = (StartDate)(new AdapterResult(TimestampAdapter17.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         startDate = (StartDate)(new AdapterResult(TimestampAdapter17.instance, false)).fromJson(reader, customScalarAdapters);
       }
 
       // A missing startDate fails here.
@@ -38,7 +38,7 @@ public final class StartDateAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(originalAirDate, "value");
       writer.name("startDate");
-      JsonAdapter startDateAdapter = TimestampAdapter17.INSTANCE;
+      JsonAdapter startDateAdapter = TimestampAdapter17.instance;
       // The nested object gets its own braces because TimestampAdapter17 writes only the inner
       // fields.
       writer.beginObject();

@@ -46,7 +46,7 @@ public final class SubscriptionOffersAdapter implements JsonAdapter {
                     linear2 = (Linear2) Adapters.a(new AdapterResult(TypenameWrapperAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    list2 = (List) Utils.readList(new AdapterResult(TypedRentalAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    list2 = (List) Utils.readList(new AdapterResult(TypedRentalAdapter.instance, true), 1, reader, customScalarAdapters);
                     break;
                 case 3:
                     list3 = (List) Utils.readList(new AdapterResult(ResultRefAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
@@ -58,7 +58,7 @@ public final class SubscriptionOffersAdapter implements JsonAdapter {
                     list5 = (List) Utils.readList(new AdapterResult(ItemWrapperAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 6:
-                    list6 = (List) Utils.readList(new AdapterResult(ItemFieldAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    list6 = (List) Utils.readList(new AdapterResult(ItemFieldAdapter.instance, false), 1, reader, customScalarAdapters);
                     break;
                 default:
                     // Unknown keys or end of object build the result; any field never seen stays
@@ -81,7 +81,7 @@ public final class SubscriptionOffersAdapter implements JsonAdapter {
         // The nullable wrapper lets a null linear be written.
         Adapters.a(new AdapterResult(TypenameWrapperAdapter4.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, play3.linear);
         jsonWriter.name("rental");
-        Utils.listAdapter(new AdapterResult(TypedRentalAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.rental);
+        Utils.listAdapter(new AdapterResult(TypedRentalAdapter.instance, true), 1).toJson(jsonWriter, customScalarAdapters, play3.rental);
         jsonWriter.name("est");
         Utils.listAdapter(new AdapterResult(ResultRefAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.est);
         jsonWriter.name("npvr");
@@ -89,6 +89,6 @@ public final class SubscriptionOffersAdapter implements JsonAdapter {
         jsonWriter.name("deepLinks");
         Utils.listAdapter(new AdapterResult(ItemWrapperAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.deepLinks);
         jsonWriter.name("ppp");
-        Utils.listAdapter(new AdapterResult(ItemFieldAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.ppp);
+        Utils.listAdapter(new AdapterResult(ItemFieldAdapter.instance, false), 1).toJson(jsonWriter, customScalarAdapters, play3.ppp);
     }
 }

@@ -41,7 +41,7 @@ public final class SzTypenameAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(labelData, "value");
         writer.name("__typename");
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, labelData.typename);
-        List responseNames = LabelAdapter.RESPONSE_NAMES;
+        List responseNames = LabelAdapter.TYPENAME_KEYS;
         // Label fields are written flat into the same object, following __typename.
         LabelAdapter.write(writer, customScalarAdapters, labelData.posterLabel);
     }

@@ -33,7 +33,7 @@ public final class TextLinkAdapter implements JsonAdapter {
             case 1:
                // link is read as a nested object with Link3Adapter. The value is not wrapped in
                // nullable.
-               link = (Link3)(new AdapterResult(Link3Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               link = (Link3)(new AdapterResult(Link3Adapter.instance, false)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Both checks run only once the object ends, so the keys may arrive in either
@@ -55,7 +55,7 @@ public final class TextLinkAdapter implements JsonAdapter {
       ScalarAdapter stringAdapter = Adapters.stringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, cta.text);
       writer.name("link");
-      JsonAdapter linkAdapter = Link3Adapter.INSTANCE;
+      JsonAdapter linkAdapter = Link3Adapter.instance;
       // Braces are written here because Link3Adapter writes only the inner fields.
       writer.beginObject();
       linkAdapter.toJson(writer, customScalarAdapters, cta.link);

@@ -95,7 +95,7 @@ public abstract class TitleFragmentAdapter implements JsonAdapter {
           numberOfSeasons = (NumberOfSeasons) new AdapterResult(PriceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
           break;
         case 14:
-          vignette = (Vignette3) new AdapterResult(Hero16x9Adapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+          vignette = (Vignette3) new AdapterResult(Hero16x9Adapter.instance, false).fromJson(reader, customScalarAdapters);
           break;
         case 15:
           provider = (ProviderWithIcons) Adapters.nullable(new AdapterResult(IconsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -191,7 +191,7 @@ public abstract class TitleFragmentAdapter implements JsonAdapter {
     seasonsAdapter.toJson(writer, customScalarAdapters, value.numberOfSeasons);
     writer.endObject();
     writer.name("vignette");
-    JsonAdapter vignetteAdapter = Hero16x9Adapter.INSTANCE;
+    JsonAdapter vignetteAdapter = Hero16x9Adapter.instance;
     writer.beginObject();
     vignetteAdapter.toJson(writer, customScalarAdapters, value.vignette);
     writer.endObject();

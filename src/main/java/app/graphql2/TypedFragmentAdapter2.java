@@ -41,7 +41,7 @@ public abstract class TypedFragmentAdapter2 implements JsonAdapter {
         Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, onSeries.typename);
         // The field list is fetched but not used. The fragment writes its own fields after
         // __typename.
-        List fieldNames = ContentDetailsAdapter.FIELD_NAMES;
+        List fieldNames = ContentDetailsAdapter.RESPONSE_NAMES;
         ContentDetailsAdapter.write(jsonWriter, customScalarAdapters, onSeries.mobilePageSeries);
     }
 }

@@ -42,7 +42,7 @@ public final class TypedItemAdapter7 implements JsonAdapter {
         UiUtils.checkParameterNotNull(badges8, "value");
         jsonWriter.name("__typename");
         Adapters.anyAdapter.encode(jsonWriter, customScalarAdapters, badges8.typename);
-        List responseNames = OfferAdapter.RESPONSE_NAMES;
+        List responseNames = OfferAdapter.fieldNames;
         OfferAdapter.write(jsonWriter, customScalarAdapters, badges8.mediaBadgesFragment);
     }
 }

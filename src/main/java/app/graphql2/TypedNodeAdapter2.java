@@ -42,7 +42,7 @@ public final class TypedNodeAdapter2 implements JsonAdapter {
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, seasonItem.typename);
         // This local is never read. Only the write call below produces output.
-        List responseNames = SeasonAdapter.RESPONSE_NAMES;
+        List responseNames = SeasonAdapter.responseNames;
         SeasonAdapter.write(jsonWriter, customScalarAdapters, seasonItem.seasonLink);
     }
 }

@@ -37,7 +37,7 @@ public final class TypedRentalAdapter implements graphql.api.JsonAdapter {
         jsonWriter.name("__typename");
         graphql.api.Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, rental2.typename);
         // This local is never read.
-        List list = ItemRentalAdapter.fieldNames;
+        List list = ItemRentalAdapter.RESPONSE_NAMES;
         ItemRentalAdapter.write(jsonWriter, customScalarAdapters, rental2.rental);
     }
 }

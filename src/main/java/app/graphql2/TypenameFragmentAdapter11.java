@@ -45,7 +45,7 @@ public final class TypenameFragmentAdapter11 implements JsonAdapter {
         // object around them.
         jsonWriter.name("__typename");
         Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
-        List fieldNames = PlayOrBuyAdapter.FIELD_NAMES;
+        List fieldNames = PlayOrBuyAdapter.responseNames;
         PlayOrBuyAdapter.writePlayOrBuy(jsonWriter, customScalarAdapters, value.channelPlayback);
     }
 }

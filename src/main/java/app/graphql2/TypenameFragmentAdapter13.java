@@ -40,7 +40,7 @@ public abstract class TypenameFragmentAdapter13 implements JsonAdapter {
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
     Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
-    List responseNames = BasicLabelAdapter.RESPONSE_NAMES;
+    List responseNames = BasicLabelAdapter.FIELD_NAMES;
     BasicLabelAdapter.write(writer, customScalarAdapters, value.basicLabel);
   }
 }

@@ -45,7 +45,7 @@ public final class TypenameWrapperAdapter3 implements JsonAdapter {
         Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, panel2.typename);
         // The field list is unused. The fragment's own fields follow __typename in the same
         // object.
-        List fieldNames = ShowcaseAdapter.FIELD_NAMES;
+        List fieldNames = ShowcaseAdapter.RESPONSE_NAMES;
         ShowcaseAdapter.write(jsonWriter, customScalarAdapters, panel2.posterListPanelFragment);
     }
 }

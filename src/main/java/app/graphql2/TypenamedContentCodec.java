@@ -39,7 +39,7 @@ public abstract class TypenamedContentCodec implements JsonAdapter {
         // __typename is written before the fragment fields, matching the order read expects.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        List fragmentNames = DateForPatternAdapter.responseNames;
+        List fragmentNames = DateForPatternAdapter.fieldNames;
         DateForPatternAdapter.write(writer, customScalarAdapters, value.datePatternForApiEnum);
     }
 }

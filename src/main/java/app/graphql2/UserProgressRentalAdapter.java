@@ -34,11 +34,11 @@ public final class UserProgressRentalAdapter implements JsonAdapter<UserProgress
             int index = reader.selectName(RESPONSE_NAMES);
             if(index == 0)
             {
-                progress = (Progress6) Adapters.of(new AdapterResult<>(ProgressPositionAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                progress = (Progress6) Adapters.of(new AdapterResult<>(ProgressPositionAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
             }
             else if(index == 1)
             {
-                rentalInfo = (RentalInfo4) Adapters.of(new AdapterResult<>(EndTimeAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                rentalInfo = (RentalInfo4) Adapters.of(new AdapterResult<>(EndTimeAdapter10.instance, false)).fromJson(reader, customScalarAdapters);
             }
             else
             {
@@ -57,8 +57,8 @@ public final class UserProgressRentalAdapter implements JsonAdapter<UserProgress
         writer.name("progress");
         // The nested adapters are built with false, matching the reader side, so both directions
         // handle the value the same way.
-        Adapters.of(new AdapterResult<>(ProgressPositionAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.progress);
+        Adapters.of(new AdapterResult<>(ProgressPositionAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.progress);
         writer.name("rentalInfo");
-        Adapters.of(new AdapterResult<>(EndTimeAdapter10.INSTANCE, false)).toJson(writer, customScalarAdapters, value.rentalInfo);
+        Adapters.of(new AdapterResult<>(EndTimeAdapter10.instance, false)).toJson(writer, customScalarAdapters, value.rentalInfo);
     }
 }

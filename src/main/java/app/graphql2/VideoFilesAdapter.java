@@ -37,7 +37,7 @@ public final class VideoFilesAdapter implements JsonAdapter {
       int index = reader.selectName(responseNames);
 
       if (index == 0) {
-        JsonAdapter adapter = Adapters.nullable(new AdapterResult(UrlAdapter4.instance, false));
+        JsonAdapter adapter = Adapters.nullable(new AdapterResult(UrlAdapter4.INSTANCE, false));
         mpeg4 = (Mpeg43) adapter.fromJson(reader, customScalarAdapters);
       } else {
         // Any other index ends the object. Either format may be absent and stays null.
@@ -46,7 +46,7 @@ public final class VideoFilesAdapter implements JsonAdapter {
         }
 
         // webm uses UrlAdapter9, not UrlAdapter4, so the two formats are not interchangeable.
-        JsonAdapter adapter = Adapters.nullable(new AdapterResult(UrlAdapter9.instance, false));
+        JsonAdapter adapter = Adapters.nullable(new AdapterResult(UrlAdapter9.INSTANCE, false));
         webm = (Webm7) adapter.fromJson(reader, customScalarAdapters);
       }
     }
@@ -59,10 +59,10 @@ public final class VideoFilesAdapter implements JsonAdapter {
     checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     checkParameterNotNull(value, "value");
     writer.name("mpeg4");
-    JsonAdapter adapter = Adapters.nullable(new AdapterResult(UrlAdapter4.instance, false));
+    JsonAdapter adapter = Adapters.nullable(new AdapterResult(UrlAdapter4.INSTANCE, false));
     adapter.toJson(writer, customScalarAdapters, value.mpeg4);
     writer.name("webm");
-    adapter = Adapters.nullable(new AdapterResult(UrlAdapter9.instance, false));
+    adapter = Adapters.nullable(new AdapterResult(UrlAdapter9.INSTANCE, false));
     adapter.toJson(writer, customScalarAdapters, value.webm);
   }
 }

@@ -25,7 +25,7 @@ public final class Backdrop16x9Adapter implements Adapter<BackdropImages> {
         Backdrop16x91 backdrop16x9 = null;
         // If the field is absent, backdrop16x9 stays null; a repeated field keeps the last object.
         while(reader.selectName(fieldNames) == 0) {
-            backdrop16x9 = Adapters.a(new ObjectAdapter<>(SourceAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = Adapters.a(new ObjectAdapter<>(SourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new BackdropImages(backdrop16x9);
@@ -35,6 +35,6 @@ public final class Backdrop16x9Adapter implements Adapter<BackdropImages> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BackdropImages value) {
         writer.name("backdrop16x9");
         // The nullable wrapper allows a null backdrop to be written under the name.
-        Adapters.a(new ObjectAdapter<>(SourceAdapter.instance, false)).toJson(writer, customScalarAdapters, value.backdrop16x9);
+        Adapters.a(new ObjectAdapter<>(SourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.backdrop16x9);
     }
 }

@@ -24,7 +24,7 @@ public final class BlocksAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (reader.selectName(responseNames) == 0) {
-            QuotaInformationAdapter quotaInformationAdapter = QuotaInformationAdapter.instance;
+            QuotaInformationAdapter quotaInformationAdapter = QuotaInformationAdapter.INSTANCE;
             // Two layers of nullability: the list may be null and each element may be null; the
             // inner object adapter reads each element.
             list = (List) Adapters.nullable(new ListAdapter(Adapters.nullable(new ObjectAdapter(quotaInformationAdapter, true)), 1)).fromJson(reader, customScalarAdapters);
@@ -40,7 +40,7 @@ public final class BlocksAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(topBlocks, "value");
         jsonWriter.name("blocks");
-        QuotaInformationAdapter quotaInformationAdapter = QuotaInformationAdapter.instance;
+        QuotaInformationAdapter quotaInformationAdapter = QuotaInformationAdapter.INSTANCE;
         // Writing uses the same nested nullable list adapter so the shape matches reading.
         Adapters.nullable(new ListAdapter(Adapters.nullable(new ObjectAdapter(quotaInformationAdapter, true)), 1)).toJson(jsonWriter, customScalarAdapters, topBlocks.blocks);
     }

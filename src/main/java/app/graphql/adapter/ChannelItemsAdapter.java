@@ -40,7 +40,7 @@ public final class ChannelItemsAdapter implements Adapter<Channels2> {
                     return new Channels2(channelItems, pageInfo);
                 }
 
-                pageInfo = new ObjectAdapter<>(PageInfoAdapter2.instance, false).fromJson(reader, customScalarAdapters);
+                pageInfo = new ObjectAdapter<>(PageInfoAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Each item uses the true flag because TypenameFragmentAdapter rewinds the reader
                 // to re-read the item.
@@ -72,7 +72,7 @@ public final class ChannelItemsAdapter implements Adapter<Channels2> {
         writer.name("pageInfo");
         // pageInfo is required, so it is written as a plain object with no null wrapper.
         writer.beginObject();
-        PageInfoAdapter2.instance.toJson(writer, customScalarAdapters, value.pageInfo);
+        PageInfoAdapter2.INSTANCE.toJson(writer, customScalarAdapters, value.pageInfo);
         writer.endObject();
     }
 }

@@ -46,7 +46,7 @@ public final class ItemAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(tvChannelItem, "value");
         jsonWriter.name("__typename");
         Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tvChannelItem.typeName);
-        List list = ChannelGroupAdapter.RESPONSE_NAMES;
+        List list = ChannelGroupAdapter.fieldNames;
         // The channel-group fields are written straight after "__typename", inside the same
         // object.
         ChannelGroupAdapter.writeChannelGroup(jsonWriter, customScalarAdapters, tvChannelItem.tvChannel);

@@ -18,7 +18,7 @@ public final class ItemWrapperAdapter implements r3.a_2 {
       Item3 item = null;
 
       while(reader.n0(ItemWrapperAdapter.RESPONSE_NAMES) == 0) {
-         item = (Item3) new r3.D_2(PlaybackSpecAdapter.INSTANCE, false).a(reader, customScalarAdapters);
+         item = (Item3) new r3.D_2(PlaybackSpecAdapter.instance, false).a(reader, customScalarAdapters);
       }
 
       // item is required; an object without it fails before Linear is built.
@@ -33,6 +33,6 @@ public final class ItemWrapperAdapter implements r3.a_2 {
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(channelItemWrapper, "value");
       writer.name("item");
-      new r3.D_2(PlaybackSpecAdapter.INSTANCE, false).b(writer, customScalarAdapters, channelItemWrapper.item);
+      new r3.D_2(PlaybackSpecAdapter.instance, false).b(writer, customScalarAdapters, channelItemWrapper.item);
    }
 }

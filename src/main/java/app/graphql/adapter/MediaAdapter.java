@@ -24,7 +24,7 @@ public final class MediaAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Media4 media4 = null;
         while (reader.selectName(responseNames) == 0) {
-            MediaItemAdapter mediaItemAdapter = MediaItemAdapter.instance;
+            MediaItemAdapter mediaItemAdapter = MediaItemAdapter.INSTANCE;
             // The item adapter is wrapped so a JSON null yields a null Media4 instead of failing.
             media4 = (Media4) Adapters.nullable(new ObjectAdapter(mediaItemAdapter, true)).fromJson(reader, customScalarAdapters);
         }
@@ -38,7 +38,7 @@ public final class MediaAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(mediaData5, "value");
         jsonWriter.name("media");
-        MediaItemAdapter mediaItemAdapter = MediaItemAdapter.instance;
+        MediaItemAdapter mediaItemAdapter = MediaItemAdapter.INSTANCE;
         // Writes media with the same nullable wrapping used for reading, so null round-trips as
         // JSON null.
         Adapters.nullable(new ObjectAdapter(mediaItemAdapter, true)).toJson(jsonWriter, customScalarAdapters, mediaData5.media);

@@ -29,7 +29,7 @@ public abstract class MediaResultAdapter implements JsonAdapter {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
         // media is an object read whole by MediaUnionAdapter and may be null.
-        recordingMediaItem = (RecordingMediaItem) Adapters.a(new AdapterResult(MediaUnionAdapter.instance, true)).fromJson(reader, customScalarAdapters);
+        recordingMediaItem = (RecordingMediaItem) Adapters.a(new AdapterResult(MediaUnionAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         return new OnScheduleRecordingResultOk(recordingMediaItem, scheduleRecordingMessage);
       } else {
@@ -45,7 +45,7 @@ public abstract class MediaResultAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onScheduleRecordingResultOk, "value");
     jsonWriter.name("media");
-    Adapters.a(new AdapterResult(MediaUnionAdapter.instance, true)).toJson(jsonWriter, customScalarAdapters, onScheduleRecordingResultOk.media);
+    Adapters.a(new AdapterResult(MediaUnionAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, onScheduleRecordingResultOk.media);
     jsonWriter.name("scheduleRecordingMessage");
     Adapters.a(new AdapterResult(TextAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onScheduleRecordingResultOk.scheduleRecordingMessage);
   }

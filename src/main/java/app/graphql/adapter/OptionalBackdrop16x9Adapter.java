@@ -25,7 +25,7 @@ public final class OptionalBackdrop16x9Adapter implements Adapter<Images> {
         Backdrop16x9 backdrop16x9 = null;
         // If the field is absent, backdrop16x9 stays null; a repeated field keeps the last object.
         while(reader.selectName(fieldNames) == 0) {
-            backdrop16x9 = Adapters.a(new ObjectAdapter<>(SourceValueAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = Adapters.a(new ObjectAdapter<>(SourceValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new Images(backdrop16x9);
@@ -35,6 +35,6 @@ public final class OptionalBackdrop16x9Adapter implements Adapter<Images> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Images value) {
         writer.name("backdrop16x9");
         // The nullable wrapper allows a null backdrop to be written under the name.
-        Adapters.a(new ObjectAdapter<>(SourceValueAdapter.instance, false)).toJson(writer, customScalarAdapters, value.backdrop16x9);
+        Adapters.a(new ObjectAdapter<>(SourceValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.backdrop16x9);
     }
 }

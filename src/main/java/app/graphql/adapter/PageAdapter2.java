@@ -60,10 +60,10 @@ public final class PageAdapter2 implements Adapter<Page2> {
                             empty = Adapters.a(new ObjectAdapter<>(ItemTypenameAdapter.instance, true)).fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        pagePanels = Adapters.a(new ObjectAdapter<>(PagePanelsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                        pagePanels = Adapters.a(new ObjectAdapter<>(PagePanelsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    slots = Adapters.a(new ObjectAdapter<>(TopAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
+                    slots = Adapters.a(new ObjectAdapter<>(TopAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 pageId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -76,9 +76,9 @@ public final class PageAdapter2 implements Adapter<Page2> {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageId);
         writer.name("slots");
-        Adapters.a(new ObjectAdapter<>(TopAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.slots);
+        Adapters.a(new ObjectAdapter<>(TopAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.slots);
         writer.name("pagePanels");
-        Adapters.a(new ObjectAdapter<>(PagePanelsAdapter.instance, false)).toJson(writer, customScalarAdapters, value.pagePanels);
+        Adapters.a(new ObjectAdapter<>(PagePanelsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.pagePanels);
         writer.name("empty");
         // Uses the same true flag as the read path, so written and read forms stay symmetric.
         Adapters.a(new ObjectAdapter<>(ItemTypenameAdapter.instance, true)).toJson(writer, customScalarAdapters, value.empty);

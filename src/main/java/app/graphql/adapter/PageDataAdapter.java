@@ -24,7 +24,7 @@ public final class PageDataAdapter implements r3.a_2 {
          // once no listed field remains, which ends the loop.
          int selectName = reader.n0(PageDataAdapter.RESPONSE_NAMES);
          if (selectName == 0) {
-            pageInfo = (PageInfoData) new r3.D_2(TypedPayloadAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+            pageInfo = (PageInfoData) new r3.D_2(TypedPayloadAdapter.instance, true).a(reader, customScalarAdapters);
          } else {
             if (selectName != 1) {
                // pageInfo is required, so a response without it fails here, while panels may stay
@@ -45,7 +45,7 @@ public final class PageDataAdapter implements r3.a_2 {
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(pageDataX, "value");
       writer.name("pageInfo");
-      new r3.D_2(TypedPayloadAdapter.INSTANCE, true).b(writer, customScalarAdapters, pageDataX.pageInfo);
+      new r3.D_2(TypedPayloadAdapter.instance, true).b(writer, customScalarAdapters, pageDataX.pageInfo);
       writer.name("panels");
       r3.c_2.a(new r3.d_2(r3.c_2.a(new r3.D_2(PanelUnionAdapter.INSTANCE, true)), 1)).b(writer, customScalarAdapters, pageDataX.panels);
    }

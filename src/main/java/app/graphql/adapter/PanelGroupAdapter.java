@@ -35,7 +35,7 @@ public final class PanelGroupAdapter implements r3.a_2 {
                return new Store(id, name, pagePanels);
             }
 
-            pagePanels = (PagePanels2) r3.c_2.a(new r3.D_2(ItemsListAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+            pagePanels = (PagePanels2) r3.c_2.a(new r3.D_2(ItemsListAdapter.instance, false)).a(reader, customScalarAdapters);
          }
       }
    }
@@ -51,6 +51,6 @@ public final class PanelGroupAdapter implements r3.a_2 {
       writer.name("name");
       r3.c_2.i.b(writer, customScalarAdapters, panelGroup.name);
       writer.name("pagePanels");
-      r3.c_2.a(new r3.D_2(ItemsListAdapter.INSTANCE, false)).b(writer, customScalarAdapters, panelGroup.pagePanels);
+      r3.c_2.a(new r3.D_2(ItemsListAdapter.instance, false)).b(writer, customScalarAdapters, panelGroup.pagePanels);
    }
 }

@@ -49,10 +49,10 @@ public final class PlaybackSpecAdapter implements Adapter<Item3> {
                     // Plain object adapters are used because none of these fields may be null.
                     endTime = new ObjectAdapter<>(TimestampAdapter.instance, false).fromJson(reader, customScalarAdapters);
                 } else {
-                    startTime = new ObjectAdapter<>(TimestampDistanceAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                    startTime = new ObjectAdapter<>(TimestampDistanceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                playbackSpec = new ObjectAdapter<>(VideoIdentifierAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                playbackSpec = new ObjectAdapter<>(VideoIdentifierAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -62,11 +62,11 @@ public final class PlaybackSpecAdapter implements Adapter<Item3> {
         writer.name("playbackSpec");
         // Each field is written as a nested object, matching the plain adapters used when reading.
         writer.beginObject();
-        VideoIdentifierAdapter.instance.toJson(writer, customScalarAdapters, value.playbackSpec);
+        VideoIdentifierAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.playbackSpec);
         writer.endObject();
         writer.name("startTime");
         writer.beginObject();
-        TimestampDistanceAdapter.instance.toJson(writer, customScalarAdapters, value.startTime);
+        TimestampDistanceAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.startTime);
         writer.endObject();
         writer.name("endTime");
         writer.beginObject();

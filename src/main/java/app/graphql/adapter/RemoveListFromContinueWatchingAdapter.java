@@ -26,7 +26,7 @@ public final class RemoveListFromContinueWatchingAdapter implements r3.a_2 {
         while (jsonReader.n0(KEYS) == 0) {
             // The nested object is read by TypenameAdapter, reached through its lowercase instance
             // field.
-            TypenameAdapter adapter = TypenameAdapter.instance;
+            TypenameAdapter adapter = TypenameAdapter.INSTANCE;
             r3.b_2 scalarAdapter = r3.c_2.a;
             removeListFromContinueWatching = (RemoveListFromContinueWatching)new r3.D_2(adapter, false)
                 .a(jsonReader, customScalarAdapters);
@@ -44,7 +44,7 @@ public final class RemoveListFromContinueWatchingAdapter implements r3.a_2 {
         S6.j_2.S(removeListFromContinueWatchingData, "value");
         jsonWriter.name("removeListFromContinueWatching");
 
-        r3.a_2 adapter = TypenameAdapter.instance;
+        r3.a_2 adapter = TypenameAdapter.INSTANCE;
         r3.b_2 scalarAdapter = r3.c_2.a;
 
         // The nested adapter writes only fields, so the braces are opened and closed around it.

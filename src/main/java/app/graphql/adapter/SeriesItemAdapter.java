@@ -44,7 +44,7 @@ public final class SeriesItemAdapter implements Adapter {
         jsonWriter.name("__typename");
         ScalarAdapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, seriesItem.typename);
-        List showcaseResponseNames = ShowcasePanelAdapter.responseNames;
+        List showcaseResponseNames = ShowcasePanelAdapter.fieldNames;
         // The details fields are written after "__typename" in the same object.
         ShowcasePanelAdapter.toJson(jsonWriter, customScalarAdapters, seriesItem.seriesDetailsItem);
     }

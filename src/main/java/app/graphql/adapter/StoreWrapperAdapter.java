@@ -26,7 +26,7 @@ public final class StoreWrapperAdapter implements Adapter<StoreData> {
         while(reader.selectName(fieldNames) == 0) {
             // The loop stops at the first name not in fieldNames; if "store" is absent, store
             // stays null and StoreData holds null.
-            store = Adapters.a(new ObjectAdapter<>(PanelGroupAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+            store = Adapters.a(new ObjectAdapter<>(PanelGroupAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new StoreData(store);
     }
@@ -35,7 +35,7 @@ public final class StoreWrapperAdapter implements Adapter<StoreData> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StoreData value) {
         writer.name("store");
         // The nullable wrapper lets a null store be written for the "store" name.
-        Adapters.a(new ObjectAdapter<>(PanelGroupAdapter.instance, false)).toJson(writer, customScalarAdapters, value.store);
+        Adapters.a(new ObjectAdapter<>(PanelGroupAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.store);
 
     }
 }

@@ -44,7 +44,7 @@ public final class SubMenuAdapter implements JsonAdapter {
             } else {
                 list =
                         (List) Utils.resolveAndApply(
-                                new AdapterResult(IdTextAdapter.INSTANCE, false), 1, reader,
+                                new AdapterResult(IdTextAdapter.instance, false), 1, reader,
                                 customScalarAdapters);
             }
         }
@@ -59,7 +59,7 @@ public final class SubMenuAdapter implements JsonAdapter {
         jsonWriter.name("subMenu");
         // The list is written with the same value 1 and the same IdTextAdapter wrapper that
         // reading uses.
-        Utils.resolveDescriptor(new AdapterResult(IdTextAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, value.subMenu);
+        Utils.resolveDescriptor(new AdapterResult(IdTextAdapter.instance, false), 1).toJson(jsonWriter, customScalarAdapters, value.subMenu);
         jsonWriter.name("slots");
         // A null slots value is written as a JSON null through the same nullable wrapper.
         Adapters.nullable(new AdapterResult(TopAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.slots);

@@ -27,7 +27,7 @@ public final class TopAdapter implements JsonAdapter {
         TopBlocks topBlocks = null;
         // Both an absent "top" and a JSON null leave topBlocks null. Nothing rejects either case.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            topBlocks = (TopBlocks) Adapters.nullable(new AdapterResult(BlocksAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            topBlocks = (TopBlocks) Adapters.nullable(new AdapterResult(BlocksAdapter.instance, false)).fromJson(reader, customScalarAdapters);
         }
         return new SlotsTop(topBlocks);
     }
@@ -41,6 +41,6 @@ public final class TopAdapter implements JsonAdapter {
         jsonWriter.name("top");
         // The nullable wrapper writes a JSON null when top is null rather than calling
         // BlocksAdapter.
-        Adapters.nullable(new AdapterResult(BlocksAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.top);
+        Adapters.nullable(new AdapterResult(BlocksAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, value.top);
     }
 }

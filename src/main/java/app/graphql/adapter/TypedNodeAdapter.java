@@ -45,7 +45,7 @@ public final class TypedNodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(sportEventDate, "value");
         jsonWriter.name("__typename");
         Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, sportEventDate.typename);
-        List list = LabelDateAdapter.RESPONSE_NAMES;
+        List list = LabelDateAdapter.responseNames;
         // These fields are written into the same object, straight after "__typename".
         LabelDateAdapter.toJson(jsonWriter, customScalarAdapters, sportEventDate.mobileSportEventDate);
     }

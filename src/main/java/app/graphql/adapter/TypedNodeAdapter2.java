@@ -47,7 +47,7 @@ public final class TypedNodeAdapter2 implements Adapter {
         jsonWriter.name("__typename");
         ScalarAdapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, poster.typename);
-        List tileResponseNames = TileAdapter2.responseNames;
+        List tileResponseNames = TileAdapter2.fieldNames;
         // The fragment fields follow "__typename" in the same object.
         TileAdapter2.write(jsonWriter, customScalarAdapters, poster.posterFragment);
     }
