@@ -103,28 +103,28 @@ public final class ChannelAdapter4 implements r3.a_2 {
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("id");
-        r3.c_2.a.b(w, ca, value.getId());
+        r3.c_2.a.b(w, ca, value.id);
         w.name("isFavorite");
         // writes the flag, then the name of the following field
-        FieldWriters.writeBooleanThenName(value.isFavorite(), r3.c_2.f, w, ca, "channelNumber");
-        r3.c_2.j.b(w, ca, value.getChannelNumber());
+        FieldWriters.writeBooleanThenName(value.isFavorite, r3.c_2.f, w, ca, "channelNumber");
+        r3.c_2.j.b(w, ca, value.channelNumber);
         w.name("name");
-        r3.c_2.a.b(w, ca, value.getName());
+        r3.c_2.a.b(w, ca, value.name);
         w.name("icons2");
         r3.a_2 imageSizesAdapter = ImageSizesAdapter.INSTANCE;
         w.n();
-        imageSizesAdapter.b(w, ca, value.getIcons2());
+        imageSizesAdapter.b(w, ca, value.icons2);
         w.j();
         w.name("recordAndWatch");
         // Same helper pattern: it also emits the "playback" name, so the playback object is
         // written next without naming it.
-        FieldWriters.writeBooleanThenName(value.getRecordAndWatch(), r3.c_2.f, w, ca, "playback");
+        FieldWriters.writeBooleanThenName(value.recordAndWatch, r3.c_2.f, w, ca, "playback");
         r3.a_2 playbackAdapter = ProfileNodeAdapter.INSTANCE;
         // other writers get the object built in a v3.j_2 first and then written as a whole
         if (!(w instanceof v3.j_2)) {
             v3.j_2 buffer = new v3.j_2();
             buffer.n();
-            playbackAdapter.b(buffer, ca, value.getPlayback());
+            playbackAdapter.b(buffer, ca, value.playback);
             buffer.j();
             Object result = buffer.b();
             S6.j_2.P(result);
@@ -133,10 +133,10 @@ public final class ChannelAdapter4 implements r3.a_2 {
             com.bumptech.glide.e_2.u0(w, result);
         } else {
             w.n();
-            playbackAdapter.b(w, ca, value.getPlayback());
+            playbackAdapter.b(w, ca, value.playback);
             w.j();
         }
         w.name("inEngagement");
-        r3.c_2.f.b(w, ca, value.isInEngagement());
+        r3.c_2.f.b(w, ca, value.inEngagement);
     }
 }

@@ -49,7 +49,7 @@ public final class CreateProfileDataAdapter implements r3.a_2 {
         if (!(w instanceof v3.j_2)) {
             v3.j_2 buffer = new v3.j_2();
             buffer.n();
-            createProfileResultAdapter.b(buffer, ca, value.getCreateProfile());
+            createProfileResultAdapter.b(buffer, ca, value.createProfile);
             buffer.j();
             Object result = buffer.b();
             S6.j_2.P(result);
@@ -58,7 +58,7 @@ public final class CreateProfileDataAdapter implements r3.a_2 {
             com.bumptech.glide.e_2.u0(w, result);
         } else {
             w.n();
-            createProfileResultAdapter.b(w, ca, value.getCreateProfile());
+            createProfileResultAdapter.b(w, ca, value.createProfile);
             w.j();
         }
     }

@@ -75,14 +75,14 @@ public final class CreateProfileResultAdapter implements r3.a_2 {
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("__typename");
-        r3.c_2.a.b(w, ca, value.getTypename());
+        r3.c_2.a.b(w, ca, value.typename);
         // The write order matches the read order: __typename first, then each non-null fragment's
         // own fields.
-        if (value.getOnCreateProfileResultOk() != null)
-            ProfileFields.writeTo(w, ca, value.getOnCreateProfileResultOk());
-        if (value.getOnCreateProfileResultThemeNotAllowedError() != null)
-            CodeValueFields.writeTo(w, ca, value.getOnCreateProfileResultThemeNotAllowedError());
-        if (value.getOnCreateProfileResultMaxNumberOfProfilesError() != null)
-            CodeFields.writeTo(w, ca, value.getOnCreateProfileResultMaxNumberOfProfilesError());
+        if (value.onCreateProfileResultOk != null)
+            ProfileFields.writeTo(w, ca, value.onCreateProfileResultOk);
+        if (value.onCreateProfileResultThemeNotAllowedError != null)
+            CodeValueFields.writeTo(w, ca, value.onCreateProfileResultThemeNotAllowedError);
+        if (value.onCreateProfileResultMaxNumberOfProfilesError != null)
+            CodeFields.writeTo(w, ca, value.onCreateProfileResultMaxNumberOfProfilesError);
     }
 }

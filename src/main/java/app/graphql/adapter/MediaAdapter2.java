@@ -54,10 +54,10 @@ public final class MediaAdapter2 implements r3.a_2 {
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("__typename");
-        r3.c_2.a.b(w, ca, value.getTypename());
+        r3.c_2.a.b(w, ca, value.__typename);
         // Null fragments are skipped, so only the matched variant's fields follow __typename.
-        if (value.getOnMovie() != null) IdValueFields.writeTo(w, ca, value.getOnMovie());
-        if (value.getOnEpisode() != null) IdFields.writeTo(w, ca, value.getOnEpisode());
-        if (value.getOnSportEvent() != null) IdHolderFields.writeTo(w, ca, value.getOnSportEvent());
+        if (value.onMovie != null) IdValueFields.writeTo(w, ca, value.onMovie);
+        if (value.onEpisode != null) IdFields.writeTo(w, ca, value.onEpisode);
+        if (value.onSportEvent != null) IdHolderFields.writeTo(w, ca, value.onSportEvent);
     }
 }

@@ -35,6 +35,6 @@ public final class MediaWrapperAdapter implements r3.a_2 {
         w.name("media");
         r3.c_2.a(
                 new r3.D_2(MediaAdapter2.INSTANCE, true)
-        ).b(w, ca, value.getMedia());
+        ).b(w, ca, value.media);
     }
 }

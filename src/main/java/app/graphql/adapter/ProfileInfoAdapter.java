@@ -39,9 +39,9 @@ public final class ProfileInfoAdapter implements r3.a_2 {
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("__typename");
-        r3.c_2.a.b(w, ca, value.getTypename());
+        r3.c_2.a.b(w, ca, value.typename);
         // This local is never read; the write goes straight to writePlayOrBuy.
         List<String> responseNames = PlayOrBuyAdapter.responseNames;
-        PlayOrBuyAdapter.writePlayOrBuy(w, ca, value.getChannelPlayback());
+        PlayOrBuyAdapter.writePlayOrBuy(w, ca, value.channelPlayback);
     }
 }

@@ -88,35 +88,35 @@ public final class ProgramAdapter implements r3.a_2 {
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("id");
-        r3.c_2.a.b(w, ca, value.getProgramId());
+        r3.c_2.a.b(w, ca, value.programId);
         w.name("endTime");
         r3.a_2 endTime2Adapter = TimestampAdapter2.INSTANCE;
         w.n();
-        endTime2Adapter.b(w, ca, value.getEndTime());
+        endTime2Adapter.b(w, ca, value.endTime);
         w.j();
         w.name("startTime");
         r3.a_2 startTimestampAdapter = TimestampAdapter3.INSTANCE;
         w.n();
-        startTimestampAdapter.b(w, ca, value.getStartTime());
+        startTimestampAdapter.b(w, ca, value.startTime);
         w.j();
         w.name("hasCatchup");
         // writes the flag, then the name of the following field
-        FieldWriters.writeBooleanThenName(value.getHasCatchup(), r3.c_2.f, w, ca, "title");
-        r3.c_2.a.b(w, ca, value.getTitle());
+        FieldWriters.writeBooleanThenName(value.hasCatchup, r3.c_2.f, w, ca, "title");
+        r3.c_2.a.b(w, ca, value.title);
         w.name("media");
         r3.a_2 media5Adapter = ContentUnionAdapter2.INSTANCE;
         // other writers get the object built in a v3.j_2 first and then written as a whole
         if (!(w instanceof v3.j_2)) {
             v3.j_2 buffer = new v3.j_2();
             buffer.n();
-            media5Adapter.b(buffer, ca, value.getMedia());
+            media5Adapter.b(buffer, ca, value.media);
             buffer.j();
             Object result = buffer.b();
             S6.j_2.P(result);
             com.bumptech.glide.e_2.u0(w, result);
         } else {
             w.n();
-            media5Adapter.b(w, ca, value.getMedia());
+            media5Adapter.b(w, ca, value.media);
             w.j();
         }
     }

@@ -52,13 +52,13 @@ public final class ScheduleRecordingResultAdapter implements r3.a_2 {
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("__typename");
-        r3.c_2.a.b(w, ca, value.getTypename());
+        r3.c_2.a.b(w, ca, value.typename);
         // Fragments write their own fields after __typename; a null fragment writes nothing, so
         // only the matched variant reaches the output.
-        if (value.getOnScheduleRecordingResultOk() != null)
-            MediaResultAdapter.writeTo(w, ca, value.getOnScheduleRecordingResultOk());
-        if (value.getOnScheduleRecordingResultError() != null)
-            ErrorResultAdapter2.writeTo(w, ca, value.getOnScheduleRecordingResultError());
+        if (value.onScheduleRecordingResultOk != null)
+            MediaResultAdapter.writeTo(w, ca, value.onScheduleRecordingResultOk);
+        if (value.onScheduleRecordingResultError != null)
+            ErrorResultAdapter2.writeTo(w, ca, value.onScheduleRecordingResultError);
 
     }
 }

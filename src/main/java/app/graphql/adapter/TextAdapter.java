@@ -37,6 +37,6 @@ public final class TextAdapter implements r3.a_2 {
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("text");
-        r3.c_2.a.b(w, ca, value.getText());
+        r3.c_2.a.b(w, ca, value.text);
     }
 }

@@ -36,9 +36,9 @@ public final class UiResourceEntryAdapter implements r3.a_2 {
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("__typename");
-        r3.c_2.a.b(w, ca, value.getTypename());
+        r3.c_2.a.b(w, ca, value.typename);
         // This local is never read; IdSquareAdapter.write writes the fragment fields directly.
         List<String> responseNames = IdSquareAdapter.RESPONSE_NAMES;
-        IdSquareAdapter.write(w, ca, value.getAvatar());
+        IdSquareAdapter.write(w, ca, value.avatar);
     }
 }

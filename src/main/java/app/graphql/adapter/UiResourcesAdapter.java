@@ -39,7 +39,7 @@ public final class UiResourcesAdapter implements r3.a_2 {
         // This local is never read; only the profile adapter writes the nested object.
         r3.b_2 scalarAdapter = r3.c_2.a;
         w.n();
-        uiResources2Adapter.b(w, ca, value.getUiResources());
+        uiResources2Adapter.b(w, ca, value.uiResources);
         w.j();
     }
 }
