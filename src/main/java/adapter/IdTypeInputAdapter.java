@@ -34,6 +34,6 @@ public final class IdTypeInputAdapter implements Adapter {
         j_2.S(playableKind, "value");
         // The type is written by its label string, not by its enum name; a null type fails the
         // check above.
-        jsonWriter.value(playableKind.label);
+        jsonWriter.value(playableKind.rawValue);
     }
 }

@@ -33,6 +33,6 @@ public final class IdTypeOutputAdapter implements Adapter {
         PlayableKind playableKind = removeFromMyListInput.type;
         j_2.S(playableKind, "value");
         // The type is written by its label; a null type fails the check above.
-        jsonWriter.value(playableKind.label);
+        jsonWriter.value(playableKind.rawValue);
     }
 }

@@ -27,7 +27,7 @@ public final class TypeEnumAdapter implements Adapter {
                 break;
             }
             ShelfType shelfType2 = values[i];
-            if (j_2.E(shelfType2.label, nextString)) {
+            if (j_2.E(shelfType2.rawValue, nextString)) {
                 shelfType = shelfType2;
                 break;
             }
@@ -47,6 +47,6 @@ public final class TypeEnumAdapter implements Adapter {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         j_2.S(shelfType, "value");
         // Writing uses the same label that reading matches, so values make the round trip.
-        jsonWriter.value(shelfType.label);
+        jsonWriter.value(shelfType.rawValue);
     }
 }

@@ -67,7 +67,7 @@ public final class GetMediaQuery implements K_2 {
         BroadcastMode broadcastMode = this.playbackMode;
         // A null playbackMode fails here, after id and startTime have already been written.
         j_2.S(broadcastMode, "value");
-        jsonWriter.value(broadcastMode.label);
+        jsonWriter.value(broadcastMode.rawValue);
     }
 
     @Override

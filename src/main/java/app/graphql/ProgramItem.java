@@ -59,8 +59,8 @@ public final class ProgramItem {
         // must be non-null for hashing.
         int hashCode = this.programId.hashCode() * 31;
         // Hashing goes through endTime.value and startTime.value rather than the wrapper objects.
-        hashCode = MediaNames.addHash(this.endTime.value, hashCode, 31);
-        hashCode = MediaNames.addHash(this.startTime.value, hashCode, 31);
+        hashCode = MediaNames.addHash(this.endTime.timestamp, hashCode, 31);
+        hashCode = MediaNames.addHash(this.startTime.timestamp, hashCode, 31);
         // true counts as 1 and false as 0, then the running value is multiplied by 31 for the next
         // field.
         hashCode = (hashCode + (this.hasCatchup ? 1 : 0)) * 31;

@@ -49,7 +49,7 @@ public final class UnscheduleRecording2 {
         } else {
             // The ok fragment is hashed by its typename alone rather than through its own
             // hashCode.
-            okHash = unscheduleRecordingOk2.typename.hashCode();
+            okHash = unscheduleRecordingOk2.typeName.hashCode();
         }
         // Example: with typename hash h, ok hash o and error hash e, the result is (h*31 + o)*31 +
         // e.

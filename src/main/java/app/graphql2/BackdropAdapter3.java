@@ -40,7 +40,7 @@ public final class BackdropAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(empty, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, empty.typename);
+        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, empty._typename);
         List list = HeadingTextCtaFragment.fieldNames;
         // Fragment output goes into the same object after __typename.
         HeadingTextCtaFragment.write(jsonWriter, customScalarAdapters, empty.emptyFragment);

@@ -18,7 +18,7 @@ public final class BackdropImageSet {
    public final int hashCode() {
       Backdrop16x916 backdrop = this.backdrop16x9;
       // Hashes only the backdrop source string, while equals compares the whole backdrop object.
-      return backdrop != null ? backdrop.sourceNonEncoded.hashCode() : 0;
+      return backdrop != null ? backdrop.source.hashCode() : 0;
    }
 
    @Override

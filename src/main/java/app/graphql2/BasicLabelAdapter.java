@@ -35,7 +35,7 @@ public abstract class BasicLabelAdapter implements JsonAdapter {
                 while (true) {
                     if (i < length) {
                         basicLabelType = values[i];
-                        if (UiUtils.areEqualNullable(basicLabelType.label, nextString)) {
+                        if (UiUtils.areEqualNullable(basicLabelType.rawValue, nextString)) {
                             break;
                         }
                         i++;
@@ -69,7 +69,7 @@ public abstract class BasicLabelAdapter implements JsonAdapter {
         BadgeType basicLabelType = basicLabel.basicLabelType;
         UiUtils.checkParameterNotNull(basicLabelType, "value");
         // Writes the label string, the same form read matches against.
-        jsonWriter.value(basicLabelType.label);
+        jsonWriter.value(basicLabelType.rawValue);
         jsonWriter.name("text");
         Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, basicLabel.text);
     }

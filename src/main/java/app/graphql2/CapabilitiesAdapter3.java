@@ -65,7 +65,7 @@ public final class CapabilitiesAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(capability2, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, capability2.typename);
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, capability2.__typename);
         // Only non-null fragments are written, so the output carries exactly the fragments the
         // read produced.
         if (capability2.mutationCapabilityFragment != null) {

@@ -77,7 +77,7 @@ public final class CapabilityAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(capability9, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, capability9.typename);
+        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, capability9.__typename);
         MutationCapabilityFragment mutationCapabilityFragment = capability9.mutationCapabilityFragment;
         if (mutationCapabilityFragment != null) {
             CapabilityMutationAdapter.write(jsonWriter, customScalarAdapters, mutationCapabilityFragment);

@@ -83,7 +83,7 @@ public final class CapabilityDataAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(capability, "value");
       String fieldName = "__typename";
       writer.name(fieldName);
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, capability.__typename);
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, capability.typename);
       MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
       if (mutationCapabilityFragment != null) {
          CapabilityMutationAdapter.write(writer, customScalarAdapters, mutationCapabilityFragment);

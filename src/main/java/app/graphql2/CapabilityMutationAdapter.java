@@ -47,7 +47,7 @@ public abstract class CapabilityMutationAdapter implements JsonAdapter<MutationC
           RecordingAction it = values[i];
           // The first enum constant whose label matches wins; duplicate labels would resolve to
           // the earlier one.
-          if (UiUtils.areEqualNullable(it.label, typeName)) {
+          if (UiUtils.areEqualNullable(it.rawValue, typeName)) {
             matched = it;
             break;
           }
@@ -91,7 +91,7 @@ public abstract class CapabilityMutationAdapter implements JsonAdapter<MutationC
     UiUtils.checkParameterNotNull(it, "value");
     // The label is written, not the enum name, so the value round-trips with the matching done on
     // read.
-    writer.value(it.label);
+    writer.value(it.rawValue);
     writer.name("payload");
     JsonAdapter payloadAdapter = ContentAdapter12.INSTANCE;
     Payload payloadValue = value.payload;

@@ -56,10 +56,10 @@ public final class ChannelItem {
 		int engagementHash = (favoriteHash + (this.inEngagement ? 1 : 0)) * 31;
 		// Only icons2.icons and programs.items feed the hash, not their wrappers, but equal
 		// wrappers give equal hashes as long as their equals covers those fields.
-		int iconsHash = (this.icons2.icons.hashCode() + engagementHash) * 31;
+		int iconsHash = (this.icons2.compact.hashCode() + engagementHash) * 31;
 		int playbackHash = (this.playback.hashCode() + iconsHash) * 31;
 		int displayHintHash = (this.displayHint.hashCode() + playbackHash) * 31;
-		int programsHash = HashCombiner.addHash(this.programs.items, displayHintHash, 31);
+		int programsHash = HashCombiner.addHash(this.programs.programItems, displayHintHash, 31);
 		int recordHash = (programsHash + (this.recordAndWatch ? 1 : 0)) * 31;
 		return this.analytics.hashCode() + recordHash;
 	}

@@ -28,7 +28,7 @@ public final class ChannelPlayback {
     public final int hashCode() {
         // Hashes play through play.value instead of play itself, so two equal Play objects must
         // also have equal values.
-        int result = play == null ? 0 : play.value.hashCode();
+        int result = play == null ? 0 : play.playbackSpec.hashCode();
         result = result * 31 + (buy == null ? 0 : buy.hashCode());
         return result;
     }

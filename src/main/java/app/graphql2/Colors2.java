@@ -29,7 +29,7 @@ public final class Colors2 {
         MuteBgColor3 muteBgColor3 = muteBgColor;
         // Hashes only the color, so MuteBgColor3's equality must agree with its color for this to
         // stay consistent with equals.
-        return muteBgColor3 == null ? 0 : muteBgColor3.color.hashCode();
+        return muteBgColor3 == null ? 0 : muteBgColor3.hex.hashCode();
     }
 
     public String toString() {

@@ -46,7 +46,7 @@ public abstract class ComponentAdapter implements JsonAdapter {
                 while (true) {
                     if (i < length) {
                         posterShape = posterShapeArr[i];
-                        if (UiUtils.areEqualNullable(posterShape.label, value)) {
+                        if (UiUtils.areEqualNullable(posterShape.rawValue, value)) {
                             break;
                         }
                         i++;
@@ -82,7 +82,7 @@ public abstract class ComponentAdapter implements JsonAdapter {
                         break;
                     }
                     layoutStyle = layoutStyleArr[i2];
-                    if (UiUtils.areEqualNullable(layoutStyle.label, value2)) {
+                    if (UiUtils.areEqualNullable(layoutStyle.rawValue, value2)) {
                         break;
                     }
                     i2++;
@@ -105,11 +105,11 @@ public abstract class ComponentAdapter implements JsonAdapter {
         writer.name("posterOrientation");
         PosterShape poster_shape = value.posterOrientation;
         UiUtils.checkParameterNotNull(poster_shape, "value");
-        writer.value(poster_shape.label);
+        writer.value(poster_shape.rawValue);
         writer.name("layout");
         LayoutStyle layout_style = value.layout;
         UiUtils.checkParameterNotNull(layout_style, "value");
-        writer.value(layout_style.label);
+        writer.value(layout_style.rawValue);
         writer.name("decoration");
         Adapters.nullable(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.decoration);
     }

@@ -41,7 +41,7 @@ public final class Content4 {
 		result = 31 * result + this.typename.hashCode();
 		// Hashes only the inner value of onMetadataItemString, not the object itself; a null one
 		// counts as 0.
-		result = 31 * result + (this.onMetadataItemString == null ? 0 : this.onMetadataItemString.value.hashCode());
+		result = 31 * result + (this.onMetadataItemString == null ? 0 : this.onMetadataItemString.text.hashCode());
 		return result;
 	}
 

@@ -23,7 +23,7 @@ public final class DarkIcons {
     @Override // java.lang.Object
     public final int hashCode() {
         // Hashes only dark.url, so dark must be non-null with a non-null url.
-        return this.dark.url.hashCode();
+        return this.dark.sourceNonEncoded.hashCode();
     }
 
     @Override // java.lang.Object

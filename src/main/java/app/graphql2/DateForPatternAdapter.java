@@ -50,7 +50,7 @@ public abstract class DateForPatternAdapter implements JsonAdapter {
 					// A label with no matching constant maps to UNKNOWN__ rather than failing, so
 					// new server values still parse; writing UNKNOWN__ back emits its own label,
 					// not the original text.
-					if (UiUtils.areEqualNullable(badgeType.label, nextString)) {
+					if (UiUtils.areEqualNullable(badgeType.rawValue, nextString)) {
 						matchedType = badgeType;
 						break;
 					}
@@ -100,7 +100,7 @@ public abstract class DateForPatternAdapter implements JsonAdapter {
 		writer.name("type");
 		BadgeType type = value.type;
 		UiUtils.checkParameterNotNull(type, "value");
-		writer.value(type.label);
+		writer.value(type.rawValue);
 		writer.name("pattern");
 		AdaptersKt.stringAdapter.toJson(writer, customScalarAdapters, value.pattern);
 		writer.name("rounding");

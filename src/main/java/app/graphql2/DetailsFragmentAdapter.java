@@ -34,7 +34,7 @@ public final class DetailsFragmentAdapter implements r3.a_2 {
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(it, "value");
 		writer.name("__typename");
-		r3.c_2.a.b(writer, customScalarAdapters, it.typeName);
+		r3.c_2.a.b(writer, customScalarAdapters, it.typename);
 		// Link fields go into the same object as "__typename", with no nesting.
 		LinkUnionAdapter.toJson(writer, customScalarAdapters, it.linkFragment);
 	}

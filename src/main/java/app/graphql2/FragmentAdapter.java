@@ -47,7 +47,7 @@ public final class FragmentAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
     List typenameKeys = LabelAdapter.TYPENAME_KEYS;
     LabelAdapter.write(writer, customScalarAdapters, value.posterLabel);
   }

@@ -23,7 +23,7 @@ public final class Icons12 {
     @Override // java.lang.Object
     public final int hashCode() {
         // Only dark.url is hashed, so both dark and its url must be non-null.
-        return this.dark.url.hashCode();
+        return this.dark.sourceNonEncoded.hashCode();
     }
 
     @Override // java.lang.Object

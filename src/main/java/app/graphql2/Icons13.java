@@ -29,7 +29,7 @@ public final class Icons13 {
     public final int hashCode() {
         // Hashes only dark.source. Equal Dark6 values must therefore share their source for
         // hashCode to stay consistent with equals.
-        return this.dark.source.hashCode();
+        return this.dark.sourceNonEncoded.hashCode();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class Icons3 {
    @Override
    public final int hashCode() {
       // Hashes dark.source directly, so a null dark throws here.
-      return this.dark.source.hashCode();
+      return this.dark.sourceNonEncoded.hashCode();
    }
 
    @Override

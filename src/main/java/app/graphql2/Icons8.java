@@ -31,7 +31,7 @@ public final class Icons8 {
 	public int hashCode() {
 			// Hashes only dark.source, so dark must be non-null; equals compares the whole dark
 			// object.
-			int var0 = dark.source.hashCode();
+			int var0 = dark.sourceNonEncoded.hashCode();
 			int result = var0;
 			return result;
 		}

@@ -29,7 +29,7 @@ public final class IconsWrapper {
     public final int hashCode() {
         // Hashes only dark.source, so equal DarkImage values must share a source for hashCode to
         // stay consistent with equals.
-        return this.dark.source.hashCode();
+        return this.dark.sourceNonEncoded.hashCode();
     }
 
     @Override

@@ -57,6 +57,6 @@ public final class IdNameTypenameAdapter implements JsonAdapter {
         jsonWriter.name("name");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, subscription4.name);
         jsonWriter.name("__typename");
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, subscription4.typename);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, subscription4.__typename);
     }
 }

@@ -42,7 +42,7 @@ public abstract class IdTextAdapter implements JsonAdapter {
                         break;
                     }
                     PlayAction playAction2 = values[i];
-                    if (UiUtils.areEqualNullable(playAction2.label, nextString)) {
+                    if (UiUtils.areEqualNullable(playAction2.rawValue, nextString)) {
                         playAction = playAction2;
                         break;
                     }
@@ -76,7 +76,7 @@ public abstract class IdTextAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(playAction, "value");
         // The enum is written back as its label, so a value read from an unknown label is written
         // as UNKNOWN__'s label, not the original string.
-        jsonWriter.value(playAction.label);
+        jsonWriter.value(playAction.rawValue);
         jsonWriter.name("text");
         Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, playableLinkCapabilityFragment.text);
     }

@@ -47,7 +47,7 @@ public abstract class IdTypeAdapter implements JsonAdapter<MutationCapabilityPay
                         break;
                     }
                     contentKind = values[i];
-                    if (UiUtils.areEqualNullable(contentKind.label, rawValue)) {
+                    if (UiUtils.areEqualNullable(contentKind.rawValue, rawValue)) {
                         break;
                     }
                     i++;
@@ -72,6 +72,6 @@ public abstract class IdTypeAdapter implements JsonAdapter<MutationCapabilityPay
         UiUtils.checkParameterNotNull(contentKind, "value");
         // The enum's label is written, the same string read() matches against, so a round trip
         // keeps the value.
-        jsonWriter.value(contentKind.label);
+        jsonWriter.value(contentKind.rawValue);
     }
 }

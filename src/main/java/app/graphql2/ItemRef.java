@@ -28,7 +28,7 @@ public final class ItemRef {
     @Override
     public final int hashCode() {
         // Throws if item is null, though equals would accept two null items as equal.
-        return this.item.value.hashCode();
+        return this.item.playbackSpec.hashCode();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class JaTypenameAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRow, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, metadataRow.typename);
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, metadataRow.__typename);
         List responseNames = MetadataItemAdapter6.RESPONSE_NAMES;
         // The fragment's fields are emitted inline in the same object, after __typename.
         MetadataItemAdapter6.write(writer, customScalarAdapters, metadataRow.metadataItemFragment);

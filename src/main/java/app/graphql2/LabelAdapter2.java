@@ -63,7 +63,7 @@ public final class LabelAdapter2 implements JsonAdapter<LabelFragment> {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
     OnBasicLabel onBasicLabel = value.onBasicLabel;
     // Only fragments that are present are written, and they follow __typename at the same object
     // level.

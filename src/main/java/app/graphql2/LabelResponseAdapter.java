@@ -44,7 +44,7 @@ public final class LabelResponseAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(episode, "value");
       String fieldName = "__typename";
       writer.name(fieldName);
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, episode.__typename);
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, episode.typename);
       // Fragment fields are written into the same object, after __typename and without a nested
       // name.
       ContentItemAdapter2.write(writer, customScalarAdapters, episode.mobileUpcomingEpisode);

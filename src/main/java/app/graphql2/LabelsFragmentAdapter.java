@@ -34,8 +34,8 @@ public final class LabelsFragmentAdapter implements r3.a_2 {
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(it, "value");
 		writer.name("__typename");
-		r3.c_2.a.b(writer, customScalarAdapters, it.typeName);
+		r3.c_2.a.b(writer, customScalarAdapters, it.typename);
 		// Badge fields are written after "__typename" in the same object.
-		OfferAdapter.toJson(writer, customScalarAdapters, it.badge);
+		OfferAdapter.toJson(writer, customScalarAdapters, it.mediaBadges);
 	}
 }

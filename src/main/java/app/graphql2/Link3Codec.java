@@ -44,7 +44,7 @@ public abstract class Link3Codec implements r3.a_2 {
                             break;
                         }
                         InfoLinkType it = infoLinkTypeArr[index];
-                        if (S6.j_2.E(it.label, rawValue)) {
+                        if (S6.j_2.E(it.rawValue, rawValue)) {
                             infoLinkType = it;
                             break;
                         }
@@ -91,7 +91,7 @@ public abstract class Link3Codec implements r3.a_2 {
         // Writes the enum's label so that read can map it back; UNKNOWN__ is written as its own
         // label.
         S6.j_2.S(linkCapabilityType, "value");
-        jsonWriter.value(linkCapabilityType.label);
+        jsonWriter.value(linkCapabilityType.rawValue);
         jsonWriter.name("text");
         r3.c_2.a.b(jsonWriter, customScalarAdapters, linkCapabilityFragment.text);
     }

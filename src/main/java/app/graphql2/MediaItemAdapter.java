@@ -65,7 +65,7 @@ public final class MediaItemAdapter implements JsonAdapter {
         // __typename is written first, then only the non-null fragments are appended into the same
         // object.
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, episodeMediaFragment._typename);
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, episodeMediaFragment.typename);
         OnEpisode3 onEpisode3 = episodeMediaFragment.onEpisode;
         if (onEpisode3 != null) {
             ShowAdapter.toJson(jsonWriter, customScalarAdapters, onEpisode3);

@@ -72,7 +72,7 @@ public final class MediaItemAdapter5 implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
     // Only non-null fragments are written, all into the same object after __typename, mirroring
     // the read side.
     MobilePageMovie mobilePageMovie;

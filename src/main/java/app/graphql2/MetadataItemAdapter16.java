@@ -48,7 +48,7 @@ public final class MetadataItemAdapter16 implements JsonAdapter<MetadataRowTwo3>
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
     MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);
   }
 }

@@ -133,7 +133,7 @@ public final class MobileMovieDetailsItem {
         result = result * 31 + (playback == null ? 0 : playback.hashCode());
         // vignette is hashed through vignette.value and is not checked for null, so a null
         // vignette or value throws.
-        result = result * 31 + vignette.value.hashCode();
+        result = result * 31 + vignette.hero16x9.hashCode();
         result = result * 31 + (provider == null ? 0 : provider.hashCode());
         result = result * 31 + (availableNow == null ? 0 : availableNow.hashCode());
         result = result * 31 + (trailers == null ? 0 : trailers.hashCode());

@@ -42,7 +42,7 @@ public final class NodeAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(node, "value");
       String fieldName = "__typename";
       writer.name(fieldName);
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, node.__typename);
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, node.typename);
       // Fragment fields go into the same object right after __typename.
       MetadataItemAdapter6.write(writer, customScalarAdapters, node.metadataItemFragment);
    }

@@ -53,7 +53,7 @@ public final class OnSportEvent {
         YearProduction4 yearProduction4 = this.yearProduction;
         // Only the year's value field is hashed, not the whole object; equal years must therefore
         // have equal values for hashing to agree with equals.
-        int hashCode6 = (hashCode5 + (yearProduction4 == null ? 0 : yearProduction4.value.hashCode())) * 31;
+        int hashCode6 = (hashCode5 + (yearProduction4 == null ? 0 : yearProduction4.readable.hashCode())) * 31;
         int hashCode7 = (this.images.hashCode() + hashCode6) * 31;
         Playback22 playback22 = this.playback;
         int hashCode8 = (hashCode7 + (playback22 == null ? 0 : playback22.hashCode())) * 31;

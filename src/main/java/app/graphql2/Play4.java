@@ -36,7 +36,7 @@ public final class Play4 {
         Linear3 linear3 = this.linear;
         // Linear contributes only its play field's hash, and a null linear adds 0. Lists hash
         // element-wise.
-        return iHashCode2 + (linear3 != null ? linear3.play.hashCode() : 0);
+        return iHashCode2 + (linear3 != null ? linear3.item.hashCode() : 0);
     }
 
     public final String toString() {

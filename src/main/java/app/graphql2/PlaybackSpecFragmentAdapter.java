@@ -36,7 +36,7 @@ public final class PlaybackSpecFragmentAdapter implements r3.a_2 {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(it, "value");
       writer.name("__typename");
-      r3.c_2.a.b(writer, customScalarAdapters, it.__typename);
+      r3.c_2.a.b(writer, customScalarAdapters, it.typename);
       // Fragment fields are written into the same object, after "__typename", without a nested
       // begin or end.
       AccessControlAdapter.writeWatchInfo(writer, customScalarAdapters, it.playbackSpec);

@@ -53,7 +53,7 @@ public final class PlaybackSpecItem {
 		// Hash is built in field order: spec, languages, validFrom value, then validTo timestamp.
 		int result = this.playbackSpec.hashCode() * 31;
 		result = HashCombiner.combine(this.audioLanguages, result, 31);
-		result = MediaNames.combineHash(this.validFrom.value, result, 31);
+		result = MediaNames.combineHash(this.validFrom.timestamp, result, 31);
 		// The validTo hash is added last without the usual multiply by 31.
 		return Long.hashCode(this.validTo.timestamp) + result;
 	}

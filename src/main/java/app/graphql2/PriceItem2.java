@@ -32,7 +32,7 @@ public final class PriceItem2 {
 	public int hashCode() {
 			// Only price.value is hashed, while equals compares the whole price; a null price
 			// hashes to 0.
-			int result = price == null ? 0 : price.value.hashCode();
+			int result = price == null ? 0 : price.readable.hashCode();
 			return result;
 		}
 

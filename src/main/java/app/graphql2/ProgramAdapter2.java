@@ -34,7 +34,7 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(mobileEpisodeDetailsItem, "value");
         jsonWriter.name("id");
         ScalarAdapter scalarAdapter = Adapters.StringAdapter;
-        scalarAdapter.toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem._id);
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.id);
         jsonWriter.name("title");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.title);
         jsonWriter.name("images");

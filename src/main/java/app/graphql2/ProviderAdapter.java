@@ -39,7 +39,7 @@ public final class ProviderAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename);
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename);
         List list = MetadataItemAdapter6.responseNames;
         // Fragment fields are written flat after "__typename".
         MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);

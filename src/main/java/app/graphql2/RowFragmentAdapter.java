@@ -41,7 +41,7 @@ public final class RowFragmentAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playback, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playback.typename);
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playback.__typename);
         // Unused local.
         List list = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
         PlayBuyOffersAdapter.write(jsonWriter, customScalarAdapters, playback.detailPlayback);

@@ -67,7 +67,7 @@ public final class SingleChannel {
         int i = this.id.hashCode() * 31;
         // Hashes icons.value rather than icons itself, so icons that are equal by value must also
         // have equal value fields for hash and equals to agree.
-        int i1 = (this.icons.value.hashCode() + i) * 31;
+        int i1 = (this.icons.compact.hashCode() + i) * 31;
         int inEngagementHash = this.inEngagement ? 1 : 0;
         // The ternary maps true to 1 and false to 0, the same as the plain flag, so inEngagement
         // contributes exactly 0 or 1.

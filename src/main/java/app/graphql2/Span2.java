@@ -37,8 +37,8 @@ public final class Span2 {
     public final int hashCode() {
         // Reads from.value and to.value directly, so null from or to throws. Example: from.value=1
         // gives Long.hashCode(1)*31 = 31 as the seed.
-        int fromHash = Long.hashCode(this.from.value) * 31;
-        int hash = MediaNames.hashLong(this.to.value, fromHash, 31);
+        int fromHash = Long.hashCode(this.from.timestamp) * 31;
+        int hash = MediaNames.hashLong(this.to.timestamp, fromHash, 31);
         // label is added last, without a multiplier.
         return this.label.hashCode() + hash;
     }

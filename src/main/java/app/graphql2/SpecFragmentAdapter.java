@@ -35,7 +35,7 @@ public final class SpecFragmentAdapter implements r3.a_2 {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(it, "value");
       writer.name("__typename");
-      r3.c_2.a.b(writer, customScalarAdapters, it.typeName);
+      r3.c_2.a.b(writer, customScalarAdapters, it.typename);
       // Offer fields go into the same object after "__typename".
       PlayBuyOffersAdapter.write(writer, customScalarAdapters, it.detailPlayback);
    }

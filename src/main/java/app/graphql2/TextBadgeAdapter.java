@@ -46,7 +46,7 @@ public abstract class TextBadgeAdapter implements JsonAdapter {
 
                RatingType candidate = values[index];
                match = candidate;
-               if(UiUtils.areEqualNullable(candidate.label, rawValue)) {
+               if(UiUtils.areEqualNullable(candidate.rawValue, rawValue)) {
                   break;
                }
 
@@ -77,6 +77,6 @@ public abstract class TextBadgeAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(textBadgeType, "value");
       // The label is written back, so UNKNOWN__ writes its own label, not the original
       // unrecognized string.
-      writer.value(textBadgeType.label);
+      writer.value(textBadgeType.rawValue);
    }
 }

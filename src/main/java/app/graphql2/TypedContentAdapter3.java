@@ -38,7 +38,7 @@ public final class TypedContentAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.__typename);
         // The episode fields are written flat into the object after __typename.
         ItemFieldsAdapter.write(jsonWriter, customScalarAdapters, value.upcomingEpisode);
     }

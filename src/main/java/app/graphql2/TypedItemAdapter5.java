@@ -21,7 +21,7 @@ public final class TypedItemAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRowTwoAlt, "value");
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowTwoAlt.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowTwoAlt.__typename);
         // Unused local; MetadataItemAdapter6 is called statically.
         List list = MetadataItemAdapter6.responseNames;
         MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRowTwoAlt.metadataItemFragment);

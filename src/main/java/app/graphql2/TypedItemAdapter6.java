@@ -30,7 +30,7 @@ public final class TypedItemAdapter6 implements r3.a_2 {
     public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object o) {
         Label2 label2 = (Label2) o;
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, label2.typename);
+        r3.c_2.a.b(jsonWriter, customScalarAdapters, label2.__typename);
         // Label fields go into the same object straight after __typename.
         LabelAdapter.write(jsonWriter, customScalarAdapters, label2.posterLabel);
     }

@@ -29,7 +29,7 @@ public final class TypedTextAdapter implements r3.a_2 {
                 // Matches on each constant's label, not on its Java name, so wire values must
                 // equal the labels exactly.
                 for (SearchHistoryAction searchHistoryAction3 : SearchHistoryAction.values()) {
-                    if (S6.j_2.E(searchHistoryAction3.label, str3)) {
+                    if (S6.j_2.E(searchHistoryAction3.rawValue, str3)) {
                         searchHistoryAction = searchHistoryAction3;
                         break;
                     }
@@ -53,6 +53,6 @@ public final class TypedTextAdapter implements r3.a_2 {
         SearchHistoryAction searchHistoryAction = capabilityText.type;
         // Writes the label, which the read loop matches exactly, so the value round-trips.
         // UNKNOWN__ writes its own label, not the unrecognised input string.
-        jsonWriter.value(searchHistoryAction.label);
+        jsonWriter.value(searchHistoryAction.rawValue);
     }
 }

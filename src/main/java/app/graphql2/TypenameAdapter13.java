@@ -52,7 +52,7 @@ public final class TypenameAdapter13 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(capability, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, capability.typename);
+        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, capability.__typename);
         MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
         // A null fragment writes only __typename, which mirrors a non-matching type on read.
         if (mutationCapabilityFragment != null) {

@@ -39,7 +39,7 @@ public abstract class TypenameFragmentAdapter13 implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
     List responseNames = BasicLabelAdapter.FIELD_NAMES;
     BasicLabelAdapter.write(writer, customScalarAdapters, value.basicLabel);
   }

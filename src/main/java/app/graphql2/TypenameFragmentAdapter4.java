@@ -38,7 +38,7 @@ public final class TypenameFragmentAdapter4 implements r3.a_2 {
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(badges9, "value");
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, badges9.typeName);
+        r3.c_2.a.b(jsonWriter, customScalarAdapters, badges9.__typename);
         OfferAdapter.toJson(jsonWriter, customScalarAdapters, badges9.mediaBadgesFragment);
     }
 }

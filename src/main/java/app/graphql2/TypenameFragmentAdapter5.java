@@ -36,7 +36,7 @@ public final class TypenameFragmentAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(deepLinkItem3, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, deepLinkItem3.typename);
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, deepLinkItem3.__typename);
         // The fragment's fields are written into the same object right after __typename.
         StreamingServiceAdapter.writeService(jsonWriter, customScalarAdapters, deepLinkItem3.deepLink);
     }

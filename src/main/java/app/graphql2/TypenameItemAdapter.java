@@ -45,6 +45,6 @@ public final class TypenameItemAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(item, "value");
       writer.name("__typename");
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, item.typename);
-      BroadcastAdapter.write(writer, customScalarAdapters, item.broadcast);
+      BroadcastAdapter.write(writer, customScalarAdapters, item.programItem);
    }
 }

@@ -35,7 +35,7 @@ public final class TypenameItemAdapter3 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((RecordingPlaybackItem) value).typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((RecordingPlaybackItem) value).__typename);
         // The playback fields are written flat into the same object after __typename.
         PlayQueryAdapter.write(writer, customScalarAdapters, ((RecordingPlaybackItem) value).recordingPlayback);
     }

@@ -34,6 +34,6 @@ public abstract class TypenameOnlyAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename);
    }
 }

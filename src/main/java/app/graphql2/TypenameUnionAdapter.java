@@ -43,7 +43,7 @@ public final class TypenameUnionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(row, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, row.typename);
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, row.__typename);
         List responseNames = MetadataItemAdapter6.RESPONSE_NAMES;
         // Fragment fields are written right after __typename, in the same order that fromJson
         // expects.

@@ -43,7 +43,7 @@ public final class TypenamedDataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(metadataRow, "value");
         // __typename is emitted first, then the fragment's own fields into the same object.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, metadataRow.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, metadataRow.typename);
         List fragmentNames = MetadataItemAdapter6.responseNames;
         MetadataItemAdapter6.write(writer, customScalarAdapters, metadataRow.metadataItemFragment);
     }

@@ -34,7 +34,7 @@ public abstract class WrapperAdapter implements r3.a_2 {
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(onTimeSensitiveLabelItem, "value");
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, onTimeSensitiveLabelItem.typename);
+        r3.c_2.a.b(jsonWriter, customScalarAdapters, onTimeSensitiveLabelItem.__typename);
         SpansCodec.write(jsonWriter, customScalarAdapters, onTimeSensitiveLabelItem.timeSensitiveLabel);
     }
 }

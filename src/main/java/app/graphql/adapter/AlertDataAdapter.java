@@ -54,7 +54,7 @@ public final class AlertDataAdapter implements JsonAdapter {
                             // First constant whose label matches, otherwise UNKNOWN__
                             bannerType = null;
                             for (BannerType bannerType2 : BannerType.values()) {
-                                if (UiUtils.areEqualNullable(bannerType2.label, severityValue)) {
+                                if (UiUtils.areEqualNullable(bannerType2.rawValue, severityValue)) {
                                     bannerType = bannerType2;
                                     break;
                                 }
@@ -98,6 +98,6 @@ public final class AlertDataAdapter implements JsonAdapter {
         BannerType bannerType = contentItem.severity;
         // A null severity fails here before any label is written.
         UiUtils.checkParameterNotNull(bannerType, "value");
-        jsonWriter.value(bannerType.label);
+        jsonWriter.value(bannerType.rawValue);
     }
 }

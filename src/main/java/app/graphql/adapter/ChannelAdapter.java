@@ -32,6 +32,6 @@ public final class ChannelAdapter implements r3.a_2 {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(channelData, "value");
         jsonWriter.name("channel");
-        r3.c_2.a(new r3.D_2(ChannelsAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, channelData.channel);
+        r3.c_2.a(new r3.D_2(ChannelsAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, channelData.channel2);
     }
 }

@@ -43,6 +43,6 @@ public final class ChannelAdapter3 implements JsonAdapter {
         Checks.checkParameterNotNull(value, "value");
         writer.name("channel");
         TypedNodeAdapter3 typedNodeAdapter = TypedNodeAdapter3.INSTANCE;
-        Adapters.forResult(new AdapterResult(typedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.channel);
+        Adapters.forResult(new AdapterResult(typedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.channel2);
     }
 }

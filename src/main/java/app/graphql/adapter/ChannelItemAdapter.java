@@ -50,6 +50,6 @@ public final class ChannelItemAdapter implements Adapter {
         List regionChannelInfo = RegionAdapter.RESPONSE_NAMES;
         // Region fields are written inline after "__typename", inside the object the caller
         // opened.
-        RegionAdapter.write(jsonWriter, customScalarAdapters, regionalChannelItem.regionalChannel);
+        RegionAdapter.write(jsonWriter, customScalarAdapters, regionalChannelItem.regionalChannel2);
     }
 }

@@ -44,7 +44,7 @@ public final class ChannelItemAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(playbackData2, "value");
         jsonWriter.name("__typename");
         ScalarAdapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.toJson(jsonWriter, customScalarAdapters, playbackData2.typename);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, playbackData2.__typename);
         List playOrBuyResponseNames = PlayOrBuyAdapter.responseNames;
         // The play-or-buy fields follow "__typename" in the same object.
         PlayOrBuyAdapter.writePlayOrBuy(jsonWriter, customScalarAdapters, playbackData2.channelPlayback);

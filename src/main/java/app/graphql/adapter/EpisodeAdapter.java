@@ -44,7 +44,7 @@ public final class EpisodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(episode, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, episode.typename);
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, episode.__typename);
         List list = MediaItemAdapter3.fieldNames;
         // Fragment fields are written flat after "__typename".
         MediaItemAdapter3.toJson(jsonWriter, customScalarAdapters, episode.episodeFragment);

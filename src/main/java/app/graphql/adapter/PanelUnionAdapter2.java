@@ -98,30 +98,30 @@ public final class PanelUnionAdapter2 implements r3.a_2 {
         // __typename is written first, so a reader of this output can pick fragments before it
         // reaches their fields.
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, panelX.typename);
-        ShowcasePanel showcasePanel = panelX.showcasePanel;
+        r3.c_2.a.b(jsonWriter, customScalarAdapters, panelX.__typename);
+        ShowcasePanel showcasePanel = panelX.showcasePanelX;
         // A null fragment means its condition did not match when reading, so nothing is written
         // for it.
         if (showcasePanel != null) {
             ShowcaseAdapter4.toWriter(jsonWriter, customScalarAdapters, showcasePanel);
         }
-        ChannelsPanel channelsPanel = panelX.channelsPanel;
+        ChannelsPanel channelsPanel = panelX.channelsPanelX;
         if (channelsPanel != null) {
             SectionContentAdapter.writeSectionContent(jsonWriter, customScalarAdapters, channelsPanel);
         }
-        PosterListPanelFragment posterListPanel = panelX.posterListPanel;
+        PosterListPanelFragment posterListPanel = panelX.posterListPanelFragment;
         if (posterListPanel != null) {
             ShowcaseAdapter.write(jsonWriter, customScalarAdapters, posterListPanel);
         }
-        SingleFeaturePanel singleFeaturePanel = panelX.singleFeaturePanel;
+        SingleFeaturePanel singleFeaturePanel = panelX.singleFeaturePanelX;
         if (singleFeaturePanel != null) {
             ContentItemAdapter6.writeContentItem(jsonWriter, customScalarAdapters, singleFeaturePanel);
         }
-        StaticNetflixPanel staticNetflixPanel = panelX.staticNetflixPanel;
+        StaticNetflixPanel staticNetflixPanel = panelX.staticNetflixPanelX;
         if (staticNetflixPanel != null) {
             PanelAdapter.write(jsonWriter, customScalarAdapters, staticNetflixPanel);
         }
-        SubscriptionPanel subscriptionPanel = panelX.subscriptionPanel;
+        SubscriptionPanel subscriptionPanel = panelX.subscriptionPanelX;
         if (subscriptionPanel != null) {
             SubscriptionItemAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionPanel);
         }

@@ -57,11 +57,11 @@ public final class RemoveFromChannelListResultAdapter implements r3.a_2 {
         // its fields.
         jsonWriter.name("__typename");
         r3.c_2.a.b(jsonWriter, customScalarAdapters, removeFromFavoriteChannelList.typename);
-        OnRemoveFromUserChannelListResultGeneralError generalError = removeFromFavoriteChannelList.generalError;
+        OnRemoveFromUserChannelListResultGeneralError generalError = removeFromFavoriteChannelList.onRemoveFromUserChannelListResultGeneralError;
         if (generalError != null) {
             GeneralErrorMessageAdapter.write(jsonWriter, customScalarAdapters, generalError);
         }
-        OnRemoveFromUserChannelListResultOk resultOk = removeFromFavoriteChannelList.resultOk;
+        OnRemoveFromUserChannelListResultOk resultOk = removeFromFavoriteChannelList.onRemoveFromUserChannelListResultOk;
         if (resultOk != null) {
             ChannelIdAdapter.write(jsonWriter, customScalarAdapters, resultOk);
         }

@@ -66,7 +66,7 @@ public final class SearchResultUnionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mediaData4, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, mediaData4.typename);
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, mediaData4.__typename);
         MovieProgress movieProgress = mediaData4.movieProgress;
         // Only non-null fragments are written, and their fields go flat beside "__typename".
         if (movieProgress != null) {

@@ -44,7 +44,7 @@ public final class ShowWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(panelData, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, panelData.typename);
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, panelData.__typename);
         List responseNames = ShowcaseAdapter.RESPONSE_NAMES;
         ShowcaseAdapter.write(jsonWriter, customScalarAdapters, panelData.posterListPanelFragment);
     }

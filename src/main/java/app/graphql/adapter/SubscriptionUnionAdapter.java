@@ -61,7 +61,7 @@ public final class SubscriptionUnionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value2, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, value2.typename);
+        Adapters.a.toJson(jsonWriter, customScalarAdapters, value2.__typename);
         OnSubscriptionInfo onSubscriptionInfo = value2.onSubscriptionInfo;
         if (onSubscriptionInfo != null) {
             ItemsFieldAdapter.write(jsonWriter, customScalarAdapters, onSubscriptionInfo);

@@ -46,7 +46,7 @@ public final class TimelinePanelAdapter implements r3.a_2 {
         S6.j_2.S(panel3, "value");
         jsonWriter.name("__typename");
         r3.c_2.a.b(jsonWriter, customScalarAdapters, panel3.typename);
-        Timeline2 timeline = panel3.timeline;
+        Timeline2 timeline = panel3.gQLTimeLine;
         if (timeline != null) {
             TimelineItemAdapter.writeTimeline(jsonWriter, customScalarAdapters, timeline);
         }

@@ -44,7 +44,7 @@ public final class TypenameWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(media, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, media.typename);
+        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, media.__typename);
         List responseNames = MediaUnion.RESPONSE_NAMES;
         MediaUnion.writeTo(jsonWriter, customScalarAdapters, media.epgMedia);
     }
