@@ -3,7 +3,7 @@ package app.graphql;
 import app.ui.util.UiUtils;
 import app.graphql.adapter.MediasAdapter;
 import app.concurrent.Utils;
-import app.graphql.documents.EpgMediasDocument;
+import documents.EpgMediasDocument;
 import app.graphql.api.Query2;
 import app.graphql.api.AdapterResult;
 import app.graphql.api.ScalarAdapter;

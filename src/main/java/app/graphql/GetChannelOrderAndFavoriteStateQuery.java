@@ -4,7 +4,7 @@ import app.concurrent.Utils;
 import app.core.StringUtils;
 import app.graphql.adapter.ChannelsAdapter2;
 import app.ui.util.UiUtils;
-import C0.EpgMediasDocument;
+import documents.EpgMediasDocument;
 import r3.AdapterResult;
 import r3.Adapters;
 import r3.CustomScalarAdapters;

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.graphql.adapter.ChannelWrapperAdapter;
-import app.graphql.adapter.EpgMediasDocument;
+import documents.EpgMediasDocument;
 import app.graphql.adapter.InputObjectWriters;
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;

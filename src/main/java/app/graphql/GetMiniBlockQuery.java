@@ -8,7 +8,7 @@ import api.ScalarAdapter;
 import app.graphql.adapter.MiniBlockAdapter;
 import java.util.Objects;
 import json.JsonWriter;
-import shared.EpgMediasDocument;
+import documents.EpgMediasDocument;
 
 /**
  * Immutable query keyed on one id; equality and hashing use only that field.

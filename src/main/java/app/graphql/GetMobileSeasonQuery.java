@@ -1,7 +1,7 @@
 package app.graphql;
 
 import S6.j_2;
-import app.documents.EpgMediasDocument;
+import documents.EpgMediasDocument;
 import app.graphql.adapter.InputObjectWriters;
 import app.graphql.adapter.SeasonAdapter;
 import app.graphql.input.PosterListPanelInput;

@@ -11,7 +11,7 @@ import r3.K_2;
 import r3.a_2;
 import r3.b_2;
 import v3.JsonWriter;
-import app.analytics.EpgMediasDocument;
+import documents.EpgMediasDocument;
 
 /**
  * Query object for "GetMobileSportTableau", whose only variable is sportEventListInput.

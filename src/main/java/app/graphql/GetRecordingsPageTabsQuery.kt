@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.documents.EpgMediasDocument
+import documents.EpgMediasDocument
 import app.graphql.adapter.RecordingsListPageAdapter
 import r3.D_2
 import r3.K_2

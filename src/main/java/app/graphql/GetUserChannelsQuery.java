@@ -10,7 +10,7 @@ import r3.D_2;
 import r3.K_2;
 import r3.b_2;
 import v3.JsonWriter;
-import app.analytics.EpgMediasDocument;
+import documents.EpgMediasDocument;
 
 /**
  * Query object for "getUserChannels", paged by offset with a fixed page size of 100.
