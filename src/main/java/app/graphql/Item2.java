@@ -11,13 +11,13 @@ public final class Item2 {
     public final String id;
     public final String header;
     public final String recordingTime;
-    public final Progress progress;
+    public final Progress.Typed progress;
     public final SelectableLink link;
     public final Details details;
     public final List capabilities;
     public final Analytics2 analytics;
 
-    public Item2(String id, String header, String recordingTime, Progress progress, SelectableLink link, Details details, List capabilities, Analytics2 analytics) {
+    public Item2(String id, String header, String recordingTime, Progress.Typed progress, SelectableLink link, Details details, List capabilities, Analytics2 analytics) {
         this.id = id;
         this.header = header;
         this.recordingTime = recordingTime;

@@ -27,13 +27,13 @@ public final class RawMovieOfflineData {
     public final List audioLanguages;
     public final Ratings11 ratings;
     public final Playback20 playback;
-    public final MetadataRows cdp;
+    public final Cdp.Rows cdp;
 
     /**
      * audioLanguages is declared as ArrayList here but stored as a List. Callers must pass an
      * ArrayList.
      */
-    public RawMovieOfflineData(String id, String description, boolean downloadAvailable, Duration11 duration, String title, Images20 images, String genre, YearProduction yearProduction, AgeRating8 ageRating, Provider15 provider, Availability11 availability, List directors, List actors, List subGenres, ArrayList audioLanguages, Ratings11 ratings, Playback20 playback, MetadataRows cdp) {
+    public RawMovieOfflineData(String id, String description, boolean downloadAvailable, Duration11 duration, String title, Images20 images, String genre, YearProduction yearProduction, AgeRating8 ageRating, Provider15 provider, Availability11 availability, List directors, List actors, List subGenres, ArrayList audioLanguages, Ratings11 ratings, Playback20 playback, Cdp.Rows cdp) {
         this.id = id;
         this.description = description;
         this.downloadAvailable = downloadAvailable;
@@ -185,7 +185,7 @@ public final class RawMovieOfflineData {
         List audioLanguages = this.audioLanguages;
         Ratings11 ratings11 = this.ratings;
         Playback20 playback20 = this.playback;
-        MetadataRows metadataRows = this.cdp;
+        Cdp.Rows metadataRows = this.cdp;
         StringBuilder sb = new StringBuilder("RawMovieOfflineData(id=");
         sb.append(id);
         sb.append(", description=");

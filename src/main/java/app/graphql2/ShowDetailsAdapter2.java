@@ -42,7 +42,7 @@ public abstract class ShowDetailsAdapter2 implements r3.a_2 {
         List list4 = null;
         Ratings ratings = null;
         PlaybackInfo playback = null;
-        MetadataRows cdp = null;
+        Cdp.Rows cdp = null;
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         // Both break and continue return control to this loop, so they behave the same here.
@@ -113,7 +113,7 @@ public abstract class ShowDetailsAdapter2 implements r3.a_2 {
                     playback = (PlaybackInfo) r3.c_2.a(new r3.D_2(TypenameRefAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
                     break;
                 case 17:
-                    cdp = (MetadataRows) new r3.D_2(MetadataRowsAdapter2.INSTANCE, false).a(reader, customScalarAdapters);
+                    cdp = (Cdp.Rows) new r3.D_2(MetadataRowsAdapter2.INSTANCE, false).a(reader, customScalarAdapters);
                     break;
                 // Required fields are checked here; a missing id, downloadAvailable, title,
                 // images, availability, audioLanguages, ratings or cdp fails instead of building a

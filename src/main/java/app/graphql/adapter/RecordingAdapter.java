@@ -5,7 +5,7 @@ import java.util.List;
 import app.graphql.Analytics2;
 import app.graphql.Details;
 import app.graphql.Item2;
-import app.graphql.Progress3;
+import app.graphql.Progress;
 import app.graphql.SelectableLink;
 import graphql.Adapters;
 import graphql.AdapterResult;
@@ -32,7 +32,7 @@ public final class RecordingAdapter implements JsonAdapter {
         String id = null;
         String header = null;
         String recordingTime = null;
-        Progress3 progress = null;
+        Progress.Typed progress = null;
         SelectableLink selectableLink = null;
         Details details = null;
         List list = null;
@@ -51,7 +51,7 @@ public final class RecordingAdapter implements JsonAdapter {
                     recordingTime = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    progress = (Progress3) Adapters.forResult(new AdapterResult(StandingAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    progress = (Progress.Typed) Adapters.forResult(new AdapterResult(StandingAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     selectableLink = (SelectableLink) new AdapterResult(ShelfItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);

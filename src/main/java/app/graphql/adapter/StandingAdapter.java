@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.graphql.Progress3;
+import app.graphql.Progress;
 import app.graphql2.ProgressFragment;
 import app.graphql2.ProgressState;
 import app.ui.util.Intrinsics;
@@ -34,12 +34,12 @@ public final class StandingAdapter implements Adapter {
         ProgressFragment progressFragment = ProgressState.parse(reader, customScalarAdapters);
         // A missing "__typename" is rejected only after ProgressState has parsed the object.
         Intrinsics.checkNotNull(typename);
-        return new Progress3(typename, progressFragment);
+        return new Progress.Typed(typename, progressFragment);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
-        Progress3 progress3 = (Progress3) obj;
+        Progress.Typed progress3 = (Progress.Typed) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(progress3, "value");
