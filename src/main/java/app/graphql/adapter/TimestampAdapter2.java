@@ -8,7 +8,7 @@ import r3.CustomScalarAdapters;
 import r3.JsonAdapter;
 import v3.JsonReader;
 import v3.JsonWriter;
-import app.graphql.input.LongType;
+import app.graphql.input.Defaults;
 
 /** Reads and writes the {@code timestamp} of {@link EndTime2} through the custom scalar adapter. */
 public final class TimestampAdapter2 implements JsonAdapter<EndTime2> {
@@ -26,7 +26,7 @@ public final class TimestampAdapter2 implements JsonAdapter<EndTime2> {
     // The value goes through the adapter registered for LongType, not a built-in reader. If that
     // scalar is not registered, reading cannot succeed.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      l = (Long) customScalarAdapters.adapterFor(LongType.type).fromJson(jsonReader, customScalarAdapters);
+      l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
     }
     // Check for null before unboxing. Without the check, a missing "timestamp" would fail during
     // unboxing with a less clear error.
@@ -42,6 +42,6 @@ public final class TimestampAdapter2 implements JsonAdapter<EndTime2> {
     UiUtils.checkParameterNotNull(endTime2, "value");
     jsonWriter.name("timestamp");
     // The primitive is boxed so the same scalar adapter that reads it can also write it.
-    customScalarAdapters.adapterFor(LongType.type).toJson(jsonWriter, customScalarAdapters, Long.valueOf(endTime2.timestamp));
+    customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(endTime2.timestamp));
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import input.AdapterKey;
+import com.apollographql.apollo3.api.CustomScalarType;
 
 /**
  * Holds one shared empty adapter key.
@@ -9,5 +9,8 @@ public abstract class Defaults {
     /**
      * A single instance created at class load and reused.
      */
-    public static final AdapterKey emptyValue = new AdapterKey();
+    public static final CustomScalarType emptyValue = new CustomScalarType("Long", "kotlin.Long");
+    /** The same scalar type under the names its other callers use. */
+    public static final CustomScalarType type = emptyValue;
+    public static final CustomScalarType EMPTYVALUE = emptyValue;
 }
