@@ -45,7 +45,7 @@ public final class BadgesFragmentAdapter implements Adapter<DetailSpecBadges.OnP
 		writer.name("__typename");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
 		// Unused local; the fragment is written inline after __typename.
-		List list = PlayBuyOffersAdapter.RESPONSE_NAMES;
+		List list = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
 		PlayBuyOffersAdapter.write(writer, customScalarAdapters, value.playBuyCta);
 	}
 }

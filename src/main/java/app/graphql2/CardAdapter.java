@@ -30,7 +30,7 @@ public abstract class CardAdapter implements JsonAdapter<CdpData> {
 
     List labels = null;
 
-    List<TypenamedContent> metadataRow = null;
+    List<OnDatePatternLabel> metadataRow = null;
     List<ContentFragment> metadataRowTwo = null;
     List<TypedFragment> metadataRowThree = null;
     List<TypedRef> capabilities = null;

@@ -42,7 +42,7 @@ public final class DetailAdapter implements JsonAdapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playback4.typename);
         // This local is unused. The nested fields are written into the same object after
         // __typename.
-        List responseNames = PlayBuyOffersAdapter.RESPONSE_NAMES;
+        List responseNames = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
         PlayBuyOffersAdapter.write(jsonWriter, customScalarAdapters, playback4.playbackDetails);
     }
 }

@@ -7,9 +7,9 @@ import app.ui.util.UiUtils;
  */
 public final class Label2 {
    public final String __typename;
-   public final EntityInner posterLabel;
+   public final PosterLabel posterLabel;
 
-   public Label2(String __typename, EntityInner posterLabel) {
+   public Label2(String __typename, PosterLabel posterLabel) {
       this.__typename = __typename;
       this.posterLabel = posterLabel;
    }

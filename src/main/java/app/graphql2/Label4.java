@@ -6,10 +6,10 @@ import app.ui.util.UiUtils;
  * Value holder whose equality covers both the type name and the poster label.
  */
 public final class Label4 {
-    public final EntityInner posterLabel;
+    public final PosterLabel posterLabel;
     public final String typename;
 
-    public Label4(String str, EntityInner entityInner) {
+    public Label4(String str, PosterLabel entityInner) {
         this.typename = str;
         this.posterLabel = entityInner;
     }

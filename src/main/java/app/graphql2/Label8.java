@@ -8,9 +8,9 @@ import S6.UiUtils;
  */
 public final class Label8 {
     public final String typename;
-    public final EntityInner posterLabel;
+    public final PosterLabel posterLabel;
 
-    public Label8(String typename, EntityInner posterLabel) {
+    public Label8(String typename, PosterLabel posterLabel) {
         this.typename = typename;
         this.posterLabel = posterLabel;
     }

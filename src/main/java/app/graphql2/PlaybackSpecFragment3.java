@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaybackSpecFragment3 {
     public final String typename;
-    public final NodeValue playbackSpec;
+    public final PlaybackSpec9 playbackSpec;
 
-    public PlaybackSpecFragment3(String str, NodeValue nodeValue) {
+    public PlaybackSpecFragment3(String str, PlaybackSpec9 nodeValue) {
         this.typename = str;
         this.playbackSpec = nodeValue;
     }

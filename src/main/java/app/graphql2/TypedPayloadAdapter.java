@@ -42,7 +42,7 @@ public final class TypedPayloadAdapter implements JsonAdapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecRef.typename);
         // This local is unused. Writing the typename first and then the nested fields produces one
         // flat object.
-        List responseNames = AccessControlAdapter.RESPONSE_NAMES;
+        List responseNames = AccessControlAdapter.keys;
         AccessControlAdapter.writeWatchInfo(jsonWriter, customScalarAdapters, playbackSpecRef.playbackSpec);
     }
 }

@@ -30,7 +30,7 @@ public final class TypenameDataAdapter implements JsonAdapter {
         // Skips the value of the name that ended the loop before
         // AccessControlAdapter.readWatchInfo reads the remaining fields of the same object.
         jsonReader.skipValue();
-        NodeValue nodeValue = AccessControlAdapter.readWatchInfo(jsonReader, customScalarAdapters);
+        PlaybackSpec9 nodeValue = AccessControlAdapter.readWatchInfo(jsonReader, customScalarAdapters);
         // __typename is required. If it never appeared, this check fails after the nested read has
         // already consumed its fields.
         UiUtils.checkNotNullValue(str);
@@ -46,7 +46,7 @@ public final class TypenameDataAdapter implements JsonAdapter {
         jsonWriter.name("__typename");
         Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec8.typename);
         // The local is unused. Only the write call below emits output.
-        List responseNames = AccessControlAdapter.RESPONSE_NAMES;
+        List responseNames = AccessControlAdapter.keys;
         AccessControlAdapter.writeWatchInfo(jsonWriter, customScalarAdapters, playbackSpec8.playbackSpec);
     }
 }

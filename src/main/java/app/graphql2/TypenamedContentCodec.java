@@ -14,7 +14,7 @@ import json.JsonWriter;
 public abstract class TypenamedContentCodec implements JsonAdapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    public static TypenamedContent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnDatePatternLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -25,14 +25,14 @@ public abstract class TypenamedContentCodec implements JsonAdapter {
         // Rewinding is needed because the fragment adapter must re-read the same object from its
         // start. Without it, fields already passed by the typename scan would be lost.
         reader.rewind();
-        DatePatternForApiEnum content = DateForPatternAdapter.read(reader, customScalarAdapters);
+        DatePatternLabel content = DateForPatternAdapter.read(reader, customScalarAdapters);
         // Checked after the fragment read, so a missing __typename fails only once the whole
         // object has been consumed.
         UiUtils.checkNotNull(typename);
-        return new TypenamedContent(typename, content);
+        return new OnDatePatternLabel(typename, content);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TypenamedContent value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDatePatternLabel value) {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
@@ -40,6 +40,6 @@ public abstract class TypenamedContentCodec implements JsonAdapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List fragmentNames = DateForPatternAdapter.fieldNames;
-        DateForPatternAdapter.write(writer, customScalarAdapters, value.datePatternForApiEnum);
+        DateForPatternAdapter.write(writer, customScalarAdapters, value.datePatternLabel);
     }
 }

@@ -34,7 +34,7 @@ public final class TypenamedFragmentAdapter implements JsonAdapter {
         // After the typename is read the reader is moved on before the fragment reader consumes
         // the remaining fields.
         reader.skipValue();
-        PosterLabel posterLabel = EntityInnerAdapter.read(reader, customScalarAdapters);
+        PosterLabel posterLabel = LabelAdapter.read(reader, customScalarAdapters);
         // Checked after the fragment read, so a missing "__typename" fails only once the whole
         // object has been consumed.
         NullChecks.checkNotNull(typename);
@@ -52,8 +52,8 @@ public final class TypenamedFragmentAdapter implements JsonAdapter {
     writer.name("__typename");
     // The typename is written first, then the fragment's fields join the same object.
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, label.typename);
-    List typenameKeys = EntityInnerAdapter.TYPENAME_KEYS;
-    EntityInnerAdapter.write(writer, customScalarAdapters, label.posterLabel);
+    List typenameKeys = LabelAdapter.TYPENAME_KEYS;
+    LabelAdapter.write(writer, customScalarAdapters, label.posterLabel);
   }
 
   static {
