@@ -9,7 +9,7 @@ import v3.e_2
 
 class GetMessagesQuery : K_2 {
 
-    override fun a() = D_2(MessagesFieldAdapter, false)
+    override fun a() = D_2(MessagesFieldAdapter.INSTANCE, false)
 
     /**
      * Must match the hash registered for this operation's document, or persisted lookups fail.

@@ -9,7 +9,7 @@ import v3.e_2
 
 class GetSubscriptionsQuery : K_2 {
 
-    override fun a() = D_2(UserFieldAdapter, false)
+    override fun a() = D_2(UserFieldAdapter.INSTANCE, false)
 
     /**
      * Must match the hash registered for this operation's document, or persisted lookups fail.
