@@ -14,7 +14,7 @@ import v3.e_2;
  * alone.
  */
 public final class RemoveChannelFromFavoritesMutation implements B_2 {
-    public static final OperationVersion operation = new OperationVersion(0, 0);
+    public static final OperationVariant operation = new OperationVariant(0, 0);
     public final String channelId;
 
     public RemoveChannelFromFavoritesMutation(String channelId) {

@@ -19,7 +19,7 @@ public final class ScheduleRecordingMutation implements B_2 {
      * Index 1 selects the ScheduleRecording document in c(); other indexes return other
      * operations' text.
      */
-    public static final OperationVersion VERSION = new OperationVersion(1, 0);
+    public static final OperationVariant VERSION = new OperationVariant(1, 0);
 
     public final String recordingId;
     public final ContentType recordingType;

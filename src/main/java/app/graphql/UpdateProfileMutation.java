@@ -17,12 +17,12 @@ public final class UpdateProfileMutation implements Mutation
     /**
      * Shared holder whose version field selects the text returned by document().
      */
-    public static final OperationVersion DOCUMENT;
+    public static final OperationVariant DOCUMENT;
     public final UpdateProfileInput profile;
     
     static {
         // Version 2 matches none of the cases, so document() takes the default branch.
-        DOCUMENT = new OperationVersion(2, 0);
+        DOCUMENT = new OperationVariant(2, 0);
     }
     
     public UpdateProfileMutation(final UpdateProfileInput profile) {
