@@ -64,7 +64,7 @@ public abstract class ContentItemAdapter3 implements r3.a_2 {
                     genre = (String) r3.c_2.i.a(reader, customScalarAdapters);
                     break;
                 case 4:
-                    subGenres = (List) app.graphql.adapter.N_2.h(r3.c_2.a, 1, reader, customScalarAdapters);
+                    subGenres = (List) app.graphql.adapter.ListAdapters.readList(r3.c_2.a, 1, reader, customScalarAdapters);
                     break;
                 case 5:
                     // audioLanguages is read inline as an array: s opens it, each element goes
@@ -90,7 +90,7 @@ public abstract class ContentItemAdapter3 implements r3.a_2 {
                     description = (String) r3.c_2.i.a(reader, customScalarAdapters);
                     break;
                 case 9:
-                    actors = (List) app.graphql.adapter.N_2.h(r3.c_2.a, 1, reader, customScalarAdapters);
+                    actors = (List) app.graphql.adapter.ListAdapters.readList(r3.c_2.a, 1, reader, customScalarAdapters);
                     break;
                 case 10:
                     userData = (UserData18) r3.c_2.a(new r3.D_2(UserStateAdapter3.INSTANCE, false)).a(reader, customScalarAdapters);
@@ -99,7 +99,7 @@ public abstract class ContentItemAdapter3 implements r3.a_2 {
                     yearProduction = (YearProduction2) r3.c_2.a(new r3.D_2(NumberAdapter9.instance, false)).a(reader, customScalarAdapters);
                     break;
                 case 12:
-                    productionCountries = (List) app.graphql.adapter.N_2.h(r3.c_2.a, 1, reader, customScalarAdapters);
+                    productionCountries = (List) app.graphql.adapter.ListAdapters.readList(r3.c_2.a, 1, reader, customScalarAdapters);
                     break;
                 case 13:
                     duration = (Duration7) r3.c_2.a(new r3.D_2(DurationAdapter6.INSTANCE, false)).a(reader, customScalarAdapters);
@@ -108,7 +108,7 @@ public abstract class ContentItemAdapter3 implements r3.a_2 {
                     price = (Price11) r3.c_2.a(new r3.D_2(ReadableAdapter9.INSTANCE, false)).a(reader, customScalarAdapters);
                     break;
                 case 15:
-                    directors = (List) app.graphql.adapter.N_2.h(r3.c_2.a, 1, reader, customScalarAdapters);
+                    directors = (List) app.graphql.adapter.ListAdapters.readList(r3.c_2.a, 1, reader, customScalarAdapters);
                     break;
                 case 16:
                     availability = (Availability8) new r3.D_2(RouteAdapter.INSTANCE, false).a(reader, customScalarAdapters);
@@ -180,7 +180,7 @@ public abstract class ContentItemAdapter3 implements r3.a_2 {
         writer.name("genre");
         r3.c_2.i.b(writer, customScalarAdapters, value.genre);
         writer.name("subGenres");
-        app.graphql.adapter.N_2.n(r3.c_2.a, 1).b(writer, customScalarAdapters, value.subGenres);
+        app.graphql.adapter.ListAdapters.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.subGenres);
         writer.name("audioLanguages");
         r3.a_2 audioLanguages = new r3.D_2(NameAdapter3.instance, false);
         // This helper takes the list and the writer and returns its iterator; the closing p below
@@ -200,19 +200,19 @@ public abstract class ContentItemAdapter3 implements r3.a_2 {
         writer.name("description");
         r3.c_2.i.b(writer, customScalarAdapters, value.description);
         writer.name("actors");
-        app.graphql.adapter.N_2.n(r3.c_2.a, 1).b(writer, customScalarAdapters, value.actors);
+        app.graphql.adapter.ListAdapters.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.actors);
         writer.name("userData");
         r3.c_2.a(new r3.D_2(UserStateAdapter3.INSTANCE, false)).b(writer, customScalarAdapters, value.userData);
         writer.name("yearProduction");
         r3.c_2.a(new r3.D_2(NumberAdapter9.instance, false)).b(writer, customScalarAdapters, value.yearProduction);
         writer.name("productionCountries");
-        app.graphql.adapter.N_2.n(r3.c_2.a, 1).b(writer, customScalarAdapters, value.productionCountries);
+        app.graphql.adapter.ListAdapters.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.productionCountries);
         writer.name("duration");
         r3.c_2.a(new r3.D_2(DurationAdapter6.INSTANCE, false)).b(writer, customScalarAdapters, value.duration);
         writer.name("price");
         r3.c_2.a(new r3.D_2(ReadableAdapter9.INSTANCE, false)).b(writer, customScalarAdapters, value.price);
         writer.name("directors");
-        app.graphql.adapter.N_2.n(r3.c_2.a, 1).b(writer, customScalarAdapters, value.directors);
+        app.graphql.adapter.ListAdapters.listAdapter(r3.c_2.a, 1).b(writer, customScalarAdapters, value.directors);
         writer.name("availability");
         r3.a_2 availabilityAdapter = RouteAdapter.INSTANCE;
         writer.n();
@@ -221,7 +221,7 @@ public abstract class ContentItemAdapter3 implements r3.a_2 {
         writer.name("downloadAvailable");
         // This call writes downloadAvailable and also emits the "playback" name, which is why no
         // writer.name("playback") follows.
-        app.graphql.adapter.N_2.u(value.downloadAvailable, r3.c_2.f, writer, customScalarAdapters, "playback");
+        app.graphql.adapter.FieldWriters.writeBooleanThenName(value.downloadAvailable, r3.c_2.f, writer, customScalarAdapters, "playback");
         r3.c_2.a(new r3.D_2(TypenameLinkAdapter.INSTANCE, true)).b(writer, customScalarAdapters, value.playback);
         writer.name("vignette");
         r3.a_2 vignetteAdapter = Hero16x9Adapter5.INSTANCE;

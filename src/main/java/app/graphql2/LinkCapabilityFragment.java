@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import S6.NullChecks;
-import app.graphql.adapter.TextAppender;
+import app.graphql.adapter.MediaNames;
 import app.graphql.input.InfoLinkType;
 
 /**
@@ -54,6 +54,6 @@ public final class LinkCapabilityFragment {
         sb.append(this.linkCapabilityType);
         sb.append(", text=");
         // The closing ")" follows the text; the label uses the class's own name.
-        return TextAppender.appendStrings(sb, this.text, ")");
+        return MediaNames.appendStrings(sb, this.text, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class MobileSportEventDate {
         StringBuilder sb = new StringBuilder("MobileSportEventDate(label=");
         sb.append(this.label);
         sb.append(", date=");
-        return app.graphql.adapter.N_2.k(sb, this.date, ")");
+        return app.graphql.adapter.MediaNames.appendStrings(sb, this.date, ")");
     }
 }

@@ -23,6 +23,6 @@ public final class Showcard2x33 {
     }
 
     public final String toString() {
-        return app.graphql.adapter.N_2.k(new StringBuilder("Showcard2x3(sourceNonEncoded="), this.sourceNonEncoded, ")");
+        return app.graphql.adapter.MediaNames.appendStrings(new StringBuilder("Showcard2x3(sourceNonEncoded="), this.sourceNonEncoded, ")");
     }
 }

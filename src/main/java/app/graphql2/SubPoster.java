@@ -58,6 +58,6 @@ public final class SubPoster {
         sb.append(", metadataRowOne=");
         sb.append(this.metadataRowOne);
         sb.append(", description=");
-        return app.graphql.adapter.N_2.k(sb, this.description, ")");
+        return app.graphql.adapter.MediaNames.appendStrings(sb, this.description, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import app.graphql.adapter.NavigationClient;
+import app.graphql.adapter.MediaNames;
 
 /**
  * Holder for a nullable text, printed as "To(...)".
@@ -33,6 +33,6 @@ public final class TextValue {
 
     @Override
     public final String toString() {
-        return NavigationClient.appendAndBuild(new StringBuilder("To(text="), this.text, ")");
+        return MediaNames.appendStrings(new StringBuilder("To(text="), this.text, ")");
     }
 }
