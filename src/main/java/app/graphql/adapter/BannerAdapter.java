@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.graphql.MetadataRowOne2;
 import app.graphql2.MetadataItemAdapter6;
-import app.graphql.fragment.MetadataItemFragment;
+import app.graphql2.MetadataItemFragment;
 import app.ui.util.UiUtils;
 import java.util.List;
 

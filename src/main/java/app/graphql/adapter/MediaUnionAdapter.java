@@ -9,7 +9,6 @@ import r3.Adapters;
 import r3.CustomScalarAdapters;
 import r3.JsonAdapter;
 import app.graphql2.RecordingMedia;
-import app.graphql2.RecordingMediaAdapter;
 import v3.JsonReader;
 import v3.JsonWriter;
 
@@ -41,7 +40,7 @@ public final class MediaUnionAdapter implements JsonAdapter<RecordingMediaItem> 
       // Rewind so that the media adapter sees the whole object, not only what follows
       // "__typename".
       jsonReader.rewind();
-      recordingMedia = RecordingMediaAdapter.read(jsonReader, customScalarAdapters);
+      recordingMedia = app.graphql2.MediaUnionAdapter.fromJson(jsonReader, customScalarAdapters);
     } else {
       recordingMedia = null;
     }
@@ -57,7 +56,7 @@ public final class MediaUnionAdapter implements JsonAdapter<RecordingMediaItem> 
     jsonWriter.name("__typename");
     Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, recordingMediaItem.typename);
     if (recordingMediaItem.recordingMedia != null) {
-      RecordingMediaAdapter.write(jsonWriter, customScalarAdapters, recordingMediaItem.recordingMedia);
+      app.graphql2.MediaUnionAdapter.toJson(jsonWriter, customScalarAdapters, recordingMediaItem.recordingMedia);
     }
   }
 }

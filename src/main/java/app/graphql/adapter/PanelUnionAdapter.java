@@ -10,7 +10,7 @@ import app.graphql2.ShowcaseAdapter4;
 import app.graphql2.ShowcasePanel;
 import app.graphql2.SingleFeaturePanel;
 import app.graphql2.StaticNetflixPanel;
-import app.graphql.fragment.StaticNetflixPanelAdapter;
+import app.graphql2.PanelAdapter;
 import app.graphql2.SubscriptionItemAdapter;
 import app.graphql2.SubscriptionPanel;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
       StaticNetflixPanel panelX;
       if (b1.a_2.m(b1.a_2.x("StaticNetflixPanelX"), adapterContext.y(), typename, adapterContext)) {
          reader.o0();
-         panelX = StaticNetflixPanelAdapter.read(reader, customScalarAdapters);
+         panelX = PanelAdapter.read(reader, customScalarAdapters);
       } else {
          panelX = null;
       }
@@ -130,7 +130,7 @@ public final class PanelUnionAdapter implements r3.a_2 {
 
       StaticNetflixPanel staticNetflixPanel = adpanelCollection.staticNetflixPanel;
       if (staticNetflixPanel != null) {
-         StaticNetflixPanelAdapter.write(writer, customScalarAdapters, staticNetflixPanel);
+         PanelAdapter.write(writer, customScalarAdapters, staticNetflixPanel);
       }
 
       SubscriptionPanel subscriptionPanel = adpanelCollection.subscriptionPanel;

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.SingleChannel;
-import app.graphql.fragment.Container;
+import app.graphql2.SingleChannel;
 import app.graphql2.ContainerAdapter;
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class TypedNodeAdapter3 implements r3.a_2 {
 
       // The fragment reads the object again from its start.
       reader.o0();
-      Container containerX = ContainerAdapter.readContainer(reader, customScalarAdapters);
+      SingleChannel containerX = ContainerAdapter.readContainer(reader, customScalarAdapters);
       typenameX = typename;
       // __typename is required; checking after the fragment read means a missing name fails only
       // once the whole object is read.
