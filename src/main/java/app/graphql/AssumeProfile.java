@@ -28,11 +28,11 @@ public final class AssumeProfile {
         // branch contributes 0. A present branch must have that inner field non-null.
         int hash = this.typename.hashCode() * 31;
         OnAssumeProfileResultOk ok = this.onAssumeProfileResultOk;
-        hash = (hash + (ok == null ? 0 : ok.profile.hashCode())) * 31;
+        hash = (hash + (ok == null ? 0 : ok.profileToken.hashCode())) * 31;
         OnAssumeProfileResultWrongPinCodeError wrongPin = this.onAssumeProfileResultWrongPinCodeError;
         hash = (hash + (wrongPin == null ? 0 : wrongPin.code.hashCode())) * 31;
         OnError error = this.onError;
-        return hash + (error != null ? error.message.hashCode() : 0);
+        return hash + (error != null ? error.code.hashCode() : 0);
     }
 
     @Override

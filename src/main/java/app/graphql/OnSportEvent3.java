@@ -70,7 +70,7 @@ public final class OnSportEvent3 {
         // Only relatedContent feeds the hash, so two values equal by equals still hash alike as
         // long as equals implies equal relatedContent.
         if (playerRelatedContentV2 != null) {
-            i = playerRelatedContentV2.relatedContent.hashCode();
+            i = playerRelatedContentV2.panel.hashCode();
         }
         int i3 = (i2 + i) * 31;
         PlayPlayback playPlayback = this.playback;

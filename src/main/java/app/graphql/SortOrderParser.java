@@ -4,10 +4,12 @@ import app.graphql.input.SortOrder;
 
 /**
  * The shared companion of GraphQL enums and error types: instances carry the number their holder
- * gives them (AddToMyListErrors 4, RemoveFromMyListErrors 12); parse maps a raw sort order.
+ * gives them (SetChildLockEnabledMutation picks its document by it, AddToMyListErrors has 4,
+ * RemoveFromMyListErrors 12); parse maps a raw sort order.
  */
 public final class SortOrderParser {
     public final int variant;
+    public final int classId;
 
     /**
      * @param variant the holder's number
@@ -15,6 +17,7 @@ public final class SortOrderParser {
      */
     public SortOrderParser(int variant, int unused) {
         this.variant = variant;
+        this.classId = variant;
     }
 
     /**
