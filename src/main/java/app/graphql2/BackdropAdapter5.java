@@ -20,12 +20,12 @@ public final class BackdropAdapter5 implements JsonAdapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        BackdropSource backdropSource = null;
+        BackdropSource16x9 backdropSource = null;
         // Any other key ends the loop; the result is built from whatever was read, possibly null.
         while (jsonReader.selectName(BACKDROP_KEYS) == 0) {
             SourceNonEncodedAdapter sourceNonEncodedAdapter = SourceNonEncodedAdapter.INSTANCE;
             // The source adapter is wrapped as nullable, so a JSON null yields a null backdrop.
-            backdropSource = (BackdropSource) Adapters.adapterOf(new AdapterResult(sourceNonEncodedAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+            backdropSource = (BackdropSource16x9) Adapters.adapterOf(new AdapterResult(sourceNonEncodedAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Images2Data(backdropSource);
     }

@@ -32,8 +32,8 @@ public abstract class CardAdapter implements JsonAdapter<CdpData> {
 
     List<OnDatePatternLabel> metadataRow = null;
     List<ContentFragment> metadataRowTwo = null;
-    List<TypedFragment> metadataRowThree = null;
-    List<TypedRef> capabilities = null;
+    List<MetadataRowThree9> metadataRowThree = null;
+    List<Capability8> capabilities = null;
 
     while (true) {
       switch (reader.selectName(FIELD_NAMES)) {

@@ -21,25 +21,25 @@ public final class ImagesAdapter2 implements JsonAdapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ImagesBackdrop16x9 backdrop16x9 = null;
-        ImagesShowcard2x3 showcard2x3 = null;
-        ImagesShowcard16x9 showcard16x9 = null;
+        Backdrop16x93 backdrop16x9 = null;
+        Showcard2x34 showcard2x3 = null;
+        Showcard16x93 showcard16x9 = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             // Index 0 is backdrop16x9, 1 is showcard2x3, 2 is showcard16x9.
             if (selectName == 0) {
                 SourceNonEncodedAdapter22 adapter = SourceNonEncodedAdapter22.INSTANCE;
                 // The wrapper makes the field nullable, so a JSON null is accepted here.
-                backdrop16x9 = (ImagesBackdrop16x9) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                backdrop16x9 = (Backdrop16x93) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 TitleTreatmentAdapter3 adapter = TitleTreatmentAdapter3.INSTANCE;
-                showcard2x3 = (ImagesShowcard2x3) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                showcard2x3 = (Showcard2x34) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Any non-matching index ends the object; fields that never appeared stay null.
                 return new Images5(backdrop16x9, showcard2x3, showcard16x9);
             } else {
                 TitleTreatmentAdapter2 adapter = TitleTreatmentAdapter2.INSTANCE;
-                showcard16x9 = (ImagesShowcard16x9) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                showcard16x9 = (Showcard16x93) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -28,18 +28,18 @@ public abstract class ItemAdapter13 implements JsonAdapter {
         String id = null;
         String title = null;
         Playback7 playback = null;
-        MobilePageImages images = null;
-        MobilePageLicenseInfo availability = null;
+        Images5 images = null;
+        Availability3 availability = null;
         String genre = null;
-        UhdBadge badges = null;
+        Badges badges = null;
         List productionCountries = null;
-        MobilePageContentProductionDate ageRating = null;
-        MobilePageRegionalVersion duration = null;
-        MobilePageProvider provider = null;
+        AgeRating ageRating = null;
+        Duration4 duration = null;
+        Provider5 provider = null;
         String league = null;
         Cdp5 cdp = null;
-        MobilePageYearProduction yearProduction = null;
-        MobilePageUserData userData = null;
+        YearProduction8 yearProduction = null;
+        UserData10 userData = null;
         String venue = null;
         Boolean availableNow = null;
         // Fields may arrive in any order. A repeated key overwrites the earlier value.
@@ -59,16 +59,16 @@ public abstract class ItemAdapter13 implements JsonAdapter {
                 case 3:
                     // images, availability, badges and cdp use an AdapterResult without the null
                     // wrapper, so these fields must be non-null objects in the JSON.
-                    images = (MobilePageImages) new AdapterResult(ImagesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    images = (Images5) new AdapterResult(ImagesAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    availability = (MobilePageLicenseInfo) new AdapterResult(FromAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    availability = (Availability3) new AdapterResult(FromAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     genre = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    badges = (UhdBadge) new AdapterResult(UhdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    badges = (Badges) new AdapterResult(UhdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // productionCountries is read through resolveWith with the string adapter and
@@ -77,13 +77,13 @@ public abstract class ItemAdapter13 implements JsonAdapter {
                     productionCountries = (List) MediaNames.resolveWith(Adapters.stringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 8:
-                    ageRating = (MobilePageContentProductionDate) Adapters.adapterFor(new AdapterResult(ContentAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    ageRating = (AgeRating) Adapters.adapterFor(new AdapterResult(ContentAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    duration = (MobilePageRegionalVersion) Adapters.adapterFor(new AdapterResult(ReadableShortAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    duration = (Duration4) Adapters.adapterFor(new AdapterResult(ReadableShortAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    provider = (MobilePageProvider) Adapters.adapterFor(new AdapterResult(NameAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    provider = (Provider5) Adapters.adapterFor(new AdapterResult(NameAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
                     league = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -92,10 +92,10 @@ public abstract class ItemAdapter13 implements JsonAdapter {
                     cdp = (Cdp5) new AdapterResult(LabelsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    yearProduction = (MobilePageYearProduction) Adapters.adapterFor(new AdapterResult(NumberAdapter11.instance, false)).fromJson(reader, customScalarAdapters);
+                    yearProduction = (YearProduction8) Adapters.adapterFor(new AdapterResult(NumberAdapter11.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    userData = (MobilePageUserData) Adapters.adapterFor(new AdapterResult(ProgressWrapperAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    userData = (UserData10) Adapters.adapterFor(new AdapterResult(ProgressWrapperAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
                     venue = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);

@@ -36,11 +36,11 @@ public abstract class MediaItemAdapter4 implements JsonAdapter {
         YearProduction3 yearProduction = null;
         AgeRating10 ageRating = null;
         Duration12 duration = null;
-        MovieRatings ratings = null;
+        Ratings ratings = null;
         List productionCountries = null;
         UserData3 userData = null;
         Provider provider = null;
-        MovieAvailability availability = null;
+        Availability12 availability = null;
         Boolean availableNow = null;
         CdpLabels2 cdp = null;
         while (true) {
@@ -104,7 +104,7 @@ public abstract class MediaItemAdapter4 implements JsonAdapter {
                         ImdbFieldAdapter adapter = ImdbFieldAdapter.INSTANCE;
                         ScalarAdapter stringAdapter = Adapters.stringAdapter;
                         // ratings is read directly like images and must be present at the end.
-                        ratings = (MovieRatings) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        ratings = (Ratings) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 10:
@@ -129,7 +129,7 @@ public abstract class MediaItemAdapter4 implements JsonAdapter {
                         FromWrapperAdapter2 adapter = FromWrapperAdapter2.INSTANCE;
                         ScalarAdapter stringAdapter = Adapters.stringAdapter;
                         // availability is read directly and is required.
-                        availability = (MovieAvailability) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        availability = (Availability12) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 14:

@@ -20,7 +20,7 @@ public final class MetadataItemAdapter3 implements JsonAdapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        OnMetadata2 onMetadata2 = null;
+        OnMetadataItemString2 onMetadata2 = null;
         String str = null;
         // Consumes every "__typename" key first; the last value read is the one used to pick the
         // type.
@@ -48,7 +48,7 @@ public final class MetadataItemAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
         Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
-        OnMetadata2 onMetadata2 = value.onMetadataItemString;
+        OnMetadataItemString2 onMetadata2 = value.onMetadataItemString;
         // Fragment fields are written only when present, right after __typename in the same
         // object.
         if (onMetadata2 != null) {

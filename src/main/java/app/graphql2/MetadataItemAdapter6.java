@@ -19,7 +19,7 @@ public abstract class MetadataItemAdapter6 implements JsonAdapter {
     public static MetadataItemFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        SpansData spansData = null;
+        OnTimeSensitiveMetadataItemIcon spansData = null;
         String str = null;
         // Only "__typename" is selected in this pass. Other keys are left for the fragment
         // readers, which re-read the object after rewind().
@@ -87,7 +87,7 @@ public abstract class MetadataItemAdapter6 implements JsonAdapter {
         if (onMetadataItemIcon != null) {
             ColorNameAdapter2.toJson(jsonWriter, customScalarAdapters, onMetadataItemIcon);
         }
-        SpansData onTimeSensitiveMetadataItemIcon = metadataItemFragment.onTimeSensitiveMetadataItemIcon;
+        OnTimeSensitiveMetadataItemIcon onTimeSensitiveMetadataItemIcon = metadataItemFragment.onTimeSensitiveMetadataItemIcon;
         if (onTimeSensitiveMetadataItemIcon != null) {
             SpansAdapter.write(jsonWriter, customScalarAdapters, onTimeSensitiveMetadataItemIcon);
         }

@@ -25,7 +25,7 @@ public final class PagedItemsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         RefreshAt2 refreshAt2 = null;
-        TimelinePageInfo pageInfo = null;
+        PageInfo2 pageInfo = null;
         List list = null;
         while (true) {
             final int selectName = reader.selectName(PagedItemsAdapter.RESPONSE_NAMES);
@@ -49,7 +49,7 @@ public final class PagedItemsAdapter implements JsonAdapter {
                     ScalarAdapter stringAdapter = Adapters.stringAdapter;
                     // pageInfo is a nested object read without a nullable wrapper, so a JSON null
                     // is not accepted.
-                    pageInfo = (TimelinePageInfo) new AdapterResult(pageInfoAdapter, false).fromJson(reader, customScalarAdapters);
+                    pageInfo = (PageInfo2) new AdapterResult(pageInfoAdapter, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 TimestampValueAdapter4 refreshAtAdapter = TimestampValueAdapter4.INSTANCE;

@@ -14,9 +14,9 @@ public final class PlaybackSpecAdapter2 implements r3.a_2 {
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
-        TypedRef playbackSpec = null;
+        PlaybackSpecDetails playbackSpec = null;
         Boolean isLive = null;
-        Timestamp7 startTime = null;
+        StartTime5 startTime = null;
         Timestamp endTime = null;
         PlaybackSpecWrapper2 startover = null;
         while (true) {
@@ -26,11 +26,11 @@ public final class PlaybackSpecAdapter2 implements r3.a_2 {
             if (i == 0) {
                 // The true flag passed here differs from the false passed for the timestamps and
                 // startover; keep each flag with its field.
-                playbackSpec = (TypedRef) new r3.D_2(TypedRefAdapter.INSTANCE, true).a(reader, customScalarAdapters);
+                playbackSpec = (PlaybackSpecDetails) new r3.D_2(TypedRefAdapter.INSTANCE, true).a(reader, customScalarAdapters);
             } else if (i == 1) {
                 isLive = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
             } else if (i == 2) {
-                startTime = (Timestamp7) new r3.D_2(TimestampAdapter7.INSTANCE, false).a(reader, customScalarAdapters);
+                startTime = (StartTime5) new r3.D_2(TimestampAdapter7.INSTANCE, false).a(reader, customScalarAdapters);
             } else if (i == 3) {
                 endTime = (Timestamp) new r3.D_2(TimestampAdapter.INSTANCE, false).a(reader, customScalarAdapters);
             } else if (i == 4) {
@@ -61,7 +61,7 @@ public final class PlaybackSpecAdapter2 implements r3.a_2 {
         PlaybackWindow playbackWindow = (PlaybackWindow) value;
         writer.name("playbackSpec");
         r3.a_2 typedRefAdapter = TypedRefAdapter.INSTANCE;
-        TypedRef playbackSpec = playbackWindow.playbackSpec;
+        PlaybackSpecDetails playbackSpec = playbackWindow.playbackSpec;
         // Buffer the object through a map writer unless the writer already is one
         if (!(writer instanceof v3.j_2)) {
             v3.j_2 bufferedWriter = new v3.j_2();

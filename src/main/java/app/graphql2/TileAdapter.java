@@ -23,7 +23,7 @@ public final class TileAdapter implements a_2 {
         j_2.S(reader, "reader");
         j_2.S(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        Image5 image5 = null;
+        Images13 image5 = null;
         String str2 = null;
         Provider10 provider10 = null;
         Ratings9 ratings9 = null;
@@ -63,7 +63,7 @@ public final class TileAdapter implements a_2 {
                 } else {
                     BackdropAdapter2 backdropAdapter2 = BackdropAdapter2.INSTANCE;
                     b_2 scalarAdapter4 = c_2.a;
-                    image5 = (Image5) new D_2(backdropAdapter2, false).a(reader, customScalarAdapters);
+                    image5 = (Images13) new D_2(backdropAdapter2, false).a(reader, customScalarAdapters);
                 }
             } else {
                 b_2 scalarAdapter5 = c_2.a;

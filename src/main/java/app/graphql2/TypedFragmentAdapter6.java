@@ -20,7 +20,7 @@ public abstract class TypedFragmentAdapter6 implements r3.a_2 {
         }
         // Rewind so the fragment adapter reads the same object again.
         jsonReader.o0();
-        BasicLabel1 basicLabel1FromJson = BasicLabelAdapter.read(jsonReader, customScalarAdapters);
+        BasicLabel basicLabel1FromJson = BasicLabelAdapter.read(jsonReader, customScalarAdapters);
         // Checked after the fragment read, so a missing typename fails only once the whole object
         // has been parsed.
         UiUtils.checkNotNullValue(str);

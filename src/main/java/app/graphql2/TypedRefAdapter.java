@@ -26,22 +26,22 @@ public final class TypedRefAdapter implements JsonAdapter {
       }
       // Re-read the same object for the fragment fields.
       reader.rewind();
-      RefFragment fragment = RefFragmentAdapter.read(reader, customScalarAdapters);
+      GqlPlayerPlaybackSpec fragment = VideoAccessAdapter.read(reader, customScalarAdapters);
       // A missing __typename fails only after the fragment has been read.
       UiUtils.checkNotNullValue(typename);
-      return new TypedRef(typename, fragment);
+      return new PlaybackSpecDetails(typename, fragment);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      TypedRef ref = (TypedRef) value;
+      PlaybackSpecDetails ref = (PlaybackSpecDetails) value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(ref, "value");
       writer.name("__typename");
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, ref.typename);
       // Fragment fields go into the same object as __typename.
-      RefFragmentAdapter.write(writer, customScalarAdapters, ref.fragment);
+      VideoAccessAdapter.write(writer, customScalarAdapters, ref.gqlPlayerPlaybackSpec);
    }
 
    static {

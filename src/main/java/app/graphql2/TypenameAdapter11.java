@@ -29,7 +29,7 @@ public final class TypenameAdapter11 implements Adapter {
 
       // Read the same object again for the fragment's fields.
       reader.rewind();
-      ButtonsFragment capabilitiesPresenterFragment = TextPairAdapter.read(reader, customScalarAdapters);
+      CapabilitiesPresenterFragment capabilitiesPresenterFragment = TextPairAdapter.read(reader, customScalarAdapters);
       // Checked after the fragment read, so a missing typename still lets the fragment parse
       // first.
       UiUtils.checkNotNullValue(typename);

@@ -31,7 +31,7 @@ public final class TypenameWrapperAdapter4 implements JsonAdapter {
       // The fragment fields are read from the same object
       reader.skipValue();
       // The fragment fields are read from the rest of the same object, using ItemWrapperAdapter6.
-      FromJsonResult linear = ItemWrapperAdapter6.read(reader, customScalarAdapters);
+      Linear linear = ItemWrapperAdapter6.read(reader, customScalarAdapters);
       // A missing __typename is caught only after the fragment has been read.
       UiUtils.checkNotNullValue(typename);
       return new Linear2(typename, linear);

@@ -9,11 +9,11 @@ public abstract class UserDataAdapter implements r3.a_2 {
     public static final List responseNames = com.bumptech.glide.d_2.W1("userData");
 
     public static SportEventProgress read(v3.d_2 reader, r3.p_2 customScalarAdapters) {
-        SportEventUserData userData = null;
+        UserData userData = null;
         while (reader.n0(UserDataAdapter.responseNames) == 0) {
             // The wrapped adapter lets userData be null, and nothing checks it afterwards, so a
             // missing field yields a SportEventProgress with null userData.
-            userData = (SportEventUserData) r3.c_2.a(new r3.D_2(ProgressAdapter2.INSTANCE, false)).a(reader, customScalarAdapters);
+            userData = (UserData) r3.c_2.a(new r3.D_2(ProgressAdapter2.INSTANCE, false)).a(reader, customScalarAdapters);
         }
         return new SportEventProgress(userData);
     }
