@@ -51,7 +51,7 @@ public final class CapabilityAdapter implements JsonAdapter {
             ObjectTypeRef objectType2 = GraphQlTypes.objectType("LinkCapability");
             if (GraphQlTypes.matchesType(objectType2, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
-                linkCapabilityFragment = LinkCapabilityAdapter.read(jsonReader, customScalarAdapters);
+                linkCapabilityFragment = Link3Codec.read(jsonReader, customScalarAdapters);
             }
             ObjectTypeRef objectType3 = GraphQlTypes.objectType("ClientCapability");
             if (GraphQlTypes.matchesType(objectType3, typeScope.y(), str, typeScope)) {
@@ -84,7 +84,7 @@ public final class CapabilityAdapter implements JsonAdapter {
         }
         LinkCapabilityFragment linkCapabilityFragment = capability9.linkCapabilityFragment;
         if (linkCapabilityFragment != null) {
-            LinkCapabilityAdapter.write(jsonWriter, customScalarAdapters, linkCapabilityFragment);
+            Link3Codec.write(jsonWriter, customScalarAdapters, linkCapabilityFragment);
         }
         ClientCapabilityFragment clientCapabilityFragment = capability9.clientCapabilityFragment;
         if (clientCapabilityFragment != null) {

@@ -22,7 +22,7 @@ public final class MetadataItemAdapter4 implements JsonAdapter {
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      MetadataItemStringData metadataItemString = null;
+      OnMetadataItemString6 metadataItemString = null;
       String typename = null;
       // Only __typename is selected on the first pass; the loop ends at the first key not in
       // RESPONSE_NAMES.
@@ -41,24 +41,24 @@ public final class MetadataItemAdapter4 implements JsonAdapter {
          // The fragment adapter must read the object again from its start, because the first pass
          // already consumed keys.
          reader.rewind();
-         metadataItemString = MetadataItemStringAdapter.read(reader, customScalarAdapters);
+         metadataItemString = TextAdapter12.read(reader, customScalarAdapters);
       }
       // metadataItemString stays null when the type does not match.
-      return new MetadataItem4(typename, metadataItemString);
+      return new Content13(typename, metadataItemString);
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-      MetadataItem4 item = (MetadataItem4) value;
+      Content13 item = (Content13) value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(item, "value");
       writer.name("__typename");
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, item.typename);
-      MetadataItemStringData metadataItemString = item.metadataItemString;
+      OnMetadataItemString6 metadataItemString = item.onMetadataItemString;
       // When the fragment is null, only __typename is written.
       if (metadataItemString != null) {
-         MetadataItemStringAdapter.write(writer, customScalarAdapters, metadataItemString);
+         TextAdapter12.write(writer, customScalarAdapters, metadataItemString);
       }
    }
 

@@ -29,7 +29,7 @@ public final class TypedContentAdapter5 implements a_2 {
         // Rewinds the reader so the fragment codec sees the object from its start, including
         // fields skipped above.
         jsonReader.o0();
-        ProgressFragment parse = ProgressFragmentCodec.parse(jsonReader, customScalarAdapters);
+        ProgressFragment parse = ProgressState.parse(jsonReader, customScalarAdapters);
         // Fails if "__typename" never appeared. It runs after the fragment parse, so a fragment
         // error surfaces first.
         UiUtils.checkNotNullValue(str);
@@ -45,7 +45,7 @@ public final class TypedContentAdapter5 implements a_2 {
         jsonWriter.name("__typename");
         c_2.a.b(jsonWriter, customScalarAdapters, progress8.typename);
         // This local is never read. Only the write call below emits the fragment's fields.
-        List fragmentNames = ProgressFragmentCodec.RESPONSE_NAMES;
-        ProgressFragmentCodec.write(jsonWriter, customScalarAdapters, progress8.progressFragment);
+        List fragmentNames = ProgressState.RESPONSE_NAMES;
+        ProgressState.write(jsonWriter, customScalarAdapters, progress8.progressFragment);
     }
 }
