@@ -12,13 +12,13 @@ import v3.JsonWriter;
  * Adapter for a playback row item: reads __typename, then the metadata item fragment from the same
  * object.
  */
-public final class ContentFragmentAdapter3 implements Adapter<MetadataRowTwo7.OnPlayback> {
+public final class ContentFragmentAdapter3 implements Adapter<MetadataRowTwo7> {
 	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
 	public static final ContentFragmentAdapter3 INSTANCE = new ContentFragmentAdapter3();
 
 	@Override
-	public MetadataRowTwo7.OnPlayback fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public MetadataRowTwo7 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		String typename = null;
 		MetadataItemFragment metadataItemFragment = null;
 		while (true) {
@@ -34,11 +34,11 @@ public final class ContentFragmentAdapter3 implements Adapter<MetadataRowTwo7.On
 		metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
 		// A missing __typename fails here, after the fragment read.
 		UiUtils.checkNotNullValue(typename);
-		return new MetadataRowTwo7.OnPlayback(typename, metadataItemFragment);
+		return new MetadataRowTwo7(typename, metadataItemFragment);
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataRowTwo7.OnPlayback value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataRowTwo7 value) {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

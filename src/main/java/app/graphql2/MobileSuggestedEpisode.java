@@ -28,7 +28,7 @@ public final class MobileSuggestedEpisode {
     public final OriginalAirDate3 originalAirDate2;
     public final Availability15 availability;
     public final Boolean availableNow;
-    public final List<Detail> audioLanguages;
+    public final List<AudioLanguage12> audioLanguages;
     public final Series4 series;
     public final Cdp1 cdp;
     public final boolean downloadAvailable;
@@ -38,7 +38,7 @@ public final class MobileSuggestedEpisode {
      */
     public MobileSuggestedEpisode(String id, String title, String description, SeasonNumber4 seasonNumber, List<String> directors, List<String> actors, VignetteData vignette,
                                   EpisodeNumber episodeNumber, PlaybackDetail playbackDetail, UserProgressRental userDataRental, Duration2 duration, Price6 price, Images4 images, OriginalAirDate3 originalAirDateResponse, Availability15 availability,
-                                  Boolean availableNow, ArrayList<Detail> list, Series4 series, Cdp1 cdp, boolean downloadAvailable) {
+                                  Boolean availableNow, ArrayList<AudioLanguage12> list, Series4 series, Cdp1 cdp, boolean downloadAvailable) {
         this.id = id;
         this.title = title;
         this.description = description;

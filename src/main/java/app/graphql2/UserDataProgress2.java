@@ -6,9 +6,9 @@ import app.ui.util.UiUtils;
  * Wraps an optional progress ContentBlock.
  */
 public final class UserDataProgress2 {
-    public final ContentBlock progress;
+    public final ProgressItem progress;
 
-    public UserDataProgress2(ContentBlock progress2) {
+    public UserDataProgress2(ProgressItem progress2) {
         this.progress = progress2;
     }
 

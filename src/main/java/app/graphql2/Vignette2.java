@@ -3,9 +3,9 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 
 public final class Vignette2 {
-    public final Hero16x9Value hero16x9;
+    public final Hero16x96 hero16x9;
 
-    public Vignette2(Hero16x9Value hero16x9Value) {
+    public Vignette2(Hero16x96 hero16x9Value) {
         this.hero16x9 = hero16x9Value;
     }
 
