@@ -22,7 +22,7 @@ public final class DetailsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String purchaseInfo = null;
-        AnnouncementData announcement = null;
+        Announcement announcement = null;
         List labels = null;
         List metadataRow = null;
         List metadataRowTwo = null;
@@ -37,7 +37,7 @@ public final class DetailsAdapter implements JsonAdapter {
                     continue;
                 case 1:
                     // announcement accepts JSON null through the nullable wrapper.
-                    announcement = (AnnouncementData) Adapters.nullable(new ObjectAdapter(AnnouncementAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    announcement = (Announcement) Adapters.nullable(new ObjectAdapter(TextTypeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // Lists are read through Utils.readList with the same arguments (element
@@ -60,14 +60,14 @@ public final class DetailsAdapter implements JsonAdapter {
                 default:
                     // There is no required-field check, so an empty object gives a DetailsData
                     // with all fields null.
-                    return new DetailsData(purchaseInfo, announcement, labels, metadataRow, metadataRowTwo, metadataRowThree, capabilities);
+                    return new CardData(purchaseInfo, announcement, labels, metadataRow, metadataRowTwo, metadataRowThree, capabilities);
             }
         }
     }
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        DetailsData details = (DetailsData) value;
+        CardData details = (CardData) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(details, "value");
@@ -75,7 +75,7 @@ public final class DetailsAdapter implements JsonAdapter {
         writer.name("purchaseInfo");
         Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, details.purchaseInfo);
         writer.name("announcement");
-        Adapters.nullable(new ObjectAdapter(AnnouncementAdapter.instance, false)).toJson(writer, customScalarAdapters, details.announcement);
+        Adapters.nullable(new ObjectAdapter(TextTypeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, details.announcement);
         writer.name("labels");
         // The list adapters here use the same element adapter and the same 1 as the read side, so
         // what is written can be read back.
