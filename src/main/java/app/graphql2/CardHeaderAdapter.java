@@ -28,7 +28,7 @@ public abstract class CardHeaderAdapter implements JsonAdapter<PosterDetailsAsid
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String header = null;
         List<PosterLabel> metadataRowOne = null;
-        List<PosterMetadata> metadataRowTwo = null;
+        List metadataRowTwo = null;
         String description = null;
         while(true)
         {

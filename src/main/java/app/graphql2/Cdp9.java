@@ -10,13 +10,13 @@ import java.util.List;
 public final class Cdp9 {
 	public final String purchaseInfo;
 	public final Announcement7 announcement;
-	public final List<MetadataRow_1> metadataRow;
+	public final List metadataRow;
 	public final List<MetadataRowTwo7> metadataRowTwo;
-	public final List<MetadataRow_2> metadataRowThree;
-	public final List<Label11> labels;
-	public final List<Capability1> capabilities;
+	public final List metadataRowThree;
+	public final List labels;
+	public final List capabilities;
 
-	public Cdp9(String purchaseInfo, Announcement7 announcement, List<MetadataRow_1> metadataRow, List<MetadataRowTwo7> metadataRowTwo, List<MetadataRow_2> metadataRowThree, List<Label11> labels, List<Capability1> capabilities) {
+	public Cdp9(String purchaseInfo, Announcement7 announcement, List metadataRow, List<MetadataRowTwo7> metadataRowTwo, List metadataRowThree, List labels, List capabilities) {
 		this.purchaseInfo = purchaseInfo;
 		this.announcement = announcement;
 		this.metadataRow = metadataRow;

@@ -29,10 +29,10 @@ public final class PurchaseInfoAdapter implements JsonAdapter<ProductDetails>
         String purchaseInfo = null;
         Announcement2 announcement = null;
         List<PosterLabel> labels = null;
-        List<PosterMetadata> metadataRow = null;
-        List<PosterMetadata> metadataRowTwo = null;
-        List<PosterMetadata> metadataRowThree = null;
-        List<Capabilities7> capabilities = null;
+        List metadataRow = null;
+        List metadataRowTwo = null;
+        List metadataRowThree = null;
+        List capabilities = null;
         while(true)
         {
             // Each case breaks only out of the switch, so the while loop keeps reading keys. Only
