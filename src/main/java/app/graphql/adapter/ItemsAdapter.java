@@ -28,7 +28,7 @@ public final class ItemsAdapter implements JsonAdapter {
         ArrayList arrayList = null;
         // A repeated "items" key replaces the list built so far rather than appending to it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            Media media = Media.INSTANCE;
+            AlertDataAdapter media = AlertDataAdapter.INSTANCE;
             ScalarAdapter scalarAdapter = Adapters.StringAdapter;
             JsonAdapter adapter = new AdapterResult(media, false);
             // The array is walked element by element until hasNext reports its end, so an empty
@@ -53,7 +53,7 @@ public final class ItemsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(messages, "value");
         writer.name("items");
-        Media media = Media.INSTANCE;
+        AlertDataAdapter media = AlertDataAdapter.INSTANCE;
         ScalarAdapter scalarAdapter = Adapters.StringAdapter;
         JsonAdapter adapter = new AdapterResult(media, false);
         // The checked iterator also receives the writer.
