@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.documents.EpgMediasDocument
+import documents.EpgMediasDocument
 import app.graphql.adapter.UiResourcesAdapter
 import r3.D_2
 import r3.K_2
@@ -9,7 +9,7 @@ import v3.e_2
 
 class GetProfileResourcesQuery : K_2 {
 
-    override fun a() = D_2(UiResourcesAdapter, false)
+    override fun a() = D_2(UiResourcesAdapter.INSTANCE, false)
 
     /**
      * Must match the hash registered for this operation's document, or persisted lookups fail.

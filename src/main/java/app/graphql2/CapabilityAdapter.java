@@ -51,7 +51,7 @@ public final class CapabilityAdapter implements JsonAdapter {
             ObjectTypeRef objectType2 = GraphQlTypes.objectType("LinkCapability");
             if (GraphQlTypes.matchesType(objectType2, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
-                linkCapabilityFragment = LinkCapabilityAdapter.read(jsonReader, customScalarAdapters);
+                linkCapabilityFragment = Link3Codec.read(jsonReader, customScalarAdapters);
             }
             ObjectTypeRef objectType3 = GraphQlTypes.objectType("ClientCapability");
             if (GraphQlTypes.matchesType(objectType3, typeScope.y(), str, typeScope)) {
@@ -77,14 +77,14 @@ public final class CapabilityAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(capability9, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, capability9.typename);
+        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, capability9.__typename);
         MutationCapabilityFragment mutationCapabilityFragment = capability9.mutationCapabilityFragment;
         if (mutationCapabilityFragment != null) {
             CapabilityMutationAdapter.write(jsonWriter, customScalarAdapters, mutationCapabilityFragment);
         }
         LinkCapabilityFragment linkCapabilityFragment = capability9.linkCapabilityFragment;
         if (linkCapabilityFragment != null) {
-            LinkCapabilityAdapter.write(jsonWriter, customScalarAdapters, linkCapabilityFragment);
+            Link3Codec.write(jsonWriter, customScalarAdapters, linkCapabilityFragment);
         }
         ClientCapabilityFragment clientCapabilityFragment = capability9.clientCapabilityFragment;
         if (clientCapabilityFragment != null) {

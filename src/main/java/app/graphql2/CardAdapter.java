@@ -30,10 +30,10 @@ public abstract class CardAdapter implements JsonAdapter<CdpData> {
 
     List labels = null;
 
-    List<TypenamedContent> metadataRow = null;
+    List<OnDatePatternLabel> metadataRow = null;
     List<ContentFragment> metadataRowTwo = null;
-    List<TypedFragment> metadataRowThree = null;
-    List<TypedRef> capabilities = null;
+    List<MetadataRowThree9> metadataRowThree = null;
+    List<Capability8> capabilities = null;
 
     while (true) {
       switch (reader.selectName(FIELD_NAMES)) {

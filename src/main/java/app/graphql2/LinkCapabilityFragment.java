@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import S6.NullChecks;
-import app.graphql.adapter.TextAppender;
+import app.graphql.adapter.MediaNames;
 import app.graphql.input.InfoLinkType;
 
 /**
  * A link, its capability type and display text; equal only when all three are equal.
  */
 public final class LinkCapabilityFragment {
-    public final LinkFragment link3;
+    public final LinkWithFragment link3;
     public final InfoLinkType linkCapabilityType;
     public final String text;
 
-    public LinkCapabilityFragment(LinkFragment link3, InfoLinkType linkCapabilityType, String text2) {
+    public LinkCapabilityFragment(LinkWithFragment link3, InfoLinkType linkCapabilityType, String text2) {
         this.link3 = link3;
         this.linkCapabilityType = linkCapabilityType;
         this.text = text2;
@@ -54,6 +54,6 @@ public final class LinkCapabilityFragment {
         sb.append(this.linkCapabilityType);
         sb.append(", text=");
         // The closing ")" follows the text; the label uses the class's own name.
-        return TextAppender.appendStrings(sb, this.text, ")");
+        return MediaNames.appendStrings(sb, this.text, ")");
     }
 }

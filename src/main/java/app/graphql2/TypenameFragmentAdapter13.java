@@ -39,8 +39,8 @@ public abstract class TypenameFragmentAdapter13 implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
-    List responseNames = BasicLabelAdapter.RESPONSE_NAMES;
+    Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+    List responseNames = BasicLabelAdapter.FIELD_NAMES;
     BasicLabelAdapter.write(writer, customScalarAdapters, value.basicLabel);
   }
 }
