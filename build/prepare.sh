@@ -7,8 +7,8 @@
 # 1. target/src-in/{main,stubs}: src/main/java and stubs/ as symlinks, less the files that the
 #    build list (build-excludes.txt, one path a line, '#' starts a comment) names.
 # 2. aapt (Debian's, against its framework-res.apk): src/main/res and every unpacked AAR's res/
-#    make one resource APK (target/resources.ap_) and one R.java for the app's package, for
-#    every package in build/r-packages.txt and for every AAR's package, all with the same ids.
+#    make one resource APK (target/resources.ap_) and one R for the app's package, for every
+#    package in build/r-packages.txt and for every AAR's package, all with the same ids.
 #    Robolectric finds them through com/android/tools/test_config.properties.
 set -euo pipefail
 aars=$(cd "$1" && pwd)
@@ -58,17 +58,25 @@ for aar in "$aars"/*/; do
 done
 extra=$(printf '%s\n' "$packages" | grep -v '^$' | grep -vx "$app_package" | sort -u | paste -sd: -)
 mkdir -p "$out/classes/com/android/tools"
-# aapt runs again only when its inputs changed since the last resource APK.
+# aapt runs again only when its inputs changed since the last resource APK. The R sources (some
+# 600 MB, one per package) are compiled here, once per aapt run, into target/classes, listed in a
+# stamp like the AARs' classes, so that the compilers of the build don't parse them each time.
 if [ ! -f "$out/resources.ap_" ] || [ -n "$(find src/main/res "$manifest" build "$aars" \
     -newer "$out/resources.ap_" -print -quit)" ]; then
-  rm -rf "$out/r"; mkdir -p "$out/r"
+  rm -rf "$out/r" "$out/r-classes"; mkdir -p "$out/r" "$out/r-classes"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$manifest" "${res_args[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$out/r" --extra-packages "$extra" -F "$out/resources.ap_.new"
+  find "$out/r" -name R.java -print0 |
+    xargs -0 -n 20 -P 4 javac -J-Xmx1g -nowarn -encoding UTF-8 -d "$out/r-classes"
+  stamp=$out/classes/META-INF/aars/R
+  if [ -f "$stamp" ]; then (cd "$out/classes" && tr '\n' '\0' < "$stamp" | xargs -0 -r rm -f); fi
+  cp -r "$out/r-classes/." "$out/classes/"
+  mkdir -p "$(dirname "$stamp")"
+  (cd "$out/r-classes" && find . -type f | sed 's#^\./##') > "$stamp"
   mv "$out/resources.ap_.new" "$out/resources.ap_"
 fi
-cp -rs "$out/r" "$src_in/r"
 cat > "$out/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/$manifest
 android_resource_apk=$out/resources.ap_
