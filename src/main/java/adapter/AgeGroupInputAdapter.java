@@ -4,12 +4,12 @@ import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.AgeGroup;
 import app.graphql.input.CreateProfileInput;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import r3.b_2;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a profile-creation input, with its age group, alias and avatar id, in that field order.
@@ -35,7 +35,7 @@ public final class AgeGroupInputAdapter implements Adapter {
         // change the wire format.
         jsonWriter.value(ageGroup.rawValue);
         jsonWriter.name("alias");
-        b_2 scalarAdapter = Adapters.a;
+        b_2 scalarAdapter = Adapters.StringAdapter;
         // The same string adapter writes both alias and avatar id.
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, createProfileInput.alias);
         jsonWriter.name("avatarId");

@@ -3,15 +3,17 @@ package adapter;
 import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.SportEventListInput;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import r3.I_2;
 import r3.J_2;
 import r3.b_2;
 import r3.d_2;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes a sport-event list input; date is always sent, while genres and the subscription flag are
@@ -32,21 +34,21 @@ public final class DateGenreAdapter implements Adapter {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         j_2.S(sportEventListInput, "value");
         jsonWriter.name("date");
-        b_2 scalarAdapter = Adapters.a;
+        b_2 scalarAdapter = Adapters.StringAdapter;
         // Date is written through the plain string adapter.
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, sportEventListInput.date);
         J_2 inputValue = sportEventListInput.genres;
         if (inputValue instanceof I_2) {
             jsonWriter.name("genres");
             // Genres reuse the same string adapter, wrapped as a nullable list.
-            Adapters.b(Adapters.a(new d_2(scalarAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
+            new PresentAdapter(new NullableAdapter(new d_2(scalarAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
         }
         J_2 inputValue2 = sportEventListInput.onlyInSubscription;
         if (inputValue2 instanceof I_2) {
             jsonWriter.name("onlyInSubscription");
             // The subscription flag is written through a separate scalar adapter, as a nullable
             // value.
-            Adapters.b(Adapters.k).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
+            new PresentAdapter(Adapters.NullableBooleanAdapter).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
         }
     }
 }

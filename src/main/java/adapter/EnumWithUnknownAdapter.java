@@ -2,17 +2,17 @@ package adapter;
 
 import graphql.GraphqlUtils;
 import app.graphql.input.RecentSearchesKind;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.CustomScalarAdapters;
-import runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 
 /**
  * Maps the RecentSearchesKind enum to and from its raw JSON string, tolerating values this client
  * does not know.
  */
-public final class EnumWithUnknownAdapter implements JsonAdapter {
+public final class EnumWithUnknownAdapter implements Adapter {
     public static final EnumWithUnknownAdapter INSTANCE = new EnumWithUnknownAdapter();
 
     @Override

@@ -3,10 +3,10 @@ package adapter;
 import S6.j_2;
 import app.graphql.adapter.MediaNames;
 import app.graphql.input.ListCategory;
-import r3.Adapter;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes list categories by their raw value.

@@ -3,11 +3,11 @@ package adapter;
 import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.RemoveListFromContinueWatchingInput;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.Iterator;
 
@@ -29,7 +29,7 @@ public final class IdListAdapter implements Adapter {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         j_2.S(removeListFromContinueWatchingInput, "value");
         jsonWriter.name("ids");
-        Adapter scalarAdapter = Adapters.a;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // This helper checks the list and is expected to begin the array that endArray closes
         // below.
         Iterator it = Utils.iteratorChecked(removeListFromContinueWatchingInput.ids, "value", jsonWriter);

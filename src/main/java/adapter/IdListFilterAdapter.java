@@ -3,16 +3,18 @@ package adapter;
 import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.PreviousSearchesInput;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import r3.D_2;
 import r3.I_2;
 import r3.J_2;
 import r3.b_2;
 import r3.d_2;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes a previous-searches input; ids and poster ids are each sent only when present.
@@ -36,18 +38,18 @@ public final class IdListFilterAdapter implements Adapter {
             jsonWriter.name("ids");
             NullValueListAdapter nullValueListAdapter = NullValueListAdapter.INSTANCE;
             // This local is never read; the ids list uses the adapter built on the next line.
-            b_2 scalarAdapter = Adapters.a;
+            b_2 scalarAdapter = Adapters.StringAdapter;
             D_2 adapterResult = new D_2(nullValueListAdapter, false);
             // Ids are a nullable list of objects whose element writer always throws, so only an
             // empty or null list can be written.
-            Adapters.b(Adapters.a(new d_2(adapterResult, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
+            new PresentAdapter(new NullableAdapter(new d_2(adapterResult, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
         }
         J_2 inputValue2 = previousSearchesInput.posterIds;
         if (inputValue2 instanceof I_2) {
             jsonWriter.name("posterIds");
-            b_2 scalarAdapter2 = Adapters.a;
+            b_2 scalarAdapter2 = Adapters.StringAdapter;
             // Poster ids are written as a nullable list of strings.
-            Adapters.b(Adapters.a(new d_2(scalarAdapter2, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
+            new PresentAdapter(new NullableAdapter(new d_2(scalarAdapter2, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
         }
     }
 }

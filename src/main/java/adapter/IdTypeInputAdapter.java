@@ -4,11 +4,11 @@ import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.AddToMyListInput;
 import app.graphql.input.PlayableKind;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes an add-to-my-list input as a JSON object with an id and a type.
@@ -28,7 +28,7 @@ public final class IdTypeInputAdapter implements Adapter {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         j_2.S(addToMyListInput, "value");
         jsonWriter.name("id");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, addToMyListInput.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, addToMyListInput.id);
         jsonWriter.name("type");
         PlayableKind playableKind = addToMyListInput.type;
         j_2.S(playableKind, "value");

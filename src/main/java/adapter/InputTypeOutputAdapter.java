@@ -2,19 +2,19 @@ package adapter;
 
 import app.concurrent.Utils;
 import app.graphql.input.UpdateProfileInput;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.Adapters;
-import runtime.CustomScalarAdapters;
-import runtime.JsonAdapter;
-import runtime.ScalarAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 
 /**
  * Serializes UpdateProfileInput for requests only; an input type is never read back from a
  * response.
  */
-public final class InputTypeOutputAdapter implements JsonAdapter {
+public final class InputTypeOutputAdapter implements Adapter {
     public static final InputTypeOutputAdapter INSTANCE = new InputTypeOutputAdapter();
 
     @Override
@@ -32,7 +32,7 @@ public final class InputTypeOutputAdapter implements JsonAdapter {
         // Each name is written before its value, and the three fields always appear in the order
         // id, alias, avatarId.
         writer.name("id");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, input.id);
         writer.name("alias");
         stringAdapter.toJson(writer, customScalarAdapters, input.alias);

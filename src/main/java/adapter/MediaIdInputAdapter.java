@@ -3,11 +3,11 @@ package adapter;
 import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.PlaySuggestionsInput;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a play-suggestions input holding a single media id.
@@ -28,6 +28,6 @@ public final class MediaIdInputAdapter implements Adapter {
         j_2.S(playSuggestionsInput, "value");
         jsonWriter.name("mediaId");
         // The media id is written as a plain string.
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, playSuggestionsInput.mediaId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playSuggestionsInput.mediaId);
     }
 }

@@ -3,11 +3,11 @@ package adapter;
 import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.PubSubMessageInput;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a pub-sub message input holding a single message string.
@@ -28,6 +28,6 @@ public final class MessageInputAdapter implements Adapter {
         j_2.S(pubSubMessageInput, "value");
         jsonWriter.name("message");
         // The message goes through the plain string adapter, with no extra encoding.
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, pubSubMessageInput.message);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, pubSubMessageInput.message);
     }
 }

@@ -3,15 +3,17 @@ package adapter;
 import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.EpisodesListInput;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import r3.I_2;
 import r3.J_2;
 import r3.b_2;
 import r3.d_2;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes an episode-list input; limit and offset are always sent, while the start episode and
@@ -42,14 +44,14 @@ public final class PageInputAdapter implements Adapter {
         // explicit null.
         if (inputValue instanceof I_2) {
             jsonWriter.name("startEpisodeId");
-            Adapters.b(Adapters.i).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
+            new PresentAdapter(Adapters.NullableStringAdapter).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
         }
         J_2 inputValue2 = episodesListInput.npvrState;
         if (inputValue2 instanceof I_2) {
             jsonWriter.name("npvrState");
             KindEnumAdapter kindEnumAdapter = KindEnumAdapter.INSTANCE;
             // The recording state is written as a nullable list of recording-status enums.
-            Adapters.b(Adapters.a(new d_2(kindEnumAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
+            new PresentAdapter(new NullableAdapter(new d_2(kindEnumAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
         }
     }
 }

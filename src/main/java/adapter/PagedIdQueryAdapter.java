@@ -3,14 +3,16 @@ package adapter;
 import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.RecordingsListPageContentConfig;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import r3.D_2;
 import r3.I_2;
 import r3.J_2;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes a recordings-list page config; limit and id are always sent, while offset and sort only
@@ -34,7 +36,7 @@ public final class PagedIdQueryAdapter implements Adapter {
         // A missing offset omits the field rather than sending a null.
         if (inputValue instanceof I_2) {
             jsonWriter.name("offset");
-            Adapters.b(Adapters.IntAdapter).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
+            new PresentAdapter(Adapters.IntAdapter).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
         }
         jsonWriter.name("limit");
         // Limit is required and written as an integer.
@@ -44,10 +46,10 @@ public final class PagedIdQueryAdapter implements Adapter {
             jsonWriter.name("sort");
             SortOrderInputAdapter sortOrderInputAdapter = SortOrderInputAdapter.INSTANCE;
             // Sort reuses the shared sort-order adapter, as a nullable object.
-            Adapters.b(Adapters.a(new D_2(sortOrderInputAdapter, false))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
+            new PresentAdapter(new NullableAdapter(new D_2(sortOrderInputAdapter, false))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
         }
         jsonWriter.name("id");
         // Id is written last, as a plain string.
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, recordingsListPageContentConfig.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, recordingsListPageContentConfig.id);
     }
 }

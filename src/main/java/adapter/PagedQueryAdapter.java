@@ -3,16 +3,18 @@ package adapter;
 import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.PosterListPanelInput;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import r3.D_2;
 import r3.I_2;
 import r3.J_2;
 import r3.b_2;
 import r3.d_2;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes a poster-list panel input; only limit is always sent, while offset, sort, filter and
@@ -36,7 +38,7 @@ public final class PagedQueryAdapter implements Adapter {
         // A missing offset leaves out the field, so the server applies its own default.
         if (inputValue instanceof I_2) {
             jsonWriter.name("offset");
-            Adapters.b(Adapters.IntAdapter).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
+            new PresentAdapter(Adapters.IntAdapter).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
         }
         jsonWriter.name("limit");
         // Limit is required and always written, even between optional fields.
@@ -46,21 +48,21 @@ public final class PagedQueryAdapter implements Adapter {
             jsonWriter.name("sort");
             SortOrderInputAdapter sortOrderInputAdapter = SortOrderInputAdapter.INSTANCE;
             // Sort is written as a nullable object through the sort adapter.
-            Adapters.b(Adapters.a(new D_2(sortOrderInputAdapter, false))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
+            new PresentAdapter(new NullableAdapter(new D_2(sortOrderInputAdapter, false))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
         }
         J_2 inputValue3 = posterListPanelInput.filter;
         if (inputValue3 instanceof I_2) {
             jsonWriter.name("filter");
-            b_2 scalarAdapter = Adapters.a;
+            b_2 scalarAdapter = Adapters.StringAdapter;
             // Filter is written as a nullable list of strings.
-            Adapters.b(Adapters.a(new d_2(scalarAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue3);
+            new PresentAdapter(new NullableAdapter(new d_2(scalarAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue3);
         }
         J_2 inputValue4 = posterListPanelInput.specifics;
         if (inputValue4 instanceof I_2) {
             jsonWriter.name("specifics");
             SearchHistoryAdapter searchHistoryAdapter = SearchHistoryAdapter.INSTANCE;
             // Specifics are written as a nested object through the specifics adapter.
-            Adapters.b(Adapters.a(new D_2(searchHistoryAdapter, false))).e(jsonWriter, customScalarAdapters, (I_2) inputValue4);
+            new PresentAdapter(new NullableAdapter(new D_2(searchHistoryAdapter, false))).e(jsonWriter, customScalarAdapters, (I_2) inputValue4);
         }
     }
 }

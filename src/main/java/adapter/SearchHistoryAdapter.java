@@ -3,16 +3,18 @@ package adapter;
 import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.PosterSpecificsInput;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import r3.D_2;
 import r3.I_2;
 import r3.J_2;
 import r3.b_2;
 import r3.d_2;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes poster specifics; each of its three fields is sent only when present.
@@ -36,7 +38,7 @@ public final class SearchHistoryAdapter implements Adapter {
             jsonWriter.name("previousSearches");
             IdListFilterAdapter idListFilterAdapter = IdListFilterAdapter.INSTANCE;
             // Previous searches are written as a nested nullable object.
-            Adapters.b(Adapters.a(new D_2(idListFilterAdapter, false))).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
+            new PresentAdapter(new NullableAdapter(new D_2(idListFilterAdapter, false))).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
         }
         J_2 inputValue2 = posterSpecificsInput.episodeList;
         // Writing the episode list goes through an adapter that always throws, so a present value
@@ -44,14 +46,14 @@ public final class SearchHistoryAdapter implements Adapter {
         if (inputValue2 instanceof I_2) {
             jsonWriter.name("episodeList");
             NullValueAdapter nullValueAdapter = NullValueAdapter.INSTANCE;
-            Adapters.b(Adapters.a(new D_2(nullValueAdapter, false))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
+            new PresentAdapter(new NullableAdapter(new D_2(nullValueAdapter, false))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
         }
         J_2 inputValue3 = posterSpecificsInput.dorvoLiaSelection;
         if (inputValue3 instanceof I_2) {
             jsonWriter.name("dorvoLiaSelection");
-            b_2 scalarAdapter = Adapters.a;
+            b_2 scalarAdapter = Adapters.StringAdapter;
             // Regional channels selection is written as a nullable list of strings.
-            Adapters.b(Adapters.a(new d_2(scalarAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue3);
+            new PresentAdapter(new NullableAdapter(new d_2(scalarAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue3);
         }
     }
 }

@@ -2,17 +2,17 @@ package adapter;
 
 import graphql.GraphqlUtils;
 import app.graphql.input.ContentShortcut;
-import json.JsonReader;
-import json.JsonWriter;
-import runtime.CustomScalarAdapters;
-import runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 
 /**
  * Same raw-string mapping as the other enum adapter, for ContentShortcut, with UNKNOWN__ as the
  * fallback.
  */
-public final class SecondEnumWithUnknownAdapter implements JsonAdapter {
+public final class SecondEnumWithUnknownAdapter implements Adapter {
     public static final SecondEnumWithUnknownAdapter INSTANCE = new SecondEnumWithUnknownAdapter();
 
     @Override

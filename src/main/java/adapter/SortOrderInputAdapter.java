@@ -3,11 +3,11 @@ package adapter;
 import S6.j_2;
 import app.concurrent.Utils;
 import app.graphql.input.PosterSortInput;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.SortOrder;
 
 /**
@@ -28,7 +28,7 @@ public final class SortOrderInputAdapter implements Adapter {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         j_2.S(posterSortInput, "value");
         jsonWriter.name("key");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, posterSortInput.key);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, posterSortInput.key);
         jsonWriter.name("order");
         SortOrder sortOrder = posterSortInput.order;
         j_2.S(sortOrder, "value");

@@ -1,8 +1,8 @@
 package analytics;
 
-import ranges.CharRange;
-import ranges.IntIterator;
-import ranges.IntProgression;
+import kotlin.ranges.CharRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import ranges.IntStepRange;
 
 import app.sequence.CollectionExt;

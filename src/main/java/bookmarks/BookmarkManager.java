@@ -2,7 +2,7 @@ package bookmarks;
 
 import api.ApiClient;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.ui.content.ResultMapper;
 
@@ -20,9 +20,9 @@ import app.graphql.input.RemoveFromMyListInput;
 import app.continuation.SwitchLambda;
 
 import operators.CallbackHandler;
-import operators.FlowableFromPublisher;
+import io.reactivex.internal.operators.flowable.FlowableFromPublisher;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 import app.graphql.adapter.MediaNames;
 

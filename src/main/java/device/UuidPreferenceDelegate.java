@@ -1,6 +1,6 @@
 package device;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 import app.ui.util.UiUtils;
 

@@ -3,7 +3,7 @@ package episodes
 import W9.m_2
 import W9.z_2
 import actions.SeasonFetchAction
-import api.OptionalInput
+import com.apollographql.apollo3.api.Optional.Present as OptionalInput
 import calls.OperationCall
 import flow.FlowUtils
 import app.graphql.GetMobileSeasonQuery

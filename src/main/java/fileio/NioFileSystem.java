@@ -1,7 +1,7 @@
 package fileio;
 
 import paths.VpaidInfo;
-import app.dispatch2.FileMetadata;
+import okio.FileMetadata;
 import app.ui.util.UiUtils;
 import java.io.FileNotFoundException;
 import java.io.IOException;

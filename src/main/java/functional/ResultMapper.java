@@ -1,6 +1,6 @@
 package functional;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps a value to a result, suspending through the supplied continuation.

@@ -2,18 +2,18 @@ package interop;
 
 import cancellation.DisposeHandler;
 
-import contexts.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutine.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutine.ContextElement;
 import coroutine.DispatcherBase;
-import coroutine.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import disposables.Cancellable;
+import io.reactivex.functions.Cancellable;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import util.ResumeRunnable;
 

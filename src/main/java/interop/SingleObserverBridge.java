@@ -4,12 +4,12 @@ import base.Failure;
 
 import cancellation.DisposeHandler;
 
-import coroutine.CancellableContinuation;
-import coroutine.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
-import disposables.Cancellable;
+import io.reactivex.functions.Cancellable;
 
-import rx.Observer;
+import io.reactivex.Observer;
 
 import app.ui.util.UiUtils;
 

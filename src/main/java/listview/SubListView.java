@@ -3,7 +3,7 @@ package listview;
 import app.dispatch3.AppTheme;
 import app.ui.util.UiUtils;
 
-import collections.AbstractList;
+import kotlin.collections.AbstractList;
 import collections.Sized;
 
 import java.util.List;

@@ -2,10 +2,10 @@ package messaging
 
 import adapters.JsonAdapters
 import adapters.ScalarAdapters
-import bytes.Buffer
+import okio.Buffer
 import events.NetworkErrorEvent
 import json.BufferJsonReader
-import json.BufferJsonWriter
+import com.apollographql.apollo3.api.json.MapJsonWriter as BufferJsonWriter
 import java.util.concurrent.CancellationException
 
 // ═══════════════════════════════════════════════════════════════════════════════

@@ -5,7 +5,7 @@ import engagement.EventTracker
 import app.engagement.UserInfoStore
 import app.engagement.UserSession
 import app.offline.data.DataProviderLambda
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import parameters.InjectionParameters
 import app.product.UserSettingsStore
 import retrofit2.Retrofit

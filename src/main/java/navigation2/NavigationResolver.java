@@ -15,7 +15,7 @@ import app.content.model.PlaybackOptions;
 import app.content.model.PlayerData;
 import app.content.model.Trailer;
 import app.core3.ActivityDelegate;
-import ui.player.KoinApplication;
+import org.koin.core.KoinApplication;
 import exceptions.IconTokenException;
 import app.koin2.KoinProvider;
 import app.compose.lambdas.ListActionLambda;

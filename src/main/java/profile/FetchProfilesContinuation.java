@@ -2,7 +2,7 @@ package profile;
 
 import app.coroutine.InterceptedContinuationBase;
 import app.result.Response2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds fetchProfiles state, including the response, across suspension points between resumptions.

@@ -3,8 +3,8 @@ package profile;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
-import coroutines.Continuation;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import se.tv4.shared.pubsub.model.message.PubSubMessage;
 
 /**

@@ -5,11 +5,11 @@ import app.coroutine.SuspendLambda;
 import app.core3.UserSettingsStore;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import profile.model.AgeGroup;
 import profile.model.Profile;
-import runtime.Unit;
+import kotlin.Unit;
 import tracking.ProfileAnalytics;
 import types.AgeGroupType;
 

@@ -1,7 +1,7 @@
 package profile;
 
 import app.coroutine.InterceptedContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import profile.model.AgeGroup;
 
 /**

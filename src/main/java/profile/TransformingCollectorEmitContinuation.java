@@ -2,7 +2,7 @@ package profile;
 
 import actions.TransformingCollector;
 import app.coroutine.InterceptedContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Second frame for the collector's emit; value receives the result it resumes with.

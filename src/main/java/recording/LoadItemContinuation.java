@@ -1,7 +1,7 @@
 package recording;
 
 import app.coroutine.InterceptedContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds suspended state for loadItem; viewModel and result survive across suspension points

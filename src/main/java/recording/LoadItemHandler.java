@@ -3,10 +3,10 @@ package recording;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.Failure;
 import runtime.Result;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Maps the loadItem outcome to view state: success publishes STARTED, a Failure publishes

@@ -1,7 +1,7 @@
 package recording;
 
 import app.coroutine.InterceptedContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds suspended state for syncItem; viewModel and result survive across suspension points

@@ -7,7 +7,7 @@ import app.ui.util.UiUtils;
 import api.ApiClient;
 
 import dispatch.CrashReportSender;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineRepository implements Repository {
 

@@ -4,7 +4,7 @@ import app.coroutine.InterceptedContinuationBase;
 
 import actions.TransformingCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends InterceptedContinuationBase {
 

@@ -4,7 +4,7 @@ import androidx.paging.p1_2;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of one suspended owner.load call, so the call can continue later with the same

@@ -6,7 +6,7 @@ import app.flow4.FlowFactory;
 import app.flow4.FlowHolder;
 import app.flow4.ReadOnlySharedFlow;
 
-import app.ui2.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import loaders.RecordingLoader;
 

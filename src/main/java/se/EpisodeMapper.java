@@ -103,7 +103,7 @@ import operation.OperationData;
 import se.tv4.shared.businessrules.model.rental.RentalLabel;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;

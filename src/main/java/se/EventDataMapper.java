@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.google.android.gms.internal.measurement.l1_2;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.core.StringUtils;
 

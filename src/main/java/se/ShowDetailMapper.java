@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.L_2;
 import app.ui.util.UiUtils;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
@@ -104,7 +104,7 @@ import fragments.UpcomingHeader;
 import fragments.UserData;
 import fragments.WebmVideo;
 
-import graphql.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 import app.sequence.CollectionExt;
 
@@ -190,7 +190,7 @@ public final class ShowDetailMapper implements ResultMapper {
     }
 
     @Override
-    public final Object map(OperationData operationData) {
+    public final Object map(Data operationData) {
         SeriesQueryData data = (SeriesQueryData) operationData;
         Series3 seriesV1 = null;
         SeriesItem seriesItem = data.series;

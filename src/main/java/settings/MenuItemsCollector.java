@@ -9,7 +9,7 @@ import collections.CollectionUtils;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.l1_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
@@ -23,7 +23,7 @@ import languageselector.CountryCode;
 import model.SettingItem;
 
 import runtime.ArgPair;
-import runtime.Unit;
+import kotlin.Unit;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
 

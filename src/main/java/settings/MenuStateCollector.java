@@ -1,17 +1,17 @@
 package settings;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.functions.Function2;
 
 import java.util.List;
 
 import runtime.ArgPair;
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.util.UiUtils;
 

@@ -1,16 +1,16 @@
 package settings;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.functions.Function2;
 
 import profile.model.Profile;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.util.UiUtils;
 

@@ -21,8 +21,8 @@ import details.LazyInitializer;
 
 import app.search.internal.ServiceLookupLambda;
 
-import runtime.Lazy;
-import runtime.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import strategy.CompositionStrategies;
 
@@ -43,13 +43,13 @@ public final class SettingsFragment extends Fragment implements TitleProvider {
     public final Lazy viewModel;
 
     public SettingsFragment() {
-        LazyMode synchronizedMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Service lookups are synchronized lazies, while the two view-model style lazies use no
         // locking and must be read on the main thread.
         userLazy = u0_2.H(synchronizedMode, new ServiceLookupLambda(this, 7));
         tracker = u0_2.H(synchronizedMode, new ServiceLookupLambda(this, 8));
         ActivityProvider featureOwner = new ActivityProvider(this, 26);
-        LazyMode noneMode = LazyMode.NONE;
+        LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
         featureLazy = u0_2.H(noneMode, new LazyInitializer(this, featureOwner, 25));
         ActivityProvider viewModelOwner = new ActivityProvider(this, 27);
         viewModel = u0_2.H(noneMode, new LazyInitializer(this, viewModelOwner, 26));

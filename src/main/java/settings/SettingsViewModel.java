@@ -3,7 +3,7 @@ package settings;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import combine.CombineFlow;
 
@@ -18,7 +18,7 @@ import featureflags.FeatureFlagProvider;
 import app.features.DownloadsFeatureFlags;
 
 import app.flow4.Flow2;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlyStateFlow;
 import app.flow4.StateFlowFactory;
 

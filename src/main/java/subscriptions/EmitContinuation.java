@@ -4,7 +4,7 @@ import app.coroutine.InterceptedContinuationBase;
 
 import app.dortefen.MultiFlowCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Auto-generated continuation class for MultiFlowCollector#emit */
 public final class EmitContinuation extends InterceptedContinuationBase {

@@ -2,7 +2,7 @@ package subscriptions;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Auto-generated continuation class for SubscriptionsRepository#loadProductGroups */
 public final class SuspendContinuation extends InterceptedContinuationBase {

@@ -2,7 +2,7 @@ package torvavex;
 
 import actions.TransformingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.InterceptedContinuationBase;
 

@@ -15,9 +15,9 @@ import se.tv4.shared.pubsub.model.message.PubSubMessage;
 import se.tv4.shared.pubsub.torvavex.TorvaVexDialogActivity;
 import se.tv4.shared.pubsub.torvavex.TorvaVexHandlerDelegate;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles a Logout message by opening the remote-logout screen for the current device type.

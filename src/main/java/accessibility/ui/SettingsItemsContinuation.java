@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds buildSettingsItems locals across suspensions; each saved field is restored when the frame

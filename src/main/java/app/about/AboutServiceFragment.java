@@ -17,8 +17,8 @@ import com.google.common.collect.u0_2;
 
 import app.search.internal.ServiceLookupLambda;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.binding.ScrollSwitchBinding;
 
@@ -35,7 +35,7 @@ public final class AboutServiceFragment extends ScreenTrackingFragment {
     /**
      * Created on first use under a lock, so concurrent first reads get the same instance.
      */
-    public final Lazy lazyPrivacy = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 9));
+    public final Lazy lazyPrivacy = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 9));
 
     public AboutServiceFragment() {
         // The callback goes to the base class, which uses it to supply the binding that getBinding

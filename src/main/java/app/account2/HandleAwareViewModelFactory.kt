@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.handle.HandleParameters
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.params.ParametersWithHandle
 import app.value.Value
 import kotlin.reflect.KClass

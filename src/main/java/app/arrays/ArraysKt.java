@@ -2,8 +2,8 @@ package app.arrays;
 
 import symbols.SymbolMarker;
 
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import app.ui.util.UiUtils;
 
@@ -23,9 +23,9 @@ import flow.FlowUtils;
 
 import cast.media.ComposerSetHelper;
 
-import collections.ArrayAsCollection;
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 public abstract class ArraysKt extends l1_2 {
     public static List asList(Object[] objArr) {

@@ -12,12 +12,12 @@ import jallelor.register.TvClient;
 import se.tv4.shared.commonauth.login.api.LoginApi;
 import se.tv4.shared.commonauth.provision.api.RegisterApi;
 
-import dispatch.CoroutineDispatcher;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.compose.animation.core.l_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Registers this device with the partner register API, using the platform, account and device id.

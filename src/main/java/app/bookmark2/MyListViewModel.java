@@ -13,9 +13,9 @@ import callbacks.IndexedCallback;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import app.engagement.UserSession;
 

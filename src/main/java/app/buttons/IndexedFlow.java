@@ -1,10 +1,10 @@
 package app.buttons;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.state.CoroutineSingletons;
-import app.coroutine.units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.flow4.Flow2;
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow4.ObservableTask;
 import app.tv.ui.ItemMapping;
 

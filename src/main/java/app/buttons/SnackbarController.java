@@ -8,9 +8,9 @@ import androidx.compose.runtime.n0_2;
 import app.compose.lambdas.SwitchLambda;
 import app.compose.runtime.ComposableLambda;
 import app.compose.state.ComposeStateUtils;
-import app.coroutine.core.Continuation;
-import app.coroutine.state.CoroutineSingletons;
-import app.coroutine.units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 public final class SnackbarController {

@@ -3,8 +3,8 @@ package app.buttons;
 import java.util.List;
 
 import app.coroutine.SuspendLambda;
-import app.coroutine.core.Continuation;
-import app.coroutine.units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.ui.util.UiUtils;

@@ -1,7 +1,7 @@
 package app.buttons;
 
 import app.coroutine.InterceptedContinuationBase;
-import app.coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dortefen.MultiFlowCollector;
 
 public final class StateEmitContinuation extends InterceptedContinuationBase {

@@ -1,7 +1,7 @@
 package app.buttons;
 
 import app.coroutine.InterceptedContinuationBase;
-import app.coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ZipEmitContinuation extends InterceptedContinuationBase {
     public int flags;

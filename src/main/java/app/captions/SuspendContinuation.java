@@ -2,7 +2,7 @@ package app.captions;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends InterceptedContinuationBase
 {

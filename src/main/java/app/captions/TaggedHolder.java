@@ -12,8 +12,8 @@ import loaders.CallbackHandler;
 import loaders.ParseResult;
 
 import dispatch.ComposeStateUtils;
-import dispatch.CoroutineDispatcher;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import events.EventContext;
 import events.EventRequest;
@@ -76,7 +76,7 @@ import content.ContentWrapper;
 import se.tv4.shared.commonauth.user.EngagementApi;
 
 import session.CdpData;
-import session.Channel;
+import kotlinx.coroutines.channels.Channel;
 import session.LogFormatter;
 import session.Message;
 import session.SessionCallback;
@@ -111,7 +111,7 @@ import listeners.ListenerRegistry;
 import listeners.SessionListener;
 import locks.LockEntry;
 import locks.LockPool;
-import preconditions.Preconditions;
+import com.google.common.base.Preconditions;
 import tracking.TaskTracker;
 import dialogs.DialogHolder;
 import preferences.ContentRecord;
@@ -120,7 +120,7 @@ import counters.CounterState;
 import resolution.DefaultValues;
 import resolution.IdResolver;
 import cancellation.CancelListener;
-import pairs.Pair;
+import kotlin.Pair;
 
 /**
  * Generic 2-field holder class

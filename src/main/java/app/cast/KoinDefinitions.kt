@@ -2,7 +2,7 @@ package app.cast
 
 import app.api.ApiClient
 import app.di.KoinDefinitionParameters
-import app.di.parameters.KoinApplication
+import org.koin.core.KoinApplication
 import app.di.util.KoinHelpers
 import kotlin.jvm.internal.Lambda
 

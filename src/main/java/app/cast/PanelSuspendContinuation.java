@@ -2,7 +2,7 @@ package app.cast;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PanelSuspendContinuation extends InterceptedContinuationBase {
     public int label;

@@ -27,8 +27,8 @@ import cast.media.ComposerSetHelper;
 import interaction.InteractionSources;
 
 import lang.ArgPair;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import layout.MeasurePolicy;
 
@@ -77,11 +77,11 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
         y0_2 viewModelOwner = new y0_2(this, 1);
         // The view models use LazyMode.NONE, so they must be first read on one thread only. The
         // injected values use SYNCHRONIZED.
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         this.viewModel = u0_2.H(lazyMode, new ViewModelInitializer(this, viewModelOwner, null, 0));
         y0_2 activityOwner = new y0_2(this, 2);
         this.activityViewModel = u0_2.H(lazyMode, new ViewModelInitializer(this, activityOwner, null, 1));
-        LazyMode synchronizedMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.injectedModel = u0_2.H(synchronizedMode, new InjectionProvider(this, null, null, 4));
         this.analytics = u0_2.H(synchronizedMode, new InjectionProvider(this, null, null, 5));
         this.configProvider = u0_2.H(synchronizedMode, new InjectionProvider(this, null, null, 6));

@@ -2,14 +2,14 @@ package app.catalog;
 
 import api.ApiClient;
 import app.contexts.ContentDetailSource;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.event.mapping.ContentMapper;
 import app.event.mapping.EpisodeMapper;
 import app.event.mapping.MovieMapper;
 import app.event.mapping.SportEventMapper;
 import appconfig.AppConfigSource;
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import coroutinesupport.CoroutineHelpers;
 import lang.Checks;
 import scheduling.DefaultIoDispatcher;

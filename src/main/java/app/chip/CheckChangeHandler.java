@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 import se.tv4.shared.mobile.settings.parentalcontrol.SettingsParentalControlFragment;
 

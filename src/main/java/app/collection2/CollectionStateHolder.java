@@ -1,12 +1,12 @@
 package app.collection2;
 
 import androidx.paging.P_2;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlyStateFlow;
 import app.flow4.StateFlowFactory;
 import app.poster.panel.PosterLayout;
 import app.poster.panel.PosterOrientation;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps the latest display data and the paging currently in use, so other parts of the screen can

@@ -1,7 +1,7 @@
 package app.collection2;
 
 import app.coroutine.InterceptedContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import inputs.InputValue;
 import inputs.OptionalInput;
 import inputs.PageInput;

@@ -2,7 +2,7 @@ package app.collection2;
 
 import androidx.paging.p1_2;
 import app.coroutine.InterceptedContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for PanelPagingSource.load; pagingData and panelData keep intermediate values alive

@@ -5,8 +5,8 @@ import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import app.poster.panel.RefreshEvent;
 import app.ui.util.UiUtils;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import se.tv4.shared.pubsub.model.message.PubSubMessage;
 

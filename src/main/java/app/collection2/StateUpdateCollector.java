@@ -2,15 +2,15 @@ package app.collection2;
 
 import androidx.paging.c1_2;
 import app.content.model.PanelTrackingData;
-import app.flow4.FlowCollector;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.poster.panel.PosterDecoration;
 import app.poster.panel.PosterLayout;
 import app.poster.panel.PosterOrientation;
-import collections.EmptyList;
-import core.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import media.content.EmptyState;
 

@@ -5,18 +5,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import adapter.AdapterResult;
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import adapter.IndexedAdapter;
-import adapter.ObjectAdapter;
-import adapter.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import graphql.MetadataItemFragment;
 import app.graphql2.Playback5;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.ui.util.UiUtils;
 
@@ -24,6 +24,7 @@ import net.bytebuddy.description.method.MethodDescription;
 import net.bytebuddy.description.type.TypeDefinition;
 import net.bytebuddy.description.type.TypeDescription;
 import net.bytebuddy.matcher.ElementMatcher;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 public abstract class Utils {
     public static String mediaTypeName(int i) {
@@ -195,8 +196,8 @@ public abstract class Utils {
         return list.get(list.size() - offset);
     }
 
-    public static Object resolveAndApply(AdapterResult result, int index, JsonReader reader, CustomScalarAdapters adapters) {
-        return Adapters.wrap(new IndexedAdapter(result, index)).fromJson(reader, adapters);
+    public static Object resolveAndApply(ObjectAdapter result, int index, JsonReader reader, CustomScalarAdapters adapters) {
+        return new NullableAdapter(new IndexedAdapter(result, index)).fromJson(reader, adapters);
     }
 
     public static String concatWithFloat(String str, float num, String suffix) {
@@ -259,8 +260,8 @@ public abstract class Utils {
         return list.iterator();
     }
 
-    public static ObjectAdapter resolveDescriptor(AdapterResult result, int index) {
-        return Adapters.wrap(new IndexedAdapter(result, index));
+    public static ObjectAdapter resolveDescriptor(ObjectAdapter result, int index) {
+        return new NullableAdapter(new IndexedAdapter(result, index));
     }
 
     public static void checkKeyCodes(int keyCode1, int keyCode2, int keyCode3, int keyCode4, int keyCode5) {
@@ -274,7 +275,7 @@ public abstract class Utils {
     /**
      * The value is written before the name, so the name labels the next entry.
      */
-    public static void applyAndName(int value, ScalarAdapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) {
+    public static void applyAndName(int value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) {
         adapter.toJson(writer, adapters, value);
         writer.name(name);
     }

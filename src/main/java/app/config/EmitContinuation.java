@@ -4,7 +4,7 @@ import actions.TransformingCollector;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the resume state of the collector's emit; setting the sign bit of label marks a resumed

@@ -2,7 +2,7 @@ package app.config;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the resume state for readLanguageSelection; setting the sign bit of label marks a

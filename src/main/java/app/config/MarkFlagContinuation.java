@@ -8,9 +8,9 @@ import app.functions.Function2;
 
 import app.ui.util.UiUtils;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Edit step that turns developer options on in the settings editor it receives.

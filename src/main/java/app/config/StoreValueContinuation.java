@@ -8,9 +8,9 @@ import app.functions.Function2;
 
 import app.ui.util.UiUtils;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend step that, given a settings snapshot, copies the value under X_TRACE_TIMESTAMP_KEY into

@@ -10,9 +10,9 @@ import app.functions.Function2;
 
 import app.ui.util.UiUtils;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Edit step for X_TRACE_TIMESTAMP_KEY: with timed and always it stores "always", with timed alone

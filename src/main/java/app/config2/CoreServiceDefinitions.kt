@@ -1,9 +1,9 @@
 package app.config2
 
 import api.ApiClient
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.ui.content.ContentSource
-import params.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 import proxy.store.PageLoader
 import proxy.store.StoreViewModel
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package app.contentdetails;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.coroutines.UpdateJob;
 import android.view.View;
 import app.detail.RentalViewModel;

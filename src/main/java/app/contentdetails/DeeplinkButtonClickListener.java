@@ -10,7 +10,7 @@ import app.detailstate.PlayButtonState;
 import app.detail2.Playable;
 import app.detail2.SportCDPActions;
 import app.graphql.adapter.MediaNames;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.session.SessionTokens;
 import app.ui.util.UiUtils;
 import auth.token.SessionToken;

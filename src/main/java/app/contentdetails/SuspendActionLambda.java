@@ -1,10 +1,10 @@
 package app.contentdetails;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.detail2.ModalUIState;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 /**

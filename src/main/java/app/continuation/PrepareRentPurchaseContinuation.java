@@ -1,7 +1,7 @@
 package app.continuation;
 
 import app.coroutine.InterceptedContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for the suspended prepareRentPurchase call; label tracks the resume point and

@@ -2,7 +2,7 @@ package app.continuations;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FetchUpdateContinuation extends InterceptedContinuationBase {
 

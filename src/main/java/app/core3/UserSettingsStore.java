@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.config.ProfileRepository;
 import app.config.Repository;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow4.Flow2;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFlowFactory;
 import app.json.TypeToken;
 import app.logging2.Log2;
 import app.ui.util.UiUtils;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;

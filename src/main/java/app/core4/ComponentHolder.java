@@ -28,11 +28,11 @@ import backends.BackendRegistry;
 import client.ApiClient;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import config.ConfigManager;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import crashsettings.Settings;
 import crashsettings.SettingsJson;
@@ -44,8 +44,8 @@ import flows.FlowUtils;
 
 import foreground.ForegroundProcessor;
 
-import http.HttpHeader;
-import http.HttpMethod;
+import com.apollographql.apollo3.api.http.HttpHeader;
+import com.apollographql.apollo3.api.http.HttpMethod;
 
 import imagedecode.ExifOrientationPolicy;
 
@@ -80,7 +80,7 @@ import operations.ContextElement;
 import operations.Contexts;
 import operations.CrashlyticsLogger;
 import operations.EventScope;
-import operations.Mutation;
+import com.apollographql.apollo3.api.Mutation;
 import operations.Query2;
 
 import providers.Provider;

@@ -1,15 +1,15 @@
 package app.coroutine;
 
 import app.ui.util.UiUtils;
-import coroutines.base.Continuation;
-import coroutines.base.ContinuationInterceptor;
-import coroutines.base.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.base.Element;
 import coroutines.base.InterceptorKey;
-import coroutines.core.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.core.Dispatcher;
-import coroutines.internal.CoroutineSingletons;
-import coroutines.internal.DispatchedContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 /**
  * Continuation base that remembers its context and lazily wraps itself with the context's

@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import coroutines.base.Continuation;
-import coroutines.base.CoroutineContext;
-import coroutines.base.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class RestrictedContinuation extends CrashReport {
     /**

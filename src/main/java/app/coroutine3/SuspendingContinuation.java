@@ -2,7 +2,7 @@ package app.coroutine3;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds resume state for a suspended load call on the repository.

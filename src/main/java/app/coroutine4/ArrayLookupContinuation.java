@@ -2,7 +2,7 @@ package app.coroutine4;
 
 import app.coroutine.InterceptedContinuationBase;
 import app.ui.util.UiUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved label and string array for UiUtils.fetchAssetsSafely across a suspension.

@@ -1,8 +1,8 @@
 package app.coroutine4;
 
 import app.coroutine.InterceptedContinuationBase;
-import app.sync.Mutex;
-import coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for clearTimestamp; source and flow hold locals that must survive the

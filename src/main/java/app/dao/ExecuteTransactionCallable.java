@@ -7,7 +7,7 @@ import sqlite.SqlStatement;
 
 import java.util.concurrent.Callable;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one shared statement inside its own Room transaction; index chooses the branch.

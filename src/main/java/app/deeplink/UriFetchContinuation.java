@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the state of a suspended resolve call between resumptions, including the uri being

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the state of a suspended resolveMediaPlayback call, including the uri, the resolver and

@@ -1,12 +1,12 @@
 package app.dependencies
 
 import app.deeplink.DeepLinkResolver
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.dorvolia.ZendaVikRepositoryHolder
 import continuation.PlaybackRepository
 import languageselector.AppInfo
 import network.ApiClient
-import parameters.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 
 /**
  * Factory functions for services.

@@ -5,8 +5,8 @@ import app.coroutine.SuspendLambda;
 import app.ui.util.UiUtils;
 import app.ui4.ComposeHelpers;
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
-import lang.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.view.Window;
 

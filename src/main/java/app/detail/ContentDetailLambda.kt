@@ -2,7 +2,7 @@ package app.detail
 
 import android.os.Parcelable
 import app.detail2.DetailConfiguration
-import app.parameters.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 import media.content.EpisodeType
 import media.content.MovieType
 import media.content.SeriesType

@@ -2,7 +2,7 @@ package app.detail;
 
 import actions.TransformingCollector;
 import app.coroutine.InterceptedContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for a suspended emit on the transforming collector.

@@ -3,7 +3,7 @@ package app.detail;
 import app.content.model.UpsellSubscription;
 import app.detail2.ContentWarningState;
 import app.content.mapping.ContentDispatcher;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlyStateFlow;
 import app.flow4.StateFlowFactory;
 import settings.LinkResolver;

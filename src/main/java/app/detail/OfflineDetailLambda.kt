@@ -2,7 +2,7 @@ package app.detail
 
 import android.os.Parcelable
 import app.detail2.OfflineDetailConfiguration
-import app.parameters.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 import se.tv4.shared.mobile.details.OfflineContentDetailActivity
 
 /**

@@ -2,7 +2,7 @@ package app.detail;
 
 import app.auth2.SessionManager2;
 import app.detail2.ModalUIState;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlyStateFlow;
 import app.flow4.StateFlowFactory;
 import flowutils.FlowUtils;

@@ -2,7 +2,7 @@ package app.detail2;
 
 import app.content.model.ContentDetailPage;
 import app.ui.util.UiUtils;
-import v9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

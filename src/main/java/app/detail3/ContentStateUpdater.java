@@ -1,6 +1,6 @@
 package app.detail3;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
@@ -8,7 +8,7 @@ import app.functions.Function2;
 
 import app.reminder2.Reminder;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.ui.util.UiUtils;
 

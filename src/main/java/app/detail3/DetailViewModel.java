@@ -5,7 +5,7 @@ import androidx.lifecycle.x0_2;
 
 import cast.media.ComposerSetHelper;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlyStateFlow;
 import app.flow4.StateFlowFactory;
 

@@ -7,7 +7,7 @@ import app.model.TypedParcelCreator;
 
 import lang.Checks;
 
-import text.Strings;
+import com.google.common.base.Strings;
 
 /**
  * Parcelable arguments that carry only the asset id; equality and hashing use that id alone.

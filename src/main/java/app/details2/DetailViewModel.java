@@ -9,7 +9,7 @@ import api.ApiClient;
 import app.analytics.page.PageTracker;
 import app.core4.ComponentHolder;
 import app.detail2.Loading;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.functions2.ObjectHelper;
 import app.graphql.GetMobileSeriesQuery;
 import app.shared3.SharedServiceHolders;
@@ -23,13 +23,13 @@ import helpers.ViewBindings;
 
 import app.continuation.SwitchLambda;
 
-import reactive.Observable;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import reactive.android.UiSchedulers;
-import reactive.disposables.Disposable;
-import reactive.internal.EmptyDisposable;
-import reactive.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.observers.LambdaObserver;
 import reactive.operators.SourceAdapter;
 import reactive.scheduling.CallbackObserver;
 

@@ -16,8 +16,8 @@ import app.search.internal.ServiceLookupLambda;
 import checks.Checks;
 import composition.CompositionStrategy;
 import lambdas.ComposableLambda;
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import title.CustomTitle;
 import title.ScreenTitle;
 import title.TitleProvider;
@@ -31,14 +31,14 @@ public final class DeveloperOptionsFragment extends Fragment implements TitlePro
      */
     public static final int DEFAULT_INDEX = 0;
     public final Lazy sharedViewModel;
-    public final Lazy viewModel = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 13));
+    public final Lazy viewModel = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 13));
 
     public DeveloperOptionsFragment() {
         // The owner producer decides which store supplies the shared view model, so it scopes that
         // model beyond this fragment.
         OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 0);
         // Created without locking; reading it off the main thread is not guarded.
-        this.sharedViewModel = u0_2.H(LazyMode.NONE, new SharedViewModelLambda(this, ownerProducer, 29));
+        this.sharedViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new SharedViewModelLambda(this, ownerProducer, 29));
     }
 
     @Override

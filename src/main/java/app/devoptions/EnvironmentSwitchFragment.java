@@ -15,8 +15,8 @@ import app.search.internal.ServiceLookupLambda;
 import checks.Checks;
 import composition.CompositionStrategy;
 import lambdas.ComposableLambda;
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import screens.ScreenContentLambda;
 import title.CustomTitle;
 import title.ScreenTitle;
@@ -29,7 +29,7 @@ public final class EnvironmentSwitchFragment extends Fragment implements TitlePr
     /**
      * Created on first access under a lock, so concurrent first reads share one instance.
      */
-    public final Lazy viewModel = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 12));
+    public final Lazy viewModel = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 12));
 
     @Override
     public final ScreenTitle getTitle() {

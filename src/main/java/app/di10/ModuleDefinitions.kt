@@ -4,10 +4,10 @@ import app.analytics.AnalyticsTracker
 import app.auth2.SessionManager2
 import app.cache.CacheHolder
 import app.core2.IoDispatchedViewModel
-import app.koin.parameters.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 import languageselector.UserSession
 import app.network.ApiClient
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import overlay.meta.OverlayHolder
 import app.pages.BrowsePanelsProvider
 import app.sport.cache.SearchRepository

@@ -7,7 +7,7 @@ import app.epg.presentation.ChannelRepository
 import app.media.util.BitmapBlur
 import app.vellaro.AudioLanguageRepository
 import app.vellaro.NpvrEventBus
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.playback3.UserSession
 import app.player.analytics.PlayerEventTracker
 import app.prefs.PreferencesHolder

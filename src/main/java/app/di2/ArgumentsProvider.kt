@@ -3,7 +3,7 @@ package app.di2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import arrays.ArrayUtils
-import injection.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 
 class ArgumentsProvider(
    @JvmField val fallbackProvider: (() -> Any?)?,

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import app.image2.ImageLoader2
 import app.media.util.PlaybackUtils
 import app.media.util.TimeUtils
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.settings3.SettingsStore
 import app.settings3.UpdateRepository
-import injection.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 import naming.KClassNames
 import org.koin.core.error.DefinitionParameterException
 import se.tv4.shared.core.ContextHolder

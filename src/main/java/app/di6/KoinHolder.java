@@ -4,10 +4,10 @@ import com.google.common.collect.u0_2;
 
 import cast.media.ComposerSetHelper;
 
-import app.runtime.Lazy;
-import app.runtime.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.koin.KoinApplication;
+import org.koin.core.KoinApplication;
 import app.koin2.KoinProvider;
 
 /**
@@ -19,7 +19,7 @@ public final class KoinHolder implements KoinProvider {
 
     public KoinHolder(int i) {
         this.mode = i;
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Mode 1 and mode 2 pick dedicated resolver variants; every other mode value falls back to
         // resolver 0.
         if (i != 1) {

@@ -3,12 +3,12 @@ package app.di7
 import analytics2.EventPair
 import app.account.AccountState
 import auth.SessionManager
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import viewmodel.ProgramViewModel
 import usecase.ChannelReminderUseCase
 import se.tv4.shared.core.user.UserDataStore
 import subscriptions.SubscriptionsRepository
-import params.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 
 /**
  * One class serves three definitions; kind picks which object is built, and any kind above 1

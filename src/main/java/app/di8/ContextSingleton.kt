@@ -3,7 +3,7 @@ package app.di8
 import android.app.Application
 import android.content.Context
 import app.functions.Function2
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 /**
  * Single definition that hands out the given context; index 0 provides it as [Application].

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import concurrency.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Disposable that cancels one pending Runnable on the host's handler.
@@ -14,7 +14,7 @@ public final class HandlerTaskDisposable implements Disposable {
         this.task = task;
     }
 
-    @Override // concurrency.Disposable
+    @Override // io.reactivex.disposables.Disposable
     public final void dispose() {
         // Removes every pending post of this same Runnable instance, not only the most recent one.
         host.handler.removeCallbacks(task);

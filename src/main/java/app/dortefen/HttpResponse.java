@@ -27,7 +27,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.ui.util.UiUtils;
 import autoplay.AutoplayMode;
-import checks.Assertions;
+import com.apollographql.apollo3.api.Assertions;
 import colors.ColorStateListInflater;
 import component.Component;
 import composestate.ComposeStateUtils;
@@ -58,7 +58,7 @@ import stacktrace.StackTraceFilter;
 import styles.Styleables;
 import tracks.AudioSelection;
 import tracks.SubtitleSelection;
-import util.Consumer;
+import io.reactivex.functions.Consumer;
 import util.ParsableBytes;
 
 import se.b17g.player.exceptions.ConfigurationException;

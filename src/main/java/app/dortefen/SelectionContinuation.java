@@ -2,7 +2,7 @@ package app.dortefen;
 
 import app.coroutine.InterceptedContinuationBase;
 import androidx.compose.ui.input.pointer.L_2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SelectionContinuation extends InterceptedContinuationBase {
     public L_2 L$0;

@@ -4,7 +4,7 @@ import app.coroutine.InterceptedContinuationBase;
 import androidx.compose.ui.input.pointer.L_2;
 import androidx.compose.ui.input.pointer.s_2;
 import app.ui.gestures.DragObserver;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of the drag gesture loop across suspensions. label records which suspension

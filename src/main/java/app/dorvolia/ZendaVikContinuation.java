@@ -4,7 +4,7 @@ import app.coroutine.InterceptedContinuationBase;
 
 import java.util.Iterator;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for setDefaultRegions, which resumes iteration through the saved iterator and

@@ -1,8 +1,8 @@
 package app.engagement;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of fetchEngagement between resumptions.

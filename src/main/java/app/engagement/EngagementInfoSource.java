@@ -1,6 +1,6 @@
 package app.engagement;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface EngagementInfoSource {
     /**

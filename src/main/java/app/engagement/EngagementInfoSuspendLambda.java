@@ -18,9 +18,9 @@ import languageselector.CountryCode;
 
 import se.tv4.shared.commonauth.user.EngagementInfo;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import analytics.AnalyticsTracker;
 

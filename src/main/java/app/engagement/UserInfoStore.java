@@ -1,12 +1,12 @@
 package app.engagement;
 
-import app.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import app.scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.ui.util.UiUtils;
 
@@ -20,7 +20,7 @@ import app.links.LinkResolver;
 
 import analytics2.EventPair;
 
-import app.continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,6 +1,6 @@
 package app.engagement;
 
-import app.flow4.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow4.FlowFactory;
 import app.flow4.FlowHolder;
 
@@ -8,7 +8,7 @@ import com.google.common.collect.u0_2;
 
 import se.tv4.shared.core.user.UserSession2;
 
-import app.scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import cast.media.ComposerSetHelper;
 

@@ -1,6 +1,6 @@
 package app.epg;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.coroutine.SuspendLambda;
 
@@ -10,9 +10,9 @@ import app.ui.util.UiUtils;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes each emitted channel list into the EPG UI state.

@@ -2,7 +2,7 @@ package app.epg;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspension state of findCurrentEpgEntry between resumes.

@@ -1,6 +1,6 @@
 package app.epg;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.coroutine.SuspendLambda;
 
@@ -8,9 +8,9 @@ import app.functions.Function2;
 
 import app.ui.util.UiUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Copies each emitted logged-in flag into the EPG UI state, leaving the other fields unchanged.

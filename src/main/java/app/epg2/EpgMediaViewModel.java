@@ -1,6 +1,6 @@
 package app.epg2;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFlowFactory;
 import app.flow4.ReadOnlyStateFlow;
 import app.flow4.FlowHolder;

@@ -4,9 +4,9 @@ import app.coroutine.InterceptedContinuationBase;
 
 import app.result.ResultHolder;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for EpgViewModel.loadByKey; the null argument is ignored on resume because state

@@ -4,9 +4,9 @@ import app.coroutine.InterceptedContinuationBase;
 
 import app.result.ResultHolder;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation that resumes EpgViewModel.loadCached; the result is stored before re-entry so the

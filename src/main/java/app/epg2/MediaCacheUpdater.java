@@ -4,15 +4,15 @@ import java.util.Map;
 
 import app.coroutine.SuspendLambda;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.functions.Function2;
 
 import app.ui.util.UiUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine step that copies each emitted media map into the owner's mediaFlow.

@@ -55,7 +55,7 @@ import app.views.ViewBindings;
 
 import app.painter.Painter;
 
-import app.layout.Completable;
+import io.reactivex.Completable;
 
 import app.node.ComposeUiNodeSetters;
 import app.node.ConstructorFn;

@@ -18,9 +18,9 @@ import calls.QueryCall;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import internaldisposables.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import objects.ObjectUtils;
 
@@ -28,13 +28,13 @@ import observers.LambdaDisposable;
 
 import pools.SchedulerPool;
 
-import reactive.Observable;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import scheduled.SchedulingObserver;
 
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import wrappers.PublisherWrapper;
 

@@ -1,7 +1,7 @@
 package app.expand;
 
 import app.runtime.ComposeStateUtils;
-import app.runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.A0_2;
 import androidx.compose.runtime.I_2;

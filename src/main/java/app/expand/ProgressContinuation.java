@@ -2,7 +2,7 @@ package app.expand;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters BrowseViewModel.awaitProgress when resumed.

@@ -18,8 +18,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y0_2;
 
-import base.Lazy;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import bindings.ViewBindings;
 
@@ -42,7 +42,7 @@ public final class PageFragment extends Fragment {
     new RecentSearchDeleteHandler();
     // The injected lazies are thread-safe; the view-model loaders below use NONE and must be read
     // on one thread.
-    LazyMode synchronizedMode = LazyMode.SYNCHRONIZED;
+    LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
     u0_2.H(synchronizedMode, new InjectionProvider(this, null, null, 10));
     u0_2.H(synchronizedMode, new InjectionProvider(this, null, null, 11));
     u0_2.H(synchronizedMode, new InjectionProvider(this, null, null, 12));
@@ -54,7 +54,7 @@ public final class PageFragment extends Fragment {
     LazyResultFactory secondFactory = new LazyResultFactory(this, 2);
     this.pageConfiguration = u0_2.H(synchronizedMode, new InjectionProvider(this, null, secondFactory, 15));
     y0_2 firstOwner = new y0_2(this, 5);
-    LazyMode noneMode = LazyMode.NONE;
+    LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
     u0_2.H(noneMode, new ViewModelLoader(this, firstOwner, null, 4));
     y0_2 secondOwner = new y0_2(this, 6);
     this.pageTracker = u0_2.H(noneMode, new ViewModelLoader(this, secondOwner, null, 5));

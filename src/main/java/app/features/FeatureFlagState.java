@@ -1,6 +1,6 @@
 package app.features;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFlowFactory;
 
 import flags.FeatureFlagProvider;

@@ -2,12 +2,12 @@ package app.flow2;
 
 import androidx.compose.runtime.MutableState;
 
-import action.Action;
-import continuation.Continuation;
+import io.reactivex.functions.Action;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 /**

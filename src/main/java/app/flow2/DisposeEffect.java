@@ -1,11 +1,11 @@
 package app.flow2;
 
-import action.Action;
-import continuation.Continuation;
+import io.reactivex.functions.Action;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 /**

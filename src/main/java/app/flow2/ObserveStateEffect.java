@@ -3,15 +3,15 @@ package app.flow2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import app.functions.Function3;
 import profile.model.Profile;
 import profile.UnauthorizedResult;
 import app.profiles2.ProfileUiState;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 /**

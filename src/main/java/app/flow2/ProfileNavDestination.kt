@@ -4,7 +4,7 @@ import app.compose.lambdas.AnimatedScope
 import app.content.mapping.ContentDispatcher
 import app.di.KoinApplication0
 import app.di.KoinRegistry
-import app.di.Scope
+import org.koin.core.scope.Scope
 import app.navigation.BundleProvider
 import app.navigation.compose.NavigationAction
 import app.profiles2.ProfileSelectionViewModel

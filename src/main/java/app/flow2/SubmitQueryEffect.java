@@ -2,12 +2,12 @@ package app.flow2;
 
 import androidx.compose.runtime.MutableState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.functions.Function1;
 import app.functions.Function2;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 /**

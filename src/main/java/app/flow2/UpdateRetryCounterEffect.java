@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import profile.ChildLockResult;
@@ -13,8 +13,8 @@ import profile.SuccessResult;
 import profile.UnauthorizedResult;
 import profile.UnauthorizedState;
 import app.profiles2.ProfileUiState;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 /**

@@ -1,11 +1,11 @@
 package app.flow5;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.ContinuationCreator;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineContext;
-import app.coroutines.EmptyCoroutineContext;
-import app.coroutines.intrinsics.DispatchedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import app.coroutines.intrinsics.UnconfinedContinuation;
 import app.dispatch.CoroutineStarter;
 import app.intercept.FlowUtils;

@@ -1,6 +1,6 @@
 package app.flow5;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.flow.Publisher;
 import app.flow.Subscriber;
 import app.flow4.Flow2;

@@ -1,7 +1,7 @@
 package app.flow5;
 
 import app.coroutine.InterceptedContinuationBase;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * State holder for a suspended flowProcessing call; result and label carry the resume point

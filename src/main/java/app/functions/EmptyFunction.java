@@ -1,6 +1,6 @@
 package app.functions;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A marker type that declares no invoke method of its own.

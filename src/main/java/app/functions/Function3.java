@@ -1,6 +1,6 @@
 package app.functions;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A function that takes three arguments and returns one result.

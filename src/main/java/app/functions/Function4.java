@@ -1,6 +1,6 @@
 package app.functions;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A function that takes four arguments and returns one result.

@@ -2,14 +2,14 @@ package app.functions2;
 
 import playback.LanguageType;
 
-import streams.ObservableSource;
+import io.reactivex.ObservableSource;
 import streams.Replayer;
-import streams.Scheduler;
+import io.reactivex.Scheduler;
 
-import callbacks.BiFunction;
+import io.reactivex.functions.BiFunction;
 import callbacks.Mapper;
 
-import operators.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
 
 import platform.AndroidVersion;
 

@@ -29,7 +29,7 @@ import app.result2.ResultListener;
 
 import app.reminder2.Reminder;
 
-import app.shared.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.app.Activity;
 import android.view.View;
@@ -47,7 +47,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import operators.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -59,7 +59,7 @@ import coordinator.CoordinatorParams;
 import sheets.InsetsDialog;
 import sheets.SheetInsetsListener;
 
-import observers.Emitter;
+import io.reactivex.Emitter;
 import callbacks.ActionTask;
 import callbacks.ValueConsumer;
 import subscription.Subscriptions;

@@ -1,6 +1,6 @@
 package app.functions2;
 
-import streams.Notification;
+import io.reactivex.Notification;
 
 import callbacks.ValueConsumer;
 

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data wrapper for the add-to-favourites mutation.
  */
-public final class AddToFavoriteChannelListData implements OperationData {
+public final class AddToFavoriteChannelListData implements Data {
     public final AddToFavoriteChannelList addToFavoriteChannelList;
 
     /**

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Result wrapper for the assume-profile operation; equality depends only on assumeProfile.
  */
-public final class AssumeProfileData implements OperationData {
+public final class AssumeProfileData implements Data {
     public final AssumeProfile assumeProfile;
 
     public AssumeProfileData(AssumeProfile assumeProfile) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data wrapper for the channel query; channel may be null when nothing is returned.
  */
-public final class ChannelQueryData implements OperationData {
+public final class ChannelQueryData implements Data {
     public final Channel channel;
 
     public ChannelQueryData(Channel channel) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Result wrapper for a channels operation; equality depends only on the channels field.
  */
-public final class ChannelsData2 implements OperationData {
+public final class ChannelsData2 implements Data {
     public final ChannelsWithPageInfo channels;
 
     public ChannelsData2(ChannelsWithPageInfo channels) {

@@ -4,12 +4,12 @@ import app.graphql.input.ContentType;
 import app.ui.util.UiUtils;
 import app.graphql.adapter.DeleteRecordingAdapter2;
 import app.analytics.OperationKeys;
-import r3.Adapter;
-import r3.Adapters;
-import r3.ObjectAdapter;
-import r3.Mutation;
-import r3.CustomScalarAdapters;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * A GraphQL mutation that deletes a recording by id and type. It has the same shape as the

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import api.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 import java.util.Objects;
 
 /**
  * Response root holding dorvoLia, which may be null.
  */
-public final class DorvoLiaData implements OperationData {
+public final class DorvoLiaData implements Data {
     public final DorvoLia2 dorvoLia;
 
     public boolean equals(Object obj) {

@@ -4,20 +4,20 @@ import app.ui.util.UiUtils;
 import app.graphql.adapter.MediasAdapter;
 import app.concurrent.Utils;
 import app.graphql.documents.EpgMediasDocument;
-import app.graphql.api.Query2;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Query for EPG medias by a list of ids.
  */
-public final class EpgMediasQuery implements Query2 {
+public final class EpgMediasQuery implements Query {
     public static final EpgMediasDocument DOCUMENT;
     public final List ids;
 
@@ -34,10 +34,10 @@ public final class EpgMediasQuery implements Query2 {
     }
 
     @Override
-    public final AdapterResult adapter() {
+    public final ObjectAdapter adapter() {
         final MediasAdapter instance = MediasAdapter.INSTANCE;
-        final ScalarAdapter anyAdapter = Adapters.ANY_ADAPTER;
-        return new AdapterResult(instance, false);
+        final Adapter anyAdapter = Adapters.AnyAdapter;
+        return new ObjectAdapter(instance, false);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class EpgMediasQuery implements Query2 {
     public final void serializeVariables(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("ids");
-        final JsonAdapter anyAdapter = Adapters.ANY_ADAPTER;
+        final Adapter anyAdapter = Adapters.AnyAdapter;
         // Every element is written with the generic adapter, so ids may hold any value that
         // adapter can encode.
         final Iterator iterator = Utils.iteratorChecked(this.ids, "value", jsonWriter);

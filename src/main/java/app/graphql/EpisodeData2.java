@@ -6,7 +6,7 @@ import app.ui.util.UiUtils;
  * Operation data for an episode result. The episode may be null, and equals treats two nulls as
  * equal.
  */
-public final class EpisodeData2 implements app.graphql.api.OperationData {
+public final class EpisodeData2 implements com.apollographql.apollo3.api.Operation.Data {
     public final EpisodeOfflineData episode;
 
     public EpisodeData2(final EpisodeOfflineData episode) {

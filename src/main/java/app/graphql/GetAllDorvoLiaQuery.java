@@ -1,29 +1,29 @@
 package app.graphql;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.Query2;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
 import app.analytics.OperationKeys;
 import app.graphql.adapter.ChannelAdapter;
 import java.util.Objects;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Immutable query holding one string variable; two instances are equal exactly when their ids are
  * equal.
  */
-public final class GetAllDorvoLiaQuery implements Query2 {
+public final class GetAllDorvoLiaQuery implements Query {
     public final String id;
     public static final OperationKeys OPERATION_KEYS = new OperationKeys(15, 0);
 
     @Override
-    public final AdapterResult adapter() {
+    public final ObjectAdapter adapter() {
         ChannelAdapter adapter = ChannelAdapter.INSTANCE;
         // Reads the shared string adapter; the value itself is not used.
-        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
-        return new AdapterResult(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class GetAllDorvoLiaQuery implements Query2 {
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // The variable name written here must match the name declared in the query document.
         writer.name("id");
-        Adapters.STRING_ADAPTER.encode(writer, customScalarAdapters, this.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);
     }
 
     public boolean equals(Object obj) {

@@ -5,18 +5,18 @@ import app.core.StringUtils;
 import app.graphql.adapter.ChannelsAdapter2;
 import app.ui.util.UiUtils;
 import C0.EpgMediasDocument;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.Query2;
-import r3.ScalarAdapter;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Fetches channel ordering and favorite state one page at a time; only the offset varies, the
  * limit is fixed at 100.
  */
-public final class GetChannelOrderAndFavoriteStateQuery implements Query2 {
+public final class GetChannelOrderAndFavoriteStateQuery implements Query {
     public static final EpgMediasDocument Companion = new EpgMediasDocument(16, 0);
     public final int offset;
 
@@ -25,11 +25,11 @@ public final class GetChannelOrderAndFavoriteStateQuery implements Query2 {
     }
 
     @Override
-    public final AdapterResult responseAdapter() {
+    public final ObjectAdapter responseAdapter() {
         ChannelsAdapter2 adapter = ChannelsAdapter2.INSTANCE;
         // Fetched but unused; only the channels adapter is returned.
-        ScalarAdapter scalarAdapter = Adapters.INSTANCE;
-        return new AdapterResult(adapter, false);
+        Adapter scalarAdapter = Adapters.INSTANCE;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class GetChannelOrderAndFavoriteStateQuery implements Query2 {
         // Key order matters: "limit" is named first, its value written next, then "offset" is
         // named and its value written below.
         writer.name("limit");
-        ScalarAdapter intAdapter = Adapters.IntAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // writes the fixed limit of 100, then the "offset" key
         Utils.applyAndName(100, intAdapter, writer, customScalarAdapters, "offset");
-        intAdapter.write(writer, customScalarAdapters, offset);
+        intAdapter.toJson(writer, customScalarAdapters, offset);
     }
 
     @Override

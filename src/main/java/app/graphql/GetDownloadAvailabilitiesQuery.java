@@ -6,13 +6,13 @@ import app.graphql.adapter.MediasAdapter2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import r3.D_2;
 import r3.K_2;
 import r3.a_2;
 import r3.b_2;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query object for the "getDownloadAvailabilities" operation; its only variable is the list of
@@ -35,7 +35,7 @@ public final class GetDownloadAvailabilitiesQuery implements K_2 {
     @Override
     public final D_2 a() {
         MediasAdapter2 mediasAdapter = MediasAdapter2.INSTANCE;
-        b_2 scalarAdapter = Adapters.a;
+        b_2 scalarAdapter = Adapters.StringAdapter;
         return new D_2(mediasAdapter, false);
     }
 
@@ -58,7 +58,7 @@ public final class GetDownloadAvailabilitiesQuery implements K_2 {
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Objects.requireNonNull(customScalarAdapters, "customScalarAdapters");
         writer.name("ids");
-        a_2 jsonAdapter = Adapters.a;
+        a_2 jsonAdapter = Adapters.StringAdapter;
         // Each id is written in list order through the same adapter, so the serialized order
         // matches the list.
         Iterator iterator = Utils.iteratorChecked(ids, "value", writer);

@@ -4,12 +4,12 @@ import app.graphql.adapter.MediaFieldAdapter;
 import app.graphql.adapter.MediaNames;
 import app.ui.details.OperationIds;
 import java.util.Objects;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import r3.D_2;
 import r3.K_2;
 import r3.b_2;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query object for "getDownloadPlayback" by a single id.
@@ -31,7 +31,7 @@ public final class GetDownloadPlaybackQuery implements K_2 {
     @Override
     public final D_2 a() {
         MediaFieldAdapter mediaFieldAdapter = MediaFieldAdapter.INSTANCE;
-        b_2 scalarAdapter = Adapters.a;
+        b_2 scalarAdapter = Adapters.StringAdapter;
         return new D_2(mediaFieldAdapter, false);
     }
 
@@ -54,7 +54,7 @@ public final class GetDownloadPlaybackQuery implements K_2 {
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Objects.requireNonNull(customScalarAdapters, "customScalarAdapters");
         writer.name("id");
-        Adapters.a.b(writer, customScalarAdapters, id);
+        Adapters.StringAdapter.b(writer, customScalarAdapters, id);
     }
 
     @Override

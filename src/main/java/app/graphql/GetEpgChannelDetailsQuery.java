@@ -7,12 +7,12 @@ import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
 import actions.HashCombiner;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import r3.Query;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * This query fetches one channel's EPG entries, paged by offset and limit around a timestamp. It

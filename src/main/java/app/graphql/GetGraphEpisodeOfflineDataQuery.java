@@ -4,17 +4,17 @@ import app.ui.util.UiUtils;
 import app.ui.details.OperationIds;
 import app.graphql.adapter.EpisodeAdapter2;
 import app.graphql.adapter.MediaNames;
-import app.graphql.api.Query2;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query for an episode's offline data, keyed by episodeId.
  */
-public final class GetGraphEpisodeOfflineDataQuery implements Query2 {
+public final class GetGraphEpisodeOfflineDataQuery implements Query {
     public static final OperationIds DOCUMENT;
     public final String episodeId;
 
@@ -31,11 +31,11 @@ public final class GetGraphEpisodeOfflineDataQuery implements Query2 {
     }
 
     @Override
-    public final AdapterResult adapter() {
+    public final ObjectAdapter adapter() {
         final EpisodeAdapter2 instance = EpisodeAdapter2.INSTANCE;
-        final ScalarAdapter anyAdapter = Adapters.ANY_ADAPTER;
+        final Adapter anyAdapter = Adapters.AnyAdapter;
         // The result is decoded by EpisodeAdapter2. The false flag is passed along unchanged.
-        return new AdapterResult(instance, false);
+        return new ObjectAdapter(instance, false);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class GetGraphEpisodeOfflineDataQuery implements Query2 {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The key must match the $episodeId variable name in the operation text.
         writer.name("episodeId");
-        Adapters.ANY_ADAPTER.toJson(writer, customScalarAdapters, this.episodeId);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, this.episodeId);
     }
 
     @Override

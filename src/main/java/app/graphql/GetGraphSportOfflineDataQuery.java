@@ -1,28 +1,28 @@
 package app.graphql;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.Query2;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
 import app.analytics.OperationKeys;
 import app.graphql.adapter.SportEventDataAdapter;
 import java.util.Objects;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Immutable query keyed on a single mediaId; equality and hashing use only that field.
  */
-public final class GetGraphSportOfflineDataQuery implements Query2 {
+public final class GetGraphSportOfflineDataQuery implements Query {
     public final String mediaId;
     public static final OperationKeys OPERATION_KEYS = new OperationKeys(19, 0);
 
     @Override
-    public final AdapterResult adapter() {
+    public final ObjectAdapter adapter() {
         SportEventDataAdapter adapter = SportEventDataAdapter.INSTANCE;
         // Reads the shared string adapter; the value itself is not used.
-        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
-        return new AdapterResult(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class GetGraphSportOfflineDataQuery implements Query2 {
         // The name "mediaId" must match the variable declared in the query document, otherwise the
         // server rejects the request.
         writer.name("mediaId");
-        Adapters.STRING_ADAPTER.encode(writer, customScalarAdapters, this.mediaId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.mediaId);
     }
 
     public boolean equals(Object obj) {

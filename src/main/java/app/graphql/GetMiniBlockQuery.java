@@ -1,28 +1,28 @@
 package app.graphql;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.Query2;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.MiniBlockAdapter;
 import java.util.Objects;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import shared.EpgMediasDocument;
 
 /**
  * Immutable query keyed on one id; equality and hashing use only that field.
  */
-public final class GetMiniBlockQuery implements Query2 {
+public final class GetMiniBlockQuery implements Query {
     public final String id;
     public static final EpgMediasDocument DOCUMENT = new EpgMediasDocument(21, 0);
 
     @Override
-    public final AdapterResult adapter() {
+    public final ObjectAdapter adapter() {
         MiniBlockAdapter adapter = MiniBlockAdapter.INSTANCE;
         // Reads the shared string adapter; the value itself is not used.
-        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
-        return new AdapterResult(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class GetMiniBlockQuery implements Query2 {
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // The name "id" must match the variable declared in the query document.
         writer.name("id");
-        Adapters.STRING_ADAPTER.encode(writer, customScalarAdapters, this.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);
     }
 
     public boolean equals(Object obj) {

@@ -7,35 +7,35 @@ import app.graphql.input.PosterListPanelInput;
 import app.ui.details.OperationIds;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.InputValue;
-import r3.OptionalAbsent;
-import r3.Query2;
-import r3.ScalarAdapter;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query for a mobile movie page by id, with panel input and the capability lists the client
  * supports.
  */
-public final class GetMobileMovieQuery implements Query2 {
+public final class GetMobileMovieQuery implements Query {
 	public static final OperationIds Companion = new OperationIds(21, 0);
 
 	public final String id;
 	public final PosterListPanelInput posterListPanelInput;
 	public final List supportedPosterCapabilities;
 	public final List supportedPanelCapabilities;
-	public final InputValue enableShowMore;
-	public final InputValue isMobile;
+	public final Optional enableShowMore;
+	public final Optional isMobile;
 
 	/**
 	 * enableShowMore and isMobile cannot be set here; both always start as the absent marker, so
 	 * those variables are left unset.
 	 */
 	public GetMobileMovieQuery(String id, PosterListPanelInput posterListPanelInput, List supportedPosterCapabilities, List supportedPanelCapabilities) {
-		OptionalAbsent showMore = OptionalAbsent.INSTANCE;
+		Absent showMore = Absent.INSTANCE;
 		// Only id is null-checked; the other arguments are stored as given.
 		UiUtils.checkParameterNotNull(id, "id");
 		this.id = id;
@@ -47,12 +47,12 @@ public final class GetMobileMovieQuery implements Query2 {
 	}
 
 	@Override
-	public final AdapterResult responseAdapter() {
+	public final ObjectAdapter responseAdapter() {
 		// The scalar adapter fetched on the next line is not used; only the movie adapter is
 		// returned.
 		MovieAdapter3 adapter = MovieAdapter3.INSTANCE;
-		ScalarAdapter scalarAdapter = Adapters.INSTANCE;
-		return new AdapterResult(adapter, false);
+		Adapter scalarAdapter = Adapters.INSTANCE;
+		return new ObjectAdapter(adapter, false);
 	}
 
 	@Override

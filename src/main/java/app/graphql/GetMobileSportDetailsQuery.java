@@ -6,32 +6,32 @@ import app.graphql.input.PosterListPanelInput;
 import app.ui.details.OperationIds;
 import app.ui.util.UiUtils;
 import actions.HashCombiner;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.InputValue;
-import r3.OptionalAbsent;
-import r3.Query2;
-import r3.ScalarAdapter;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Sport-details query with an id, panel input, two capability lists and an enableShowMore value
  * that is always absent from this constructor.
  */
-public final class GetMobileSportDetailsQuery implements Query2 {
+public final class GetMobileSportDetailsQuery implements Query {
     public static final OperationIds Companion = new OperationIds(22, 0);
     public final String id;
     public final PosterListPanelInput posterListPanelInput;
     public final List supportedPosterCapabilities;
     public final List supportedPanelCapabilities;
-    public final InputValue enableShowMore;
+    public final Optional enableShowMore;
 
     public GetMobileSportDetailsQuery(String id, PosterListPanelInput posterListPanelInput, List supportedPosterCapabilities, List supportedPanelCapabilities) {
         // enableShowMore is fixed to the absent marker, so callers cannot set it and it stays part
         // of equality and hash.
-        OptionalAbsent enableShowMore = OptionalAbsent.INSTANCE;
+        Absent enableShowMore = Absent.INSTANCE;
         // Only id is checked for null; the other arguments are stored as given.
         UiUtils.checkParameterNotNull(id, "id");
 
@@ -43,10 +43,10 @@ public final class GetMobileSportDetailsQuery implements Query2 {
     }
 
     @Override
-    public AdapterResult adapter() {
+    public ObjectAdapter adapter() {
         SportEventWrapperAdapter dataAdapter = SportEventWrapperAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.SCALAR_ADAPTER;
-        return new AdapterResult(dataAdapter, false);
+        Adapter scalarAdapter = Adapters.SCALAR_ADAPTER;
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override

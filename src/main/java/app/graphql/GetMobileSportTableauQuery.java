@@ -4,13 +4,13 @@ import app.graphql.adapter.SportEventListAdapter;
 import app.graphql.input.SportEventListInput;
 import adapter.DateGenreAdapter;
 import java.util.Objects;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import r3.D_2;
 import r3.K_2;
 import r3.a_2;
 import r3.b_2;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.analytics.EpgMediasDocument;
 
 /**
@@ -28,7 +28,7 @@ public final class GetMobileSportTableauQuery implements K_2 {
     @Override
     public final D_2 a() {
         SportEventListAdapter sportEventListAdapter = SportEventListAdapter.INSTANCE;
-        b_2 scalarAdapter = Adapters.a;
+        b_2 scalarAdapter = Adapters.StringAdapter;
         return new D_2(sportEventListAdapter, false);
     }
 
@@ -52,7 +52,7 @@ public final class GetMobileSportTableauQuery implements K_2 {
         Objects.requireNonNull(customScalarAdapters, "customScalarAdapters");
         writer.name("sportEventListInput");
         a_2 adapter = DateGenreAdapter.INSTANCE;
-        b_2 scalarAdapter = Adapters.a;
+        b_2 scalarAdapter = Adapters.StringAdapter;
         writer.n();
         adapter.b(writer, customScalarAdapters, sportEventListInput);
         writer.j();

@@ -8,14 +8,14 @@ import app.ui.details.OperationIds;
 import app.ui.util.UiUtils;
 import actions.HashCombiner;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import r3.Optional;
-import r3.Query;
-import v3.JsonWriter;
-import v9.EmptyList;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
 
 /**
  * This query loads the panels of a page for an EPG programme at a given timestamp, with separate

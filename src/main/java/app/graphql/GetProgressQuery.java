@@ -3,18 +3,18 @@ package app.graphql;
 import app.analytics.OperationKeys;
 import app.graphql.adapter.MediaAdapter3;
 import app.ui.util.UiUtils;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.Query2;
-import r3.ScalarAdapter;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query that fetches progress for one media id; the document text comes from the shared
  * OPERATION_KEYS entry created with 25 and 0.
  */
-public final class GetProgressQuery implements Query2 {
+public final class GetProgressQuery implements Query {
     public static final OperationKeys OPERATION_KEYS = new OperationKeys(25, 0);
     public final String id;
 
@@ -25,9 +25,9 @@ public final class GetProgressQuery implements Query2 {
     }
 
     @Override
-    public AdapterResult adapter() {
-        ScalarAdapter stringAdapter = Adapters.INSTANCE;
-        return new AdapterResult(MediaAdapter3.INSTANCE, false);
+    public ObjectAdapter adapter() {
+        Adapter stringAdapter = Adapters.INSTANCE;
+        return new ObjectAdapter(MediaAdapter3.INSTANCE, false);
     }
 
     @Override

@@ -4,17 +4,17 @@ import app.ui.util.UiUtils;
 import app.ui.details.OperationIds;
 import app.graphql.adapter.StoreWrapperAdapter;
 import app.core.StringUtils;
-import app.graphql.api.Query2;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Store-page query with a page id and a cap on panels.
  */
-public final class GetSimpleMobileStoreQuery implements Query2 {
+public final class GetSimpleMobileStoreQuery implements Query {
     public static final OperationIds DOCUMENT;
     public final String pageId;
     public final int panelLimit;
@@ -33,10 +33,10 @@ public final class GetSimpleMobileStoreQuery implements Query2 {
     }
 
     @Override
-    public final AdapterResult adapter() {
+    public final ObjectAdapter adapter() {
         final StoreWrapperAdapter instance = StoreWrapperAdapter.INSTANCE;
-        final ScalarAdapter anyAdapter = Adapters.ANY_ADAPTER;
-        return new AdapterResult(instance, false);
+        final Adapter anyAdapter = Adapters.AnyAdapter;
+        return new ObjectAdapter(instance, false);
     }
 
     @Override
@@ -59,9 +59,9 @@ public final class GetSimpleMobileStoreQuery implements Query2 {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("pageId");
         // pageId goes through the generic adapter, while panelLimit below uses the int adapter.
-        Adapters.ANY_ADAPTER.toJson(writer, customScalarAdapters, this.pageId);
+        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, this.pageId);
         writer.name("panelLimit");
-        Adapters.INT_ADAPTER.toJson(writer, customScalarAdapters, this.panelLimit);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, this.panelLimit);
     }
 
     @Override

@@ -1,39 +1,39 @@
 package app.graphql;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.InputValue;
-import api.OptionalAbsent;
-import api.Query2;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
 import app.analytics.OperationKeys;
 import app.graphql.adapter.InputObjectWriters;
 import app.graphql.adapter.SportEventAdapter;
 import app.graphql.input.PosterListPanelInput;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Objects;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query for sport details. Only three inputs come from the caller; supportedPanelCapabilities and
  * enableShowMore are fixed by the constructor.
  */
-public final class GetSportDetailsQuery implements Query2 {
+public final class GetSportDetailsQuery implements Query {
     public final String id;
     public final PosterListPanelInput posterListPanelInput;
     public final List supportedPosterCapabilities;
     public final List supportedPanelCapabilities;
-    public final InputValue enableShowMore;
+    public final Optional enableShowMore;
     public static final OperationKeys OPERATION_KEYS = new OperationKeys(27, 0);
 
     @Override
-    public final AdapterResult adapter() {
+    public final ObjectAdapter adapter() {
         SportEventAdapter adapter = SportEventAdapter.INSTANCE;
         // Reads the shared string adapter; the value itself is not used.
-        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
-        return new AdapterResult(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class GetSportDetailsQuery implements Query2 {
         // Always an empty capability list and an absent enableShowMore, so instances differ only
         // in the three caller-supplied inputs.
         EmptyList supportedPanelCapabilities = EmptyList.EMPTY;
-        OptionalAbsent enableShowMore = OptionalAbsent.INSTANCE;
+        Absent enableShowMore = Absent.INSTANCE;
         this.id = id;
         this.posterListPanelInput = posterListPanelInput;
         this.supportedPosterCapabilities = supportedPosterCapabilities;

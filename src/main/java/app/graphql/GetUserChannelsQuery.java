@@ -4,12 +4,12 @@ import app.core.StringUtils;
 import app.graphql.adapter.ChannelsFieldAdapter;
 import app.concurrent.Utils;
 import java.util.Objects;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import r3.D_2;
 import r3.K_2;
 import r3.b_2;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.analytics.EpgMediasDocument;
 
 /**
@@ -27,7 +27,7 @@ public final class GetUserChannelsQuery implements K_2 {
     @Override
     public final D_2 a() {
         ChannelsFieldAdapter channelsFieldAdapter = ChannelsFieldAdapter.INSTANCE;
-        b_2 scalarAdapter = Adapters.a;
+        b_2 scalarAdapter = Adapters.StringAdapter;
         return new D_2(channelsFieldAdapter, false);
     }
 
@@ -50,7 +50,7 @@ public final class GetUserChannelsQuery implements K_2 {
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Objects.requireNonNull(customScalarAdapters, "customScalarAdapters");
         writer.name("offset");
-        b_2 scalarAdapter = Adapters.b;
+        b_2 scalarAdapter = Adapters.IntAdapter;
         Utils.applyAndName(offset, scalarAdapter, writer, customScalarAdapters, "limit");
         scalarAdapter.b(writer, customScalarAdapters, 100);
     }

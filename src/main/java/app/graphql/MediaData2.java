@@ -1,12 +1,12 @@
 package app.graphql;
 
-import api.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 import java.util.Objects;
 
 /**
  * Response root holding media, which may be null.
  */
-public final class MediaData2 implements OperationData {
+public final class MediaData2 implements Data {
     public final Media3 media;
 
     public boolean equals(Object obj) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data for a media query; the media may be null, in which case the hash is 0.
  */
-public final class MediaData3 implements OperationData {
+public final class MediaData3 implements Data {
     public final MediaData4 media;
 
     public MediaData3(MediaData4 media) {

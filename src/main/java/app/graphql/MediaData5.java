@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Result wrapper holding a possibly null media item.
  */
-public final class MediaData5 implements OperationData {
+public final class MediaData5 implements Data {
     public final Media media;
 
     public MediaData5(Media media) {

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Operation data holding the medias list. The list may be null.
  */
-public final class MediasData implements app.graphql.api.OperationData {
+public final class MediasData implements com.apollographql.apollo3.api.Operation.Data {
     public final List medias;
 
     public MediasData(final List medias) {

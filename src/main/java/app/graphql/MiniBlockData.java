@@ -1,12 +1,12 @@
 package app.graphql;
 
-import api.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 import java.util.Objects;
 
 /**
  * Response root holding miniBlock, which may be null.
  */
-public final class MiniBlockData implements OperationData {
+public final class MiniBlockData implements Data {
     public final MiniBlock miniBlock;
 
     public boolean equals(Object obj) {

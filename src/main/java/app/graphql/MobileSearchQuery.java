@@ -1,36 +1,36 @@
 package app.graphql;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.InputValue;
-import api.OptionalInput;
-import api.Query2;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.InputObjectWriters;
 import app.graphql.adapter.SearchAdapter;
 import app.ui.details.OperationIds;
 import java.util.List;
 import java.util.Objects;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Immutable variables of the mobileSearch query. Equality and hashing cover all four fields, so
  * two instances with the same inputs are interchangeable as map keys.
  */
-public final class MobileSearchQuery implements Query2 {
+public final class MobileSearchQuery implements Query {
     public final String query;
     public final int limit;
-    public final InputValue rentals;
+    public final Optional rentals;
     public final List supportedPosterCapabilities;
     public static final OperationIds OPERATION_IDS = new OperationIds(29, 0);
 
     @Override
-    public final AdapterResult adapter() {
+    public final ObjectAdapter adapter() {
         SearchAdapter adapter = SearchAdapter.instance;
         // Reads the shared string adapter; the value itself is not used.
-        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
-        return new AdapterResult(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class MobileSearchQuery implements Query2 {
         return "MobileSearchQuery(query=" + this.query + ", limit=" + this.limit + ", rentals=" + this.rentals + ", supportedPosterCapabilities=" + this.supportedPosterCapabilities + ")";
     }
 
-    public MobileSearchQuery(String query, OptionalInput rentals, List supportedPosterCapabilities) {
+    public MobileSearchQuery(String query, Present rentals, List supportedPosterCapabilities) {
         this.query = query;
         // The limit is always 100 and cannot be set by callers, yet it still takes part in equals
         // and hashCode.

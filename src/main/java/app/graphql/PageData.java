@@ -1,12 +1,12 @@
 package app.graphql;
 
-import api.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 import java.util.Objects;
 
 /**
  * Response root for the page operation; page may be null.
  */
-public final class PageData implements OperationData {
+public final class PageData implements Data {
     public final Page page;
 
     public boolean equals(Object obj) {

@@ -7,21 +7,21 @@ import app.graphql.input.PlaySuggestionsInput;
 import app.graphql.input.PosterListPanelInput;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.InputValue;
-import r3.OptionalAbsent;
-import r3.Query2;
-import r3.ScalarAdapter;
-import v3.JsonWriter;
-import v9.EmptyList;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional.Absent;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.EmptyList;
 
 /**
  * Query object for the PlaySuggestions operation; equality, hash and string form cover all five
  * variable fields so two instances with the same inputs compare equal.
  */
-public final class PlaySuggestionsQuery implements Query2 {
+public final class PlaySuggestionsQuery implements Query {
     /**
      * Shared by every instance; document() picks the text by its value field, and with it set to 0
      * the PlaySuggestions query text is returned.
@@ -36,7 +36,7 @@ public final class PlaySuggestionsQuery implements Query2 {
      */
     public final List supportedPosterCapabilities;
     public final List supportedPanelCapabilities;
-    public final InputValue enableShowMore;
+    public final Optional enableShowMore;
 
     /**
      * Only the two input objects are taken; the capability lists and enableShowMore are fixed to
@@ -44,7 +44,7 @@ public final class PlaySuggestionsQuery implements Query2 {
      */
     public PlaySuggestionsQuery(PlaySuggestionsInput playSuggestionsInput, PosterListPanelInput posterListPanelInput) {
         List list = EmptyList.INSTANCE;
-        InputValue input = OptionalAbsent.INSTANCE;
+        Optional input = Absent.INSTANCE;
         this.config = playSuggestionsInput;
         this.posterListPanelInput = posterListPanelInput;
         this.supportedPosterCapabilities = list;
@@ -53,11 +53,11 @@ public final class PlaySuggestionsQuery implements Query2 {
     }
 
     @Override
-    public AdapterResult adapter() {
-        ScalarAdapter stringAdapter = Adapters.INSTANCE;
+    public ObjectAdapter adapter() {
+        Adapter stringAdapter = Adapters.INSTANCE;
         // The boolean passed alongside the response adapter is false here, as it is for
         // GetProgressQuery.
-        return new AdapterResult(PlaySuggestionsAdapter.INSTANCE, false);
+        return new ObjectAdapter(PlaySuggestionsAdapter.INSTANCE, false);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class PlaySuggestionsQuery implements Query2 {
 
     @Override
     public String toString() {
-        InputValue input = this.enableShowMore;
+        Optional input = this.enableShowMore;
         return "PlaySuggestionsQuery(config=" + this.config + ", posterListPanelInput=" + this.posterListPanelInput + ", supportedPosterCapabilities=" + this.supportedPosterCapabilities + ", supportedPanelCapabilities=" + this.supportedPanelCapabilities + ", enableShowMore=" + input + ")";
     }
 }

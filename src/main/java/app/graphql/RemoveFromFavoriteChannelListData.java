@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data wrapper for the remove-from-favourites mutation.
  */
-public final class RemoveFromFavoriteChannelListData implements OperationData {
+public final class RemoveFromFavoriteChannelListData implements Data {
     public final RemoveFromFavoriteChannelList removeFromFavoriteChannelList;
 
     /**

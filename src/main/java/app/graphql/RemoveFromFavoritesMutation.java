@@ -4,13 +4,13 @@ import app.graphql.adapter.RemoveFromMyList2Adapter;
 import app.graphql.input.RemoveFromMyListInput;
 import app.ui.util.UiUtils;
 import adapter.IdTypeOutputAdapter;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.Mutation;
-import r3.ScalarAdapter;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Remove-from-favorites mutation whose only variable is the input object; equality and hash use
@@ -25,11 +25,11 @@ public final class RemoveFromFavoritesMutation implements Mutation {
     }
 
     @Override
-    public AdapterResult adapter() {
+    public ObjectAdapter adapter() {
         RemoveFromMyList2Adapter dataAdapter = RemoveFromMyList2Adapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.SCALAR_ADAPTER;
+        Adapter scalarAdapter = Adapters.SCALAR_ADAPTER;
         // The boolean passed with the adapter is false for this operation.
-        return new AdapterResult(dataAdapter, false);
+        return new ObjectAdapter(dataAdapter, false);
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class RemoveFromFavoritesMutation implements Mutation {
         // The field name must be written before its object value, so the order name, begin, write,
         // end is required by the writer.
         writer.name("input");
-        JsonAdapter inputAdapter = IdTypeOutputAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.SCALAR_ADAPTER;
+        Adapter inputAdapter = IdTypeOutputAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.SCALAR_ADAPTER;
         writer.beginObject();
         inputAdapter.toJson(writer, customScalarAdapters, this.input);
         writer.endObject();

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Result wrapper for the remove-list-from-continue-watching operation.
  */
-public final class RemoveListFromContinueWatchingData implements OperationData {
+public final class RemoveListFromContinueWatchingData implements Data {
     public final RemoveListFromContinueWatching removeListFromContinueWatching;
 
     public RemoveListFromContinueWatchingData(RemoveListFromContinueWatching removeListFromContinueWatching) {

@@ -5,7 +5,7 @@ import app.ui.util.UiUtils;
 /**
  * Operation data for a season. The season may be null.
  */
-public final class SeasonData implements app.graphql.api.OperationData {
+public final class SeasonData implements com.apollographql.apollo3.api.Operation.Data {
     public final Season2 season;
 
     public SeasonData(final Season2 season) {

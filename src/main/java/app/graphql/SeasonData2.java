@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Response data for a season query; the season may be null, in which case the hash is 0.
  */
-public final class SeasonData2 implements OperationData {
+public final class SeasonData2 implements Data {
     public final Season3 season;
 
     public SeasonData2(Season3 season) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Result wrapper holding a possibly null sport-event list.
  */
-public final class SportEventListData implements OperationData {
+public final class SportEventListData implements Data {
     public final SportEventList sportEventList;
 
     public SportEventListData(SportEventList sportEventList) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import api.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 import java.util.Objects;
 
 /**
  * Response root for unscheduling a recording.
  */
-public final class UnscheduleRecordingData implements OperationData {
+public final class UnscheduleRecordingData implements Data {
     public final UnscheduleRecording2 unscheduleRecording;
 
     public boolean equals(Object obj) {

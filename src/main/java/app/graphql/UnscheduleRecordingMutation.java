@@ -3,12 +3,12 @@ package app.graphql;
 import app.graphql.input.ContentType;
 import app.ui.util.UiUtils;
 import app.graphql.adapter.UnscheduleRecordingAdapter2;
-import r3.Adapter;
-import r3.Adapters;
-import r3.ObjectAdapter;
-import r3.Mutation;
-import r3.CustomScalarAdapters;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * A GraphQL mutation that cancels a scheduled recording, identified by its id and its recording

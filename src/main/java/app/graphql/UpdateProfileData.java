@@ -1,7 +1,7 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.Operation;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * This is the response data of an update-profile mutation.

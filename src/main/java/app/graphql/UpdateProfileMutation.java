@@ -4,13 +4,13 @@ import app.ui.util.UiUtils;
 import app.graphql.input.UpdateProfileInput;
 import app.graphql.adapter.UpdateProfileDataAdapter;
 import adapter.InputTypeOutputAdapter;
-import app.graphql.api.Mutation;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.api.Adapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class UpdateProfileMutation implements Mutation
 {
@@ -30,11 +30,11 @@ public final class UpdateProfileMutation implements Mutation
     }
     
     @Override
-    public final AdapterResult adapter() {
+    public final ObjectAdapter adapter() {
         final UpdateProfileDataAdapter instance = UpdateProfileDataAdapter.INSTANCE;
-        final ScalarAdapter anyAdapter = Adapters.ANY_ADAPTER;
+        final Adapter anyAdapter = Adapters.AnyAdapter;
         // The false flag is passed to AdapterResult along with the data adapter.
-        return new AdapterResult(instance, false);
+        return new ObjectAdapter(instance, false);
     }
     
     @Override
@@ -68,8 +68,8 @@ public final class UpdateProfileMutation implements Mutation
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The variable is written under the key "profile", the name used in the operation text.
         writer.name("profile");
-        final JsonAdapter instance = InputTypeOutputAdapter.INSTANCE;
-        final ScalarAdapter anyAdapter = Adapters.ANY_ADAPTER;
+        final Adapter instance = InputTypeOutputAdapter.INSTANCE;
+        final Adapter anyAdapter = Adapters.AnyAdapter;
         // The input object's fields are written by the adapter between these begin and end calls.
         writer.beginObject();
         instance.toJson(writer, customScalarAdapters, this.profile);

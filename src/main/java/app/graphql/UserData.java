@@ -1,12 +1,12 @@
 package app.graphql;
 
-import api.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 import java.util.Objects;
 
 /**
  * Response root holding user, which may be null.
  */
-public final class UserData implements OperationData {
+public final class UserData implements Data {
     public final UserInfo user;
 
     public boolean equals(Object obj) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.OperationData;
+import com.apollographql.apollo3.api.Operation.Data;
 
 /**
  * Result wrapper holding a possibly null user.
  */
-public final class UserData4 implements OperationData {
+public final class UserData4 implements Data {
     public final User user;
 
     public UserData4(User user) {

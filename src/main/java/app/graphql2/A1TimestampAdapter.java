@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Reads and writes {"timestamp": ...} as a ValidToTimestamp. The field is required.
  */
-public final class A1TimestampAdapter implements JsonAdapter {
+public final class A1TimestampAdapter implements Adapter {
     public static final A1TimestampAdapter INSTANCE = new A1TimestampAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("timestamp");
 

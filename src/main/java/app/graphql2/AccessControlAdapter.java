@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the four playback access fields through static methods only.
  */
-public abstract class AccessControlAdapter implements JsonAdapter {
+public abstract class AccessControlAdapter implements Adapter {
     /**
      * The list order sets the selectName indexes: accessControl is 0, videoId 1, videoIdType 2 and
      * watchMode 3.
@@ -41,15 +41,15 @@ public abstract class AccessControlAdapter implements JsonAdapter {
                             UiUtils.checkNotNullValue(str4);
                             return new PlaybackSpec9(str, str2, str3, str4);
                         }
-                        str4 = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                        str4 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        str3 = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                        str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -60,12 +60,12 @@ public abstract class AccessControlAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(playbackSpec9, "value");
         // Writes the fields in the same order as the keys list.
         jsonWriter.name("accessControl");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, playbackSpec9.accessControl);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec9.accessControl);
         jsonWriter.name("videoId");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, playbackSpec9.videoId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec9.videoId);
         jsonWriter.name("videoIdType");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, playbackSpec9.videoIdType);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec9.videoIdType);
         jsonWriter.name("watchMode");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, playbackSpec9.watchMode);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec9.watchMode);
     }
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object with one required boolean "active", mapped to NpvrInfo7.
  */
-public final class ActiveAdapter implements JsonAdapter {
+public final class ActiveAdapter implements Adapter {
     public static final ActiveAdapter INSTANCE = new ActiveAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("active");
 
@@ -27,7 +27,7 @@ public final class ActiveAdapter implements JsonAdapter {
                 return new NpvrInfo7(bool.booleanValue());
             }
             // When "active" repeats, the last value wins.
-            bool = (Boolean) Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -39,6 +39,6 @@ public final class ActiveAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("active");
         // Boxed because the shared boolean adapter takes an object.
-        Adapters.BOOLEAN.toJson(writer, customScalarAdapters, Boolean.valueOf(value.active));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.active));
     }
 }

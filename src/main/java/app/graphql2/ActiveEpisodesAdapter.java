@@ -1,20 +1,20 @@
 package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for an object with a required boolean "active" and a required nested "episodes" object.
  */
-public final class ActiveEpisodesAdapter implements JsonAdapter {
+public final class ActiveEpisodesAdapter implements Adapter {
    public static final ActiveEpisodesAdapter INSTANCE = new ActiveEpisodesAdapter();
    public static final List RESPONSE_NAMES;
 
@@ -35,11 +35,11 @@ public final class ActiveEpisodesAdapter implements JsonAdapter {
             }
 
             CountsAdapter adapter = CountsAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The false flag makes the nested counts non-nullable; the last occurrence wins.
-            episodes = (EpisodeCounts)(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+            episodes = (EpisodeCounts)(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
          } else {
-            active = (Boolean)Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            active = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 
@@ -58,7 +58,7 @@ public final class ActiveEpisodesAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("active");
       // Writes "active" and then names "episodes" for the object that follows.
-      MediaNames.bindAndName(value.active, Adapters.booleanAdapter, writer, customScalarAdapters, "episodes");
+      MediaNames.bindAndName(value.active, Adapters.BooleanAdapter, writer, customScalarAdapters, "episodes");
       CountsAdapter adapter = CountsAdapter.INSTANCE;
       // CountsAdapter writes only fields, so the braces come from here.
       writer.beginObject();

@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an object with "active" and "episodes" into NpvrInfo5 and writes it back out the same way.
  */
-public final class ActiveEpisodesAdapter2 implements JsonAdapter {
+public final class ActiveEpisodesAdapter2 implements Adapter {
     public static final ActiveEpisodesAdapter2 INSTANCE = new ActiveEpisodesAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"active", "episodes"});
 
@@ -38,9 +38,9 @@ public final class ActiveEpisodesAdapter2 implements JsonAdapter {
                     UiUtils.checkNotNullValue(episodes);
                     return new NpvrInfo5(active2, episodes);
                 }
-                JsonAdapter adapter = EpisodeCountsAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter = Adapters.StringAdapter;
-                episodes = (Episodes3) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                Adapter adapter = EpisodeCountsAdapter.INSTANCE;
+                Adapter scalarAdapter = Adapters.StringAdapter;
+                episodes = (Episodes3) new ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
             } else {
                 active = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
@@ -54,11 +54,11 @@ public final class ActiveEpisodesAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(npvrInfo5, "value");
         writer.name("active");
-        ScalarAdapter scalarAdapter = Adapters.BooleanAdapter;
+        Adapter scalarAdapter = Adapters.BooleanAdapter;
         // Writes the active value, then the "episodes" name, so the nested object below lands
         // under that key.
         MediaNames.bindAndName(npvrInfo5.active, scalarAdapter, writer, customScalarAdapters, "episodes");
-        JsonAdapter adapter = EpisodeCountsAdapter.INSTANCE;
+        Adapter adapter = EpisodeCountsAdapter.INSTANCE;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, npvrInfo5.episodes);
         writer.endObject();

@@ -3,18 +3,18 @@ package app.graphql2;
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Singleton adapter that reads "active" and "episodes" into NpvrInfo6. Both keys must be present.
  */
-public final class ActiveEpisodesAdapter3 implements JsonAdapter {
+public final class ActiveEpisodesAdapter3 implements Adapter {
     public static final ActiveEpisodesAdapter3 INSTANCE = new ActiveEpisodesAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"active", "episodes"});
 
@@ -39,9 +39,9 @@ public final class ActiveEpisodesAdapter3 implements JsonAdapter {
                     UiUtils.checkNotNullValue(episodes42);
                     return new NpvrInfo6(booleanValue, episodes42);
                 }
-                episodes4 = (Episodes4) new AdapterResult(RecordedAdapter.Instance, false).fromJson(reader, customScalarAdapters);
+                episodes4 = (Episodes4) new ObjectAdapter(RecordedAdapter.Instance, false).fromJson(reader, customScalarAdapters);
             } else {
-                bool = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -53,11 +53,11 @@ public final class ActiveEpisodesAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(npvrInfo6, "value");
         writer.name("active");
-        ScalarAdapter scalarAdapter = Adapters.booleanAdapter;
+        Adapter scalarAdapter = Adapters.BooleanAdapter;
         // bindAndName writes "active" and then emits the "episodes" name, which is why only the
         // object body follows.
         MediaNames.bindAndName(npvrInfo6.active, scalarAdapter, writer, customScalarAdapters, "episodes");
-        JsonAdapter episodesAdapter = RecordedAdapter.Instance;
+        Adapter episodesAdapter = RecordedAdapter.Instance;
         // Episodes are written as a nested object, so begin and end must enclose the adapter call.
         writer.beginObject();
         episodesAdapter.toJson(writer, customScalarAdapters, npvrInfo6.episodes);

@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.MediaNames;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter between the JSON object holding "active" and "episodes" and NpvrInfo2; fields may arrive

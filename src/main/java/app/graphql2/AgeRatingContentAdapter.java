@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the content field to AgeRatingContent; content may be null.
  */
-public final class AgeRatingContentAdapter implements JsonAdapter {
+public final class AgeRatingContentAdapter implements Adapter {
     public static final AgeRatingContentAdapter INSTANCE = new AgeRatingContentAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
@@ -25,7 +26,7 @@ public final class AgeRatingContentAdapter implements JsonAdapter {
             ContentAdapter8 adapter = ContentAdapter8.INSTANCE;
             // The true flag differs from most sibling adapters, and the same flag is used in
             // toJson so that both directions match.
-            content = (Content9) Adapters.resultAdapter(new AdapterResult(adapter, true)).fromJson(reader, customScalarAdapters);
+            content = (Content9) new NullableAdapter(new ObjectAdapter(adapter, true)).fromJson(reader, customScalarAdapters);
         }
         // No not-null check, so an absent content key yields null content.
         return new AgeRatingContent(content);
@@ -40,6 +41,6 @@ public final class AgeRatingContentAdapter implements JsonAdapter {
         writer.name("content");
         ContentAdapter8 adapter = ContentAdapter8.INSTANCE;
         // Must use the same flag as fromJson to keep the written shape readable.
-        Adapters.resultAdapter(new AdapterResult(adapter, true)).toJson(writer, customScalarAdapters, ageRating.content);
+        new NullableAdapter(new ObjectAdapter(adapter, true)).toJson(writer, customScalarAdapters, ageRating.content);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional; reading ends at the first name not in the list, which returns whatever
  * has been read so far.
  */
-public final class AiringTextAdapter implements JsonAdapter {
+public final class AiringTextAdapter implements Adapter {
     public static final AiringTextAdapter instance = new AiringTextAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "previouslyAiredText"});
 

@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Reads two optional text fields; either may be absent or null.
  */
-public final class AiringTextAdapter2 implements graphql.api.JsonAdapter {
+public final class AiringTextAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final AiringTextAdapter2 instance = new AiringTextAdapter2();
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"previouslyAiredText", "text"});
 
-    @Override // graphql.api.JsonAdapter
-    public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -25,22 +25,22 @@ public final class AiringTextAdapter2 implements graphql.api.JsonAdapter {
                     // No null checks: missing fields simply stay null.
                     return new OriginalAirDate4(str, str2);
                 }
-                str2 = (String) graphql.api.Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str2 = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) graphql.api.Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // graphql.api.JsonAdapter
-    public final void toJson(graphql.api.json.JsonWriter jsonWriter, graphql.api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         OriginalAirDate4 originalAirDate4 = (OriginalAirDate4) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(originalAirDate4, "value");
         // Both keys are always written, with null values where the fields are null.
         jsonWriter.name("previouslyAiredText");
-        graphql.api.NullableScalarAdapter nullableScalarAdapter = graphql.api.Adapters.nullableStringAdapter;
+        com.apollographql.apollo3.api.NullableAdapter nullableScalarAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
         nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, originalAirDate4.previouslyAiredText);
         jsonWriter.name("text");
         nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, originalAirDate4.text);

@@ -3,21 +3,21 @@ package app.graphql2;
 import app.graphql.input.ReviewKind;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps "text" and the enum "type". Both are required, and an unrecognised type string becomes
  * ReviewKind.UNKNOWN__ rather than failing.
  */
-public final class AnnouncementAdapter implements JsonAdapter {
+public final class AnnouncementAdapter implements Adapter {
     public static final AnnouncementAdapter instance = new AnnouncementAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -60,19 +60,19 @@ public final class AnnouncementAdapter implements JsonAdapter {
                     reviewKind = ReviewKind.UNKNOWN__;
                 }
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Announcement4 value = (Announcement4) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("text");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
         writer.name("type");
         ReviewKind reviewKind = value.type;
         UiUtils.checkParameterNotNull(reviewKind, "value");

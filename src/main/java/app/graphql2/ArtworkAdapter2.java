@@ -3,18 +3,19 @@ package app.graphql2;
 import S6.NullChecks;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class ArtworkAdapter2 implements JsonAdapter {
+public final class ArtworkAdapter2 implements Adapter {
     public static final ArtworkAdapter2 INSTANCE = new ArtworkAdapter2();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"backdrop16x9", "homeTeamLogo", "awayTeamLogo"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,18 +29,18 @@ public final class ArtworkAdapter2 implements JsonAdapter {
             if (n0 == 0) {
                 // All three images are nullable, so missing or null keys give null fields rather
                 // than an error.
-                backdrop16x921 = (Backdrop16x921) Adapters.nullable(new AdapterResult(SourceWithColorsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                backdrop16x921 = (Backdrop16x921) new NullableAdapter(new ObjectAdapter(SourceWithColorsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (n0 == 1) {
-                homeTeamLogo = (HomeTeamLogo) Adapters.nullable(new AdapterResult(NonEncodedSourceAdapter4.instance, false)).fromJson(reader, customScalarAdapters);
+                homeTeamLogo = (HomeTeamLogo) new NullableAdapter(new ObjectAdapter(NonEncodedSourceAdapter4.instance, false)).fromJson(reader, customScalarAdapters);
             } else if (n0 == 2) {
-                awayTeamLogo2 = (AwayTeamLogo2) Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter16.instance, false)).fromJson(reader, customScalarAdapters);
+                awayTeamLogo2 = (AwayTeamLogo2) new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter16.instance, false)).fromJson(reader, customScalarAdapters);
             } else {
                 return new Images2(backdrop16x921, homeTeamLogo, awayTeamLogo2);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Images2 images2 = (Images2) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");
@@ -48,10 +49,10 @@ public final class ArtworkAdapter2 implements JsonAdapter {
         // All three keys are always written, with null values where an image is absent, so an
         // absent key and an explicit null look the same after a write and a read.
         jsonWriter.name("backdrop16x9");
-        Adapters.nullable(new AdapterResult(SourceWithColorsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images2.backdrop);
+        new NullableAdapter(new ObjectAdapter(SourceWithColorsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images2.backdrop);
         jsonWriter.name("homeTeamLogo");
-        Adapters.nullable(new AdapterResult(NonEncodedSourceAdapter4.instance, false)).toJson(jsonWriter, customScalarAdapters, images2.homeTeamLogo);
+        new NullableAdapter(new ObjectAdapter(NonEncodedSourceAdapter4.instance, false)).toJson(jsonWriter, customScalarAdapters, images2.homeTeamLogo);
         jsonWriter.name("awayTeamLogo");
-        Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter16.instance, false)).toJson(jsonWriter, customScalarAdapters, images2.awayTeamLogo);
+        new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter16.instance, false)).toJson(jsonWriter, customScalarAdapters, images2.awayTeamLogo);
     }
 }

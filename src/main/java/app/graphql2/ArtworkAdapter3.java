@@ -2,12 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for three optional images; any of them may be absent or null.
@@ -31,12 +32,12 @@ public final class ArtworkAdapter3 implements Adapter<Images17> {
 					if (index != 2) {
 						break;
 					}
-					showcard16x9 = (Showcard16x94) Adapters.a(new ObjectAdapter(SourcedImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					showcard16x9 = (Showcard16x94) new NullableAdapter(new ObjectAdapter(SourcedImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 				} else {
-					showcard2x3 = (Showcard2x36) Adapters.a(new ObjectAdapter(TitleTreatmentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					showcard2x3 = (Showcard2x36) new NullableAdapter(new ObjectAdapter(TitleTreatmentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 				}
 			} else {
-				backdrop16x9 = (Backdrop16x9Source2) Adapters.a(new ObjectAdapter(SourceNonEncodedAdapter32.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+				backdrop16x9 = (Backdrop16x9Source2) new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter32.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 			}
 		}
 		// No null checks, so a missing image stays null.
@@ -50,10 +51,10 @@ public final class ArtworkAdapter3 implements Adapter<Images17> {
 		UiUtils.checkParameterNotNull(value, "value");
 		// All three names are always written, using the same nullable wrappers that reading uses.
 		writer.name("backdrop16x9");
-		Adapters.a(new ObjectAdapter(SourceNonEncodedAdapter32.INSTANCE, false)).toJson(writer, customScalarAdapters, value.backdrop16x9);
+		new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter32.INSTANCE, false)).toJson(writer, customScalarAdapters, value.backdrop16x9);
 		writer.name("showcard2x3");
-		Adapters.a(new ObjectAdapter(TitleTreatmentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.showcard2x3);
+		new NullableAdapter(new ObjectAdapter(TitleTreatmentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.showcard2x3);
 		writer.name("showcard16x9");
-		Adapters.a(new ObjectAdapter(SourcedImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.showcard16x9);
+		new NullableAdapter(new ObjectAdapter(SourcedImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.showcard16x9);
 	}
 }

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class AudioLanguage4Adapter implements JsonAdapter<AudioLanguage4>
+public final class AudioLanguage4Adapter implements Adapter<AudioLanguage4>
 {
     public static final AudioLanguage4Adapter INSTANCE = new AudioLanguage4Adapter();
     /**
@@ -25,7 +25,7 @@ public final class AudioLanguage4Adapter implements JsonAdapter<AudioLanguage4>
         // A repeated "name" key overwrites the earlier value, so the last one wins.
         while(reader.selectName(RESPONSE_NAMES) == 0)
         {
-            name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // "name" is required. If it is absent, or the loop ends before reaching it, the check
         // fails here rather than building an AudioLanguage4 with a null name.
@@ -40,6 +40,6 @@ public final class AudioLanguage4Adapter implements JsonAdapter<AudioLanguage4>
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
 }

@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import adapter.AdapterResult;
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the optional "backdrop16x9" field into BackdropImages2.
  */
-public final class Backdrop16x9Adapter implements JsonAdapter {
+public final class Backdrop16x9Adapter implements Adapter {
     public static final Backdrop16x9Adapter INSTANCE = new Backdrop16x9Adapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -28,7 +29,7 @@ public final class Backdrop16x9Adapter implements JsonAdapter {
         // Stops at the first name other than backdrop16x9; a repeated field keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             SourceAdapter8 sourceAdapter = SourceAdapter8.INSTANCE;
-            backdrop16x9 = (Backdrop16x914) Adapters.nullable(new AdapterResult(sourceAdapter, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x914) new NullableAdapter(new ObjectAdapter(sourceAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         // Nothing is required here, so a missing field yields BackdropImages2 holding null.
         return new BackdropImages2(backdrop16x9);
@@ -42,6 +43,6 @@ public final class Backdrop16x9Adapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(backdropImages2, "value");
         jsonWriter.name("backdrop16x9");
         SourceAdapter8 sourceAdapter = SourceAdapter8.INSTANCE;
-        Adapters.nullable(new AdapterResult(sourceAdapter, false)).toJson(jsonWriter, customScalarAdapters, backdropImages2.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(sourceAdapter, false)).toJson(jsonWriter, customScalarAdapters, backdropImages2.backdrop16x9);
     }
 }

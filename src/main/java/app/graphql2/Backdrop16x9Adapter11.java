@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes Images10 from an object whose only field is "backdrop16x9".
  */
-public final class Backdrop16x9Adapter11 implements JsonAdapter {
+public final class Backdrop16x9Adapter11 implements Adapter {
     public static final Backdrop16x9Adapter11 INSTANCE = new Backdrop16x9Adapter11();
     public static final List fieldNames = d_2.W1("backdrop16x9");
 
@@ -28,7 +29,7 @@ public final class Backdrop16x9Adapter11 implements JsonAdapter {
         while (jsonReader.selectName(fieldNames) == 0) {
             SourceNonEncodedAdapter29 sourceNonEncodedAdapter29 = SourceNonEncodedAdapter29.INSTANCE;
             // The nested value may be JSON null, and it is read through SourceNonEncodedAdapter29.
-            backdrop16x9 = (Backdrop16x9) Adapters.nullable(new AdapterResult(sourceNonEncodedAdapter29, false)).fromJson(jsonReader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x9) new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter29, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // If the key is absent, backdrop16x9 stays null; no non-null check is made.
         ucImages_ImageProvider422Result = new Images10(backdrop16x9);
@@ -45,6 +46,6 @@ public final class Backdrop16x9Adapter11 implements JsonAdapter {
         // reads back.
         jsonWriter.name("backdrop16x9");
         SourceNonEncodedAdapter29 sourceNonEncodedAdapter29 = SourceNonEncodedAdapter29.INSTANCE;
-        Adapters.nullable(new AdapterResult(sourceNonEncodedAdapter29, false)).toJson(jsonWriter, customScalarAdapters, ucImages_ImageProvider422Result.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter29, false)).toJson(jsonWriter, customScalarAdapters, ucImages_ImageProvider422Result.backdrop16x9);
     }
 }

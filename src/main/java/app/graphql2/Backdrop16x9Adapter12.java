@@ -2,23 +2,24 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for an images object whose single key is "backdrop16x9"; despite the name,
  * typenameFields holds that key, not "__typename".
  */
-public final class Backdrop16x9Adapter12 implements JsonAdapter {
+public final class Backdrop16x9Adapter12 implements Adapter {
     public static final Backdrop16x9Adapter12 INSTANCE = new Backdrop16x9Adapter12();
 
     public static final List typenameFields = com.bumptech.glide.d_2.W1("backdrop16x9");
 
-    @Override // app.graphql.api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object deserialize(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,12 +29,12 @@ public final class Backdrop16x9Adapter12 implements JsonAdapter {
         while (jsonReader.selectName(typenameFields) == 0) {
             SourceNonEncodedAdapter27 sourceNonEncodedAdapter = SourceNonEncodedAdapter27.INSTANCE;
             // A missing or null backdrop leaves the source null; BackdropImages accepts that.
-            backdrop16x9Source = (Backdrop16x9Source) Adapters.nullable(new AdapterResult(sourceNonEncodedAdapter, false)).deserialize(jsonReader, customScalarAdapters);
+            backdrop16x9Source = (Backdrop16x9Source) new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new BackdropImages(backdrop16x9Source);
     }
 
-    @Override // app.graphql.api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         BackdropImages backdropImages = (BackdropImages) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -42,6 +43,6 @@ public final class Backdrop16x9Adapter12 implements JsonAdapter {
         jsonWriter.name("backdrop16x9");
         SourceNonEncodedAdapter27 sourceNonEncodedAdapter = SourceNonEncodedAdapter27.INSTANCE;
         // A null source is written as an explicit JSON null.
-        Adapters.nullable(new AdapterResult(sourceNonEncodedAdapter, false)).serialize(jsonWriter, customScalarAdapters, backdropImages.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter, false)).toJson(jsonWriter, customScalarAdapters, backdropImages.backdrop16x9);
     }
 }

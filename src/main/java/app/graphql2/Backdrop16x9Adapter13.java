@@ -1,12 +1,13 @@
 package app.graphql2;
 
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the optional "backdrop16x9" object of BackdropImages3.
@@ -22,7 +23,7 @@ public final class Backdrop16x9Adapter13 implements Adapter {
         Backdrop16x918 backdrop = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A JSON null or missing key both leave backdrop null.
-            backdrop = (Backdrop16x918) Adapters.nullable(new ObjectAdapter(ColorsSourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            backdrop = (Backdrop16x918) new NullableAdapter(new ObjectAdapter(ColorsSourceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new BackdropImages3(backdrop);
     }
@@ -32,6 +33,6 @@ public final class Backdrop16x9Adapter13 implements Adapter {
         BackdropImages3 images = (BackdropImages3) value;
         writer.name("backdrop16x9");
         // The same nullable object adapter is used for writing, so a null image writes JSON null.
-        Adapters.nullable(new ObjectAdapter(ColorsSourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(ColorsSourceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
     }
 }

@@ -3,18 +3,19 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * The single field backdrop16x9 is optional. If it is absent or null, the result holds null and no
  * error is raised.
  */
-public final class Backdrop16x9Adapter2 implements JsonAdapter {
+public final class Backdrop16x9Adapter2 implements Adapter {
     public static final Backdrop16x9Adapter2 INSTANCE = new Backdrop16x9Adapter2();
     public static final List RESPONSE_NAMES = d_2.W1("backdrop16x9");
 
@@ -27,7 +28,7 @@ public final class Backdrop16x9Adapter2 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // A new nullable wrapper is built on every call. The false flag is passed through to
             // AdapterResult unchanged.
-            backdrop16x916 = (Backdrop16x916) Adapters.nullable(new AdapterResult(SourceAdapter9.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            backdrop16x916 = (Backdrop16x916) new NullableAdapter(new ObjectAdapter(SourceAdapter9.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new BackdropImageSet(backdrop16x916);
     }
@@ -40,6 +41,6 @@ public final class Backdrop16x9Adapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(backdropImageSet, "value");
         jsonWriter.name("backdrop16x9");
         // Writes JSON null when backdrop16x9 is null.
-        Adapters.nullable(new AdapterResult(SourceAdapter9.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, backdropImageSet.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(SourceAdapter9.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, backdropImageSet.backdrop16x9);
     }
 }

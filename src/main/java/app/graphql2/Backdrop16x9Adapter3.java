@@ -1,22 +1,23 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for Images3 with one optional backdrop16x9 object.
  */
-public final class Backdrop16x9Adapter3 implements JsonAdapter {
+public final class Backdrop16x9Adapter3 implements Adapter {
     public static final Backdrop16x9Adapter3 INSTANCE = new Backdrop16x9Adapter3();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -26,12 +27,12 @@ public final class Backdrop16x9Adapter3 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Through resultAdapter a null backdrop is accepted, so a missing or null backdrop16x9
             // leaves the field null and does not cause an error.
-            backdrop16x9 = (Backdrop16x9) Adapters.resultAdapter(new AdapterResult(SourceNonEncodedOnlyAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x9) new NullableAdapter(new ObjectAdapter(SourceNonEncodedOnlyAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Images3(backdrop16x9);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Images3 images3 = (Images3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -40,6 +41,6 @@ public final class Backdrop16x9Adapter3 implements JsonAdapter {
         jsonWriter.name("backdrop16x9");
         // A null backdrop16x9 is passed through, and resultAdapter handles the null case when
         // writing.
-        Adapters.resultAdapter(new AdapterResult(SourceNonEncodedOnlyAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images3.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(SourceNonEncodedOnlyAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images3.backdrop16x9);
     }
 }

@@ -2,20 +2,21 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes Images14, which wraps one nullable "backdrop16x9" object.
  */
-public final class Backdrop16x9Adapter4 implements r3.JsonAdapter {
+public final class Backdrop16x9Adapter4 implements com.apollographql.apollo3.api.Adapter {
 
     public static final Backdrop16x9Adapter4 INSTANCE = new Backdrop16x9Adapter4();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
     @Override
-    public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
 
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -26,13 +27,13 @@ public final class Backdrop16x9Adapter4 implements r3.JsonAdapter {
             SourceColorsAdapter2 instance = SourceColorsAdapter2.INSTANCE;
             // The false flag passed to AdapterResult is kept the same on the read and write sides,
             // so both handle the object the same way.
-            backdrop16x9 = (Backdrop16x910) Adapters.nullable(new AdapterResult(instance, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x910) new NullableAdapter(new ObjectAdapter(instance, false)).fromJson(reader, customScalarAdapters);
         }
         return new Images14(backdrop16x9);
     }
 
     @Override
-    public final void toJson(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
 
         Images14 images = (Images14) value;
 
@@ -42,6 +43,6 @@ public final class Backdrop16x9Adapter4 implements r3.JsonAdapter {
 
         writer.name("backdrop16x9");
         SourceColorsAdapter2 instance = SourceColorsAdapter2.INSTANCE;
-        Adapters.nullable(new AdapterResult(instance, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(instance, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
     }
 }

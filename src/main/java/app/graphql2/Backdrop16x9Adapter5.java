@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an object holding one field, backdrop16x9, and maps it to and from Images12.
  */
-public final class Backdrop16x9Adapter5 implements JsonAdapter {
+public final class Backdrop16x9Adapter5 implements Adapter {
     public static final Backdrop16x9Adapter5 INSTANCE = new Backdrop16x9Adapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
@@ -27,7 +28,7 @@ public final class Backdrop16x9Adapter5 implements JsonAdapter {
             ColorSourceAdapter adapter = ColorSourceAdapter.instance;
             // The false flag on AdapterResult is passed through unchanged. A null result is kept,
             // and no missing-value check follows.
-            backdrop16x9 = (Backdrop16x96) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x96) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new Images12(backdrop16x9);
     }
@@ -41,6 +42,6 @@ public final class Backdrop16x9Adapter5 implements JsonAdapter {
         writer.name("backdrop16x9");
         ColorSourceAdapter adapter = ColorSourceAdapter.instance;
         // Writes the field even when it is null, so the key always appears in the output.
-        Adapters.resultAdapter(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
     }
 }

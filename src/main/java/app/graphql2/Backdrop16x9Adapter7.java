@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a BackdropImages22 holding one nullable backdrop16x9 object.
  */
-public final class Backdrop16x9Adapter7 implements JsonAdapter {
+public final class Backdrop16x9Adapter7 implements Adapter {
     public static final Backdrop16x9Adapter7 INSTANCE = new Backdrop16x9Adapter7();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
@@ -25,7 +26,7 @@ public final class Backdrop16x9Adapter7 implements JsonAdapter {
         while (jsonReader.selectName(Backdrop16x9Adapter7.FIELD_NAMES) == 0) {
             // The false flag passed to AdapterResult here is the same one used when writing, so
             // both directions match.
-            responseData = (Backdrop16x922)Adapters.nullable(new AdapterResult(Backdrop16x922Adapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            responseData = (Backdrop16x922)new NullableAdapter(new ObjectAdapter(Backdrop16x922Adapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing backdrop16x9 gives a BackdropImages22 holding null, with no error.
         return new BackdropImages22(responseData);
@@ -39,6 +40,6 @@ public final class Backdrop16x9Adapter7 implements JsonAdapter {
         UiUtils.checkParameterNotNull(responseData, "value");
         jsonWriter.name("backdrop16x9");
         // The key is always written, with JSON null for an absent backdrop.
-        Adapters.nullable(new AdapterResult(Backdrop16x922Adapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, responseData.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(Backdrop16x922Adapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, responseData.backdrop16x9);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Object with a single optional "backdrop16x9" field, mapped to Images21.
  */
-public final class Backdrop16x9Adapter8 implements JsonAdapter {
+public final class Backdrop16x9Adapter8 implements Adapter {
     public static final Backdrop16x9Adapter8 INSTANCE = new Backdrop16x9Adapter8();
     public static final List RESPONSE_NAMES = d_2.W1("backdrop16x9");
 
@@ -27,7 +28,7 @@ public final class Backdrop16x9Adapter8 implements JsonAdapter {
         while (reader.selectName(Backdrop16x9Adapter8.RESPONSE_NAMES) == 0) {
             SourceNonEncodedAdapter15 sourceAdapter = SourceNonEncodedAdapter15.INSTANCE;
             // The nullable wrapper turns a JSON null into a null backdrop instead of failing.
-            backdrop = (Backdrop16x913) Adapters.nullable(new AdapterResult(sourceAdapter, false)).fromJson(reader, customScalarAdapters);
+            backdrop = (Backdrop16x913) new NullableAdapter(new ObjectAdapter(sourceAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new Images21(backdrop);
     }
@@ -41,6 +42,6 @@ public final class Backdrop16x9Adapter8 implements JsonAdapter {
         writer.name("backdrop16x9");
         SourceNonEncodedAdapter15 sourceAdapter = SourceNonEncodedAdapter15.INSTANCE;
         // A null backdrop16x9 is written out as JSON null through the same nullable wrapper.
-        Adapters.nullable(new AdapterResult(sourceAdapter, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(sourceAdapter, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
     }
 }

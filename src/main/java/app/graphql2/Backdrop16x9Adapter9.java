@@ -2,21 +2,22 @@ package app.graphql2;
 
 import S6.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps an Images object to JSON holding one nullable "backdrop16x9" object field.
  */
-public final class Backdrop16x9Adapter9 implements JsonAdapter {
+public final class Backdrop16x9Adapter9 implements Adapter {
     public static final Backdrop16x9Adapter9 INSTANCE = new Backdrop16x9Adapter9();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -25,13 +26,13 @@ public final class Backdrop16x9Adapter9 implements JsonAdapter {
             SourceColorsAdapter5 sourceColorsAdapter5 = SourceColorsAdapter5.INSTANCE;
             // The AdapterResult wrapper with false reads the nested object, and adapterOf lets a
             // JSON null pass through as null.
-            backdrop16x920 = (Backdrop16x920) Adapters.adapterOf(new AdapterResult(sourceColorsAdapter5, false)).fromJson(jsonReader, customScalarAdapters);
+            backdrop16x920 = (Backdrop16x920) new NullableAdapter(new ObjectAdapter(sourceColorsAdapter5, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // No null check here, so a missing key yields Images with a null backdrop.
         return new Images(backdrop16x920);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Images images = (Images) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -40,6 +41,6 @@ public final class Backdrop16x9Adapter9 implements JsonAdapter {
         jsonWriter.name("backdrop16x9");
         SourceColorsAdapter5 sourceColorsAdapter5 = SourceColorsAdapter5.INSTANCE;
         // Writes through the same wrapper so a null backdrop is emitted as JSON null.
-        Adapters.adapterOf(new AdapterResult(sourceColorsAdapter5, false)).toJson(jsonWriter, customScalarAdapters, images.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(sourceColorsAdapter5, false)).toJson(jsonWriter, customScalarAdapters, images.backdrop16x9);
     }
 }

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads Images23 from the optional field "backdrop16x9". A null or missing value gives null.
  */
-public final class Backdrop16x9WrapperAdapter2 implements JsonAdapter {
+public final class Backdrop16x9WrapperAdapter2 implements Adapter {
    public static final Backdrop16x9WrapperAdapter2 INSTANCE = new Backdrop16x9WrapperAdapter2();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
@@ -27,7 +28,7 @@ public final class Backdrop16x9WrapperAdapter2 implements JsonAdapter {
          SourceAdapter2 backdropAdapter = SourceAdapter2.INSTANCE;
          // The false flag passed to AdapterResult matches the one in toJson, so reading and
          // writing stay symmetric.
-         backdrop16x9 = (Backdrop16x923)Adapters.nullable(new AdapterResult(backdropAdapter, false)).fromJson(reader, customScalarAdapters);
+         backdrop16x9 = (Backdrop16x923)new NullableAdapter(new ObjectAdapter(backdropAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new Images23(backdrop16x9);
@@ -42,6 +43,6 @@ public final class Backdrop16x9WrapperAdapter2 implements JsonAdapter {
       writer.name("backdrop16x9");
       SourceAdapter2 backdropAdapter = SourceAdapter2.INSTANCE;
       // A null backdrop is written as JSON null under the name "backdrop16x9".
-      Adapters.nullable(new AdapterResult(backdropAdapter, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
+      new NullableAdapter(new ObjectAdapter(backdropAdapter, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
    }
 }

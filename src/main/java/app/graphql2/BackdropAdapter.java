@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the single field "backdrop16x9" into an Images15 through SourceAdapter10.
  */
-public final class BackdropAdapter implements JsonAdapter {
+public final class BackdropAdapter implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
@@ -27,7 +28,7 @@ public final class BackdropAdapter implements JsonAdapter {
         Backdrop16x917 backdrop16x9 = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Each time the key repeats, the later value replaces the earlier one.
-            backdrop16x9 = (Backdrop16x917) Adapters.adapterOf(new AdapterResult(SourceAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x917) new NullableAdapter(new ObjectAdapter(SourceAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Images15(backdrop16x9);
     }
@@ -41,7 +42,7 @@ public final class BackdropAdapter implements JsonAdapter {
         writer.name("backdrop16x9");
         // Uses the same adapter wrapping as the read path, so the written JSON reads back the same
         // way.
-        Adapters.adapterOf(new AdapterResult(SourceAdapter10.INSTANCE, false)).toJson(writer, customScalarAdapters, borders.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(SourceAdapter10.INSTANCE, false)).toJson(writer, customScalarAdapters, borders.backdrop16x9);
     }
 
 }

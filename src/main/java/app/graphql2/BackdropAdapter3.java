@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename and an empty fragment from the same object.
  */
-public final class BackdropAdapter3 implements JsonAdapter {
+public final class BackdropAdapter3 implements Adapter {
     public static final BackdropAdapter3 INSTANCE = new BackdropAdapter3();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class BackdropAdapter3 implements JsonAdapter {
         String str = null;
         // Scans for __typename; a repeated key replaces the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so the fragment reader sees the object from the start.
         jsonReader.rewind();
@@ -40,7 +40,7 @@ public final class BackdropAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(empty, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, empty.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, empty.typename);
         List list = HeadingTextCtaFragment.RESPONSE_NAMES;
         // Fragment output goes into the same object after __typename.
         HeadingTextCtaFragment.write(jsonWriter, customScalarAdapters, empty.emptyFragment);

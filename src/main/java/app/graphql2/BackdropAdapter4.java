@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads a backdrop in which sourceNonEncoded is required and colors is optional or null.
  */
-public final class BackdropAdapter4 implements JsonAdapter {
+public final class BackdropAdapter4 implements Adapter {
     public static final BackdropAdapter4 instance = new BackdropAdapter4();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
 
@@ -33,7 +34,7 @@ public final class BackdropAdapter4 implements JsonAdapter {
                 }
                 // The nullable wrapper accepts JSON null for colors, and its false flag means the
                 // colors adapter is handed the value directly.
-                colors10FromJson = (Colors10) Adapters.nullable(new AdapterResult(MuteBgColorAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                colors10FromJson = (Colors10) new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 strFromJson = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -50,6 +51,6 @@ public final class BackdropAdapter4 implements JsonAdapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, backdrop.sourceNonEncoded);
         // colors is always written, even when null, so every output carries both keys.
         jsonWriter.name("colors");
-        Adapters.nullable(new AdapterResult(MuteBgColorAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, backdrop.colors);
+        new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, backdrop.colors);
     }
 }

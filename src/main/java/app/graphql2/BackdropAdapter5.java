@@ -3,17 +3,18 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the single "backdrop16x9" key to an Images2Data.
  */
-public final class BackdropAdapter5 implements JsonAdapter {
+public final class BackdropAdapter5 implements Adapter {
     public static final BackdropAdapter5 INSTANCE = new BackdropAdapter5();
     public static final List BACKDROP_KEYS = d_2.W1("backdrop16x9");
 
@@ -25,7 +26,7 @@ public final class BackdropAdapter5 implements JsonAdapter {
         while (jsonReader.selectName(BACKDROP_KEYS) == 0) {
             SourceNonEncodedAdapter sourceNonEncodedAdapter = SourceNonEncodedAdapter.INSTANCE;
             // The source adapter is wrapped as nullable, so a JSON null yields a null backdrop.
-            backdropSource = (BackdropSource) Adapters.adapterOf(new AdapterResult(sourceNonEncodedAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+            backdropSource = (BackdropSource) new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Images2Data(backdropSource);
     }
@@ -38,6 +39,6 @@ public final class BackdropAdapter5 implements JsonAdapter {
         // The key is always written, with a null value when there is no backdrop.
         jsonWriter.name("backdrop16x9");
         SourceNonEncodedAdapter sourceNonEncodedAdapter = SourceNonEncodedAdapter.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(sourceNonEncodedAdapter, false)).toJson(jsonWriter, customScalarAdapters, images2Data.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter, false)).toJson(jsonWriter, customScalarAdapters, images2Data.backdrop16x9);
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Reads an optional blurHash string and an optional muteBgColor object.
  */
-public final class BackgroundImageAdapter implements graphql.api.JsonAdapter {
+public final class BackgroundImageAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final BackgroundImageAdapter instance = new BackgroundImageAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"blurHash", "muteBgColor"});
 
-    @Override // graphql.api.JsonAdapter
-    public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -26,23 +26,23 @@ public final class BackgroundImageAdapter implements graphql.api.JsonAdapter {
                     return new ColorPalette(str, muteBgColor4);
                 }
                 // muteBgColor is read through HexAdapter9.
-                muteBgColor4 = (MuteBgColor4) graphql.api.Adapters.resultOf(new graphql.api.AdapterResult(HexAdapter9.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                muteBgColor4 = (MuteBgColor4) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(HexAdapter9.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) graphql.api.Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // graphql.api.JsonAdapter
-    public final void toJson(graphql.api.json.JsonWriter jsonWriter, graphql.api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         ColorPalette colorPalette = (ColorPalette) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(colorPalette, "value");
         // Both keys are written on every call, including when values are null.
         jsonWriter.name("blurHash");
-        graphql.api.Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, colorPalette.blurHash);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, colorPalette.blurHash);
         jsonWriter.name("muteBgColor");
-        graphql.api.Adapters.resultOf(new graphql.api.AdapterResult(HexAdapter9.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, colorPalette.muteBgColor);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(HexAdapter9.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, colorPalette.muteBgColor);
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.BadgeType;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public abstract class BasicLabelAdapter implements JsonAdapter {
+public abstract class BasicLabelAdapter implements Adapter {
     /**
      * Index 0 is basicLabelType and index 1 is text; read depends on this order.
      */
@@ -56,7 +56,7 @@ public abstract class BasicLabelAdapter implements JsonAdapter {
                 UiUtils.checkNotNullValue(text);
                 return new BasicLabel(basicLabelType, text);
             } else {
-                text = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+                text = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -71,6 +71,6 @@ public abstract class BasicLabelAdapter implements JsonAdapter {
         // Writes the label string, the same form read matches against.
         jsonWriter.value(basicLabelType.label);
         jsonWriter.name("text");
-        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, basicLabel.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, basicLabel.text);
     }
 }

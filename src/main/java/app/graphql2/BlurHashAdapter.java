@@ -2,19 +2,20 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import app.ui.util.UiUtils;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a Colors6 object with "blurHash" and "muteBgColor" fields.
  */
-public final class BlurHashAdapter implements JsonAdapter {
+public final class BlurHashAdapter implements Adapter {
     public static final BlurHashAdapter INSTANCE = new BlurHashAdapter();
     public static final List NAMES = d_2.X1(new String[]{"blurHash", "muteBgColor"});
 
@@ -31,11 +32,11 @@ public final class BlurHashAdapter implements JsonAdapter {
             if (index != 0) {
                 if (index != 1) break;
                 HexAdapter3 hexAdapter3 = HexAdapter3.INSTANCE;
-                muteBgColor6 = (MuteBgColor6) Adapters.adapterFor(new AdapterResult(hexAdapter3, false)).fromJson(jsonReader, customScalarAdapters);
+                muteBgColor6 = (MuteBgColor6) new NullableAdapter(new ObjectAdapter(hexAdapter3, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // blurHash uses the nullable string adapter, so an explicit JSON null is accepted
                 // and kept as null.
-                str = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Missing keys leave their fields null; nothing here requires either field to be present.
@@ -50,9 +51,9 @@ public final class BlurHashAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(colors6, "value");
         // Both names are always written, blurHash first.
         jsonWriter.name("blurHash");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, colors6.blurHash);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, colors6.blurHash);
         jsonWriter.name("muteBgColor");
         HexAdapter3 hexAdapter3 = HexAdapter3.INSTANCE;
-        Adapters.adapterFor(new AdapterResult(hexAdapter3, false)).toJson(jsonWriter, customScalarAdapters, colors6.muteBgColor);
+        new NullableAdapter(new ObjectAdapter(hexAdapter3, false)).toJson(jsonWriter, customScalarAdapters, colors6.muteBgColor);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Both blurHash and muteBgColor are optional, so either may be missing.
  */
-public final class BlurHashAdapter3 implements JsonAdapter {
+public final class BlurHashAdapter3 implements Adapter {
     public static final BlurHashAdapter3 INSTANCE = new BlurHashAdapter3();
     public static final List FIELD_NAMES = d_2.X1(new String[]{"blurHash", "muteBgColor"});
 
@@ -27,13 +28,13 @@ public final class BlurHashAdapter3 implements JsonAdapter {
             // Any index outside 0 and 1 ends the object; fields that never appeared stay null.
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                blurHash = (String) Adapters.nullableStringAdapter.decode(jsonReader, customScalarAdapters);
+                blurHash = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // No null checks are made, so a Colors3 can be built from an empty object.
                 return new Colors3(blurHash, muteBgColor5);
             } else {
                 // muteBgColor is read through the nullable wrapper around HexAdapter10.
-                muteBgColor5 = (MuteBgColor5) Adapters.adapterOf(new AdapterResult(HexAdapter10.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                muteBgColor5 = (MuteBgColor5) new NullableAdapter(new ObjectAdapter(HexAdapter10.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -45,9 +46,9 @@ public final class BlurHashAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(colors3, "value");
         jsonWriter.name("blurHash");
-        Adapters.nullableStringAdapter.encode(jsonWriter, customScalarAdapters, colors3.blurHash);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, colors3.blurHash);
         jsonWriter.name("muteBgColor");
         // The nullable wrapper lets a null muteBgColor be written.
-        Adapters.adapterOf(new AdapterResult(HexAdapter10.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, colors3.muteBgColor);
+        new NullableAdapter(new ObjectAdapter(HexAdapter10.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, colors3.muteBgColor);
     }
 }

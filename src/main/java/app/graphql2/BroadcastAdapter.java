@@ -1,23 +1,23 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import java.util.List;
-import json.BufferJsonWriter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static reader and writer for a broadcast entry with four required fields: title, startTime,
  * endTime and media.
  */
-public abstract class BroadcastAdapter implements JsonAdapter {
+public abstract class BroadcastAdapter implements Adapter {
     public static final List FIELD_NAMES = d_2.X1(new String[]{"title", "startTime", "endTime", "media"});
 
     public static ProgramItem3 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -32,9 +32,9 @@ public abstract class BroadcastAdapter implements JsonAdapter {
             // media. Any other result ends the object.
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                startTime4 = (StartTime4) new AdapterResult(TimestampAdapter9.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                startTime4 = (StartTime4) new ObjectAdapter(TimestampAdapter9.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 if (selectName != 3) {
                     // All four fields must have been seen. A missing key fails here rather than
@@ -45,9 +45,9 @@ public abstract class BroadcastAdapter implements JsonAdapter {
                     UiUtils.checkNotNullValue(episodeMediaFragment);
                     return new ProgramItem3(str, startTime4, endTime7, episodeMediaFragment);
                 }
-                episodeMediaFragment = (EpisodeMediaFragment) new AdapterResult(MediaItemAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                episodeMediaFragment = (EpisodeMediaFragment) new ObjectAdapter(MediaItemAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else {
-                endTime7 = (EndTime7) new AdapterResult(TimestampAdapter35.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                endTime7 = (EndTime7) new ObjectAdapter(TimestampAdapter35.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -57,28 +57,28 @@ public abstract class BroadcastAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(programItem3, "value");
         jsonWriter.name("title");
-        ScalarAdapter scalarAdapter = Adapters.STRING_ADAPTER;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, programItem3.title);
         jsonWriter.name("startTime");
-        JsonAdapter jsonAdapter = TimestampAdapter9.INSTANCE;
+        Adapter jsonAdapter = TimestampAdapter9.INSTANCE;
         // Both timestamps are written inside beginObject/endObject because their adapters write
         // only the inner fields.
         jsonWriter.beginObject();
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, programItem3.startTime);
         jsonWriter.endObject();
         jsonWriter.name("endTime");
-        JsonAdapter jsonAdapter2 = TimestampAdapter35.INSTANCE;
+        Adapter jsonAdapter2 = TimestampAdapter35.INSTANCE;
         jsonWriter.beginObject();
         jsonAdapter2.toJson(jsonWriter, customScalarAdapters, programItem3.endTime);
         jsonWriter.endObject();
         jsonWriter.name("media");
-        JsonAdapter jsonAdapter3 = MediaItemAdapter.INSTANCE;
+        Adapter jsonAdapter3 = MediaItemAdapter.INSTANCE;
         // The media object goes straight into a BufferJsonWriter. Other writers get a buffered
         // tree that is then copied across.
-        boolean z3 = jsonWriter instanceof BufferJsonWriter;
+        boolean z3 = jsonWriter instanceof MapJsonWriter;
         EpisodeMediaFragment episodeMediaFragment = programItem3.media;
         if (!z3) {
-            BufferJsonWriter bufferJsonWriter3 = new BufferJsonWriter();
+            MapJsonWriter bufferJsonWriter3 = new MapJsonWriter();
             bufferJsonWriter3.beginObject();
             jsonAdapter3.toJson(bufferJsonWriter3, customScalarAdapters, episodeMediaFragment);
             bufferJsonWriter3.endObject();

@@ -3,20 +3,20 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
 
 /**
  * Reads a polymorphic capability. "__typename" is read first, then each fragment whose type
  * condition matches reads its fields.
  */
-public final class CapabilitiesAdapter implements JsonAdapter {
+public final class CapabilitiesAdapter implements Adapter {
    public static final CapabilitiesAdapter INSTANCE = new CapabilitiesAdapter();
    public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -29,7 +29,7 @@ public final class CapabilitiesAdapter implements JsonAdapter {
 
       // Stops at the first name other than "__typename", so the typename has to lead the object.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Without a typename no fragment can be chosen, so parsing fails at once.
@@ -38,8 +38,8 @@ public final class CapabilitiesAdapter implements JsonAdapter {
       }
 
       // Each fragment is read again from the start when the typename matches its type condition.
-      ObjectTypeRef mutationType = GraphQlTypes.typeRef("MutationCapability");
-      k1_2 adapterContext = customScalarAdapters.adapterContext;
+      ObjectType mutationType = GraphQlTypes.typeRef("MutationCapability");
+      k1_2 adapterContext = customScalarAdapters.getAdapterContext();
       MutationCapabilityFragment mutationCapabilityFragment;
       // More than one fragment can match one typename, for example through an interface, so each
       // is checked on its own.
@@ -88,7 +88,7 @@ public final class CapabilitiesAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(capability, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, capability.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, capability.typename);
       MutationCapabilityFragment mutationFragment = capability.mutationCapabilityFragment;
       if(mutationFragment != null) {
          CapabilityMutationAdapter.write(writer, customScalarAdapters, mutationFragment);

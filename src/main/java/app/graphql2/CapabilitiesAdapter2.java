@@ -1,20 +1,20 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for a single optional "capabilities" list.
  */
-public final class CapabilitiesAdapter2 implements JsonAdapter {
+public final class CapabilitiesAdapter2 implements Adapter {
    public static final CapabilitiesAdapter2 INSTANCE = new CapabilitiesAdapter2();
    public static final List RESPONSE_NAMES;
 
@@ -27,10 +27,10 @@ public final class CapabilitiesAdapter2 implements JsonAdapter {
       // The last "capabilities" entry wins; if it is absent the list stays null.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          MutationCapabilityAdapter adapter = MutationCapabilityAdapter.INSTANCE;
-         ScalarAdapter stringAdapter = Adapters.stringAdapter;
+         Adapter stringAdapter = Adapters.StringAdapter;
          // The true flag makes list elements nullable; the depth of 1 wraps the element adapter as
          // a list.
-         capabilities = (List)Utils.resolveAndApply(new AdapterResult(adapter, true), 1, reader, customScalarAdapters);
+         capabilities = (List)Utils.resolveAndApply(new ObjectAdapter(adapter, true), 1, reader, customScalarAdapters);
       }
 
       // Unlike the sibling adapters, there is no null check, so Cdp2 may hold a null list.
@@ -45,9 +45,9 @@ public final class CapabilitiesAdapter2 implements JsonAdapter {
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("capabilities");
       MutationCapabilityAdapter adapter = MutationCapabilityAdapter.INSTANCE;
-      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       // Uses the same list wrapping as the read path so the output round-trips.
-      Utils.resolveDescriptor(new AdapterResult(adapter, true), 1)
+      Utils.resolveDescriptor(new ObjectAdapter(adapter, true), 1)
          .toJson(writer, customScalarAdapters, value.capabilities);
    }
 

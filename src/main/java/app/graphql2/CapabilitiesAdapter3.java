@@ -4,17 +4,17 @@ import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import b1.GraphQlTypes;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a polymorphic Capability. __typename comes first, and it selects which fragments are read
  * from the rest of the same object.
  */
-public final class CapabilitiesAdapter3 implements JsonAdapter {
+public final class CapabilitiesAdapter3 implements Adapter {
     public static final CapabilitiesAdapter3 INSTANCE = new CapabilitiesAdapter3();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -30,7 +30,7 @@ public final class CapabilitiesAdapter3 implements JsonAdapter {
         // The loop ends at the first non-__typename name, which is the value each matching branch
         // below skips.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typenameFromSchema = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typenameFromSchema = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without a __typename no fragment can be chosen, so reading aborts.
         if (typenameFromSchema == null) {
@@ -38,19 +38,19 @@ public final class CapabilitiesAdapter3 implements JsonAdapter {
         }
         // The checks run independently, not as else-if. A typename that matches several types
         // would run several reads and skip a value before each one.
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("MutationCapability"), customScalarAdapters.typeMapping.y(), typenameFromSchema, customScalarAdapters.typeMapping)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("MutationCapability"), customScalarAdapters.getAdapterContext().y(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
             jsonReader.skipValue();
             mutationCapabilityRead = MutationCapabilityBodyAdapter.read(jsonReader, customScalarAdapters);
         }
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("LinkCapability"), customScalarAdapters.typeMapping.y(), typenameFromSchema, customScalarAdapters.typeMapping)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("LinkCapability"), customScalarAdapters.getAdapterContext().y(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
             jsonReader.skipValue();
             linkCapabilityFragmentRead = Link3Codec.read(jsonReader, customScalarAdapters);
         }
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("ClientCapability"), customScalarAdapters.typeMapping.y(), typenameFromSchema, customScalarAdapters.typeMapping)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("ClientCapability"), customScalarAdapters.getAdapterContext().y(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
             jsonReader.skipValue();
             clientCapabilityFragmentRead = ClientCapabilityAdapter.read(jsonReader, customScalarAdapters);
         }
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("PlayableLinkCapability"), customScalarAdapters.typeMapping.y(), typenameFromSchema, customScalarAdapters.typeMapping)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("PlayableLinkCapability"), customScalarAdapters.getAdapterContext().y(), typenameFromSchema, customScalarAdapters.getAdapterContext())) {
             jsonReader.skipValue();
             playableLinkCapabilityFragmentRead = IdTextAdapter.read(jsonReader, customScalarAdapters);
         }
@@ -65,7 +65,7 @@ public final class CapabilitiesAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(capability2, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, capability2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, capability2.typename);
         // Only non-null fragments are written, so the output carries exactly the fragments the
         // read produced.
         if (capability2.mutationCapabilityFragment != null) {

@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
-import adapters.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
 import com.google.android.gms.internal.measurement.AdapterContext;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
 
 /**
  * Builds a capability from __typename plus up to four fragments. Each fragment is filled only when
  * its type condition matches typename.
  */
-public final class CapabilitiesAdapter4 implements JsonAdapter {
+public final class CapabilitiesAdapter4 implements Adapter {
 
     public static final CapabilitiesAdapter4 INSTANCE = new CapabilitiesAdapter4();
     public static final List RESPONSE_NAMES = Lists.listOf("__typename");
@@ -31,10 +31,10 @@ public final class CapabilitiesAdapter4 implements JsonAdapter {
         // known names without it throws.
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (typename != null) {
-                ObjectTypeRef objectType = GraphQlTypes.objectType("MutationCapability");
-                AdapterContext adapterContext = customScalarAdapters.adapterContext;
+                ObjectType objectType = GraphQlTypes.objectType("MutationCapability");
+                AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
                 MutationCapability mutationCapability;
                 // Each matching fragment rewinds the reader and parses the same object again from
                 // its start. Several fragments can match the same typename.
@@ -82,7 +82,7 @@ public final class CapabilitiesAdapter4 implements JsonAdapter {
         // Writes __typename, then every non-null fragment in the same order as reading. Fields
         // shared between fragments may therefore be written more than once.
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, capability12.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, capability12.typename);
         MutationCapability mutationCapability = capability12.mutationCapabilityFragment;
         if (mutationCapability != null) {
             MutationCapabilityBodyAdapter.write(jsonWriter, customScalarAdapters, mutationCapability);

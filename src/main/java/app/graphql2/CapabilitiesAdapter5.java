@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import app.concurrent.Utils;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Reads and writes the object holding only the "capabilities" list.
  */
-public final class CapabilitiesAdapter5 implements JsonAdapter {
+public final class CapabilitiesAdapter5 implements Adapter {
   public static final CapabilitiesAdapter5 INSTANCE = new CapabilitiesAdapter5();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("capabilities");
@@ -29,7 +29,7 @@ public final class CapabilitiesAdapter5 implements JsonAdapter {
       }
       // The true flag with depth 1 builds a list of TypenameAdapter13 values; toJson uses the same
       // pair.
-      list = (List) Utils.resolveAndApply(new AdapterResult(TypenameAdapter13.INSTANCE, true), 1, reader, customScalarAdapters);
+      list = (List) Utils.resolveAndApply(new ObjectAdapter(TypenameAdapter13.INSTANCE, true), 1, reader, customScalarAdapters);
     }
   }
 
@@ -40,6 +40,6 @@ public final class CapabilitiesAdapter5 implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(cdp, "value");
     writer.name("capabilities");
-    Utils.resolveDescriptor(new AdapterResult(TypenameAdapter13.INSTANCE, true), 1).toJson(writer, customScalarAdapters, cdp.capabilities);
+    Utils.resolveDescriptor(new ObjectAdapter(TypenameAdapter13.INSTANCE, true), 1).toJson(writer, customScalarAdapters, cdp.capabilities);
   }
 }

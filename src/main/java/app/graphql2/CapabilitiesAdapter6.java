@@ -5,18 +5,18 @@ import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import com.bumptech.glide.Lists;
 import com.google.android.gms.internal.measurement.AdapterContext;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import r3.TypeCondition;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a capability object whose fragments are chosen by its "__typename" at run time.
  */
-public abstract class CapabilitiesAdapter6 implements JsonAdapter {
+public abstract class CapabilitiesAdapter6 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("__typename");
 
     /**
@@ -30,12 +30,12 @@ public abstract class CapabilitiesAdapter6 implements JsonAdapter {
         String type = null;
         // Only "__typename" is selected here; the fragment fields are read in the steps below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            type = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            type = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (type != null) {
-            ObjectTypeRef mutationType = GraphQlTypes.typeNamed("MutationCapability");
+            ObjectType mutationType = GraphQlTypes.typeNamed("MutationCapability");
             // Holds the scope passed to every type match below.
-            AdapterContext context = customScalarAdapters.b;
+            AdapterContext context = customScalarAdapters.getAdapterContext();
 
             MutationCapabilityFragment mutationCapabilityFragment;
             // The MutationCapability check uses the plain type reference, while the other three
@@ -50,7 +50,7 @@ public abstract class CapabilitiesAdapter6 implements JsonAdapter {
             }
 
             LinkCapabilityFragment linkCapabilityFragment;
-            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("LinkCapability"), new ObjectTypeRef(new TypeCondition())), context.getScope(), type, context)) {
+            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("LinkCapability"), new ObjectType(new TypeCondition())), context.getScope(), type, context)) {
                 reader.skipValue();
                 linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
             } else {
@@ -58,14 +58,14 @@ public abstract class CapabilitiesAdapter6 implements JsonAdapter {
             }
 
             ClientCapabilityFragment clientCapabilityFragment;
-            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("ClientCapability"), new ObjectTypeRef(new TypeCondition())), context.getScope(), type, context)) {
+            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("ClientCapability"), new ObjectType(new TypeCondition())), context.getScope(), type, context)) {
                 reader.skipValue();
                 clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
             } else {
                 clientCapabilityFragment = null;
             }
 
-            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("PlayableLinkCapability"), new ObjectTypeRef(new TypeCondition())), context.getScope(), type, context)) {
+            if (GraphQlTypes.matches(GraphQlTypes.withCondition(GraphQlTypes.typeNamed("PlayableLinkCapability"), new ObjectType(new TypeCondition())), context.getScope(), type, context)) {
                 reader.skipValue();
                 playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
             }
@@ -86,7 +86,7 @@ public abstract class CapabilitiesAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         MutationCapabilityFragment mutationCapabilityFragment = value.mutationCapabilityFragment;
         // Null fragments are skipped, so the output only holds fields of matching types.
         if (mutationCapabilityFragment != null) {

@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import b1.BooleanExpressions;
+import com.apollographql.apollo3.api.BooleanExpressions;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a capability object whose fragments depend on its __typename.
@@ -31,7 +31,7 @@ public final class CapabilitiesAdapter7 implements Adapter {
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        var context = customScalarAdapters.adapterContext;
+        var context = customScalarAdapters.getAdapterContext();
         // each matching fragment re-reads the same object from the start
         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MutationCapability"), context.variables(), typename, context)) {
             // Each fragment read needs its own rewind because the previous read has already

@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
 
 /**
  * Reads and writes a Capability9: a __typename plus up to four fragments, each present only when
  * the typename matches that fragment's type.
  */
-public final class CapabilityAdapter implements JsonAdapter {
+public final class CapabilityAdapter implements Adapter {
     public static final CapabilityAdapter INSTANCE = new CapabilityAdapter();
     public static final List FIELD_NAMES = d_2.W1("__typename");
 
@@ -33,14 +33,14 @@ public final class CapabilityAdapter implements JsonAdapter {
         // fields read before the first unlisted name count. A repeated __typename keeps the last
         // value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without a typename no fragment can be chosen, so parsing fails with
         // IllegalStateException.
         if (str != null) {
-            ObjectTypeRef objectType = GraphQlTypes.objectType("MutationCapability");
+            ObjectType objectType = GraphQlTypes.objectType("MutationCapability");
             // The same type scope is used for all four type checks.
-            k1_2 typeScope = customScalarAdapters.typeScope;
+            k1_2 typeScope = customScalarAdapters.getAdapterContext();
             // each matching fragment is read again from the start of the same object
             if (GraphQlTypes.matchesType(objectType, typeScope.y(), str, typeScope)) {
                 // Rewind is needed because the typename loop has already moved the reader past
@@ -48,17 +48,17 @@ public final class CapabilityAdapter implements JsonAdapter {
                 jsonReader.rewind();
                 mutationCapabilityFragment = CapabilityMutationAdapter.read(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType2 = GraphQlTypes.objectType("LinkCapability");
+            ObjectType objectType2 = GraphQlTypes.objectType("LinkCapability");
             if (GraphQlTypes.matchesType(objectType2, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 linkCapabilityFragment = LinkCapabilityAdapter.read(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType3 = GraphQlTypes.objectType("ClientCapability");
+            ObjectType objectType3 = GraphQlTypes.objectType("ClientCapability");
             if (GraphQlTypes.matchesType(objectType3, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 clientCapabilityFragment = ClientCapabilityAdapter.parse(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType4 = GraphQlTypes.objectType("PlayableLinkCapability");
+            ObjectType objectType4 = GraphQlTypes.objectType("PlayableLinkCapability");
             if (GraphQlTypes.matchesType(objectType4, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 playableLinkCapabilityFragment = IdTextAdapter.read(jsonReader, customScalarAdapters);
@@ -77,7 +77,7 @@ public final class CapabilityAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(capability9, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, capability9.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, capability9.typename);
         MutationCapabilityFragment mutationCapabilityFragment = capability9.mutationCapabilityFragment;
         if (mutationCapabilityFragment != null) {
             CapabilityMutationAdapter.write(jsonWriter, customScalarAdapters, mutationCapabilityFragment);

@@ -5,17 +5,17 @@ import b1.GraphQlTypes;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a capability whose fragment fields are chosen by __typename; one shared
  * instance is used.
  */
-public final class CapabilityAdapter2 implements JsonAdapter {
+public final class CapabilityAdapter2 implements Adapter {
     public static final CapabilityAdapter2 INSTANCE = new CapabilityAdapter2();
 
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
@@ -36,7 +36,7 @@ public final class CapabilityAdapter2 implements JsonAdapter {
         // Only __typename is selected here, so the loop ends at the first other key; a repeated
         // __typename keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without __typename no fragment can be matched, so parsing stops here rather than
         // building an empty capability.
@@ -45,7 +45,7 @@ public final class CapabilityAdapter2 implements JsonAdapter {
         }
 
         // region fragment fields
-        k1_2 resolver = customScalarAdapters.resolver;
+        k1_2 resolver = customScalarAdapters.getAdapterContext();
 
         // "MutationCapability"
 
@@ -106,7 +106,7 @@ public final class CapabilityAdapter2 implements JsonAdapter {
 
         // region typename
         writer.name("__typename");
-        Adapters.STRING.encode(writer, customScalarAdapters, value1.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.typename);
         // endregion typename
 
         // region fragment fields

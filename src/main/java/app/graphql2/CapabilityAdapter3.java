@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
-import adapters.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
 import com.google.android.gms.internal.measurement.AdapterContext;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
 
 /**
  * Reads a capability whose fields beyond __typename are read only through the fragment adapter.
  * Stateless and shared through INSTANCE.
  */
-public final class CapabilityAdapter3 implements JsonAdapter {
+public final class CapabilityAdapter3 implements Adapter {
 
     public static final CapabilityAdapter3 INSTANCE = new CapabilityAdapter3();
     public static final List RESPONSE_NAMES = Lists.listOf("__typename");
@@ -32,12 +32,12 @@ public final class CapabilityAdapter3 implements JsonAdapter {
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (typename == null) {
                 throw new IllegalStateException("__typename was not found".toString());
             } else {
-                ObjectTypeRef objectType = GraphQlTypes.objectType("MutationCapability");
-                AdapterContext adapterContext = customScalarAdapters.adapterContext;
+                ObjectType objectType = GraphQlTypes.objectType("MutationCapability");
+                AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
                 if (GraphQlTypes.typeMatches(objectType, adapterContext.variables(), typename, adapterContext)) {
                     // The fragment adapter reads from the start of the object again, so the reader
                     // must be rewound first.
@@ -60,7 +60,7 @@ public final class CapabilityAdapter3 implements JsonAdapter {
         // __typename is always written first, so a reader can pick the fragment before seeing
         // other fields.
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, capability7.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, capability7.typename);
         MutationCapability mutationCapability = capability7.mutationCapabilityFragment;
         if (mutationCapability != null) {
             MutationCapabilityBodyAdapter.write(jsonWriter, customScalarAdapters, mutationCapability);

@@ -3,16 +3,16 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a Capability6 whose four optional fragments share one JSON object with __typename.
  */
-public final class CapabilityDataAdapter implements JsonAdapter {
+public final class CapabilityDataAdapter implements Adapter {
    public static final CapabilityDataAdapter INSTANCE = new CapabilityDataAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class CapabilityDataAdapter implements JsonAdapter {
 
       String __typename;
       // Scans only for __typename and keeps the last value if it repeats.
-      for(__typename = null; reader.selectName(RESPONSE_NAMES) == 0; __typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(__typename = null; reader.selectName(RESPONSE_NAMES) == 0; __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters)) {
          ;
       }
 
@@ -44,7 +44,7 @@ public final class CapabilityDataAdapter implements JsonAdapter {
          MutationCapability mutationCapabilityFragment = null;
          // Each fragment is read only when the received __typename matches that fragment's
          // possible types. Unmatched fragments stay null.
-         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MutationCapability"), customScalarAdapters.adapterContext.y(), __typename, customScalarAdapters.adapterContext)) {
+         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MutationCapability"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
             // Each fragment read starts from the beginning of the object, so every rewind must
             // come before its read.
             reader.rewind();
@@ -52,19 +52,19 @@ public final class CapabilityDataAdapter implements JsonAdapter {
          }
 
          LinkCapabilityFragment linkCapabilityFragment = null;
-         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("LinkCapability"), customScalarAdapters.adapterContext.y(), __typename, customScalarAdapters.adapterContext)) {
+         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("LinkCapability"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             linkCapabilityFragment = Link3Codec.read(reader, customScalarAdapters);
          }
 
          ClientCapabilityFragment clientCapabilityFragment = null;
-         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ClientCapability"), customScalarAdapters.adapterContext.y(), __typename, customScalarAdapters.adapterContext)) {
+         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("ClientCapability"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             clientCapabilityFragment = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
          }
 
          PlayableLinkCapabilityFragment playableLinkCapabilityFragment = null;
-         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("PlayableLinkCapability"), customScalarAdapters.adapterContext.y(), __typename, customScalarAdapters.adapterContext)) {
+         if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("PlayableLinkCapability"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             playableLinkCapabilityFragment = IdTextAdapter.read(reader, customScalarAdapters);
          }
@@ -83,7 +83,7 @@ public final class CapabilityDataAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(capability, "value");
       String fieldName = "__typename";
       writer.name(fieldName);
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, capability.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, capability.__typename);
       MutationCapability mutationCapabilityFragment = capability.mutationCapabilityFragment;
       if (mutationCapabilityFragment != null) {
          MutationCapabilityBodyAdapter.write(writer, customScalarAdapters, mutationCapabilityFragment);

@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.RecordingAction;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Reads and writes MutationCapabilityFragment. The type, payload and text are all required on
  * read.
  */
-public abstract class CapabilityMutationAdapter implements JsonAdapter<MutationCapabilityFragment> {
+public abstract class CapabilityMutationAdapter implements Adapter<MutationCapabilityFragment> {
   public static final List<String> FIELD_NAMES = d_2.X1(new String[]{"mutationCapabilityType", "payload", "text"});
 
   public static MutationCapabilityFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -65,7 +65,7 @@ public abstract class CapabilityMutationAdapter implements JsonAdapter<MutationC
       }
 
       if (fieldIndex == 1) {
-        payload = (Payload) new AdapterResult(ContentAdapter12.INSTANCE, true).fromJson(reader, customScalarAdapters);
+        payload = (Payload) new ObjectAdapter(ContentAdapter12.INSTANCE, true).fromJson(reader, customScalarAdapters);
         continue;
       }
 
@@ -78,7 +78,7 @@ public abstract class CapabilityMutationAdapter implements JsonAdapter<MutationC
         return new MutationCapabilityFragment(type, payload, text);
       }
 
-      text = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class CapabilityMutationAdapter implements JsonAdapter<MutationC
     // read.
     writer.value(it.label);
     writer.name("payload");
-    JsonAdapter payloadAdapter = ContentAdapter12.INSTANCE;
+    Adapter payloadAdapter = ContentAdapter12.INSTANCE;
     Payload payloadValue = value.payload;
     // Unless the writer already builds a map, the payload is buffered into one and written as a whole.
     if (!(writer instanceof MapJsonWriter)) {
@@ -110,6 +110,6 @@ public abstract class CapabilityMutationAdapter implements JsonAdapter<MutationC
       writer.endObject();
     }
     writer.name("text");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
   }
 }

@@ -1,21 +1,22 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes CdpData. Every field is optional: an absent field stays null, and no check
  * fails on read.
  */
-public abstract class CardAdapter implements JsonAdapter<CdpData> {
+public abstract class CardAdapter implements Adapter<CdpData> {
   /**
    * The order of this list sets the case numbers in read; reordering it changes which adapter
    * parses which field.
@@ -38,27 +39,27 @@ public abstract class CardAdapter implements JsonAdapter<CdpData> {
     while (true) {
       switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          announcement5 = (Announcement5)Adapters.adapterFor(new AdapterResult(TextTypeAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
+          announcement5 = (Announcement5)new NullableAdapter(new ObjectAdapter(TextTypeAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
           continue;
         case 1:
-          purchaseInfo = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+          purchaseInfo = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         case 2:
           // The true flag and the depth argument 1 have to match the ones used in write for the
           // same field.
-          labels = (List)Utils.resolveAndApply(new AdapterResult(FragmentAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+          labels = (List)Utils.resolveAndApply(new ObjectAdapter(FragmentAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
           continue;
         case 3:
-          metadataRow = (List)Utils.resolveAndApply(new AdapterResult(TypenamedDataAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+          metadataRow = (List)Utils.resolveAndApply(new ObjectAdapter(TypenamedDataAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
           continue;
         case 4:
-          metadataRowTwo = (List)Utils.resolveAndApply(new AdapterResult(ContentFragmentAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
+          metadataRowTwo = (List)Utils.resolveAndApply(new ObjectAdapter(ContentFragmentAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
           continue;
         case 5:
-          metadataRowThree = (List)Utils.resolveAndApply(new AdapterResult(TypedFragmentAdapter8.INSTANCE, true), 1, reader, customScalarAdapters);
+          metadataRowThree = (List)Utils.resolveAndApply(new ObjectAdapter(TypedFragmentAdapter8.INSTANCE, true), 1, reader, customScalarAdapters);
           continue;
         case 6:
-          capabilities = (List)Utils.resolveAndApply(new AdapterResult(TypedRefAdapter3.instance, true), 1, reader, customScalarAdapters);
+          capabilities = (List)Utils.resolveAndApply(new ObjectAdapter(TypedRefAdapter3.instance, true), 1, reader, customScalarAdapters);
           continue;
         default:
           // The first unknown index ends the object, and whatever was collected so far is
@@ -73,20 +74,20 @@ public abstract class CardAdapter implements JsonAdapter<CdpData> {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("announcement");
-    Adapters.adapterFor(new AdapterResult(TextTypeAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.announcement);
+    new NullableAdapter(new ObjectAdapter(TextTypeAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.announcement);
     writer.name("purchaseInfo");
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.purchaseInfo);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.purchaseInfo);
     writer.name("labels");
     // Each list field uses the same adapter, flag and depth as its counterpart in read, so output
     // can be read back.
-    Utils.resolveDescriptor(new AdapterResult(FragmentAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.labels);
+    Utils.resolveDescriptor(new ObjectAdapter(FragmentAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.labels);
     writer.name("metadataRow");
-    Utils.resolveDescriptor(new AdapterResult(TypenamedDataAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRow);
+    Utils.resolveDescriptor(new ObjectAdapter(TypenamedDataAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRow);
     writer.name("metadataRowTwo");
-    Utils.resolveDescriptor(new AdapterResult(ContentFragmentAdapter3.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
+    Utils.resolveDescriptor(new ObjectAdapter(ContentFragmentAdapter3.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
     writer.name("metadataRowThree");
-    Utils.resolveDescriptor(new AdapterResult(TypedFragmentAdapter8.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowThree);
+    Utils.resolveDescriptor(new ObjectAdapter(TypedFragmentAdapter8.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowThree);
     writer.name("capabilities");
-    Utils.resolveDescriptor(new AdapterResult(TypedRefAdapter3.instance, true), 1).toJson(writer, customScalarAdapters, value.capabilities);
+    Utils.resolveDescriptor(new ObjectAdapter(TypedRefAdapter3.instance, true), 1).toJson(writer, customScalarAdapters, value.capabilities);
   }
 }

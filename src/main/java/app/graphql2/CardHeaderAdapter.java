@@ -3,14 +3,14 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public abstract class CardHeaderAdapter implements JsonAdapter<PosterDetailsAsideFragment>
+public abstract class CardHeaderAdapter implements Adapter<PosterDetailsAsideFragment>
 {
     /**
      * The position in this list is the index tested in readFields. Reordering names without
@@ -35,21 +35,21 @@ public abstract class CardHeaderAdapter implements JsonAdapter<PosterDetailsAsid
             int index = reader.selectName(RESPONSE_NAMES);
             if(index == 0)
             {
-                header = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                header = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
             else if(index == 1)
             {
                 // The argument 1 and true are passed the same way here and in writeFields for this
                 // row. Changing one side alone breaks the round trip.
-                metadataRowOne = Utils.resolveAndApply(new AdapterResult<>(TypedDataAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
+                metadataRowOne = Utils.resolveAndApply(new ObjectAdapter<>(TypedDataAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
             }
             else if(index == 2)
             {
-                metadataRowTwo = Utils.resolveAndApply(new AdapterResult<>(TypenameNodeAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
+                metadataRowTwo = Utils.resolveAndApply(new ObjectAdapter<>(TypenameNodeAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
             }
             else if(index == 3)
             {
-                description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
             else
             {
@@ -66,12 +66,12 @@ public abstract class CardHeaderAdapter implements JsonAdapter<PosterDetailsAsid
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("header");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
         writer.name("metadataRowOne");
-        Utils.resolveDescriptor(new AdapterResult<>(TypedDataAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowOne);
+        Utils.resolveDescriptor(new ObjectAdapter<>(TypedDataAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowOne);
         writer.name("metadataRowTwo");
-        Utils.resolveDescriptor(new AdapterResult<>(TypenameNodeAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
+        Utils.resolveDescriptor(new ObjectAdapter<>(TypenameNodeAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
         writer.name("description");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
     }
 }

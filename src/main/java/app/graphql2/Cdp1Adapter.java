@@ -3,17 +3,18 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Singleton adapter for Cdp12. Every key is optional, so no null checks come before construction.
  */
-public final class Cdp1Adapter implements JsonAdapter {
+public final class Cdp1Adapter implements Adapter {
     public static final Cdp1Adapter INSTANCE = new Cdp1Adapter();
     /**
      * The index of each name here selects the switch case below, so reordering this list breaks
@@ -35,29 +36,29 @@ public final class Cdp1Adapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters);
+                    str = (String) Adapters.ApolloOptionalStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // The announcement is a nested object wrapped in nullable, so a JSON null
                     // yields a null field.
-                    announcement4 = (Announcement4) Adapters.nullable(new AdapterResult(AnnouncementAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    announcement4 = (Announcement4) new NullableAdapter(new ObjectAdapter(AnnouncementAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Each list field uses resolveAndApply with the same flag and count. The write
                     // path must use identical settings to round-trip.
-                    list = (List) Utils.resolveAndApply(new AdapterResult(PosterLabelAdapter.instance, true), 1, reader, customScalarAdapters);
+                    list = (List) Utils.resolveAndApply(new ObjectAdapter(PosterLabelAdapter.instance, true), 1, reader, customScalarAdapters);
                     break;
                 case 3:
-                    list2 = (List) Utils.resolveAndApply(new AdapterResult(MetadataRowAdapter8.instance, true), 1, reader, customScalarAdapters);
+                    list2 = (List) Utils.resolveAndApply(new ObjectAdapter(MetadataRowAdapter8.instance, true), 1, reader, customScalarAdapters);
                     break;
                 case 4:
-                    list3 = (List) Utils.resolveAndApply(new AdapterResult(MetadataRowTwoAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    list3 = (List) Utils.resolveAndApply(new ObjectAdapter(MetadataRowTwoAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 case 5:
-                    list4 = (List) Utils.resolveAndApply(new AdapterResult(MetadataRowThreeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    list4 = (List) Utils.resolveAndApply(new ObjectAdapter(MetadataRowThreeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 case 6:
-                    list5 = (List) Utils.resolveAndApply(new AdapterResult(CapabilityAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
+                    list5 = (List) Utils.resolveAndApply(new ObjectAdapter(CapabilityAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 default:
                     // Any key that is not in the list ends reading. Fields never seen stay null.
@@ -73,20 +74,20 @@ public final class Cdp1Adapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(cdp, "value");
         writer.name("purchaseInfo");
-        Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, cdp.purchaseInfo);
+        Adapters.ApolloOptionalStringAdapter.toJson(writer, customScalarAdapters, cdp.purchaseInfo);
         writer.name("announcement");
         // The writer order matches RESPONSE_NAMES, and every key is written even when its value is
         // null.
-        Adapters.nullable(new AdapterResult(AnnouncementAdapter.instance, false)).toJson(writer, customScalarAdapters, cdp.announcement);
+        new NullableAdapter(new ObjectAdapter(AnnouncementAdapter.instance, false)).toJson(writer, customScalarAdapters, cdp.announcement);
         writer.name("labels");
-        Utils.resolveDescriptor(new AdapterResult(PosterLabelAdapter.instance, true), 1).toJson(writer, customScalarAdapters, cdp.labels);
+        Utils.resolveDescriptor(new ObjectAdapter(PosterLabelAdapter.instance, true), 1).toJson(writer, customScalarAdapters, cdp.labels);
         writer.name("metadataRow");
-        Utils.resolveDescriptor(new AdapterResult(MetadataRowAdapter8.instance, true), 1).toJson(writer, customScalarAdapters, cdp.metadataRow);
+        Utils.resolveDescriptor(new ObjectAdapter(MetadataRowAdapter8.instance, true), 1).toJson(writer, customScalarAdapters, cdp.metadataRow);
         writer.name("metadataRowTwo");
-        Utils.resolveDescriptor(new AdapterResult(MetadataRowTwoAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, cdp.metadataRowTwo);
+        Utils.resolveDescriptor(new ObjectAdapter(MetadataRowTwoAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, cdp.metadataRowTwo);
         writer.name("metadataRowThree");
-        Utils.resolveDescriptor(new AdapterResult(MetadataRowThreeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, cdp.metadataRowThree);
+        Utils.resolveDescriptor(new ObjectAdapter(MetadataRowThreeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, cdp.metadataRowThree);
         writer.name("capabilities");
-        Utils.resolveDescriptor(new AdapterResult(CapabilityAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, cdp.capabilities);
+        Utils.resolveDescriptor(new ObjectAdapter(CapabilityAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, cdp.capabilities);
     }
 }

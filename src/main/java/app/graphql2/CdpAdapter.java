@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
 
 /**
  * Reads and writes Cdp5 as a JSON object with one "capabilities" field, using a single shared
  * stateless instance.
  */
-public final class CdpAdapter implements JsonAdapter {
+public final class CdpAdapter implements Adapter {
     public static final CdpAdapter INSTANCE = new CdpAdapter();
 
     public static final List RESPONSE_NAMES;
@@ -32,7 +32,7 @@ public final class CdpAdapter implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The trailing 1 and the true flag give a nullable list of capability items. A null
             // JSON value yields a null list rather than an error.
-            list = (List) Utils.resolveAndApply(new AdapterResult(CapabilityAdapter3.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+            list = (List) Utils.resolveAndApply(new ObjectAdapter(CapabilityAdapter3.INSTANCE, true), 1, jsonReader, customScalarAdapters);
         }
         return new Cdp5(list);
     }
@@ -45,7 +45,7 @@ public final class CdpAdapter implements JsonAdapter {
         StringsKt_StringsKt.checkParameterNotNull(cdp, "value");
         // The field name is always written, even when the list is null.
         jsonWriter.name("capabilities");
-        Utils.resolveDescriptor(new AdapterResult(CapabilityAdapter3.INSTANCE, true), 1)
+        Utils.resolveDescriptor(new ObjectAdapter(CapabilityAdapter3.INSTANCE, true), 1)
                 .toJson(jsonWriter, customScalarAdapters, cdp.capabilities);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Series4 whose only field is a required "cdp" object.
  */
-public final class CdpAdapter2 implements JsonAdapter {
+public final class CdpAdapter2 implements Adapter {
     public static final CdpAdapter2 INSTANCE = new CdpAdapter2();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("cdp");
 
@@ -21,7 +21,7 @@ public final class CdpAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Cdp cdp = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            cdp = (Cdp) new AdapterResult(CapabilitiesAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            cdp = (Cdp) new ObjectAdapter(CapabilitiesAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Rejects input with no "cdp" field, which differs from LabelsAdapter3, where a missing
         // field is allowed.

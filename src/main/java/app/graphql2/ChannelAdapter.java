@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.NullableAdapter;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Static read and write helpers for a channel selection. id and name are required; storeId and
  * channelId may be null.
  */
-public abstract class ChannelAdapter implements JsonAdapter {
+public abstract class ChannelAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "name", "storeId", "channelId"});
 
     public static SubscriptionProductSelection readChannel(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -41,19 +41,19 @@ public abstract class ChannelAdapter implements JsonAdapter {
                         } else {
                             // The nullable adapter lets an explicit JSON null come through as
                             // null.
-                            channelId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                            channelId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         // storeId accepts an explicit JSON null and stays null when the key is
                         // absent.
-                        storeId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        storeId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     // The non-null string adapter is used, so name cannot be JSON null.
-                    name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -65,12 +65,12 @@ public abstract class ChannelAdapter implements JsonAdapter {
         // Fields are written in RESPONSE_NAMES order, with no surrounding braces; the caller opens
         // the object.
         writer.name("id");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("storeId");
-        NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+        NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         // Null storeId and channelId values are written as JSON null rather than being left out.
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.storeId);
         writer.name("channelId");

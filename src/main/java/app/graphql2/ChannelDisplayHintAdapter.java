@@ -4,18 +4,18 @@ import java.util.List;
 import com.bumptech.glide.CollectionHelpers;
 import app.ui.util.UiUtils;
 import schema.GraphQlTypes;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectTypeRef;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the channel display hint union. Each matching fragment is parsed from the same object
  * after a rewind.
  */
-public final class ChannelDisplayHintAdapter implements JsonAdapter {
+public final class ChannelDisplayHintAdapter implements Adapter {
     public static final ChannelDisplayHintAdapter INSTANCE = new ChannelDisplayHintAdapter();
     public static final List fieldNames;
     static {
@@ -27,15 +27,15 @@ public final class ChannelDisplayHintAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
         while (reader.selectName(fieldNames) == 0) {
-            typeName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without a type name no fragment can be selected, so parsing fails.
         if (typeName == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
         OnLiveOnlyChannelDisplayHint2 onLiveOnly = null;
-        ObjectTypeRef typeCondition = GraphQlTypes.possibleTypes("LiveOnlyChannelDisplayHint");
-        var adapterContext = customScalarAdapters.adapterContext;
+        ObjectType typeCondition = GraphQlTypes.possibleTypes("LiveOnlyChannelDisplayHint");
+        var adapterContext = customScalarAdapters.getAdapterContext();
         // Both type conditions are checked independently. If both match, both fragments are
         // filled, each after its own rewind.
         if (GraphQlTypes.matchesType(typeCondition, adapterContext.variables(), typeName, adapterContext)) {
@@ -62,7 +62,7 @@ public final class ChannelDisplayHintAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(v, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, v.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.typename);
         OnLiveOnlyChannelDisplayHint2 onLiveOnly = v.onLiveOnlyChannelDisplayHint;
         // Each fragment present is written inline into the current object after __typename.
         if (onLiveOnly != null) {

@@ -1,21 +1,21 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a channel group with id, name and a required list of dorvoLia.
  */
-public abstract class ChannelGroupAdapter implements JsonAdapter {
+public abstract class ChannelGroupAdapter implements Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "name", "dorvoLia"});
 
     public static TvChannel readChannelGroup(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -36,7 +36,7 @@ public abstract class ChannelGroupAdapter implements JsonAdapter {
                         UiUtils.checkNotNullValue(arrayList);
                         return new TvChannel(str, str2, arrayList);
                     }
-                    AdapterResult result = new AdapterResult(MetadataRowAdapter.INSTANCE, true);
+                    ObjectAdapter result = new ObjectAdapter(MetadataRowAdapter.INSTANCE, true);
                     jsonReader.beginArray();
                     // A new list is created on each occurrence, so a repeated key replaces the
                     // list rather than appending to it; an empty array gives an empty list, which
@@ -64,7 +64,7 @@ public abstract class ChannelGroupAdapter implements JsonAdapter {
         jsonWriter.name("name");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tvChannel.name);
         jsonWriter.name("dorvoLia");
-        AdapterResult result = new AdapterResult(MetadataRowAdapter.INSTANCE, true);
+        ObjectAdapter result = new ObjectAdapter(MetadataRowAdapter.INSTANCE, true);
         // The iterator helper receives the writer; the array is closed by endArray below, so the
         // two must stay paired.
         Iterator it = Utils.iteratorChecked(tvChannel.dorvoLia, "value", jsonWriter);

@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import enums.ClientCapabilityType;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
 
 /**
  * Reads and writes a ClientCapabilityFragment. All three fields are required.
  */
-public abstract class ClientCapabilityAdapter implements JsonAdapter {
+public abstract class ClientCapabilityAdapter implements Adapter {
     public static final List keys;
 
     static {
@@ -71,7 +71,7 @@ public abstract class ClientCapabilityAdapter implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(clientCapabilityFragment, "value");
         jsonWriter.name("id");
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, clientCapabilityFragment.id);
         jsonWriter.name("clientCapabilityType");
         ClientCapabilityType clientCapabilityType = clientCapabilityFragment.clientCapabilityType;

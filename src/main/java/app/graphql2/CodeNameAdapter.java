@@ -2,19 +2,19 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Reads and writes an AudioLanguage9 with required "code" and "name" strings.
  */
-public final class CodeNameAdapter implements JsonAdapter {
+public final class CodeNameAdapter implements Adapter {
     public static final CodeNameAdapter INSTANCE = new CodeNameAdapter();
     public static final List NAMES = d_2.X1(new String[]{"code", "name"});
 
@@ -29,10 +29,10 @@ public final class CodeNameAdapter implements JsonAdapter {
             // Index 0 is "code" and index 1 is "name". Any other index ends the loop, and a
             // repeated key overwrites the earlier value.
             if (index == 0) {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (index != 1) break;
-                str2 = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both fields are required, so a missing "code" or "name" fails here rather than producing
@@ -50,7 +50,7 @@ public final class CodeNameAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(audioLanguage9, "value");
         jsonWriter.name("code");
         // The same string adapter serializes both fields, code first.
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage9.code);
         jsonWriter.name("name");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage9.name);

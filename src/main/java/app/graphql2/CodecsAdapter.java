@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps an object with optional mpeg4 and webm entries; each may be absent or JSON null.
  */
-public final class CodecsAdapter implements JsonAdapter {
+public final class CodecsAdapter implements Adapter {
     public static final CodecsAdapter INSTANCE = new CodecsAdapter();
     public static final List CODEC_NAMES = d_2.X1(new String[]{"mpeg4", "webm"});
 
@@ -34,12 +35,12 @@ public final class CodecsAdapter implements JsonAdapter {
                     return new Hero16x95(mpeg45, webm2);
                 }
                 UrlAdapter11 urlAdapter11 = UrlAdapter11.INSTANCE;
-                AdapterResult webmAdapter = new AdapterResult(urlAdapter11, false);
-                webm2 = (Webm2) Adapters.nullable(webmAdapter).fromJson(jsonReader, customScalarAdapters);
+                ObjectAdapter webmAdapter = new ObjectAdapter(urlAdapter11, false);
+                webm2 = (Webm2) new NullableAdapter(webmAdapter).fromJson(jsonReader, customScalarAdapters);
             } else {
                 UrlAdapter6 urlAdapter6 = UrlAdapter6.INSTANCE;
-                AdapterResult mpeg4Adapter = new AdapterResult(urlAdapter6, false);
-                mpeg45 = (Mpeg45) Adapters.nullable(mpeg4Adapter).fromJson(jsonReader, customScalarAdapters);
+                ObjectAdapter mpeg4Adapter = new ObjectAdapter(urlAdapter6, false);
+                mpeg45 = (Mpeg45) new NullableAdapter(mpeg4Adapter).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -54,13 +55,13 @@ public final class CodecsAdapter implements JsonAdapter {
         // omitted.
         jsonWriter.name("mpeg4");
         UrlAdapter6 urlAdapter6 = UrlAdapter6.INSTANCE;
-        AdapterResult mpeg4Adapter = new AdapterResult(urlAdapter6, false);
+        ObjectAdapter mpeg4Adapter = new ObjectAdapter(urlAdapter6, false);
         Mpeg45 mpeg45 = hero16x95.mpeg4;
-        Adapters.nullable(mpeg4Adapter).toJson(jsonWriter, customScalarAdapters, mpeg45);
+        new NullableAdapter(mpeg4Adapter).toJson(jsonWriter, customScalarAdapters, mpeg45);
         jsonWriter.name("webm");
         UrlAdapter11 urlAdapter11 = UrlAdapter11.INSTANCE;
-        AdapterResult webmAdapter = new AdapterResult(urlAdapter11, false);
+        ObjectAdapter webmAdapter = new ObjectAdapter(urlAdapter11, false);
         Webm2 webm2 = hero16x95.webm;
-        Adapters.nullable(webmAdapter).toJson(jsonWriter, customScalarAdapters, webm2);
+        new NullableAdapter(webmAdapter).toJson(jsonWriter, customScalarAdapters, webm2);
     }
 }

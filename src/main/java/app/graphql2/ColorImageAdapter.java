@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a Backdrop16x911 from an object with the fields "sourceNonEncoded" and
  * "colors". The order of RESPONSE_NAMES gives the index that selectName returns.
  */
-public final class ColorImageAdapter implements JsonAdapter {
+public final class ColorImageAdapter implements Adapter {
    public static final ColorImageAdapter INSTANCE = new ColorImageAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
 
@@ -29,11 +30,11 @@ public final class ColorImageAdapter implements JsonAdapter {
          // repeated field overwrites the earlier value.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            sourceNonEncoded = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            sourceNonEncoded = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             MuteBgColorAdapter3 colorsAdapter = MuteBgColorAdapter3.instance;
-            colors = (Colors8)Adapters.nullable(new AdapterResult(colorsAdapter, false)).fromJson(reader, customScalarAdapters);
+            colors = (Colors8)new NullableAdapter(new ObjectAdapter(colorsAdapter, false)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // "sourceNonEncoded" is required. If it is absent or never read, this check fails,
@@ -51,9 +52,9 @@ public final class ColorImageAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(backdrop, "value");
       writer.name("sourceNonEncoded");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, backdrop.sourceNonEncoded);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, backdrop.sourceNonEncoded);
       writer.name("colors");
       MuteBgColorAdapter3 colorsAdapter = MuteBgColorAdapter3.instance;
-      Adapters.nullable(new AdapterResult(colorsAdapter, false)).toJson(writer, customScalarAdapters, backdrop.colors);
+      new NullableAdapter(new ObjectAdapter(colorsAdapter, false)).toJson(writer, customScalarAdapters, backdrop.colors);
    }
 }

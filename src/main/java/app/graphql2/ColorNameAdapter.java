@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Reads and writes an icon with required "color" and "name" strings.
  */
-public final class ColorNameAdapter implements graphql.JsonAdapter {
+public final class ColorNameAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ColorNameAdapter INSTANCE = new ColorNameAdapter();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"color", "name"});
 
-    @Override // graphql.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String color = null;
@@ -28,24 +28,24 @@ public final class ColorNameAdapter implements graphql.JsonAdapter {
                     UiUtils.checkNotNullValue(name);
                     return new Icon2(color, name);
                 }
-                name = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+                name = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                color = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+                color = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // graphql.JsonAdapter
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Icon2 icon = (Icon2) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(icon, "value");
         // Both fields are always written, color first, matching FIELD_NAMES.
         writer.name("color");
-        graphql.ScalarAdapter adapter = graphql.Adapters.STRING;
-        adapter.encode(writer, customScalarAdapters, icon.color);
+        com.apollographql.apollo3.api.Adapter adapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        adapter.toJson(writer, customScalarAdapters, icon.color);
         writer.name("name");
-        adapter.encode(writer, customScalarAdapters, icon.name);
+        adapter.toJson(writer, customScalarAdapters, icon.name);
     }
 }

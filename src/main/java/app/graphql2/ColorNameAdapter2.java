@@ -3,17 +3,17 @@ package app.graphql2;
 import androidx.annotation.NonNull;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read and write helpers for MetadataItemIcon's color and name pair.
  */
-public abstract class ColorNameAdapter2 implements JsonAdapter {
+public abstract class ColorNameAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"color", "name"});
 
     public static MetadataItemIcon read(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {
@@ -45,7 +45,7 @@ public abstract class ColorNameAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(metadataItemIcon, "value");
         writer.name("color");
         // The same non-null StringAdapter serves both fields.
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, metadataItemIcon.color);
         writer.name("name");
         scalarAdapter.toJson(writer, customScalarAdapters, metadataItemIcon.name);

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads sourceNonEncoded, which is required, and colors, which is nullable, into a Backdrop16x96.
  */
-public final class ColorSourceAdapter implements JsonAdapter {
+public final class ColorSourceAdapter implements Adapter {
 
     public static final ColorSourceAdapter instance = new ColorSourceAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
@@ -36,9 +37,9 @@ public final class ColorSourceAdapter implements JsonAdapter {
                 BlurHashAdapter2 colorsAdapter = BlurHashAdapter2.INSTANCE;
                 // Adapters.nullable lets a JSON null through as null, so the wrapped adapter only
                 // sees objects.
-                colors5 = (Colors5) Adapters.nullable(new AdapterResult(colorsAdapter, false)).fromJson(reader, customScalarAdapters);
+                colors5 = (Colors5) new NullableAdapter(new ObjectAdapter(colorsAdapter, false)).fromJson(reader, customScalarAdapters);
             } else {
-                Object fromJson = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                Object fromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 str = (String) fromJson;
             }
         }
@@ -51,9 +52,9 @@ public final class ColorSourceAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
         writer.name("colors");
-        JsonAdapter colorsAdapter = new AdapterResult(BlurHashAdapter2.INSTANCE, false);
-        Adapters.nullable(colorsAdapter).toJson(writer, customScalarAdapters, value.colors);
+        Adapter colorsAdapter = new ObjectAdapter(BlurHashAdapter2.INSTANCE, false);
+        new NullableAdapter(colorsAdapter).toJson(writer, customScalarAdapters, value.colors);
     }
 }

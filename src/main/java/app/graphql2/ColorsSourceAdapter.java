@@ -1,22 +1,23 @@
 package app.graphql2;
 
-import apollo.AdapterResult;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads a Backdrop16x918. sourceNonEncoded is required and colors is nullable.
  */
-public final class ColorsSourceAdapter implements JsonAdapter {
+public final class ColorsSourceAdapter implements Adapter {
     public static final ColorsSourceAdapter INSTANCE = new ColorsSourceAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
 
-    @Override // apollo.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // The locals stay null until their keys appear, so a missing colors field yields null
         // colors.
@@ -27,13 +28,13 @@ public final class ColorsSourceAdapter implements JsonAdapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+                str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
                 // The false flag passed to AdapterResult, together with adapterFor, wraps the
                 // colors adapter so that an explicit JSON null decodes to null.
-                colors13 = (Colors13) Adapters.adapterFor(new AdapterResult(BlurHashAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                colors13 = (Colors13) new NullableAdapter(new ObjectAdapter(BlurHashAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // A missing sourceNonEncoded throws even if colors was present.
@@ -41,17 +42,17 @@ public final class ColorsSourceAdapter implements JsonAdapter {
         return new Backdrop16x918(str, colors13);
     }
 
-    @Override // apollo.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Backdrop16x918 backdrop16x918 = (Backdrop16x918) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(backdrop16x918, "value");
         jsonWriter.name("sourceNonEncoded");
-        Adapters.anyAdapter.encode(jsonWriter, customScalarAdapters, backdrop16x918.sourceNonEncoded);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, backdrop16x918.sourceNonEncoded);
         jsonWriter.name("colors");
         // Writes through the same nullable wrapper used by fromJson, so a null colors value
         // round-trips as JSON null.
-        Adapters.adapterFor(new AdapterResult(BlurHashAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, backdrop16x918.colors);
+        new NullableAdapter(new ObjectAdapter(BlurHashAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, backdrop16x918.colors);
     }
 }

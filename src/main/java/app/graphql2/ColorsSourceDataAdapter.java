@@ -1,23 +1,24 @@
 package app.graphql2;
 
-import apollo.AdapterResult;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Same layout as ColorsSourceAdapter, but it produces Backdrop16x95 and uses BlurHashAdapter5 for
  * colors.
  */
-public final class ColorsSourceDataAdapter implements JsonAdapter {
+public final class ColorsSourceDataAdapter implements Adapter {
     public static final ColorsSourceDataAdapter INSTANCE = new ColorsSourceDataAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
 
-    @Override // apollo.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // The locals start as null, so an absent colors key leaves colors null. The loop exits on
         // the first key that is not recognised.
@@ -28,13 +29,13 @@ public final class ColorsSourceDataAdapter implements JsonAdapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+                str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
                 // adapterFor wraps the object adapter so that a JSON null colors value becomes
                 // null rather than failing.
-                colors4 = (Colors4) Adapters.adapterFor(new AdapterResult(BlurHashAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                colors4 = (Colors4) new NullableAdapter(new ObjectAdapter(BlurHashAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // sourceNonEncoded is mandatory. Its absence throws here before the result is built.
@@ -42,16 +43,16 @@ public final class ColorsSourceDataAdapter implements JsonAdapter {
         return new Backdrop16x95(str, colors4);
     }
 
-    @Override // apollo.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Backdrop16x95 backdrop16x95 = (Backdrop16x95) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(backdrop16x95, "value");
         jsonWriter.name("sourceNonEncoded");
-        Adapters.anyAdapter.encode(jsonWriter, customScalarAdapters, backdrop16x95.sourceNonEncoded);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, backdrop16x95.sourceNonEncoded);
         jsonWriter.name("colors");
         // Writes with the same nullable wrapper used when reading, so null colors round-trips.
-        Adapters.adapterFor(new AdapterResult(BlurHashAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, backdrop16x95.colors);
+        new NullableAdapter(new ObjectAdapter(BlurHashAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, backdrop16x95.colors);
     }
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the single required field "compact" into CompactIcons through ThemeAdapter3.
  */
-public final class CompactAdapter implements JsonAdapter {
+public final class CompactAdapter implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("compact");
 
@@ -23,7 +23,7 @@ public final class CompactAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CompactTheme compact = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            compact = (CompactTheme) new AdapterResult(ThemeAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            compact = (CompactTheme) new ObjectAdapter(ThemeAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Throws when the key was absent.
         UiUtils.checkNotNullValue((Object)compact);
@@ -37,7 +37,7 @@ public final class CompactAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(pipBorder, "value");
         writer.name("compact");
-        final JsonAdapter compactAdapter = ThemeAdapter3.INSTANCE;
+        final Adapter compactAdapter = ThemeAdapter3.INSTANCE;
         // ThemeAdapter3 writes only the inner fields, so the object braces are opened and closed
         // here.
         writer.beginObject();

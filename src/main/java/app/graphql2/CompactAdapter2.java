@@ -1,16 +1,16 @@
 package app.graphql2;
 
-import adapters.AdapterResult;
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class CompactAdapter2 implements JsonAdapter {
+public final class CompactAdapter2 implements Adapter {
 
     public static final CompactAdapter2 INSTANCE = new CompactAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"dark", "light"});
@@ -35,13 +35,13 @@ public final class CompactAdapter2 implements JsonAdapter {
                 }
                 // stringAdapter is never read; the light object is read by
                 // SourceNonEncodedAdapter33.
-                ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
-                light = (Light) new AdapterResult(SourceNonEncodedAdapter33.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.StringAdapter;
+                light = (Light) new ObjectAdapter(SourceNonEncodedAdapter33.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // stringAdapter is never read; the dark object is read by
                 // SourceNonEncodedAdapter30.
-                ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
-                dark2 = (Dark2) new AdapterResult(SourceNonEncodedAdapter30.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.StringAdapter;
+                dark2 = (Dark2) new ObjectAdapter(SourceNonEncodedAdapter30.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -53,14 +53,14 @@ public final class CompactAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(compactColorScheme, "value");
         jsonWriter.name("dark");
-        JsonAdapter darkAdapter = SourceNonEncodedAdapter30.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
+        Adapter darkAdapter = SourceNonEncodedAdapter30.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // Opens a nested object explicitly because the inner adapter writes only the fields.
         jsonWriter.beginObject();
         darkAdapter.toJson(jsonWriter, customScalarAdapters, compactColorScheme.dark);
         jsonWriter.endObject();
         jsonWriter.name("light");
-        JsonAdapter lightAdapter = SourceNonEncodedAdapter33.INSTANCE;
+        Adapter lightAdapter = SourceNonEncodedAdapter33.INSTANCE;
         // The light value is wrapped in its own object, just as dark is above.
         jsonWriter.beginObject();
         lightAdapter.toJson(jsonWriter, customScalarAdapters, compactColorScheme.light);

@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.StringAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Reads and writes Icons4 from an object whose only field is "compact".
  */
-public final class CompactAdapter3 implements JsonAdapter {
+public final class CompactAdapter3 implements Adapter {
     public static final CompactAdapter3 INSTANCE = new CompactAdapter3();
     public static final List fieldNames = d_2.W1("compact");
 
@@ -26,9 +26,9 @@ public final class CompactAdapter3 implements JsonAdapter {
         // Loops while the next key is "compact"; the last occurrence wins.
         while (jsonReader.selectName(fieldNames) == 0) {
             CompactAdapter2 compactAdapter2 = CompactAdapter2.INSTANCE;
-            StringAdapter stringAdapter = Adapters.STRING_ADAPTER;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The value is required and read without the nullable wrapper.
-            compactColorScheme = (CompactColorScheme) new AdapterResult(compactAdapter2, false).fromJson(jsonReader, customScalarAdapters);
+            compactColorScheme = (CompactColorScheme) new ObjectAdapter(compactAdapter2, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails if "compact" never appeared.
         UiUtils.checkNotNullValue(compactColorScheme);
@@ -42,8 +42,8 @@ public final class CompactAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(icons4, "value");
         jsonWriter.name("compact");
-        JsonAdapter compactAdapter2 = CompactAdapter2.INSTANCE;
-        StringAdapter stringAdapter = Adapters.STRING_ADAPTER;
+        Adapter compactAdapter2 = CompactAdapter2.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // CompactAdapter2 writes only the inner fields, so the braces around them are written
         // here.
         jsonWriter.beginObject();

@@ -6,17 +6,18 @@ import app.graphql.input.PosterShape;
 import app.graphql.input.ShelfType;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the three display fields of a PanelDisplayFragment; posterOrientation and
  * layout are required, decoration may be null.
  */
-public abstract class ComponentAdapter implements JsonAdapter {
+public abstract class ComponentAdapter implements Adapter {
     /**
      * Order matters: selectName returns the position in this list, and read branches on 0, 1 and
      * 2.
@@ -67,7 +68,7 @@ public abstract class ComponentAdapter implements JsonAdapter {
                     UiUtils.checkNotNullValue(layoutStyle);
                     return new PanelDisplayFragment(posterShape, layoutStyle, shelfType);
                 }
-                shelfType = (ShelfType) Adapters.nullable(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                shelfType = (ShelfType) new NullableAdapter(TypeEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else {
                 // Same label lookup as posterOrientation, with unknown labels mapped to
                 // LayoutStyle.UNKNOWN__ rather than failing.
@@ -111,6 +112,6 @@ public abstract class ComponentAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(layout_style, "value");
         writer.value(layout_style.label);
         writer.name("decoration");
-        Adapters.nullable(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.decoration);
+        new NullableAdapter(TypeEnumAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.decoration);
     }
 }

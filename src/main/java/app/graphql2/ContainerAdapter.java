@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectAdapter;
-import graphql.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonBuffer;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read and write helpers for SingleChannel; every field in RESPONSE_NAMES is required.
  */
-public abstract class ContainerAdapter implements JsonAdapter {
+public abstract class ContainerAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
@@ -39,7 +39,7 @@ public abstract class ContainerAdapter implements JsonAdapter {
         while (true) {
             switch(reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // The boolean passed to ObjectAdapter differs per field: false for icons2 and
@@ -47,7 +47,7 @@ public abstract class ContainerAdapter implements JsonAdapter {
                     icons2 = (CompactIcons) new ObjectAdapter(CompactAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    inEngagement = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    inEngagement = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     displayHint = (DisplayHint) new ObjectAdapter(ChannelDisplayHintAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
@@ -56,10 +56,10 @@ public abstract class ContainerAdapter implements JsonAdapter {
                     programsByTime = (ProgramsByTime) new ObjectAdapter(ProgramItemsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    recordAndWatch = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    recordAndWatch = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // Each field must be non-null before the boxed Booleans are unboxed, so a missing
                 // field fails with a check and not with a NullPointerException.
@@ -83,27 +83,27 @@ public abstract class ContainerAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("icons2");
-        JsonAdapter compactAdapter = CompactAdapter.INSTANCE;
+        Adapter compactAdapter = CompactAdapter.INSTANCE;
         writer.beginObject();
         compactAdapter.toJson(writer, customScalarAdapters, value.icons2);
         writer.endObject();
 
         writer.name("inEngagement");
-        ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the inEngagement value, then the "displayHint" name, keeping the key order the
         // same as RESPONSE_NAMES.
         MediaNames.bindAndName(value.inEngagement, booleanAdapter, writer, customScalarAdapters, "displayHint");
-        JsonAdapter displayHintAdapter = ChannelDisplayHintAdapter.INSTANCE;
+        Adapter displayHintAdapter = ChannelDisplayHintAdapter.INSTANCE;
         // A JsonBuffer writer takes the nested object directly; any other writer gets it through a
         // buffered tree that is then copied.
-        boolean isBuffer = writer instanceof JsonBuffer;
+        boolean isBuffer = writer instanceof MapJsonWriter;
         DisplayHint displayHint = value.displayHint;
         if(!isBuffer) {
             // Other writers get the display hint written into a buffer first.
-            JsonBuffer buffer = new JsonBuffer();
+            MapJsonWriter buffer = new MapJsonWriter();
             buffer.beginObject();
             displayHintAdapter.toJson(buffer, customScalarAdapters, displayHint);
             buffer.endObject();
@@ -119,7 +119,7 @@ public abstract class ContainerAdapter implements JsonAdapter {
         }
 
         writer.name("programsByTime");
-        JsonAdapter programsAdapter = ProgramItemsAdapter2.INSTANCE;
+        Adapter programsAdapter = ProgramItemsAdapter2.INSTANCE;
         writer.beginObject();
         programsAdapter.toJson(writer, customScalarAdapters, value.programsByTime);
         writer.endObject();

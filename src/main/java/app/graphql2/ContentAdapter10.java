@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes AgeRating9, whose content may be null.
  */
-public final class ContentAdapter10 implements JsonAdapter<AgeRating9> {
+public final class ContentAdapter10 implements Adapter<AgeRating9> {
   public static final ContentAdapter10 INSTANCE = new ContentAdapter10();
 
   public static final List<String> FIELD_NAMES = d_2.W1("content");
@@ -33,7 +34,7 @@ public final class ContentAdapter10 implements JsonAdapter<AgeRating9> {
 
       // The true flag here matches the one in toJson, so the same content adapter handles both
       // directions.
-      content = ((Content12)Adapters.adapterFor(new AdapterResult(MetadataItemAdapter17.INSTANCE, true)).fromJson(reader, customScalarAdapters));
+      content = ((Content12)new NullableAdapter(new ObjectAdapter(MetadataItemAdapter17.INSTANCE, true)).fromJson(reader, customScalarAdapters));
     }
   }
 
@@ -43,6 +44,6 @@ public final class ContentAdapter10 implements JsonAdapter<AgeRating9> {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("content");
-    Adapters.adapterFor(new AdapterResult(MetadataItemAdapter17.INSTANCE, true)).toJson(writer, customScalarAdapters, value.content);
+    new NullableAdapter(new ObjectAdapter(MetadataItemAdapter17.INSTANCE, true)).toJson(writer, customScalarAdapters, value.content);
   }
 }

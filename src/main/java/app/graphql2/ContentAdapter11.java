@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes AgeRating2 from an object whose only field is "content".
  */
-public final class ContentAdapter11 implements JsonAdapter {
+public final class ContentAdapter11 implements Adapter {
     public static final ContentAdapter11 INSTANCE = new ContentAdapter11();
     public static final List fieldNames = d_2.W1("content");
 
@@ -28,7 +29,7 @@ public final class ContentAdapter11 implements JsonAdapter {
         while (jsonReader.selectName(fieldNames) == 0) {
             MetadataItemAdapter metadataItemAdapter = MetadataItemAdapter.INSTANCE;
             // The value may be JSON null, and it is read with MetadataItemAdapter.
-            content4 = (Content4) Adapters.nullable(new AdapterResult(metadataItemAdapter, true)).fromJson(jsonReader, customScalarAdapters);
+            content4 = (Content4) new NullableAdapter(new ObjectAdapter(metadataItemAdapter, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // An absent "content" yields AgeRating2 with null content and no error.
         dpaEitg_GetRatingsN_Ratings_AgeRatingResult = new AgeRating2(content4);
@@ -44,6 +45,6 @@ public final class ContentAdapter11 implements JsonAdapter {
         // Mirrors fromJson, using the same field name and adapter settings.
         jsonWriter.name("content");
         MetadataItemAdapter metadataItemAdapter = MetadataItemAdapter.INSTANCE;
-        Adapters.nullable(new AdapterResult(metadataItemAdapter, true)).toJson(jsonWriter, customScalarAdapters, dpaEitg_GetRatingsN_Ratings_AgeRatingResult.content);
+        new NullableAdapter(new ObjectAdapter(metadataItemAdapter, true)).toJson(jsonWriter, customScalarAdapters, dpaEitg_GetRatingsN_Ratings_AgeRatingResult.content);
     }
 }

@@ -2,30 +2,30 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a value carrying a "__typename" plus fields read by IdTypeAdapter from the same JSON
  * object.
  */
-public final class ContentAdapter12 implements JsonAdapter {
+public final class ContentAdapter12 implements Adapter {
     public static final ContentAdapter12 INSTANCE = new ContentAdapter12();
 
     public static final List typenameFields = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only "__typename" is matched here; any other name ends the loop, so the typename must
         // come first in the object.
         while (reader.selectName(typenameFields) == 0) {
-            typename = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so IdTypeAdapter reads the whole object again, including fields skipped while
         // scanning for the typename.
@@ -37,13 +37,13 @@ public final class ContentAdapter12 implements JsonAdapter {
     }
 
     @Override
-    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Payload payload = (Payload) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(payload, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, payload.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, payload.typename);
         // This value is never used; the nested fields are written without their own typename.
         List responseNames = IdTypeAdapter.RESPONSE_NAMES;
         IdTypeAdapter.toJson(writer, customScalarAdapters, payload.mutationCapabilityPayload);

@@ -1,12 +1,13 @@
 package app.graphql2;
 
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the optional "content" object for AgeRating3.
@@ -23,7 +24,7 @@ public final class ContentAdapter14 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nested object may be null in the response; a missing key also leaves content
             // null.
-            content = (Content6) Adapters.nullable(new ObjectAdapter(MetadataItemAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            content = (Content6) new NullableAdapter(new ObjectAdapter(MetadataItemAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new AgeRating3(content);
     }
@@ -34,6 +35,6 @@ public final class ContentAdapter14 implements Adapter {
         writer.name("content");
         // Writing uses the same nullable object adapter, so a null content round-trips as JSON
         // null.
-        Adapters.nullable(new ObjectAdapter(MetadataItemAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, ageRating.content);
+        new NullableAdapter(new ObjectAdapter(MetadataItemAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, ageRating.content);
     }
 }

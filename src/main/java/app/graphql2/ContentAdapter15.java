@@ -2,14 +2,15 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class ContentAdapter15 implements JsonAdapter<AgeRating4>
+public final class ContentAdapter15 implements Adapter<AgeRating4>
 {
     public static final ContentAdapter15 INSTANCE = new ContentAdapter15();
     /**
@@ -25,7 +26,7 @@ public final class ContentAdapter15 implements JsonAdapter<AgeRating4>
         Content7 content = null;
         while(reader.selectName(RESPONSE_NAMES) == 0)
         {
-            content = Adapters.of(new AdapterResult<>(MetadataItemWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            content = new NullableAdapter(new ObjectAdapter<>(MetadataItemWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // content is not checked, so an absent key produces an AgeRating4 holding null.
         return new AgeRating4(content);
@@ -39,6 +40,6 @@ public final class ContentAdapter15 implements JsonAdapter<AgeRating4>
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("content");
         // The same adapter and flag are used as in fromJson, so a null content round-trips.
-        Adapters.of(new AdapterResult<>(MetadataItemWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.content);
+        new NullableAdapter(new ObjectAdapter<>(MetadataItemWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.content);
     }
 }

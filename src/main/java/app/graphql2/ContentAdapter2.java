@@ -11,7 +11,7 @@ import java.util.List;
  * Reads and writes MovieDetailsItem; case numbers in read are positions in RESPONSE_NAMES, so
  * inserting or reordering a name shifts every case after it.
  */
-public abstract class ContentAdapter2 implements adapters.JsonAdapter {
+public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "description",
             "descriptionStandalone", "genre", "subGenres", "yearProduction", "productionCountries", "ageRating",
             "duration", "price", "ratings", "badges", "actors", "directors", "audioLanguages", "availability",
@@ -22,7 +22,7 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
      * Fields may arrive in any order; a repeated key keeps the last value, and unknown or ended
      * input falls to the default branch that builds the result.
      */
-    public static MovieDetailsItem read(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {
+    public static MovieDetailsItem read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean downloadAvailable = null;
@@ -63,10 +63,10 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
                 case 2:
                     {
                         ShowcardPairAdapter adapter = ShowcardPairAdapter.INSTANCE;
-                        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
                         // Images is a required object and is read without a nullable wrapper, so a
                         // JSON null here is passed directly to ShowcardPairAdapter.
-                        images = (Images11) new adapters.AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        images = (Images11) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 3:
@@ -86,7 +86,7 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
                 case 7:
                     {
                         NumberAdapter7 adapter = NumberAdapter7.INSTANCE;
-                        yearProduction = (YearProduction10) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        yearProduction = (YearProduction10) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 8:
@@ -95,33 +95,33 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
                 case 9:
                     {
                         ContentAdapter14 adapter = ContentAdapter14.INSTANCE;
-                        ageRating = (AgeRating3) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        ageRating = (AgeRating3) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 10:
                     {
                         DurationAdapter2 adapter = DurationAdapter2.INSTANCE;
-                        duration = (DurationData) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        duration = (DurationData) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 11:
                     {
                         ReadableTextAdapter adapter = ReadableTextAdapter.INSTANCE;
-                        price = (Price7) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        price = (Price7) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 12:
                     {
                         ImdbAdapter6 adapter = ImdbAdapter6.INSTANCE;
-                        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
-                        ratings = (Ratings6) new adapters.AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        ratings = (Ratings6) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 13:
                     {
                         ItemAdapter2 adapter = ItemAdapter2.INSTANCE;
-                        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
-                        badges = (Badges4) new adapters.AdapterResult(adapter, true).fromJson(reader, customScalarAdapters);
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        badges = (Badges4) new com.apollographql.apollo3.api.ObjectAdapter(adapter, true).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 14:
@@ -133,8 +133,8 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
                 case 16:
                     {
                         NameAdapter9 adapter = NameAdapter9.INSTANCE;
-                        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
-                        adapters.JsonAdapter itemAdapter = new adapters.AdapterResult(adapter, false);
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        com.apollographql.apollo3.api.Adapter itemAdapter = new com.apollographql.apollo3.api.ObjectAdapter(adapter, false);
                         // Reads the array by hand: each element goes through NameAdapter9 with no
                         // null wrapper, and an empty array gives an empty non-null list.
                         reader.beginArray();
@@ -148,8 +148,8 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
                 case 17:
                     {
                         RouteAdapter3 adapter = RouteAdapter3.INSTANCE;
-                        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
-                        availability = (Availability5) new adapters.AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        availability = (Availability5) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 18:
@@ -159,7 +159,7 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
                 case 19:
                     {
                         UserStateAdapter2 adapter = UserStateAdapter2.INSTANCE;
-                        userData = (UserData15) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        userData = (UserData15) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 20:
@@ -167,20 +167,20 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
                         TypedDataAdapter adapter = TypedDataAdapter.INSTANCE;
                         // The true flag is passed the same way in write so playback round-trips
                         // with the same adapter setup.
-                        playback = (PlaybackWithDetail2) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(adapter, true)).fromJson(reader, customScalarAdapters);
+                        playback = (PlaybackWithDetail2) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, true)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 21:
                     {
                         HeroAdapter adapter = HeroAdapter.INSTANCE;
-                        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
-                        vignette = (Vignette5) new adapters.AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        vignette = (Vignette5) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 22:
                     {
                         NamedIconsAdapter adapter = NamedIconsAdapter.INSTANCE;
-                        provider = (Provider8) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        provider = (Provider8) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 23:
@@ -189,21 +189,21 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
                 case 24:
                     {
                         PlaybackSpecAdapter5 adapter = PlaybackSpecAdapter5.INSTANCE;
-                        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
-                        trailers = (List) Utils.resolveAndApply(new adapters.AdapterResult(adapter, false), 1, reader, customScalarAdapters);
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        trailers = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false), 1, reader, customScalarAdapters);
                         break;
                     }
                 case 25:
                     {
                         TypenamePanelAdapter adapter = TypenamePanelAdapter.INSTANCE;
-                        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
-                        cdp = (Cdp3) new adapters.AdapterResult(adapter, true).fromJson(reader, customScalarAdapters);
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+                        cdp = (Cdp3) new com.apollographql.apollo3.api.ObjectAdapter(adapter, true).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 26:
                     {
                         PanelsAdapter2 adapter = PanelsAdapter2.INSTANCE;
-                        relatedPanels = (RelatedPanels3) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        relatedPanels = (RelatedPanels3) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 // Reached when the next name is not in RESPONSE_NAMES, including the end of the
@@ -235,18 +235,18 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
      * Writes every field in RESPONSE_NAMES order; optional values are written as JSON null instead
      * of being left out.
      */
-    public static void write(json.JsonWriter writer, adapters.CustomScalarAdapters customScalarAdapters, MovieDetailsItem value) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MovieDetailsItem value) {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
         // A single STRING adapter is reused for id, title and all the string lists below.
-        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
         scalarAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("title");
         scalarAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("images");
-        adapters.JsonAdapter showcardPairAdapter = ShowcardPairAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter showcardPairAdapter = ShowcardPairAdapter.INSTANCE;
         // The nested adapter writes only the fields, so the caller opens and closes the object
         // around it.
         writer.beginObject();
@@ -263,25 +263,25 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.subGenres);
         writer.name("yearProduction");
         NumberAdapter7 yearProductionAdapter = NumberAdapter7.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(yearProductionAdapter, false)).toJson(writer, customScalarAdapters, value.yearProduction);
+        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(yearProductionAdapter, false)).toJson(writer, customScalarAdapters, value.yearProduction);
         writer.name("productionCountries");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.productionCountries);
         writer.name("ageRating");
         ContentAdapter14 ageRatingAdapter = ContentAdapter14.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(ageRatingAdapter, false)).toJson(writer, customScalarAdapters, value.ageRating);
+        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(ageRatingAdapter, false)).toJson(writer, customScalarAdapters, value.ageRating);
         writer.name("duration");
         DurationAdapter2 durationAdapter = DurationAdapter2.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(durationAdapter, false)).toJson(writer, customScalarAdapters, value.duration);
+        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(durationAdapter, false)).toJson(writer, customScalarAdapters, value.duration);
         writer.name("price");
         ReadableTextAdapter priceAdapter = ReadableTextAdapter.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(priceAdapter, false)).toJson(writer, customScalarAdapters, value.price);
+        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(priceAdapter, false)).toJson(writer, customScalarAdapters, value.price);
         writer.name("ratings");
-        adapters.JsonAdapter ratingsAdapter = ImdbAdapter6.INSTANCE;
+        com.apollographql.apollo3.api.Adapter ratingsAdapter = ImdbAdapter6.INSTANCE;
         writer.beginObject();
         ratingsAdapter.toJson(writer, customScalarAdapters, value.ratings);
         writer.endObject();
         writer.name("badges");
-        adapters.JsonAdapter badgesAdapter = ItemAdapter2.INSTANCE;
+        com.apollographql.apollo3.api.Adapter badgesAdapter = ItemAdapter2.INSTANCE;
         // When the writer is not already buffering, badges are first built in a separate
         // BufferingJsonWriter and then copied into writer as a finished value.
         boolean isBuffered = writer instanceof json.BufferingJsonWriter;
@@ -307,7 +307,7 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.directors);
         writer.name("audioLanguages");
         NameAdapter9 audioLanguageAdapter = NameAdapter9.INSTANCE;
-        adapters.JsonAdapter itemAdapter = new adapters.AdapterResult(audioLanguageAdapter, false);
+        com.apollographql.apollo3.api.Adapter itemAdapter = new com.apollographql.apollo3.api.ObjectAdapter(audioLanguageAdapter, false);
         // Iterator's helper is expected to open the array and fail on a null list; the endArray
         // below closes it, so the two must stay paired.
         Iterator iterator = Utils.iteratorChecked(value.audioLanguages, "value", writer);
@@ -316,35 +316,35 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
         }
         writer.endArray();
         writer.name("availability");
-        adapters.JsonAdapter availabilityAdapter = RouteAdapter3.INSTANCE;
+        com.apollographql.apollo3.api.Adapter availabilityAdapter = RouteAdapter3.INSTANCE;
         writer.beginObject();
         availabilityAdapter.toJson(writer, customScalarAdapters, value.availability);
         writer.endObject();
         writer.name("downloadAvailable");
-        adapters.ScalarAdapter booleanAdapter = adapters.BuiltInAdapters.BOOLEAN;
+        com.apollographql.apollo3.api.Adapter booleanAdapter = adapters.BuiltInAdapters.BOOLEAN;
         // Writes downloadAvailable and then emits the "userData" name, which is why no
         // writer.name("userData") call follows.
         MediaNames.bindAndName(value.downloadAvailable, booleanAdapter, writer, customScalarAdapters, "userData");
         UserStateAdapter2 userDataAdapter = UserStateAdapter2.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(userDataAdapter, false)).toJson(writer, customScalarAdapters, value.userData);
+        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(userDataAdapter, false)).toJson(writer, customScalarAdapters, value.userData);
         writer.name("playback");
         TypedDataAdapter playbackAdapter = TypedDataAdapter.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(playbackAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
+        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(playbackAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
         writer.name("vignette");
-        adapters.JsonAdapter vignetteAdapter = HeroAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter vignetteAdapter = HeroAdapter.INSTANCE;
         writer.beginObject();
         vignetteAdapter.toJson(writer, customScalarAdapters, value.vignette);
         writer.endObject();
         writer.name("provider");
         NamedIconsAdapter providerAdapter = NamedIconsAdapter.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(providerAdapter, false)).toJson(writer, customScalarAdapters, value.provider);
+        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(providerAdapter, false)).toJson(writer, customScalarAdapters, value.provider);
         writer.name("availableNow");
         adapters.BuiltInAdapters.NULLABLE_BOOLEAN.toJson(writer, customScalarAdapters, value.availableNow);
         writer.name("trailers");
         PlaybackSpecAdapter5 trailersAdapter = PlaybackSpecAdapter5.INSTANCE;
-        Utils.resolveDescriptor(new adapters.AdapterResult(trailersAdapter, false), 1).toJson(writer, customScalarAdapters, value.trailers);
+        Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(trailersAdapter, false), 1).toJson(writer, customScalarAdapters, value.trailers);
         writer.name("cdp");
-        adapters.JsonAdapter cdpAdapter = TypenamePanelAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter cdpAdapter = TypenamePanelAdapter.INSTANCE;
         // Uses the same buffering choice as badges so cdp is written as one complete object.
         boolean isBufferedCdp = writer instanceof json.BufferingJsonWriter;
         Cdp3 cdp = value.cdp;
@@ -363,6 +363,6 @@ public abstract class ContentAdapter2 implements adapters.JsonAdapter {
         }
         writer.name("relatedPanels");
         PanelsAdapter2 relatedPanelsAdapter = PanelsAdapter2.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(relatedPanelsAdapter, false)).toJson(writer, customScalarAdapters, value.relatedPanels);
+        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(relatedPanelsAdapter, false)).toJson(writer, customScalarAdapters, value.relatedPanels);
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import api.AdaptersKt;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Wraps a single content field into AgeRating5; content may be null.
  */
-public final class ContentAdapter3 implements JsonAdapter {
+public final class ContentAdapter3 implements Adapter {
     public static final ContentAdapter3 INSTANCE = new ContentAdapter3();
     public static final List fieldNames = d_2.W1("content");
 

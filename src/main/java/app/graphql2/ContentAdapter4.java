@@ -1,13 +1,14 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps {"content": ...} to AgeRating6. The content object may be null, and the result is built
@@ -17,7 +18,7 @@ public final class ContentAdapter4 implements Adapter {
     public static final ContentAdapter4 INSTANCE = new ContentAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -26,13 +27,13 @@ public final class ContentAdapter4 implements Adapter {
             MetadataItemAdapter10 instance = MetadataItemAdapter10.instance;
             // The true flag is passed to ObjectAdapter for this nested object, on both read and
             // write, unlike the false used by the other adapters.
-            content = (Content11) Adapters.nullable(new ObjectAdapter(instance, true)).fromJson(reader, customScalarAdapters);
+            content = (Content11) new NullableAdapter(new ObjectAdapter(instance, true)).fromJson(reader, customScalarAdapters);
         }
         // No field is required, so an empty object yields an AgeRating6 with null content.
         return new AgeRating6(content);
     }
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         AgeRating6 value = (AgeRating6) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -40,6 +41,6 @@ public final class ContentAdapter4 implements Adapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("content");
         MetadataItemAdapter10 instance = MetadataItemAdapter10.instance;
-        Adapters.nullable(new ObjectAdapter(instance, true)).toJson(writer, customScalarAdapters, value.content);
+        new NullableAdapter(new ObjectAdapter(instance, true)).toJson(writer, customScalarAdapters, value.content);
     }
 }

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public abstract class ContentAdapter5 implements JsonAdapter {
+public abstract class ContentAdapter5 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     public static OnSportEvent2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

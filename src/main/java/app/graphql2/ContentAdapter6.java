@@ -3,17 +3,18 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the single optional "content" field into AgeRating through MetadataItemAdapter11.
  */
-public final class ContentAdapter6 implements JsonAdapter {
+public final class ContentAdapter6 implements Adapter {
     public static final ContentAdapter6 INSTANCE = new ContentAdapter6();
     public static final List RESPONSE_NAMES = d_2.W1("content");
 
@@ -25,7 +26,7 @@ public final class ContentAdapter6 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The adapter is rebuilt on every loop pass. Its true flag must match the one used in
             // toJson so that reading and writing agree.
-            content2 = (Content2) Adapters.adapterFor(new AdapterResult(MetadataItemAdapter11.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            content2 = (Content2) new NullableAdapter(new ObjectAdapter(MetadataItemAdapter11.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // If "content" is missing, AgeRating is built with null content and no error is raised.
         return new AgeRating(content2);
@@ -38,6 +39,6 @@ public final class ContentAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(ageRating, "value");
         jsonWriter.name("content");
-        Adapters.adapterFor(new AdapterResult(MetadataItemAdapter11.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ageRating.content);
+        new NullableAdapter(new ObjectAdapter(MetadataItemAdapter11.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ageRating.content);
     }
 }

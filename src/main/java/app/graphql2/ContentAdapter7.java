@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps an object with an optional "content" object to AgeRating11.
  */
-public final class ContentAdapter7 implements JsonAdapter {
+public final class ContentAdapter7 implements Adapter {
     public static final ContentAdapter7 INSTANCE = new ContentAdapter7();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
@@ -24,7 +25,7 @@ public final class ContentAdapter7 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag is passed, unlike the false used in most sibling adapters.
             // Adapters.adapt makes the field nullable, so an absent "content" gives null.
-            content15 = (Content15) Adapters.adapt(new AdapterResult(MetadataItemAdapter13.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            content15 = (Content15) new NullableAdapter(new ObjectAdapter(MetadataItemAdapter13.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         return new AgeRating11(content15);
     }
@@ -38,6 +39,6 @@ public final class ContentAdapter7 implements JsonAdapter {
         jsonWriter.name("content");
         // Read and write use the same wrapper and flag so the written form matches what fromJson
         // accepts.
-        Adapters.adapt(new AdapterResult(MetadataItemAdapter13.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ageRating11.content);
+        new NullableAdapter(new ObjectAdapter(MetadataItemAdapter13.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, ageRating11.content);
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class ContentAdapter9 implements JsonAdapter {
+public final class ContentAdapter9 implements Adapter {
 
     public static final ContentAdapter9 INSTANCE = new ContentAdapter9();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
@@ -20,7 +20,7 @@ public final class ContentAdapter9 implements JsonAdapter {
         String str = null;
         // Reads __typename for as long as it is the next field; the last value read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Skips the current value so that PlayBuyOffersAdapter reads the remaining fields of the
         // same object.
@@ -38,7 +38,7 @@ public final class ContentAdapter9 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackDetail, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, playbackDetail.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackDetail.typename);
         // The local list is never read; only the write call below emits anything.
         List list = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
         PlayBuyOffersAdapter.write(jsonWriter, customScalarAdapters, playbackDetail.detailPlayback);

@@ -7,30 +7,30 @@ import java.util.List;
  * The content field is nullable, so AgeRating10 may hold null when the value is null or the key is
  * missing.
  */
-public final class ContentDataAdapter implements graphql.JsonAdapter {
+public final class ContentDataAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ContentDataAdapter INSTANCE = new ContentDataAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
-    @Override // graphql.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Content14 content14 = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The second argument, true, marks the inner object as holding __typename, which the
             // content adapter reads itself.
-            content14 = (Content14) graphql.Adapters.nullable(new graphql.AdapterResult(MetadataItemAdapter7.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            content14 = (Content14) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter7.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new AgeRating10(content14);
     }
 
-    @Override // graphql.JsonAdapter
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         AgeRating10 value = (AgeRating10) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("content");
-        graphql.Adapters.nullable(new graphql.AdapterResult(MetadataItemAdapter7.INSTANCE, true)).toJson(writer, customScalarAdapters, value.content);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter7.INSTANCE, true)).toJson(writer, customScalarAdapters, value.content);
     }
 }

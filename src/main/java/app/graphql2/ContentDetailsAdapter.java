@@ -1,21 +1,21 @@
 package app.graphql2;
 
-import adapter.AdapterResult;
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
-import adapter.NullableScalarAdapter;
-import adapter.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Maps the series detail fields to MobilePageSeries. The order of RESPONSE_NAMES fixes the switch
  * case indices, so the two must change together.
  */
-public abstract class ContentDetailsAdapter implements JsonAdapter {
+public abstract class ContentDetailsAdapter implements Adapter {
 
     public static final List<String> RESPONSE_NAMES;
 
@@ -49,10 +49,10 @@ public abstract class ContentDetailsAdapter implements JsonAdapter {
                     break;
                 case 2:
                     ArtworkAdapter3 artworkAdapter = ArtworkAdapter3.INSTANCE;
-                    ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+                    Adapter scalarAdapter = Adapters.StringAdapter;
                     // Images is a required object, so it is read without the nullable wrapper and
                     // a JSON null is not accepted.
-                    images = (Images17) new AdapterResult(artworkAdapter, false).fromJson(reader, customScalarAdapters);
+                    images = (Images17) new ObjectAdapter(artworkAdapter, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // Description and genre are optional, so they use the nullable string adapter.
@@ -64,18 +64,18 @@ public abstract class ContentDetailsAdapter implements JsonAdapter {
                 case 5:
                     AgeRatingAdapter10 ageRatingAdapter = AgeRatingAdapter10.INSTANCE;
                     // The age rating object is optional and wrapped as nullable.
-                    ageRating = (AgeRating9) Adapters.nullable(new AdapterResult(ageRatingAdapter, false)).fromJson(reader, customScalarAdapters);
+                    ageRating = (AgeRating9) new NullableAdapter(new ObjectAdapter(ageRatingAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     ImdbAdapter imdbAdapter = ImdbAdapter.INSTANCE;
-                    ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
-                    Ratings7 ratings2 = (Ratings7) new AdapterResult(imdbAdapter, false).fromJson(reader, customScalarAdapters);
+                    Adapter scalarAdapter2 = Adapters.StringAdapter;
+                    Ratings7 ratings2 = (Ratings7) new ObjectAdapter(imdbAdapter, false).fromJson(reader, customScalarAdapters);
                     ratings = ratings2;
                     break;
                 case 7:
                     LabelsAdapter3 labelsAdapter = LabelsAdapter3.INSTANCE;
-                    ScalarAdapter scalarAdapter5 = Adapters.StringAdapter;
-                    Cdp7 cdp2 = (Cdp7) new AdapterResult(labelsAdapter, false).fromJson(reader, customScalarAdapters);
+                    Adapter scalarAdapter5 = Adapters.StringAdapter;
+                    Cdp7 cdp2 = (Cdp7) new ObjectAdapter(labelsAdapter, false).fromJson(reader, customScalarAdapters);
                     cdp = cdp2;
                     break;
                 // A name outside the list ends the loop, and only the required fields are checked.
@@ -101,30 +101,30 @@ public abstract class ContentDetailsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("title");
         scalarAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("images");
-        JsonAdapter artworkAdapter = ArtworkAdapter3.INSTANCE;
+        Adapter artworkAdapter = ArtworkAdapter3.INSTANCE;
         writer.beginObject();
         artworkAdapter.toJson(writer, customScalarAdapters, value.images);
         writer.endObject();
         writer.name("description");
-        NullableScalarAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
+        NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("genre");
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.genre);
         writer.name("ageRating");
         AgeRatingAdapter10 ageRatingAdapter = AgeRatingAdapter10.INSTANCE;
-        Adapters.nullable(new AdapterResult(ageRatingAdapter, false)).toJson(writer, customScalarAdapters, value.ageRating);
+        new NullableAdapter(new ObjectAdapter(ageRatingAdapter, false)).toJson(writer, customScalarAdapters, value.ageRating);
         writer.name("ratings");
-        JsonAdapter imdbAdapter = ImdbAdapter.INSTANCE;
+        Adapter imdbAdapter = ImdbAdapter.INSTANCE;
         writer.beginObject();
         imdbAdapter.toJson(writer, customScalarAdapters, value.ratings);
         writer.endObject();
         writer.name("cdp");
-        JsonAdapter labelsAdapter = LabelsAdapter3.INSTANCE;
+        Adapter labelsAdapter = LabelsAdapter3.INSTANCE;
         writer.beginObject();
         labelsAdapter.toJson(writer, customScalarAdapters, value.cdp);
         writer.endObject();

@@ -1,21 +1,22 @@
 package app.graphql2;
 
 import com.bumptech.glide.d_2;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Field-name table and read/write pair for GqlPlayerSportEvent; case numbers in read are positions
  * in fieldNames.
  */
-public abstract class ContentDetailsAdapter2 implements JsonAdapter {
+public abstract class ContentDetailsAdapter2 implements Adapter {
     public static final List fieldNames = d_2.X1(new String[]{"gqlID", "gqlTitle", "gqlDescriptionLong", "gqlDuration", "gqlAvailableFrom", "gqlAvailableNow", "gqlImages", "gqlPlayback", "gqlUserData"});
 
     /**
@@ -38,32 +39,32 @@ public abstract class ContentDetailsAdapter2 implements JsonAdapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    gqlId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    gqlId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    gqlTitle = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    gqlTitle = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    gqlDescriptionLong = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    gqlDescriptionLong = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    gqlDuration = (Duration3) Adapters.nullable(new AdapterResult(DurationAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    gqlDuration = (Duration3) new NullableAdapter(new ObjectAdapter(DurationAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    gqlAvailableFrom = (AvailableFrom) new AdapterResult(FromAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    gqlAvailableFrom = (AvailableFrom) new ObjectAdapter(FromAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    gqlAvailableNow = (Boolean) Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                    gqlAvailableNow = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    gqlImages = (GqlImages) new AdapterResult(ShowcaseCardsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    gqlImages = (GqlImages) new ObjectAdapter(ShowcaseCardsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     // Playback uses the true flag, unlike the other nested adapters here.
-                    gqlPlayback = (GqlPlayback) Adapters.nullable(new AdapterResult(TypedBlockAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    gqlPlayback = (GqlPlayback) new NullableAdapter(new ObjectAdapter(TypedBlockAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    gqlUserData = (UserData4) Adapters.nullable(new AdapterResult(ProgressAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    gqlUserData = (UserData4) new NullableAdapter(new ObjectAdapter(ProgressAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 // A missing required field fails here rather than yielding a partial event.
                 default:
@@ -85,29 +86,29 @@ public abstract class ContentDetailsAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("gqlID");
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.gqlId);
         writer.name("gqlTitle");
         scalarAdapter.toJson(writer, customScalarAdapters, value.gqlTitle);
         writer.name("gqlDescriptionLong");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.gqlDescriptionLong);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gqlDescriptionLong);
         writer.name("gqlDuration");
-        Adapters.nullable(new AdapterResult(DurationAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gqlDuration);
+        new NullableAdapter(new ObjectAdapter(DurationAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gqlDuration);
         writer.name("gqlAvailableFrom");
         FromAdapter fromAdapter = FromAdapter.INSTANCE;
         writer.beginObject();
         fromAdapter.toJson(writer, customScalarAdapters, value.gqlAvailableFrom);
         writer.endObject();
         writer.name("gqlAvailableNow");
-        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.gqlAvailableNow);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.gqlAvailableNow);
         writer.name("gqlImages");
         ShowcaseCardsAdapter showcaseCardsAdapter = ShowcaseCardsAdapter.INSTANCE;
         writer.beginObject();
         showcaseCardsAdapter.toJson(writer, customScalarAdapters, value.gqlImages);
         writer.endObject();
         writer.name("gqlPlayback");
-        Adapters.nullable(new AdapterResult(TypedBlockAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.gqlPlayback);
+        new NullableAdapter(new ObjectAdapter(TypedBlockAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.gqlPlayback);
         writer.name("gqlUserData");
-        Adapters.nullable(new AdapterResult(ProgressAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gqlUserData);
+        new NullableAdapter(new ObjectAdapter(ProgressAdapter4.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gqlUserData);
     }
 }

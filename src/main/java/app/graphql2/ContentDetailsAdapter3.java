@@ -8,12 +8,12 @@ import java.util.List;
  * Builds Cdp9 from seven optional fields. The default branch creates the result without any null
  * check, so every field may be absent.
  */
-public final class ContentDetailsAdapter3 implements api.JsonAdapter {
+public final class ContentDetailsAdapter3 implements com.apollographql.apollo3.api.Adapter {
     public static final ContentDetailsAdapter3 INSTANCE = new ContentDetailsAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"purchaseInfo", "announcement", "metadataRow", "metadataRowTwo", "metadataRowThree", "labels", "capabilities"});
 
     @Override
-    public final Object fromJson(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -26,28 +26,28 @@ public final class ContentDetailsAdapter3 implements api.JsonAdapter {
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) api.Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    announcement = (Announcement) api.Adapters.nullable(new api.AdapterResult(LabeledTextAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    announcement = (Announcement) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(LabeledTextAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     // The 1 passed here sets the list wrapping for the element adapter, and
                     // resolveDescriptor in toJson must use the same value. The true flag must also
                     // match in both directions.
-                    list = (List) Utils.resolveAndApply(new api.AdapterResult(MetadataItemAdapter15.instance, true), 1, jsonReader, customScalarAdapters);
+                    list = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter15.instance, true), 1, jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    list2 = (List) Utils.resolveAndApply(new api.AdapterResult(MetadataItemAdapter16.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                    list2 = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter16.INSTANCE, true), 1, jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    list3 = (List) Utils.resolveAndApply(new api.AdapterResult(ProviderAdapter.instance, true), 1, jsonReader, customScalarAdapters);
+                    list3 = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(ProviderAdapter.instance, true), 1, jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    list4 = (List) Utils.resolveAndApply(new api.AdapterResult(TypedItemAdapter6.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                    list4 = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(TypedItemAdapter6.INSTANCE, true), 1, jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    list5 = (List) Utils.resolveAndApply(new api.AdapterResult(MutationCapabilityAdapter3.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                    list5 = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(MutationCapabilityAdapter3.INSTANCE, true), 1, jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Any unknown index ends the object immediately, and fields not seen stay
@@ -58,24 +58,24 @@ public final class ContentDetailsAdapter3 implements api.JsonAdapter {
     }
 
     @Override
-    public final void toJson(json.JsonWriter jsonWriter, api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Cdp9 cdp9 = (Cdp9) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(cdp9, "value");
         jsonWriter.name("purchaseInfo");
-        api.Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, cdp9.purchaseInfo);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, cdp9.purchaseInfo);
         jsonWriter.name("announcement");
-        api.Adapters.nullable(new api.AdapterResult(LabeledTextAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, cdp9.announcement);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(LabeledTextAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, cdp9.announcement);
         jsonWriter.name("metadataRow");
-        Utils.resolveDescriptor(new api.AdapterResult(MetadataItemAdapter15.instance, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.metadataRow);
+        Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter15.instance, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.metadataRow);
         jsonWriter.name("metadataRowTwo");
-        Utils.resolveDescriptor(new api.AdapterResult(MetadataItemAdapter16.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.metadataRowTwo);
+        Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(MetadataItemAdapter16.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.metadataRowTwo);
         jsonWriter.name("metadataRowThree");
-        Utils.resolveDescriptor(new api.AdapterResult(ProviderAdapter.instance, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.metadataRowThree);
+        Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(ProviderAdapter.instance, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.metadataRowThree);
         jsonWriter.name("labels");
-        Utils.resolveDescriptor(new api.AdapterResult(TypedItemAdapter6.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.labels);
+        Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(TypedItemAdapter6.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.labels);
         jsonWriter.name("capabilities");
-        Utils.resolveDescriptor(new api.AdapterResult(MutationCapabilityAdapter3.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.capabilities);
+        Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(MutationCapabilityAdapter3.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp9.capabilities);
     }
 }

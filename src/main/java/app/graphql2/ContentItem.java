@@ -1,21 +1,21 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
 
 /**
  * Reads a polymorphic media object whose concrete shape is chosen from __typename.
  */
-public abstract class ContentItem implements JsonAdapter {
+public abstract class ContentItem implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
     public static MobileSingleFeaturePanelMedia parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -25,15 +25,15 @@ public abstract class ContentItem implements JsonAdapter {
         String str = null;
         // __typename must be located before any fragment can be chosen, so it is scanned first.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without __typename no fragment can be selected, so parsing stops with an exception.
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each matching inline fragment is read again from the start of the object.
-        ObjectTypeRef objectTypeRef = GraphQlTypes.objectType("Movie");
-        k1_2 adapterResolver = customScalarAdapters.adapterContext;
+        ObjectType objectTypeRef = GraphQlTypes.objectType("Movie");
+        k1_2 adapterResolver = customScalarAdapters.getAdapterContext();
         OnMovie readFragment;
         // Type matching goes through the resolver so that types it knows as subtypes also match,
         // not just an exact name.
@@ -70,7 +70,7 @@ public abstract class ContentItem implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mobileSingleFeaturePanelMedia, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, mobileSingleFeaturePanelMedia.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mobileSingleFeaturePanelMedia.typename);
         OnMovie onMovie = mobileSingleFeaturePanelMedia.onMovie;
         if (onMovie != null) {
             TypenameFragmentReader.writeFragment(jsonWriter, customScalarAdapters, onMovie);

@@ -7,10 +7,10 @@ import java.util.List;
  * Static reader and writer for MobileUpcomingEpisode, with four required fields: id, header,
  * availability and images.
  */
-public abstract class ContentItemAdapter2 implements graphql.JsonAdapter {
+public abstract class ContentItemAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "header", "availability", "images"});
 
-    public static MobileUpcomingEpisode read(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    public static MobileUpcomingEpisode read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -34,22 +34,22 @@ public abstract class ContentItemAdapter2 implements graphql.JsonAdapter {
                             return new MobileUpcomingEpisode(id, header, availability, images);
                         }
                         Backdrop16x9Adapter3 adapter = Backdrop16x9Adapter3.INSTANCE;
-                        graphql.ScalarAdapter scalarAdapter = graphql.Adapters.STRING;
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                         // The false flag is passed the same way for every nested object here,
                         // unlike the true used for playbackSpec.
-                        images = (Images3) new graphql.AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        images = (Images3) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                     } else {
                         FromWrapperAdapter adapter = FromWrapperAdapter.INSTANCE;
-                        graphql.ScalarAdapter scalarAdapter = graphql.Adapters.STRING;
-                        availability = (Availability) new graphql.AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                        availability = (Availability) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     TitleTopicAdapter2 adapter = TitleTopicAdapter2.INSTANCE;
-                    graphql.ScalarAdapter scalarAdapter = graphql.Adapters.STRING;
-                    header = (Header2) new graphql.AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                    com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                    header = (Header2) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+                id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -58,26 +58,26 @@ public abstract class ContentItemAdapter2 implements graphql.JsonAdapter {
      * Writes the fields in FIELD_NAMES order, each nested object wrapped in its own begin and end
      * object.
      */
-    public static void write(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, MobileUpcomingEpisode value) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MobileUpcomingEpisode value) {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        graphql.Adapters.STRING.encode(writer, customScalarAdapters, value.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("header");
-        graphql.JsonAdapter headerAdapter = TitleTopicAdapter2.INSTANCE;
+        com.apollographql.apollo3.api.Adapter headerAdapter = TitleTopicAdapter2.INSTANCE;
         // The nested adapters write only fields, so the enclosing braces must be opened and closed
         // around each of them here.
         writer.beginObject();
         headerAdapter.toJson(writer, customScalarAdapters, value.header);
         writer.endObject();
         writer.name("availability");
-        graphql.JsonAdapter availabilityAdapter = FromWrapperAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter availabilityAdapter = FromWrapperAdapter.INSTANCE;
         writer.beginObject();
         availabilityAdapter.toJson(writer, customScalarAdapters, value.availability);
         writer.endObject();
         writer.name("images");
-        graphql.JsonAdapter imagesAdapter = Backdrop16x9Adapter3.INSTANCE;
+        com.apollographql.apollo3.api.Adapter imagesAdapter = Backdrop16x9Adapter3.INSTANCE;
         writer.beginObject();
         imagesAdapter.toJson(writer, customScalarAdapters, value.images);
         writer.endObject();

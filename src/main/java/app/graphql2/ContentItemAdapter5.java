@@ -7,14 +7,14 @@ import app.ui.util.UiUtils;
 /**
  * Reads and writes a SportEventDetailsItem field by field, in the order of responseKeys.
  */
-public abstract class ContentItemAdapter5 implements api.JsonAdapter {
+public abstract class ContentItemAdapter5 implements com.apollographql.apollo3.api.Adapter {
     /**
      * The switch cases below match positions in this list, so inserting or reordering a key shifts
      * every case after it.
      */
     public static final List responseKeys = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "description", "descriptionStandalone", "genre", "yearProduction", "availability", "availableNow", "playback", "league", "badges", "venue", "commentators", "inStudio", "userData", "provider", "cdp", "relatedPanels"});
 
-    public static SportEventDetailsItem read(json.JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
+    public static SportEventDetailsItem read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -41,69 +41,69 @@ public abstract class ContentItemAdapter5 implements api.JsonAdapter {
         while (true) {
             switch (reader.selectName(responseKeys)) {
                 case 0:
-                    id = (String) api.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) api.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    title = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // Images must be present, since the null check at the end rejects a missing
                     // value.
-                    images = (Images2) new api.AdapterResult(ArtworkAdapter2.instance, false).fromJson(reader, customScalarAdapters);
+                    images = (Images2) new com.apollographql.apollo3.api.ObjectAdapter(ArtworkAdapter2.instance, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    description = (String) api.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    descriptionStandalone = (String) api.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    descriptionStandalone = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    genre = (String) api.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    genre = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // Wrapped in nullable, so a JSON null leaves yearProduction null without
                     // reaching ReadableAdapter18.
-                    yearProduction = (YearProduction6) api.Adapters.nullable(new api.AdapterResult(ReadableAdapter18.instance, false)).fromJson(reader, customScalarAdapters);
+                    yearProduction = (YearProduction6) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter18.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    availability = (Availability14) new api.AdapterResult(RangeAdapter2.instance, false).fromJson(reader, customScalarAdapters);
+                    availability = (Availability14) new com.apollographql.apollo3.api.ObjectAdapter(RangeAdapter2.instance, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    availableNow = (Boolean) api.Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                    availableNow = (Boolean) com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     // Playback and badges pass true to AdapterResult, while the other nested
                     // adapters pass false.
-                    playback = (Playback6) api.Adapters.nullable(new api.AdapterResult(TypenameFragmentAdapter12.instance, true)).fromJson(reader, customScalarAdapters);
+                    playback = (Playback6) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameFragmentAdapter12.instance, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    league = (String) api.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    league = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    badges = (Badges10) new api.AdapterResult(NodeTypenameAdapter.instance, true).fromJson(reader, customScalarAdapters);
+                    badges = (Badges10) new com.apollographql.apollo3.api.ObjectAdapter(NodeTypenameAdapter.instance, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    venue = (String) api.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    venue = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
                     // Commentators and inStudio are read as lists of non-null strings through
                     // MediaNames with the argument 1; the lists themselves may stay null.
-                    commentators = (List) MediaNames.resolveWith(api.Adapters.stringAdapter, 1, reader, customScalarAdapters);
+                    commentators = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 14:
-                    inStudio = (List) MediaNames.resolveWith(api.Adapters.stringAdapter, 1, reader, customScalarAdapters);
+                    inStudio = (List) MediaNames.resolveWith(com.apollographql.apollo3.api.Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 15:
-                    userData = (UserData9) api.Adapters.nullable(new api.AdapterResult(ProgressAdapter11.instance, false)).fromJson(reader, customScalarAdapters);
+                    userData = (UserData9) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProgressAdapter11.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    provider = (Provider3) api.Adapters.nullable(new api.AdapterResult(NameIconsAdapter6.instance, false)).fromJson(reader, customScalarAdapters);
+                    provider = (Provider3) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter6.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    cdp = (Cdp10) new api.AdapterResult(SingleFeatureAdapter.instance, false).fromJson(reader, customScalarAdapters);
+                    cdp = (Cdp10) new com.apollographql.apollo3.api.ObjectAdapter(SingleFeatureAdapter.instance, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
-                    relatedPanels = (RelatedPanels) api.Adapters.nullable(new api.AdapterResult(PanelsAdapter5.instance, false)).fromJson(reader, customScalarAdapters);
+                    relatedPanels = (RelatedPanels) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(PanelsAdapter5.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Only id, title, images, availability, badges and cdp are required; every other
                 // field may end up null when its key is absent.
@@ -119,45 +119,45 @@ public abstract class ContentItemAdapter5 implements api.JsonAdapter {
         }
     }
 
-    public static void write(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, SportEventDetailsItem content) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, SportEventDetailsItem content) {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(content, "value");
         writer.name("id");
         // The same string adapter is reused for commentators and inStudio further down.
-        api.ScalarAdapter adapter = api.Adapters.stringAdapter;
+        com.apollographql.apollo3.api.Adapter adapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, content.id);
         writer.name("title");
         adapter.toJson(writer, customScalarAdapters, content.title);
         writer.name("images");
-        api.JsonAdapter jsonAdapter = ArtworkAdapter2.instance;
+        com.apollographql.apollo3.api.Adapter jsonAdapter = ArtworkAdapter2.instance;
         // Required nested objects get beginObject and endObject here because their adapters write
         // only the inner fields.
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, content.images);
         writer.endObject();
         writer.name("description");
-        api.NullableScalarAdapter nullableScalarAdapter = api.Adapters.nullableStringAdapter;
+        com.apollographql.apollo3.api.NullableAdapter nullableScalarAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
         nullableScalarAdapter.toJson(writer, customScalarAdapters, content.description);
         writer.name("descriptionStandalone");
         nullableScalarAdapter.toJson(writer, customScalarAdapters, content.descriptionStandalone);
         writer.name("genre");
         nullableScalarAdapter.toJson(writer, customScalarAdapters, content.genre);
         writer.name("yearProduction");
-        api.Adapters.nullable(new api.AdapterResult(ReadableAdapter18.instance, false)).toJson(writer, customScalarAdapters, content.yearProduction);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableAdapter18.instance, false)).toJson(writer, customScalarAdapters, content.yearProduction);
         writer.name("availability");
-        api.JsonAdapter jsonAdapter2 = RangeAdapter2.instance;
+        com.apollographql.apollo3.api.Adapter jsonAdapter2 = RangeAdapter2.instance;
         writer.beginObject();
         jsonAdapter2.toJson(writer, customScalarAdapters, content.availability);
         writer.endObject();
         writer.name("availableNow");
-        api.Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, content.availableNow);
+        com.apollographql.apollo3.api.Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, content.availableNow);
         writer.name("playback");
-        api.Adapters.nullable(new api.AdapterResult(TypenameFragmentAdapter12.instance, true)).toJson(writer, customScalarAdapters, content.playback);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameFragmentAdapter12.instance, true)).toJson(writer, customScalarAdapters, content.playback);
         writer.name("league");
         nullableScalarAdapter.toJson(writer, customScalarAdapters, content.league);
         writer.name("badges");
-        api.JsonAdapter jsonAdapter3 = NodeTypenameAdapter.instance;
+        com.apollographql.apollo3.api.Adapter jsonAdapter3 = NodeTypenameAdapter.instance;
         // Badges go straight into a ValueJsonWriter; any other writer gets them built as a value
         // first and then copied in whole.
         boolean isValueWriter = writer instanceof json.ValueJsonWriter;
@@ -185,15 +185,15 @@ public abstract class ContentItemAdapter5 implements api.JsonAdapter {
         writer.name("inStudio");
         MediaNames.resolveFactory(adapter, 1).toJson(writer, customScalarAdapters, content.inStudio);
         writer.name("userData");
-        api.Adapters.nullable(new api.AdapterResult(ProgressAdapter11.instance, false)).toJson(writer, customScalarAdapters, content.userData);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProgressAdapter11.instance, false)).toJson(writer, customScalarAdapters, content.userData);
         writer.name("provider");
-        api.Adapters.nullable(new api.AdapterResult(NameIconsAdapter6.instance, false)).toJson(writer, customScalarAdapters, content.provider);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NameIconsAdapter6.instance, false)).toJson(writer, customScalarAdapters, content.provider);
         writer.name("cdp");
-        api.JsonAdapter jsonAdapter4 = SingleFeatureAdapter.instance;
+        com.apollographql.apollo3.api.Adapter jsonAdapter4 = SingleFeatureAdapter.instance;
         writer.beginObject();
         jsonAdapter4.toJson(writer, customScalarAdapters, content.cdp);
         writer.endObject();
         writer.name("relatedPanels");
-        api.Adapters.nullable(new api.AdapterResult(PanelsAdapter5.instance, false)).toJson(writer, customScalarAdapters, content.relatedPanels);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(PanelsAdapter5.instance, false)).toJson(writer, customScalarAdapters, content.relatedPanels);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the SingleFeaturePanel fields. There is no instance, so callers use the static
  * methods.
  */
-public abstract class ContentItemAdapter6 implements JsonAdapter {
+public abstract class ContentItemAdapter6 implements Adapter {
     /**
      * The order of these names fixes the indexes returned by selectName: 0 is id, 1 is title, 2 is
      * promotion and 3 is analytics.
@@ -41,15 +42,15 @@ public abstract class ContentItemAdapter6 implements JsonAdapter {
                             UiUtils.checkNotNullValue(panelAnalytics);
                             return new SingleFeaturePanel(str, str2, promotion, panelAnalytics);
                         }
-                        panelAnalytics = (PanelAnalytics) new AdapterResult(PanelIdAdapter4.instance, false).read(jsonReader, customScalarAdapters);
+                        panelAnalytics = (PanelAnalytics) new ObjectAdapter(PanelIdAdapter4.instance, false).fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        promotion = (Promotion) Adapters.nullable(new AdapterResult(CardDataAdapter.instance, false)).read(jsonReader, customScalarAdapters);
+                        promotion = (Promotion) new NullableAdapter(new ObjectAdapter(CardDataAdapter.instance, false)).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.nullableStringAdapter.read(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -59,16 +60,16 @@ public abstract class ContentItemAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(singleFeaturePanel, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, singleFeaturePanel.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, singleFeaturePanel.id);
         jsonWriter.name("title");
-        Adapters.nullableStringAdapter.write(jsonWriter, customScalarAdapters, singleFeaturePanel.title);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, singleFeaturePanel.title);
         jsonWriter.name("promotion");
-        Adapters.nullable(new AdapterResult(CardDataAdapter.instance, false)).write(jsonWriter, customScalarAdapters, singleFeaturePanel.promotion);
+        new NullableAdapter(new ObjectAdapter(CardDataAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, singleFeaturePanel.promotion);
         jsonWriter.name("analytics");
         // The analytics fields are wrapped in their own nested object, unlike promotion, which
         // goes through the adapter wrapper.
         jsonWriter.beginObject();
-        PanelIdAdapter4.instance.write(jsonWriter, customScalarAdapters, singleFeaturePanel.analytics);
+        PanelIdAdapter4.instance.toJson(jsonWriter, customScalarAdapters, singleFeaturePanel.analytics);
         jsonWriter.endObject();
     }
 }

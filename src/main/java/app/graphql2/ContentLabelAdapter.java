@@ -2,13 +2,13 @@ package app.graphql2;
 
 import java.util.List;
 import S6.UiUtils;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class ContentLabelAdapter implements JsonAdapter {
+public final class ContentLabelAdapter implements Adapter {
     public static final ContentLabelAdapter INSTANCE = new ContentLabelAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("contentLabel");
 
@@ -20,7 +20,7 @@ public final class ContentLabelAdapter implements JsonAdapter {
         // contentLabel is optional: an absent key leaves it null and still builds an
         // Accessibility.
         while (reader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new Accessibility(str);
     }
@@ -33,6 +33,6 @@ public final class ContentLabelAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(accessibility, "value");
         jsonWriter.name("contentLabel");
         // Always writes the contentLabel key, even for a null value.
-        Adapters.i.toJson(jsonWriter, customScalarAdapters, accessibility.contentLabel);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, accessibility.contentLabel);
     }
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object holding the single nullable field content_media_id to Analytics2.
  */
-public final class ContentMediaIdAdapter implements JsonAdapter {
+public final class ContentMediaIdAdapter implements Adapter {
     public static final ContentMediaIdAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -29,7 +29,7 @@ public final class ContentMediaIdAdapter implements JsonAdapter {
         // If the field is missing or JSON null, contentMediaId stays null. Nothing here rejects
         // that, unlike the required-field adapters.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            contentMediaId = (String)Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+            contentMediaId = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new Analytics2(contentMediaId);
@@ -44,6 +44,6 @@ public final class ContentMediaIdAdapter implements JsonAdapter {
         // The name is always written, so a null value comes out as an explicit JSON null rather
         // than being omitted.
         writer.name("content_media_id");
-        Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.contentMediaId);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentMediaId);
     }
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an optional "content_media_id" key into Analytics4.
  */
-public final class ContentMediaIdAdapter2 implements JsonAdapter {
+public final class ContentMediaIdAdapter2 implements Adapter {
     public static final ContentMediaIdAdapter2 INSTANCE = new ContentMediaIdAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content_media_id");
 
@@ -27,7 +27,7 @@ public final class ContentMediaIdAdapter2 implements JsonAdapter {
                 return new Analytics4(str);
             }
             // optionalStringAdapter accepts a JSON null, unlike stringAdapter.
-            str = (String) Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.ApolloOptionalStringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -38,6 +38,6 @@ public final class ContentMediaIdAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(analytics4, "value");
         writer.name("content_media_id");
-        Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, analytics4.contentMediaId);
+        Adapters.ApolloOptionalStringAdapter.toJson(writer, customScalarAdapters, analytics4.contentMediaId);
     }
 }

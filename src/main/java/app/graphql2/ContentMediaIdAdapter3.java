@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads and writes a ContentMediaId that wraps one nullable content_media_id string.
  */
-public final class ContentMediaIdAdapter3 implements JsonAdapter {
+public final class ContentMediaIdAdapter3 implements Adapter {
     public static final ContentMediaIdAdapter3 INSTANCE = new ContentMediaIdAdapter3();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("content_media_id");
 
@@ -22,7 +22,7 @@ public final class ContentMediaIdAdapter3 implements JsonAdapter {
         String contentMediaId = null;
         // A repeated key keeps the last value, and a missing key leaves the id null.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            contentMediaId = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            contentMediaId = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // No null check, so an object without content_media_id still yields a ContentMediaId.
         return new ContentMediaId(contentMediaId);
@@ -36,6 +36,6 @@ public final class ContentMediaIdAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         // The key is always written, even when the value is null.
         jsonWriter.name("content_media_id");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.contentMediaId);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.contentMediaId);
     }
 }

@@ -6,31 +6,31 @@ import java.util.List;
 /**
  * Single-field adapter for Analytics5 whose id may be null.
  */
-public final class ContentMediaIdAdapter4 implements r3.JsonAdapter {
+public final class ContentMediaIdAdapter4 implements com.apollographql.apollo3.api.Adapter {
     public static final ContentMediaIdAdapter4 instance = new ContentMediaIdAdapter4();
     public static final List<String> keys = com.bumptech.glide.d_2.W1("content_media_id");
 
     @Override
-    public final Object fromJson(v3.JsonReader jsonReader, r3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reads while the next name is content_media_id; if it never appears the result holds null
         // rather than failing.
         while (jsonReader.selectName(keys) == 0) {
-            str = (String) r3.Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new Analytics5(str);
     }
 
     @Override
-    public final void toJson(v3.JsonWriter jsonWriter, r3.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Analytics5 analytics5 = (Analytics5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(analytics5, "value");
         jsonWriter.name("content_media_id");
         // Written through the nullable string adapter, so a null id is emitted as null.
-        r3.Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, analytics5.contentMediaId);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, analytics5.contentMediaId);
     }
 }

@@ -3,16 +3,16 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a union that may be a Movie, Episode or SportEvent, chosen by "__typename".
  */
-public abstract class ContentUnionAdapter implements JsonAdapter {
+public abstract class ContentUnionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     public static ProgramMedia read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -23,7 +23,7 @@ public abstract class ContentUnionAdapter implements JsonAdapter {
         // Reads every "__typename" key before any fragment, so the type is known before fields are
         // parsed.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            __typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Without a typename no branch can be chosen, so the read fails immediately.
@@ -32,7 +32,7 @@ public abstract class ContentUnionAdapter implements JsonAdapter {
         }
 
         OnMovie2 onMovie = null;
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("Movie"), customScalarAdapters.typeResolver.y(), __typename, customScalarAdapters.typeResolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("Movie"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
             // Each matching branch rewinds first so its reader starts at the beginning of the
             // object. More than one branch can match through the type resolver, and each gets a
             // full pass.
@@ -41,13 +41,13 @@ public abstract class ContentUnionAdapter implements JsonAdapter {
         }
 
         OnEpisode onEpisode = null;
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), customScalarAdapters.typeResolver.y(), __typename, customScalarAdapters.typeResolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             onEpisode = ShowDetailsAdapter3.readFields(reader, customScalarAdapters);
         }
 
         OnSportEvent3 onSportEvent = null;
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), customScalarAdapters.typeResolver.y(), __typename, customScalarAdapters.typeResolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
             reader.rewind();
             onSportEvent = ItemDetailsAdapter.read(reader, customScalarAdapters);
         }
@@ -63,7 +63,7 @@ public abstract class ContentUnionAdapter implements JsonAdapter {
         writer.name("__typename");
         // __typename goes first, then each present fragment's fields go into the same object, in
         // the order Movie, Episode, SportEvent.
-        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         if (value.onMovie != null) {
             ItemDataAdapter2.write(writer, customScalarAdapters, value.onMovie);
         }

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the single field "content" into an AgeRating8 through MetadataItemAdapter4.
  */
-public final class ContentWrapperAdapter implements JsonAdapter {
+public final class ContentWrapperAdapter implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("content");
 
@@ -26,7 +27,7 @@ public final class ContentWrapperAdapter implements JsonAdapter {
         Content13 content = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // This AdapterResult passes true, whereas BackdropAdapter passes false.
-            content = (Content13) Adapters.adapterOf(new AdapterResult(MetadataItemAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            content = (Content13) new NullableAdapter(new ObjectAdapter(MetadataItemAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new AgeRating8(content);
     }
@@ -38,7 +39,7 @@ public final class ContentWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(programItem, "value");
         writer.name("content");
-        Adapters.adapterOf(new AdapterResult(MetadataItemAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, programItem.content);
+        new NullableAdapter(new ObjectAdapter(MetadataItemAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, programItem.content);
     }
 
 }

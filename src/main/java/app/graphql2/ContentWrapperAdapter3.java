@@ -3,17 +3,18 @@ package app.graphql2;
 import androidx.annotation.NonNull;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the optional "content" field into AgeRating22.
  */
-public final class ContentWrapperAdapter3 implements JsonAdapter {
+public final class ContentWrapperAdapter3 implements Adapter {
     public static final ContentWrapperAdapter3 INSTANCE = new ContentWrapperAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
@@ -28,10 +29,10 @@ public final class ContentWrapperAdapter3 implements JsonAdapter {
                 // An absent key leaves content null, and AgeRating22 is still built.
                 return new AgeRating22(contentFragment);
             }
-            JsonAdapter adapter = MetadataItemStringAdapter2.INSTANCE;
+            Adapter adapter = MetadataItemStringAdapter2.INSTANCE;
             // true passes the enclosing object through so the fragment adapter can read its
             // __typename; nullable maps a JSON null straight to null.
-            contentFragment = (ContentFragment) Adapters.nullable(new AdapterResult(adapter, true)).fromJson(reader, customScalarAdapters);
+            contentFragment = (ContentFragment) new NullableAdapter(new ObjectAdapter(adapter, true)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -42,9 +43,9 @@ public final class ContentWrapperAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(ageRating22, "value");
         writer.name("content");
-        JsonAdapter adapter = MetadataItemStringAdapter2.INSTANCE;
+        Adapter adapter = MetadataItemStringAdapter2.INSTANCE;
         // Writing mirrors reading: the same nullable wrapper and fragment flag, so a null content
         // is written as JSON null.
-        Adapters.nullable(new AdapterResult(adapter, true)).toJson(writer, customScalarAdapters, ageRating22.content);
+        new NullableAdapter(new ObjectAdapter(adapter, true)).toJson(writer, customScalarAdapters, ageRating22.content);
     }
 }

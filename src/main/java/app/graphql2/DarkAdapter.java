@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object with a required nested "dark" object, mapped to Icons11.
  */
-public final class DarkAdapter implements JsonAdapter {
+public final class DarkAdapter implements Adapter {
     public static final DarkAdapter INSTANCE = new DarkAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
 
@@ -22,7 +22,7 @@ public final class DarkAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The wrapped adapter reads the nested object; a repeated key keeps the last value.
-            dark5 = (Dark5) new AdapterResult( SourceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            dark5 = (Dark5) new ObjectAdapter( SourceAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing or empty "dark" fails here instead of producing an Icons11 with null.
         UiUtils.checkNotNullValue(dark5);

@@ -3,17 +3,17 @@ package app.graphql2;
 import S6.NullChecks;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class DarkAdapter4 implements JsonAdapter {
+public final class DarkAdapter4 implements Adapter {
     public static final DarkAdapter4 INSTANCE = new DarkAdapter4();
     public static final List RESPONSE_NAMES = d_2.W1("dark");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -22,7 +22,7 @@ public final class DarkAdapter4 implements JsonAdapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // The boolean passed here is false, unlike the item and media fields elsewhere in
                 // the package, which pass true.
-                dark2Source = (Dark2Source) new AdapterResult(SourceNonEncodedAdapter21.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                dark2Source = (Dark2Source) new ObjectAdapter(SourceNonEncodedAdapter21.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 Dark2Source dark2Source2 = dark2Source;
                 // The "dark" key is required; without it the read fails instead of returning icons
@@ -33,7 +33,7 @@ public final class DarkAdapter4 implements JsonAdapter {
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         DarkIcons2 darkIcons2 = (DarkIcons2) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");
@@ -41,7 +41,7 @@ public final class DarkAdapter4 implements JsonAdapter {
         NullChecks.checkParameterNotNull(darkIcons2, "value");
         // Only the name and value pair is written; the caller manages the enclosing object.
         jsonWriter.name("dark");
-        JsonAdapter adapter = SourceNonEncodedAdapter21.INSTANCE;
+        Adapter adapter = SourceNonEncodedAdapter21.INSTANCE;
         // Writes the object directly with begin and end, unlike the item adapters that first
         // buffer into a map writer for other writers.
         jsonWriter.beginObject();

@@ -6,31 +6,31 @@ import java.util.List;
 /**
  * Maps a Dark4 to a JSON object with one sourceNonEncoded field and back.
  */
-public final class DarkAdapter5 implements api.JsonAdapter {
+public final class DarkAdapter5 implements com.apollographql.apollo3.api.Adapter {
     public static final DarkAdapter5 INSTANCE = new DarkAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
     @Override
-    public final Object fromJson(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Repeated keys keep the last value. A missing key leaves str null, which the check below
         // rejects.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) api.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         UiUtils.checkNotNullValue(str);
         return new Dark4(str);
     }
 
     @Override
-    public final void toJson(json.JsonWriter jsonWriter, api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Dark4 dark4 = (Dark4) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(dark4, "value");
         jsonWriter.name("sourceNonEncoded");
-        api.Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, dark4.sourceNonEncoded);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dark4.sourceNonEncoded);
     }
 }

@@ -1,36 +1,36 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the "dark" object with SourceNonEncodedWrapperAdapter and wraps it in Icons8.
  */
-public final class DarkFlagAdapter implements JsonAdapter {
+public final class DarkFlagAdapter implements Adapter {
     public static final DarkFlagAdapter INSTANCE = new DarkFlagAdapter();
     public static final List FIELD_NAMES = d_2.W1("dark");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         DarkSourceWrapper darkSourceWrapper = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Only the "dark" key is accepted. Any other key or the end of the object stops the loop.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            darkSourceWrapper = (DarkSourceWrapper) new AdapterResult(SourceNonEncodedWrapperAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            darkSourceWrapper = (DarkSourceWrapper) new ObjectAdapter(SourceNonEncodedWrapperAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when "dark" was absent, so Icons8 always carries a value.
         UiUtils.checkNotNullValue(darkSourceWrapper);
         return new Icons8(darkSourceWrapper);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object whose single "dark" field is a nested image object.
  */
-public final class DarkIconsAdapter implements JsonAdapter {
+public final class DarkIconsAdapter implements Adapter {
     public static final DarkIconsAdapter INSTANCE = new DarkIconsAdapter();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
@@ -24,7 +24,7 @@ public final class DarkIconsAdapter implements JsonAdapter {
         // Each "dark" key is decoded through a non-nullable wrapper adapter; a later duplicate
         // replaces the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            darkImage = (DarkImage) new AdapterResult(SourceNonEncodedAdapter23.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            darkImage = (DarkImage) new ObjectAdapter(SourceNonEncodedAdapter23.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A response without "dark" leaves this null and fails here.
         UiUtils.checkNotNullValue(darkImage);
@@ -38,7 +38,7 @@ public final class DarkIconsAdapter implements JsonAdapter {
 						UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 							UiUtils.checkParameterNotNull(value2, "value");
 								writer.name("dark");
-								JsonAdapter adapter = SourceNonEncodedAdapter23.INSTANCE;
+								Adapter adapter = SourceNonEncodedAdapter23.INSTANCE;
 // The nested image is wrapped in its own object, matching the nesting the reader expects.
 writer.beginObject();
 			adapter.toJson(writer, customScalarAdapters, value2.dark);

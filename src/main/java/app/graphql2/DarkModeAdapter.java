@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the "dark" object with SourceNonEncodedAdapter6 and wraps it in Icons13.
  */
-public final class DarkModeAdapter implements JsonAdapter {
+public final class DarkModeAdapter implements Adapter {
     public static final DarkModeAdapter INSTANCE = new DarkModeAdapter();
     public static final List FIELD_NAMES = d_2.W1("dark");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Dark6 dark6 = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -24,14 +24,14 @@ public final class DarkModeAdapter implements JsonAdapter {
         // A repeated "dark" key overwrites the earlier value. The loop ends at the first key that
         // is not "dark".
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            dark6 = (Dark6) new AdapterResult(SourceNonEncodedAdapter6.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            dark6 = (Dark6) new ObjectAdapter(SourceNonEncodedAdapter6.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when "dark" was absent, so Icons13 always carries a value.
         UiUtils.checkNotNullValue(dark6);
         return new Icons13(dark6);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an object whose only key is "dark"; that value is required.
  */
-public final class DarkModeAdapter2 implements JsonAdapter {
+public final class DarkModeAdapter2 implements Adapter {
     public static final DarkModeAdapter2 INSTANCE = new DarkModeAdapter2();
     public static final List FIELD_NAMES = d_2.W1("dark");
 
@@ -23,7 +23,7 @@ public final class DarkModeAdapter2 implements JsonAdapter {
         DarkSource6 dark = null;
         // Any key other than "dark" ends the loop, and dark stays null if the key never appeared.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            dark = (DarkSource6) new AdapterResult(SourceNonEncodedAdapter19.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            dark = (DarkSource6) new ObjectAdapter(SourceNonEncodedAdapter19.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when "dark" was missing rather than building a holder with a null value.
         UiUtils.checkNotNullValue(dark);
@@ -37,7 +37,7 @@ public final class DarkModeAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(darkIcons, "value");
         jsonWriter.name("dark");
-        JsonAdapter adapter = SourceNonEncodedAdapter19.INSTANCE;
+        Adapter adapter = SourceNonEncodedAdapter19.INSTANCE;
         // The nested source is written inside its own object braces, matching how fromJson reads
         // it.
         jsonWriter.beginObject();

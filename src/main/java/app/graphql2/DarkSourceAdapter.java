@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object with a required "sourceNonEncoded" string to Image2.
  */
-public final class DarkSourceAdapter implements JsonAdapter {
+public final class DarkSourceAdapter implements Adapter {
     public static final DarkSourceAdapter INSTANCE = new DarkSourceAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
@@ -22,7 +22,7 @@ public final class DarkSourceAdapter implements JsonAdapter {
         String str = null;
         // The last occurrence wins if the key repeats; the loop ends at any other key.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing source fails here, so Image2 never gets a null string.
         UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public final class DarkSourceAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(image2, "value");
         jsonWriter.name("sourceNonEncoded");
-        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, image2.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, image2.sourceNonEncoded);
     }
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a required nested "dark" object, decoded by SourceNonEncodedAdapter2 into Icons5.
  */
-public final class DarkThemeAdapter implements JsonAdapter {
+public final class DarkThemeAdapter implements Adapter {
     public static final DarkThemeAdapter INSTANCE = new DarkThemeAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
 
@@ -23,7 +23,7 @@ public final class DarkThemeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // A repeated "dark" key replaces the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            darkSource3 = (DarkSource3) new AdapterResult(SourceNonEncodedAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            darkSource3 = (DarkSource3) new ObjectAdapter(SourceNonEncodedAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing "dark" fails here, so Icons5 never holds null from this reader.
         UiUtils.checkNotNullValue(darkSource3);

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an object whose only key is "dark"; that value is required.
  */
-public final class DarkThemeAdapter4 implements JsonAdapter {
+public final class DarkThemeAdapter4 implements Adapter {
     public static final DarkThemeAdapter4 INSTANCE = new DarkThemeAdapter4();
     public static final List FIELD_NAMES = d_2.W1("dark");
 
@@ -23,7 +23,7 @@ public final class DarkThemeAdapter4 implements JsonAdapter {
         Dark dark = null;
         // The loop ends at the first key that is not "dark".
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            dark = (Dark) new AdapterResult(NonEncodedSourceAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            dark = (Dark) new ObjectAdapter(NonEncodedSourceAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "dark" fails here instead of creating an IconsHolder with a null value.
         UiUtils.checkNotNullValue(dark);
@@ -37,7 +37,7 @@ public final class DarkThemeAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(iconsHolder, "value");
         jsonWriter.name("dark");
-        JsonAdapter adapter = NonEncodedSourceAdapter3.INSTANCE;
+        Adapter adapter = NonEncodedSourceAdapter3.INSTANCE;
         // The source is written inside its own braces, matching the nested read.
         jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, iconsHolder.dark);

@@ -1,22 +1,22 @@
 package app.graphql2;
 
 import api.AdaptersKt;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.bumptech.glide.d_2;
 import app.graphql.input.BadgeType;
 import app.graphql.input.RoundingMode;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads and writes DatePatternLabel field by field; the position of each name in fieldNames is the
  * index the read loop switches on.
  */
-public abstract class DateForPatternAdapter implements JsonAdapter {
+public abstract class DateForPatternAdapter implements Adapter {
 
 	public static final List fieldNames = d_2.X1(new String[]{
 		"dateForPattern",

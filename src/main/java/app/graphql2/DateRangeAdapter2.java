@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts {startDate, endDate} into OriginalAirDate5, and both fields are required.
  */
-public final class DateRangeAdapter2 implements JsonAdapter {
+public final class DateRangeAdapter2 implements Adapter {
    public static final DateRangeAdapter2 INSTANCE = new DateRangeAdapter2();
    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"startDate", "endDate"});
 
@@ -35,9 +35,9 @@ public final class DateRangeAdapter2 implements JsonAdapter {
                return new OriginalAirDate5(startDate, endDate);
             }
 
-            endDate = (EndDate) new AdapterResult(TimestampAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            endDate = (EndDate) new ObjectAdapter(TimestampAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
          } else {
-            startDate = (StartDate2) new AdapterResult(TimestampAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            startDate = (StartDate2) new ObjectAdapter(TimestampAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -51,12 +51,12 @@ public final class DateRangeAdapter2 implements JsonAdapter {
       // Each date is written as its own nested object, so a begin/end pair wraps the adapter's
       // fields.
       writer.name("startDate");
-      JsonAdapter startAdapter = TimestampAdapter5.INSTANCE;
+      Adapter startAdapter = TimestampAdapter5.INSTANCE;
       writer.beginObject();
       startAdapter.toJson(writer, customScalarAdapters, range.startDate);
       writer.endObject();
       writer.name("endDate");
-      JsonAdapter endAdapter = TimestampAdapter2.INSTANCE;
+      Adapter endAdapter = TimestampAdapter2.INSTANCE;
       writer.beginObject();
       endAdapter.toJson(writer, customScalarAdapters, range.endDate);
       writer.endObject();

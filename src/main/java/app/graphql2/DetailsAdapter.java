@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes DetailsData; every field is optional and is left null when it is absent.
  */
-public final class DetailsAdapter implements JsonAdapter {
+public final class DetailsAdapter implements Adapter {
     public static final DetailsAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -33,11 +34,11 @@ public final class DetailsAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    purchaseInfo = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    purchaseInfo = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // announcement accepts JSON null through the nullable wrapper.
-                    announcement = (AnnouncementData) Adapters.nullable(new ObjectAdapter(AnnouncementAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    announcement = (AnnouncementData) new NullableAdapter(new ObjectAdapter(AnnouncementAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // Lists are read through Utils.readList with the same arguments (element
@@ -73,9 +74,9 @@ public final class DetailsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(details, "value");
         // Fields are written in RESPONSE_NAMES order.
         writer.name("purchaseInfo");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, details.purchaseInfo);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, details.purchaseInfo);
         writer.name("announcement");
-        Adapters.nullable(new ObjectAdapter(AnnouncementAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, details.announcement);
+        new NullableAdapter(new ObjectAdapter(AnnouncementAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, details.announcement);
         writer.name("labels");
         // The list adapters here use the same element adapter and the same 1 as the read side, so
         // what is written can be read back.

@@ -1,15 +1,15 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class DistanceAdapter implements JsonAdapter {
+public final class DistanceAdapter implements Adapter {
     public static final DistanceAdapter INSTANCE = new DistanceAdapter();
     public static final List FIELD_NAMES = d_2.X1(new String[]{"readableDistance", "sTo"});
 
@@ -24,14 +24,14 @@ public final class DistanceAdapter implements JsonAdapter {
         while (true) {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                readableDistance = (String) Adapters.nullableStringAdapter.decode(jsonReader, customScalarAdapters);
+                readableDistance = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // sTo is required while readableDistance may stay null; a missing sTo fails here
                 // instead of building a partial value.
                 UiUtils.checkNotNullValue(sTo);
                 return new EndTime4(readableDistance, sTo);
             } else {
-                sTo = (Integer) Adapters.intAdapter.decode(jsonReader, customScalarAdapters);
+                sTo = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -45,8 +45,8 @@ public final class DistanceAdapter implements JsonAdapter {
         // Keys are written in FIELD_NAMES order so the output reads back through fromJson
         // unchanged.
         jsonWriter.name("readableDistance");
-        Adapters.nullableStringAdapter.encode(jsonWriter, customScalarAdapters, endTime4.readableDistance);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, endTime4.readableDistance);
         jsonWriter.name("sTo");
-        Adapters.intAdapter.encode(jsonWriter, customScalarAdapters, endTime4.sTo);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, endTime4.sTo);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Holds static helpers for the id and downloadAvailable pair and is never instantiated.
  */
-public abstract class DownloadAvailabilityAdapter implements JsonAdapter {
+public abstract class DownloadAvailabilityAdapter implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "downloadAvailable"});
 
   public static OfflineAvailability parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Reads and writes RawEpisodeOfflineAvailabilityData. Both fields are required, and the case
  * numbers follow the order of FIELD_NAMES.
  */
-public abstract class DownloadStatusAdapter implements JsonAdapter {
+public abstract class DownloadStatusAdapter implements Adapter {
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "downloadAvailable"});
 
    public static RawEpisodeOfflineAvailabilityData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -25,11 +25,11 @@ public abstract class DownloadStatusAdapter implements JsonAdapter {
       while(true) {
          switch (reader.selectName(FIELD_NAMES)) {
             case 0:
-               ScalarAdapter idAdapter = Adapters.stringAdapter;
+               Adapter idAdapter = Adapters.StringAdapter;
                id = (String)idAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               downloadAvailable = (Boolean)Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+               downloadAvailable = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                break;
             default:
                UiUtils.checkNotNullValue(id);
@@ -47,11 +47,11 @@ public abstract class DownloadStatusAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("id");
-      ScalarAdapter idAdapter = Adapters.stringAdapter;
+      Adapter idAdapter = Adapters.StringAdapter;
       idAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("downloadAvailable");
       // The primitive flag is boxed for the boolean adapter.
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.downloadAvailable);
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.downloadAvailable);
    }
 
 }

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Reads and writes a Duration10 from "readableShort" and "seconds".
  */
-public final class DurationAdapter implements JsonAdapter {
+public final class DurationAdapter implements Adapter {
     public static final DurationAdapter INSTANCE = new DurationAdapter();
     public static final List NAMES = d_2.X1(new String[]{"readableShort", "seconds"});
 
@@ -28,10 +28,10 @@ public final class DurationAdapter implements JsonAdapter {
             // Index 0 is the readableShort string and index 1 is the seconds int. Any other index
             // ends the loop.
             if (index == 0) {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (index != 1) break;
-                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         UiUtils.checkNotNullValue(str);
@@ -50,9 +50,9 @@ public final class DurationAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(duration10, "value");
         jsonWriter.name("readableShort");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, duration10.readableShort);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, duration10.readableShort);
         // Both names are always written, readableShort first.
         jsonWriter.name("seconds");
-        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, duration10.seconds);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, duration10.seconds);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes Duration3 as an object with "readableShort" and "seconds"; both fields are
  * required.
  */
-public final class DurationAdapter3 implements JsonAdapter {
+public final class DurationAdapter3 implements Adapter {
     public static final DurationAdapter3 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -37,10 +37,10 @@ public final class DurationAdapter3 implements JsonAdapter {
                     int secondsValue = seconds;
                     return new Duration3(readableShort, secondsValue);
                 }
-                seconds = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                seconds = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            readableShort = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            readableShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -51,9 +51,9 @@ public final class DurationAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(duration, "value");
         writer.name("readableShort");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, duration.readableShort);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, duration.readableShort);
         writer.name("seconds");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, duration.seconds);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, duration.seconds);
     }
 
     static {

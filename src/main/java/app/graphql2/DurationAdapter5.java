@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for Duration8, with a required seconds integer and a required readableShort string.
  */
-public final class DurationAdapter5 implements JsonAdapter {
+public final class DurationAdapter5 implements Adapter {
     public static final DurationAdapter5 INSTANCE = new DurationAdapter5();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         int selectName;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -28,9 +28,9 @@ public final class DurationAdapter5 implements JsonAdapter {
             // Any other name, or the end of the object, stops the loop.
             selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                readableShort = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                readableShort = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         } while (selectName == 0 || selectName == 1);
         // Both fields are required. Seconds is unboxed only after its null check.
@@ -40,7 +40,7 @@ public final class DurationAdapter5 implements JsonAdapter {
         return new Duration8(intValue, readableShort);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Duration8 duration8 = (Duration8) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -49,7 +49,7 @@ public final class DurationAdapter5 implements JsonAdapter {
         jsonWriter.name("seconds");
         // This call writes seconds and also emits the next name, readableShort, so no separate
         // name call comes before the following write.
-        Utils.applyAndName(duration8.seconds, Adapters.intAdapter, jsonWriter, customScalarAdapters, "readableShort");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, duration8.readableShort);
+        Utils.applyAndName(duration8.seconds, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "readableShort");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, duration8.readableShort);
     }
 }

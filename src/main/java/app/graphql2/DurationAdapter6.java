@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Reads and writes a duration made of an int seconds and a readableShort string, both required.
  */
-public final class DurationAdapter6 implements graphql.JsonAdapter {
+public final class DurationAdapter6 implements com.apollographql.apollo3.api.Adapter {
     public static final DurationAdapter6 INSTANCE = new DurationAdapter6();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
 
-    @Override // graphql.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Integer seconds = null;
@@ -28,24 +28,24 @@ public final class DurationAdapter6 implements graphql.JsonAdapter {
                     UiUtils.checkNotNullValue(readableShort);
                     return new Duration7(secondsValue, readableShort);
                 }
-                readableShort = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+                readableShort = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                seconds = (Integer) graphql.Adapters.INT.decode(reader, customScalarAdapters);
+                seconds = (Integer) com.apollographql.apollo3.api.Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // graphql.JsonAdapter
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Duration7 duration = (Duration7) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(duration, "value");
         writer.name("seconds");
-        graphql.ScalarAdapter intAdapter = graphql.Adapters.INT;
+        com.apollographql.apollo3.api.Adapter intAdapter = com.apollographql.apollo3.api.Adapters.IntAdapter;
         // Writes the seconds value and then names the next field, so the following call writes
         // readableShort's value under that name.
         app.concurrent.Utils.applyAndName(duration.seconds, intAdapter, writer, customScalarAdapters, "readableShort");
-        graphql.Adapters.STRING.encode(writer, customScalarAdapters, duration.readableShort);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, duration.readableShort);
     }
 }

@@ -3,17 +3,17 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Duration3 with required seconds and readableShort fields.
  */
-public final class DurationAdapter7 implements JsonAdapter {
+public final class DurationAdapter7 implements Adapter {
 
     // [[seconds, readableShort]]
     public static final List durationKeys = com.bumptech.glide.d_2.X1(new String[] {"seconds", "readableShort"});
@@ -55,7 +55,7 @@ public final class DurationAdapter7 implements JsonAdapter {
         // The name for seconds is written here; the helper writes the value and then the
         // readableShort name.
         writer.name("seconds");
-        ScalarAdapter integerAdapter = Adapters.IntAdapter;
+        Adapter integerAdapter = Adapters.IntAdapter;
         Utils.applyAndName(duration3.seconds, integerAdapter, writer, customScalarAdapters, "readableShort");
         // Writes the readableShort value under the name the helper just wrote.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, duration3.readableShort);

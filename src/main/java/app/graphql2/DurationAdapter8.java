@@ -4,16 +4,16 @@ import java.util.List;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "seconds" and "readableShort" in any order into Duration9.
  */
-public final class DurationAdapter8 implements JsonAdapter {
+public final class DurationAdapter8 implements Adapter {
     public static final DurationAdapter8 INSTANCE = new DurationAdapter8();
     public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"seconds", "readableShort"});
 
@@ -31,9 +31,9 @@ public final class DurationAdapter8 implements JsonAdapter {
                 if (selectName != 1) {
                     break;
                 }
-                readableShort = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                readableShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                seconds = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                seconds = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Both fields are required; a missing one fails only after the loop ends.
@@ -52,7 +52,7 @@ public final class DurationAdapter8 implements JsonAdapter {
         UiUtils.checkParameterNotNull(duration, "value");
         writer.name("seconds");
         // Writes the seconds value and then the next field name "readableShort".
-        Utils.applyAndName(duration.seconds, Adapters.intAdapter, writer, customScalarAdapters, "readableShort");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, duration.readableShort);
+        Utils.applyAndName(duration.seconds, Adapters.IntAdapter, writer, customScalarAdapters, "readableShort");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, duration.readableShort);
     }
 }

@@ -3,17 +3,17 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes Duration5 as an int "seconds" and a string "readableShort".
  */
-public final class DurationAdapter9 implements JsonAdapter {
+public final class DurationAdapter9 implements Adapter {
     public static final DurationAdapter9 INSTANCE = new DurationAdapter9();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
 
@@ -23,7 +23,7 @@ public final class DurationAdapter9 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(duration5, "value");
         jsonWriter.name("seconds");
-        ScalarAdapter scalarAdapter = Adapters.IntAdapter;
+        Adapter scalarAdapter = Adapters.IntAdapter;
         // This helper writes seconds with the int adapter and then emits the next field name, so
         // the string value below lands under "readableShort".
         Utils.applyAndName(duration5.seconds, scalarAdapter, jsonWriter, customScalarAdapters, "readableShort");

@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Same shape as the other timestamp adapters, but it produces EndTime5. The key is "timestamp" and
  * it is required.
  */
-public final class DxTimestampAdapter implements JsonAdapter {
+public final class DxTimestampAdapter implements Adapter {
     public static final DxTimestampAdapter INSTANCE = new DxTimestampAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("timestamp");
 

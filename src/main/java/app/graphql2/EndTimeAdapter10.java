@@ -1,34 +1,34 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a required nested "endTime" object into a RentalInfo4.
  */
-public final class EndTimeAdapter10 implements JsonAdapter {
+public final class EndTimeAdapter10 implements Adapter {
     public static final EndTimeAdapter10 instance = new EndTimeAdapter10();
     public static final List keys = com.bumptech.glide.d_2.W1("endTime");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         EndTime endTime = null;
         // A repeated "endTime" keeps its last value, and any other key ends the loop.
         while (reader.selectName(keys) == 0) {
-            endTime = (EndTime) new AdapterResult(ReadableDistanceAdapter8.instance, false).read(reader, customScalarAdapters);
+            endTime = (EndTime) new ObjectAdapter(ReadableDistanceAdapter8.instance, false).fromJson(reader, customScalarAdapters);
         }
         UiUtils.checkNotNullValue(endTime);
         return new RentalInfo4(endTime);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         RentalInfo4 value = (RentalInfo4) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -37,7 +37,7 @@ public final class EndTimeAdapter10 implements JsonAdapter {
         writer.name("endTime");
         // The end time is written as its own nested object, matching how it is read.
         writer.beginObject();
-        ReadableDistanceAdapter8.instance.write(writer, customScalarAdapters, value.endTime);
+        ReadableDistanceAdapter8.instance.toJson(writer, customScalarAdapters, value.endTime);
         writer.endObject();
     }
 }

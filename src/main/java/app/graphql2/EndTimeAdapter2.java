@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for an object whose required "endTime" field is a nested object.
  */
-public final class EndTimeAdapter2 implements JsonAdapter {
+public final class EndTimeAdapter2 implements Adapter {
    public static final EndTimeAdapter2 INSTANCE = new EndTimeAdapter2();
    public static final List RESPONSE_NAMES;
 
@@ -24,11 +24,11 @@ public final class EndTimeAdapter2 implements JsonAdapter {
       ReadableEndTime2 endTime = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         JsonAdapter adapter = ReadableDistanceAdapter.INSTANCE;
-         ScalarAdapter stringAdapter = Adapters.stringAdapter;
+         Adapter adapter = ReadableDistanceAdapter.INSTANCE;
+         Adapter stringAdapter = Adapters.StringAdapter;
          // The false flag marks the nested value as non-nullable; the last occurrence of "endTime"
          // wins.
-         endTime = (ReadableEndTime2)(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+         endTime = (ReadableEndTime2)(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       // A missing "endTime" throws here rather than building RentalInfo11 with null.
@@ -43,8 +43,8 @@ public final class EndTimeAdapter2 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("endTime");
-      JsonAdapter adapter = ReadableDistanceAdapter.INSTANCE;
-      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      Adapter adapter = ReadableDistanceAdapter.INSTANCE;
+      Adapter stringAdapter = Adapters.StringAdapter;
       // The nested adapter writes only fields, so the object braces are opened and closed around
       // its output.
       writer.beginObject();

@@ -3,18 +3,18 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the required "endTime" object into RentalInfo7 through ReadableDistanceAdapter2.
  */
-public final class EndTimeAdapter3 implements JsonAdapter {
+public final class EndTimeAdapter3 implements Adapter {
     public static final EndTimeAdapter3 INSTANCE = new EndTimeAdapter3();
     public static final List RESPONSE_NAMES = d_2.W1("endTime");
 
@@ -25,12 +25,12 @@ public final class EndTimeAdapter3 implements JsonAdapter {
         EndTimeDistance endTime = null;
 
         while(jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            JsonAdapter adapter = ReadableDistanceAdapter2.INSTANCE;
+            Adapter adapter = ReadableDistanceAdapter2.INSTANCE;
             // Unused local. The value itself is read by the adapter on the next line.
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The false flag on AdapterResult pairs with the explicit begin/end object calls in
             // toJson.
-            endTime = (EndTimeDistance)(new AdapterResult(adapter, false)).fromJson(jsonReader, customScalarAdapters);
+            endTime = (EndTimeDistance)(new ObjectAdapter(adapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
 
         // A missing endTime fails here.
@@ -45,8 +45,8 @@ public final class EndTimeAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(rentalInfo7, "value");
         jsonWriter.name("endTime");
-        JsonAdapter adapter = ReadableDistanceAdapter2.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter adapter = ReadableDistanceAdapter2.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The nested object is opened and closed here because the adapter writes only its fields.
         jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, rentalInfo7.endTime);

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object with a single required "endTime" object to RentalInfo.
  */
-public final class EndTimeAdapter4 implements JsonAdapter {
+public final class EndTimeAdapter4 implements Adapter {
     public static final EndTimeAdapter4 INSTANCE = new EndTimeAdapter4();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("endTime");
 
@@ -23,7 +23,7 @@ public final class EndTimeAdapter4 implements JsonAdapter {
         // The loop runs once per "endTime" key and stops at the first unknown key or the end of
         // the object. A repeated key overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            endTime11 = (EndTime11) new AdapterResult(ReadableDistanceAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            endTime11 = (EndTime11) new ObjectAdapter(ReadableDistanceAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // An absent "endTime" fails here, so RentalInfo is never built with a null end time.
         UiUtils.checkNotNullValue(endTime11);
@@ -37,7 +37,7 @@ public final class EndTimeAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(rentalInfo, "value");
         jsonWriter.name("endTime");
-        JsonAdapter jsonAdapter = ReadableDistanceAdapter5.INSTANCE;
+        Adapter jsonAdapter = ReadableDistanceAdapter5.INSTANCE;
         // Field-only adapter, so the object braces are written around it here.
         jsonWriter.beginObject();
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, rentalInfo.endTime);

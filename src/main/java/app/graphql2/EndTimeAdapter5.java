@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a RentalInfo5 whose single field endTime is a nested object.
  */
-public final class EndTimeAdapter5 implements JsonAdapter {
+public final class EndTimeAdapter5 implements Adapter {
 
     public static final EndTimeAdapter5 INSTANCE = new EndTimeAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("endTime");
@@ -27,8 +27,8 @@ public final class EndTimeAdapter5 implements JsonAdapter {
         // leaves the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ReadableDistanceAdapter7 readableDistanceAdapter7 = ReadableDistanceAdapter7.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.STRING;
-            readableEndTime = (ReadableEndTime) new AdapterResult(readableDistanceAdapter7, false).fromJson(jsonReader, customScalarAdapters);
+            Adapter scalarAdapter = Adapters.StringAdapter;
+            readableEndTime = (ReadableEndTime) new ObjectAdapter(readableDistanceAdapter7, false).fromJson(jsonReader, customScalarAdapters);
         }
         // endTime is required, so a response without it fails here instead of building a partial
         // RentalInfo5.
@@ -43,8 +43,8 @@ public final class EndTimeAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(rentalInfo5, "value");
         jsonWriter.name("endTime");
-        JsonAdapter jsonAdapter = ReadableDistanceAdapter7.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.STRING;
+        Adapter jsonAdapter = ReadableDistanceAdapter7.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The nested adapter writes only the fields, so the object braces are opened and closed
         // around it here.
         jsonWriter.beginObject();

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes RentalInfo8 as a single nested "endTime" object.
  */
-public final class EndTimeAdapter9 implements JsonAdapter {
+public final class EndTimeAdapter9 implements Adapter {
     public static final EndTimeAdapter9 INSTANCE = new EndTimeAdapter9();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("endTime");
 
@@ -23,8 +23,8 @@ public final class EndTimeAdapter9 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(rentalInfo8, "value");
         jsonWriter.name("endTime");
-        JsonAdapter jsonAdapter = ReadableDistanceAdapter4.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter jsonAdapter = ReadableDistanceAdapter4.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The nested adapter writes only fields, so the object braces are opened and closed here
         // around it.
         jsonWriter.beginObject();
@@ -40,8 +40,8 @@ public final class EndTimeAdapter9 implements JsonAdapter {
         // below throws instead of building a RentalInfo8 with no end time.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ReadableDistanceAdapter4 readableDistanceAdapter4 = ReadableDistanceAdapter4.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
-            endTime3 = (EndTime3) new AdapterResult(readableDistanceAdapter4, false).fromJson(jsonReader, customScalarAdapters);
+            Adapter scalarAdapter = Adapters.StringAdapter;
+            endTime3 = (EndTime3) new ObjectAdapter(readableDistanceAdapter4, false).fromJson(jsonReader, customScalarAdapters);
         }
         UiUtils.checkNotNullValue(endTime3);
         return new RentalInfo8(endTime3);

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the required "endTime" object into RentalInfo2.
  */
-public final class EndTimeFieldAdapter implements JsonAdapter {
+public final class EndTimeFieldAdapter implements Adapter {
    public static final EndTimeFieldAdapter INSTANCE = new EndTimeFieldAdapter();
    public static final List RESPONSE_NAMES = d_2.W1("endTime");
 
@@ -24,7 +24,7 @@ public final class EndTimeFieldAdapter implements JsonAdapter {
 
       // If the name repeats, the last value is kept; if it is absent, the check below throws.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         endTime8 = (EndTime8) new AdapterResult(EndTimeAdapter8.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         endTime8 = (EndTime8) new ObjectAdapter(EndTimeAdapter8.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       UiUtils.checkNotNullValue(endTime8);
@@ -38,7 +38,7 @@ public final class EndTimeFieldAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(rentalInfo, "value");
       writer.name("endTime");
-      JsonAdapter adapter = EndTimeAdapter8.INSTANCE;
+      Adapter adapter = EndTimeAdapter8.INSTANCE;
       // The end time is written as a nested object, so the adapter only fills in its fields.
       writer.beginObject();
       adapter.toJson(writer, customScalarAdapters, rentalInfo.endTime);

@@ -6,36 +6,36 @@ import java.util.List;
 /**
  * Reads an object with one required endTime object.
  */
-public final class EndTimeWrapperAdapter implements graphql.api.JsonAdapter {
+public final class EndTimeWrapperAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final EndTimeWrapperAdapter instance = new EndTimeWrapperAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("endTime");
 
-    @Override // graphql.api.JsonAdapter
-    public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         EndTime12 endTime12 = null;
         while (jsonReader.selectName(fieldNames) == 0) {
             // These two locals are never read.
             ReadableDistanceAdapter6 readableDistanceAdapter6 = ReadableDistanceAdapter6.INSTANCE;
-            graphql.api.ScalarAdapter scalarAdapter = graphql.api.Adapters.stringAdapter;
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
             // Each endTime key replaces the previous value.
-            endTime12 = (EndTime12) new graphql.api.AdapterResult(readableDistanceAdapter6, false).fromJson(jsonReader, customScalarAdapters);
+            endTime12 = (EndTime12) new com.apollographql.apollo3.api.ObjectAdapter(readableDistanceAdapter6, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Throws if endTime was missing.
         UiUtils.checkNotNullValue(endTime12);
         return new RentalInfo3(endTime12);
     }
 
-    @Override // graphql.api.JsonAdapter
-    public final void toJson(graphql.api.json.JsonWriter jsonWriter, graphql.api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         RentalInfo3 rentalInfo3 = (RentalInfo3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(rentalInfo3, "value");
         jsonWriter.name("endTime");
-        graphql.api.JsonAdapter readableDistanceAdapter6 = ReadableDistanceAdapter6.INSTANCE;
-        graphql.api.ScalarAdapter scalarAdapter = graphql.api.Adapters.stringAdapter;
+        com.apollographql.apollo3.api.Adapter readableDistanceAdapter6 = ReadableDistanceAdapter6.INSTANCE;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         // The nested adapter writes only fields, so the enclosing object braces are opened and
         // closed here around it.
         jsonWriter.beginObject();

@@ -3,20 +3,20 @@ package app.graphql2;
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonBufferWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a programme item with seven fields, all required, in any order; the first unknown key ends
  * the object.
  */
-public final class EpisodeAdapter implements JsonAdapter {
+public final class EpisodeAdapter implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "id", "title", "startTime", "endTime", "media", "hasCatchup", "analytics" });
 
@@ -38,32 +38,32 @@ public final class EpisodeAdapter implements JsonAdapter {
             // together.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0: {
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    title = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    startTime = (TimedStartTime) new AdapterResult(TimestampAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    startTime = (TimedStartTime) new ObjectAdapter(TimestampAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 3: {
-                    endTime = (EndTime2) new AdapterResult(TimestampAdapter31.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    endTime = (EndTime2) new ObjectAdapter(TimestampAdapter31.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 4: {
                     // Media is the only nested adapter here that passes true.
-                    media = (Media) new AdapterResult(TypedEntityAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    media = (Media) new ObjectAdapter(TypedEntityAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 5: {
-                    hasCatchup = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasCatchup = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 6: {
-                    analytics = (Analytics5) new AdapterResult(ContentMediaIdAdapter4.instance, false).fromJson(reader, customScalarAdapters);
+                    analytics = (Analytics5) new ObjectAdapter(ContentMediaIdAdapter4.instance, false).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 default: {
@@ -90,46 +90,46 @@ public final class EpisodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(item, "value");
         writer.name("id");
-        final ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        final Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, item.id);
         writer.name("title");
         stringAdapter.toJson(writer, customScalarAdapters, item.title);
         writer.name("startTime");
-        final JsonAdapter startTimeAdapter = TimestampAdapter3.INSTANCE;
+        final Adapter startTimeAdapter = TimestampAdapter3.INSTANCE;
         // The timestamp adapters write only the inner fields, so the braces for each object are
         // added here.
         writer.beginObject();
         startTimeAdapter.toJson(writer, customScalarAdapters, item.startTime);
         writer.endObject();
         writer.name("endTime");
-        final JsonAdapter endTimeAdapter = TimestampAdapter31.INSTANCE;
+        final Adapter endTimeAdapter = TimestampAdapter31.INSTANCE;
         writer.beginObject();
         endTimeAdapter.toJson(writer, customScalarAdapters, item.endTime);
         writer.endObject();
         writer.name("media");
-        final JsonAdapter toJson = TypedEntityAdapter.INSTANCE;
+        final Adapter toJson = TypedEntityAdapter.INSTANCE;
         final Media media = item.media;
         // Other writers get the media object built in a buffer first and then written as one value
-        if (writer instanceof JsonBufferWriter) {
+        if (writer instanceof MapJsonWriter) {
             writer.beginObject();
             toJson.toJson(writer, customScalarAdapters, media);
             writer.endObject();
         } else {
-            final JsonBufferWriter jsonWriter = new JsonBufferWriter();
+            final MapJsonWriter jsonWriter = new MapJsonWriter();
             jsonWriter.beginObject();
             toJson.toJson(jsonWriter, customScalarAdapters, media);
             jsonWriter.endObject();
-            final Object jsonValue = jsonWriter.toJsonValue();
+            final Object jsonValue = jsonWriter.root();
             UiUtils.checkNotNullValue(jsonValue);
             // The buffered value is then emitted into the real writer as a single JSON value.
             com.bumptech.glide.e_2.u0(writer, jsonValue);
         }
         writer.name("hasCatchup");
-        final ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+        final Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the hasCatchup value and then the "analytics" name, so the object that follows is
         // the analytics value.
         MediaNames.bindAndName(item.hasCatchup, booleanAdapter, writer, customScalarAdapters, "analytics");
-        final JsonAdapter analyticsAdapter = ContentMediaIdAdapter4.instance;
+        final Adapter analyticsAdapter = ContentMediaIdAdapter4.instance;
         writer.beginObject();
         analyticsAdapter.toJson(writer, customScalarAdapters, item.analytics);
         writer.endObject();

@@ -2,19 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Field logic for ShowcasePanelEpisode. The case numbers must match the positions in
  * RESPONSE_NAMES.
  */
-public abstract class EpisodeAdapter2 implements JsonAdapter {
+public abstract class EpisodeAdapter2 implements Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "userData", "images", "playback", "series", "seasonNumber", "episodeNumber", "price"});
 
@@ -40,42 +41,42 @@ public abstract class EpisodeAdapter2 implements JsonAdapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     RentalStatusAdapter adapter7 = RentalStatusAdapter.INSTANCE;
-                    userData = (UserData2) Adapters.nullable(new AdapterResult(adapter7, false)).fromJson(reader, customScalarAdapters);
+                    userData = (UserData2) new NullableAdapter(new ObjectAdapter(adapter7, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     Screenshot16x9Adapter adapter8 = Screenshot16x9Adapter.INSTANCE;
                     // images, series, seasonNumber and episodeNumber are read without the nullable
                     // wrapper, so a JSON null here is passed on to the object adapter.
-                    images = (ScreenshotImages) new AdapterResult(adapter8, false).fromJson(reader, customScalarAdapters);
+                    images = (ScreenshotImages) new ObjectAdapter(adapter8, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     TypenameNodeAdapter adapter5 = TypenameNodeAdapter.INSTANCE;
                     // playback is the only field read with the AdapterResult flag true.
                     // writeEpisode uses the same flag.
-                    playback = (Playback18) Adapters.nullable(new AdapterResult(adapter5, true)).fromJson(reader, customScalarAdapters);
+                    playback = (Playback18) new NullableAdapter(new ObjectAdapter(adapter5, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     RecordableEntryAdapter adapter3 = RecordableEntryAdapter.INSTANCE;
-                    series = (Series12) new AdapterResult(adapter3, false).fromJson(reader, customScalarAdapters);
+                    series = (Series12) new ObjectAdapter(adapter3, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     NumberAdapter4 adapter4 = NumberAdapter4.INSTANCE;
-                    seasonNumber = (SeasonNumber11) new AdapterResult(adapter4, false).fromJson(reader, customScalarAdapters);
+                    seasonNumber = (SeasonNumber11) new ObjectAdapter(adapter4, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     NumberAdapter adapter6 = NumberAdapter.INSTANCE;
-                    episodeNumber = (EpisodeNumber7) new AdapterResult(adapter6, false).fromJson(reader, customScalarAdapters);
+                    episodeNumber = (EpisodeNumber7) new ObjectAdapter(adapter6, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     ReadableAdapter4 adapter2 = ReadableAdapter4.INSTANCE;
-                    price = (Price14) Adapters.nullable(new AdapterResult(adapter2, false)).fromJson(reader, customScalarAdapters);
+                    price = (Price14) new NullableAdapter(new ObjectAdapter(adapter2, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // An unmatched name ends the object. Required fields are checked in declaration
                 // order, so the first missing one is reported.
@@ -102,15 +103,15 @@ public abstract class EpisodeAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
 
         writer.name("id");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, (String) value.id);
         writer.name("title");
         stringAdapter.toJson(writer, customScalarAdapters, (String) value.title);
         writer.name("userData");
         RentalStatusAdapter userDataAdapter = RentalStatusAdapter.INSTANCE;
-        Adapters.nullable(new AdapterResult(userDataAdapter, false)).toJson(writer, customScalarAdapters, (UserData2) value.userData);
+        new NullableAdapter(new ObjectAdapter(userDataAdapter, false)).toJson(writer, customScalarAdapters, (UserData2) value.userData);
         writer.name("images");
-        JsonAdapter imagesAdapter = Screenshot16x9Adapter.INSTANCE;
+        Adapter imagesAdapter = Screenshot16x9Adapter.INSTANCE;
         // The required object fields are wrapped in begin/endObject here, because their adapters
         // write only the inner fields.
         writer.beginObject();
@@ -118,24 +119,24 @@ public abstract class EpisodeAdapter2 implements JsonAdapter {
         writer.endObject();
         writer.name("playback");
         TypenameNodeAdapter playbackAdapter = TypenameNodeAdapter.INSTANCE;
-        Adapters.nullable(new AdapterResult(playbackAdapter, true)).toJson(writer, customScalarAdapters, (Playback18) value.playback);
+        new NullableAdapter(new ObjectAdapter(playbackAdapter, true)).toJson(writer, customScalarAdapters, (Playback18) value.playback);
         writer.name("series");
-        JsonAdapter seriesAdapter = RecordableEntryAdapter.INSTANCE;
+        Adapter seriesAdapter = RecordableEntryAdapter.INSTANCE;
         writer.beginObject();
         seriesAdapter.toJson(writer, customScalarAdapters, (Object) value.series);
         writer.endObject();
         writer.name("seasonNumber");
-        JsonAdapter seasonNumberAdapter = NumberAdapter4.INSTANCE;
+        Adapter seasonNumberAdapter = NumberAdapter4.INSTANCE;
         writer.beginObject();
         seasonNumberAdapter.toJson(writer, customScalarAdapters, (Object) value.seasonNumber);
         writer.endObject();
         writer.name("episodeNumber");
-        JsonAdapter episodeNumberAdapter = NumberAdapter.INSTANCE;
+        Adapter episodeNumberAdapter = NumberAdapter.INSTANCE;
         writer.beginObject();
         episodeNumberAdapter.toJson(writer, customScalarAdapters, (Object) value.episodeNumber);
         writer.endObject();
         writer.name("price");
         ReadableAdapter4 priceAdapter = ReadableAdapter4.INSTANCE;
-        Adapters.nullable(new AdapterResult(priceAdapter, false)).toJson(writer, customScalarAdapters, (Price14) value.price);
+        new NullableAdapter(new ObjectAdapter(priceAdapter, false)).toJson(writer, customScalarAdapters, (Price14) value.price);
     }
 }

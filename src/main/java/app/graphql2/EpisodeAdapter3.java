@@ -2,12 +2,13 @@ package app.graphql2;
 
 import java.util.List;
 import java.util.Objects;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 public abstract class EpisodeAdapter3 implements Adapter<MediaEpisode> {
     /**
@@ -47,21 +48,21 @@ public abstract class EpisodeAdapter3 implements Adapter<MediaEpisode> {
                     str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    // duration, playback, userData and channel go through Adapters.a and are not
+                    // duration, playback, userData and channel go through Adapters.StringAdapter and are not
                     // checked below, so they may stay null.
-                    duration5 = (Duration5) Adapters.a(new ObjectAdapter(DurationAdapter9.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    duration5 = (Duration5) new NullableAdapter(new ObjectAdapter(DurationAdapter9.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     images8 = (Images8) new ObjectAdapter(Screenshot16x9Adapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    playback9 = (Playback9) Adapters.a(new ObjectAdapter(TypedFragmentAdapter7.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    playback9 = (Playback9) new NullableAdapter(new ObjectAdapter(TypedFragmentAdapter7.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    userDataProgress = (UserDataProgress) Adapters.a(new ObjectAdapter(ProgressAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    userDataProgress = (UserDataProgress) new NullableAdapter(new ObjectAdapter(ProgressAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    channel = (Channel) Adapters.a(new ObjectAdapter(PlaybackAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    channel = (Channel) new NullableAdapter(new ObjectAdapter(PlaybackAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, series, seasonNumber, episodeNumber, title and images must have been
@@ -100,17 +101,17 @@ public abstract class EpisodeAdapter3 implements Adapter<MediaEpisode> {
         writer.name("title");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("duration");
-        Adapters.a(new ObjectAdapter(DurationAdapter9.INSTANCE, false)).toJson(writer, customScalarAdapters, value.duration);
+        new NullableAdapter(new ObjectAdapter(DurationAdapter9.INSTANCE, false)).toJson(writer, customScalarAdapters, value.duration);
         writer.name("images");
         Adapter imagesAdapter = Screenshot16x9Adapter2.INSTANCE;
         writer.beginObject();
         imagesAdapter.toJson(writer, customScalarAdapters, value.images);
         writer.endObject();
         writer.name("playback");
-        Adapters.a(new ObjectAdapter(TypedFragmentAdapter7.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter(TypedFragmentAdapter7.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
         writer.name("userData");
-        Adapters.a(new ObjectAdapter(ProgressAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
+        new NullableAdapter(new ObjectAdapter(ProgressAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
         writer.name("channel");
-        Adapters.a(new ObjectAdapter(PlaybackAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.channel);
+        new NullableAdapter(new ObjectAdapter(PlaybackAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.channel);
     }
 }

@@ -3,17 +3,17 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "recorded" and "ongoing" into Episodes3; both keys are required.
  */
-public final class EpisodeCountsAdapter implements JsonAdapter {
+public final class EpisodeCountsAdapter implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "recorded", "ongoing" });
 
@@ -28,11 +28,11 @@ public final class EpisodeCountsAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0: {
-                    recorded = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    recorded = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    ongoing = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    ongoing = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 default: {
@@ -54,7 +54,7 @@ public final class EpisodeCountsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(positionAdapter3, "value");
         writer.name("recorded");
-        final ScalarAdapter intAdapter = Adapters.intAdapter;
+        final Adapter intAdapter = Adapters.IntAdapter;
         // Writes the recorded value and then the "ongoing" name, so only ongoing's value is left
         // to write afterwards.
         Utils.applyAndName(positionAdapter3.recorded, intAdapter, writer, customScalarAdapters, "ongoing");

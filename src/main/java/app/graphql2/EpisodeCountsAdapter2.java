@@ -3,17 +3,17 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes Episodes2, three required integer counts.
  */
-public final class EpisodeCountsAdapter2 implements JsonAdapter {
+public final class EpisodeCountsAdapter2 implements Adapter {
 
     public static final EpisodeCountsAdapter2 INSTANCE = new EpisodeCountsAdapter2();
 
@@ -47,12 +47,12 @@ public final class EpisodeCountsAdapter2 implements JsonAdapter {
                         return new Episodes2(recordedValue, ongoingValue, scheduledValue);
                     }
                     // intAdapter is not nullable, so a JSON null in any count fails here.
-                    scheduled = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    scheduled = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    ongoing = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    ongoing = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                recorded = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                recorded = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -67,7 +67,7 @@ public final class EpisodeCountsAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(episodes, "value");
 
         writer.name("recorded");
-        ScalarAdapter intAdapter = Adapters.intAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // Writes the value and then the next field's name. This chains "recorded", "ongoing" and
         // "scheduled" without separate name calls.
         Utils.applyAndName(episodes.recorded, intAdapter, writer, customScalarAdapters, "ongoing");

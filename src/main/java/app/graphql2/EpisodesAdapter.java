@@ -3,17 +3,17 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object with "recorded" and "ongoing" ints, producing Episodes5.
  */
-public final class EpisodesAdapter implements JsonAdapter {
+public final class EpisodesAdapter implements Adapter {
     public static final EpisodesAdapter INSTANCE = new EpisodesAdapter();
     /**
      * Index 0 is "recorded" and index 1 is "ongoing". The branches in fromJson depend on this
@@ -21,7 +21,7 @@ public final class EpisodesAdapter implements JsonAdapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"recorded", "ongoing"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -39,21 +39,21 @@ public final class EpisodesAdapter implements JsonAdapter {
                     UiUtils.checkNotNullValue(num2);
                     return new Episodes5(intValue, num2.intValue());
                 }
-                num2 = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                num2 = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Episodes5 episodes5 = (Episodes5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(episodes5, "value");
         jsonWriter.name("recorded");
-        ScalarAdapter scalarAdapter = Adapters.intAdapter;
+        Adapter scalarAdapter = Adapters.IntAdapter;
         // This writes the recorded value and then the "ongoing" name. The next line supplies that
         // name's value, so the two calls must stay in this order.
         Utils.applyAndName(episodes5.recorded, scalarAdapter, jsonWriter, customScalarAdapters, "ongoing");

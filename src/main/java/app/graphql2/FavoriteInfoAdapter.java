@@ -1,14 +1,15 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.MediaNames;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for an object with a required "favorite" boolean and an optional "npvrInfo" object.
@@ -17,7 +18,7 @@ public final class FavoriteInfoAdapter implements Adapter {
     public static final FavoriteInfoAdapter INSTANCE = new FavoriteInfoAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"favorite", "npvrInfo"});
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -35,14 +36,14 @@ public final class FavoriteInfoAdapter implements Adapter {
                 }
                 // The npvrInfo object may be null; the flag false means its fields are not
                 // buffered before reading.
-                npvrInfo2 = (NpvrInfo2) Adapters.nullable(new ObjectAdapter(ActiveEpisodesAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                npvrInfo2 = (NpvrInfo2) new NullableAdapter(new ObjectAdapter(ActiveEpisodesAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UserData11 userData112 = (UserData11) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -52,6 +53,6 @@ public final class FavoriteInfoAdapter implements Adapter {
         // Writes the favorite value and then the "npvrInfo" name, so the next line writes only
         // that value.
         MediaNames.bindAndName(userData112.favorite, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "npvrInfo");
-        Adapters.nullable(new ObjectAdapter(ActiveEpisodesAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData112.npvrInfo);
+        new NullableAdapter(new ObjectAdapter(ActiveEpisodesAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData112.npvrInfo);
     }
 }

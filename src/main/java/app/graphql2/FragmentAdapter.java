@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Adapter for PosterLabelFragment: a __typename plus the PosterLabel fields read from the same
  * JSON object.
  */
-public final class FragmentAdapter implements JsonAdapter {
+public final class FragmentAdapter implements Adapter {
   public static final FragmentAdapter INSTANCE = new FragmentAdapter();
   public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
 
@@ -26,7 +26,7 @@ public final class FragmentAdapter implements JsonAdapter {
 
     // Stops at the first key that is not __typename; a repeated __typename keeps the last value.
     while (reader.selectName(typenameKeys) == 0) {
-      __typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+      __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // The fragment fields live in the same object, so the reader must return to its start before
@@ -47,7 +47,7 @@ public final class FragmentAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     List typenameKeys = LabelAdapter.TYPENAME_KEYS;
     LabelAdapter.write(writer, customScalarAdapters, value.posterLabel);
   }

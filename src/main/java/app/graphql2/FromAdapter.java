@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import adapter.AdapterResult;
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for AvailableFrom, which has a single optional "from" timestamp.
  */
-public final class FromAdapter implements JsonAdapter {
+public final class FromAdapter implements Adapter {
    public static final FromAdapter INSTANCE = new FromAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
 
@@ -25,7 +26,7 @@ public final class FromAdapter implements JsonAdapter {
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          TimestampAdapter11 timestampAdapter = TimestampAdapter11.INSTANCE;
          // Wrapped in nullable, so JSON null or a missing key leaves from null.
-         from = (Timestamp)Adapters.nullable(new AdapterResult(timestampAdapter, false)).fromJson(reader, customScalarAdapters);
+         from = (Timestamp)new NullableAdapter(new ObjectAdapter(timestampAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new AvailableFrom(from);
@@ -40,6 +41,6 @@ public final class FromAdapter implements JsonAdapter {
       writer.name("from");
       TimestampAdapter11 timestampAdapter = TimestampAdapter11.INSTANCE;
       // A null from is written as JSON null.
-      Adapters.nullable(new AdapterResult(timestampAdapter, false)).toJson(writer, customScalarAdapters, availableFrom.from);
+      new NullableAdapter(new ObjectAdapter(timestampAdapter, false)).toJson(writer, customScalarAdapters, availableFrom.from);
    }
 }

@@ -3,17 +3,18 @@ package app.graphql2;
 import S6.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an availability object holding one optional "from" value.
  */
-public final class FromAdapter2 implements JsonAdapter {
+public final class FromAdapter2 implements Adapter {
 
     public static final FromAdapter2 INSTANCE = new FromAdapter2();
 
@@ -31,7 +32,7 @@ public final class FromAdapter2 implements JsonAdapter {
             TextTimestampAdapter4 adapter = TextTimestampAdapter4.INSTANCE;
             // The false flag in AdapterResult is passed through on every call here; the nested
             // object is decoded by the timestamp adapter.
-            from = (From4) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+            from = (From4) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new Availability3(
@@ -50,7 +51,7 @@ public final class FromAdapter2 implements JsonAdapter {
         writer.name("from");
         TextTimestampAdapter4 adapter = TextTimestampAdapter4.INSTANCE;
         // The same adapter and flag as on reading, so a written value reads back the same way.
-        Adapters.adapterOf(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, value1.from);
+        new NullableAdapter(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value1.from);
         // endregion from
     }
 }

@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the single "from" field as an optional TextOffset.
  */
-public final class FromFieldAdapter implements JsonAdapter {
+public final class FromFieldAdapter implements Adapter {
    public static final FromFieldAdapter INSTANCE = new FromFieldAdapter();
    public static final List RESPONSE_NAMES = d_2.W1("from");
 
@@ -25,7 +26,7 @@ public final class FromFieldAdapter implements JsonAdapter {
 
       // If "from" is absent, offset stays null and Availability2 gets a null.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         offset = (TextOffset) Adapters.adapterFor(new AdapterResult(TextSeekAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+         offset = (TextOffset) new NullableAdapter(new ObjectAdapter(TextSeekAdapter.instance, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new Availability2(offset);
@@ -39,6 +40,6 @@ public final class FromFieldAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(availability, "value");
       writer.name("from");
       // Always writes "from", and a null value goes to the nullable adapter.
-      Adapters.adapterFor(new AdapterResult(TextSeekAdapter.instance, false)).toJson(writer, customScalarAdapters, availability.from);
+      new NullableAdapter(new ObjectAdapter(TextSeekAdapter.instance, false)).toJson(writer, customScalarAdapters, availability.from);
    }
 }

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless adapter shared through INSTANCE; reads and writes the from, to and icon fields of a
  * Span.
  */
-public final class FromToIconAdapter implements JsonAdapter {
+public final class FromToIconAdapter implements Adapter {
   public static final FromToIconAdapter INSTANCE = new FromToIconAdapter();
 
   /**
@@ -33,11 +33,11 @@ public final class FromToIconAdapter implements JsonAdapter {
     // Reads known fields until a name outside RESPONSE_NAMES ends the object
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: from = (From) new AdapterResult(TimestampAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+        case 0: from = (From) new ObjectAdapter(TimestampAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         // Only "to" is wrapped in notNull, so a JSON null here fails at read time instead of at
         // construction.
-        case 1: to = (Timestamp2) Adapters.notNull(new AdapterResult(TimestampAdapter15.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-        case 2: icon = (Icon2) new AdapterResult(ColorNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+        case 1: to = (Timestamp2) Adapters.notNull(new ObjectAdapter(TimestampAdapter15.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+        case 2: icon = (Icon2) new ObjectAdapter(ColorNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
         default: {
           // from and icon must have appeared before the object ends; a missing one fails here
           // rather than yielding a partial Span.
@@ -62,10 +62,10 @@ public final class FromToIconAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(spanParam, "value");
     writer.name("from");
-    new AdapterResult(TimestampAdapter6.INSTANCE, false).toJson(writer, customScalarAdapters, spanParam.from);
+    new ObjectAdapter(TimestampAdapter6.INSTANCE, false).toJson(writer, customScalarAdapters, spanParam.from);
     writer.name("to");
-    Adapters.notNull(new AdapterResult(TimestampAdapter15.INSTANCE, false)).toJson(writer, customScalarAdapters, spanParam.to);
+    Adapters.notNull(new ObjectAdapter(TimestampAdapter15.INSTANCE, false)).toJson(writer, customScalarAdapters, spanParam.to);
     writer.name("icon");
-    new AdapterResult(ColorNameAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, spanParam.icon);
+    new ObjectAdapter(ColorNameAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, spanParam.icon);
   }
 }

@@ -4,19 +4,19 @@ import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import v3.ValueJsonWriter;
 
 /**
  * Reads and writes a span with from, to and label, all three required.
  */
-public final class FromToLabelAdapter implements JsonAdapter {
+public final class FromToLabelAdapter implements Adapter {
     public static final FromToLabelAdapter INSTANCE = new FromToLabelAdapter();
     /**
      * selectName returns 0 for "from", 1 for "to" and 2 for "label"; anything else ends the loop.
@@ -37,19 +37,19 @@ public final class FromToLabelAdapter implements JsonAdapter {
                         break;
                     }
                     LabelAdapter2 labelAdapter2 = LabelAdapter2.INSTANCE;
-                    ScalarAdapter scalarAdapter = Adapters.ANY_ADAPTER;
+                    Adapter scalarAdapter = Adapters.AnyAdapter;
                     // Only the label adapter is built with true, so its object is read differently
                     // from the two timestamp objects.
-                    labelFragment = (LabelFragment) new AdapterResult(labelAdapter2, true).fromJson(reader, customScalarAdapters);
+                    labelFragment = (LabelFragment) new ObjectAdapter(labelAdapter2, true).fromJson(reader, customScalarAdapters);
                 } else {
                     TimestampAdapter34 timestampAdapter34 = TimestampAdapter34.INSTANCE;
-                    ScalarAdapter scalarAdapter2 = Adapters.ANY_ADAPTER;
-                    timestamp4 = (Timestamp4) new AdapterResult(timestampAdapter34, false).fromJson(reader, customScalarAdapters);
+                    Adapter scalarAdapter2 = Adapters.AnyAdapter;
+                    timestamp4 = (Timestamp4) new ObjectAdapter(timestampAdapter34, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 TimestampAdapter30 timestampAdapter30 = TimestampAdapter30.INSTANCE;
-                ScalarAdapter scalarAdapter3 = Adapters.ANY_ADAPTER;
-                from6 = (From6) new AdapterResult(timestampAdapter30, false).fromJson(reader, customScalarAdapters);
+                Adapter scalarAdapter3 = Adapters.AnyAdapter;
+                from6 = (From6) new ObjectAdapter(timestampAdapter30, false).fromJson(reader, customScalarAdapters);
             }
         }
         // Any of the three fields missing from the object fails here rather than producing a
@@ -66,20 +66,20 @@ public final class FromToLabelAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(span2, "value");
         writer.name("from");
-        JsonAdapter jsonAdapter = TimestampAdapter30.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.ANY_ADAPTER;
+        Adapter jsonAdapter = TimestampAdapter30.INSTANCE;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         // Nested objects are wrapped in begin/endObject here because the adapters write only the
         // inner fields.
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, span2.from);
         writer.endObject();
         writer.name("to");
-        JsonAdapter jsonAdapter2 = TimestampAdapter34.INSTANCE;
+        Adapter jsonAdapter2 = TimestampAdapter34.INSTANCE;
         writer.beginObject();
         jsonAdapter2.toJson(writer, customScalarAdapters, span2.to);
         writer.endObject();
         writer.name("label");
-        JsonAdapter jsonAdapter3 = LabelAdapter2.INSTANCE;
+        Adapter jsonAdapter3 = LabelAdapter2.INSTANCE;
         LabelFragment labelFragment = span2.label;
         // For other writers the label is first built as a value tree and then copied into the
         // writer; a ValueJsonWriter receives it directly.

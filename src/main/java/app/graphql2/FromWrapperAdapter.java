@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads an Availability from the single field "from", which may be null or absent. In both cases
  * the result holds a null from.
  */
-public final class FromWrapperAdapter implements JsonAdapter {
+public final class FromWrapperAdapter implements Adapter {
    public static final FromWrapperAdapter INSTANCE = new FromWrapperAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
 
@@ -26,7 +27,7 @@ public final class FromWrapperAdapter implements JsonAdapter {
       // A repeated "from" field keeps the last value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          TextAdapter4 fromAdapter = TextAdapter4.instance;
-         from3 = (From3)Adapters.nullable(new AdapterResult(fromAdapter, false)).fromJson(reader, customScalarAdapters);
+         from3 = (From3)new NullableAdapter(new ObjectAdapter(fromAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       // No check is made here, so an empty object still yields an Availability.
@@ -41,6 +42,6 @@ public final class FromWrapperAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(availability, "value");
       writer.name("from");
       TextAdapter4 fromAdapter = TextAdapter4.instance;
-      Adapters.nullable(new AdapterResult(fromAdapter, false)).toJson(writer, customScalarAdapters, availability.from);
+      new NullableAdapter(new ObjectAdapter(fromAdapter, false)).toJson(writer, customScalarAdapters, availability.from);
    }
 }

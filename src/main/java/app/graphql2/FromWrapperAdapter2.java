@@ -1,22 +1,23 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for Availability11 with a single optional from object, read through TextAdapter10.
  */
-public final class FromWrapperAdapter2 implements JsonAdapter {
+public final class FromWrapperAdapter2 implements Adapter {
     public static final FromWrapperAdapter2 INSTANCE = new FromWrapperAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,14 +25,14 @@ public final class FromWrapperAdapter2 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // resultAdapter allows a null or missing from value, so there is no check for null
             // afterward.
-            from7 = (From7) Adapters.resultAdapter(new AdapterResult(TextAdapter10.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            from7 = (From7) new NullableAdapter(new ObjectAdapter(TextAdapter10.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // If the object has no from key, the result is an Availability11 whose from is null and
         // not an error.
         return new Availability11(from7);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Availability11 availability11 = (Availability11) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -39,6 +40,6 @@ public final class FromWrapperAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(availability11, "value");
         jsonWriter.name("from");
         // A null from is passed on to resultAdapter, which is used for a value that may be null.
-        Adapters.resultAdapter(new AdapterResult(TextAdapter10.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, availability11.from);
+        new NullableAdapter(new ObjectAdapter(TextAdapter10.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, availability11.from);
     }
 }

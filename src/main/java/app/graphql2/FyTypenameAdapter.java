@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Polymorphic wrapper that reads "__typename" first, then hands the whole object to OffersAdapter2
  * for the remaining fields.
  */
-public final class FyTypenameAdapter implements JsonAdapter {
+public final class FyTypenameAdapter implements Adapter {
     public static final FyTypenameAdapter INSTANCE = new FyTypenameAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class FyTypenameAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(FyTypenameAdapter.RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The scan above consumes fields of the object. Rewinding lets OffersAdapter2 see the
         // object from its start, including fields that came before or after __typename.
@@ -42,7 +42,7 @@ public final class FyTypenameAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playback11, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, playback11.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, playback11.typename);
         List responseNames = OffersAdapter2.RESPONSE_NAMES;
         // Fragment fields are written flat into the same object, right after __typename, with no
         // nested braces.

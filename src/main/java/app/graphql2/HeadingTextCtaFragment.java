@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import r3.AdapterWrapper;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static helpers for an object of three optional fields: heading, text and cta.
  */
-public abstract class HeadingTextCtaFragment implements JsonAdapter {
+public abstract class HeadingTextCtaFragment implements Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"heading", "text", "cta"});
 
     public static EmptyFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -32,12 +33,12 @@ public abstract class HeadingTextCtaFragment implements JsonAdapter {
                         return new EmptyFragment(str, str2, cta);
                     }
                     // The cta object is null-wrapped, so a JSON null gives a null Cta.
-                    cta = (Cta) Adapters.wrap(new AdapterResult(TextLinkAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    cta = (Cta) new NullableAdapter(new ObjectAdapter(TextLinkAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
-                    str2 = (String) Adapters.NULLABLE_STRING.read(reader, customScalarAdapters);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.NULLABLE_STRING.read(reader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -48,11 +49,11 @@ public abstract class HeadingTextCtaFragment implements JsonAdapter {
         UiUtils.checkParameterNotNull(emptyFragment, "value");
         writer.name("heading");
         // The same nullable string adapter serves both heading and text.
-        AdapterWrapper adapterWrapper = Adapters.NULLABLE_STRING;
-        adapterWrapper.write(writer, customScalarAdapters, emptyFragment.heading);
+        AdapterWrapper adapterWrapper = Adapters.NullableStringAdapter;
+        adapterWrapper.toJson(writer, customScalarAdapters, emptyFragment.heading);
         writer.name("text");
-        adapterWrapper.write(writer, customScalarAdapters, emptyFragment.text);
+        adapterWrapper.toJson(writer, customScalarAdapters, emptyFragment.text);
         writer.name("cta");
-        Adapters.wrap(new AdapterResult(TextLinkAdapter.INSTANCE, false)).write(writer, customScalarAdapters, emptyFragment.cta);
+        new NullableAdapter(new ObjectAdapter(TextLinkAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, emptyFragment.cta);
     }
 }

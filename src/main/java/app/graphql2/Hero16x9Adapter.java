@@ -5,17 +5,17 @@ import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import java.util.List;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Vignette3 whose only required field is "hero16x9", parsed by
  * VideoFormatsAdapter3.
  */
-public final class Hero16x9Adapter implements JsonAdapter {
+public final class Hero16x9Adapter implements Adapter {
     public static final Hero16x9Adapter instance = new Hero16x9Adapter();
 
     public static final List responseNames = com.bumptech.glide.d_2.W1("hero16x9");
@@ -36,7 +36,7 @@ public final class Hero16x9Adapter implements JsonAdapter {
                 return new Vignette3(hero16x9);
             }
 
-            JsonAdapter adapter = new AdapterResult(VideoFormatsAdapter3.INSTANCE, false);
+            Adapter adapter = new ObjectAdapter(VideoFormatsAdapter3.INSTANCE, false);
             hero16x9 = (Hero16x9) adapter.fromJson(reader, customScalarAdapters);
         }
     }
@@ -48,7 +48,7 @@ public final class Hero16x9Adapter implements JsonAdapter {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("hero16x9");
-        JsonAdapter adapter = VideoFormatsAdapter3.INSTANCE;
+        Adapter adapter = VideoFormatsAdapter3.INSTANCE;
         // The write side opens and closes the nested object itself around VideoFormatsAdapter3.
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, value.hero16x9);

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class Hero16x9Adapter2 implements JsonAdapter {
+public final class Hero16x9Adapter2 implements Adapter {
     public static final Hero16x9Adapter2 INSTANCE = new Hero16x9Adapter2();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -21,21 +21,21 @@ public final class Hero16x9Adapter2 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Each "hero16x9" value is read through Hero16x9Adapter6 with false; if the key
             // repeats, the last value wins.
-            hero16x96 = (Hero16x96) new AdapterResult(Hero16x9Adapter6.instance, false).fromJson(jsonReader, customScalarAdapters);
+            hero16x96 = (Hero16x96) new ObjectAdapter(Hero16x9Adapter6.instance, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "hero16x9" fails here.
         UiUtils.checkNotNullValue(hero16x96);
         return new Vignette2(hero16x96);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Vignette2 vignette2 = (Vignette2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(vignette2, "value");
         jsonWriter.name("hero16x9");
-        JsonAdapter adapter = Hero16x9Adapter6.instance;
+        Adapter adapter = Hero16x9Adapter6.instance;
         // The writer opens and closes the nested object here, so Hero16x9Adapter6.toJson writes
         // only the fields inside it.
         jsonWriter.beginObject();

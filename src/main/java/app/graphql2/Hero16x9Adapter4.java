@@ -3,18 +3,18 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the required "hero16x9" object into Vignette6.
  */
-public final class Hero16x9Adapter4 implements JsonAdapter {
+public final class Hero16x9Adapter4 implements Adapter {
     public static final Hero16x9Adapter4 INSTANCE = new Hero16x9Adapter4();
     public static final List RESPONSE_NAMES = Lists.listOf("hero16x9");
 
@@ -25,9 +25,9 @@ public final class Hero16x9Adapter4 implements JsonAdapter {
         Hero16x9Alt hero16x9 = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             VideoFormatsAdapter2 adapter = VideoFormatsAdapter2.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             // Adds no nullable wrapper, so the value is read as a nested object.
-            hero16x9 = (Hero16x9Alt) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+            hero16x9 = (Hero16x9Alt) new ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
         }
         // A missing "hero16x9" key fails here.
         UiUtils.checkNotNullValue(hero16x9);
@@ -41,8 +41,8 @@ public final class Hero16x9Adapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(vignette6, "value");
         writer.name("hero16x9");
-        JsonAdapter jsonAdapter = VideoFormatsAdapter2.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter jsonAdapter = VideoFormatsAdapter2.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // Opens the nested object by hand, since VideoFormatsAdapter2 writes only the inner
         // fields.
         writer.beginObject();

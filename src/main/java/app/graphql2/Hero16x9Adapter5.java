@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the "hero16x9" wrapper, producing a Vignette.
  */
-public final class Hero16x9Adapter5 implements JsonAdapter {
+public final class Hero16x9Adapter5 implements Adapter {
     public static final Hero16x9Adapter5 INSTANCE = new Hero16x9Adapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -23,21 +23,21 @@ public final class Hero16x9Adapter5 implements JsonAdapter {
         // Each "hero16x9" entry is read as a nested object through CodecsAdapter. The false flag
         // is passed to AdapterResult as given.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            hero16x95 = (Hero16x95) new AdapterResult(CodecsAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            hero16x95 = (Hero16x95) new ObjectAdapter(CodecsAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "hero16x9" key fails the parse instead of producing an empty Vignette.
         UiUtils.checkNotNullValue(hero16x95);
         return new Vignette(hero16x95);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Vignette vignette = (Vignette) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(vignette, "value");
         jsonWriter.name("hero16x9");
-        JsonAdapter codecsAdapter = CodecsAdapter.INSTANCE;
+        Adapter codecsAdapter = CodecsAdapter.INSTANCE;
         // CodecsAdapter writes only fields, so this method opens and closes the nested object
         // around it. That mirrors what the read side handles.
         jsonWriter.beginObject();

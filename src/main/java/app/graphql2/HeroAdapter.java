@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Reads and writes the object holding the required hero16x9 object.
  */
-public final class HeroAdapter implements JsonAdapter {
+public final class HeroAdapter implements Adapter {
   public static final HeroAdapter INSTANCE = new HeroAdapter();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
@@ -28,7 +28,7 @@ public final class HeroAdapter implements JsonAdapter {
         UiUtils.checkNotNullValue(hero16x9);
         return new Vignette5(hero16x9);
       }
-      hero16x9 = (Hero16x94) new AdapterResult(VideoFilesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      hero16x9 = (Hero16x94) new ObjectAdapter(VideoFilesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
   }
 
@@ -39,7 +39,7 @@ public final class HeroAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(vignette, "value");
     writer.name("hero16x9");
-    JsonAdapter adapter = VideoFilesAdapter.INSTANCE;
+    Adapter adapter = VideoFilesAdapter.INSTANCE;
     // This call only checks that the adapter is not null; it has no effect on the output.
     Adapters.StringAdapter.getClass();
     // The object braces are written here because the inner adapter writes only the fields.

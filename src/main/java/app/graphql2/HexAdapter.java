@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for an object with one required string field, "hex".
  */
-public final class HexAdapter implements JsonAdapter {
+public final class HexAdapter implements Adapter {
    public static final HexAdapter INSTANCE = new HexAdapter();
    public static final List RESPONSE_NAMES;
 
@@ -23,7 +23,7 @@ public final class HexAdapter implements JsonAdapter {
 
       // If "hex" appears more than once, the last value wins.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         hex = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         hex = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Throws when "hex" is absent or null; no default color is substituted.
@@ -38,7 +38,7 @@ public final class HexAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("hex");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.hex);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.hex);
    }
 
    static {

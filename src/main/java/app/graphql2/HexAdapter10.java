@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object with one required "hex" field to MuteBgColor5.
  */
-public final class HexAdapter10 implements JsonAdapter {
+public final class HexAdapter10 implements Adapter {
     public static final HexAdapter10 INSTANCE = new HexAdapter10();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -29,17 +29,17 @@ public final class HexAdapter10 implements JsonAdapter {
                 return new MuteBgColor5(str);
             }
             // A repeated "hex" overwrites the earlier value.
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         MuteBgColor5 muteBgColor5 = (MuteBgColor5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(muteBgColor5, "value");
         jsonWriter.name("hex");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, muteBgColor5.hex);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, muteBgColor5.hex);
     }
 }

@@ -3,16 +3,16 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object whose only field is a required "hex" string.
  */
-public final class HexAdapter11 implements JsonAdapter {
+public final class HexAdapter11 implements Adapter {
     public static final HexAdapter11 INSTANCE = new HexAdapter11();
     public static final List RESPONSE_NAMES = d_2.W1("hex");
 
@@ -22,7 +22,7 @@ public final class HexAdapter11 implements JsonAdapter {
         String hex = null;
         // Later "hex" keys overwrite earlier ones; the first other key ends reading.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            hex = (String) Adapters.ANY_ADAPTER.decode(reader, customScalarAdapters);
+            hex = (String) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
         }
         // An object without "hex" fails here rather than building a color with a null hex.
         UiUtils.checkNotNullValue(hex);
@@ -35,7 +35,7 @@ public final class HexAdapter11 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(muteBgColor2, "value");
         jsonWriter.name("hex");
-        Adapters.ANY_ADAPTER.encode(jsonWriter, customScalarAdapters, muteBgColor2.hex);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, muteBgColor2.hex);
 
     }
 }

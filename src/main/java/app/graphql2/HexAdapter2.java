@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes MuteBgColor7, which has one required "hex" string.
  */
-public final class HexAdapter2 implements JsonAdapter {
+public final class HexAdapter2 implements Adapter {
 
     public static final HexAdapter2 INSTANCE = new HexAdapter2();
 
@@ -27,7 +27,7 @@ public final class HexAdapter2 implements JsonAdapter {
         // If "hex" appears more than once, the last value wins. Reading stops at the first other
         // name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            hex = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            hex = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "hex" fails here, so MuteBgColor7 is never built with a null hex.
         UiUtils.checkNotNullValue(hex);
@@ -43,6 +43,6 @@ public final class HexAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(muteBgColor, "value");
 
         writer.name("hex");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, muteBgColor.hex);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, muteBgColor.hex);
     }
 }

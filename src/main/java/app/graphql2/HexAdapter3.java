@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps a single required hex string.
  */
-public final class HexAdapter3 implements JsonAdapter {
+public final class HexAdapter3 implements Adapter {
     public static final HexAdapter3 INSTANCE = new HexAdapter3();
     public static final List RESPONSE_NAMES = d_2.W1("hex");
 
@@ -23,7 +23,7 @@ public final class HexAdapter3 implements JsonAdapter {
         String str = null;
         // Consumes matching names until none remain; the final value read is kept.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rejects input lacking hex or carrying JSON null for it.
         UiUtils.checkNotNullValue(str);
@@ -37,6 +37,6 @@ public final class HexAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(muteBgColor6, "value");
         jsonWriter.name("hex");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, muteBgColor6.hex);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, muteBgColor6.hex);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Adapter for MuteBgColor10, which holds a single required "hex" string.
  */
-public final class HexAdapter5 implements JsonAdapter {
+public final class HexAdapter5 implements Adapter {
    public static final HexAdapter5 INSTANCE = new HexAdapter5();
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("hex");
 
@@ -25,7 +25,7 @@ public final class HexAdapter5 implements JsonAdapter {
       // Any key other than "hex", or the end of the object, stops the loop. If "hex" repeats, the
       // last value wins.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         ScalarAdapter stringAdapter = Adapters.stringAdapter;
+         Adapter stringAdapter = Adapters.StringAdapter;
          hex = (String)stringAdapter.fromJson(reader, customScalarAdapters);
       }
 
@@ -41,7 +41,7 @@ public final class HexAdapter5 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(muteBgColor, "value");
       writer.name("hex");
-      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, muteBgColor.hex);
    }
 }

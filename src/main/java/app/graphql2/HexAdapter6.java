@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import static app.ui.util.UiUtils.checkNotNullValue;
 import static app.ui.util.UiUtils.checkParameterNotNull;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes MuteBgColor12 as an object with one required "hex" string.
  */
-public final class HexAdapter6 implements JsonAdapter<MuteBgColor12> {
+public final class HexAdapter6 implements Adapter<MuteBgColor12> {
 
     public static final HexAdapter6 INSTANCE = new HexAdapter6();
 
@@ -27,7 +27,7 @@ public final class HexAdapter6 implements JsonAdapter<MuteBgColor12> {
         // A repeated "hex" keeps its last value; the first other name stops reading and is not
         // skipped.
         while (reader.selectName(HEX_FIELD_NAMES) == 0) {
-            hex = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            hex = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing hex fails here instead of producing a color with a null value.
         checkNotNullValue(hex);
@@ -40,6 +40,6 @@ public final class HexAdapter6 implements JsonAdapter<MuteBgColor12> {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("hex");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.hex);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.hex);
     }
 }

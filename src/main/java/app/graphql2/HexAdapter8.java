@@ -3,17 +3,17 @@ package app.graphql2;
 import S6.NullChecks;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class HexAdapter8 implements JsonAdapter {
+public final class HexAdapter8 implements Adapter {
     public static final HexAdapter8 INSTANCE = new HexAdapter8();
     public static final List RESPONSE_NAMES = d_2.W1("hex");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class HexAdapter8 implements JsonAdapter {
         return new MuteBgColor3(str2);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         MuteBgColor3 muteBgColor3 = (MuteBgColor3) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Maps a required hex string to MuteBgColor9.
  */
-public final class HexColorAdapter implements JsonAdapter {
+public final class HexColorAdapter implements Adapter {
     public static final HexColorAdapter INSTANCE = new HexColorAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
 
@@ -22,7 +22,7 @@ public final class HexColorAdapter implements JsonAdapter {
         String hex = null;
         // A repeated hex key keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            hex = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            hex = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The check fails when hex is absent or null.
         UiUtils.checkNotNullValue(hex);
@@ -37,6 +37,6 @@ public final class HexColorAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(color, "value");
         writer.name("hex");
         // The key is always written. The value comes from the object's hex field unchanged.
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, color.hex);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, color.hex);
     }
 }

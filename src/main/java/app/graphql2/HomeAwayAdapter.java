@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the home and away entries, either of which may be absent or null.
  */
-public final class HomeAwayAdapter implements JsonAdapter {
+public final class HomeAwayAdapter implements Adapter {
   public static final HomeAwayAdapter INSTANCE = new HomeAwayAdapter();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"home", "away"});
@@ -31,9 +32,9 @@ public final class HomeAwayAdapter implements JsonAdapter {
         if (index != 1) {
           break;
         }
-        away = (Away) Adapters.nullable(new AdapterResult(NameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        away = (Away) new NullableAdapter(new ObjectAdapter(NameAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       } else {
-        home = (Home) Adapters.nullable(new AdapterResult(NameAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        home = (Home) new NullableAdapter(new ObjectAdapter(NameAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
     }
     // Neither side is required, so a response missing both teams still yields a Teams object.
@@ -47,8 +48,8 @@ public final class HomeAwayAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(teams, "value");
     writer.name("home");
-    Adapters.nullable(new AdapterResult(NameAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, teams.home);
+    new NullableAdapter(new ObjectAdapter(NameAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, teams.home);
     writer.name("away");
-    Adapters.nullable(new AdapterResult(NameAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, teams.away);
+    new NullableAdapter(new ObjectAdapter(NameAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, teams.away);
   }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes name plus a required icons object.
  */
-public final class IconsAdapter implements JsonAdapter {
+public final class IconsAdapter implements Adapter {
     public static final IconsAdapter INSTANCE = new IconsAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
 
@@ -32,7 +32,7 @@ public final class IconsAdapter implements JsonAdapter {
                     UiUtils.checkNotNullValue(icons);
                     return new ProviderWithIcons(str, icons);
                 }
-                icons = (Icons) new AdapterResult(ThemeAdapter2.instance, false).fromJson(jsonReader, customScalarAdapters);
+                icons = (Icons) new ObjectAdapter(ThemeAdapter2.instance, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -48,7 +48,7 @@ public final class IconsAdapter implements JsonAdapter {
         jsonWriter.name("name");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, providerWithIcons.name);
         jsonWriter.name("icons");
-        JsonAdapter adapter = ThemeAdapter2.instance;
+        Adapter adapter = ThemeAdapter2.instance;
         // The icons adapter writes only fields, so this adapter opens and closes the object around
         // it.
         jsonWriter.beginObject();

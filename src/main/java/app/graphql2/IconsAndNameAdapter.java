@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads required icons and name into a ProviderSummary.
  */
-public final class IconsAndNameAdapter implements JsonAdapter {
+public final class IconsAndNameAdapter implements Adapter {
 
     public static final IconsAndNameAdapter instance = new IconsAndNameAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"icons", "name"});
@@ -35,14 +35,14 @@ public final class IconsAndNameAdapter implements JsonAdapter {
                     UiUtils.checkNotNullValue(str);
                     return new ProviderSummary(icons, str);
                 }
-                Object fromJson = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                Object fromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 str = (String) fromJson;
             } else {
                 IconsDarkAdapter iconsAdapter = IconsDarkAdapter.INSTANCE;
-                ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // The icons object goes through AdapterResult with the false flag. toJson writes
                 // it with IconsDarkAdapter directly, inside begin/endObject.
-                icons = (Icons12) new AdapterResult(iconsAdapter, false).fromJson(reader, customScalarAdapters);
+                icons = (Icons12) new ObjectAdapter(iconsAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -54,13 +54,13 @@ public final class IconsAndNameAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("icons");
-        JsonAdapter iconsAdapter = IconsDarkAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter iconsAdapter = IconsDarkAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         Icons12 icons = value.icons;
         writer.beginObject();
         iconsAdapter.toJson(writer, customScalarAdapters, icons);
         writer.endObject();
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
 }

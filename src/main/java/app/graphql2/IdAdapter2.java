@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read/write helpers for a single required "id" string; callers use these directly rather
  * than an instance.
  */
-public abstract class IdAdapter2 implements JsonAdapter {
+public abstract class IdAdapter2 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("id");
 
     public static SubscriptionProductExternalDualEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -20,7 +20,7 @@ public abstract class IdAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
         while (reader.selectName(responseNames) == 0) {
-            id = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "id" fails here; the non-null string adapter is used, so null is not
         // an accepted value.
@@ -33,6 +33,6 @@ public abstract class IdAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     }
 }

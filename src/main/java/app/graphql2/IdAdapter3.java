@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static helpers for a fragment holding only the required "id" string. There is no instance, so
  * callers use the static methods.
  */
-public abstract class IdAdapter3 implements JsonAdapter {
+public abstract class IdAdapter3 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("id");
 
     public static SubscriptionProductExternalFallback fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class IdAdapter3 implements JsonAdapter {
         String str = null;
         // A repeated "id" keeps the last value, and reading stops at the first other name.
         while (jsonReader.selectName(responseNames) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         UiUtils.checkNotNullValue(str);
         return new SubscriptionProductExternalFallback(str);
@@ -34,6 +34,6 @@ public abstract class IdAdapter3 implements JsonAdapter {
         // Writes only the name and value, never begin/endObject, so the caller must have the
         // enclosing object open.
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalFallback.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalFallback.id);
     }
 }

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static reader and writer for the partner-sales product. The JSON key "id" maps to the salesId
  * field.
  */
-public abstract class IdAdapter4 implements JsonAdapter {
+public abstract class IdAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
 
     public static SubscriptionProductExternalPartnerSales read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -22,7 +22,7 @@ public abstract class IdAdapter4 implements JsonAdapter {
         // The loop keeps reading while the next key is "id". The first key that does not match
         // ends it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The id is required, so this check fails if it never appeared.
         UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public abstract class IdAdapter4 implements JsonAdapter {
         writer.name("id");
         // The value is written under "id" even though the field is named salesId, so it
         // round-trips through read.
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, field.salesId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, field.salesId);
     }
 }

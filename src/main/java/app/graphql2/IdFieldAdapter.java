@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import static app.ui.util.UiUtils.checkNotNullValue;
 import static app.ui.util.UiUtils.checkParameterNotNull;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static helpers that read and write SubscriptionProductExternalFieldSales as an object with one
  * string field, id.
  */
-public abstract class IdFieldAdapter implements JsonAdapter<SubscriptionProductExternalFieldSales> {
+public abstract class IdFieldAdapter implements Adapter<SubscriptionProductExternalFieldSales> {
 
     public static final List<String> ID_FIELD_NAMES = com.bumptech.glide.d_2.W1("id");
 
@@ -25,7 +25,7 @@ public abstract class IdFieldAdapter implements JsonAdapter<SubscriptionProductE
         // A repeated id keeps the last value; any other name ends the loop and is left for the
         // caller.
         while (reader.selectName(ID_FIELD_NAMES) == 0) {
-            id = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing id fails here instead of building an object with a null id.
         checkNotNullValue(id);
@@ -37,6 +37,6 @@ public abstract class IdFieldAdapter implements JsonAdapter<SubscriptionProductE
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     }
 }

@@ -3,16 +3,16 @@ package app.graphql2;
 import S6.NullChecks;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * A shared, static-only reader and writer for a single-id object; it is never instantiated.
  */
-public abstract class IdFragmentAdapter implements JsonAdapter {
+public abstract class IdFragmentAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("id");
 
     public static SubscriptionProductExternalTVE parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

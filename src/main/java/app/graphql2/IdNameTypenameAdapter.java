@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import api.AdaptersKt;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import api.Str;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads three required strings into Subscription4; "__typename" is one of them.
  */
-public final class IdNameTypenameAdapter implements JsonAdapter {
+public final class IdNameTypenameAdapter implements Adapter {
     public static final IdNameTypenameAdapter INSTANCE = new IdNameTypenameAdapter();
     public static final List fieldNames = d_2.X1(new String[]{"id", "name", "__typename"});
 

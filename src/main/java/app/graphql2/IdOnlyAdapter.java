@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object holding only a required id string.
  */
-public final class IdOnlyAdapter implements JsonAdapter {
+public final class IdOnlyAdapter implements Adapter {
     public static final IdOnlyAdapter INSTANCE = new IdOnlyAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("id");
 
@@ -22,7 +22,7 @@ public final class IdOnlyAdapter implements JsonAdapter {
         String str = null;
         // Any other name or the end of the object ends the loop.
         while (reader.selectName(responseNames) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing id fails here rather than creating an ItemId with null.
         UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public final class IdOnlyAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(itemId, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, itemId.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, itemId.id);
     }
 }

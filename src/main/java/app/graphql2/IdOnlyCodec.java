@@ -6,16 +6,16 @@ import java.util.List;
 /**
  * Static helpers for objects whose only field is a required id.
  */
-public abstract class IdOnlyCodec implements graphql.api.JsonAdapter {
+public abstract class IdOnlyCodec implements com.apollographql.apollo3.api.Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.W1("id");
 
-    public static SubscriptionProductExternalStandard readIdOnly(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionProductExternalStandard readIdOnly(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Stops at the first key other than id; a repeated id keeps the last value.
         while (jsonReader.selectName(fieldNames) == 0) {
-            str = (String) graphql.api.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Throws if no id was read.
         UiUtils.checkNotNullValue(str);
@@ -25,11 +25,11 @@ public abstract class IdOnlyCodec implements graphql.api.JsonAdapter {
     /**
      * Writes only the id key.
      */
-    public static void writeIdOnly(graphql.api.json.JsonWriter jsonWriter, graphql.api.CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalStandard subscriptionProductExternalStandard) {
+    public static void writeIdOnly(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalStandard subscriptionProductExternalStandard) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(subscriptionProductExternalStandard, "value");
         jsonWriter.name("id");
-        graphql.api.Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalStandard.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalStandard.id);
     }
 }

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static reader and writer for Avatar2. Both "id" and "square" are required.
  */
-public abstract class IdSquareAdapter implements JsonAdapter {
+public abstract class IdSquareAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "square"});
 
     public static Avatar2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -24,11 +24,11 @@ public abstract class IdSquareAdapter implements JsonAdapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 // The square is read as a nested object through SourceAdapter5. The false flag
                 // passed to AdapterResult matches the write path below.
-                square = (Square) new AdapterResult(
+                square = (Square) new ObjectAdapter(
                         SourceAdapter5.INSTANCE,
                         false
                 ).fromJson(reader, customScalarAdapters);
@@ -47,9 +47,9 @@ public abstract class IdSquareAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("square");
-        JsonAdapter squareAdapter = SourceAdapter5.INSTANCE;
+        Adapter squareAdapter = SourceAdapter5.INSTANCE;
         // Square is written inside its own object, which mirrors the nested read.
         jsonWriter.beginObject();
         squareAdapter.toJson(jsonWriter, customScalarAdapters, value.square);

@@ -3,17 +3,17 @@ package app.graphql2;
 import app.graphql.input.PlayAction;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static reader and writer for PlayableLinkCapabilityFragment, with the required fields id,
  * playableLinkCapabilityType and text.
  */
-public abstract class IdTextAdapter implements JsonAdapter {
+public abstract class IdTextAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "playableLinkCapabilityType", "text"});
 
     public static PlayableLinkCapabilityFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -25,7 +25,7 @@ public abstract class IdTextAdapter implements JsonAdapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
                 // The type is sent as a string label and mapped to a PlayAction by comparing
                 // labels.
@@ -60,7 +60,7 @@ public abstract class IdTextAdapter implements JsonAdapter {
                 UiUtils.checkNotNullValue(str2);
                 return new PlayableLinkCapabilityFragment(str, playAction, str2);
             } else {
-                str2 = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -70,7 +70,7 @@ public abstract class IdTextAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playableLinkCapabilityFragment, "value");
         jsonWriter.name("id");
-        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, playableLinkCapabilityFragment.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playableLinkCapabilityFragment.id);
         jsonWriter.name("playableLinkCapabilityType");
         PlayAction playAction = playableLinkCapabilityFragment.playableLinkCapabilityType;
         UiUtils.checkParameterNotNull(playAction, "value");
@@ -78,6 +78,6 @@ public abstract class IdTextAdapter implements JsonAdapter {
         // as UNKNOWN__'s label, not the original string.
         jsonWriter.value(playAction.label);
         jsonWriter.name("text");
-        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, playableLinkCapabilityFragment.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playableLinkCapabilityFragment.text);
     }
 }

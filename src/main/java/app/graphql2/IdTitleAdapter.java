@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.JsonAdapter;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Static reader and writer for the id/title shape of OnSeries2. It is not used as an instance.
  */
-public abstract class IdTitleAdapter implements JsonAdapter {
+public abstract class IdTitleAdapter implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
@@ -30,9 +30,9 @@ public abstract class IdTitleAdapter implements JsonAdapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+                str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Both id and title are required. A response that lacks either one throws here
                 // instead of producing a partial object.
@@ -48,9 +48,9 @@ public abstract class IdTitleAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onSeries2, "value");
         jsonWriter.name("id");
-        ScalarAdapter scalarAdapter = Adapters.anyAdapter;
-        scalarAdapter.encode(jsonWriter, customScalarAdapters, onSeries2.id);
+        Adapter scalarAdapter = Adapters.AnyAdapter;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, onSeries2.id);
         jsonWriter.name("title");
-        scalarAdapter.encode(jsonWriter, customScalarAdapters, onSeries2.title);
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, onSeries2.title);
     }
 }

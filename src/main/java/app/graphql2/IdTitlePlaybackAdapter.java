@@ -2,19 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the id, title and optional playback of a sport event. The indices 0, 1 and 2
  * follow RESPONSE_NAMES.
  */
-public abstract class IdTitlePlaybackAdapter implements JsonAdapter<OnSportEvent4> {
+public abstract class IdTitlePlaybackAdapter implements Adapter<OnSportEvent4> {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback"});
 
     public static OnSportEvent4 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -35,7 +36,7 @@ public abstract class IdTitlePlaybackAdapter implements JsonAdapter<OnSportEvent
                     UiUtils.checkNotNullValue(str2);
                     return new OnSportEvent4(str, str2, playbackRecording);
                 }
-                playbackRecording = (PlaybackRecording) Adapters.nullable(new ObjectAdapter(TypenameHolderAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                playbackRecording = (PlaybackRecording) new NullableAdapter(new ObjectAdapter(TypenameHolderAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -48,12 +49,12 @@ public abstract class IdTitlePlaybackAdapter implements JsonAdapter<OnSportEvent
         UiUtils.checkParameterNotNull(onSportEvent4, "value");
         jsonWriter.name("id");
         // The same string adapter is reused for both id and title.
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, onSportEvent4.id);
         jsonWriter.name("title");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, onSportEvent4.title);
         jsonWriter.name("playback");
         // playback is written as null when absent, so all three keys are always emitted.
-        Adapters.nullable(new ObjectAdapter(TypenameHolderAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, onSportEvent4.playback);
+        new NullableAdapter(new ObjectAdapter(TypenameHolderAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, onSportEvent4.playback);
     }
 }

@@ -3,17 +3,17 @@ package app.graphql2;
 import app.graphql.input.ContentKind;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the id/type pair of a MutationCapabilityPayload. RESPONSE_NAMES order fixes the
  * indices: 0 is "id" and 1 is "type".
  */
-public abstract class IdTypeAdapter implements JsonAdapter<MutationCapabilityPayload> {
+public abstract class IdTypeAdapter implements Adapter<MutationCapabilityPayload> {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "type"});
 
     /**

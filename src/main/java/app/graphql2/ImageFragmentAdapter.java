@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds Playback1 from __typename plus the playback fields read by OffersAdapter2 from the same
  * object.
  */
-public final class ImageFragmentAdapter implements JsonAdapter {
+public final class ImageFragmentAdapter implements Adapter {
     public static final ImageFragmentAdapter INSTANCE = new ImageFragmentAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class ImageFragmentAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Only __typename is taken before rewinding.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Required so OffersAdapter2 re-reads the object from its first field.
         jsonReader.rewind();
@@ -41,7 +41,7 @@ public final class ImageFragmentAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playback1, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playback1.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playback1.typename);
         // Unused local.
         List list = OffersAdapter2.RESPONSE_NAMES;
         OffersAdapter2.write(jsonWriter, customScalarAdapters, playback1.playback);

@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import static app.ui.util.UiUtils.checkNotNullValue;
 import static app.ui.util.UiUtils.checkParameterNotNull;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes MetadataRowTwo as __typename plus the fields read by MetadataItemAdapter6,
  * inlined in the same object.
  */
-public final class ImageTypenameAdapter implements JsonAdapter<MetadataRowTwo> {
+public final class ImageTypenameAdapter implements Adapter<MetadataRowTwo> {
 
     public static final ImageTypenameAdapter INSTANCE = new ImageTypenameAdapter();
 
@@ -27,7 +27,7 @@ public final class ImageTypenameAdapter implements JsonAdapter<MetadataRowTwo> {
         
         // A repeated __typename keeps its last value; the first other name stops the loop.
         while (reader.selectName(TYPENAME_FIELD_NAMES) == 0) {
-            __typename = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The value of the name that stopped the loop is skipped so the fragment adapter starts on
         // the next entry.
@@ -45,7 +45,7 @@ public final class ImageTypenameAdapter implements JsonAdapter<MetadataRowTwo> {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         MetadataItemAdapter6.toJson(writer, customScalarAdapters, value.metadataItemFragment);
     }
 }

@@ -2,14 +2,15 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class ImagesAdapter implements JsonAdapter {
+public final class ImagesAdapter implements Adapter {
     public static final ImagesAdapter INSTANCE = new ImagesAdapter();
 
     /**
@@ -18,7 +19,7 @@ public final class ImagesAdapter implements JsonAdapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"backdrop16x9", "showcard16x9", "showcard2x3"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,21 +31,21 @@ public final class ImagesAdapter implements JsonAdapter {
             if (selectName == 0) {
                 // Each image is wrapped in Adapters.nullable, so a JSON null leaves the field
                 // null.
-                backdrop16x919 = (Backdrop16x919) Adapters.nullable(new AdapterResult(MediaSourceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                backdrop16x919 = (Backdrop16x919) new NullableAdapter(new ObjectAdapter(MediaSourceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     // Returns at the first name not in the list or at the end of the object. An
                     // absent image stays null, and nothing is checked for null.
                     return new Images22(backdrop16x919, showcard16x9, showcard2x3);
                 }
-                showcard2x3 = (Showcard2x3) Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter24.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                showcard2x3 = (Showcard2x3) new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter24.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
-                showcard16x9 = (Showcard16x9) Adapters.nullable(new AdapterResult(SourceInfoAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                showcard16x9 = (Showcard16x9) new NullableAdapter(new ObjectAdapter(SourceInfoAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Images22 images22 = (Images22) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -53,10 +54,10 @@ public final class ImagesAdapter implements JsonAdapter {
         // All three names are always written; a null image is written as null by the nullable
         // wrapper.
         jsonWriter.name("backdrop16x9");
-        Adapters.nullable(new AdapterResult(MediaSourceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images22.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(MediaSourceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images22.backdrop16x9);
         jsonWriter.name("showcard16x9");
-        Adapters.nullable(new AdapterResult(SourceInfoAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images22.showcard16x9);
+        new NullableAdapter(new ObjectAdapter(SourceInfoAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images22.showcard16x9);
         jsonWriter.name("showcard2x3");
-        Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter24.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images22.showcard2x3);
+        new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter24.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images22.showcard2x3);
     }
 }

@@ -3,17 +3,18 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads three optional image fields; keys may come in any order.
  */
-public final class ImagesAdapter2 implements JsonAdapter {
+public final class ImagesAdapter2 implements Adapter {
     public static final ImagesAdapter2 INSTANCE = new ImagesAdapter2();
     public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"backdrop16x9", "showcard2x3", "showcard16x9"});
 
@@ -30,16 +31,16 @@ public final class ImagesAdapter2 implements JsonAdapter {
             if (selectName == 0) {
                 SourceNonEncodedAdapter22 adapter = SourceNonEncodedAdapter22.INSTANCE;
                 // The wrapper makes the field nullable, so a JSON null is accepted here.
-                backdrop16x9 = (ImagesBackdrop16x9) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                backdrop16x9 = (ImagesBackdrop16x9) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 TitleTreatmentAdapter3 adapter = TitleTreatmentAdapter3.INSTANCE;
-                showcard2x3 = (ImagesShowcard2x3) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                showcard2x3 = (ImagesShowcard2x3) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Any non-matching index ends the object; fields that never appeared stay null.
                 return new Images5(backdrop16x9, showcard2x3, showcard16x9);
             } else {
                 TitleTreatmentAdapter2 adapter = TitleTreatmentAdapter2.INSTANCE;
-                showcard16x9 = (ImagesShowcard16x9) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                showcard16x9 = (ImagesShowcard16x9) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -53,12 +54,12 @@ public final class ImagesAdapter2 implements JsonAdapter {
         // All three keys are always written, even when a value is null.
         writer.name("backdrop16x9");
         SourceNonEncodedAdapter22 adapter = SourceNonEncodedAdapter22.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, images5.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, images5.backdrop16x9);
         writer.name("showcard2x3");
         TitleTreatmentAdapter3 adapter2 = TitleTreatmentAdapter3.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(adapter2, false)).toJson(writer, customScalarAdapters, images5.showcard2x3);
+        new NullableAdapter(new ObjectAdapter(adapter2, false)).toJson(writer, customScalarAdapters, images5.showcard2x3);
         writer.name("showcard16x9");
         TitleTreatmentAdapter2 adapter3 = TitleTreatmentAdapter2.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(adapter3, false)).toJson(writer, customScalarAdapters, images5.showcard16x9);
+        new NullableAdapter(new ObjectAdapter(adapter3, false)).toJson(writer, customScalarAdapters, images5.showcard16x9);
     }
 }

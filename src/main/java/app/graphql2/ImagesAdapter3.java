@@ -2,21 +2,22 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the three optional image fields to Images19; absent or null fields stay null.
  */
-public final class ImagesAdapter3 implements JsonAdapter {
+public final class ImagesAdapter3 implements Adapter {
     public static final ImagesAdapter3 INSTANCE = new ImagesAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"showcard2x3", "backdrop16x9", "screenshot16x9"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ShowcardSource showcardSource = null;
         Backdrop backdrop = null;
@@ -31,21 +32,21 @@ public final class ImagesAdapter3 implements JsonAdapter {
                 SourceNonEncodedAdapter10 sourceNonEncodedAdapter10 = SourceNonEncodedAdapter10.INSTANCE;
                 // Each field is wrapped in nullable, so a JSON null gives a Java null instead of
                 // an error.
-                showcardSource = (ShowcardSource) Adapters.nullable(new AdapterResult(sourceNonEncodedAdapter10, false)).fromJson(reader, customScalarAdapters);
+                showcardSource = (ShowcardSource) new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter10, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 BackdropAdapter4 backdropAdapter4 = BackdropAdapter4.instance;
-                backdrop = (Backdrop) Adapters.nullable(new AdapterResult(backdropAdapter4, false)).fromJson(reader, customScalarAdapters);
+                backdrop = (Backdrop) new NullableAdapter(new ObjectAdapter(backdropAdapter4, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // The constructor order matches RESPONSE_NAMES: showcard, backdrop, screenshot.
                 return new Images19(showcardSource, backdrop, screenshot16x9);
             } else {
                 SourceNonEncodedAdapter5 sourceNonEncodedAdapter5 = SourceNonEncodedAdapter5.INSTANCE;
-                screenshot16x9 = (Screenshot16x9) Adapters.nullable(new AdapterResult(sourceNonEncodedAdapter5, false)).fromJson(reader, customScalarAdapters);
+                screenshot16x9 = (Screenshot16x9) new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter5, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Images19 images19 = (Images19) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -54,12 +55,12 @@ public final class ImagesAdapter3 implements JsonAdapter {
         // On write, null fields are sent through the nullable wrappers in the same fixed order.
         jsonWriter.name("showcard2x3");
         SourceNonEncodedAdapter10 sourceNonEncodedAdapter10 = SourceNonEncodedAdapter10.INSTANCE;
-        Adapters.nullable(new AdapterResult(sourceNonEncodedAdapter10, false)).toJson(jsonWriter, customScalarAdapters, images19.showcard2x3);
+        new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter10, false)).toJson(jsonWriter, customScalarAdapters, images19.showcard2x3);
         jsonWriter.name("backdrop16x9");
         BackdropAdapter4 backdropAdapter4 = BackdropAdapter4.instance;
-        Adapters.nullable(new AdapterResult(backdropAdapter4, false)).toJson(jsonWriter, customScalarAdapters, images19.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(backdropAdapter4, false)).toJson(jsonWriter, customScalarAdapters, images19.backdrop16x9);
         jsonWriter.name("screenshot16x9");
         SourceNonEncodedAdapter5 sourceNonEncodedAdapter5 = SourceNonEncodedAdapter5.INSTANCE;
-        Adapters.nullable(new AdapterResult(sourceNonEncodedAdapter5, false)).toJson(jsonWriter, customScalarAdapters, images19.screenshot16x9);
+        new NullableAdapter(new ObjectAdapter(sourceNonEncodedAdapter5, false)).toJson(jsonWriter, customScalarAdapters, images19.screenshot16x9);
     }
 }

@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the single nullable "imdb" field as Ratings7.
  */
-public final class ImdbAdapter implements JsonAdapter {
+public final class ImdbAdapter implements Adapter {
     public static final ImdbAdapter INSTANCE = new ImdbAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("imdb");
 
@@ -23,7 +24,7 @@ public final class ImdbAdapter implements JsonAdapter {
         Imdb5 imdb5 = null;
         // A repeated "imdb" key overwrites the earlier value; a missing key leaves it null.
         while (jsonReader.selectName(fieldNames) == 0) {
-            imdb5 = (Imdb5) Adapters.nullable(new AdapterResult(ReadableScoreAdapter6.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            imdb5 = (Imdb5) new NullableAdapter(new ObjectAdapter(ReadableScoreAdapter6.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // There is no required check because imdb may be null.
         return new Ratings7(imdb5);
@@ -36,6 +37,6 @@ public final class ImdbAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(ratings7, "value");
         jsonWriter.name("imdb");
-        Adapters.nullable(new AdapterResult(ReadableScoreAdapter6.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, ratings7.imdb);
+        new NullableAdapter(new ObjectAdapter(ReadableScoreAdapter6.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, ratings7.imdb);
     }
 }

@@ -2,19 +2,20 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import app.ui.util.UiUtils;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a Ratings4 object whose only field is "imdb".
  */
-public final class ImdbAdapter2 implements JsonAdapter {
+public final class ImdbAdapter2 implements Adapter {
     public static final ImdbAdapter2 INSTANCE = new ImdbAdapter2();
     public static final List NAMES = d_2.W1("imdb");
 
@@ -29,7 +30,7 @@ public final class ImdbAdapter2 implements JsonAdapter {
             ReadableScoreUrlAdapter readableScoreUrlAdapter = ReadableScoreUrlAdapter.INSTANCE;
             // The false flag passed to AdapterResult is the same on the read and write paths; keep
             // them matching.
-            imdb = (Imdb) Adapters.adapterFor(new AdapterResult(readableScoreUrlAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+            imdb = (Imdb) new NullableAdapter(new ObjectAdapter(readableScoreUrlAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Ratings4(imdb);
     }
@@ -43,6 +44,6 @@ public final class ImdbAdapter2 implements JsonAdapter {
         // Always writes the "imdb" name, even when ratings4.imdb is null.
         jsonWriter.name("imdb");
         ReadableScoreUrlAdapter readableScoreUrlAdapter = ReadableScoreUrlAdapter.INSTANCE;
-        Adapters.adapterFor(new AdapterResult(readableScoreUrlAdapter, false)).toJson(jsonWriter, customScalarAdapters, ratings4.imdb);
+        new NullableAdapter(new ObjectAdapter(readableScoreUrlAdapter, false)).toJson(jsonWriter, customScalarAdapters, ratings4.imdb);
     }
 }

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads an optional IMDb rating block.
  */
-public final class ImdbAdapter3 implements JsonAdapter {
+public final class ImdbAdapter3 implements Adapter {
     public static final ImdbAdapter3 INSTANCE = new ImdbAdapter3();
     public static final List responseNames = com.bumptech.glide.d_2.W1("imdb");
 
@@ -24,7 +25,7 @@ public final class ImdbAdapter3 implements JsonAdapter {
         while (reader.selectName(responseNames) == 0) {
             ImdbAdapter9 imdbAdapter9 = ImdbAdapter9.INSTANCE;
             // Nullable wrapper: a JSON null imdb gives a null field, not an error.
-            imdb6 = (Imdb6) Adapters.nullable(new AdapterResult(imdbAdapter9, false)).fromJson(reader, customScalarAdapters);
+            imdb6 = (Imdb6) new NullableAdapter(new ObjectAdapter(imdbAdapter9, false)).fromJson(reader, customScalarAdapters);
         }
         // No presence check: a missing imdb field also leaves the rating null.
         return new Ratings2(imdb6);
@@ -39,6 +40,6 @@ public final class ImdbAdapter3 implements JsonAdapter {
         jsonWriter.name("imdb");
         ImdbAdapter9 imdbAdapter9 = ImdbAdapter9.INSTANCE;
         // A null imdb is written as JSON null through the same wrapper.
-        Adapters.nullable(new AdapterResult(imdbAdapter9, false)).toJson(jsonWriter, customScalarAdapters, ratings2.imdb);
+        new NullableAdapter(new ObjectAdapter(imdbAdapter9, false)).toJson(jsonWriter, customScalarAdapters, ratings2.imdb);
     }
 }

@@ -2,42 +2,43 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the "imdb" field into Ratings5. The field may be missing or null, and then the Ratings5
  * holds null.
  */
-public final class ImdbAdapter4 implements JsonAdapter {
+public final class ImdbAdapter4 implements Adapter {
     public static final ImdbAdapter4 INSTANCE = new ImdbAdapter4();
 
     public static final List fieldNames = com.bumptech.glide.d_2.W1("imdb");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Imdb2 imdb2 = null;
         while (reader.selectName(fieldNames) == 0) {
             // ReadableScoreAdapter is passed false and null-wrapped, so a JSON null gives a null
             // Imdb2 rather than failing.
-            imdb2 = (Imdb2) Adapters.wrap(new AdapterResult(ReadableScoreAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+            imdb2 = (Imdb2) new NullableAdapter(new ObjectAdapter(ReadableScoreAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Ratings5(imdb2);
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Ratings5 imdb = (Ratings5) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(imdb, "value");
         writer.name("imdb");
-        Adapters.wrap(new AdapterResult(ReadableScoreAdapter.INSTANCE, false)).write(writer, customScalarAdapters, imdb.imdb);
+        new NullableAdapter(new ObjectAdapter(ReadableScoreAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, imdb.imdb);
     }
 }

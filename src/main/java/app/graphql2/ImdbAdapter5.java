@@ -2,14 +2,15 @@ package app.graphql2;
 
 import java.util.List;
 import S6.UiUtils;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class ImdbAdapter5 implements JsonAdapter {
+public final class ImdbAdapter5 implements Adapter {
     public static final ImdbAdapter5 INSTANCE = new ImdbAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("imdb");
 
@@ -20,7 +21,7 @@ public final class ImdbAdapter5 implements JsonAdapter {
         Imdb7 imdb7 = null;
         // imdb is nullable: an absent key or a JSON null leaves it null.
         while (reader.n0(RESPONSE_NAMES) == 0) {
-            imdb7 = (Imdb7) Adapters.a(new AdapterResult(ScoreAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            imdb7 = (Imdb7) new NullableAdapter(new ObjectAdapter(ScoreAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Ratings11(imdb7);
     }
@@ -33,6 +34,6 @@ public final class ImdbAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(ratings11, "value");
         jsonWriter.name("imdb");
         // Writes the key even when imdb is null, via the nullable wrapper.
-        Adapters.a(new AdapterResult(ScoreAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, ratings11.imdb);
+        new NullableAdapter(new ObjectAdapter(ScoreAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, ratings11.imdb);
     }
 }

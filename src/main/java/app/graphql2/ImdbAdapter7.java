@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a Ratings10 object holding one nullable "imdb" score.
  */
-public final class ImdbAdapter7 implements JsonAdapter {
+public final class ImdbAdapter7 implements Adapter {
     public static final ImdbAdapter7 INSTANCE = new ImdbAdapter7();
 
     public static final List RESPONSE_NAMES;
@@ -31,7 +32,7 @@ public final class ImdbAdapter7 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag together with the nullable wrapper lets a JSON null become a null
             // score instead of failing.
-            imdb = (ImdbScore) Adapters.nullable(new AdapterResult(ScoreAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            imdb = (ImdbScore) new NullableAdapter(new ObjectAdapter(ScoreAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Ratings10(imdb);
     }
@@ -44,7 +45,7 @@ public final class ImdbAdapter7 implements JsonAdapter {
         StringsKt_StringsKt.checkParameterNotNull(ratings10, "value");
         // The "imdb" key is always written. A null score comes out as a JSON null.
         jsonWriter.name("imdb");
-        Adapters.nullable(new AdapterResult(ScoreAdapter2.INSTANCE, false))
+        new NullableAdapter(new ObjectAdapter(ScoreAdapter2.INSTANCE, false))
                 .toJson(jsonWriter, customScalarAdapters, ratings10.imdb);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Object with a single optional "imdb" field, mapped to Ratings8.
  */
-public final class ImdbAdapter8 implements JsonAdapter {
+public final class ImdbAdapter8 implements Adapter {
     public static final ImdbAdapter8 INSTANCE = new ImdbAdapter8();
     public static final List RESPONSE_NAMES = d_2.W1("imdb");
 
@@ -27,7 +28,7 @@ public final class ImdbAdapter8 implements JsonAdapter {
         while (reader.selectName(ImdbAdapter8.RESPONSE_NAMES) == 0) {
             ReadableScoreAdapter4 scoreAdapter = ReadableScoreAdapter4.instance;
             // The nullable wrapper turns a JSON null into a null imdb instead of failing.
-            imdb = (Imdb4) Adapters.nullable(new AdapterResult(scoreAdapter, false)).fromJson(reader, customScalarAdapters);
+            imdb = (Imdb4) new NullableAdapter(new ObjectAdapter(scoreAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new Ratings8(imdb);
     }
@@ -41,6 +42,6 @@ public final class ImdbAdapter8 implements JsonAdapter {
         writer.name("imdb");
         ReadableScoreAdapter4 scoreAdapter = ReadableScoreAdapter4.instance;
         // A null imdb is serialized as JSON null.
-        Adapters.nullable(new AdapterResult(scoreAdapter, false)).toJson(writer, customScalarAdapters, ratings.imdb);
+        new NullableAdapter(new ObjectAdapter(scoreAdapter, false)).toJson(writer, customScalarAdapters, ratings.imdb);
     }
 }

@@ -1,16 +1,17 @@
 package app.graphql2;
 
-import adapters.AdapterResult;
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class ImdbFieldAdapter implements JsonAdapter {
+public final class ImdbFieldAdapter implements Adapter {
 
     public static final ImdbFieldAdapter INSTANCE = new ImdbFieldAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf("imdb");
@@ -25,7 +26,7 @@ public final class ImdbFieldAdapter implements JsonAdapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A new result adapter wrapping ReadableScoreAdapter3 is built on every read, with the
             // flag passed as false.
-            imdb = (Imdb9) Adapters.resultAdapter(new AdapterResult(ReadableScoreAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            imdb = (Imdb9) new NullableAdapter(new ObjectAdapter(ReadableScoreAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Ratings(imdb);
     }
@@ -38,6 +39,6 @@ public final class ImdbFieldAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(ratings, "value");
         jsonWriter.name("imdb");
         // The same wrapping is used for writing, so reading and writing stay symmetric.
-        Adapters.resultAdapter(new AdapterResult(ReadableScoreAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, ratings.imdb);
+        new NullableAdapter(new ObjectAdapter(ReadableScoreAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, ratings.imdb);
     }
 }

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the object holding one nullable imdb sub-object into Ratings9.
  */
-public final class ImdbWrapperAdapter implements JsonAdapter {
+public final class ImdbWrapperAdapter implements Adapter {
     public static final ImdbWrapperAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -32,7 +33,7 @@ public final class ImdbWrapperAdapter implements JsonAdapter {
             ReadableScoreAdapter2 imdbAdapter = ReadableScoreAdapter2.INSTANCE;
             // Wrapping in nullable lets a JSON null produce a null ImdbInfo instead of calling the
             // nested adapter. A new wrapper is built on each pass.
-            imdb = (ImdbInfo) Adapters.nullable(new AdapterResult(imdbAdapter, false)).fromJson(reader, customScalarAdapters);
+            imdb = (ImdbInfo) new NullableAdapter(new ObjectAdapter(imdbAdapter, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new Ratings9(imdb);
@@ -48,6 +49,6 @@ public final class ImdbWrapperAdapter implements JsonAdapter {
         // symmetric with the nullable read.
         writer.name("imdb");
         ReadableScoreAdapter2 imdbAdapter = ReadableScoreAdapter2.INSTANCE;
-        Adapters.nullable(new AdapterResult(imdbAdapter, false)).toJson(writer, customScalarAdapters, value.imdb);
+        new NullableAdapter(new ObjectAdapter(imdbAdapter, false)).toJson(writer, customScalarAdapters, value.imdb);
     }
 }

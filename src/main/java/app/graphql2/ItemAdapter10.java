@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import java.util.List;
-import json.BufferedJsonWriter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class ItemAdapter10 implements JsonAdapter {
+public final class ItemAdapter10 implements Adapter {
     public static final ItemAdapter10 INSTANCE = new ItemAdapter10();
     public static final List FIELD_NAMES = d_2.W1("item");
 
@@ -23,7 +23,7 @@ public final class ItemAdapter10 implements JsonAdapter {
         // item is required, so the reader uses the non-null wrapper and the check after the loop
         // rejects a missing key.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            subscriptionItem = (SubscriptionItem) new AdapterResult(SubscriptionProductAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            subscriptionItem = (SubscriptionItem) new ObjectAdapter(SubscriptionProductAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         UiUtils.checkNotNullValue(subscriptionItem);
         return new SubscriptionItem2(subscriptionItem);
@@ -36,13 +36,13 @@ public final class ItemAdapter10 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(subscriptionItem2, "value");
         jsonWriter.name("item");
-        JsonAdapter adapter = SubscriptionProductAdapter.INSTANCE;
+        Adapter adapter = SubscriptionProductAdapter.INSTANCE;
         SubscriptionItem item = subscriptionItem2.item;
         // A BufferedJsonWriter can take nested begin and end calls directly; any other writer gets
         // the item built in memory first.
-        if (!(jsonWriter instanceof BufferedJsonWriter)) {
+        if (!(jsonWriter instanceof MapJsonWriter)) {
             // Build the object in memory first, then hand it to the writer as one value.
-            BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
+            MapJsonWriter bufferedWriter = new MapJsonWriter();
             bufferedWriter.beginObject();
             adapter.toJson(bufferedWriter, customScalarAdapters, item);
             bufferedWriter.endObject();

@@ -4,18 +4,18 @@ import S6.NullChecks;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
-import v3.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
-public final class ItemAdapter11 implements JsonAdapter {
+public final class ItemAdapter11 implements Adapter {
     public static final ItemAdapter11 INSTANCE = new ItemAdapter11();
     public static final List RESPONSE_NAMES = d_2.W1("item");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class ItemAdapter11 implements JsonAdapter {
             // The item value is read as an object by the service fragment adapter; the boolean
             // passed is the same flag used for every object field in this file.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                item = (Item8) new AdapterResult(ServiceFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                item = (Item8) new ObjectAdapter(ServiceFragmentAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
                 Item8 item2 = item;
                 // Ends at the first key other than "item"; an object without one fails here.
@@ -34,14 +34,14 @@ public final class ItemAdapter11 implements JsonAdapter {
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Subscription5 subscription5 = (Subscription5) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameterNotNull(subscription5, "value");
         jsonWriter.name("item");
-        JsonAdapter adapter = ServiceFragmentAdapter.INSTANCE;
+        Adapter adapter = ServiceFragmentAdapter.INSTANCE;
         Item8 item = subscription5.item;
         // A writer that isn't a map writer gets the item built in memory first and then copied
         // over in one call; a map writer takes the nested object directly.

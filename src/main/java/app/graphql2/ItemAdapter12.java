@@ -10,7 +10,7 @@ import java.util.List;
  * Reads and writes SuggestedEpisode objects field by field, using one adapter per field in the
  * fixed order of RESPONSE_FIELDS.
  */
-public abstract class ItemAdapter12 implements api.JsonAdapter {
+public abstract class ItemAdapter12 implements com.apollographql.apollo3.api.Adapter {
     /**
      * The position of each name is the case number in read, so reordering or inserting a name
      * shifts every case after it. The JSON name "originalAirDate2" maps to the originalAirDate
@@ -22,7 +22,7 @@ public abstract class ItemAdapter12 implements api.JsonAdapter {
      * Fields may arrive in any order. Any field that never arrives stays null, and the loop ends
      * when selectName returns an index outside 0 to 16.
      */
-    public static SuggestedEpisode read(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {
+    public static SuggestedEpisode read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -45,36 +45,36 @@ public abstract class ItemAdapter12 implements api.JsonAdapter {
         while (true) {
             switch (jsonReader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    str = (String) api.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) api.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str2 = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) api.Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str3 = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
                     // Nullable wrappers accept a JSON null here. Fields read without nullable,
                     // such as seasonNumber, expect an object and are null-checked at the end.
-                    yearProduction5 = (YearProduction5) api.Adapters.nullable(new api.AdapterResult(NumberAdapter8.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    yearProduction5 = (YearProduction5) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NumberAdapter8.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    str4 = (String) api.Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str4 = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    duration13 = (Duration13) api.Adapters.nullable(new api.AdapterResult(ReadableShortAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    duration13 = (Duration13) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableShortAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    seasonNumber2 = (SeasonNumber2) new api.AdapterResult(SeasonNumberAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    seasonNumber2 = (SeasonNumber2) new com.apollographql.apollo3.api.ObjectAdapter(SeasonNumberAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    episodeNumber8 = (EpisodeNumber8) new api.AdapterResult(NumberReadableAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    episodeNumber8 = (EpisodeNumber8) new com.apollographql.apollo3.api.ObjectAdapter(NumberReadableAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
                     // The reader is consumed element by element here rather than through a list
                     // adapter. An empty JSON array yields an empty list, which passes the null
                     // check, while an absent field fails it.
-                    api.JsonAdapter audioLanguageAdapter = new api.AdapterResult(NameAdapter4.INSTANCE, false);
+                    com.apollographql.apollo3.api.Adapter audioLanguageAdapter = new com.apollographql.apollo3.api.ObjectAdapter(NameAdapter4.INSTANCE, false);
                     jsonReader.beginArray(); // Begin array
                     arrayList = new ArrayList();
                     while (jsonReader.hasNext()) {
@@ -83,30 +83,30 @@ public abstract class ItemAdapter12 implements api.JsonAdapter {
                     jsonReader.endArray();
                     break;
                 case 9:
-                    playbackWithDetail = (PlaybackWithDetail) api.Adapters.nullable(new api.AdapterResult(TypenameObjectAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    playbackWithDetail = (PlaybackWithDetail) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameObjectAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    originalAirDate = (OriginalAirDate) api.Adapters.nullable(new api.AdapterResult(AiringTextAdapter.instance, false)).fromJson(jsonReader, customScalarAdapters);
+                    originalAirDate = (OriginalAirDate) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(AiringTextAdapter.instance, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
                     // The true flag on the AdapterResult marks a fragment-backed adapter, the same
                     // flag used for playback. The flag must match the one used in write.
-                    badges9 = (Badges9) new api.AdapterResult(TypenameFragmentAdapter4.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    badges9 = (Badges9) new com.apollographql.apollo3.api.ObjectAdapter(TypenameFragmentAdapter4.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
-                    availability13 = (Availability13) new api.AdapterResult(ToAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    availability13 = (Availability13) new com.apollographql.apollo3.api.ObjectAdapter(ToAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
-                    userData6 = (UserData6) api.Adapters.nullable(new api.AdapterResult(ProgressRentalAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    userData6 = (UserData6) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProgressRentalAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 14:
-                    list = (List) Utils.resolveAndApply(new api.AdapterResult(PlaybackSpecDataAdapter2.INSTANCE, false), 1, jsonReader, customScalarAdapters);
+                    list = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecDataAdapter2.INSTANCE, false), 1, jsonReader, customScalarAdapters);
                     break;
                 case 15:
-                    price3 = (Price3) api.Adapters.nullable(new api.AdapterResult(ReadableFieldAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    price3 = (Price3) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableFieldAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 16:
-                    cdp8 = (Cdp8) new api.AdapterResult(MetadataAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    cdp8 = (Cdp8) new com.apollographql.apollo3.api.ObjectAdapter(MetadataAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Reached once no listed name remains. Only these eight fields are required, so a
                 // missing id, title, seasonNumber, episodeNumber, audioLanguages, badges,
@@ -129,38 +129,38 @@ public abstract class ItemAdapter12 implements api.JsonAdapter {
      * Writes every field, nulls included, in the same order as RESPONSE_FIELDS. The JSON names
      * must match those read, or a round trip loses data.
      */
-    public static void write(json.JsonWriter jsonWriter, api.CustomScalarAdapters customScalarAdapters, SuggestedEpisode suggestedEpisode) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, SuggestedEpisode suggestedEpisode) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(suggestedEpisode, "value");
         jsonWriter.name("id");
-        api.StringAdapter stringAdapter = api.Adapters.stringAdapter;
+        com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, suggestedEpisode.id);
         jsonWriter.name("title");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, suggestedEpisode.title);
         jsonWriter.name("description");
-        api.NullableAdapter nullableStringAdapter = api.Adapters.nullableStringAdapter;
+        com.apollographql.apollo3.api.NullableAdapter nullableStringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, suggestedEpisode.description);
         jsonWriter.name("yearProduction");
-        api.Adapters.nullable(new api.AdapterResult(NumberAdapter8.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.yearProduction);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NumberAdapter8.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.yearProduction);
         jsonWriter.name("descriptionStandalone");
         nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, suggestedEpisode.descriptionStandalone);
         jsonWriter.name("duration");
-        api.Adapters.nullable(new api.AdapterResult(ReadableShortAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.duration);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableShortAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.duration);
         jsonWriter.name("seasonNumber");
-        api.JsonAdapter seasonNumberAdapter = SeasonNumberAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter seasonNumberAdapter = SeasonNumberAdapter.INSTANCE;
         // Object-valued fields are wrapped in beginObject and endObject here because the bare
         // adapter only writes the inner names.
         jsonWriter.beginObject();
         seasonNumberAdapter.toJson(jsonWriter, customScalarAdapters, suggestedEpisode.seasonNumber);
         jsonWriter.endObject();
         jsonWriter.name("episodeNumber");
-        api.JsonAdapter episodeNumberAdapter = NumberReadableAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter episodeNumberAdapter = NumberReadableAdapter.INSTANCE;
         jsonWriter.beginObject();
         episodeNumberAdapter.toJson(jsonWriter, customScalarAdapters, suggestedEpisode.episodeNumber);
         jsonWriter.endObject();
         jsonWriter.name("audioLanguages");
-        api.JsonAdapter audioLanguageAdapter = new api.AdapterResult(NameAdapter4.INSTANCE, false);
+        com.apollographql.apollo3.api.Adapter audioLanguageAdapter = new com.apollographql.apollo3.api.ObjectAdapter(NameAdapter4.INSTANCE, false);
         // The iterator helper is paired with the endArray below and is expected to open the array.
         // Each element is written with the same adapter read uses.
         Iterator it = Utils.iteratorChecked(suggestedEpisode.audioLanguages, "value", jsonWriter);
@@ -169,20 +169,20 @@ public abstract class ItemAdapter12 implements api.JsonAdapter {
         }
         jsonWriter.endArray();
         jsonWriter.name("playback");
-        api.Adapters.nullable(new api.AdapterResult(TypenameObjectAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.playback);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameObjectAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.playback);
         jsonWriter.name("originalAirDate2");
-        api.Adapters.nullable(new api.AdapterResult(AiringTextAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.originalAirDate);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(AiringTextAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.originalAirDate);
         jsonWriter.name("badges");
-        api.JsonAdapter jsonAdapter = TypenameFragmentAdapter4.INSTANCE;
+        com.apollographql.apollo3.api.Adapter jsonAdapter = TypenameFragmentAdapter4.INSTANCE;
         // A MapJsonWriter receives the badges object directly. Any other writer gets it built into
         // a map first and then copied across, so the fragment adapter always writes into a
         // MapJsonWriter.
-        if (jsonWriter instanceof json.MapJsonWriter) {
+        if (jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter) {
             jsonWriter.beginObject();
             jsonAdapter.toJson(jsonWriter, customScalarAdapters, suggestedEpisode.badges);
             jsonWriter.endObject();
         } else {
-            json.MapJsonWriter bufferWriter = new json.MapJsonWriter();
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
             bufferWriter.beginObject();
             jsonAdapter.toJson(bufferWriter, customScalarAdapters, suggestedEpisode.badges);
             bufferWriter.endObject();
@@ -192,18 +192,18 @@ public abstract class ItemAdapter12 implements api.JsonAdapter {
             com.bumptech.glide.e_2.u0(jsonWriter, b);
         }
         jsonWriter.name("availability");
-        api.JsonAdapter availabilityAdapter = ToAdapter3.INSTANCE;
+        com.apollographql.apollo3.api.Adapter availabilityAdapter = ToAdapter3.INSTANCE;
         jsonWriter.beginObject();
         availabilityAdapter.toJson(jsonWriter, customScalarAdapters, suggestedEpisode.availability);
         jsonWriter.endObject();
         jsonWriter.name("userData");
-        api.Adapters.nullable(new api.AdapterResult(ProgressRentalAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.userData);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProgressRentalAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.userData);
         jsonWriter.name("trailers");
-        Utils.resolveDescriptor(new api.AdapterResult(PlaybackSpecDataAdapter2.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.trailers);
+        Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(PlaybackSpecDataAdapter2.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.trailers);
         jsonWriter.name("price");
-        api.Adapters.nullable(new api.AdapterResult(ReadableFieldAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.price);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableFieldAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, suggestedEpisode.price);
         jsonWriter.name("cdp");
-        api.JsonAdapter cdpAdapter = MetadataAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter cdpAdapter = MetadataAdapter.INSTANCE;
         jsonWriter.beginObject();
         cdpAdapter.toJson(jsonWriter, customScalarAdapters, suggestedEpisode.cdp);
         jsonWriter.endObject();

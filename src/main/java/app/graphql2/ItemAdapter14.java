@@ -2,19 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
-import v3.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Wraps Subscription2 as a nested "item" object.
  */
-public final class ItemAdapter14 implements JsonAdapter {
+public final class ItemAdapter14 implements Adapter {
     public static final ItemAdapter14 INSTANCE = new ItemAdapter14();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("item");
 
@@ -24,8 +24,8 @@ public final class ItemAdapter14 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(subscription2, "value");
         jsonWriter.name("item");
-        JsonAdapter jsonAdapter = SubscriptionProductAdapter2.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter jsonAdapter = SubscriptionProductAdapter2.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // Only a map writer can take the nested object directly; other writers get a buffered
         // copy.
         boolean z = jsonWriter instanceof MapJsonWriter;
@@ -53,10 +53,10 @@ public final class ItemAdapter14 implements JsonAdapter {
         Item32 item32 = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             SubscriptionProductAdapter2 subscriptionProductAdapter2 = SubscriptionProductAdapter2.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             // The true flag differs from the other adapters here; the result is required by the
             // check below.
-            item32 = (Item32) new AdapterResult(subscriptionProductAdapter2, true).fromJson(jsonReader, customScalarAdapters);
+            item32 = (Item32) new ObjectAdapter(subscriptionProductAdapter2, true).fromJson(jsonReader, customScalarAdapters);
         }
         UiUtils.checkNotNullValue(item32);
         return new Subscription2(item32);

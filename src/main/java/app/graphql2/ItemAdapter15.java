@@ -4,12 +4,12 @@ import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import r3.Adapter;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
-import v3.MapJsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Reads and writes a single "item" field holding a typename-dispatched object.

@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Builds Badges4 from __typename plus the media badge fields of the same JSON object.
  */
-public final class ItemAdapter2 implements JsonAdapter {
+public final class ItemAdapter2 implements Adapter {
     public static final ItemAdapter2 INSTANCE = new ItemAdapter2();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class ItemAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Only __typename is consumed before the rewind.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without the rewind OfferAdapter would start mid-object and miss fields.
         jsonReader.rewind();
@@ -40,7 +40,7 @@ public final class ItemAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(badges4, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, badges4.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, badges4.typename);
         // Unused local.
         List list = OfferAdapter.fieldNames;
         OfferAdapter.toJson(jsonWriter, customScalarAdapters, badges4.mediaBadgesFragment);

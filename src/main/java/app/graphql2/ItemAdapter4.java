@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static reader and writer for SportEvent, whose fields are listed in RESPONSE_NAMES order.
  */
-public abstract class ItemAdapter4 implements JsonAdapter {
+public abstract class ItemAdapter4 implements Adapter {
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "description", "playback", "images"});
 
    public static SportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -28,29 +29,29 @@ public abstract class ItemAdapter4 implements JsonAdapter {
       while(true) {
          switch(reader.selectName(ItemAdapter4.RESPONSE_NAMES)) {
          case 0:
-            id = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            title = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            title = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             // Only description, playback and images accept null. A null id or title goes to
             // stringAdapter.
-            description = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
             TypenameFragmentAdapter playbackAdapter = TypenameFragmentAdapter.INSTANCE;
             // The true flag passed to AdapterResult is used for playback, and toJson must pass the
             // same flag.
-            playback = (Playback23)Adapters.nullable(new AdapterResult(playbackAdapter, true)).fromJson(reader, customScalarAdapters);
+            playback = (Playback23)new NullableAdapter(new ObjectAdapter(playbackAdapter, true)).fromJson(reader, customScalarAdapters);
             break;
          case 4:
             Backdrop16x9Adapter2 imagesAdapter = Backdrop16x9Adapter2.INSTANCE;
             // stringAdapter is fetched but not used in this branch.
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // images is not wrapped in nullable, so a JSON null here goes straight to the images
             // adapter.
-            images = (BackdropImageSet)(new AdapterResult(imagesAdapter, false)).fromJson(reader, customScalarAdapters);
+            images = (BackdropImageSet)(new ObjectAdapter(imagesAdapter, false)).fromJson(reader, customScalarAdapters);
             break;
          default:
             // id, title and images are required. description and playback may stay null.
@@ -68,21 +69,21 @@ public abstract class ItemAdapter4 implements JsonAdapter {
       UiUtils.checkParameterNotNull(value, "value");
       String fieldName = "id";
       writer.name(fieldName);
-      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.id);
       fieldName = "title";
       writer.name(fieldName);
       stringAdapter.toJson(writer, customScalarAdapters, value.title);
       fieldName = "description";
       writer.name(fieldName);
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
       fieldName = "playback";
       writer.name(fieldName);
       TypenameFragmentAdapter playbackAdapter = TypenameFragmentAdapter.INSTANCE;
-      Adapters.nullable(new AdapterResult(playbackAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
+      new NullableAdapter(new ObjectAdapter(playbackAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
       fieldName = "images";
       writer.name(fieldName);
-      JsonAdapter imagesAdapter = Backdrop16x9Adapter2.INSTANCE;
+      Adapter imagesAdapter = Backdrop16x9Adapter2.INSTANCE;
       // Images are written as a nested object, which is why beginObject and endObject wrap the
       // adapter call.
       writer.beginObject();

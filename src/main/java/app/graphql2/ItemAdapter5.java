@@ -5,16 +5,16 @@ import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import java.util.List;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Subscription whose only required field is "item", an ItemId object.
  */
-public final class ItemAdapter5 implements JsonAdapter {
+public final class ItemAdapter5 implements Adapter {
     public static final ItemAdapter5 instance = new ItemAdapter5();
 
     public static final List responseNames = com.bumptech.glide.d_2.W1("item");
@@ -36,7 +36,7 @@ public final class ItemAdapter5 implements JsonAdapter {
                 return new Subscription(item);
             }
 
-            item = (ItemId) new AdapterResult(ItemIdAdapter.instance, false).fromJson(reader, customScalarAdapters);
+            item = (ItemId) new ObjectAdapter(ItemIdAdapter.instance, false).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -47,7 +47,7 @@ public final class ItemAdapter5 implements JsonAdapter {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("item");
-        JsonAdapter adapter = ItemIdAdapter.instance;
+        Adapter adapter = ItemIdAdapter.instance;
         // The nested ItemId is wrapped in begin and end object calls, which matches the
         // AdapterResult used on read.
         writer.beginObject();

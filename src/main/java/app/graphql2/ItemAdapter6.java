@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads the single "item" object into Subscription6.
  */
-public final class ItemAdapter6 implements JsonAdapter {
+public final class ItemAdapter6 implements Adapter {
     public static final ItemAdapter6 INSTANCE = new ItemAdapter6();
     public static final List fieldNames = d_2.W1("item");
 

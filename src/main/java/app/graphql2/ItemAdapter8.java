@@ -4,20 +4,21 @@ import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.concurrent.Utils;
 import app.graphql.adapter.MediaNames;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an offline episode record; the fieldNames order defines the indexes used in the
  * switch.
  */
-public abstract class ItemAdapter8 implements JsonAdapter {
+public abstract class ItemAdapter8 implements Adapter {
 
     /**
      * Index positions 0 to 19 must stay aligned with the switch cases in read.
@@ -65,28 +66,28 @@ public abstract class ItemAdapter8 implements JsonAdapter {
                 case 3:
                     // Nullable fields are wrapped with Adapters.nullable so an explicit JSON null
                     // is accepted, while required objects such as images use the bare adapter.
-                    durationShort = (DurationShort) Adapters.nullable(new AdapterResult(DurationAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    durationShort = (DurationShort) new NullableAdapter(new ObjectAdapter(DurationAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    images14 = (Images14) new AdapterResult(Backdrop16x9Adapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    images14 = (Images14) new ObjectAdapter(Backdrop16x9Adapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    yearProduction11 = (YearProduction11) Adapters.nullable(new AdapterResult(ReadableNumberAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    yearProduction11 = (YearProduction11) new NullableAdapter(new ObjectAdapter(ReadableNumberAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    ageRating4 = (AgeRating4) Adapters.nullable(new AdapterResult(ContentAdapter15.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    ageRating4 = (AgeRating4) new NullableAdapter(new ObjectAdapter(ContentAdapter15.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    provider11 = (Provider11) Adapters.nullable(new AdapterResult(NamedImagesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    provider11 = (Provider11) new NullableAdapter(new ObjectAdapter(NamedImagesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    availability6 = (Availability6) new AdapterResult(ToAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    availability6 = (Availability6) new ObjectAdapter(ToAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
                     // directors, actors and subGenres are read by MediaNames.resolveWith with the
@@ -102,7 +103,7 @@ public abstract class ItemAdapter8 implements JsonAdapter {
                 case 14:
                     // audioLanguages is read as a plain array into an ArrayList; an empty array
                     // gives an empty, non-null list that passes the later check.
-                    AdapterResult itemAdapter = new AdapterResult(CodeNameAdapter2.INSTANCE, false);
+                    ObjectAdapter itemAdapter = new ObjectAdapter(CodeNameAdapter2.INSTANCE, false);
                     reader.beginArray();
                     arrayList = new ArrayList();
                     while (reader.hasNext()) {
@@ -111,21 +112,21 @@ public abstract class ItemAdapter8 implements JsonAdapter {
                     reader.endArray();
                     break;
                 case 15:
-                    seasonNumber10 = (SeasonNumber10) new AdapterResult(NumberReadableAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    seasonNumber10 = (SeasonNumber10) new ObjectAdapter(NumberReadableAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    episodeNumber4 = (EpisodeNumber4) new AdapterResult(NumberAndReadableAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    episodeNumber4 = (EpisodeNumber4) new ObjectAdapter(NumberAndReadableAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    series11 = (Series11) new AdapterResult(TileAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    series11 = (Series11) new ObjectAdapter(TileAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
                     // Playback is the only nested adapter built with the flag set to true,
                     // matching the write side.
-                    playback14 = (Playback14) Adapters.nullable(new AdapterResult(SpecFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    playback14 = (Playback14) new NullableAdapter(new ObjectAdapter(SpecFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 19:
-                    cdpMetadata = (CdpMetadata) new AdapterResult(MetadataRowsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    cdpMetadata = (CdpMetadata) new ObjectAdapter(MetadataRowsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 // Runs when selectName reports no known name: it checks every required field and
                 // builds the record, with description, duration, genre, yearProduction, ageRating,
@@ -166,7 +167,7 @@ public abstract class ItemAdapter8 implements JsonAdapter {
         // This call writes downloadAvailable and also emits the next name, duration, so no
         // separate name call follows.
         MediaNames.bindAndName(value.downloadAvailable, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "duration");
-        Adapters.nullable(new AdapterResult(DurationAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.duration);
+        new NullableAdapter(new ObjectAdapter(DurationAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.duration);
         jsonWriter.name("title");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.title);
         jsonWriter.name("images");
@@ -176,11 +177,11 @@ public abstract class ItemAdapter8 implements JsonAdapter {
         jsonWriter.name("genre");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.genre);
         jsonWriter.name("yearProduction");
-        Adapters.nullable(new AdapterResult(ReadableNumberAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.yearProduction);
+        new NullableAdapter(new ObjectAdapter(ReadableNumberAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.yearProduction);
         jsonWriter.name("ageRating");
-        Adapters.nullable(new AdapterResult(ContentAdapter15.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.ageRating);
+        new NullableAdapter(new ObjectAdapter(ContentAdapter15.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.ageRating);
         jsonWriter.name("provider");
-        Adapters.nullable(new AdapterResult(NamedImagesAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.provider);
+        new NullableAdapter(new ObjectAdapter(NamedImagesAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.provider);
         jsonWriter.name("availability");
         jsonWriter.beginObject();
         ToAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.availability);
@@ -192,7 +193,7 @@ public abstract class ItemAdapter8 implements JsonAdapter {
         jsonWriter.name("subGenres");
         MediaNames.resolveFactory(Adapters.StringAdapter, 1).toJson(jsonWriter, customScalarAdapters, value.subGenres);
         jsonWriter.name("audioLanguages");
-        AdapterResult itemAdapter = new AdapterResult(CodeNameAdapter2.INSTANCE, false);
+        ObjectAdapter itemAdapter = new ObjectAdapter(CodeNameAdapter2.INSTANCE, false);
         // Presumably opens the array for audioLanguages (endArray below closes it) and rejects a
         // null list under the name value.
         Iterator iterator = Utils.iteratorChecked(value.audioLanguages, "value", jsonWriter);
@@ -213,7 +214,7 @@ public abstract class ItemAdapter8 implements JsonAdapter {
         TileAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.series);
         jsonWriter.endObject();
         jsonWriter.name("playback");
-        Adapters.nullable(new AdapterResult(SpecFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter(SpecFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.playback);
         jsonWriter.name("cdp");
         jsonWriter.beginObject();
         MetadataRowsAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.cdp);

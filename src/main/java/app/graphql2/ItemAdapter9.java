@@ -3,16 +3,16 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the required "item" object into Npvr1 through PlaybackSpecQueryAdapter.
  */
-public final class ItemAdapter9 implements JsonAdapter {
+public final class ItemAdapter9 implements Adapter {
     public static final ItemAdapter9 INSTANCE = new ItemAdapter9();
     public static final List RESPONSE_NAMES = d_2.W1("item");
 
@@ -24,7 +24,7 @@ public final class ItemAdapter9 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag here matches toJson, which wraps the item in beginObject and
             // endObject itself.
-            item = (PlaybackSpecItem3) new AdapterResult(PlaybackSpecQueryAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            item = (PlaybackSpecItem3) new ObjectAdapter(PlaybackSpecQueryAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "item" fails here.
         UiUtils.checkNotNullValue(item);
@@ -38,7 +38,7 @@ public final class ItemAdapter9 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(npvr1, "value");
         jsonWriter.name("item");
-        JsonAdapter adapter = PlaybackSpecQueryAdapter.INSTANCE;
+        Adapter adapter = PlaybackSpecQueryAdapter.INSTANCE;
         // The adapter writes only the fields, so the surrounding object is opened and closed here.
         jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, npvr1.item);

@@ -1,13 +1,13 @@
 package app.graphql2;
 
 import com.google.android.gms.internal.measurement.k1_2;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import schema.GraphQlTypes;
 
@@ -15,7 +15,7 @@ import schema.GraphQlTypes;
  * Reads and writes a polymorphic content value: only "__typename" is read by name, and each
  * matching type branch then re-reads the same object from its start.
  */
-public final class ItemContentAdapter implements JsonAdapter {
+public final class ItemContentAdapter implements Adapter {
     public static final ItemContentAdapter instance = new ItemContentAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
@@ -34,8 +34,8 @@ public final class ItemContentAdapter implements JsonAdapter {
         if (strFromJson == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectTypeRef objectTypeRefObjectType = GraphQlTypes.objectType("Movie");
-        k1_2 adapterContext = customScalarAdapters.adapterContext;
+        ObjectType objectTypeRefObjectType = GraphQlTypes.objectType("Movie");
+        k1_2 adapterContext = customScalarAdapters.getAdapterContext();
         ShowcasePanelMovie showcasePanelMovieFromJson;
         // The type checks are independent, not an else-chain, so more than one branch can fill if
         // the type context reports a match for several types.

@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import adapter.AdapterResult;
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
-import adapter.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps sport event fields to OnSportEvent3. Branch indices follow the RESPONSE_NAMES order.
  */
-public abstract class ItemDetailsAdapter implements JsonAdapter {
+public abstract class ItemDetailsAdapter implements Adapter {
 
     public static final List<String> RESPONSE_NAMES;
 
@@ -39,11 +40,11 @@ public abstract class ItemDetailsAdapter implements JsonAdapter {
                 TypenameRowAdapter typenameRowAdapter = TypenameRowAdapter.INSTANCE;
                 // The second AdapterResult argument is true only for playback, unlike the other
                 // nested adapters here.
-                playback = (PlaybackData) Adapters.nullable(new AdapterResult(typenameRowAdapter, true)).fromJson(reader, customScalarAdapters);
+                playback = (PlaybackData) new NullableAdapter(new ObjectAdapter(typenameRowAdapter, true)).fromJson(reader, customScalarAdapters);
             } else if (responseName == 3) {
                 MetadataRowAdapter6 metadataRowAdapter = MetadataRowAdapter6.INSTANCE;
-                ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
-                cdp = (MetadataRow5) new AdapterResult(metadataRowAdapter, false).fromJson(reader, customScalarAdapters);
+                Adapter scalarAdapter2 = Adapters.StringAdapter;
+                cdp = (MetadataRow5) new ObjectAdapter(metadataRowAdapter, false).fromJson(reader, customScalarAdapters);
             } else if (responseName != 4) {
                 // Id, cdp and images are required; description and playback may be null.
                 UiUtils.checkNotNullValue(id);
@@ -52,8 +53,8 @@ public abstract class ItemDetailsAdapter implements JsonAdapter {
                 return new OnSportEvent3(id, description, playback, cdp, images);
             } else {
                 BackdropAdapter5 backdropAdapter = BackdropAdapter5.INSTANCE;
-                ScalarAdapter scalarAdapter3 = Adapters.StringAdapter;
-                images = (Images2Data) new AdapterResult(backdropAdapter, false).fromJson(reader, customScalarAdapters);
+                Adapter scalarAdapter3 = Adapters.StringAdapter;
+                images = (Images2Data) new ObjectAdapter(backdropAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -70,14 +71,14 @@ public abstract class ItemDetailsAdapter implements JsonAdapter {
         writer.name("description");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("playback");
-        Adapters.nullable(new AdapterResult(TypenameRowAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter(TypenameRowAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
         writer.name("cdp");
-        JsonAdapter metadataRowAdapter = MetadataRowAdapter6.INSTANCE;
+        Adapter metadataRowAdapter = MetadataRowAdapter6.INSTANCE;
         writer.beginObject();
         metadataRowAdapter.toJson(writer, customScalarAdapters, value.cdp);
         writer.endObject();
         writer.name("images");
-        JsonAdapter backdropAdapter = BackdropAdapter5.INSTANCE;
+        Adapter backdropAdapter = BackdropAdapter5.INSTANCE;
         writer.beginObject();
         backdropAdapter.toJson(writer, customScalarAdapters, value.images);
         writer.endObject();

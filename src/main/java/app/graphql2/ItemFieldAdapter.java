@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for an object whose only field, "item", is required and holds an inline object.
  */
-public final class ItemFieldAdapter implements JsonAdapter {
+public final class ItemFieldAdapter implements Adapter {
     public static final ItemFieldAdapter instance = new ItemFieldAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("item");
 
@@ -24,7 +24,7 @@ public final class ItemFieldAdapter implements JsonAdapter {
         while (jsonReader.selectName(responseNames) == 0) {
             // The AdapterResult flag marks the fragment adapter as reading the surrounding object
             // itself.
-            vodItem2FromJson = (VodItem2) new AdapterResult(ContentFragmentAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            vodItem2FromJson = (VodItem2) new ObjectAdapter(ContentFragmentAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // Fails if the "item" field was absent or null.
         Intrinsics.checkNotNull(vodItem2FromJson);

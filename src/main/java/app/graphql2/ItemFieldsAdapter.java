@@ -7,10 +7,10 @@ import java.util.List;
  * Static read and write for the fields id, header and availability. The order of RESPONSE_NAMES
  * fixes the index values that selectName returns.
  */
-public abstract class ItemFieldsAdapter implements graphql.JsonAdapter {
+public abstract class ItemFieldsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "header", "availability"});
 
-    public static UpcomingEpisode read(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    public static UpcomingEpisode read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -21,13 +21,13 @@ public abstract class ItemFieldsAdapter implements graphql.JsonAdapter {
             // matching keys, and the object is built from what was read.
             int selected = reader.selectName(RESPONSE_NAMES);
             if (selected == 0) {
-                str = (String) graphql.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selected != 1) {
                 if (selected == 2) {
-                    graphql.ScalarAdapter stringAdapter = graphql.Adapters.StringAdapter;
+                    com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
                     // Availability is read as a nested object through FromFieldAdapter. Index 1,
                     // the header, is handled in the final else branch.
-                    availability2 = (Availability2) new graphql.AdapterResult(FromFieldAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    availability2 = (Availability2) new com.apollographql.apollo3.api.ObjectAdapter(FromFieldAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
                     // All three fields are required. A missing key fails here, not while parsing.
                     UiUtils.checkNotNullValue(str);
@@ -36,18 +36,18 @@ public abstract class ItemFieldsAdapter implements graphql.JsonAdapter {
                     return new UpcomingEpisode(str, header3, availability2);
                 }
             } else {
-                graphql.ScalarAdapter stringAdapter2 = graphql.Adapters.StringAdapter;
-                header3 = (Header3) new graphql.AdapterResult(TitleTopicAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                com.apollographql.apollo3.api.Adapter stringAdapter2 = com.apollographql.apollo3.api.Adapters.StringAdapter;
+                header3 = (Header3) new com.apollographql.apollo3.api.ObjectAdapter(TitleTopicAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void write(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, UpcomingEpisode value) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, UpcomingEpisode value) {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        graphql.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("header");
         // The header and availability adapters write only fields, so the caller must open and
         // close each object itself.

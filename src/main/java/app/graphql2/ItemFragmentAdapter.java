@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Decodes MetadataRowOne6: __typename first, then the whole object again for the metadata
  * fragment.
  */
-public final class ItemFragmentAdapter implements JsonAdapter {
+public final class ItemFragmentAdapter implements Adapter {
     public static final ItemFragmentAdapter INSTANCE = new ItemFragmentAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class ItemFragmentAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Reads only __typename in this pass.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding lets MetadataItemAdapter6 see every field, including ones already skipped
         // past.
@@ -42,7 +42,7 @@ public final class ItemFragmentAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRowOne6, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowOne6.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowOne6.typename);
         // Unused local.
         List list = MetadataItemAdapter6.responseNames;
         MetadataItemAdapter6.toJson(jsonWriter, customScalarAdapters, metadataRowOne6.metadataItemFragment);

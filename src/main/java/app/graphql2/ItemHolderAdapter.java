@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps one required playback item.
  */
-public final class ItemHolderAdapter implements JsonAdapter {
+public final class ItemHolderAdapter implements Adapter {
     public static final ItemHolderAdapter INSTANCE = new ItemHolderAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("item");
 
@@ -24,9 +24,9 @@ public final class ItemHolderAdapter implements JsonAdapter {
         PlaybackItem playbackItem = null;
         while (reader.selectName(responseNames) == 0) {
             PlaybackSpecWrapperAdapter playbackSpecWrapperAdapter = PlaybackSpecWrapperAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             // The false flag means the inner adapter sees the object without a __typename prefix.
-            playbackItem = (PlaybackItem) new AdapterResult(playbackSpecWrapperAdapter, false).fromJson(reader, customScalarAdapters);
+            playbackItem = (PlaybackItem) new ObjectAdapter(playbackSpecWrapperAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // A missing item field fails here rather than creating a reference with a null item.
         UiUtils.checkNotNullValue(playbackItem);
@@ -41,7 +41,7 @@ public final class ItemHolderAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(itemRef, "value");
         jsonWriter.name("item");
         PlaybackSpecWrapperAdapter playbackSpecWrapperAdapter = PlaybackSpecWrapperAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The enclosing braces are written here because the inner adapter emits only fields.
         jsonWriter.beginObject();
         playbackSpecWrapperAdapter.toJson(jsonWriter, customScalarAdapters, itemRef.item);

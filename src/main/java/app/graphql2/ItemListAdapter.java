@@ -5,17 +5,17 @@ import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object whose single field "items" is a list of seasons, each handled by
  * SeasonAdapter2.
  */
-public final class ItemListAdapter implements JsonAdapter {
+public final class ItemListAdapter implements Adapter {
     public static final ItemListAdapter INSTANCE = new ItemListAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
 
@@ -31,7 +31,7 @@ public final class ItemListAdapter implements JsonAdapter {
                 UiUtils.checkNotNullValue(list);
                 return new SeasonLinks2(list);
             }
-            JsonAdapter seasonAdapter = new AdapterResult(SeasonAdapter2.INSTANCE, false);
+            Adapter seasonAdapter = new ObjectAdapter(SeasonAdapter2.INSTANCE, false);
             reader.beginArray();
             // A repeated "items" key starts a fresh list, so only the last occurrence is kept.
             list = new ArrayList<>();
@@ -49,7 +49,7 @@ public final class ItemListAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("items");
-        JsonAdapter seasonAdapter = new AdapterResult(SeasonAdapter2.INSTANCE, false);
+        Adapter seasonAdapter = new ObjectAdapter(SeasonAdapter2.INSTANCE, false);
         // Each season is written as one element of the items array.
         Iterator iterator = JsonLists.beginArray(value.items, "value", writer);
         while (iterator.hasNext()) {

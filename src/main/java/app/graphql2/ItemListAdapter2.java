@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same one-field "item" shape as ItemQueryAdapter, but it yields a Linear3.
  */
-public final class ItemListAdapter2 implements JsonAdapter {
+public final class ItemListAdapter2 implements Adapter {
 
     public static final ItemListAdapter2 instance = new ItemListAdapter2();
     public static final List responseNames = com.bumptech.glide.d_2.W1("item");
@@ -27,10 +27,10 @@ public final class ItemListAdapter2 implements JsonAdapter {
         // If "item" repeats, the last value wins. If it is absent, the check below fails.
         while (reader.selectName(responseNames) == 0) {
             PlaybackSpecAdapter2 adapter = PlaybackSpecAdapter2.instance;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The false flag is used here, and writing always goes straight to the writer with no
             // buffering step.
-            item = (PlaybackWindow) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+            item = (PlaybackWindow) new ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
         }
         UiUtils.checkNotNullValue(item);
         return new Linear3(item);
@@ -44,7 +44,7 @@ public final class ItemListAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("item");
         PlaybackSpecAdapter2 adapter = PlaybackSpecAdapter2.instance;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         PlaybackWindow item = value.item;
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, item);

@@ -6,16 +6,16 @@ import com.bumptech.glide.d_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the "items" list of season references; the whole list is required.
  */
-public final class ItemListAdapter3 implements JsonAdapter {
+public final class ItemListAdapter3 implements Adapter {
     public static final ItemListAdapter3   INSTANCE        = new ItemListAdapter3();
     public static final List RESPONSE_NAMES = d_2.W1("items");
 
@@ -27,7 +27,7 @@ public final class ItemListAdapter3 implements JsonAdapter {
         iteratorChecked = null;
         // A repeated "items" key replaces the list with the later array rather than merging them.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            JsonAdapter jsonAdapter = new AdapterResult(SeasonRefAdapter.INSTANCE, false);
+            Adapter jsonAdapter = new ObjectAdapter(SeasonRefAdapter.INSTANCE, false);
             iteratorChecked = new ArrayList();
             reader.beginArray();
             while (reader.hasNext()) {
@@ -47,7 +47,7 @@ public final class ItemListAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(seasonLinks3, "value");
         jsonWriter.name("items");
-        JsonAdapter jsonAdapter = new AdapterResult(SeasonRefAdapter.INSTANCE, false);
+        Adapter jsonAdapter = new ObjectAdapter(SeasonRefAdapter.INSTANCE, false);
         // Starts the array on the writer, which is why only endArray appears below.
         Iterator iteratorChecked = Utils.iteratorChecked(seasonLinks3.items, "value", jsonWriter);
         while (iteratorChecked.hasNext()) {

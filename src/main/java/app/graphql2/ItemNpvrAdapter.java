@@ -2,30 +2,30 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter that reads the "__typename" and then the metadata item fields from the same object into
  * MetadataRowOne3.
  */
-public final class ItemNpvrAdapter implements JsonAdapter {
+public final class ItemNpvrAdapter implements Adapter {
     public static final ItemNpvrAdapter INSTANCE = new ItemNpvrAdapter();
 
     public static final List typenameFields = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Stops at the first name other than "__typename", so the typename is expected to come
         // first.
         while (reader.selectName(typenameFields) == 0) {
-            typename = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds to the start of the object so MetadataItemAdapter6 sees every field.
         reader.rewind();
@@ -36,13 +36,13 @@ public final class ItemNpvrAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MetadataRowOne3 metadataRowOne3 = (MetadataRowOne3) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRowOne3, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, metadataRowOne3.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, metadataRowOne3.typename);
         // This value is never used; the fragment fields follow the typename in the same object.
         List responseNames = MetadataItemAdapter6.responseNames;
         MetadataItemAdapter6.write(writer, customScalarAdapters, metadataRowOne3.metadataItemFragment);

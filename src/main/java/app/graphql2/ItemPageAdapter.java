@@ -3,28 +3,29 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ListAdapter;
-import v3.BufferedJsonWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps a JSON object with the seven fields in fieldNames to Posters and back. The field order in
  * fieldNames defines the case numbers in read, so reordering it changes which branch handles each
  * field.
  */
-public final class ItemPageAdapter implements JsonAdapter {
+public final class ItemPageAdapter implements Adapter {
     public static final ItemPageAdapter INSTANCE = new ItemPageAdapter();
 
     public static final List fieldNames =
             com.bumptech.glide.d_2.X1(new String[]{"id", "items", "collectionPageInfo", "refreshAt", "sortOptions", "filterOptions", "showMore"});
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -39,29 +40,29 @@ public final class ItemPageAdapter implements JsonAdapter {
             // known fields, and the default branch builds the result.
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    str = (String) Adapters.STRING.read(reader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Items is a nullable list of non-null fragments read through
                     // ItemFragmentAdapter2.
-                    arrayList = (List) Adapters.wrap(new ListAdapter(Adapters.wrap(new AdapterResult(ItemFragmentAdapter2.INSTANCE, true)), 1)).read(reader, customScalarAdapters);
+                    arrayList = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ItemFragmentAdapter2.INSTANCE, true)), 1)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // collectionPageInfo is read without a null wrapper, so a JSON null here is
                     // not accepted as a missing value.
-                    refreshAt2 = (CollectionPageInfo) new AdapterResult(TypenameAdapter8.INSTANCE, true).read(reader, customScalarAdapters);
+                    refreshAt2 = (CollectionPageInfo) new ObjectAdapter(TypenameAdapter8.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    seekTime = (RefreshAt) Adapters.wrap(new AdapterResult(SeekTimeAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    seekTime = (RefreshAt) new NullableAdapter(new ObjectAdapter(SeekTimeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    sortOptions = (List) Utils.resolveAndApply(new AdapterResult(WrappedNodeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    sortOptions = (List) Utils.resolveAndApply(new ObjectAdapter(WrappedNodeAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 case 5:
-                    filterOptionsSelectableItem = (List) Utils.resolveAndApply(new AdapterResult(SelectableItemAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    filterOptionsSelectableItem = (List) Utils.resolveAndApply(new ObjectAdapter(SelectableItemAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 6:
-                    showMore = (ShowMore) Adapters.wrap(new AdapterResult(TypedIoAdapter.INSTANCE, true)).read(reader, customScalarAdapters);
+                    showMore = (ShowMore) new NullableAdapter(new ObjectAdapter(TypedIoAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id and collectionPageInfo are required: if either never appeared in the
@@ -75,25 +76,25 @@ public final class ItemPageAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Posters refreshAt2 = (Posters) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(refreshAt2, "value");
         writer.name("id");
-        Adapters.STRING.write(writer, customScalarAdapters, refreshAt2.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, refreshAt2.id);
         writer.name("items");
-        Adapters.wrap(new ListAdapter(Adapters.wrap(new AdapterResult(ItemFragmentAdapter2.INSTANCE, true)), 1)).write(writer, customScalarAdapters, refreshAt2.items);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ItemFragmentAdapter2.INSTANCE, true)), 1)).toJson(writer, customScalarAdapters, refreshAt2.items);
         writer.name("collectionPageInfo");
-        JsonAdapter typenameAdapter8 = TypenameAdapter8.INSTANCE;
+        Adapter typenameAdapter8 = TypenameAdapter8.INSTANCE;
         // A buffered writer can take the nested object directly; any other writer gets the object
         // built in a BufferedJsonWriter first and then copied over as a finished tree.
-        boolean z = writer instanceof BufferedJsonWriter;
+        boolean z = writer instanceof MapJsonWriter;
         CollectionPageInfo collectionPageInfo = refreshAt2.collectionPageInfo;
         if (!z) {
-            BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
+            MapJsonWriter bufferedJsonWriter = new MapJsonWriter();
             bufferedJsonWriter.beginObject();
-            typenameAdapter8.write(bufferedJsonWriter, customScalarAdapters, collectionPageInfo);
+            typenameAdapter8.toJson(bufferedJsonWriter, customScalarAdapters, collectionPageInfo);
             bufferedJsonWriter.endObject();
             Object root = bufferedJsonWriter.root();
             // root is expected to be non-null after a begin/end pair, so the check fails rather
@@ -102,16 +103,16 @@ public final class ItemPageAdapter implements JsonAdapter {
             com.bumptech.glide.e_2.u0(writer, root);
         } else {
             writer.beginObject();
-            typenameAdapter8.write(writer, customScalarAdapters, collectionPageInfo);
+            typenameAdapter8.toJson(writer, customScalarAdapters, collectionPageInfo);
             writer.endObject();
         }
         writer.name("refreshAt");
-        Adapters.wrap(new AdapterResult(SeekTimeAdapter.INSTANCE, false)).write(writer, customScalarAdapters, refreshAt2.refreshAt);
+        new NullableAdapter(new ObjectAdapter(SeekTimeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, refreshAt2.refreshAt);
         writer.name("sortOptions");
-        Utils.resolveDescriptor(new AdapterResult(WrappedNodeAdapter.INSTANCE, true), 1).write(writer, customScalarAdapters, refreshAt2.sortOptions);
+        Utils.resolveDescriptor(new ObjectAdapter(WrappedNodeAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, refreshAt2.sortOptions);
         writer.name("filterOptions");
-        Utils.resolveDescriptor(new AdapterResult(SelectableItemAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, refreshAt2.filterOptions);
+        Utils.resolveDescriptor(new ObjectAdapter(SelectableItemAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, refreshAt2.filterOptions);
         writer.name("showMore");
-        Adapters.wrap(new AdapterResult(TypedIoAdapter.INSTANCE, true)).write(writer, customScalarAdapters, refreshAt2.showMore);
+        new NullableAdapter(new ObjectAdapter(TypedIoAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, refreshAt2.showMore);
     }
 }

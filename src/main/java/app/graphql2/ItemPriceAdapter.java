@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectAdapter;
-import graphql.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
 
 /**
  * Reads and writes Est1. Both item and priceId are required.
  */
-public final class ItemPriceAdapter implements JsonAdapter {
+public final class ItemPriceAdapter implements Adapter {
     public static final ItemPriceAdapter INSTANCE = new ItemPriceAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
 
@@ -26,7 +26,7 @@ public final class ItemPriceAdapter implements JsonAdapter {
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                ScalarAdapter stringAdapter = Adapters.StringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // The item is a non-nullable object, so a JSON null here is not accepted the way
                 // the nullable adapters accept it.
                 priceWindow = (PriceWindow) new ObjectAdapter(PriceRangeAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
@@ -48,8 +48,8 @@ public final class ItemPriceAdapter implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(est1, "value");
         jsonWriter.name("item");
-        JsonAdapter priceRangeAdapter = PriceRangeAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter priceRangeAdapter = PriceRangeAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The begin and end object calls are made here by hand, matching what ObjectAdapter does
         // on the read side.
         jsonWriter.beginObject();

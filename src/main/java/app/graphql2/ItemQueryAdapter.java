@@ -2,19 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.BufferedJsonWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a response object with a single "item" field, wrapping it in DeepLink2.
  */
-public final class ItemQueryAdapter implements JsonAdapter {
+public final class ItemQueryAdapter implements Adapter {
 
     public static final ItemQueryAdapter instance = new ItemQueryAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("item");
@@ -29,10 +29,10 @@ public final class ItemQueryAdapter implements JsonAdapter {
         // earlier value, so the last one wins.
         while (reader.selectName(responseNames) == 0) {
             FragmentTypeAdapter adapter = FragmentTypeAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The true flag is passed to AdapterResult here, unlike the false used by sibling
             // adapters.
-            item = (Item72) new AdapterResult(adapter, true).fromJson(reader, customScalarAdapters);
+            item = (Item72) new ObjectAdapter(adapter, true).fromJson(reader, customScalarAdapters);
         }
         // Fails when the "item" key never appeared, so a missing field is rejected rather than
         // producing a DeepLink2 with a null item.
@@ -48,18 +48,18 @@ public final class ItemQueryAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("item");
         FragmentTypeAdapter adapter = FragmentTypeAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         Item72 item = value.item;
         // When the writer is not a BufferedJsonWriter, the object is built in a separate buffer
         // and its result is copied across with u0.
-        boolean buffered = writer instanceof BufferedJsonWriter;
+        boolean buffered = writer instanceof MapJsonWriter;
         if (!buffered) {
             // Write the object into a buffer first, then copy the buffered value into the writer
-            BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
+            MapJsonWriter bufferedWriter = new MapJsonWriter();
             bufferedWriter.beginObject();
             adapter.toJson(bufferedWriter, customScalarAdapters, item);
             bufferedWriter.endObject();
-            Object result = bufferedWriter.result();
+            Object result = bufferedWriter.root();
             UiUtils.checkNotNullValue(result);
             com.bumptech.glide.e_2.u0(writer, result);
         } else {

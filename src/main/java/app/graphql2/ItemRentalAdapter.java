@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonBuffer;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object with "item" and "rentalInfo" fields, producing a Rental.
  */
-public abstract class ItemRentalAdapter implements JsonAdapter {
+public abstract class ItemRentalAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "rentalInfo"});
 
     public static Rental read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -24,13 +24,13 @@ public abstract class ItemRentalAdapter implements JsonAdapter {
             int selectResponseName = reader.selectName(RESPONSE_NAMES);
             if (selectResponseName == 0) {
                 // The item adapter is built with true, the rental info adapter with false.
-                item = (Item7) new AdapterResult(TypenameQdAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                item = (Item7) new ObjectAdapter(TypenameQdAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (selectResponseName != 1) {
 				UiUtils.checkNotNullValue(item);
 				UiUtils.checkNotNullValue(rentalInfo);
 				return new Rental(item, rentalInfo);
             } else {
-                rentalInfo = (RentalInfo6) new AdapterResult(EndTimeAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                rentalInfo = (RentalInfo6) new ObjectAdapter(EndTimeAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -40,15 +40,15 @@ public abstract class ItemRentalAdapter implements JsonAdapter {
                 UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
                 UiUtils.checkParameterNotNull(value, "value");
                 writer.name("item");
-             JsonAdapter adapter = TypenameQdAdapter.INSTANCE;
+             Adapter adapter = TypenameQdAdapter.INSTANCE;
 // A JsonBuffer writer takes the nested object directly.
-if (writer instanceof JsonBuffer) {
+if (writer instanceof MapJsonWriter) {
             writer.beginObject();
             adapter.toJson(writer, customScalarAdapters, value.item);
             writer.endObject();
         } else {
             // Buffer the item into a separate map writer, then copy the result over
-            JsonBuffer buffer = new JsonBuffer();
+            MapJsonWriter buffer = new MapJsonWriter();
             buffer.beginObject();
             adapter.toJson(buffer, customScalarAdapters, value.item);
             buffer.endObject();
@@ -58,7 +58,7 @@ if (writer instanceof JsonBuffer) {
         }
         writer.name("rentalInfo");
         // Rental info is always written inline as a nested object, with no buffering.
-        JsonAdapter rentalInfoAdapter = EndTimeAdapter7.INSTANCE;writer.beginObject();
+        Adapter rentalInfoAdapter = EndTimeAdapter7.INSTANCE;writer.beginObject();
         rentalInfoAdapter.toJson(writer, customScalarAdapters, value.rentalInfo);
 
         writer.endObject();

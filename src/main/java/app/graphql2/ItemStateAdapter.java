@@ -1,17 +1,18 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class ItemStateAdapter implements JsonAdapter {
+public final class ItemStateAdapter implements Adapter {
     public static final ItemStateAdapter INSTANCE = new ItemStateAdapter();
     public static final List FIELD_NAMES = d_2.X1(new String[]{"progress", "favorite", "rentalInfo"});
 
@@ -29,15 +30,15 @@ public final class ItemStateAdapter implements JsonAdapter {
             if (index == 0) {
                 // progress is allowed to be null, so it is read through the nullable wrapper
                 // around PositionAdapter2.
-                progress = (Progress9) Adapters.adapterOf(new AdapterResult(PositionAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                progress = (Progress9) new NullableAdapter(new ObjectAdapter(PositionAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (index == 1) {
-                favorite = (Boolean) Adapters.booleanAdapter.decode(jsonReader, customScalarAdapters);
+                favorite = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 2) {
                 // Only favorite is required; progress and rentalInfo may be absent or null.
                 UiUtils.checkNotNullValue(favorite);
                 return new UserProgressFavoriteRental(progress, favorite, rentalInfo);
             } else {
-                rentalInfo = (RentalInfo5) Adapters.adapterOf(new AdapterResult(EndTimeAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                rentalInfo = (RentalInfo5) new NullableAdapter(new ObjectAdapter(EndTimeAdapter5.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -49,11 +50,11 @@ public final class ItemStateAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(userProgressFavoriteRental, "value");
         jsonWriter.name("progress");
-        Adapters.adapterOf(new AdapterResult(PositionAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userProgressFavoriteRental.progress);
+        new NullableAdapter(new ObjectAdapter(PositionAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userProgressFavoriteRental.progress);
         jsonWriter.name("favorite");
         // Writes the favorite value and then the "rentalInfo" key in one call, which is why no
         // separate name call precedes the next line.
-        MediaNames.bindAndName(userProgressFavoriteRental.favorite, Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "rentalInfo");
-        Adapters.adapterOf(new AdapterResult(EndTimeAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userProgressFavoriteRental.rentalInfo);
+        MediaNames.bindAndName(userProgressFavoriteRental.favorite, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "rentalInfo");
+        new NullableAdapter(new ObjectAdapter(EndTimeAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userProgressFavoriteRental.rentalInfo);
     }
 }

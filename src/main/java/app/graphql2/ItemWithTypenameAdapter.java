@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Response adapter for a typename-tagged object whose other fields CardAdapter handles inline, in
@@ -16,7 +16,7 @@ public final class ItemWithTypenameAdapter implements Adapter {
     public static final ItemWithTypenameAdapter INSTANCE = new ItemWithTypenameAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class ItemWithTypenameAdapter implements Adapter {
         return new CdpWrapper(str, read);
     }
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         CdpWrapper cdpWrapper = (CdpWrapper) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

@@ -2,19 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
-import v3.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Wraps one deep link item that is read through a __typename-aware adapter.
  */
-public final class ItemWrapperAdapter implements JsonAdapter {
+public final class ItemWrapperAdapter implements Adapter {
     public static final ItemWrapperAdapter INSTANCE = new ItemWrapperAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("item");
 
@@ -25,10 +25,10 @@ public final class ItemWrapperAdapter implements JsonAdapter {
         DeepLinkItem deepLinkItem = null;
         while (reader.selectName(responseNames) == 0) {
             RefTypenameAdapter refTypenameAdapter = RefTypenameAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The true flag means the inner adapter receives the whole object including
             // __typename, needed to pick the concrete item kind.
-            deepLinkItem = (DeepLinkItem) new AdapterResult(refTypenameAdapter, true).fromJson(reader, customScalarAdapters);
+            deepLinkItem = (DeepLinkItem) new ObjectAdapter(refTypenameAdapter, true).fromJson(reader, customScalarAdapters);
         }
         // The item is required; an absent item field fails here.
         UiUtils.checkNotNullValue(deepLinkItem);
@@ -42,8 +42,8 @@ public final class ItemWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value2, "value");
         writer.name("item");
-        JsonAdapter adapter = RefTypenameAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter adapter = RefTypenameAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         boolean isMap = writer instanceof MapJsonWriter;
         DeepLinkItem item = value2.item;
         // A map writer can take the nested fields directly inside its own object.

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes ItemWrapper, whose single required field item holds a nested price object.
  */
-public final class ItemWrapperAdapter4 implements JsonAdapter {
+public final class ItemWrapperAdapter4 implements Adapter {
     public static final ItemWrapperAdapter4 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -31,8 +31,8 @@ public final class ItemWrapperAdapter4 implements JsonAdapter {
         // Each matching key replaces the previous item. Reading stops at the first other field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PriceAdapter2 priceAdapter = PriceAdapter2.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.STRING;
-            item = (PriceItem2) (new AdapterResult(priceAdapter, false)).fromJson(reader, customScalarAdapters);
+            Adapter stringAdapter = Adapters.StringAdapter;
+            item = (PriceItem2) (new ObjectAdapter(priceAdapter, false)).fromJson(reader, customScalarAdapters);
         }
 
         // Throws if item never appeared, so an ItemWrapper is only built with a non-null item.
@@ -47,8 +47,8 @@ public final class ItemWrapperAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("item");
-        JsonAdapter priceAdapter = PriceAdapter2.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.STRING;
+        Adapter priceAdapter = PriceAdapter2.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The nested price fields are written inside their own object under the item key.
         writer.beginObject();
         priceAdapter.toJson(writer, customScalarAdapters, value.item);

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the conditional adapters, this one always reads the fragment, whatever the typename is.
  */
-public final class ItemWrapperAdapter5 implements JsonAdapter {
+public final class ItemWrapperAdapter5 implements Adapter {
     public static final ItemWrapperAdapter5 instance = new ItemWrapperAdapter5();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Reads and writes the object holding the required "item" field.
  */
-public final class ItemWrapperAdapter7 implements JsonAdapter {
+public final class ItemWrapperAdapter7 implements Adapter {
   public static final ItemWrapperAdapter7 INSTANCE = new ItemWrapperAdapter7();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("item");
@@ -28,7 +28,7 @@ public final class ItemWrapperAdapter7 implements JsonAdapter {
         UiUtils.checkNotNullValue(priceItem);
         return new ItemHolder2(priceItem);
       }
-      priceItem = (PriceItem5) new AdapterResult(PriceAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      priceItem = (PriceItem5) new ObjectAdapter(PriceAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
   }
 
@@ -39,7 +39,7 @@ public final class ItemWrapperAdapter7 implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(itemHolder, "value");
     writer.name("item");
-    JsonAdapter adapter = PriceAdapter3.INSTANCE;
+    Adapter adapter = PriceAdapter3.INSTANCE;
     Adapters.StringAdapter.getClass();
     // The braces are written here because the price adapter writes only the fields inside the
     // object.

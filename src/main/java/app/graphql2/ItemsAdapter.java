@@ -7,17 +7,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes SeasonLinks with one required "items" array of season link entries.
  */
-public final class ItemsAdapter implements JsonAdapter {
+public final class ItemsAdapter implements Adapter {
     public static final ItemsAdapter instance = new ItemsAdapter();
 
     public static final List responseNames = com.bumptech.glide.d_2.W1("items");
@@ -39,7 +39,7 @@ public final class ItemsAdapter implements JsonAdapter {
 
             // Each element is read through AdapterResult with true, unlike the single-object
             // adapters here that pass false.
-            JsonAdapter adapter = new AdapterResult(SeasonLinkItemAdapter.INSTANCE, true);
+            Adapter adapter = new ObjectAdapter(SeasonLinkItemAdapter.INSTANCE, true);
             reader.beginArray();
             // An empty JSON array gives an empty list, not null, so the later null check passes.
             List items = new ArrayList();
@@ -66,7 +66,7 @@ public final class ItemsAdapter implements JsonAdapter {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("items");
-        JsonAdapter adapter = new AdapterResult(SeasonLinkItemAdapter.INSTANCE, true);
+        Adapter adapter = new ObjectAdapter(SeasonLinkItemAdapter.INSTANCE, true);
         // Also checks the list and opens the JSON array
         Iterator iterator = Utils.iteratorChecked(value.items, "value", writer);
 

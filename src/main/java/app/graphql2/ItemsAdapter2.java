@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the "items" list into SubscriptionContent.
  */
-public final class ItemsAdapter2 implements JsonAdapter {
+public final class ItemsAdapter2 implements Adapter {
     public static final ItemsAdapter2 INSTANCE = new ItemsAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
 
@@ -25,11 +25,11 @@ public final class ItemsAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            JsonAdapter adapter = SellingPointsBlockAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            Adapter adapter = SellingPointsBlockAdapter.INSTANCE;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             // The argument 1 is passed to resolveAndApply together with the element adapter, and
             // the result is cast to a List.
-            list = (List) Utils.resolveAndApply(new AdapterResult(adapter, false), 1, reader, customScalarAdapters);
+            list = (List) Utils.resolveAndApply(new ObjectAdapter(adapter, false), 1, reader, customScalarAdapters);
         }
         // A missing key gives a null items list; no check rejects it.
         return new SubscriptionContent(list);
@@ -42,10 +42,10 @@ public final class ItemsAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(subscriptionContent, "value");
         writer.name("items");
-        JsonAdapter adapter = SellingPointsBlockAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter adapter = SellingPointsBlockAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // Uses the same adapter and argument 1 as fromJson, so written items read back in the same
         // shape.
-        Utils.resolveDescriptor(new AdapterResult(adapter, false), 1).toJson(writer, customScalarAdapters, subscriptionContent.items);
+        Utils.resolveDescriptor(new ObjectAdapter(adapter, false), 1).toJson(writer, customScalarAdapters, subscriptionContent.items);
     }
 }

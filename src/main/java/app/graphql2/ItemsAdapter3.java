@@ -5,13 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import S6.UiUtils;
 import app.concurrent.Utils;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class ItemsAdapter3 implements JsonAdapter {
+public final class ItemsAdapter3 implements Adapter {
     public static final ItemsAdapter3 INSTANCE = new ItemsAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
 
@@ -21,7 +21,7 @@ public final class ItemsAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
         while (reader.n0(RESPONSE_NAMES) == 0) {
-            JsonAdapter itemAdapter = new AdapterResult(TypedNodeAdapter2.INSTANCE, true);
+            Adapter itemAdapter = new ObjectAdapter(TypedNodeAdapter2.INSTANCE, true);
             // s opens the JSON array and p closes it; each element is read until hasNext is false.
             reader.s();
             ArrayList arrayList2 = new ArrayList();
@@ -44,7 +44,7 @@ public final class ItemsAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(seasonLinks4, "value");
         jsonWriter.name("items");
-        JsonAdapter itemAdapter = new AdapterResult(TypedNodeAdapter2.INSTANCE, true);
+        Adapter itemAdapter = new ObjectAdapter(TypedNodeAdapter2.INSTANCE, true);
         // Iterating the items also opens the JSON array, which p closes below.
         Iterator iterator = Utils.iteratorChecked(seasonLinks4.items, "value", jsonWriter);
         while (iterator.hasNext()) {

@@ -4,11 +4,11 @@ import java.util.List;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapter;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the "items" list of showcase entries.

@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Static read and write helpers for a page record of three required integers.
  */
-public abstract class ItemsPageAdapter implements JsonAdapter {
+public abstract class ItemsPageAdapter implements Adapter {
    public static final List RESPONSE_NAMES;
 
    public static CollectionPageInfo2 readItemsPage(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -28,15 +28,15 @@ public abstract class ItemsPageAdapter implements JsonAdapter {
       while(true) {
          index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            nextItems = (Integer)Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            nextItems = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          } else if (index == 1) {
-            previousItems = (Integer)Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            previousItems = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          } else {
             if (index != 2) {
                break;
             }
 
-            totalCount = (Integer)Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            totalCount = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 
@@ -55,7 +55,7 @@ public abstract class ItemsPageAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("nextItems");
-      ScalarAdapter intAdapter = Adapters.intAdapter;
+      Adapter intAdapter = Adapters.IntAdapter;
       // Each call writes one value and then names the next key, producing nextItems,
       // previousItems, totalCount in that order.
       Utils.applyAndName(value.nextItems, intAdapter, writer, customScalarAdapters, "previousItems");

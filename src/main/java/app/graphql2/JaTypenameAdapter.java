@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Reads __typename, then rewinds so that MetadataItemAdapter6 parses the whole object into a
  * metadata item fragment.
  */
-public final class JaTypenameAdapter implements JsonAdapter {
+public final class JaTypenameAdapter implements Adapter {
     public static final JaTypenameAdapter INSTANCE = new JaTypenameAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class JaTypenameAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(JaTypenameAdapter.RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without the rewind, the fragment parser would start after the fields the typename scan
         // already consumed.
@@ -41,7 +41,7 @@ public final class JaTypenameAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRow, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, metadataRow.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, metadataRow.typename);
         List responseNames = MetadataItemAdapter6.RESPONSE_NAMES;
         // The fragment's fields are emitted inline in the same object, after __typename.
         MetadataItemAdapter6.write(writer, customScalarAdapters, metadataRow.metadataItemFragment);

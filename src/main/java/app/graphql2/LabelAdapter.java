@@ -5,17 +5,17 @@ import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a polymorphic label: the __typename decides which of the two fragment shapes
  * are filled in.
  */
-public abstract class LabelAdapter implements JsonAdapter {
+public abstract class LabelAdapter implements Adapter {
   public static final List TYPENAME_KEYS = d_2.W1("__typename");
 
   public static PosterLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,13 +27,13 @@ public abstract class LabelAdapter implements JsonAdapter {
     // Only "__typename" is selected here; the loop ends at the first other key, so the type name
     // must come before the fragment fields.
     while (reader.selectName(TYPENAME_KEYS) == 0) {
-      str = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Without a type name neither fragment can be chosen, so reading stops here.
     if (str == null) {
       throw new IllegalStateException("__typename was not found".toString());
     }
-    k1_2 typeSchema = customScalarAdapters.adapterContext;
+    k1_2 typeSchema = customScalarAdapters.getAdapterContext();
     if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("BasicLabel"), typeSchema.y(), str, typeSchema)) {
       // Each fragment reader starts over from the beginning of the object, so the reader is
       // rewound before each one.
@@ -59,7 +59,7 @@ public abstract class LabelAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     OnBasicLabel2 basicLabel2 = value.basicLabel;
     if (basicLabel2 != null) {
       TypedFragmentAdapter6.write(writer, customScalarAdapters, basicLabel2);

@@ -1,20 +1,20 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
 
 /**
  * Reads a LabelFragment. Only __typename is read directly; each inline fragment is read only when
  * the type resolver matches it.
  */
-public final class LabelAdapter2 implements JsonAdapter<LabelFragment> {
+public final class LabelAdapter2 implements Adapter<LabelFragment> {
   public static final LabelAdapter2 INSTANCE = new LabelAdapter2();
 
   public static final List<String> FIELD_NAMES = d_2.W1("__typename");
@@ -36,14 +36,14 @@ public final class LabelAdapter2 implements JsonAdapter<LabelFragment> {
         }
 
         // Each matching inline fragment is read again from the start of the object.
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("BasicLabel"), customScalarAdapters.typeResolver.y(), __typename, customScalarAdapters.typeResolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("BasicLabel"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
           // The rewind comes after __typename has been read, which means __typename can appear
           // anywhere in the object.
           reader.rewind();
           onBasicLabel = TypenameFragmentAdapter13.parse(reader, customScalarAdapters);
         }
 
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("DatePatternLabel"), customScalarAdapters.typeResolver.y(), __typename, customScalarAdapters.typeResolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("DatePatternLabel"), customScalarAdapters.getAdapterContext().y(), __typename, customScalarAdapters.getAdapterContext())) {
           reader.rewind();
           onDatePatternLabel = TypenamedContentCodec.read(reader, customScalarAdapters);
         }
@@ -53,7 +53,7 @@ public final class LabelAdapter2 implements JsonAdapter<LabelFragment> {
         return new LabelFragment(__typename, onBasicLabel, onDatePatternLabel);
       }
 
-      __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
   }
 
@@ -63,7 +63,7 @@ public final class LabelAdapter2 implements JsonAdapter<LabelFragment> {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     OnBasicLabel onBasicLabel = value.onBasicLabel;
     // Only fragments that are present are written, and they follow __typename at the same object
     // level.

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read/write helpers for a required "label" and "date", both strings; index 0 is label, 1
  * is date.
  */
-public abstract class LabelDateAdapter implements JsonAdapter {
+public abstract class LabelDateAdapter implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"label", "date"});
 
     public static MobileSportEventDate read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -32,9 +32,9 @@ public abstract class LabelDateAdapter implements JsonAdapter {
                     return new MobileSportEventDate(label, date);
                 }
                 // date is kept as a raw string; no date parsing happens here.
-                date = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+                date = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                label = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+                label = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -45,9 +45,9 @@ public abstract class LabelDateAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("label");
         // One string adapter is reused for both fields; the write order matches responseNames.
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-        scalarAdapter.serialize(writer, customScalarAdapters, value.label);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(writer, customScalarAdapters, value.label);
         writer.name("date");
-        scalarAdapter.serialize(writer, customScalarAdapters, value.date);
+        scalarAdapter.toJson(writer, customScalarAdapters, value.date);
     }
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an UpcomingEpisode3 whose fragment fields sit in the same JSON object as __typename.
  */
-public final class LabelResponseAdapter implements JsonAdapter {
+public final class LabelResponseAdapter implements Adapter {
    public static final LabelResponseAdapter INSTANCE = new LabelResponseAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class LabelResponseAdapter implements JsonAdapter {
 
       // The first pass only picks out __typename. Other fields are left for the fragment reader.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         __typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Rewinds so the fragment reader sees the whole object again, including fields skipped
@@ -44,7 +44,7 @@ public final class LabelResponseAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(episode, "value");
       String fieldName = "__typename";
       writer.name(fieldName);
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, episode.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, episode.__typename);
       // Fragment fields are written into the same object, after __typename and without a nested
       // name.
       ContentItemAdapter2.write(writer, customScalarAdapters, episode.mobileUpcomingEpisode);

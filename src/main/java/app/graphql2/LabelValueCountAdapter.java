@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read and write helpers mapping label, value and count onto SportEventFilter.
  */
-public abstract class LabelValueCountAdapter implements JsonAdapter {
+public abstract class LabelValueCountAdapter implements Adapter {
     /**
      * Indices are 0 for label, 1 for value and 2 for count. The nested branches in read rely on
      * this order.
@@ -39,12 +39,12 @@ public abstract class LabelValueCountAdapter implements JsonAdapter {
                         UiUtils.checkNotNullValue(num);
                         return new SportEventFilter(str, str2, num.intValue());
                     }
-                    num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str2 = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -55,12 +55,12 @@ public abstract class LabelValueCountAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(sportEventFilter, "value");
         jsonWriter.name("label");
         // One string adapter serves both label and value.
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, sportEventFilter.label);
         jsonWriter.name("value");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, sportEventFilter.value);
         jsonWriter.name("count");
         // The count is boxed because the int adapter takes an object.
-        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(sportEventFilter.count));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(sportEventFilter.count));
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.ReviewKind;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
 
 /**
  * Reads and writes Announcement7 from a required "text" string and a required "type" enum.
  */
-public final class LabeledTextAdapter implements JsonAdapter {
+public final class LabeledTextAdapter implements Adapter {
     public static final LabeledTextAdapter INSTANCE = new LabeledTextAdapter();
 
     public static final List RESPONSE_NAMES;

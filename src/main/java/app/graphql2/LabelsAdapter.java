@@ -8,12 +8,12 @@ import java.util.List;
  * Maps the "labels" field to and from CdpLabels2, delegating each list element to
  * TypedWrapperAdapter3.
  */
-public final class LabelsAdapter implements adapters.JsonAdapter {
+public final class LabelsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final LabelsAdapter INSTANCE = new LabelsAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("labels");
 
     @Override
-    public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -21,24 +21,24 @@ public final class LabelsAdapter implements adapters.JsonAdapter {
         // with a null list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             TypedWrapperAdapter3 adapter = TypedWrapperAdapter3.INSTANCE;
-            adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+            com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
             // The true flag and depth 1 are passed the same way in toJson, so reading and writing
             // build the matching list adapter.
-            list = (List) Utils.resolveAndApply(new adapters.AdapterResult(adapter, true), 1, reader, customScalarAdapters);
+            list = (List) Utils.resolveAndApply(new com.apollographql.apollo3.api.ObjectAdapter(adapter, true), 1, reader, customScalarAdapters);
         }
         return new CdpLabels2(list);
     }
 
     @Override
-    public final void toJson(json.JsonWriter writer, adapters.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         CdpLabels2 cdpLabels = (CdpLabels2) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(cdpLabels, "value");
         writer.name("labels");
         TypedWrapperAdapter3 adapter = TypedWrapperAdapter3.INSTANCE;
-        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
         // Must mirror the adapter setup in fromJson so a written value reads back the same.
-        Utils.resolveDescriptor(new adapters.AdapterResult(adapter, true), 1).toJson(writer, customScalarAdapters, cdpLabels.labels);
+        Utils.resolveDescriptor(new com.apollographql.apollo3.api.ObjectAdapter(adapter, true), 1).toJson(writer, customScalarAdapters, cdpLabels.labels);
     }
 }

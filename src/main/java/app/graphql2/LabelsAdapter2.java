@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
 
 /**
  * Reads and writes CdpLabels as one nullable "labels" list of typenamed fragments. The instance is
  * built before RESPONSE_NAMES in the static block.
  */
-public final class LabelsAdapter2 implements JsonAdapter {
+public final class LabelsAdapter2 implements Adapter {
     public static final LabelsAdapter2 INSTANCE;
 
     public static final List RESPONSE_NAMES;
@@ -34,7 +34,7 @@ public final class LabelsAdapter2 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable-list wrapper means a JSON null or a missing field both give a null
             // list, not an empty one.
-            list = (List) Utils.resolveAndApply(new AdapterResult(TypenamedFragmentAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+            list = (List) Utils.resolveAndApply(new ObjectAdapter(TypenamedFragmentAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
         }
         return new CdpLabels(list);
     }
@@ -47,7 +47,7 @@ public final class LabelsAdapter2 implements JsonAdapter {
         StringsKt_StringsKt.checkParameterNotNull(value, "value");
         // The key is always written. A null list is written as JSON null.
         jsonWriter.name("labels");
-        Utils.resolveDescriptor(new AdapterResult(TypenamedFragmentAdapter.INSTANCE, true), 1)
+        Utils.resolveDescriptor(new ObjectAdapter(TypenamedFragmentAdapter.INSTANCE, true), 1)
                 .toJson(jsonWriter, customScalarAdapters, value.labels);
     }
 

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.concurrent.Utils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Cdp7 whose only field is the "labels" list.
  */
-public final class LabelsAdapter3 implements JsonAdapter {
+public final class LabelsAdapter3 implements Adapter {
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("labels");
     public static final LabelsAdapter3 INSTANCE = new LabelsAdapter3();
 
@@ -23,7 +23,7 @@ public final class LabelsAdapter3 implements JsonAdapter {
         List list = null;
         // Runs until a name other than "labels" is seen; if "labels" repeats, the last value wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) Utils.resolveAndApply(new AdapterResult(NodeWithTypenameAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+            list = (List) Utils.resolveAndApply(new ObjectAdapter(NodeWithTypenameAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
         }
         // No null check: when "labels" is absent, the list stays null.
         return new Cdp7(list);
@@ -36,6 +36,6 @@ public final class LabelsAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(cdpWrapper, "value");
         jsonWriter.name("labels");
-        Utils.resolveDescriptor(new AdapterResult(NodeWithTypenameAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdpWrapper.labels);
+        Utils.resolveDescriptor(new ObjectAdapter(NodeWithTypenameAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdpWrapper.labels);
     }
 }

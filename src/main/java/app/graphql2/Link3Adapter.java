@@ -2,24 +2,24 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.BufferedJsonWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single "link3" field, whose value is a nested object handled by
  * DetailsFragmentAdapter.
  */
-public final class Link3Adapter implements JsonAdapter {
+public final class Link3Adapter implements Adapter {
     public static final Link3Adapter instance = new Link3Adapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("link3");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,8 +28,8 @@ public final class Link3Adapter implements JsonAdapter {
         // "link3" overwrites the earlier value.
         while (reader.selectName(responseNames) == 0) {
             DetailsFragmentAdapter detailsFragmentAdapter = DetailsFragmentAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-            link3 = (LinkInfo) new AdapterResult(detailsFragmentAdapter, true).fromJson(reader, customScalarAdapters);
+            Adapter scalarAdapter = Adapters.StringAdapter;
+            link3 = (LinkInfo) new ObjectAdapter(detailsFragmentAdapter, true).fromJson(reader, customScalarAdapters);
         }
         // The field is required, so a response without "link3" fails here rather than building a
         // Link3 with a null value.
@@ -37,29 +37,29 @@ public final class Link3Adapter implements JsonAdapter {
         return new Link3(link3);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Link3 value = (Link3) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("link3");
-        JsonAdapter detailsFragmentAdapter = DetailsFragmentAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter detailsFragmentAdapter = DetailsFragmentAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         LinkInfo linkInfo = value.link3;
         // A BufferedJsonWriter can take the nested object directly. Any other writer gets it built
         // in a fresh buffer first and then copied across as a whole value.
-        if (writer instanceof BufferedJsonWriter) {
+        if (writer instanceof MapJsonWriter) {
             writer.beginObject();
             detailsFragmentAdapter.toJson(writer, customScalarAdapters, linkInfo);
             writer.endObject();
             return;
         }
-        BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
+        MapJsonWriter bufferedJsonWriter = new MapJsonWriter();
         bufferedJsonWriter.beginObject();
         detailsFragmentAdapter.toJson(bufferedJsonWriter, customScalarAdapters, linkInfo);
         bufferedJsonWriter.endObject();
-        Object result = bufferedJsonWriter.getResult();
+        Object result = bufferedJsonWriter.root();
         UiUtils.checkNotNullValue(result);
         com.bumptech.glide.e_2.u0(writer, result);
     }

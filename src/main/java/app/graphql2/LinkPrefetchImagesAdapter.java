@@ -4,19 +4,20 @@ import java.util.List;
 import com.bumptech.glide.CollectionHelpers;
 import com.bumptech.glide.JsonWriterExtensions;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static read and write helpers for the link fragment. The fields are link3, prefetch and images.
  */
-public abstract class LinkPrefetchImagesAdapter implements JsonAdapter {
+public abstract class LinkPrefetchImagesAdapter implements Adapter {
     public static final List fieldNames;
     static {
         fieldNames = CollectionHelpers.listOf(new String[]{"link3", "prefetch", "images"});
@@ -40,13 +41,13 @@ public abstract class LinkPrefetchImagesAdapter implements JsonAdapter {
                         UiUtils.checkNotNullValue(link3);
                         return new SelectableLinkFragment(link3, prefetch, backdropImages);
                     }
-                    backdropImages = (backdrop_images2) Adapters.nullable(new AdapterResult(Backdrop16x9Adapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    backdropImages = (backdrop_images2) new NullableAdapter(new ObjectAdapter(Backdrop16x9Adapter13.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
-                    prefetch = (Prefetch) Adapters.nullable(new AdapterResult(TitleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    prefetch = (Prefetch) new NullableAdapter(new ObjectAdapter(TitleAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-                AdapterResult adapterResult = new AdapterResult(TypenameRecordAdapter.INSTANCE, true);
+                Adapter scalarAdapter = Adapters.StringAdapter;
+                ObjectAdapter adapterResult = new ObjectAdapter(TypenameRecordAdapter.INSTANCE, true);
                 // link3 is read as a nested object through TypenameRecordAdapter.
                 link3 = (Link4) (adapterResult).fromJson(reader, customScalarAdapters);
             }
@@ -58,8 +59,8 @@ public abstract class LinkPrefetchImagesAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("link3");
-        JsonAdapter linkAdapter = TypenameRecordAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter linkAdapter = TypenameRecordAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // Writing to a MapJsonWriter can go straight in. Other writers get the nested object built
         // in a map buffer first, then copied over with writeAny.
         boolean isWriterJson = writer instanceof MapJsonWriter;
@@ -80,11 +81,11 @@ public abstract class LinkPrefetchImagesAdapter implements JsonAdapter {
             writer.endObject();
         }
         writer.name("prefetch");
-        AdapterResult adapterResult = new AdapterResult(TitleAdapter.INSTANCE, false);
-        Adapters.nullable(adapterResult).toJson(writer, customScalarAdapters, value.prefetch);
+        ObjectAdapter adapterResult = new ObjectAdapter(TitleAdapter.INSTANCE, false);
+        new NullableAdapter(adapterResult).toJson(writer, customScalarAdapters, value.prefetch);
 
         writer.name("images");
-        AdapterResult adapterResult2 = new AdapterResult(Backdrop16x9Adapter13.INSTANCE, false);
-        Adapters.nullable(adapterResult2).toJson(writer, customScalarAdapters, value.images);
+        ObjectAdapter adapterResult2 = new ObjectAdapter(Backdrop16x9Adapter13.INSTANCE, false);
+        new NullableAdapter(adapterResult2).toJson(writer, customScalarAdapters, value.images);
     }
 }

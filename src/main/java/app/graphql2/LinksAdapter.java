@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonBuffer;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a required "link3" object and an optional "images" object into ShowMore2.
  */
-public final class LinksAdapter implements JsonAdapter {
+public final class LinksAdapter implements Adapter {
     public static final LinksAdapter INSTANCE = new LinksAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"link3", "images"});
 
@@ -28,13 +29,13 @@ public final class LinksAdapter implements JsonAdapter {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 // The true flag passes to AdapterResult, unlike the false used for images.
-                link32 = (Link32) new AdapterResult(TypedFragmentAdapter9.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                link32 = (Link32) new ObjectAdapter(TypedFragmentAdapter9.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Only link3 is required; images may stay null.
                 UiUtils.checkNotNullValue(link32);
                 return new ShowMore2(link32, backdropImages);
             } else {
-                backdropImages = (BackdropImages) Adapters.nullable(new AdapterResult(BackdropImagesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                backdropImages = (BackdropImages) new NullableAdapter(new ObjectAdapter(BackdropImagesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -48,13 +49,13 @@ public final class LinksAdapter implements JsonAdapter {
         writer.name("link3");
         TypedFragmentAdapter9 typedFragmentAdapter9 = TypedFragmentAdapter9.INSTANCE;
         // A JsonBuffer writer can take the object's fields directly.
-        if (writer instanceof JsonBuffer) {
+        if (writer instanceof MapJsonWriter) {
             writer.beginObject();
             typedFragmentAdapter9.toJson(writer, customScalarAdapters, value.link3);
             writer.endObject();
         } else {
             // Other writers get the object built in a buffer first, then written as one value.
-            JsonBuffer jsonBuffer = new JsonBuffer();
+            MapJsonWriter jsonBuffer = new MapJsonWriter();
             jsonBuffer.beginObject();
             typedFragmentAdapter9.toJson(jsonBuffer, customScalarAdapters, value.link3);
             jsonBuffer.endObject();
@@ -65,6 +66,6 @@ public final class LinksAdapter implements JsonAdapter {
         }
         // "images" always follows "link3" and is written as JSON null when absent.
         writer.name("images");
-        Adapters.nullable(new AdapterResult(BackdropImagesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.images);
+        new NullableAdapter(new ObjectAdapter(BackdropImagesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.images);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql2;
 
 import java.util.List;
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads an object with optional "mpeg4" and "webm" entries into a Hero16x92.
  */
-public final class MediaFormatsAdapter implements JsonAdapter {
+public final class MediaFormatsAdapter implements Adapter {
 
   public static final MediaFormatsAdapter INSTANCE;
 
@@ -33,13 +34,13 @@ public final class MediaFormatsAdapter implements JsonAdapter {
       if (index == 0) {
         UrlAdapter12 mpeg4Adapter = UrlAdapter12.INSTANCE;
         // Both formats go through Adapters.nullable, so either may be absent or JSON null.
-        Object parsed = Adapters.nullable(new AdapterResult(mpeg4Adapter, false)).fromJson(reader, customScalarAdapters);
+        Object parsed = new NullableAdapter(new ObjectAdapter(mpeg4Adapter, false)).fromJson(reader, customScalarAdapters);
         mpeg4 = (Mpeg4) parsed;
       } else if (index != 1) {
         return new Hero16x92(mpeg4, webm);
       } else {
         UrlAdapter webmAdapter = UrlAdapter.INSTANCE;
-        Object parsed = Adapters.nullable(new AdapterResult(webmAdapter, false)).fromJson(reader, customScalarAdapters);
+        Object parsed = new NullableAdapter(new ObjectAdapter(webmAdapter, false)).fromJson(reader, customScalarAdapters);
         webm = (Webm4) parsed;
       }
     }
@@ -53,11 +54,11 @@ public final class MediaFormatsAdapter implements JsonAdapter {
     NullChecks.checkParameterIsNotNull(formats, "value");
     writer.name("mpeg4");
     UrlAdapter12 mpeg4Adapter = UrlAdapter12.INSTANCE;
-    Adapters.nullable(new AdapterResult(mpeg4Adapter, false)).toJson(writer, customScalarAdapters, formats.mpeg4);
+    new NullableAdapter(new ObjectAdapter(mpeg4Adapter, false)).toJson(writer, customScalarAdapters, formats.mpeg4);
     writer.name("webm");
     UrlAdapter webmAdapter = UrlAdapter.INSTANCE;
     // Both names are always written, so a missing format comes out as JSON null.
-    Adapters.nullable(new AdapterResult(webmAdapter, false)).toJson(writer, customScalarAdapters, formats.webm);
+    new NullableAdapter(new ObjectAdapter(webmAdapter, false)).toJson(writer, customScalarAdapters, formats.webm);
   }
 
   static {

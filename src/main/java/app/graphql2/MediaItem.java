@@ -4,19 +4,19 @@ import S6.NullChecks;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
-import v3.MapJsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
-public final class MediaItem implements JsonAdapter {
+public final class MediaItem implements Adapter {
     public static final MediaItem INSTANCE = new MediaItem();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "media"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class MediaItem implements JsonAdapter {
                 } else {
                     // Media is read as an object by the sport event adapter, with the same flag
                     // used for the other object fields in this file.
-                    media = (Media2) new AdapterResult(SportEventTypeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    media = (Media2) new ObjectAdapter(SportEventTypeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -46,7 +46,7 @@ public final class MediaItem implements JsonAdapter {
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Item6 item6 = (Item6) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");
@@ -55,7 +55,7 @@ public final class MediaItem implements JsonAdapter {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item6.id);
         jsonWriter.name("media");
-        JsonAdapter adapter = SportEventTypeAdapter.INSTANCE;
+        Adapter adapter = SportEventTypeAdapter.INSTANCE;
         Media2 media = item6.media;
         // Any writer that isn't a map writer gets the media built in memory and copied as a single
         // value; a map writer takes it inline.

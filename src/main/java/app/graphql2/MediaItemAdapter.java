@@ -3,12 +3,12 @@ package app.graphql2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectTypeRef;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Reads and writes an EpisodeMediaFragment. It reads __typename first, then decodes whichever type
  * fragments that name matches.
  */
-public final class MediaItemAdapter implements JsonAdapter {
+public final class MediaItemAdapter implements Adapter {
     public static final MediaItemAdapter INSTANCE = new MediaItemAdapter();
     public static final List NAMES = d_2.W1("__typename");
 
@@ -30,12 +30,12 @@ public final class MediaItemAdapter implements JsonAdapter {
         // The loop ends as soon as selectName does not return 0, so only leading "__typename" keys
         // are consumed before the type checks.
         while (jsonReader.selectName(NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // __typename is required; without it no fragment can be chosen.
         if (str == null) throw new IllegalStateException("__typename was not found".toString());
-        ObjectTypeRef objectType = GraphQlTypes.objectType("Episode");
-        k1_2 schema = customScalarAdapters.schema;
+        ObjectType objectType = GraphQlTypes.objectType("Episode");
+        k1_2 schema = customScalarAdapters.getAdapterContext();
         // Each type check rewinds the reader, so every matching fragment re-reads the same object
         // from its start. More than one fragment may be filled if more than one type matches.
         if (GraphQlTypes.typeMatches(objectType, schema.y(), str, schema)) {
@@ -65,7 +65,7 @@ public final class MediaItemAdapter implements JsonAdapter {
         // __typename is written first, then only the non-null fragments are appended into the same
         // object.
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, episodeMediaFragment._typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, episodeMediaFragment._typename);
         OnEpisode3 onEpisode3 = episodeMediaFragment.onEpisode;
         if (onEpisode3 != null) {
             ShowAdapter.toJson(jsonWriter, customScalarAdapters, onEpisode3);

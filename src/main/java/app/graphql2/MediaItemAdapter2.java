@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an object whose __typename is stored alongside a fragment that is parsed from the same
  * object.
  */
-public final class MediaItemAdapter2 implements JsonAdapter {
+public final class MediaItemAdapter2 implements Adapter {
     public static final MediaItemAdapter2 INSTANCE = new MediaItemAdapter2();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class MediaItemAdapter2 implements JsonAdapter {
         String str = null;
         // Consumes every __typename occurrence; the last one read wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so the fragment reader sees the whole object again, including fields skipped
         // while looking for __typename.
@@ -42,7 +42,7 @@ public final class MediaItemAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(upcomingEpisode2, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, upcomingEpisode2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, upcomingEpisode2.typename);
         List list = ContentItemAdapter2.FIELD_NAMES;
         // The fragment's fields are written flat into the same object, right after __typename.
         ContentItemAdapter2.write(jsonWriter, customScalarAdapters, upcomingEpisode2.mobileUpcomingEpisode);

@@ -3,15 +3,15 @@ package app.graphql2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import app.concurrent.Utils;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.NullableAdapter;
-import graphql.ScalarAdapter;
-import json.BufferedJsonWriter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
  * Field-name table and the read/write pair for EpisodeFragment. The read switch relies on each
  * name's position in fieldNames, so reordering or inserting a name shifts every case after it.
  */
-public abstract class MediaItemAdapter3 implements JsonAdapter {
+public abstract class MediaItemAdapter3 implements Adapter {
     /**
      * Index in this list is the case number in read; the JSON key "originalAirDate2" maps to the
      * originalAirDate local and the originalAirDate2 field of the value.
@@ -68,22 +68,22 @@ public abstract class MediaItemAdapter3 implements JsonAdapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    title = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    images = (Images12) new AdapterResult(Backdrop16x9Adapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    images = (Images12) new ObjectAdapter(Backdrop16x9Adapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    genre = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    genre = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     // Lists read through resolveWith keep the list nullable here; none of
                     // subGenres, actors, productionCountries or directors is checked before
                     // construction.
-                    subGenres = (List) MediaNames.resolveWith(Adapters.stringAdapter, 1, reader, customScalarAdapters);
+                    subGenres = (List) MediaNames.resolveWith(Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     continue;
                 case 5:
                     // audioLanguages is read inline as an array of non-null NameAdapter objects.
@@ -91,73 +91,73 @@ public abstract class MediaItemAdapter3 implements JsonAdapter {
                     // An empty array gives an empty list.
                     audioLanguages = new ArrayList();
                     reader.beginArray();
-                    AdapterResult adapterResult = new AdapterResult(NameAdapter.instance, false);
+                    ObjectAdapter adapterResult = new ObjectAdapter(NameAdapter.instance, false);
                     while (reader.hasNext()) {
                         audioLanguages.add(adapterResult.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                     continue;
                 case 6:
-                    ageRating = (AgeRatingData) Adapters.nullable(new AdapterResult(ContentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    ageRating = (AgeRatingData) new NullableAdapter(new ObjectAdapter(ContentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     // The true flag on badges and playback differs from the other object adapters;
                     // the write side gives badges its own buffered path to match.
-                    badges = (Badges3) new AdapterResult(TypedItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    badges = (Badges3) new ObjectAdapter(TypedItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    provider = (Provider9) Adapters.nullable(new AdapterResult(NameIconsAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    provider = (Provider9) new NullableAdapter(new ObjectAdapter(NameIconsAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    series = (Series10) new AdapterResult(ItemDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    series = (Series10) new ObjectAdapter(ItemDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    description = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    descriptionStandalone = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    descriptionStandalone = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    actors = (List) MediaNames.resolveWith(Adapters.stringAdapter, 1, reader, customScalarAdapters);
+                    actors = (List) MediaNames.resolveWith(Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     continue;
                 case 13:
-                    userData = (UserData17) Adapters.nullable(new AdapterResult(UserDataAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    userData = (UserData17) new NullableAdapter(new ObjectAdapter(UserDataAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 14:
-                    yearProduction = (YearProduction12) Adapters.nullable(new AdapterResult(NumberAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    yearProduction = (YearProduction12) new NullableAdapter(new ObjectAdapter(NumberAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 15:
-                    productionCountries = (List) MediaNames.resolveWith(Adapters.stringAdapter, 1, reader, customScalarAdapters);
+                    productionCountries = (List) MediaNames.resolveWith(Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     continue;
                 case 16:
-                    duration = (Duration6) Adapters.nullable(new AdapterResult(ReadableShortAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    duration = (Duration6) new NullableAdapter(new ObjectAdapter(ReadableShortAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 17:
-                    price = (Price9) Adapters.nullable(new AdapterResult(ReadableValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    price = (Price9) new NullableAdapter(new ObjectAdapter(ReadableValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 18:
-                    directors = (List) MediaNames.resolveWith(Adapters.stringAdapter, 1, reader, customScalarAdapters);
+                    directors = (List) MediaNames.resolveWith(Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     continue;
                 case 19:
-                    availability = (Availability4) new AdapterResult(DateRangeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    availability = (Availability4) new ObjectAdapter(DateRangeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 20:
-                    playback = (Playback12) Adapters.nullable(new AdapterResult(TypenameMetadataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    playback = (Playback12) new NullableAdapter(new ObjectAdapter(TypenameMetadataAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 21:
-                    trailers = (List) Utils.resolveAndApply(new AdapterResult(PlaybackSpecAdapter7.INSTANCE, false), 1, reader, customScalarAdapters);
+                    trailers = (List) Utils.resolveAndApply(new ObjectAdapter(PlaybackSpecAdapter7.INSTANCE, false), 1, reader, customScalarAdapters);
                     continue;
                 case 22:
-                    seasonNumber = (SeasonNumber9) new AdapterResult(ReadableNumberAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    seasonNumber = (SeasonNumber9) new ObjectAdapter(ReadableNumberAdapter7.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 23:
-                    episodeNumber = (EpisodeNumber3) new AdapterResult(ReadableNumberAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    episodeNumber = (EpisodeNumber3) new ObjectAdapter(ReadableNumberAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 24:
-                    originalAirDate = (OriginalAirDate4) Adapters.nullable(new AdapterResult(AiringTextAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
+                    originalAirDate = (OriginalAirDate4) new NullableAdapter(new ObjectAdapter(AiringTextAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 25:
-                    cdp = (CardData) new AdapterResult(DetailsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    cdp = (CardData) new ObjectAdapter(DetailsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 // Fields checked here must appear in the JSON. Genre, ageRating, provider,
                 // descriptions, userData, year, duration, price, playback, trailers and
@@ -187,22 +187,22 @@ public abstract class MediaItemAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("title");
         scalarAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("images");
-        JsonAdapter backdrop16x9Adapter5 = Backdrop16x9Adapter5.INSTANCE;
+        Adapter backdrop16x9Adapter5 = Backdrop16x9Adapter5.INSTANCE;
         writer.beginObject();
         backdrop16x9Adapter5.toJson(writer, customScalarAdapters, value.images);
         writer.endObject();
         writer.name("genre");
-        NullableAdapter nullableAdapter = Adapters.nullableStringAdapter;
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
         nullableAdapter.toJson(writer, customScalarAdapters, value.genre);
         writer.name("subGenres");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.subGenres);
         writer.name("audioLanguages");
-        AdapterResult nameAdapter = new AdapterResult(NameAdapter.instance, false);
+        ObjectAdapter nameAdapter = new ObjectAdapter(NameAdapter.instance, false);
         // Passing writer suggests the array is begun there, since only endArray appears below;
         // keep the pair balanced if this changes.
         Iterator iterator = Utils.iteratorChecked(value.audioLanguages, "value", writer);
@@ -211,20 +211,20 @@ public abstract class MediaItemAdapter3 implements JsonAdapter {
         }
         writer.endArray();
         writer.name("ageRating");
-        Adapters.nullable(new AdapterResult(ContentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.ageRating);
+        new NullableAdapter(new ObjectAdapter(ContentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.ageRating);
         writer.name("badges");
         TypedItemAdapter typedItemAdapter = TypedItemAdapter.INSTANCE;
         // A BufferedJsonWriter takes the badges object directly; any other writer gets it built in
         // a fresh buffer first and then copied via u0.
-        boolean isBuffered = writer instanceof BufferedJsonWriter;
+        boolean isBuffered = writer instanceof MapJsonWriter;
         Badges3 badges3 = value.badges;
         if (!isBuffered) {
             // Badges are written into a buffer first, then copied into the target writer
-            BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
+            MapJsonWriter bufferedJsonWriter = new MapJsonWriter();
             bufferedJsonWriter.beginObject();
             typedItemAdapter.toJson(bufferedJsonWriter, customScalarAdapters, badges3);
             bufferedJsonWriter.endObject();
-            Object result = bufferedJsonWriter.result();
+            Object result = bufferedJsonWriter.root();
             // The buffer must hold a value after endObject; a null result fails here before
             // anything is copied.
             UiUtils.checkNotNullValue(result);
@@ -235,7 +235,7 @@ public abstract class MediaItemAdapter3 implements JsonAdapter {
             writer.endObject();
         }
         writer.name("provider");
-        Adapters.nullable(new AdapterResult(NameIconsAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.provider);
+        new NullableAdapter(new ObjectAdapter(NameIconsAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.provider);
         writer.name("series");
         ItemDataAdapter itemDataAdapter = ItemDataAdapter.INSTANCE;
         writer.beginObject();
@@ -248,15 +248,15 @@ public abstract class MediaItemAdapter3 implements JsonAdapter {
         writer.name("actors");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.actors);
         writer.name("userData");
-        Adapters.nullable(new AdapterResult(UserDataAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
+        new NullableAdapter(new ObjectAdapter(UserDataAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
         writer.name("yearProduction");
-        Adapters.nullable(new AdapterResult(NumberAdapter10.INSTANCE, false)).toJson(writer, customScalarAdapters, value.yearProduction);
+        new NullableAdapter(new ObjectAdapter(NumberAdapter10.INSTANCE, false)).toJson(writer, customScalarAdapters, value.yearProduction);
         writer.name("productionCountries");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.productionCountries);
         writer.name("duration");
-        Adapters.nullable(new AdapterResult(ReadableShortAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.duration);
+        new NullableAdapter(new ObjectAdapter(ReadableShortAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.duration);
         writer.name("price");
-        Adapters.nullable(new AdapterResult(ReadableValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
+        new NullableAdapter(new ObjectAdapter(ReadableValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
         writer.name("directors");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(writer, customScalarAdapters, value.directors);
         writer.name("availability");
@@ -265,9 +265,9 @@ public abstract class MediaItemAdapter3 implements JsonAdapter {
         dateRangeAdapter.toJson(writer, customScalarAdapters, value.availability);
         writer.endObject();
         writer.name("playback");
-        Adapters.nullable(new AdapterResult(TypenameMetadataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter(TypenameMetadataAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
         writer.name("trailers");
-        Utils.resolveDescriptor(new AdapterResult(PlaybackSpecAdapter7.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.trailers);
+        Utils.resolveDescriptor(new ObjectAdapter(PlaybackSpecAdapter7.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.trailers);
         writer.name("seasonNumber");
         ReadableNumberAdapter7 readableNumberAdapter7 = ReadableNumberAdapter7.INSTANCE;
         writer.beginObject();
@@ -280,7 +280,7 @@ public abstract class MediaItemAdapter3 implements JsonAdapter {
         writer.endObject();
         // Key name must stay "originalAirDate2" to match fieldNames so read can find it again.
         writer.name("originalAirDate2");
-        Adapters.nullable(new AdapterResult(AiringTextAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.originalAirDate2);
+        new NullableAdapter(new ObjectAdapter(AiringTextAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.originalAirDate2);
         writer.name("cdp");
         DetailsAdapter detailsAdapter = DetailsAdapter.INSTANCE;
         writer.beginObject();

@@ -1,21 +1,22 @@
 package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the MobilePageMovie object. The order of RESPONSE_NAMES fixes the switch
  * indexes in readMediaItem.
  */
-public abstract class MediaItemAdapter4 implements JsonAdapter {
+public abstract class MediaItemAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback", "images", "price",
             "genre", "yearProduction", "ageRating", "duration", "ratings", "productionCountries", "userData",
             "provider", "availability", "availableNow", "cdp"});
@@ -48,15 +49,15 @@ public abstract class MediaItemAdapter4 implements JsonAdapter {
             // the list without renumbering the cases would assign values to the wrong fields.
             switch (reader.selectName(MediaItemAdapter4.RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    title = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     {
                         TypedLinkAdapter adapter = TypedLinkAdapter.INSTANCE;
-                        playback = (Playback21) Adapters.resultAdapter(new AdapterResult(adapter, true)).fromJson(reader, customScalarAdapters);
+                        playback = (Playback21) new NullableAdapter(new ObjectAdapter(adapter, true)).fromJson(reader, customScalarAdapters);
                         // This break leaves only the switch, not the loop, so it acts like
                         // continue and reading goes on with the next name.
                         break;
@@ -64,83 +65,83 @@ public abstract class MediaItemAdapter4 implements JsonAdapter {
                 case 3:
                     {
                         ImagesAdapter adapter = ImagesAdapter.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                        Adapter stringAdapter = Adapters.StringAdapter;
                         // Unlike the nullable fields, images goes through AdapterResult without
                         // resultAdapter. It is checked as required below.
-                        images = (Images22) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        images = (Images22) new ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 4:
                     {
                         ReadableAdapter7 adapter = ReadableAdapter7.INSTANCE;
-                        price = (Price) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        price = (Price) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 5:
                     // genre uses the optional string adapter, so null is allowed and it is not
                     // checked below.
-                    genre = (String) Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters);
+                    genre = (String) Adapters.ApolloOptionalStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     {
                         NumberAdapter6 adapter = NumberAdapter6.INSTANCE;
-                        yearProduction = (YearProduction3) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        yearProduction = (YearProduction3) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 7:
                     {
                         ContentDataAdapter adapter = ContentDataAdapter.INSTANCE;
-                        ageRating = (AgeRating10) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        ageRating = (AgeRating10) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 8:
                     {
                         ReadableShortAdapter2 adapter = ReadableShortAdapter2.INSTANCE;
-                        duration = (Duration12) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        duration = (Duration12) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 9:
                     {
                         ImdbFieldAdapter adapter = ImdbFieldAdapter.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                        Adapter stringAdapter = Adapters.StringAdapter;
                         // ratings is read directly like images and must be present at the end.
-                        ratings = (MovieRatings) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        ratings = (MovieRatings) new ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 10:
                     // productionCountries is a list of strings, decoded through resolveWith with
                     // argument 1. It is not required.
-                    productionCountries = (List) MediaNames.resolveWith(Adapters.stringAdapter, 1, reader, customScalarAdapters);
+                    productionCountries = (List) MediaNames.resolveWith(Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 11:
                     {
                         ProgressRentalInfoAdapter adapter = ProgressRentalInfoAdapter.INSTANCE;
-                        userData = (UserData3) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        userData = (UserData3) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 12:
                     {
                         NameAdapter7 adapter = NameAdapter7.INSTANCE;
-                        provider = (Provider) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                        provider = (Provider) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 13:
                     {
                         FromWrapperAdapter2 adapter = FromWrapperAdapter2.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                        Adapter stringAdapter = Adapters.StringAdapter;
                         // availability is read directly and is required.
-                        availability = (MovieAvailability) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        availability = (MovieAvailability) new ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 case 14:
-                    availableNow = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    availableNow = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 15:
                     {
                         LabelsAdapter adapter = LabelsAdapter.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                        Adapter stringAdapter = Adapters.StringAdapter;
                         // cdp is read directly and is required.
-                        cdp = (CdpLabels2) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                        cdp = (CdpLabels2) new ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                         break;
                     }
                 default:
@@ -166,15 +167,15 @@ public abstract class MediaItemAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("title");
         stringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("playback");
         TypedLinkAdapter playbackAdapter = TypedLinkAdapter.INSTANCE;
-        Adapters.resultAdapter(new AdapterResult(playbackAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter(playbackAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
         writer.name("images");
-        JsonAdapter imagesAdapter = ImagesAdapter.INSTANCE;
+        Adapter imagesAdapter = ImagesAdapter.INSTANCE;
         // images, ratings, availability and cdp are written directly, so the object braces are
         // opened and closed around each one here. These four are the same ones read without
         // resultAdapter.
@@ -183,20 +184,20 @@ public abstract class MediaItemAdapter4 implements JsonAdapter {
         writer.endObject();
         writer.name("price");
         ReadableAdapter7 priceAdapter = ReadableAdapter7.INSTANCE;
-        Adapters.resultAdapter(new AdapterResult(priceAdapter, false)).toJson(writer, customScalarAdapters, value.price);
+        new NullableAdapter(new ObjectAdapter(priceAdapter, false)).toJson(writer, customScalarAdapters, value.price);
         writer.name("genre");
-        Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.genre);
+        Adapters.ApolloOptionalStringAdapter.toJson(writer, customScalarAdapters, value.genre);
         writer.name("yearProduction");
         NumberAdapter6 yearProductionAdapter = NumberAdapter6.INSTANCE;
-        Adapters.resultAdapter(new AdapterResult(yearProductionAdapter, false)).toJson(writer, customScalarAdapters, value.yearProduction);
+        new NullableAdapter(new ObjectAdapter(yearProductionAdapter, false)).toJson(writer, customScalarAdapters, value.yearProduction);
         writer.name("ageRating");
         ContentDataAdapter ageRatingAdapter = ContentDataAdapter.INSTANCE;
-        Adapters.resultAdapter(new AdapterResult(ageRatingAdapter, false)).toJson(writer, customScalarAdapters, value.ageRating);
+        new NullableAdapter(new ObjectAdapter(ageRatingAdapter, false)).toJson(writer, customScalarAdapters, value.ageRating);
         writer.name("duration");
         ReadableShortAdapter2 durationAdapter = ReadableShortAdapter2.INSTANCE;
-        Adapters.resultAdapter(new AdapterResult(durationAdapter, false)).toJson(writer, customScalarAdapters, value.duration);
+        new NullableAdapter(new ObjectAdapter(durationAdapter, false)).toJson(writer, customScalarAdapters, value.duration);
         writer.name("ratings");
-        JsonAdapter ratingsAdapter = ImdbFieldAdapter.INSTANCE;
+        Adapter ratingsAdapter = ImdbFieldAdapter.INSTANCE;
         writer.beginObject();
         ratingsAdapter.toJson(writer, customScalarAdapters, value.ratings);
         writer.endObject();
@@ -205,19 +206,19 @@ public abstract class MediaItemAdapter4 implements JsonAdapter {
         MediaNames.resolveFactory(stringAdapter, 1).toJson(writer, customScalarAdapters, value.productionCountries);
         writer.name("userData");
         ProgressRentalInfoAdapter userDataAdapter = ProgressRentalInfoAdapter.INSTANCE;
-        Adapters.resultAdapter(new AdapterResult(userDataAdapter, false)).toJson(writer, customScalarAdapters, value.userData);
+        new NullableAdapter(new ObjectAdapter(userDataAdapter, false)).toJson(writer, customScalarAdapters, value.userData);
         writer.name("provider");
         NameAdapter7 providerAdapter = NameAdapter7.INSTANCE;
-        Adapters.resultAdapter(new AdapterResult(providerAdapter, false)).toJson(writer, customScalarAdapters, value.provider);
+        new NullableAdapter(new ObjectAdapter(providerAdapter, false)).toJson(writer, customScalarAdapters, value.provider);
         writer.name("availability");
-        JsonAdapter availabilityAdapter = FromWrapperAdapter2.INSTANCE;
+        Adapter availabilityAdapter = FromWrapperAdapter2.INSTANCE;
         writer.beginObject();
         availabilityAdapter.toJson(writer, customScalarAdapters, value.availability);
         writer.endObject();
         writer.name("availableNow");
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.availableNow);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.availableNow);
         writer.name("cdp");
-        JsonAdapter cdpAdapter = LabelsAdapter.INSTANCE;
+        Adapter cdpAdapter = LabelsAdapter.INSTANCE;
         writer.beginObject();
         cdpAdapter.toJson(writer, customScalarAdapters, value.cdp);
         writer.endObject();

@@ -1,11 +1,11 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ObjectTypeRef;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.types.GraphQlTypes;
 import app.ui.util.UiUtils;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Polymorphic adapter for Media3. Each of Movie, Series and SportEvent is parsed only when
  * __typename matches that type, and the others stay null.
  */
-public final class MediaItemAdapter5 implements JsonAdapter {
+public final class MediaItemAdapter5 implements Adapter {
   public static final MediaItemAdapter5 INSTANCE = new MediaItemAdapter5();
   public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
 
@@ -29,7 +29,7 @@ public final class MediaItemAdapter5 implements JsonAdapter {
     // Scans only leading __typename keys; it must come first in the object for the type to be
     // found.
     while (reader.selectName(typenameKeys) == 0) {
-      __typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+      __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // Unlike the sibling adapters, this fails before reading anything else, since the branch
@@ -41,8 +41,8 @@ public final class MediaItemAdapter5 implements JsonAdapter {
       MobilePageMovie mobilePageMovie = null;
       MobilePageSeries mobilePageSeries = null;
       MobilePageSportEvent mobilePageSportEvent = null;
-      ObjectTypeRef movieType = GraphQlTypes.possibleTypes("Movie");
-      com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.adapterContext;
+      ObjectType movieType = GraphQlTypes.possibleTypes("Movie");
+      com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
       // The checks are independent, not else-if, so a type that matches several branches fills
       // several fragments from the same object.
       if (GraphQlTypes.evaluate(movieType, adapterContext.y(), __typename, adapterContext)) {
@@ -72,7 +72,7 @@ public final class MediaItemAdapter5 implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     // Only non-null fragments are written, all into the same object after __typename, mirroring
     // the read side.
     MobilePageMovie mobilePageMovie;

@@ -6,32 +6,32 @@ import java.util.List;
 /**
  * Reads and writes a single required "sourceNonEncoded" string into Backdrop16x919.
  */
-public final class MediaSourceAdapter implements graphql.JsonAdapter {
+public final class MediaSourceAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final MediaSourceAdapter INSTANCE = new MediaSourceAdapter();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // graphql.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String sourceNonEncoded = null;
         // Only index 0 is listed; any other key ends the loop, and a repeated key keeps the last
         // value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            sourceNonEncoded = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+            sourceNonEncoded = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing field fails here rather than building a Backdrop16x919 with null.
         UiUtils.checkNotNullValue(sourceNonEncoded);
         return new Backdrop16x919(sourceNonEncoded);
     }
 
-    @Override // graphql.JsonAdapter
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Backdrop16x919 backdrop = (Backdrop16x919) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(backdrop, "value");
         writer.name("sourceNonEncoded");
-        graphql.Adapters.STRING.encode(writer, customScalarAdapters, backdrop.sourceNonEncoded);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, backdrop.sourceNonEncoded);
     }
 }

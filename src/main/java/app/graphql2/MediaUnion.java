@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
 
 /**
  * Reads a media union by its __typename and fills only the branches whose type matches.
  */
-public abstract class MediaUnion implements JsonAdapter {
+public abstract class MediaUnion implements Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -24,15 +24,15 @@ public abstract class MediaUnion implements JsonAdapter {
         OnSportEvent sportEvent = null;
         // Only __typename is consumed in this pass; reading stops at the first other key.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The type name decides every branch below, so a response without it cannot be read at
         // all.
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectTypeRef objectTypeRefObjectType = GraphQlTypes.objectType("Movie");
-        com.google.android.gms.internal.measurement.k1_2 typeResolver = customScalarAdapters.typeResolver;
+        ObjectType objectTypeRefObjectType = GraphQlTypes.objectType("Movie");
+        com.google.android.gms.internal.measurement.k1_2 typeResolver = customScalarAdapters.getAdapterContext();
         OnMovie5 fromJson;
         if (GraphQlTypes.matches(objectTypeRefObjectType, typeResolver.y(), str, typeResolver)) {
             // Rewinds the reader before each branch so every matching branch reads the whole
@@ -62,7 +62,7 @@ public abstract class MediaUnion implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(epgMedia2, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, epgMedia2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, epgMedia2.typename);
         OnMovie5 onMovie5 = epgMedia2.movie;
         // Only the non-null branches are written, each adding its own fields after __typename.
         if (onMovie5 != null) {

@@ -3,13 +3,13 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class MetadataAdapter implements JsonAdapter {
+public final class MetadataAdapter implements Adapter {
     public static final MetadataAdapter INSTANCE = new MetadataAdapter();
 
     /**
@@ -19,7 +19,7 @@ public final class MetadataAdapter implements JsonAdapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -39,20 +39,20 @@ public final class MetadataAdapter implements JsonAdapter {
                         }
                         // Each row is read as a list with an AdapterResult built with true; the 1
                         // passed here matches the 1 passed to resolveDescriptor in toJson.
-                        list4 = (List) Utils.resolveAndApply(new AdapterResult(CapabilityAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                        list4 = (List) Utils.resolveAndApply(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
                     } else {
-                        list3 = (List) Utils.resolveAndApply(new AdapterResult(TypedRefAdapter2.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                        list3 = (List) Utils.resolveAndApply(new ObjectAdapter(TypedRefAdapter2.INSTANCE, true), 1, jsonReader, customScalarAdapters);
                     }
                 } else {
-                    list2 = (List) Utils.resolveAndApply(new AdapterResult(ImageTypenameAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                    list2 = (List) Utils.resolveAndApply(new ObjectAdapter(ImageTypenameAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
                 }
             } else {
-                list = (List) Utils.resolveAndApply(new AdapterResult(TypedContainerAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                list = (List) Utils.resolveAndApply(new ObjectAdapter(TypedContainerAdapter.INSTANCE, true), 1, jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Cdp8 cdp8 = (Cdp8) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -60,12 +60,12 @@ public final class MetadataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(cdp8, "value");
         // Writes all four names in the same order as RESPONSE_NAMES, including null lists.
         jsonWriter.name("metadataRow");
-        Utils.resolveDescriptor(new AdapterResult(TypedContainerAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRow);
+        Utils.resolveDescriptor(new ObjectAdapter(TypedContainerAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRow);
         jsonWriter.name("metadataRowTwo");
-        Utils.resolveDescriptor(new AdapterResult(ImageTypenameAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRowTwo);
+        Utils.resolveDescriptor(new ObjectAdapter(ImageTypenameAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRowTwo);
         jsonWriter.name("metadataRowThree");
-        Utils.resolveDescriptor(new AdapterResult(TypedRefAdapter2.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRowThree);
+        Utils.resolveDescriptor(new ObjectAdapter(TypedRefAdapter2.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.metadataRowThree);
         jsonWriter.name("capabilities");
-        Utils.resolveDescriptor(new AdapterResult(CapabilityAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.capabilities);
+        Utils.resolveDescriptor(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, cdp8.capabilities);
     }
 }

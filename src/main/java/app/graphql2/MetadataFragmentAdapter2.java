@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Panel3, a __typename string plus a PosterListPanelFragment taken from the
  * same JSON object.
  */
-public final class MetadataFragmentAdapter2 implements JsonAdapter {
+public final class MetadataFragmentAdapter2 implements Adapter {
 
     // [[__typename]]
     public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");

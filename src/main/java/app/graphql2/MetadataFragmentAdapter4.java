@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a Playback2: __typename first, then the playback fragment from the same object.
  */
-public final class MetadataFragmentAdapter4 implements JsonAdapter {
+public final class MetadataFragmentAdapter4 implements Adapter {
     public static final MetadataFragmentAdapter4 INSTANCE = new MetadataFragmentAdapter4();
     public static final List TYPENAME_KEYS = d_2.W1("__typename");
 
@@ -22,7 +22,7 @@ public final class MetadataFragmentAdapter4 implements JsonAdapter {
         String str = null;
         // The type name must come first; the loop stops at the first other key.
         while (jsonReader.selectName(TYPENAME_KEYS) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so OffersAdapter can read the whole object, including fields skipped above.
         jsonReader.rewind();
@@ -39,7 +39,7 @@ public final class MetadataFragmentAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playback2, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, playback2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playback2.typename);
         // The value of this local is never used.
         List list = OffersAdapter.RESPONSE_NAMES;
         OffersAdapter.write(jsonWriter, customScalarAdapters, playback2.playback);

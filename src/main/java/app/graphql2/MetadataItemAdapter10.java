@@ -1,20 +1,20 @@
 package app.graphql2;
 
 import com.google.android.gms.internal.measurement.k1_2;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import schema.GraphQlTypes;
 
 /**
  * Reads a "__typename" and, only for MetadataItemString, the string fragment from the same object.
  */
-public final class MetadataItemAdapter10 implements JsonAdapter {
+public final class MetadataItemAdapter10 implements Adapter {
     public static final MetadataItemAdapter10 instance = new MetadataItemAdapter10();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
@@ -32,8 +32,8 @@ public final class MetadataItemAdapter10 implements JsonAdapter {
         if (strFromJson == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectTypeRef objectTypeRefObjectType = GraphQlTypes.objectType("MetadataItemString");
-        k1_2 adapterContext = customScalarAdapters.adapterContext;
+        ObjectType objectTypeRefObjectType = GraphQlTypes.objectType("MetadataItemString");
+        k1_2 adapterContext = customScalarAdapters.getAdapterContext();
         if (GraphQlTypes.isTypeOf(objectTypeRefObjectType, adapterContext.y(), strFromJson, adapterContext)) {
             // Rewind lets the fragment read the object from its start, including fields already
             // skipped.

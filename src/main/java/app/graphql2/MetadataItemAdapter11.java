@@ -1,11 +1,11 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ObjectType;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.types.GraphQlTypes;
 import app.ui.util.UiUtils;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Reads the __typename field, then reads the text fragment only when the type condition matches.
  */
-public final class MetadataItemAdapter11 implements JsonAdapter {
+public final class MetadataItemAdapter11 implements Adapter {
   public static final MetadataItemAdapter11 INSTANCE = new MetadataItemAdapter11();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
@@ -34,7 +34,7 @@ public final class MetadataItemAdapter11 implements JsonAdapter {
     if (str != null) {
       // The string fragment is only read when the typename matches MetadataItemString
       ObjectType condition = GraphQlTypes.typeCondition("MetadataItemString");
-      com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.adapterContext;
+      com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
       // The typename has to be known before the fragment can be chosen, which is why there are two
       // passes.
       if (GraphQlTypes.evaluate(condition, adapterContext.y(), str, adapterContext)) {

@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
 import types.GraphQlTypes;
 
 /**
  * Reads "__typename" and, when it matches MetadataItemString, also reads the type-specific fields.
  */
-public final class MetadataItemAdapter13 implements JsonAdapter {
+public final class MetadataItemAdapter13 implements Adapter {
 
   public static final MetadataItemAdapter13 INSTANCE;
 
@@ -41,7 +41,7 @@ public final class MetadataItemAdapter13 implements JsonAdapter {
         OnMetadataItemString onMetadataItemString = null;
         // The type check uses the schema from customScalarAdapters, so subtypes of
         // MetadataItemString also match.
-        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("MetadataItemString"), customScalarAdapters.typeSystem.y(), typename, customScalarAdapters.typeSystem)) {
+        if (GraphQlTypes.isTypeOf(GraphQlTypes.objectType("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
           reader.skipValue();
           onMetadataItemString = TextWrapperAdapter.fromJson(reader, customScalarAdapters);
         }

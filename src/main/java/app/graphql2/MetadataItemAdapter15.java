@@ -7,7 +7,7 @@ import java.util.List;
  * Reads __typename, then rewinds and reads the same object as a MetadataItemFragment through
  * MetadataItemAdapter6.
  */
-public final class MetadataItemAdapter15 implements api.JsonAdapter {
+public final class MetadataItemAdapter15 implements com.apollographql.apollo3.api.Adapter {
     public static final MetadataItemAdapter15 instance;
     public static final List responseKeys;
 
@@ -17,14 +17,14 @@ public final class MetadataItemAdapter15 implements api.JsonAdapter {
         responseKeys = com.bumptech.glide.d_2.W1("__typename");
     }
 
-    @Override // api.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String type = null;
         // Collects only a leading __typename; the first other key ends the loop.
         while (reader.selectName(responseKeys) == 0) {
-            type = (String) api.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            type = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Needed so MetadataItemAdapter6 sees the object from its first key, including fields
         // already passed over.
@@ -35,14 +35,14 @@ public final class MetadataItemAdapter15 implements api.JsonAdapter {
         return new MetadataRow2(type, rating);
     }
 
-    @Override // api.JsonAdapter
-    public final void toJson(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         MetadataRow2 content = (MetadataRow2) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(content, "value");
         writer.name("__typename");
-        api.Adapters.stringAdapter.toJson(writer, customScalarAdapters, content.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, content.typename);
         List responseNames = MetadataItemAdapter6.responseNames;
         // No beginObject call here: the fragment fields are written flat beside __typename in the
         // same object.

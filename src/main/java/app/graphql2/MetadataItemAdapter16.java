@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same form as MetadataRowThreeAdapter, but it produces MetadataRowTwo3: __typename first, then
  * the fragment read after a rewind.
  */
-public final class MetadataItemAdapter16 implements JsonAdapter<MetadataRowTwo3> {
+public final class MetadataItemAdapter16 implements Adapter<MetadataRowTwo3> {
   public static final MetadataItemAdapter16 INSTANCE = new MetadataItemAdapter16();
 
   public static final List<String> FIELD_NAMES = d_2.W1("__typename");
@@ -38,7 +38,7 @@ public final class MetadataItemAdapter16 implements JsonAdapter<MetadataRowTwo3>
         return new MetadataRowTwo3(__typename, metadataItemFragment);
       }
 
-      __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
   }
 
@@ -48,7 +48,7 @@ public final class MetadataItemAdapter16 implements JsonAdapter<MetadataRowTwo3>
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);
   }
 }

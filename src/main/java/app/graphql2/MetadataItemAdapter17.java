@@ -5,17 +5,17 @@ import b1.GraphQlTypes;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes content whose only type-specific branch is MetadataItemString.
  */
-public final class MetadataItemAdapter17 implements JsonAdapter {
+public final class MetadataItemAdapter17 implements Adapter {
     public static final MetadataItemAdapter17 INSTANCE = new MetadataItemAdapter17();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -26,15 +26,15 @@ public final class MetadataItemAdapter17 implements JsonAdapter {
         OnMetadataItemString5 onMetadataItemString5 = null;
         // Only "__typename" is consumed here; the loop stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.ANY_ADAPTER.decode(reader, customScalarAdapters);
+            typename = (String) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The branch cannot be chosen without a type name, so its absence throws.
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectTypeRef typeOf = GraphQlTypes.typeOf("MetadataItemString");
-        k1_2 schemaResolver = customScalarAdapters.schemaResolver;
+        ObjectType typeOf = GraphQlTypes.typeOf("MetadataItemString");
+        k1_2 schemaResolver = customScalarAdapters.getAdapterContext();
 
         // For any other type name the optional field stays null and the result holds only the type
         // name.
@@ -52,7 +52,7 @@ public final class MetadataItemAdapter17 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(content12, "value");
         jsonWriter.name("__typename");
-        Adapters.ANY_ADAPTER.encode(jsonWriter, customScalarAdapters, content12.typename);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, content12.typename);
         OnMetadataItemString5 onMetadataItemString5 = content12.onMetadataItemString;
         if (onMetadataItemString5 != null) {
             TextAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString5);

@@ -4,18 +4,18 @@ import java.util.List;
 import com.bumptech.glide.CollectionHelpers;
 import app.ui.util.UiUtils;
 import schema.GraphQlTypes;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectTypeRef;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a polymorphic metadata item. __typename decides whether the MetadataItemString fragment is
  * also parsed.
  */
-public final class MetadataItemAdapter2 implements JsonAdapter {
+public final class MetadataItemAdapter2 implements Adapter {
     public static final MetadataItemAdapter2 INSTANCE = new MetadataItemAdapter2();
     public static final List fieldNames;
     static {
@@ -30,15 +30,15 @@ public final class MetadataItemAdapter2 implements JsonAdapter {
         // Only __typename is consumed in this pass. Other keys stop the loop and are read later,
         // after the rewind.
         while (reader.selectName(fieldNames) == 0) {
-            typeName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without a type name no fragment can be matched, so parsing fails instead of guessing.
         if (typeName == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
         MetadataItemText3 onString = null;
-        ObjectTypeRef typeCondition = GraphQlTypes.possibleTypes("MetadataItemString");
-        var adapterContext = customScalarAdapters.adapterContext;
+        ObjectType typeCondition = GraphQlTypes.possibleTypes("MetadataItemString");
+        var adapterContext = customScalarAdapters.getAdapterContext();
         // The type check uses the adapter context's variables, so the match can depend on the
         // operation's variables as well as the type name.
         if (GraphQlTypes.matchesType(typeCondition, adapterContext.variables(), typeName, adapterContext)) {
@@ -58,7 +58,7 @@ public final class MetadataItemAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(v, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, v.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.typename);
         MetadataItemText3 onString = v.onMetadataItemString;
         // The fragment's fields are written inline into the same object, only when it was present
         // on read.

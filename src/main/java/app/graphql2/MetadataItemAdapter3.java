@@ -3,16 +3,16 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a metadata item whose concrete type is chosen by "__typename".
  */
-public final class MetadataItemAdapter3 implements JsonAdapter {
+public final class MetadataItemAdapter3 implements Adapter {
     public static final MetadataItemAdapter3 INSTANCE = new MetadataItemAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -25,13 +25,13 @@ public final class MetadataItemAdapter3 implements JsonAdapter {
         // Consumes every "__typename" key first; the last value read is the one used to pick the
         // type.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Only a MetadataItemString gets its fragment; other types keep onMetadata2 null.
-        if (GraphQlTypes.matches(GraphQlTypes.objectType("MetadataItemString"), customScalarAdapters.typeResolver.y(), str, customScalarAdapters.typeResolver)) {
+        if (GraphQlTypes.matches(GraphQlTypes.objectType("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
             // Rewinds so the fragment reader sees the object's fields from the start, including
             // ones skipped while looking for __typename.
             reader.rewind();
@@ -47,7 +47,7 @@ public final class MetadataItemAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         OnMetadata2 onMetadata2 = value.onMetadataItemString;
         // Fragment fields are written only when present, right after __typename in the same
         // object.

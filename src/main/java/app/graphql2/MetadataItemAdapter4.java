@@ -2,19 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import conditions.GraphQlTypes;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads MetadataItem4, whose fragment part is filled only when the concrete __typename is a
  * possible type for MetadataItemString.
  */
-public final class MetadataItemAdapter4 implements JsonAdapter {
+public final class MetadataItemAdapter4 implements Adapter {
    public static final MetadataItemAdapter4 INSTANCE;
    public static final List RESPONSE_NAMES;
 
@@ -27,15 +27,15 @@ public final class MetadataItemAdapter4 implements JsonAdapter {
       // Only __typename is selected on the first pass; the loop ends at the first key not in
       // RESPONSE_NAMES.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // An object without __typename cannot be matched against a fragment, so it fails instead of
       // returning an item.
       if (typename == null) {
          throw new IllegalStateException("__typename was not found");
       }
-      ObjectTypeRef possibleTypes = GraphQlTypes.possibleTypes("MetadataItemString");
-      com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.adapterContext;
+      ObjectType possibleTypes = GraphQlTypes.possibleTypes("MetadataItemString");
+      com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
       // The fragment fields are only read when the concrete type matches.
       if (GraphQlTypes.evaluate(possibleTypes, adapterContext.y(), typename, adapterContext)) {
          // The fragment adapter must read the object again from its start, because the first pass
@@ -54,7 +54,7 @@ public final class MetadataItemAdapter4 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(item, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, item.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.typename);
       MetadataItemStringData metadataItemString = item.metadataItemString;
       // When the fragment is null, only __typename is written.
       if (metadataItemString != null) {

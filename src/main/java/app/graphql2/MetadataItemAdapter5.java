@@ -7,25 +7,25 @@ import java.util.List;
  * Reads a polymorphic item: __typename decides whether the MetadataItemString fields are read as
  * well.
  */
-public final class MetadataItemAdapter5 implements graphql.JsonAdapter {
+public final class MetadataItemAdapter5 implements com.apollographql.apollo3.api.Adapter {
     public static final MetadataItemAdapter5 INSTANCE = new MetadataItemAdapter5();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         MetadataItemText2 metadataItem = null;
         String typename = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+            typename = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without __typename the concrete type cannot be chosen, so the read fails here.
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        graphql.ObjectTypeRef objectType = schema.GraphQlTypes.objectTypeRef("MetadataItemString");
-        com.google.android.gms.internal.measurement.k1_2 schemaContext = customScalarAdapters.context;
+        com.apollographql.apollo3.api.ObjectType objectType = schema.GraphQlTypes.objectTypeRef("MetadataItemString");
+        com.google.android.gms.internal.measurement.k1_2 schemaContext = customScalarAdapters.getAdapterContext();
         // Only when typename matches MetadataItemString in the schema context are the extra fields
         // parsed; otherwise metadataItem stays null.
         if (schema.GraphQlTypes.isOfType(objectType, schemaContext.y(), typename, schemaContext)) {
@@ -38,13 +38,13 @@ public final class MetadataItemAdapter5 implements graphql.JsonAdapter {
     }
 
     @Override
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Content5 content = (Content5) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(content, "value");
         writer.name("__typename");
-        graphql.Adapters.STRING.encode(writer, customScalarAdapters, content.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, content.typename);
         MetadataItemText2 metadataItem = content.metadataItem;
         // Only the typename is written when no matching fields were read, mirroring fromJson.
         if (metadataItem != null) {

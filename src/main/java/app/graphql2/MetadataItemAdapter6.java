@@ -2,18 +2,18 @@ package app.graphql2;
 
 import java.util.List;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
 
 /**
  * Polymorphic reader and writer for metadata items. They are selected by "__typename", and each
  * matching fragment is decoded from the same object.
  */
-public abstract class MetadataItemAdapter6 implements JsonAdapter {
+public abstract class MetadataItemAdapter6 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
     public static MetadataItemFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -24,7 +24,7 @@ public abstract class MetadataItemAdapter6 implements JsonAdapter {
         // Only "__typename" is selected in this pass. Other keys are left for the fragment
         // readers, which re-read the object after rewind().
         while (reader.selectName(responseNames) == 0) {
-            str = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A type name may match several fragment sets, in which case several fields are filled.
         // Fragments that do not match stay null.
@@ -34,23 +34,23 @@ public abstract class MetadataItemAdapter6 implements JsonAdapter {
             MetadataBadgeImdb metadataBadgeImdb = null;
             MetadataItemIcon metadataItemIcon = null;
             // each fragment is read only when the type name matches its possible types; the reader is rewound before each read
-            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
                 textItem = TextHolderAdapter.fromJson(reader, customScalarAdapters);
             }
-            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataTextBadge"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataTextBadge"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
                 onMetadataTextBadge = TextBadgeAdapter.readFrom(reader, customScalarAdapters);
             }
-            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataBadgeIMDB"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataBadgeIMDB"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
                 metadataBadgeImdb = TextUrlAdapter.fromJson(reader, customScalarAdapters);
             }
-            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataItemIcon"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("MetadataItemIcon"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
                 metadataItemIcon = ColorNameAdapter2.fromJson(reader, customScalarAdapters);
             }
-            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("TimeSensitiveMetadataItemIcon"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+            if (GraphQlTypes.matches(GraphQlTypes.possibleTypes("TimeSensitiveMetadataItemIcon"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
                 spansData = SpansAdapter.read(reader, customScalarAdapters);
             }
@@ -70,7 +70,7 @@ public abstract class MetadataItemAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataItemFragment, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.serialize(jsonWriter, customScalarAdapters, metadataItemFragment.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataItemFragment.typename);
         TextItem onMetadataItemString = metadataItemFragment.onMetadataItemString;
         if (onMetadataItemString != null) {
             TextHolderAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString);

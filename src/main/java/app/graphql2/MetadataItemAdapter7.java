@@ -1,11 +1,11 @@
 package app.graphql2;
 
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.types.GraphQlTypes;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
@@ -14,7 +14,7 @@ import com.bumptech.glide.d_2;
  * Reads a "__typename" and, only when the type matches MetadataItemString, the text fragment
  * fields of the same object.
  */
-public final class MetadataItemAdapter7 implements JsonAdapter {
+public final class MetadataItemAdapter7 implements Adapter {
     public static final MetadataItemAdapter7 INSTANCE = new MetadataItemAdapter7();
     public static final List<String> RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class MetadataItemAdapter7 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (str == null) {
             // The type name is required because the fragment check below depends on it.
@@ -32,7 +32,7 @@ public final class MetadataItemAdapter7 implements JsonAdapter {
         }
         TextMetadataItem2 textMetadataItem2 = null;
         // The MetadataItemString fragment is only read when the type condition matches
-        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.adapterContext.y(), str, customScalarAdapters.adapterContext)) {
+        if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
             // Rewinds so the fragment reader can see the whole object again, including fields
             // skipped while looking for "__typename".
             jsonReader.rewind();
@@ -48,7 +48,7 @@ public final class MetadataItemAdapter7 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(content14, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, content14.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, content14.typename);
         TextMetadataItem2 textMetadataItem2 = content14.onMetadataItemString;
         // When the fragment is absent, only "__typename" is written.
         if (textMetadataItem2 != null) {

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename and a metadata item fragment from the same object.
  */
-public final class MetadataItemAdapter8 implements JsonAdapter {
+public final class MetadataItemAdapter8 implements Adapter {
     public static final MetadataItemAdapter8 INSTANCE = new MetadataItemAdapter8();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class MetadataItemAdapter8 implements JsonAdapter {
         String str = null;
         // Keeps the last __typename value seen.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so the metadata reader starts from the first field.
         jsonReader.rewind();
@@ -40,7 +40,7 @@ public final class MetadataItemAdapter8 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRow11, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, metadataRow11.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRow11.typename);
         List list = MetadataItemAdapter6.responseNames;
         // Fragment fields follow __typename in the same object.
         MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRow11.metadataItemFragment);

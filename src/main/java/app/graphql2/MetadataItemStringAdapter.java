@@ -7,23 +7,23 @@ import java.util.List;
 /**
  * Reads __typename, then the MetadataItemString fragment only when that type matches.
  */
-public final class MetadataItemStringAdapter implements graphql.JsonAdapter {
+public final class MetadataItemStringAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final MetadataItemStringAdapter INSTANCE = new MetadataItemStringAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // graphql.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         OnMetadataItemString4 onMetadataItemString4 = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) graphql.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing __typename is an error, since the type check below cannot run without it.
         if (str != null) {
             // If the type does not match, the fragment stays null and the reader is not rewound.
-            if (!GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.context.y(), str, customScalarAdapters.context)) {
+            if (!GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
                 return new Content8(str, onMetadataItemString4);
             }
             // Rewind so the fragment reader sees every key, including __typename.
@@ -34,14 +34,14 @@ public final class MetadataItemStringAdapter implements graphql.JsonAdapter {
         throw new IllegalStateException("__typename was not found".toString());
     }
 
-    @Override // graphql.JsonAdapter
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Content8 value = (Content8) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        graphql.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         OnMetadataItemString4 onMetadataItemString4 = value.onMetadataItemString;
         // The fragment fields are written flat after __typename, and only when present.
         if (onMetadataItemString4 != null) {

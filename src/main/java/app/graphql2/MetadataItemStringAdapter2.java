@@ -3,17 +3,17 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads ContentFragment. __typename is required, and the MetadataItemString fields are read only
  * when the type matches.
  */
-public final class MetadataItemStringAdapter2 implements JsonAdapter {
+public final class MetadataItemStringAdapter2 implements Adapter {
     public static final MetadataItemStringAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -31,14 +31,14 @@ public final class MetadataItemStringAdapter2 implements JsonAdapter {
 
         // The loop stops at the first field other than __typename. The last duplicate wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // An object without __typename ends in an IllegalStateException rather than an empty
         // fragment.
         if (typename != null) {
             // The fragment is only read when the object's type matches it.
-            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.adapterContext.y(), typename, customScalarAdapters.adapterContext)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("MetadataItemString"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
                 // The rewind happens only inside the match, so for other types the reader is left
                 // where the loop stopped.
                 reader.rewind();
@@ -59,7 +59,7 @@ public final class MetadataItemStringAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         MetadataItemText4 onMetadataItemString = value.onMetadataItemString;
         // The fragment's fields are written only when present. A null fragment leaves just
         // __typename in the output.

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same reading scheme as the other metadata row adapters, producing a MetadataRowThree10.
  */
-public final class MetadataItemWrapperAdapter2 implements JsonAdapter {
+public final class MetadataItemWrapperAdapter2 implements Adapter {
     public static final MetadataItemWrapperAdapter2 INSTANCE = new MetadataItemWrapperAdapter2();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class MetadataItemWrapperAdapter2 implements JsonAdapter {
         String str = null;
         // Keeps the last __typename value seen.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment reader needs the object from its start, so the reader is rewound.
         jsonReader.rewind();
@@ -40,7 +40,7 @@ public final class MetadataItemWrapperAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRowThree10, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, metadataRowThree10.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowThree10.typename);
         List list = MetadataItemAdapter6.responseNames;
         // Fragment fields are written flat right after __typename.
         MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRowThree10.metadataItem);

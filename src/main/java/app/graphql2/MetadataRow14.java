@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.text.Strings;
+import com.google.common.base.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

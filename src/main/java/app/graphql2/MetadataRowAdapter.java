@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an object whose __typename sits beside the fields of a RegionalChannel in the same JSON
  * object.
  */
-public final class MetadataRowAdapter implements JsonAdapter {
+public final class MetadataRowAdapter implements Adapter {
     public static final MetadataRowAdapter INSTANCE = new MetadataRowAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class MetadataRowAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Consumes only __typename; the loop stops at the first name not in RESPONSE_NAMES.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so RegionAdapter reads the same object again from its start; without this its
         // fields already passed would be lost.
@@ -42,7 +42,7 @@ public final class MetadataRowAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(regionalChannel2, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, regionalChannel2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, regionalChannel2.typename);
         // Unused local.
         List list = RegionAdapter.RESPONSE_NAMES;
         RegionAdapter.write(jsonWriter, customScalarAdapters, regionalChannel2.regionalChannel);

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename, then parses a deep-link fragment from the same object.
  */
-public final class MetadataRowAdapter2 implements JsonAdapter {
+public final class MetadataRowAdapter2 implements Adapter {
     public static final MetadataRowAdapter2 INSTANCE = new MetadataRowAdapter2();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class MetadataRowAdapter2 implements JsonAdapter {
         String str = null;
         // The last __typename occurrence wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so the fragment reader starts at the beginning of the object.
         jsonReader.rewind();
@@ -41,7 +41,7 @@ public final class MetadataRowAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(deepLinkItem2, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, deepLinkItem2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deepLinkItem2.typename);
         List list = StreamingServiceAdapter.serviceKeys;
         // Fragment fields are written flat right after __typename.
         StreamingServiceAdapter.writeService(jsonWriter, customScalarAdapters, deepLinkItem2.deepLink);

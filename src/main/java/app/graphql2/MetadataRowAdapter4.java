@@ -3,17 +3,17 @@ package app.graphql2;
 import S6.NullChecks;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class MetadataRowAdapter4 implements JsonAdapter {
+public final class MetadataRowAdapter4 implements Adapter {
     public static final MetadataRowAdapter4 INSTANCE = new MetadataRowAdapter4();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +35,7 @@ public final class MetadataRowAdapter4 implements JsonAdapter {
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaybackSpecData2 playbackSpecData2 = (PlaybackSpecData2) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");

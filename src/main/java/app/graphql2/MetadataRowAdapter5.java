@@ -3,14 +3,14 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.StringAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Reads and writes the single metadataRow list field.
  */
-public final class MetadataRowAdapter5 implements r3.JsonAdapter {
+public final class MetadataRowAdapter5 implements com.apollographql.apollo3.api.Adapter {
     public static final MetadataRowAdapter5 INSTANCE = new MetadataRowAdapter5();
     /**
      * The only recognised key is "metadataRow", at index 0.
@@ -18,33 +18,33 @@ public final class MetadataRowAdapter5 implements r3.JsonAdapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("metadataRow");
 
     @Override
-    public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List metadataRow = null;
 
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             ItemNpvrAdapter itemAdapter = ItemNpvrAdapter.INSTANCE;
-            StringAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // Wraps the item adapter with the flag set to true and resolves it at depth 1 to read
             // a list of items. The last occurrence wins if the key repeats.
-            metadataRow = (List) Utils.resolveAndApply(new AdapterResult(itemAdapter, true), 1, reader, customScalarAdapters);
+            metadataRow = (List) Utils.resolveAndApply(new ObjectAdapter(itemAdapter, true), 1, reader, customScalarAdapters);
         }
 
         return new MetadataRow4(metadataRow);
     }
 
     @Override
-    public final void toJson(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) {
         MetadataRow4 value = (MetadataRow4)o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("metadataRow");
         ItemNpvrAdapter itemAdapter = ItemNpvrAdapter.INSTANCE;
-        StringAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // Encodes with the same wrapping and depth used for reading, keeping the round trip
         // symmetric.
-        Utils.resolveDescriptor(new AdapterResult(itemAdapter, true), 1).encode(writer, customScalarAdapters, value.metadataRow);
+        Utils.resolveDescriptor(new ObjectAdapter(itemAdapter, true), 1).toJson(writer, customScalarAdapters, value.metadataRow);
     }
 }

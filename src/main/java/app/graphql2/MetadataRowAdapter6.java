@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import adapters.AdapterResult;
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class MetadataRowAdapter6 implements JsonAdapter {
+public final class MetadataRowAdapter6 implements Adapter {
 
     public static final MetadataRowAdapter6 INSTANCE = new MetadataRowAdapter6();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("metadataRow");
@@ -23,10 +23,10 @@ public final class MetadataRowAdapter6 implements JsonAdapter {
         List list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // stringAdapter is never read.
-            ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The list adapter produced from ProgramItemAdapter2 reads the metadataRow array, and
             // the last occurrence wins.
-            list = (List) Utils.resolveAndApply(new AdapterResult(ProgramItemAdapter2.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+            list = (List) Utils.resolveAndApply(new ObjectAdapter(ProgramItemAdapter2.INSTANCE, true), 1, jsonReader, customScalarAdapters);
         }
         // If metadataRow is absent, list stays null and is passed through without a check.
         return new MetadataRow5(list);
@@ -39,9 +39,9 @@ public final class MetadataRowAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRow5, "value");
         jsonWriter.name("metadataRow");
-        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // Writes the list through the same resolved descriptor that reading used, so both
         // directions match.
-        Utils.resolveDescriptor(new AdapterResult(ProgramItemAdapter2.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, metadataRow5.metadataRow);
+        Utils.resolveDescriptor(new ObjectAdapter(ProgramItemAdapter2.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, metadataRow5.metadataRow);
     }
 }

@@ -1,21 +1,21 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename" plus a flattened metadata item fragment into a MetadataRow16.
  */
-public final class MetadataRowAdapter8 implements JsonAdapter {
+public final class MetadataRowAdapter8 implements Adapter {
     public static final MetadataRowAdapter8 instance = new MetadataRowAdapter8();
     public static final List keys = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -23,7 +23,7 @@ public final class MetadataRowAdapter8 implements JsonAdapter {
         // Only "__typename" matches. The first other key ends the loop, and its value is skipped
         // before the fragment is read.
         while (reader.selectName(keys) == 0) {
-            str = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         MetadataItemFragment read = MetadataItemAdapter6.read(reader, customScalarAdapters);
@@ -32,14 +32,14 @@ public final class MetadataRowAdapter8 implements JsonAdapter {
         return new MetadataRow16(str, read);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MetadataRow16 value = (MetadataRow16) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List list = MetadataItemAdapter6.responseNames;
         // Fragment fields share the enclosing object with "__typename".
         MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);

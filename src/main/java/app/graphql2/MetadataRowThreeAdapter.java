@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads MetadataRowThree11: first __typename, then the fragment fields taken from the same object.
  */
-public final class MetadataRowThreeAdapter implements JsonAdapter<MetadataRowThree11> {
+public final class MetadataRowThreeAdapter implements Adapter<MetadataRowThree11> {
   public static final MetadataRowThreeAdapter INSTANCE = new MetadataRowThreeAdapter();
 
   public static final List<String> FIELD_NAMES = d_2.W1("__typename");
@@ -37,7 +37,7 @@ public final class MetadataRowThreeAdapter implements JsonAdapter<MetadataRowThr
         return new MetadataRowThree11(__typename, metadataItemFragment);
       }
 
-      __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
   }
 
@@ -47,7 +47,7 @@ public final class MetadataRowThreeAdapter implements JsonAdapter<MetadataRowThr
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     // The fragment's fields are written into the same object, right after __typename.
     MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);
   }

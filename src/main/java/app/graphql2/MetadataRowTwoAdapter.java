@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Adapter for MetadataRowTwo9; the fragment fields sit beside __typename in the same JSON object.
  */
-public final class MetadataRowTwoAdapter implements JsonAdapter {
+public final class MetadataRowTwoAdapter implements Adapter {
   public static final MetadataRowTwoAdapter INSTANCE = new MetadataRowTwoAdapter();
   public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
 
@@ -26,7 +26,7 @@ public final class MetadataRowTwoAdapter implements JsonAdapter {
 
     // Reads leading __typename entries only; any other key ends the loop without consuming it.
     while (reader.selectName(typenameKeys) == 0) {
-      __typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+      __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // Without this rewind MetadataItemAdapter6 would start mid-object and miss fields before the
@@ -48,7 +48,7 @@ public final class MetadataRowTwoAdapter implements JsonAdapter {
     // The writer is assumed to be inside an open object; the fragment's fields are added to the
     // same object.
     writer.name("__typename");
-    Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     List responseNames = MetadataItemAdapter6.responseNames;
     MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);
   }

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import app.ui.util.UiUtils;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.concurrent.Utils;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Reads and writes CdpMetadata, which holds three lists: "metadataRow", "metadataRowTwo" and
  * "metadataRowThree".
  */
-public final class MetadataRowsAdapter implements JsonAdapter {
+public final class MetadataRowsAdapter implements Adapter {
     public static final MetadataRowsAdapter INSTANCE = new MetadataRowsAdapter();
     public static final List NAMES = d_2.X1(new String[]{"metadataRow", "metadataRowTwo", "metadataRowThree"});
 
@@ -36,25 +36,25 @@ public final class MetadataRowsAdapter implements JsonAdapter {
                 if (index != 1) {
                     if (index != 2) break;
                     MetadataRowTypenameAdapter metadataRowTypenameAdapter = MetadataRowTypenameAdapter.INSTANCE;
-                    ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                    Adapter scalarAdapter = Adapters.StringAdapter;
                     // The true flag and the level value 1 passed to resolveAndApply decide how the
                     // element adapter is wrapped. toJson uses the same flag and 1 through
                     // resolveDescriptor, so the read and write paths must keep matching.
-                    List list4 = (List) Utils.resolveAndApply(new AdapterResult(metadataRowTypenameAdapter, true), 1, jsonReader, customScalarAdapters);
+                    List list4 = (List) Utils.resolveAndApply(new ObjectAdapter(metadataRowTypenameAdapter, true), 1, jsonReader, customScalarAdapters);
                     list3 = list4;
                 } else {
                     ContentFragmentAdapter2 contentFragmentAdapter2 = ContentFragmentAdapter2.INSTANCE;
-                    ScalarAdapter scalarAdapter2 = Adapters.stringAdapter;
+                    Adapter scalarAdapter2 = Adapters.StringAdapter;
                     // metadataRowTwo elements go through ContentFragmentAdapter2; the write path
                     // uses the same adapter.
-                    List list5 = (List) Utils.resolveAndApply(new AdapterResult(contentFragmentAdapter2, true), 1, jsonReader, customScalarAdapters);
+                    List list5 = (List) Utils.resolveAndApply(new ObjectAdapter(contentFragmentAdapter2, true), 1, jsonReader, customScalarAdapters);
                     list2 = list5;
                 }
             } else {
                 MetadataItemAdapter8 metadataItemAdapter8 = MetadataItemAdapter8.INSTANCE;
-                ScalarAdapter scalarAdapter3 = Adapters.stringAdapter;
+                Adapter scalarAdapter3 = Adapters.StringAdapter;
                 // metadataRow elements go through MetadataItemAdapter8.
-                List list6 = (List) Utils.resolveAndApply(new AdapterResult(metadataItemAdapter8, true), 1, jsonReader, customScalarAdapters);
+                List list6 = (List) Utils.resolveAndApply(new ObjectAdapter(metadataItemAdapter8, true), 1, jsonReader, customScalarAdapters);
                 list = list6;
             }
         }
@@ -71,16 +71,16 @@ public final class MetadataRowsAdapter implements JsonAdapter {
         // All three names are always written, in the NAMES order, even when a list is null.
         jsonWriter.name("metadataRow");
         MetadataItemAdapter8 metadataItemAdapter8 = MetadataItemAdapter8.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-        JsonAdapter resolveDescriptor = Utils.resolveDescriptor(new AdapterResult(metadataItemAdapter8, true), 1);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        Adapter resolveDescriptor = Utils.resolveDescriptor(new ObjectAdapter(metadataItemAdapter8, true), 1);
         resolveDescriptor.toJson(jsonWriter, customScalarAdapters, cdpMetadata.metadataRow);
         jsonWriter.name("metadataRowTwo");
         ContentFragmentAdapter2 contentFragmentAdapter2 = ContentFragmentAdapter2.INSTANCE;
-        JsonAdapter resolveDescriptor2 = Utils.resolveDescriptor(new AdapterResult(contentFragmentAdapter2, true), 1);
+        Adapter resolveDescriptor2 = Utils.resolveDescriptor(new ObjectAdapter(contentFragmentAdapter2, true), 1);
         resolveDescriptor2.toJson(jsonWriter, customScalarAdapters, cdpMetadata.metadataRowTwo);
         jsonWriter.name("metadataRowThree");
         MetadataRowTypenameAdapter metadataRowTypenameAdapter = MetadataRowTypenameAdapter.INSTANCE;
-        JsonAdapter resolveDescriptor3 = Utils.resolveDescriptor(new AdapterResult(metadataRowTypenameAdapter, true), 1);
+        Adapter resolveDescriptor3 = Utils.resolveDescriptor(new ObjectAdapter(metadataRowTypenameAdapter, true), 1);
         resolveDescriptor3.toJson(jsonWriter, customScalarAdapters, cdpMetadata.metadataRowThree);
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
 
 /**
  * Reads and writes Cdp1 from three optional lists, matched by position in RESPONSE_NAMES.
  */
 public final class MetadataRowsAdapter3
-        implements JsonAdapter {
+        implements Adapter {
     public static final MetadataRowsAdapter3 INSTANCE = new MetadataRowsAdapter3();
 
     public static final List RESPONSE_NAMES;
@@ -38,18 +38,18 @@ public final class MetadataRowsAdapter3
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 list = (List) Utils
-                        .resolveAndApply(new AdapterResult(TypedItemAdapter5.INSTANCE, true), 1,
+                        .resolveAndApply(new ObjectAdapter(TypedItemAdapter5.INSTANCE, true), 1,
                                          jsonReader, customScalarAdapters);
             } else if (index == 1) {
                 list2 = (List) Utils.resolveAndApply(
-                        new AdapterResult(TypedItemAdapter4.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+                        new ObjectAdapter(TypedItemAdapter4.INSTANCE, true), 1, jsonReader, customScalarAdapters);
             } else if (index != 2) {
                 // No field is required, so every list absent from the input stays null in the
                 // result.
                 return new Cdp1(list, list2, list3);
             } else {
                 list3 = (List) Utils
-                        .resolveAndApply(new AdapterResult(CapabilitiesAdapter4.INSTANCE, true), 1,
+                        .resolveAndApply(new ObjectAdapter(CapabilitiesAdapter4.INSTANCE, true), 1,
                                          jsonReader, customScalarAdapters);
             }
         }
@@ -63,13 +63,13 @@ public final class MetadataRowsAdapter3
         StringsKt_StringsKt.checkParameterNotNull(cdp, "value");
         // Writes all three keys in a fixed order. Null lists come out as JSON null.
         jsonWriter.name("metadataRowTwo");
-        Utils.resolveDescriptor(new AdapterResult(TypedItemAdapter5.INSTANCE, true), 1)
+        Utils.resolveDescriptor(new ObjectAdapter(TypedItemAdapter5.INSTANCE, true), 1)
                 .toJson(jsonWriter, customScalarAdapters, cdp.metadataRowTwo);
         jsonWriter.name("metadataRowThree");
-        Utils.resolveDescriptor(new AdapterResult(TypedItemAdapter4.INSTANCE, true), 1)
+        Utils.resolveDescriptor(new ObjectAdapter(TypedItemAdapter4.INSTANCE, true), 1)
                 .toJson(jsonWriter, customScalarAdapters, cdp.metadataRowThree);
         jsonWriter.name("capabilities");
-        Utils.resolveDescriptor(new AdapterResult(CapabilitiesAdapter4.INSTANCE, true), 1)
+        Utils.resolveDescriptor(new ObjectAdapter(CapabilitiesAdapter4.INSTANCE, true), 1)
                 .toJson(jsonWriter, customScalarAdapters, cdp.capabilities);
     }
 }

@@ -5,18 +5,18 @@ import b1.GraphQlTypes;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class MetadataSeriesAdapter implements JsonAdapter {
+public final class MetadataSeriesAdapter implements Adapter {
     public static final MetadataSeriesAdapter INSTANCE = new MetadataSeriesAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(jsonReader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -29,8 +29,8 @@ public final class MetadataSeriesAdapter implements JsonAdapter {
         if (str != null) {
             // Only Series, Movie and SportEvent objects carry the media fields; for any other
             // typename the media stays null.
-            ObjectTypeRef typeCondition = GraphQlTypes.possibleTypes("Series", "Movie", "SportEvent");
-            k1_2 adapterContext = customScalarAdapters.adapterContext;
+            ObjectType typeCondition = GraphQlTypes.possibleTypes("Series", "Movie", "SportEvent");
+            k1_2 adapterContext = customScalarAdapters.getAdapterContext();
             MobileSingleFeaturePanelMedia mobileSingleFeaturePanelMedia = null;
             if (GraphQlTypes.evaluate(typeCondition, adapterContext.y(), str, adapterContext)) {
                 // Goes back to the start so the media parser sees every field, including ones that
@@ -43,7 +43,7 @@ public final class MetadataSeriesAdapter implements JsonAdapter {
         throw new IllegalStateException("__typename was not found".toString());
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Content3 content3 = (Content3) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");

@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import graphql.TypeCondition;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
 import util.Checks;
 
@@ -14,7 +14,7 @@ import util.Checks;
  * Reads a Capability4. The fragment is parsed only when the __typename matches a
  * MutationCapability possible type.
  */
-public final class MutationCapabilityAdapter implements JsonAdapter {
+public final class MutationCapabilityAdapter implements Adapter {
     public static final MutationCapabilityAdapter INSTANCE = new MutationCapabilityAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -30,7 +30,7 @@ public final class MutationCapabilityAdapter implements JsonAdapter {
         // A missing __typename throws an IllegalStateException instead of the generic null check.
         if (str != null) {
             TypeCondition condition = GraphQlTypes.possibleTypes("MutationCapability");
-            com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.adapterContext;
+            com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
             // The type condition is evaluated against the adapter context, and rewind happens only
             // on a match. When the type does not match, the fragment stays null and the rest of
             // the object is left unread.

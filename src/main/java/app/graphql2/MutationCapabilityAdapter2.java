@@ -1,20 +1,20 @@
 package app.graphql2;
 
 import com.google.android.gms.internal.measurement.k1_2;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import schema.GraphQlTypes;
 
 /**
  * Reads the typename, then reads the capability fragment only when the type is MutationCapability.
  */
-public final class MutationCapabilityAdapter2 implements JsonAdapter {
+public final class MutationCapabilityAdapter2 implements Adapter {
     public static final MutationCapabilityAdapter2 instance = new MutationCapabilityAdapter2();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
@@ -31,8 +31,8 @@ public final class MutationCapabilityAdapter2 implements JsonAdapter {
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectTypeRef objectTypeRefObjectType = GraphQlTypes.objectType("MutationCapability");
-        k1_2 adapterContext = customScalarAdapters.adapterContext;
+        ObjectType objectTypeRefObjectType = GraphQlTypes.objectType("MutationCapability");
+        k1_2 adapterContext = customScalarAdapters.getAdapterContext();
         if (GraphQlTypes.isTypeOf(objectTypeRefObjectType, adapterContext.y(), str, adapterContext)) {
             // Rewind lets the fragment reread the whole object, including "__typename".
             jsonReader.rewind();

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for an object whose optional "muteBgColor" may be absent or null.
  */
-public final class MuteBgColorAdapter2 implements JsonAdapter {
+public final class MuteBgColorAdapter2 implements Adapter {
     public static final MuteBgColorAdapter2 INSTANCE = new MuteBgColorAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("muteBgColor");
 
@@ -24,7 +25,7 @@ public final class MuteBgColorAdapter2 implements JsonAdapter {
         // No null check after the loop: a missing or null muteBgColor gives a Colors7 holding
         // null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            muteBgColor = (MuteBgColor10) Adapters.nullable(new AdapterResult(MuteBgColor10Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            muteBgColor = (MuteBgColor10) new NullableAdapter(new ObjectAdapter(MuteBgColor10Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Colors7(muteBgColor);
     }
@@ -37,6 +38,6 @@ public final class MuteBgColorAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("muteBgColor");
         // Null is written as JSON null, so the key is always emitted.
-        Adapters.nullable(new AdapterResult(MuteBgColor10Adapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
+        new NullableAdapter(new ObjectAdapter(MuteBgColor10Adapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
     }
 }

@@ -4,17 +4,18 @@ import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import java.util.List;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes Colors8 with an optional "muteBgColor" object.
  */
-public final class MuteBgColorAdapter3 implements JsonAdapter {
+public final class MuteBgColorAdapter3 implements Adapter {
     public static final MuteBgColorAdapter3 instance = new MuteBgColorAdapter3();
 
     public static final List responseNames = com.bumptech.glide.d_2.W1("muteBgColor");
@@ -37,7 +38,7 @@ public final class MuteBgColorAdapter3 implements JsonAdapter {
 
             // The nullable wrapper lets a JSON null yield null, while non-null values are parsed
             // as an object through HexColorAdapter.
-            muteBgColor = (MuteBgColor9) Adapters.nullable(new AdapterResult(HexColorAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+            muteBgColor = (MuteBgColor9) new NullableAdapter(new ObjectAdapter(HexColorAdapter.instance, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -48,6 +49,6 @@ public final class MuteBgColorAdapter3 implements JsonAdapter {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("muteBgColor");
-        Adapters.nullable(new AdapterResult(HexColorAdapter.instance, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
+        new NullableAdapter(new ObjectAdapter(HexColorAdapter.instance, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
     }
 }

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the object holding one nullable muteBgColor sub-object into Colors2.
  */
-public final class MuteBgColorAdapter4 implements JsonAdapter {
+public final class MuteBgColorAdapter4 implements Adapter {
     public static final MuteBgColorAdapter4 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -32,7 +33,7 @@ public final class MuteBgColorAdapter4 implements JsonAdapter {
             HexAdapter8 colorAdapter = HexAdapter8.INSTANCE;
             // The nullable wrapper turns a JSON null into a null MuteBgColor3 without invoking
             // HexAdapter8. A fresh wrapper is built each pass.
-            muteBgColor = (MuteBgColor3) Adapters.nullable(new AdapterResult(colorAdapter, false)).fromJson(reader, customScalarAdapters);
+            muteBgColor = (MuteBgColor3) new NullableAdapter(new ObjectAdapter(colorAdapter, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new Colors2(muteBgColor);
@@ -48,6 +49,6 @@ public final class MuteBgColorAdapter4 implements JsonAdapter {
         // nullable read above.
         writer.name("muteBgColor");
         HexAdapter8 colorAdapter = HexAdapter8.INSTANCE;
-        Adapters.nullable(new AdapterResult(colorAdapter, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
+        new NullableAdapter(new ObjectAdapter(colorAdapter, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
     }
 }

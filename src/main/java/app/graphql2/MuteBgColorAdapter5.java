@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the object holding only the nullable "muteBgColor" field.
  */
-public final class MuteBgColorAdapter5 implements JsonAdapter {
+public final class MuteBgColorAdapter5 implements Adapter {
   public static final MuteBgColorAdapter5 INSTANCE = new MuteBgColorAdapter5();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("muteBgColor");
@@ -29,7 +30,7 @@ public final class MuteBgColorAdapter5 implements JsonAdapter {
         return new Colors10(muteBgColor);
       }
       // Wrapped in nullable so a JSON null yields a null color instead of failing.
-      muteBgColor = (MuteBgColor15) Adapters.nullable(new AdapterResult(HexColorAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+      muteBgColor = (MuteBgColor15) new NullableAdapter(new ObjectAdapter(HexColorAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
   }
 
@@ -40,6 +41,6 @@ public final class MuteBgColorAdapter5 implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(colors, "value");
     writer.name("muteBgColor");
-    Adapters.nullable(new AdapterResult(HexColorAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, colors.muteBgColor);
+    new NullableAdapter(new ObjectAdapter(HexColorAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, colors.muteBgColor);
   }
 }

@@ -3,17 +3,18 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads an optional "muteBgColor" into Colors14.
  */
-public final class MuteBgColorAdapter6 implements JsonAdapter {
+public final class MuteBgColorAdapter6 implements Adapter {
     public static final MuteBgColorAdapter6 INSTANCE = new MuteBgColorAdapter6();
     public static final List RESPONSE_NAMES = Lists.listOf("muteBgColor");
 
@@ -25,7 +26,7 @@ public final class MuteBgColorAdapter6 implements JsonAdapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             HexAdapter11 adapter = HexAdapter11.INSTANCE;
             // The nullable wrapper lets a JSON null or a missing key leave the color null.
-            muteBgColor2 = (MuteBgColor2) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+            muteBgColor2 = (MuteBgColor2) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         // No required check, so an empty object gives Colors14 with a null color.
         return new Colors14(muteBgColor2);
@@ -40,6 +41,6 @@ public final class MuteBgColorAdapter6 implements JsonAdapter {
         writer.name("muteBgColor");
         HexAdapter11 adapter = HexAdapter11.INSTANCE;
         // The key is written even when the color is null.
-        Adapters.adapterOf(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, colors14.muteBgColor);
+        new NullableAdapter(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, colors14.muteBgColor);
     }
 }

@@ -4,17 +4,18 @@ import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import java.util.List;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes Colors9 with an optional "muteBgColor" object parsed by HexAdapter6.
  */
-public final class MuteBgColorValueAdapter implements JsonAdapter {
+public final class MuteBgColorValueAdapter implements Adapter {
     public static final MuteBgColorValueAdapter instance = new MuteBgColorValueAdapter();
 
     public static final List responseNames = com.bumptech.glide.d_2.W1("muteBgColor");
@@ -34,7 +35,7 @@ public final class MuteBgColorValueAdapter implements JsonAdapter {
                 return new Colors9(muteBgColor);
             }
 
-            muteBgColor = (MuteBgColor12) Adapters.nullable(new AdapterResult(HexAdapter6.instance, false)).fromJson(reader, customScalarAdapters);
+            muteBgColor = (MuteBgColor12) new NullableAdapter(new ObjectAdapter(HexAdapter6.instance, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -46,6 +47,6 @@ public final class MuteBgColorValueAdapter implements JsonAdapter {
         checkParameterNotNull(value, "value");
         writer.name("muteBgColor");
         // The nullable wrapper writes JSON null when muteBgColor is null.
-        Adapters.nullable(new AdapterResult(HexAdapter6.instance, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
+        new NullableAdapter(new ObjectAdapter(HexAdapter6.instance, false)).toJson(writer, customScalarAdapters, value.muteBgColor);
     }
 }

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads Colors12 from the optional field "muteBgColor". A missing or null value leaves it null.
  */
-public final class MuteBgColorWrapperAdapter implements JsonAdapter {
+public final class MuteBgColorWrapperAdapter implements Adapter {
    public static final MuteBgColorWrapperAdapter INSTANCE = new MuteBgColorWrapperAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("muteBgColor");
 
@@ -25,7 +26,7 @@ public final class MuteBgColorWrapperAdapter implements JsonAdapter {
       // Each repetition replaces the previous value, so the last one wins.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          HexAdapter4 colorAdapter = HexAdapter4.INSTANCE;
-         muteBgColor = (MuteBgColor14)Adapters.nullable(new AdapterResult(colorAdapter, false)).fromJson(reader, customScalarAdapters);
+         muteBgColor = (MuteBgColor14)new NullableAdapter(new ObjectAdapter(colorAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       // No required-field check, so an empty object still gives Colors12 with null.
@@ -41,6 +42,6 @@ public final class MuteBgColorWrapperAdapter implements JsonAdapter {
       writer.name("muteBgColor");
       HexAdapter4 colorAdapter = HexAdapter4.INSTANCE;
       // A null color is written as JSON null under "muteBgColor".
-      Adapters.nullable(new AdapterResult(colorAdapter, false)).toJson(writer, customScalarAdapters, colors.muteBgColor);
+      new NullableAdapter(new ObjectAdapter(colorAdapter, false)).toJson(writer, customScalarAdapters, colors.muteBgColor);
    }
 }

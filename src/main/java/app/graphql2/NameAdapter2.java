@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object with one required string field "name", mapped to Away.
  */
-public final class NameAdapter2 implements JsonAdapter {
+public final class NameAdapter2 implements Adapter {
     public static final NameAdapter2 INSTANCE = new NameAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("name");
 
@@ -28,7 +28,7 @@ public final class NameAdapter2 implements JsonAdapter {
                 return new Away(str);
             }
             // If "name" repeats, the last value wins.
-            str = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -39,6 +39,6 @@ public final class NameAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("name");
-        Adapters.STRING.toJson(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
 }

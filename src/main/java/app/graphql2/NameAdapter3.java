@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a required "name" into an AudioLanguage7.
  */
-public final class NameAdapter3 implements JsonAdapter {
+public final class NameAdapter3 implements Adapter {
 
     public static final NameAdapter3 instance = new NameAdapter3();
     public static final List responseNames = com.bumptech.glide.d_2.W1("name");
@@ -24,7 +24,7 @@ public final class NameAdapter3 implements JsonAdapter {
         String str = null;
         // Repeated "name" keys keep the last value. Reading stops at any other name.
         while (reader.selectName(responseNames) == 0) {
-            Object fromJson = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            Object fromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             str = (String) fromJson;
         }
         // Fails when name is missing or null.
@@ -39,6 +39,6 @@ public final class NameAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
 }

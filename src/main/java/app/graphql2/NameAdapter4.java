@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import api.AdaptersKt;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads one required "name" string into AudioLanguage11.
  */
-public final class NameAdapter4 implements JsonAdapter {
+public final class NameAdapter4 implements Adapter {
 	public static final NameAdapter4 INSTANCE = new NameAdapter4();
 	public static final List fieldNames = d_2.W1("name");
 

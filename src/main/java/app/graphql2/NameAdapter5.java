@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 
 /**
  * Reads and writes an object holding a single required "name" string.
  */
-public final class NameAdapter5 implements JsonAdapter {
+public final class NameAdapter5 implements Adapter {
     public static final NameAdapter5 INSTANCE = new NameAdapter5();
     public static final List<String> RESPONSE_NAMES = d_2.W1("name");
 
@@ -22,7 +22,7 @@ public final class NameAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "name" key fails here.
         UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public final class NameAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(home, "value");
         jsonWriter.name("name");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, home.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, home.name);
     }
 }

@@ -3,16 +3,16 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads one required "name" string into AudioLanguage12.
  */
-public final class NameAdapter6 implements JsonAdapter {
+public final class NameAdapter6 implements Adapter {
     public static final NameAdapter6 INSTANCE = new NameAdapter6();
     public static final List RESPONSE_NAMES = d_2.W1("name");
 
@@ -24,7 +24,7 @@ public final class NameAdapter6 implements JsonAdapter {
         // Only "name" is recognized. A repeated "name" keeps the last value, and any other name
         // ends reading.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "name" fails here instead of producing an AudioLanguage12 with a null name.
         UiUtils.checkNotNullValue(str);
@@ -38,6 +38,6 @@ public final class NameAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(audioLanguage12, "value");
         jsonWriter.name("name");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage12.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage12.name);
     }
 }

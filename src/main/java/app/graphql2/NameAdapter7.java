@@ -3,16 +3,16 @@ package app.graphql2;
 import S6.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a provider holding a single "name" string.
  */
-public final class NameAdapter7 implements JsonAdapter {
+public final class NameAdapter7 implements Adapter {
     public static final NameAdapter7 INSTANCE = new NameAdapter7();
 
     public static final List RESPONSE_NAMES = d_2.W1("name");
@@ -26,7 +26,7 @@ public final class NameAdapter7 implements JsonAdapter {
 
         // Stops at the first key other than "name"; a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            name = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+            name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "name" fails here, so a provider always has a name.
         UiUtils.checkNotNullValue(name);
@@ -44,7 +44,7 @@ public final class NameAdapter7 implements JsonAdapter {
 
         // region name
         writer.name("name");
-        Adapters.STRING.encode(writer, customScalarAdapters, value1.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.name);
         // endregion name
     }
 }

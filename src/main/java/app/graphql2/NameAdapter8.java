@@ -2,16 +2,16 @@ package app.graphql2;
 
 import S6.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Provider5 as an object with one "name" string field.
  */
-public final class NameAdapter8 implements JsonAdapter {
+public final class NameAdapter8 implements Adapter {
     public static final NameAdapter8 INSTANCE = new NameAdapter8();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("name");
 
@@ -23,7 +23,7 @@ public final class NameAdapter8 implements JsonAdapter {
         // Loops while the next key is "name"; a repeated key overwrites the earlier value, and any
         // other key ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response lacking "name" fails here instead of building a Provider5 with a null name.
         UiUtils.checkNotNullValue(str);
@@ -37,6 +37,6 @@ public final class NameAdapter8 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value2, "value");
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.name);
     }
 }

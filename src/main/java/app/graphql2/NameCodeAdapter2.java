@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes AudioLanguage3 from the "name" and "code" fields, in that order.
  */
-public final class NameCodeAdapter2 implements JsonAdapter {
+public final class NameCodeAdapter2 implements Adapter {
     public static final NameCodeAdapter2 INSTANCE = new NameCodeAdapter2();
     public static final List FIELD_NAMES = d_2.X1(new String[]{"name", "code"});
 
@@ -26,7 +26,7 @@ public final class NameCodeAdapter2 implements JsonAdapter {
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are required. If either is missing, the check fails instead of
                 // building a partial AudioLanguage3.
@@ -34,7 +34,7 @@ public final class NameCodeAdapter2 implements JsonAdapter {
                 UiUtils.checkNotNullValue(str2);
                 return new AudioLanguage3(str, str2);
             } else {
-                str2 = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -46,9 +46,9 @@ public final class NameCodeAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(audioLanguage3, "value");
         jsonWriter.name("name");
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-        scalarAdapter.encode(jsonWriter, customScalarAdapters, audioLanguage3.name);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage3.name);
         jsonWriter.name("code");
-        scalarAdapter.encode(jsonWriter, customScalarAdapters, audioLanguage3.code);
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, audioLanguage3.code);
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.AdapterResult;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Adapter for Provider7. Both name and icons are required.
  */
-public final class NameIconsAdapter2 implements JsonAdapter {
+public final class NameIconsAdapter2 implements Adapter {
    public static final NameIconsAdapter2 INSTANCE = new NameIconsAdapter2();
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
 
@@ -27,13 +27,13 @@ public final class NameIconsAdapter2 implements JsonAdapter {
       while(true) {
          switch (reader.selectName(FIELD_NAMES)) {
             case 0:
-               ScalarAdapter stringAdapter = Adapters.stringAdapter;
+               Adapter stringAdapter = Adapters.StringAdapter;
                name = (String)stringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
                // icons is read as a nested object with DarkThemeAdapter. The value is not wrapped
                // in nullable, so null is not accepted.
-               icons = (Icons5)(new AdapterResult(DarkThemeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               icons = (Icons5)(new ObjectAdapter(DarkThemeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Both fields are checked only once the object ends, so the keys may arrive in any
@@ -52,10 +52,10 @@ public final class NameIconsAdapter2 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(provider, "value");
       writer.name("name");
-      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, provider.name);
       writer.name("icons");
-      JsonAdapter iconsAdapter = DarkThemeAdapter.INSTANCE;
+      Adapter iconsAdapter = DarkThemeAdapter.INSTANCE;
       // Braces are written here because DarkThemeAdapter writes only the fields inside the object.
       writer.beginObject();
       iconsAdapter.toJson(writer, customScalarAdapters, provider.icons);

@@ -2,14 +2,14 @@ package app.graphql2;
 
 import java.util.List;
 import S6.UiUtils;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class NameIconsAdapter3 implements JsonAdapter {
+public final class NameIconsAdapter3 implements Adapter {
     public static final NameIconsAdapter3 INSTANCE = new NameIconsAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
 
@@ -22,10 +22,10 @@ public final class NameIconsAdapter3 implements JsonAdapter {
         while (true) {
             int nameIndex = reader.n0(RESPONSE_NAMES);
             if (nameIndex == 0) {
-                str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (nameIndex == 1) {
                 // Icons is read as a nested object through DarkThemeAdapter2.
-                icons1 = (Icons1) new AdapterResult(DarkThemeAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                icons1 = (Icons1) new ObjectAdapter(DarkThemeAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // Both name and icons are required; a missing one fails here once the object ends.
                 UiUtils.checkNotNullValue(str);
@@ -42,9 +42,9 @@ public final class NameIconsAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(provider10, "value");
         jsonWriter.name("name");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, provider10.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, provider10.name);
         jsonWriter.name("icons");
-        JsonAdapter iconsAdapter = DarkThemeAdapter2.INSTANCE;
+        Adapter iconsAdapter = DarkThemeAdapter2.INSTANCE;
         // Opens the nested icons object; j closes it, and the two must stay paired.
         jsonWriter.n();
         iconsAdapter.toJson(jsonWriter, customScalarAdapters, provider10.icons);

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Provider12 from an object with a required "name" string and a required
  * "icons" object.
  */
-public final class NameIconsAdapter4 implements JsonAdapter {
+public final class NameIconsAdapter4 implements Adapter {
     public static final NameIconsAdapter4 INSTANCE = new NameIconsAdapter4();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
 
@@ -28,7 +28,7 @@ public final class NameIconsAdapter4 implements JsonAdapter {
             // result ends the loop, so the field order of the input does not matter.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields must have appeared; a missing "name" or "icons" fails here instead
                 // of building a partial Provider12.
@@ -36,7 +36,7 @@ public final class NameIconsAdapter4 implements JsonAdapter {
                 UiUtils.checkNotNullValue(icons9);
                 return new Provider12(str, icons9);
             } else {
-                icons9 = (Icons9) new AdapterResult(DarkThemeAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                icons9 = (Icons9) new ObjectAdapter(DarkThemeAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -48,9 +48,9 @@ public final class NameIconsAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(provider12, "value");
         jsonWriter.name("name");
-        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, provider12.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, provider12.name);
         jsonWriter.name("icons");
-        JsonAdapter jsonAdapter = DarkThemeAdapter3.INSTANCE;
+        Adapter jsonAdapter = DarkThemeAdapter3.INSTANCE;
         // The icons adapter writes only fields, so the enclosing object braces are opened and
         // closed here.
         jsonWriter.beginObject();

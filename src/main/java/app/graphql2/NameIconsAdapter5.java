@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.StringAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads and writes a Provider9 whose name and icons are both required.
  */
-public final class NameIconsAdapter5 implements JsonAdapter {
+public final class NameIconsAdapter5 implements Adapter {
     public static final NameIconsAdapter5 INSTANCE = new NameIconsAdapter5();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
 
@@ -26,16 +26,16 @@ public final class NameIconsAdapter5 implements JsonAdapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                name = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             else {
                 if (index != 1) {
                     break;
                 }
-                StringAdapter stringAdapter = Adapters.stringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // Icons are read without a nullable wrapper, so a JSON null here is not accepted
                 // as a missing value.
-                icons = (Icons7)new AdapterResult(DarkAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                icons = (Icons7)new ObjectAdapter(DarkAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         // Both fields must have appeared, otherwise these checks fail after the loop.
@@ -51,7 +51,7 @@ public final class NameIconsAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("name");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
         jsonWriter.name("icons");
         // Icons are written inside an explicit object, matching the nested object consumed when
         // reading.

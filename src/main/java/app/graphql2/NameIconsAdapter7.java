@@ -7,7 +7,7 @@ import java.util.List;
  * Reads and writes a Provider6 as the two response keys "name" and "icons"; a single shared
  * instance is used.
  */
-public final class NameIconsAdapter7 implements api.JsonAdapter {
+public final class NameIconsAdapter7 implements com.apollographql.apollo3.api.Adapter {
     public static final NameIconsAdapter7 instance;
     public static final List responseKeys;
 
@@ -19,8 +19,8 @@ public final class NameIconsAdapter7 implements api.JsonAdapter {
         responseKeys = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
     }
 
-    @Override // api.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String name = null;
@@ -30,28 +30,28 @@ public final class NameIconsAdapter7 implements api.JsonAdapter {
         do {
             int index = reader.selectName(responseKeys);
             if (index == 0) {
-                name = (String) api.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 UiUtils.checkNotNullValue(name);
                 UiUtils.checkNotNullValue(icon);
                 return new Provider6(name, icon);
             } else {
                 // Icons are read by DarkAdapter6 through an AdapterResult with the flag false.
-                icon = (Icons3) new api.AdapterResult(DarkAdapter6.instance, false).fromJson(reader, customScalarAdapters);
+                icon = (Icons3) new com.apollographql.apollo3.api.ObjectAdapter(DarkAdapter6.instance, false).fromJson(reader, customScalarAdapters);
             }
         } while (true);
     }
 
-    @Override // api.JsonAdapter
-    public final void toJson(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Provider6 content = (Provider6) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(content, "value");
         writer.name("name");
-        api.Adapters.stringAdapter.toJson(writer, customScalarAdapters, content.name);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, content.name);
         writer.name("icons");
-        api.JsonAdapter jsonAdapter = DarkAdapter6.instance;
+        com.apollographql.apollo3.api.Adapter jsonAdapter = DarkAdapter6.instance;
         // The icons object is opened and closed here because DarkAdapter6 writes only the fields
         // inside it.
         writer.beginObject();

@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import apollo.AdapterResult;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.JsonAdapter;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads NamedProvider. Both name and icons are required.
  */
-public final class NameIconsAdapter8 implements JsonAdapter {
+public final class NameIconsAdapter8 implements Adapter {
     public static final NameIconsAdapter8 INSTANCE = new NameIconsAdapter8();
     public static final List RESPONSE_NAMES;
 
@@ -22,7 +22,7 @@ public final class NameIconsAdapter8 implements JsonAdapter {
         RESPONSE_NAMES = names;
     }
 
-    @Override // apollo.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,15 +31,15 @@ public final class NameIconsAdapter8 implements JsonAdapter {
         while (true) {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+                str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
-                ScalarAdapter scalarAdapter = Adapters.anyAdapter;
+                Adapter scalarAdapter = Adapters.AnyAdapter;
                 // icons goes through AdapterResult with the false flag but without adapterFor, so
                 // there is no null wrapper: a JSON null is not turned into null here, and the
                 // later check still requires icons.
-                darkIcons = (DarkIcons) new AdapterResult(DarkModeAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                darkIcons = (DarkIcons) new ObjectAdapter(DarkModeAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both fields must have appeared. A missing name or missing icons throws here.
@@ -48,16 +48,16 @@ public final class NameIconsAdapter8 implements JsonAdapter {
         return new NamedProvider(str, darkIcons);
     }
 
-    @Override // apollo.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         NamedProvider namedProvider = (NamedProvider) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(namedProvider, "value");
         jsonWriter.name("name");
-        Adapters.anyAdapter.encode(jsonWriter, customScalarAdapters, namedProvider.name);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, namedProvider.name);
         jsonWriter.name("icons");
-        JsonAdapter iconsAdapter = DarkModeAdapter2.INSTANCE;
+        Adapter iconsAdapter = DarkModeAdapter2.INSTANCE;
         // The writer opens and closes the icons object itself around the inner adapter, which
         // implies that the inner adapter writes only fields. Keep fromJson and toJson in step if
         // this changes.

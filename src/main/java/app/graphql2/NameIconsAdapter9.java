@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.AdapterResult;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
-import app.graphql.runtime.ScalarAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Stateless singleton adapter mapping an object with "name" and "icons" to a Provider2.
  */
-public final class NameIconsAdapter9 implements JsonAdapter {
+public final class NameIconsAdapter9 implements Adapter {
    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"name", "icons"});
    public static final NameIconsAdapter9 INSTANCE = new NameIconsAdapter9();
 
@@ -31,7 +31,7 @@ public final class NameIconsAdapter9 implements JsonAdapter {
          // Index 0 is "name", 1 is "icons"; any other result ends the object.
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else if (index != 1) {
             // Both fields are required: a missing "name" or "icons" fails here instead of building
             // a partial Provider2.
@@ -40,10 +40,10 @@ public final class NameIconsAdapter9 implements JsonAdapter {
             return new Provider2(name, icons);
          } else {
             DarkIconsAdapter darkIconsAdapter = DarkIconsAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // Icons are read as an object through DarkIconsAdapter; the false flag is passed as
             // given to AdapterResult.
-            icons = (IconsWrapper) new AdapterResult(darkIconsAdapter, false).fromJson(reader, customScalarAdapters);
+            icons = (IconsWrapper) new ObjectAdapter(darkIconsAdapter, false).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -55,9 +55,9 @@ public final class NameIconsAdapter9 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(provider, "value");
       writer.name("name");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, provider.name);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, provider.name);
       writer.name("icons");
-      JsonAdapter darkIconsAdapter = DarkIconsAdapter.INSTANCE;
+      Adapter darkIconsAdapter = DarkIconsAdapter.INSTANCE;
       // Icons are written inside array brackets, while fromJson reads them through AdapterResult,
       // so the two shapes must stay in step.
       writer.beginArray();

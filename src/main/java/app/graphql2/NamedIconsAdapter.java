@@ -1,13 +1,13 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a name plus an icons object, both required, into Provider8.
@@ -28,7 +28,7 @@ public final class NamedIconsAdapter implements Adapter {
       while(true) {
          int v = reader.selectName(FIELD_NAMES);
          if (v == 0) {
-            name = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else {
             if (v != 1) {
                UiUtils.checkNotNullValue(name);
@@ -36,7 +36,7 @@ public final class NamedIconsAdapter implements Adapter {
                return new Provider8(name, icons);
             }
 
-            icons = (Icons6)(new AdapterResult(DarkAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            icons = (Icons6)(new ObjectAdapter(DarkAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -48,7 +48,7 @@ public final class NamedIconsAdapter implements Adapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("name");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.name);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
       writer.name("icons");
       // DarkAdapter2 writes only the inner fields, so the object wrapper is added here.
       writer.beginObject();

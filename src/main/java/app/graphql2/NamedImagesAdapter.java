@@ -1,13 +1,13 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same shape as NamedIconsAdapter, but the result is Provider11 and icons are read by
@@ -29,7 +29,7 @@ public final class NamedImagesAdapter implements Adapter {
       while(true) {
          int v = reader.selectName(FIELD_NAMES);
          if (v == 0) {
-            name = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else {
             if (v != 1) {
                UiUtils.checkNotNullValue(name);
@@ -37,7 +37,7 @@ public final class NamedImagesAdapter implements Adapter {
                return new Provider11(name, icons);
             }
 
-            icons = (Icons8)(new AdapterResult(DarkFlagAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            icons = (Icons8)(new ObjectAdapter(DarkFlagAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -49,7 +49,7 @@ public final class NamedImagesAdapter implements Adapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("name");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.name);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
       writer.name("icons");
       // DarkFlagAdapter writes only the inner fields, so the object wrapper is added here.
       writer.beginObject();

@@ -4,17 +4,18 @@ import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import java.util.List;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static read and write helpers for NextEpisode2, whose single field "nextEpisode" is optional.
  */
-public abstract class NextEpisodeAdapter implements JsonAdapter {
+public abstract class NextEpisodeAdapter implements Adapter {
 
     public static final List responseNames = com.bumptech.glide.d_2.W1("nextEpisode");
 
@@ -32,7 +33,7 @@ public abstract class NextEpisodeAdapter implements JsonAdapter {
                 return new NextEpisode2(nextEpisode);
             }
 
-            JsonAdapter adapter = Adapters.nullable(new AdapterResult(SeriesDetailsAdapter.INSTANCE, false));
+            Adapter adapter = new NullableAdapter(new ObjectAdapter(SeriesDetailsAdapter.INSTANCE, false));
             nextEpisode = (NextEpisode) adapter.fromJson(reader, customScalarAdapters);
         }
     }
@@ -43,7 +44,7 @@ public abstract class NextEpisodeAdapter implements JsonAdapter {
         checkParameterNotNull(value, "value");
         writer.name("nextEpisode");
         // The nullable wrapper writes JSON null when value.nextEpisode is null.
-        JsonAdapter adapter = Adapters.nullable(new AdapterResult(SeriesDetailsAdapter.INSTANCE, false));
+        Adapter adapter = new NullableAdapter(new ObjectAdapter(SeriesDetailsAdapter.INSTANCE, false));
         adapter.toJson(writer, customScalarAdapters, value.nextEpisode);
     }
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the required "noProgramsText" string of the live-only channel hint.
  */
-public abstract class NoProgramsAdapter implements JsonAdapter {
+public abstract class NoProgramsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("noProgramsText");
 
     public static OnLiveOnlyChannelDisplayHint2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -20,7 +20,7 @@ public abstract class NoProgramsAdapter implements JsonAdapter {
         String str = null;
         // Consumes each "noProgramsText" key; when it repeats, the last value is kept.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing text fails here instead of building the hint with null.
         UiUtils.checkNotNullValue(str);
@@ -33,6 +33,6 @@ public abstract class NoProgramsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(onLiveOnlyChannelDisplayHint2, "value");
         // Writes only the field, and the caller owns the surrounding object.
         jsonWriter.name("noProgramsText");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, onLiveOnlyChannelDisplayHint2.noProgramsText);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onLiveOnlyChannelDisplayHint2.noProgramsText);
     }
 }

@@ -4,16 +4,16 @@ import app.ui.util.UiUtils;
 
 import java.util.List;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a single-field object holding the "noProgramsText" string.
  */
-public abstract class NoProgramsTextAdapter implements JsonAdapter {
+public abstract class NoProgramsTextAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("noProgramsText");
 
     public static OnNormalChannelDisplayHint fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -23,7 +23,7 @@ public abstract class NoProgramsTextAdapter implements JsonAdapter {
         // Only the one listed name is consumed; the loop ends when the reader reports no further
         // match, and a repeated key leaves the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The field is required: a missing or null value fails here instead of building an object
         // with a null text.
@@ -36,6 +36,6 @@ public abstract class NoProgramsTextAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onNormalChannelDisplayHint, "value");
         jsonWriter.name("noProgramsText");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, onNormalChannelDisplayHint.noProgramsText);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onNormalChannelDisplayHint.noProgramsText);
     }
 }

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single noProgramsText field of a normal-channel display hint as a plain
  * string.
  */
-public abstract class NoProgramsTextAdapter2 implements JsonAdapter {
+public abstract class NoProgramsTextAdapter2 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("noProgramsText");
 
     public static OnNormalChannelDisplayHint2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -22,7 +22,7 @@ public abstract class NoProgramsTextAdapter2 implements JsonAdapter {
         // Loops while the reader reports the only known name; any other name or the end of the
         // object stops the loop.
         while (reader.selectName(responseNames) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing noProgramsText fails here instead of building a hint with a null text.
         UiUtils.checkNotNullValue(str);
@@ -34,6 +34,6 @@ public abstract class NoProgramsTextAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("noProgramsText");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.noProgramsText);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.noProgramsText);
     }
 }

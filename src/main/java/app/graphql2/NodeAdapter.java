@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a MetadataRowThreeNode whose metadata fragment shares the object with __typename.
  */
-public final class NodeAdapter implements JsonAdapter {
+public final class NodeAdapter implements Adapter {
    public static final NodeAdapter INSTANCE = new NodeAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class NodeAdapter implements JsonAdapter {
 
       // This pass captures only __typename. All other fields are skipped for now.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         __typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Rewinds so the fragment reader sees every field of the object from the start.
@@ -42,7 +42,7 @@ public final class NodeAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(node, "value");
       String fieldName = "__typename";
       writer.name(fieldName);
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, node.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.__typename);
       // Fragment fields go into the same object right after __typename.
       MetadataItemAdapter6.write(writer, customScalarAdapters, node.metadataItemFragment);
    }

@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import static app.ui.util.UiUtils.checkNotNullValue;
 import static app.ui.util.UiUtils.checkParameterNotNull;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes Badges10 as a __typename string followed by the fields of the fragment that
  * OfferAdapter handles, all in one flat object.
  */
-public final class NodeTypenameAdapter implements JsonAdapter<Badges10> {
+public final class NodeTypenameAdapter implements Adapter<Badges10> {
 
     public static final NodeTypenameAdapter INSTANCE = new NodeTypenameAdapter();
 
@@ -28,7 +28,7 @@ public final class NodeTypenameAdapter implements JsonAdapter<Badges10> {
         // Only a leading __typename key is read; the loop stops at the first name not in the list,
         // and a repeated key keeps the last value.
         while (reader.selectName(TYPENAME_FIELD_NAMES) == 0) {
-            __typename = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The value of the first unmatched name is skipped before the fragment adapter reads the
         // rest of the object.
@@ -45,7 +45,7 @@ public final class NodeTypenameAdapter implements JsonAdapter<Badges10> {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The fragment fields go into the same object right after __typename, with no wrapping
         // name.
         OfferAdapter.toJson(writer, customScalarAdapters, value.mediaBadges);

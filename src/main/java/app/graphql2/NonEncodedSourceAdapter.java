@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import com.bumptech.glide.CollectionHelpers;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single-field SourceUrlData object. One shared instance is used, since the
  * adapter holds no state.
  */
-public final class NonEncodedSourceAdapter implements JsonAdapter {
+public final class NonEncodedSourceAdapter implements Adapter {
     public static final NonEncodedSourceAdapter INSTANCE = new NonEncodedSourceAdapter();
     public static final List fieldNames;
     static {
@@ -27,7 +27,7 @@ public final class NonEncodedSourceAdapter implements JsonAdapter {
         // selectName returns 0 only for "sourceNonEncoded". Any other result ends the loop, so a
         // repeated key keeps its last value.
         while (reader.selectName(fieldNames) == 0) {
-            sourceNonEncoded = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The field is required, so a missing or null value fails here instead of producing an
         // object with no source.
@@ -42,6 +42,6 @@ public final class NonEncodedSourceAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(v, "value");
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, v.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.sourceNonEncoded);
     }
 }

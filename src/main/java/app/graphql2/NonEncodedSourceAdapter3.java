@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same shape as the DarkImage adapter, but it builds Dark. The key "sourceNonEncoded" is required.
  */
-public final class NonEncodedSourceAdapter3 implements JsonAdapter {
+public final class NonEncodedSourceAdapter3 implements Adapter {
     public static final NonEncodedSourceAdapter3 INSTANCE = new NonEncodedSourceAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
@@ -29,7 +29,7 @@ public final class NonEncodedSourceAdapter3 implements JsonAdapter {
                 return new Dark(str2);
             }
             // A repeated key keeps only its last value.
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -40,6 +40,6 @@ public final class NonEncodedSourceAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(dark, "value");
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, dark.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, dark.sourceNonEncoded);
     }
 }

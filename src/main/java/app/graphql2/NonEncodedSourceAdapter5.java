@@ -7,19 +7,19 @@ import java.util.List;
  * Despite its name, this adapter produces Showcard2x37 values from a single required
  * sourceNonEncoded string.
  */
-public final class NonEncodedSourceAdapter5 implements api.JsonAdapter {
+public final class NonEncodedSourceAdapter5 implements com.apollographql.apollo3.api.Adapter {
     public static final NonEncodedSourceAdapter5 INSTANCE = new NonEncodedSourceAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
     @Override
-    public final Object fromJson(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reads until a name other than sourceNonEncoded appears, and a repeated key overwrites
         // the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) api.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         UiUtils.checkNotNullValue(str);
         // The value was checked just above, so Showcard2x37 always receives a non-null string.
@@ -27,12 +27,12 @@ public final class NonEncodedSourceAdapter5 implements api.JsonAdapter {
     }
 
     @Override
-    public final void toJson(json.JsonWriter jsonWriter, api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Showcard2x37 showcard2x37 = (Showcard2x37) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(showcard2x37, "value");
         jsonWriter.name("sourceNonEncoded");
-        api.Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, showcard2x37.sourceNonEncoded);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, showcard2x37.sourceNonEncoded);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the single-field "npvrInfo" object; the field may be absent or null, so the
  * result can hold a null value.
  */
-public final class NpvrInfoAdapter implements JsonAdapter {
+public final class NpvrInfoAdapter implements Adapter {
     public static final NpvrInfoAdapter INSTANCE = new NpvrInfoAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("npvrInfo");
 
@@ -25,7 +26,7 @@ public final class NpvrInfoAdapter implements JsonAdapter {
         // Loops until selectName returns a value other than 0, meaning no more known fields; a
         // repeated "npvrInfo" key overwrites the earlier value.
         while (jsonReader.selectName(fieldNames) == 0) {
-            npvrInfo10 = (NpvrInfo10) Adapters.nullable(new AdapterResult(NpvrInfoAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            npvrInfo10 = (NpvrInfo10) new NullableAdapter(new ObjectAdapter(NpvrInfoAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // No null check here, unlike the other adapters, because npvrInfo is nullable and stays
         // null when the key is missing.
@@ -39,6 +40,6 @@ public final class NpvrInfoAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(userData5, "value");
         jsonWriter.name("npvrInfo");
-        Adapters.nullable(new AdapterResult(NpvrInfoAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData5.npvrInfo);
+        new NullableAdapter(new ObjectAdapter(NpvrInfoAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData5.npvrInfo);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql2;
 
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ObjectAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an object with an optional "npvrInfo" field that may be null or absent.
  */
-public final class NpvrInfoAdapter2 implements JsonAdapter {
+public final class NpvrInfoAdapter2 implements Adapter {
     public static final NpvrInfoAdapter2 INSTANCE = new NpvrInfoAdapter2();
     public static final List<String> RESPONSE_NAMES = d_2.W1("npvrInfo");
 
@@ -24,7 +25,7 @@ public final class NpvrInfoAdapter2 implements JsonAdapter {
         NpvrInfo7 npvrInfo7 = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Wrapped as nullable, so an explicit JSON null is accepted.
-            npvrInfo7 = (NpvrInfo7) Adapters.nullable(new ObjectAdapter(ActiveAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            npvrInfo7 = (NpvrInfo7) new NullableAdapter(new ObjectAdapter(ActiveAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // No null check, so a missing "npvrInfo" produces a holder with a null value.
         return new UserData16(npvrInfo7);
@@ -37,6 +38,6 @@ public final class NpvrInfoAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(userData16, "value");
         jsonWriter.name("npvrInfo");
-        Adapters.nullable(new ObjectAdapter(ActiveAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData16.npvrInfo);
+        new NullableAdapter(new ObjectAdapter(ActiveAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData16.npvrInfo);
     }
 }

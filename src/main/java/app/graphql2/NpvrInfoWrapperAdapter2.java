@@ -3,17 +3,18 @@ package app.graphql2;
 import androidx.annotation.NonNull;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps an optional "npvrInfo" object into UserData19.
  */
-public final class NpvrInfoWrapperAdapter2 implements JsonAdapter {
+public final class NpvrInfoWrapperAdapter2 implements Adapter {
     public static final NpvrInfoWrapperAdapter2 INSTANCE = new NpvrInfoWrapperAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("npvrInfo");
 
@@ -29,10 +30,10 @@ public final class NpvrInfoWrapperAdapter2 implements JsonAdapter {
             if (index != 0) {
                 return new UserData19(npvrInfo9);
             }
-            JsonAdapter adapter = ActiveAdapter2.INSTANCE;
+            Adapter adapter = ActiveAdapter2.INSTANCE;
             // The nullable wrapper lets a JSON null pass through as null rather than reaching
             // ActiveAdapter2.
-            npvrInfo9 = (NpvrInfo9) Adapters.nullable(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+            npvrInfo9 = (NpvrInfo9) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -43,7 +44,7 @@ public final class NpvrInfoWrapperAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(userData19, "value");
         writer.name("npvrInfo");
-        JsonAdapter adapter = ActiveAdapter2.INSTANCE;
-        Adapters.nullable(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, userData19.npvrInfo);
+        Adapter adapter = ActiveAdapter2.INSTANCE;
+        new NullableAdapter(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, userData19.npvrInfo);
     }
 }

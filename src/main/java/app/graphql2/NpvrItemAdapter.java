@@ -3,18 +3,19 @@ package app.graphql2;
 import java.util.List;
 import com.bumptech.glide.CollectionHelpers;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static read and write helpers for a recording. The fields are npvrInfo, item and startover.
  */
-public abstract class NpvrItemAdapter implements JsonAdapter {
+public abstract class NpvrItemAdapter implements Adapter {
     public static final List fieldNames;
     static {
         fieldNames = CollectionHelpers.listOf(new String[]{"npvrInfo", "item", "startover"});
@@ -37,14 +38,14 @@ public abstract class NpvrItemAdapter implements JsonAdapter {
                         UiUtils.checkNotNullValue(playbackItem);
                         return new DetailRecording(npvrInfo, playbackItem, startover);
                     }
-                    startover = (PlaybackStartover) Adapters.nullable(new AdapterResult(PlaybackSpecAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    startover = (PlaybackStartover) new NullableAdapter(new ObjectAdapter(PlaybackSpecAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
-                    ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-                    playbackItem = (PlaybackItem2) new AdapterResult(PlaybackItemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    Adapter scalarAdapter = Adapters.StringAdapter;
+                    playbackItem = (PlaybackItem2) new ObjectAdapter(PlaybackItemAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-                npvrInfo = (NpvrInfo8) new AdapterResult(SeriesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                Adapter scalarAdapter = Adapters.StringAdapter;
+                npvrInfo = (NpvrInfo8) new ObjectAdapter(SeriesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -55,8 +56,8 @@ public abstract class NpvrItemAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
 
         writer.name("npvrInfo");
-        JsonAdapter adapter = SeriesAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter adapter = SeriesAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The nested objects are wrapped in beginObject and endObject here directly, with no map
         // buffering for any writer type.
         writer.beginObject();
@@ -70,7 +71,7 @@ public abstract class NpvrItemAdapter implements JsonAdapter {
         writer.endObject();
 
         writer.name("startover");
-        Adapters.nullable(new AdapterResult(PlaybackSpecAdapter3.INSTANCE, false))
+        new NullableAdapter(new ObjectAdapter(PlaybackSpecAdapter3.INSTANCE, false))
                 .toJson(writer, customScalarAdapters, value.startover);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes UserData8, which wraps one optional "npvrInfo" object.
  */
-public final class NpvrWrapperAdapter implements JsonAdapter {
+public final class NpvrWrapperAdapter implements Adapter {
     public static final NpvrWrapperAdapter INSTANCE = new NpvrWrapperAdapter();
     public static final List FIELD_NAMES = d_2.W1("npvrInfo");
 
@@ -26,7 +27,7 @@ public final class NpvrWrapperAdapter implements JsonAdapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // The flag false in AdapterResult is passed the same way in toJson, so reading and
             // writing treat the nested object alike.
-            npvrInfo11 = (NpvrInfo11) Adapters.adapterFor(new AdapterResult(SeasonAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            npvrInfo11 = (NpvrInfo11) new NullableAdapter(new ObjectAdapter(SeasonAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new UserData8(npvrInfo11);
     }
@@ -40,6 +41,6 @@ public final class NpvrWrapperAdapter implements JsonAdapter {
         jsonWriter.name("npvrInfo");
         // The name is written even when npvrInfo is null, and the wrapped adapter is given that
         // null.
-        Adapters.adapterFor(new AdapterResult(SeasonAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData8.npvrInfo);
+        new NullableAdapter(new ObjectAdapter(SeasonAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData8.npvrInfo);
     }
 }

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Reads and writes an EpisodeNumber7 whose only field is a required int "number".
  */
-public final class NumberAdapter implements JsonAdapter {
+public final class NumberAdapter implements Adapter {
     public static final NumberAdapter INSTANCE = new NumberAdapter();
     public static final List NAMES = d_2.W1("number");
 
@@ -25,7 +25,7 @@ public final class NumberAdapter implements JsonAdapter {
         // A repeated "number" key overwrites the earlier value; the loop stops at the first other
         // key.
         while (jsonReader.selectName(NAMES) == 0) {
-            num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+            num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Required; the check stops the unboxing below from throwing a NullPointerException when
         // the key is absent.
@@ -40,6 +40,6 @@ public final class NumberAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(episodeNumber7, "value");
         jsonWriter.name("number");
-        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, episodeNumber7.number);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, episodeNumber7.number);
     }
 }

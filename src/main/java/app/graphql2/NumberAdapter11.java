@@ -1,28 +1,28 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a required integer "number" into a YearProduction8.
  */
-public final class NumberAdapter11 implements JsonAdapter {
+public final class NumberAdapter11 implements Adapter {
     public static final NumberAdapter11 instance = new NumberAdapter11();
     public static final List keys = com.bumptech.glide.d_2.W1("number");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
         // Each "number" key overwrites the last value, and any other key ends the loop.
         while (reader.selectName(keys) == 0) {
-            num = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+            num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         // Fails when "number" is missing, before the value is unboxed to an int.
         UiUtils.checkNotNullValue(num);
@@ -30,13 +30,13 @@ public final class NumberAdapter11 implements JsonAdapter {
         return new YearProduction8(intValue);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         YearProduction8 value = (YearProduction8) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("number");
-        Adapters.intAdapter.write(writer, customScalarAdapters, Integer.valueOf(value.number));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.number));
     }
 }

@@ -1,21 +1,21 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for SeasonNumber, which holds one required integer field, number.
  */
-public final class NumberAdapter3 implements JsonAdapter {
+public final class NumberAdapter3 implements Adapter {
     public static final NumberAdapter3 INSTANCE = new NumberAdapter3();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -23,14 +23,14 @@ public final class NumberAdapter3 implements JsonAdapter {
         // The loop stops at the first name that is not number. A repeated number keeps the last
         // value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+            num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null number fails here before unboxing, so there is no default of 0.
         UiUtils.checkNotNullValue(num);
         return new SeasonNumber(num.intValue());
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         SeasonNumber seasonNumber = (SeasonNumber) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -38,6 +38,6 @@ public final class NumberAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(seasonNumber, "value");
         jsonWriter.name("number");
         // The primitive int is boxed so that intAdapter receives the Integer type it reads.
-        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(seasonNumber.number));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(seasonNumber.number));
     }
 }

@@ -1,28 +1,28 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a required "number" integer, mapped to SeasonNumber11.
  */
-public final class NumberAdapter4 implements JsonAdapter {
+public final class NumberAdapter4 implements Adapter {
     public static final NumberAdapter4 INSTANCE = new NumberAdapter4();
     public static final List FIELD_NAMES = d_2.W1("number");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Integer num = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            num = (Integer) Adapters.INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Fails when "number" was missing or null before it is unboxed. Without this check the
         // unboxing would throw a NullPointerException instead.
@@ -30,7 +30,7 @@ public final class NumberAdapter4 implements JsonAdapter {
         return new SeasonNumber11(num.intValue());
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -38,6 +38,6 @@ public final class NumberAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(seasonNumber11, "value");
         jsonWriter.name("number");
         // The primitive is boxed because INT_ADAPTER works on Integer.
-        Adapters.INT_ADAPTER.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(seasonNumber11.number));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(seasonNumber11.number));
     }
 }

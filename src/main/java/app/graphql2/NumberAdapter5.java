@@ -1,11 +1,11 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -15,7 +15,7 @@ public final class NumberAdapter5 implements Adapter {
     public static final NumberAdapter5 INSTANCE = new NumberAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Integer numberValue = null;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -31,7 +31,7 @@ public final class NumberAdapter5 implements Adapter {
         return new NumberOfEpisodes2(number);
     }
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         NumberOfEpisodes2 value = (NumberOfEpisodes2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a single-field object holding the integer "number", mapping it to
  * YearProduction10.
  */
-public final class NumberAdapter7 implements JsonAdapter {
+public final class NumberAdapter7 implements Adapter {
     public static final NumberAdapter7 INSTANCE = new NumberAdapter7();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");

@@ -2,24 +2,24 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the single-field "number" object. It reads into YearProduction5 and writes that
  * object's number back out under the same key.
  */
-public final class NumberAdapter8 implements JsonAdapter {
+public final class NumberAdapter8 implements Adapter {
     public static final NumberAdapter8 INSTANCE = new NumberAdapter8();
     /**
      * The list order fixes the index that selectName returns, so "number" maps to 0.
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -27,7 +27,7 @@ public final class NumberAdapter8 implements JsonAdapter {
         // The loop consumes every "number" entry, so if the key repeats, the last value wins. It
         // stops at the first name outside the list.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+            num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "number" leaves num null, and parsing fails here instead of building an object
         // without it.
@@ -35,7 +35,7 @@ public final class NumberAdapter8 implements JsonAdapter {
         return new YearProduction5(num.intValue());
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         YearProduction5 yearProduction5 = (YearProduction5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -44,6 +44,6 @@ public final class NumberAdapter8 implements JsonAdapter {
         // Only the field name and value are written. The caller opens and closes the enclosing
         // object.
         jsonWriter.name("number");
-        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, yearProduction5.number);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, yearProduction5.number);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for an object with an integer "number" and a string "readable".
  */
-public final class NumberAndReadableAdapter implements JsonAdapter {
+public final class NumberAndReadableAdapter implements Adapter {
    public static final NumberAndReadableAdapter INSTANCE = new NumberAndReadableAdapter();
    public static final List RESPONSE_NAMES;
 
@@ -32,9 +32,9 @@ public final class NumberAndReadableAdapter implements JsonAdapter {
                break;
             }
 
-            readable = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            readable = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else {
-            number = (Integer)Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            number = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 
@@ -54,8 +54,8 @@ public final class NumberAndReadableAdapter implements JsonAdapter {
       writer.name("number");
       // Writes the number and then opens the "readable" name, so the string written next lands
       // under that key.
-      Utils.applyAndName(value.number, Adapters.intAdapter, writer, customScalarAdapters, "readable");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.readable);
+      Utils.applyAndName(value.number, Adapters.IntAdapter, writer, customScalarAdapters, "readable");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readable);
    }
 
    static {

@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import app.concurrent.Utils;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Maps the number and readable fields to EpisodeNumber8; both fields are required.
  */
-public final class NumberReadableAdapter implements JsonAdapter {
+public final class NumberReadableAdapter implements Adapter {
     public static final NumberReadableAdapter INSTANCE = new NumberReadableAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
 
@@ -36,10 +36,10 @@ public final class NumberReadableAdapter implements JsonAdapter {
                     UiUtils.checkNotNullValue(readable);
                     return new EpisodeNumber8(intValue, readable);
                 }
-                readable = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            number = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            number = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -50,10 +50,10 @@ public final class NumberReadableAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(episode, "value");
         writer.name("number");
-        ScalarAdapter intAdapter = Adapters.intAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // Writes the number value and then emits the readable name, so the next line supplies the
         // readable value.
         Utils.applyAndName(episode.number, intAdapter, writer, customScalarAdapters, "readable");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, episode.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, episode.readable);
     }
 }

@@ -4,17 +4,17 @@ import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the required "number" and "readable" fields into SeasonNumber10.
  */
-public final class NumberReadableAdapter2 implements JsonAdapter {
+public final class NumberReadableAdapter2 implements Adapter {
     public static final NumberReadableAdapter2 INSTANCE = new NumberReadableAdapter2();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"number", "readable"});
 
@@ -32,9 +32,9 @@ public final class NumberReadableAdapter2 implements JsonAdapter {
                 if (iSelectName != 1) {
                     break;
                 }
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both fields are mandatory. A missing one fails here after the whole object has been
@@ -52,10 +52,10 @@ public final class NumberReadableAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(seasonNumber10, "value");
         jsonWriter.name("number");
-        ScalarAdapter intAdapter = Adapters.intAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // This helper writes the number and then the "readable" name, so the next line supplies
         // only its value.
         Utils.writeIntThenName(seasonNumber10.number, intAdapter, jsonWriter, customScalarAdapters, "readable");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, seasonNumber10.readable);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, seasonNumber10.readable);
     }
 }

@@ -4,16 +4,16 @@ import java.util.List;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "number" and "readable" into EpisodeNumber; both are required.
  */
-public final class NumberReadableAdapter3 implements JsonAdapter {
+public final class NumberReadableAdapter3 implements Adapter {
     public static final NumberReadableAdapter3 INSTANCE = new NumberReadableAdapter3();
     public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"number", "readable"});
 
@@ -30,9 +30,9 @@ public final class NumberReadableAdapter3 implements JsonAdapter {
                 if (selectName != 1) {
                     break;
                 }
-                readable = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                number = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                number = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // The check comes before unboxing, so a missing number fails through it, not as a
@@ -51,7 +51,7 @@ public final class NumberReadableAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(episodeNumber, "value");
         writer.name("number");
         // Writes the number value and then the next field name "readable".
-        Utils.applyAndName(episodeNumber.number, Adapters.intAdapter, writer, customScalarAdapters, "readable");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, episodeNumber.readable);
+        Utils.applyAndName(episodeNumber.number, Adapters.IntAdapter, writer, customScalarAdapters, "readable");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, episodeNumber.readable);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql2;
 
 import app.concurrent.Utils;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Stateless singleton adapter mapping "number" and "readable" to a NumberOfEpisodes.
  */
-public final class NumberReadableAdapter5 implements JsonAdapter {
+public final class NumberReadableAdapter5 implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"number", "readable"});
     public static final NumberReadableAdapter5 INSTANCE = new NumberReadableAdapter5();
 
@@ -29,7 +29,7 @@ public final class NumberReadableAdapter5 implements JsonAdapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                number = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                number = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are required; number is checked before unboxing.
                 UiUtils.checkNotNullValue(number);
@@ -37,7 +37,7 @@ public final class NumberReadableAdapter5 implements JsonAdapter {
                 UiUtils.checkNotNullValue(readable);
                 return new NumberOfEpisodes(intValue, readable);
             } else {
-                readable = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -51,7 +51,7 @@ public final class NumberReadableAdapter5 implements JsonAdapter {
         writer.name("number");
         // Writes number, then the "readable" name, in one helper call; the readable value follows
         // on the next line.
-        Utils.applyAndName(Integer.valueOf(numberOfEpisodes.number), Adapters.intAdapter, writer, customScalarAdapters, "readable");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, numberOfEpisodes.readable);
+        Utils.applyAndName(Integer.valueOf(numberOfEpisodes.number), Adapters.IntAdapter, writer, customScalarAdapters, "readable");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, numberOfEpisodes.readable);
     }
 }

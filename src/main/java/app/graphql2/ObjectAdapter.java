@@ -3,19 +3,19 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import java.util.List;
 
-public final class ObjectAdapter implements graphql.JsonAdapter {
+public final class ObjectAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ObjectAdapter INSTANCE = new ObjectAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // graphql.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reads only __typename; any other key ends the loop. If the key repeats, the last value
         // wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) graphql.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment adapter sees the whole object again, including keys this loop
         // skipped.
@@ -27,8 +27,8 @@ public final class ObjectAdapter implements graphql.JsonAdapter {
         return new PlaybackSpecWrapper2(str, gqlPlayerPlaybackSpec);
     }
 
-    @Override // graphql.JsonAdapter
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackSpecWrapper2 value = (PlaybackSpecWrapper2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -36,7 +36,7 @@ public final class ObjectAdapter implements graphql.JsonAdapter {
         // Writes __typename, then the fragment fields flat into the same object, with no nested
         // begin or end.
         writer.name("__typename");
-        graphql.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List list = VideoAccessAdapter.fieldNames;
         VideoAccessAdapter.write(writer, customScalarAdapters, value.gqlPlayerPlaybackSpec);
     }

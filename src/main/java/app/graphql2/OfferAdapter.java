@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import api.AdaptersKt;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads and writes MediaBadgesFragment; all four badge fields are optional.
  */
-public abstract class OfferAdapter implements JsonAdapter {
+public abstract class OfferAdapter implements Adapter {
 	public static final List fieldNames = d_2.X1(new String[]{"uhd", "price", "rented", "surroundSound"});
 
 	public static MediaBadgesFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,14 +1,15 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.ui.util.UiUtils;
 import helpers.AdapterHelpers;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter between the JSON form of an offers object and PlayData2, with seven optional fields that
@@ -68,7 +69,7 @@ public final class OffersAdapter implements Adapter
                 case 1: {
                     // Unlike the other fields, "linear" is one object rather than a list, read
                     // through Adapters.nullable.
-                    linear = (Linear4)Adapters.nullable(new ObjectAdapter(TypedFragmentAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    linear = (Linear4)new NullableAdapter(new ObjectAdapter(TypedFragmentAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 0: {
@@ -92,7 +93,7 @@ public final class OffersAdapter implements Adapter
         writer.name("subscription");
         AdapterHelpers.nullableList(new ObjectAdapter(ItemAdapter15.INSTANCE, false), 1).toJson(writer, customScalarAdapters, playData2.subscription);
         writer.name("linear");
-        Adapters.nullable(new ObjectAdapter(TypedFragmentAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, playData2.linear);
+        new NullableAdapter(new ObjectAdapter(TypedFragmentAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, playData2.linear);
         writer.name("rental");
         AdapterHelpers.nullableList(new ObjectAdapter(TypedWrapperAdapter4.INSTANCE, true), 1).toJson(writer, customScalarAdapters, playData2.rental);
         writer.name("est");

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static reader and writer for Playback5. Both "play" and "buy" are optional.
  */
-public abstract class OffersAdapter2 implements JsonAdapter {
+public abstract class OffersAdapter2 implements Adapter {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"play", "buy"});
 
     public static Playback5 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -24,13 +25,13 @@ public abstract class OffersAdapter2 implements JsonAdapter {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 // The nullable wrapping lets an absent or null "play" stay null.
-                playData2 = (PlayData2) Adapters.adapt(new AdapterResult(OffersAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                playData2 = (PlayData2) new NullableAdapter(new ObjectAdapter(OffersAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // No null checks on this path: either field may be missing and Playback5 still
                 // gets built.
                 return new Playback5(playData2, buy);
             } else {
-                buy = (Buy) Adapters.adapt(new AdapterResult(AvailabilityAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                buy = (Buy) new NullableAdapter(new ObjectAdapter(AvailabilityAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -41,8 +42,8 @@ public abstract class OffersAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(playback5, "value");
         jsonWriter.name("play");
         // Both fields are always written, and a null value is written as a JSON null.
-        Adapters.adapt(new AdapterResult(OffersAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, playback5.play);
+        new NullableAdapter(new ObjectAdapter(OffersAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, playback5.play);
         jsonWriter.name("buy");
-        Adapters.adapt(new AdapterResult(AvailabilityAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, playback5.buy);
+        new NullableAdapter(new ObjectAdapter(AvailabilityAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, playback5.buy);
     }
 }

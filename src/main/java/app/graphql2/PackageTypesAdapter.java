@@ -3,18 +3,19 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes Play4 with the lists "npvr" and "subscription" and the object "linear".
  */
-public final class PackageTypesAdapter implements JsonAdapter {
+public final class PackageTypesAdapter implements Adapter {
    public static final PackageTypesAdapter INSTANCE = new PackageTypesAdapter();
    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"npvr", "subscription", "linear"});
 
@@ -36,15 +37,15 @@ public final class PackageTypesAdapter implements JsonAdapter {
                   return new Play4(npvr, subscription, linear);
                }
 
-               linear = (Linear3) Adapters.adapterFor(new AdapterResult(ItemListAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               linear = (Linear3) new NullableAdapter(new ObjectAdapter(ItemListAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                // The argument 1 resolves a list-of-items adapter around ItemAdapter6, so
                // "subscription" is a JSON array.
-               subscription = (List) Utils.resolveAndApply(new AdapterResult(ItemAdapter6.INSTANCE, false), 1, reader, customScalarAdapters);
+               subscription = (List) Utils.resolveAndApply(new ObjectAdapter(ItemAdapter6.INSTANCE, false), 1, reader, customScalarAdapters);
             }
          } else {
             // The npvr list uses the same list wrapping around ItemHolderAdapter.
-            npvr = (List) Utils.resolveAndApply(new AdapterResult(ItemHolderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+            npvr = (List) Utils.resolveAndApply(new ObjectAdapter(ItemHolderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
          }
       }
    }
@@ -57,12 +58,12 @@ public final class PackageTypesAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(play, "value");
       writer.name("npvr");
       // Writing must use the same list wrapping as reading, or the two would not round-trip.
-      AdapterResult adapter = new AdapterResult(ItemHolderAdapter.INSTANCE, false);
+      ObjectAdapter adapter = new ObjectAdapter(ItemHolderAdapter.INSTANCE, false);
       Utils.resolveDescriptor(adapter, 1).toJson(writer, customScalarAdapters, play.npvr);
       writer.name("subscription");
-      adapter = new AdapterResult(ItemAdapter6.INSTANCE, false);
+      adapter = new ObjectAdapter(ItemAdapter6.INSTANCE, false);
       Utils.resolveDescriptor(adapter, 1).toJson(writer, customScalarAdapters, play.subscription);
       writer.name("linear");
-      Adapters.adapterFor(new AdapterResult(ItemListAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, play.linear);
+      new NullableAdapter(new ObjectAdapter(ItemListAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, play.linear);
    }
 }

@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads pagination info; all three fields are required primitives.
@@ -27,7 +27,7 @@ public abstract class PageInfoAdapter implements Adapter {
          int v = reader.selectName(FIELD_NAMES);
 
          if (v == 0) {
-            totalCount = (Integer)Adapters.INT.fromJson(reader, customScalarAdapters);
+            totalCount = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          } else if (v != 1) {
             if (v != 2) {
                // Each value is checked before it is unboxed, so a missing field fails the check
@@ -42,9 +42,9 @@ public abstract class PageInfoAdapter implements Adapter {
             }
 
             // Reached only for index 2; index 1 falls through to the final else.
-            hasNextPage = (Boolean)Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            hasNextPage = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
          } else {
-            nextPageOffset = (Integer)Adapters.INT.fromJson(reader, customScalarAdapters);
+            nextPageOffset = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -54,10 +54,10 @@ public abstract class PageInfoAdapter implements Adapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("totalCount");
-      Adapters.INT.toJson(writer, customScalarAdapters, value.totalCount);
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount);
       writer.name("nextPageOffset");
-      Adapters.INT.toJson(writer, customScalarAdapters, value.nextPageOffset);
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.nextPageOffset);
       writer.name("hasNextPage");
-      Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.hasNextPage);
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage);
    }
 }

@@ -5,24 +5,24 @@ import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.BufferedJsonWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a response object with "pageInfo" and "channelItems" into ChannelsContent and writes it
  * back; one shared stateless instance is used.
  */
-public final class PageResponseAdapter implements JsonAdapter {
+public final class PageResponseAdapter implements Adapter {
     public static final PageResponseAdapter INSTANCE = new PageResponseAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"pageInfo", "channelItems"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         PageInfo3 pageInfo3 = null;
         List list = null;
@@ -35,10 +35,10 @@ public final class PageResponseAdapter implements JsonAdapter {
             int selectName = reader.selectName(list2);
             if (selectName == 0) {
                 TypedValueAdapter typedValueAdapter = TypedValueAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                Adapter scalarAdapter = Adapters.StringAdapter;
                 // The page info adapter is wrapped with the flag set to true, unlike the channel
                 // items, which use false.
-                pageInfo3 = (PageInfo3) new AdapterResult(typedValueAdapter, true).fromJson(reader, customScalarAdapters);
+                pageInfo3 = (PageInfo3) new ObjectAdapter(typedValueAdapter, true).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are required: a response missing either one fails here instead of
                 // building a partial ChannelsContent.
@@ -47,8 +47,8 @@ public final class PageResponseAdapter implements JsonAdapter {
                 return new ChannelsContent(pageInfo3, list);
             } else {
                 ProgramAdapter programAdapter = ProgramAdapter.instance;
-                ScalarAdapter scalarAdapter2 = Adapters.stringAdapter;
-                JsonAdapter adapterResult = new AdapterResult(programAdapter, false);
+                Adapter scalarAdapter2 = Adapters.StringAdapter;
+                Adapter adapterResult = new ObjectAdapter(programAdapter, false);
                 // channelItems is a JSON array; each element is read with the same wrapped
                 // adapter, and an empty array gives an empty list.
                 reader.beginArray();
@@ -62,25 +62,25 @@ public final class PageResponseAdapter implements JsonAdapter {
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ChannelsContent channelsContent = (ChannelsContent) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(channelsContent, "value");
         jsonWriter.name("pageInfo");
-        JsonAdapter typedValueAdapter = TypedValueAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter typedValueAdapter = TypedValueAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The page info is written through a buffered writer when the target is not one, and the
         // buffered result is then copied into the real writer.
-        boolean z = jsonWriter instanceof BufferedJsonWriter;
+        boolean z = jsonWriter instanceof MapJsonWriter;
         PageInfo3 pageInfo3 = channelsContent.pageInfo;
         if (!z) {
-            BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
+            MapJsonWriter bufferedJsonWriter = new MapJsonWriter();
             bufferedJsonWriter.beginObject();
             typedValueAdapter.toJson(bufferedJsonWriter, customScalarAdapters, pageInfo3);
             bufferedJsonWriter.endObject();
-            Object result = bufferedJsonWriter.getResult();
+            Object result = bufferedJsonWriter.root();
             UiUtils.checkNotNullValue(result);
             com.bumptech.glide.e_2.u0(jsonWriter, result);
         } else {
@@ -90,7 +90,7 @@ public final class PageResponseAdapter implements JsonAdapter {
         }
         jsonWriter.name("channelItems");
         ProgramAdapter programAdapter = ProgramAdapter.instance;
-        JsonAdapter adapterResult = new AdapterResult(programAdapter, false);
+        Adapter adapterResult = new ObjectAdapter(programAdapter, false);
         // The items are written in list order; the array is closed after the loop.
         Iterator iteratorChecked = Utils.iteratorChecked(channelsContent.channelItems, "value", jsonWriter);
         while (iteratorChecked.hasNext()) {

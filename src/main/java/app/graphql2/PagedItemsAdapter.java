@@ -1,22 +1,23 @@
 package app.graphql2;
 
 import app.concurrent.Utils;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps an object with "refreshAt", "pageInfo" and "items" to Timeline. Only pageInfo is required.
  * refreshAt may be null, and items stays null when the key is absent.
  */
-public final class PagedItemsAdapter implements JsonAdapter {
+public final class PagedItemsAdapter implements Adapter {
     public static final PagedItemsAdapter INSTANCE = new PagedItemsAdapter();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"refreshAt", "pageInfo", "items"});
 
@@ -40,21 +41,21 @@ public final class PagedItemsAdapter implements JsonAdapter {
                         return new Timeline(refreshAt2, pageInfo, list);
                     }
                     TimelineItemAdapter itemAdapter = TimelineItemAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // The 1 passed alongside the item adapter is handed to the helper as is; the
                     // result is cast to a List of timeline items.
-                    list = (List) Utils.resolveAndApply(new AdapterResult(itemAdapter, false), 1, reader, customScalarAdapters);
+                    list = (List) Utils.resolveAndApply(new ObjectAdapter(itemAdapter, false), 1, reader, customScalarAdapters);
                 } else {
                     TotalCountAdapter pageInfoAdapter = TotalCountAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // pageInfo is a nested object read without a nullable wrapper, so a JSON null
                     // is not accepted.
-                    pageInfo = (TimelinePageInfo) new AdapterResult(pageInfoAdapter, false).fromJson(reader, customScalarAdapters);
+                    pageInfo = (TimelinePageInfo) new ObjectAdapter(pageInfoAdapter, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 TimestampValueAdapter4 refreshAtAdapter = TimestampValueAdapter4.INSTANCE;
                 // A null refreshAt is accepted and left as null.
-                refreshAt2 = (RefreshAt2) Adapters.nullable(new AdapterResult(refreshAtAdapter, false)).fromJson(reader, customScalarAdapters);
+                refreshAt2 = (RefreshAt2) new NullableAdapter(new ObjectAdapter(refreshAtAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -67,9 +68,9 @@ public final class PagedItemsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(timeline, "value");
         writer.name("refreshAt");
         TimestampValueAdapter4 refreshAtAdapter = TimestampValueAdapter4.INSTANCE;
-        Adapters.nullable(new AdapterResult(refreshAtAdapter, false)).toJson(writer, customScalarAdapters, timeline.refreshAt);
+        new NullableAdapter(new ObjectAdapter(refreshAtAdapter, false)).toJson(writer, customScalarAdapters, timeline.refreshAt);
         writer.name("pageInfo");
-        JsonAdapter pageInfoAdapter = TotalCountAdapter.INSTANCE;
+        Adapter pageInfoAdapter = TotalCountAdapter.INSTANCE;
         // The pageInfo adapter writes fields only, so its object braces are emitted here.
         writer.beginObject();
         pageInfoAdapter.toJson(writer, customScalarAdapters, timeline.pageInfo);
@@ -78,6 +79,6 @@ public final class PagedItemsAdapter implements JsonAdapter {
         TimelineItemAdapter itemAdapter = TimelineItemAdapter.INSTANCE;
         // Serializes items through a descriptor built from the item adapter with the same 1
         // argument used when reading.
-        Utils.resolveDescriptor(new AdapterResult(itemAdapter, false), 1).toJson(writer, customScalarAdapters, timeline.items);
+        Utils.resolveDescriptor(new ObjectAdapter(itemAdapter, false), 1).toJson(writer, customScalarAdapters, timeline.items);
     }
 }

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a static panel with four required string fields in any order.
  */
-public abstract class PanelAdapter implements JsonAdapter {
+public abstract class PanelAdapter implements Adapter {
     /**
      * The wire name "launchiid" maps to the launchId field; renaming it here breaks reading and
      * writing.
@@ -29,11 +29,11 @@ public abstract class PanelAdapter implements JsonAdapter {
         while (true) {
             int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str3 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // All four fields must be present; the first missing one fails before the panel is
                 // built.
@@ -43,7 +43,7 @@ public abstract class PanelAdapter implements JsonAdapter {
                 UiUtils.checkNotNullValue(str4);
                 return new StaticNetflixPanel(str, str2, str3, str4);
             } else {
-                str4 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -53,7 +53,7 @@ public abstract class PanelAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        ScalarAdapter nullable = Adapters.stringAdapter;
+        Adapter nullable = Adapters.StringAdapter;
         nullable.toJson(writer, customScalarAdapters, value.typename);
         writer.name("id");
         nullable.toJson(writer, customScalarAdapters, value.id);

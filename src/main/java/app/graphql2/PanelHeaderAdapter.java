@@ -3,15 +3,15 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.NullableAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public abstract class PanelHeaderAdapter implements JsonAdapter {
+public abstract class PanelHeaderAdapter implements Adapter {
 
     /**
      * Reads header, metadataRowOne and placeholder in any order; it stops at the first key not in
@@ -28,15 +28,15 @@ public abstract class PanelHeaderAdapter implements JsonAdapter {
                 case 0:
                     // Header and placeholder may be null, so they are never checked after the
                     // loop.
-                    header = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    header = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // The list element adapter passes true to AdapterResult, and a list level of 1
                     // is passed to resolveAndApply.
-                    metadataRowOne = (List) Utils.resolveAndApply(new AdapterResult(ItemFragmentAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    metadataRowOne = (List) Utils.resolveAndApply(new ObjectAdapter(ItemFragmentAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 case 2:
-                    placeholder = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    placeholder = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     break;
@@ -56,10 +56,10 @@ public abstract class PanelHeaderAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(posterDetailsPanelFragment, "value");
         writer.name("header");
-        final NullableAdapter nullable = Adapters.nullableStringAdapter;
+        final NullableAdapter nullable = Adapters.NullableStringAdapter;
         nullable.toJson(writer, customScalarAdapters, posterDetailsPanelFragment.header);
         writer.name("metadataRowOne");
-        Utils.resolveDescriptor(new AdapterResult(ItemFragmentAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, posterDetailsPanelFragment.metadataRowOne);
+        Utils.resolveDescriptor(new ObjectAdapter(ItemFragmentAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, posterDetailsPanelFragment.metadataRowOne);
         writer.name("placeholder");
         nullable.toJson(writer, customScalarAdapters, posterDetailsPanelFragment.placeholder);
     }

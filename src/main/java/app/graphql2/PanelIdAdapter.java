@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object with a single required "panel_id" string, mapped to Analytics6.
  */
-public final class PanelIdAdapter implements JsonAdapter {
+public final class PanelIdAdapter implements Adapter {
     public static final PanelIdAdapter INSTANCE = new PanelIdAdapter();
     public static final List FIELD_NAMES = d_2.W1("panel_id");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -24,20 +24,20 @@ public final class PanelIdAdapter implements JsonAdapter {
         // Only "panel_id" is recognised. The loop ends at the first other key or at the end of the
         // object.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Throws when "panel_id" was missing, so Analytics6 is never built with a null id.
         UiUtils.checkNotNullValue(str);
         return new Analytics6(str);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Analytics6 analytics6 = (Analytics6) obj;
         UiUtils.checkParameterNotNull(analytics6, "value");
         jsonWriter.name("panel_id");
-        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, analytics6.panelId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, analytics6.panelId);
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Single-field object with "panel_id", mapped to PanelAnalytics2.
  */
-public final class PanelIdAdapter5 implements JsonAdapter {
+public final class PanelIdAdapter5 implements Adapter {
     public static final PanelIdAdapter5 INSTANCE = new PanelIdAdapter5();
     public static final List RESPONSE_NAMES = d_2.W1("panel_id");
 
@@ -23,7 +23,7 @@ public final class PanelIdAdapter5 implements JsonAdapter {
         String panelId = null;
         // Later duplicates of "panel_id" overwrite earlier ones. Unknown keys end the loop.
         while (reader.selectName(PanelIdAdapter5.RESPONSE_NAMES) == 0) {
-            panelId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            panelId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // panel_id is required and non-null. Its absence fails before the result object is
         // created.
@@ -39,6 +39,6 @@ public final class PanelIdAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(panelAnalytics, "value");
         writer.name("panel_id");
         // Writes only the field; the enclosing object is opened by the caller.
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, panelAnalytics.panelId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, panelAnalytics.panelId);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 
 /**
  * Reads "__typename" and then the item fragment from the same object.
  */
-public final class PanelMediaAdapter implements JsonAdapter {
+public final class PanelMediaAdapter implements Adapter {
     public static final PanelMediaAdapter INSTANCE = new PanelMediaAdapter();
     public static final List<String> RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -22,7 +22,7 @@ public final class PanelMediaAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so the fragment reader sees every field, not just what follows "__typename".
         jsonReader.rewind();
@@ -40,7 +40,7 @@ public final class PanelMediaAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(estimate2, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, estimate2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, estimate2.typename);
         List<String> list = ItemAdapter.keys;
         ItemAdapter.toJson(jsonWriter, customScalarAdapters, estimate2.estimate);
     }

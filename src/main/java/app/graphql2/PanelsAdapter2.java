@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import app.concurrent.Utils;
 import static app.ui.util.UiUtils.checkParameterNotNull;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes RelatedPanels3 from one optional "panels" list whose items go through
  * TypenameWrapperAdapter3.
  */
-public final class PanelsAdapter2 implements JsonAdapter<RelatedPanels3> {
+public final class PanelsAdapter2 implements Adapter<RelatedPanels3> {
 
     public static final PanelsAdapter2 INSTANCE = new PanelsAdapter2();
 
@@ -28,7 +28,7 @@ public final class PanelsAdapter2 implements JsonAdapter<RelatedPanels3> {
         while (reader.selectName(PANELS_FIELD_NAMES) == 0) {
             // The wrapper marked true and the level 1 describe the list shape; reading and writing
             // must use the same pair.
-            panels = (List) Utils.resolveAndApply(new AdapterResult(TypenameWrapperAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
+            panels = (List) Utils.resolveAndApply(new ObjectAdapter(TypenameWrapperAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
         }
         // panels stays null when the key is absent; a repeated key keeps the last list.
         return new RelatedPanels3(panels);
@@ -41,6 +41,6 @@ public final class PanelsAdapter2 implements JsonAdapter<RelatedPanels3> {
         checkParameterNotNull(value, "value");
         writer.name("panels");
         // Uses the same descriptor as reading, so written output reads back into the same shape.
-        Utils.resolveDescriptor(new AdapterResult(TypenameWrapperAdapter3.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.panels);
+        Utils.resolveDescriptor(new ObjectAdapter(TypenameWrapperAdapter3.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.panels);
     }
 }

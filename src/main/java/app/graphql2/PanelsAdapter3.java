@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
 
 /**
  * Reads and writes RelatedPanels5 as one nullable "panels" list.
  */
-public final class PanelsAdapter3 implements JsonAdapter {
+public final class PanelsAdapter3 implements Adapter {
     public static final PanelsAdapter3 INSTANCE = new PanelsAdapter3();
 
     public static final List RESPONSE_NAMES;
@@ -31,7 +31,7 @@ public final class PanelsAdapter3 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag and the level 1 yield a nullable list of fragment items. A JSON null
             // becomes a null list.
-            list = (List) Utils.resolveAndApply(new AdapterResult(TypenameFragmentAdapter6.INSTANCE, true), 1, jsonReader, customScalarAdapters);
+            list = (List) Utils.resolveAndApply(new ObjectAdapter(TypenameFragmentAdapter6.INSTANCE, true), 1, jsonReader, customScalarAdapters);
         }
         return new RelatedPanels5(list);
     }
@@ -44,7 +44,7 @@ public final class PanelsAdapter3 implements JsonAdapter {
         StringsKt_StringsKt.checkParameterNotNull(panels, "value");
         // The "panels" key is always emitted. A null list is written as JSON null.
         jsonWriter.name("panels");
-        Utils.resolveDescriptor(new AdapterResult(TypenameFragmentAdapter6.INSTANCE, true), 1)
+        Utils.resolveDescriptor(new ObjectAdapter(TypenameFragmentAdapter6.INSTANCE, true), 1)
                 .toJson(jsonWriter, customScalarAdapters, panels.panels);
     }
 }

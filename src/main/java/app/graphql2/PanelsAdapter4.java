@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import app.concurrent.Utils;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Reads and writes the object holding only the "panels" list.
  */
-public final class PanelsAdapter4 implements JsonAdapter {
+public final class PanelsAdapter4 implements Adapter {
   public static final PanelsAdapter4 INSTANCE = new PanelsAdapter4();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
@@ -29,7 +29,7 @@ public final class PanelsAdapter4 implements JsonAdapter {
       }
       // The true flag and depth 1 make this a list of TypedValueAdapter2 elements; read and write
       // must use the same pair.
-      list = (List) Utils.resolveAndApply(new AdapterResult(TypedValueAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
+      list = (List) Utils.resolveAndApply(new ObjectAdapter(TypedValueAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
     }
   }
 
@@ -41,6 +41,6 @@ public final class PanelsAdapter4 implements JsonAdapter {
     UiUtils.checkParameterNotNull(relatedPanels, "value");
     writer.name("panels");
     // Mirrors the read path so the round trip keeps the same list shape.
-    Utils.resolveDescriptor(new AdapterResult(TypedValueAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, relatedPanels.panels);
+    Utils.resolveDescriptor(new ObjectAdapter(TypedValueAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, relatedPanels.panels);
   }
 }

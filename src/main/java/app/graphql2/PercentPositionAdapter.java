@@ -3,17 +3,17 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.NullableAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the optional "percent" and "position" integers to Progress. Both may be absent or null.
  */
-public final class PercentPositionAdapter implements JsonAdapter {
+public final class PercentPositionAdapter implements Adapter {
     public static final PercentPositionAdapter INSTANCE = new PercentPositionAdapter();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"percent", "position"});
 
@@ -31,9 +31,9 @@ public final class PercentPositionAdapter implements JsonAdapter {
                 if (iSelectName != 1) {
                     return new Progress(num, num2);
                 }
-                num2 = (Integer) Adapters.nullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                num2 = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                num = (Integer) Adapters.nullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -47,7 +47,7 @@ public final class PercentPositionAdapter implements JsonAdapter {
         // Both names are always written, even when a value is null, because the nullable adapter
         // writes null in that case.
         jsonWriter.name("percent");
-        NullableAdapter nullableAdapter = Adapters.nullableIntAdapter;
+        NullableAdapter nullableAdapter = Adapters.NullableIntAdapter;
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, progress.percent);
         jsonWriter.name("position");
         nullableAdapter.toJson(jsonWriter, customScalarAdapters, progress.position);

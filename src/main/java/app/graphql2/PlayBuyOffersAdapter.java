@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the "play" and "buy" fields; both stay null when they are absent.
  */
-public abstract class PlayBuyOffersAdapter implements JsonAdapter {
+public abstract class PlayBuyOffersAdapter implements Adapter {
    public static final List PLAY_BUY_NAMES = d_2.X1(new String[]{"play", "buy"});
 
    public static final DetailPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -33,9 +34,9 @@ public abstract class PlayBuyOffersAdapter implements JsonAdapter {
 
             // A false AdapterResult flag reads the nested object at the current position, with no
             // buffering.
-            buy = (BuyInfo) Adapters.adapterFor(new AdapterResult(AvailabilityAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            buy = (BuyInfo) new NullableAdapter(new ObjectAdapter(AvailabilityAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
          } else {
-            play = (Play3) Adapters.adapterFor(new AdapterResult(SubscriptionOffersAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            play = (Play3) new NullableAdapter(new ObjectAdapter(SubscriptionOffersAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
          }
       }
    }
@@ -48,8 +49,8 @@ public abstract class PlayBuyOffersAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("play");
-      Adapters.adapterFor(new AdapterResult(SubscriptionOffersAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.play);
+      new NullableAdapter(new ObjectAdapter(SubscriptionOffersAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.play);
       writer.name("buy");
-      Adapters.adapterFor(new AdapterResult(AvailabilityAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.buy);
+      new NullableAdapter(new ObjectAdapter(AvailabilityAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.buy);
    }
 }

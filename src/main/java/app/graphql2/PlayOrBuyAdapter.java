@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static helpers for an object with optional "play" and "buy" fields.
  */
-public abstract class PlayOrBuyAdapter implements JsonAdapter {
+public abstract class PlayOrBuyAdapter implements Adapter {
 
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"play", "buy"});
 
@@ -31,11 +32,11 @@ public abstract class PlayOrBuyAdapter implements JsonAdapter {
                     return new ChannelPlayback(play, buy2);
                 }
                 stringAdapter = SubscriptionsAdapter.INSTANCE;
-                buy2 = (Buy2) Adapters.nullable(new AdapterResult(stringAdapter, false)).fromJson(reader, customScalarAdapters);
+                buy2 = (Buy2) new NullableAdapter(new ObjectAdapter(stringAdapter, false)).fromJson(reader, customScalarAdapters);
             } else {
                 PlaybackSpecFieldAdapter stringAdapter2 = PlaybackSpecFieldAdapter.INSTANCE;
                 // Each field is wrapped in nullable, so an explicit JSON null is accepted.
-                play = (Play) Adapters.nullable(new AdapterResult(stringAdapter2, false)).fromJson(reader, customScalarAdapters);
+                play = (Play) new NullableAdapter(new ObjectAdapter(stringAdapter2, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -50,12 +51,12 @@ public abstract class PlayOrBuyAdapter implements JsonAdapter {
         writer.name("play");
         PlaybackSpecFieldAdapter playAdapter = PlaybackSpecFieldAdapter.INSTANCE;
         Play play = value.play;
-        JsonAdapter playObjectAdapter = new AdapterResult(playAdapter, false);
-        Adapters.nullable(playObjectAdapter).toJson(writer, customScalarAdapters, play);
+        Adapter playObjectAdapter = new ObjectAdapter(playAdapter, false);
+        new NullableAdapter(playObjectAdapter).toJson(writer, customScalarAdapters, play);
         writer.name("buy");
         SubscriptionsAdapter buyAdapter = SubscriptionsAdapter.INSTANCE;
         Buy2 buy = value.buy;
-        JsonAdapter buyObjectAdapter = new AdapterResult(buyAdapter, false);
-        Adapters.nullable(buyObjectAdapter).toJson(writer, customScalarAdapters, buy);
+        Adapter buyObjectAdapter = new ObjectAdapter(buyAdapter, false);
+        new NullableAdapter(buyObjectAdapter).toJson(writer, customScalarAdapters, buy);
     }
 }

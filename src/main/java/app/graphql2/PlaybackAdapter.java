@@ -5,20 +5,20 @@ import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.BufferedJsonWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the four fields playbackSpec, audioLanguages, validFrom and validTo to a PlaybackItem2. All
  * four are required.
  */
-public final class PlaybackAdapter implements JsonAdapter {
+public final class PlaybackAdapter implements Adapter {
 
     public static final PlaybackAdapter instance = new PlaybackAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"playbackSpec", "audioLanguages", "validFrom", "validTo"});
@@ -50,20 +50,20 @@ public final class PlaybackAdapter implements JsonAdapter {
                             return new PlaybackItem2(playbackSpec, audioLanguages, validFrom, validTo);
                         }
                         validToAdapter = TimestampAdapter10.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.stringAdapter;
-                        validTo = (ValidTo8) new AdapterResult(validToAdapter, false).fromJson(reader, customScalarAdapters);
+                        Adapter stringAdapter = Adapters.StringAdapter;
+                        validTo = (ValidTo8) new ObjectAdapter(validToAdapter, false).fromJson(reader, customScalarAdapters);
                     } else {
                         TimestampHolderAdapter validFromAdapter = TimestampHolderAdapter.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.stringAdapter;
-                        validFrom = (ValidFrom6) new AdapterResult(validFromAdapter, false).fromJson(reader, customScalarAdapters);
+                        Adapter stringAdapter = Adapters.StringAdapter;
+                        validFrom = (ValidFrom6) new ObjectAdapter(validFromAdapter, false).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     NameCodeAdapter languageAdapter = NameCodeAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // Each element in the audioLanguages array is read with the same wrapped
                     // NameCodeAdapter. An empty array gives an empty list, which still passes the
                     // non-null check.
-                    JsonAdapter listItemAdapter = new AdapterResult(languageAdapter, false);
+                    Adapter listItemAdapter = new ObjectAdapter(languageAdapter, false);
                     reader.beginArray();
                     List<Object> arrayList = new ArrayList<>();
                     while (reader.hasNext()) {
@@ -74,10 +74,10 @@ public final class PlaybackAdapter implements JsonAdapter {
                 }
             } else {
                 SectionRefAdapter playbackSpecAdapter = SectionRefAdapter.INSTANCE;
-                ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // Only playbackSpec is read with the true flag, matching the flag used for it in
                 // toJson.
-                playbackSpec = (PlaybackSpec10) new AdapterResult(playbackSpecAdapter, true).fromJson(reader, customScalarAdapters);
+                playbackSpec = (PlaybackSpec10) new ObjectAdapter(playbackSpecAdapter, true).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -90,18 +90,18 @@ public final class PlaybackAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("playbackSpec");
         SectionRefAdapter playbackSpecAdapter = SectionRefAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         PlaybackSpec10 playbackSpec = value.playbackSpec;
         // playbackSpec goes through a buffer unless the writer is already buffered. The other
         // three fields are always written directly.
-        boolean buffered = writer instanceof BufferedJsonWriter;
+        boolean buffered = writer instanceof MapJsonWriter;
         if (!buffered) {
             // Write the object into a buffer first, then copy the buffered value into the writer
-            BufferedJsonWriter bufferedWriter = new BufferedJsonWriter();
+            MapJsonWriter bufferedWriter = new MapJsonWriter();
             bufferedWriter.beginObject();
             playbackSpecAdapter.toJson(bufferedWriter, customScalarAdapters, playbackSpec);
             bufferedWriter.endObject();
-            Object result = bufferedWriter.result();
+            Object result = bufferedWriter.root();
             UiUtils.checkNotNullValue(result);
             com.bumptech.glide.e_2.u0(writer, result);
         } else {
@@ -111,7 +111,7 @@ public final class PlaybackAdapter implements JsonAdapter {
         }
         writer.name("audioLanguages");
         NameCodeAdapter languageAdapter = NameCodeAdapter.INSTANCE;
-        JsonAdapter listItemAdapter = new AdapterResult(languageAdapter, false);
+        Adapter listItemAdapter = new ObjectAdapter(languageAdapter, false);
         // The list is walked with iteratorChecked, which takes the writer as an argument. endArray
         // below closes the array, so the two calls must stay paired.
         Iterator it = Utils.iteratorChecked(value.audioLanguages, "value", writer);

@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a single optional "playback" field.
  */
-public abstract class PlaybackAdapter2 implements JsonAdapter {
+public abstract class PlaybackAdapter2 implements Adapter {
    public static final List RESPONSE_NAMES = d_2.W1("playback");
 
    public static final EpisodeDownloadPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -24,7 +25,7 @@ public abstract class PlaybackAdapter2 implements JsonAdapter {
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          // The true flag is passed on to AdapterResult for DetailAdapter; a missing field leaves
          // playback null.
-         playback = (Playback4) Adapters.adapterFor(new AdapterResult(DetailAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+         playback = (Playback4) new NullableAdapter(new ObjectAdapter(DetailAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       }
 
       return new EpisodeDownloadPlayback(playback);
@@ -38,6 +39,6 @@ public abstract class PlaybackAdapter2 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("playback");
-      Adapters.adapterFor(new AdapterResult(DetailAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+      new NullableAdapter(new ObjectAdapter(DetailAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
    }
 }

@@ -1,20 +1,21 @@
 package app.graphql2;
 
-import adapter.AdapterResult;
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
-import adapter.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonBuffer;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for Npvr built from "item", "startover" and "npvrInfo". Keys may come in any order.
  */
-public final class PlaybackAdapter3 implements JsonAdapter {
+public final class PlaybackAdapter3 implements Adapter {
    public static final PlaybackAdapter3 INSTANCE = new PlaybackAdapter3();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "startover", "npvrInfo"});
 
@@ -40,21 +41,21 @@ public final class PlaybackAdapter3 implements JsonAdapter {
                }
 
                SeriesAvailabilityAdapter npvrInfoAdapter = SeriesAvailabilityAdapter.Instance;
-               ScalarAdapter stringAdapter = Adapters.StringAdapter;
+               Adapter stringAdapter = Adapters.StringAdapter;
                // npvrInfo is read as an object (flag false) and is not nullable.
-               npvrInfo = (NpvrInfo)(new AdapterResult(npvrInfoAdapter, false)).fromJson(reader, customScalarAdapters);
+               npvrInfo = (NpvrInfo)(new ObjectAdapter(npvrInfoAdapter, false)).fromJson(reader, customScalarAdapters);
                continue;
             }
 
             TypenameSquareAdapter startoverAdapter = TypenameSquareAdapter.INSTANCE;
             // Startover is wrapped in nullable, so a JSON null gives null instead of failing.
-            startover = (Startover)Adapters.nullable(new AdapterResult(startoverAdapter, true)).fromJson(reader, customScalarAdapters);
+            startover = (Startover)new NullableAdapter(new ObjectAdapter(startoverAdapter, true)).fromJson(reader, customScalarAdapters);
             continue;
          }
 
          ProductTypeAdapter itemAdapter = ProductTypeAdapter.INSTANCE;
-         ScalarAdapter stringAdapter = Adapters.StringAdapter;
-         item = (VodItem)(new AdapterResult(itemAdapter, true)).fromJson(reader, customScalarAdapters);
+         Adapter stringAdapter = Adapters.StringAdapter;
+         item = (VodItem)(new ObjectAdapter(itemAdapter, true)).fromJson(reader, customScalarAdapters);
       }
    }
 
@@ -65,13 +66,13 @@ public final class PlaybackAdapter3 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(npvr, "value");
       writer.name("item");
-      JsonAdapter adapter = ProductTypeAdapter.INSTANCE;
-      ScalarAdapter stringAdapter = Adapters.StringAdapter;
+      Adapter adapter = ProductTypeAdapter.INSTANCE;
+      Adapter stringAdapter = Adapters.StringAdapter;
       VodItem item = npvr.item;
       // If the writer is not a JsonBuffer, the item object is built in a temporary buffer first,
       // then its root is copied to the real writer.
-      if(!(writer instanceof JsonBuffer)) {
-         JsonBuffer buffer = new JsonBuffer();
+      if(!(writer instanceof MapJsonWriter)) {
+         MapJsonWriter buffer = new MapJsonWriter();
          buffer.beginObject();
          adapter.toJson(buffer, customScalarAdapters, item);
          buffer.endObject();
@@ -87,7 +88,7 @@ public final class PlaybackAdapter3 implements JsonAdapter {
       writer.name("startover");
       TypenameSquareAdapter startoverAdapter = TypenameSquareAdapter.INSTANCE;
       // A null startover is written as JSON null.
-      Adapters.nullable(new AdapterResult(startoverAdapter, true)).toJson(writer, customScalarAdapters, npvr.startover);
+      new NullableAdapter(new ObjectAdapter(startoverAdapter, true)).toJson(writer, customScalarAdapters, npvr.startover);
       writer.name("npvrInfo");
       adapter = SeriesAvailabilityAdapter.Instance;
       writer.beginObject();

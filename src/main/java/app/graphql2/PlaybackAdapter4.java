@@ -1,21 +1,22 @@
 package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads a live-window object. "startover" is the only optional field; isLive, playbackSpec,
  * startTime and endTime are all required.
  */
-public final class PlaybackAdapter4 implements JsonAdapter {
+public final class PlaybackAdapter4 implements Adapter {
     public static final PlaybackAdapter4 instance = new PlaybackAdapter4();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"isLive", "startover", "playbackSpec", "startTime", "endTime"});
 
@@ -35,13 +36,13 @@ public final class PlaybackAdapter4 implements JsonAdapter {
             if (iSelectName == 0) {
                 boolFromJson = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (iSelectName == 1) {
-                startover2FromJson = (Startover2) Adapters.nullable(new AdapterResult(PlaybackSpecWrapperAdapter3.instance, false)).fromJson(jsonReader, customScalarAdapters);
+                startover2FromJson = (Startover2) new NullableAdapter(new ObjectAdapter(PlaybackSpecWrapperAdapter3.instance, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (iSelectName == 2) {
                 // The AdapterResult flag is true only for playbackSpec; the two time fields use
                 // false.
-                playbackSpec5FromJson = (PlaybackSpec5) new AdapterResult(TypedNodeAdapter5.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                playbackSpec5FromJson = (PlaybackSpec5) new ObjectAdapter(TypedNodeAdapter5.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             } else if (iSelectName == 3) {
-                startTimeFromJson = (StartTime) new AdapterResult(TimestampDistanceAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                startTimeFromJson = (StartTime) new ObjectAdapter(TimestampDistanceAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // The end of the object is detected here. Each required field is checked, and a
                 // missing one throws instead of building a partial item.
@@ -53,7 +54,7 @@ public final class PlaybackAdapter4 implements JsonAdapter {
                     Intrinsics.checkNotNull(endTimestampFromJson);
                     return new LiveWindowItem(zBooleanValue, startover2FromJson, playbackSpec5FromJson, startTimeFromJson, endTimestampFromJson);
                 }
-                endTimestampFromJson = (EndTimestamp) new AdapterResult(TimestampAdapter18.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                endTimestampFromJson = (EndTimestamp) new ObjectAdapter(TimestampAdapter18.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -67,9 +68,9 @@ public final class PlaybackAdapter4 implements JsonAdapter {
         jsonWriter.name("isLive");
         // Writes isLive and then moves on to the "startover" name in one helper call.
         MediaNames.bindAndName(liveWindowItem.isLive, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "startover");
-        Adapters.nullable(new AdapterResult(PlaybackSpecWrapperAdapter3.instance, false)).toJson(jsonWriter, customScalarAdapters, liveWindowItem.startover);
+        new NullableAdapter(new ObjectAdapter(PlaybackSpecWrapperAdapter3.instance, false)).toJson(jsonWriter, customScalarAdapters, liveWindowItem.startover);
         jsonWriter.name("playbackSpec");
-        JsonAdapter typedNodeAdapter = TypedNodeAdapter5.INSTANCE;
+        Adapter typedNodeAdapter = TypedNodeAdapter5.INSTANCE;
         // The playbackSpec object goes through a map writer when the target is not one already, in
         // the same way as other inline fragment writes.
         boolean isMapWriter = jsonWriter instanceof MapJsonWriter;
@@ -89,13 +90,13 @@ public final class PlaybackAdapter4 implements JsonAdapter {
             jsonWriter.endObject();
         }
         jsonWriter.name("startTime");
-        JsonAdapter startTimeAdapter = TimestampDistanceAdapter.INSTANCE;
+        Adapter startTimeAdapter = TimestampDistanceAdapter.INSTANCE;
         // The time objects are written directly, with no buffering, unlike playbackSpec.
         jsonWriter.beginObject();
         startTimeAdapter.toJson(jsonWriter, customScalarAdapters, liveWindowItem.startTime);
         jsonWriter.endObject();
         jsonWriter.name("endTime");
-        JsonAdapter endTimeAdapter = TimestampAdapter18.INSTANCE;
+        Adapter endTimeAdapter = TimestampAdapter18.INSTANCE;
         jsonWriter.beginObject();
         endTimeAdapter.toJson(jsonWriter, customScalarAdapters, liveWindowItem.endTime);
         jsonWriter.endObject();

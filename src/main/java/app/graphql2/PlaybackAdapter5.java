@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static helpers for MovieDownloadPlayback, which has one optional "playback" field.
  */
-public abstract class PlaybackAdapter5 implements JsonAdapter {
+public abstract class PlaybackAdapter5 implements Adapter {
     public static final List KEYS = com.bumptech.glide.d_2.W1("playback");
 
     public static MovieDownloadPlayback readPlayback(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -24,7 +25,7 @@ public abstract class PlaybackAdapter5 implements JsonAdapter {
         while (reader.selectName(KEYS) == 0) {
             // The nested adapter is wrapped for nulls with the AdapterResult flag set to true.
             // writePlayback must use the same construction.
-            playbackWithDetailAlt = (PlaybackWithDetailAlt) Adapters.adapterFor(new AdapterResult(TypedContentAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            playbackWithDetailAlt = (PlaybackWithDetailAlt) new NullableAdapter(new ObjectAdapter(TypedContentAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new MovieDownloadPlayback(playbackWithDetailAlt);
     }
@@ -34,6 +35,6 @@ public abstract class PlaybackAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("playback");
-        Adapters.adapterFor(new AdapterResult(TypedContentAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter(TypedContentAdapter4.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Single-field object whose required "playback" key is mapped to Channel.
  */
-public final class PlaybackAdapter6 implements JsonAdapter {
+public final class PlaybackAdapter6 implements Adapter {
     public static final PlaybackAdapter6 INSTANCE = new PlaybackAdapter6();
     public static final List RESPONSE_NAMES = d_2.W1("playback");
 
@@ -25,9 +25,9 @@ public final class PlaybackAdapter6 implements JsonAdapter {
         PlaybackWrapper playback = null;
         while (reader.selectName(PlaybackAdapter6.RESPONSE_NAMES) == 0) {
             PlayFieldAdapter playFieldAdapter = PlayFieldAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // playback is a nested object read without a nullable wrapper, so a JSON null fails.
-            playback = (PlaybackWrapper) new AdapterResult(playFieldAdapter, false).fromJson(reader, customScalarAdapters);
+            playback = (PlaybackWrapper) new ObjectAdapter(playFieldAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // Fails when the "playback" key was absent.
         UiUtils.checkNotNullValue(playback);
@@ -41,8 +41,8 @@ public final class PlaybackAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(channel, "value");
         writer.name("playback");
-        JsonAdapter playFieldAdapter = PlayFieldAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter playFieldAdapter = PlayFieldAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The inner adapter writes fields only, so the braces of the nested playback object are
         // written here.
         writer.beginObject();

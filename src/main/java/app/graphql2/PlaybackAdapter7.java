@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static reader and writer for an object with id, title and optional playback, built as OnMovie3.
  */
-public abstract class PlaybackAdapter7 implements JsonAdapter {
+public abstract class PlaybackAdapter7 implements Adapter {
 
     public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback"});
 
@@ -34,13 +35,13 @@ public abstract class PlaybackAdapter7 implements JsonAdapter {
                     } else {
                         // A playback may be null; the nested adapter reads it as a fragment that
                         // carries its own typename.
-                        playback = (Playback15) Adapters.nullable(new AdapterResult(TypenameFragmentAdapter14.INSTANCE, true)).deserialize(reader, customScalarAdapters);
+                        playback = (Playback15) new NullableAdapter(new ObjectAdapter(TypenameFragmentAdapter14.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    title = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // id and title are required; either missing fails here.
@@ -54,12 +55,12 @@ public abstract class PlaybackAdapter7 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMovie3, "value");
         writer.name("id");
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-        scalarAdapter.serialize(writer, customScalarAdapters, onMovie3.id);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(writer, customScalarAdapters, onMovie3.id);
         writer.name("title");
-        scalarAdapter.serialize(writer, customScalarAdapters, onMovie3.title);
+        scalarAdapter.toJson(writer, customScalarAdapters, onMovie3.title);
         writer.name("playback");
         // Writes an explicit null when playback is absent, keeping the key present.
-        Adapters.nullable(new AdapterResult(TypenameFragmentAdapter14.INSTANCE, true)).serialize(writer, customScalarAdapters, onMovie3.playback);
+        new NullableAdapter(new ObjectAdapter(TypenameFragmentAdapter14.INSTANCE, true)).toJson(writer, customScalarAdapters, onMovie3.playback);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.AdapterResult;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static read/write helpers for a single "playback" field.
  */
-public abstract class PlaybackAdapter8 implements JsonAdapter {
+public abstract class PlaybackAdapter8 implements Adapter {
    public static final List RESPONSE_NAMES = d_2.W1("playback");
 
    public static SportEventDownloadPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -28,7 +29,7 @@ public abstract class PlaybackAdapter8 implements JsonAdapter {
          BadgesFragmentAdapter badgesFragmentAdapter = BadgesFragmentAdapter.INSTANCE;
          // The wrapped, true-flagged adapter allows a null playback, and the result is passed on
          // without a check.
-         playback = (Playback19) Adapters.wrapped(new AdapterResult(badgesFragmentAdapter, true)).fromJson(reader, customScalarAdapters);
+         playback = (Playback19) new NullableAdapter(new ObjectAdapter(badgesFragmentAdapter, true)).fromJson(reader, customScalarAdapters);
       }
       return new SportEventDownloadPlayback(playback);
    }
@@ -40,6 +41,6 @@ public abstract class PlaybackAdapter8 implements JsonAdapter {
       writer.name("playback");
       BadgesFragmentAdapter badgesFragmentAdapter = BadgesFragmentAdapter.INSTANCE;
       // Uses the same adapter setup as read so that written output reads back unchanged.
-      Adapters.wrapped(new AdapterResult(badgesFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
+      new NullableAdapter(new ObjectAdapter(badgesFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.playback);
    }
 }

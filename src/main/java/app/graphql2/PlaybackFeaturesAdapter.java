@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the three optional playback feature objects of a SeriesBadgesFragment. Each
  * field may be absent or null.
  */
-public abstract class PlaybackFeaturesAdapter implements JsonAdapter {
+public abstract class PlaybackFeaturesAdapter implements Adapter {
     public static final List featureKeys;
 
     static {
@@ -31,15 +32,15 @@ public abstract class PlaybackFeaturesAdapter implements JsonAdapter {
             // surroundSound, and any other result ends the object.
             int index = reader.selectName(featureKeys);
             if (index == 0) {
-                rental = (RentalText) Adapters.nullable(new ObjectAdapter(RentalAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                rental = (RentalText) new NullableAdapter(new ObjectAdapter(RentalAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                uhd = (UhdText) Adapters.nullable(new ObjectAdapter(UhdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                uhd = (UhdText) new NullableAdapter(new ObjectAdapter(UhdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // Fields that never appeared stay null, so an empty object gives a fragment with
                 // all three null.
                 return new SeriesBadgesFragment(rental, uhd, surroundSound);
             } else {
-                surroundSound = (SurroundSound) Adapters.nullable(new ObjectAdapter(SurroundSoundAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                surroundSound = (SurroundSound) new NullableAdapter(new ObjectAdapter(SurroundSoundAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -51,10 +52,10 @@ public abstract class PlaybackFeaturesAdapter implements JsonAdapter {
         // All three names are always written, even when the value is null, so the output keeps the
         // same shape.
         jsonWriter.name("rental");
-        Adapters.nullable(new ObjectAdapter(RentalAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seriesBadgesFragment.rental);
+        new NullableAdapter(new ObjectAdapter(RentalAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seriesBadgesFragment.rental);
         jsonWriter.name("uhd");
-        Adapters.nullable(new ObjectAdapter(UhdAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seriesBadgesFragment.uhd);
+        new NullableAdapter(new ObjectAdapter(UhdAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seriesBadgesFragment.uhd);
         jsonWriter.name("surroundSound");
-        Adapters.nullable(new ObjectAdapter(SurroundSoundAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seriesBadgesFragment.surroundSound);
+        new NullableAdapter(new ObjectAdapter(SurroundSoundAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seriesBadgesFragment.surroundSound);
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.ui.util.UiUtils;
 import helpers.AdapterHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Adapter for PlaybackSpecItem; all four fields are required and checked after reading.
@@ -87,7 +87,7 @@ public final class PlaybackInfoAdapter implements Adapter
             mapWriter.beginObject();
             a.toJson(mapWriter, customScalarAdapters, playbackSpecItem.playbackSpec);
             mapWriter.endObject();
-            final Object jsonValue = mapWriter.toJsonValue();
+            final Object jsonValue = mapWriter.root();
             UiUtils.checkNotNullValue(jsonValue);
             com.bumptech.glide.e_2.u0(writer, jsonValue);
         }

@@ -5,20 +5,21 @@ import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.BufferedJsonWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static converter for Vod. Its five fields in responseNames map to indices 0 to 4 below, and
  * reordering the list changes which branch reads which field.
  */
-public abstract class PlaybackOfferAdapter implements JsonAdapter {
+public abstract class PlaybackOfferAdapter implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"audioLanguages", "playbackSpec", "price", "validFrom", "validTo"});
 
     public static Vod fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -35,8 +36,8 @@ public abstract class PlaybackOfferAdapter implements JsonAdapter {
             // array gives an empty list, not null.
             if (selectName == 0) {
                 NameCodeAdapter2 nameCodeAdapter2 = NameCodeAdapter2.INSTANCE;
-                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-                JsonAdapter adapterResult = new AdapterResult(nameCodeAdapter2, false);
+                Adapter scalarAdapter = Adapters.StringAdapter;
+                Adapter adapterResult = new ObjectAdapter(nameCodeAdapter2, false);
                 jsonReader.beginArray();
                 ArrayList arrayList = new ArrayList();
                 while (jsonReader.hasNext()) {
@@ -46,23 +47,23 @@ public abstract class PlaybackOfferAdapter implements JsonAdapter {
                 list = arrayList;
             } else if (selectName == 1) {
                 TypenameAdapter10 typenameAdapter10 = TypenameAdapter10.INSTANCE;
-                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                Adapter scalarAdapter = Adapters.StringAdapter;
                 // The adapter is built with true here and false for the sibling fields, which
                 // passes a different setting to AdapterResult.
-                playbackSpec3 = (PlaybackSpec3) new AdapterResult(typenameAdapter10, true).fromJson(jsonReader, customScalarAdapters);
+                playbackSpec3 = (PlaybackSpec3) new ObjectAdapter(typenameAdapter10, true).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 2) {
                 ReadableAdapter6 readableAdapter6 = ReadableAdapter6.INSTANCE;
                 // "price" is the only optional field, so JSON null becomes a null Price5 and is
                 // not checked below.
-                price5 = (Price5) Adapters.nullable(new AdapterResult(readableAdapter6, false)).fromJson(jsonReader, customScalarAdapters);
+                price5 = (Price5) new NullableAdapter(new ObjectAdapter(readableAdapter6, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 3) {
                 TimeDistanceAdapter timeDistanceAdapter = TimeDistanceAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-                validFrom2 = (ValidFrom2) new AdapterResult(timeDistanceAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                Adapter scalarAdapter = Adapters.StringAdapter;
+                validFrom2 = (ValidFrom2) new ObjectAdapter(timeDistanceAdapter, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 4) {
                 ValidToAdapter validToAdapter = ValidToAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-                validTo5 = (ValidTo5) new AdapterResult(validToAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                Adapter scalarAdapter = Adapters.StringAdapter;
+                validTo5 = (ValidTo5) new ObjectAdapter(validToAdapter, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // Any unmatched name ends the object. The four required fields are checked here,
                 // and price is left out of the check.
@@ -81,8 +82,8 @@ public abstract class PlaybackOfferAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(vod, "value");
         jsonWriter.name("audioLanguages");
         NameCodeAdapter2 nameCodeAdapter2 = NameCodeAdapter2.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-        JsonAdapter adapterResult = new AdapterResult(nameCodeAdapter2, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        Adapter adapterResult = new ObjectAdapter(nameCodeAdapter2, false);
         // Also opens the JSON array on the writer.
         Iterator iterator = Utils.iteratorChecked(vod.audioLanguages, "value", jsonWriter);
         while (iterator.hasNext()) {
@@ -91,34 +92,34 @@ public abstract class PlaybackOfferAdapter implements JsonAdapter {
         // Closes the array that iteratorChecked opened.
         jsonWriter.endArray();
         jsonWriter.name("playbackSpec");
-        JsonAdapter typenameAdapter10 = TypenameAdapter10.INSTANCE;
+        Adapter typenameAdapter10 = TypenameAdapter10.INSTANCE;
         // A BufferedJsonWriter takes the nested object directly. Other writers get it buffered and
         // then copied as a single value.
-        if (jsonWriter instanceof BufferedJsonWriter) {
+        if (jsonWriter instanceof MapJsonWriter) {
             jsonWriter.beginObject();
             typenameAdapter10.toJson(jsonWriter, customScalarAdapters, vod.playbackSpec);
             jsonWriter.endObject();
         } else {
-            BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
+            MapJsonWriter bufferedJsonWriter = new MapJsonWriter();
             bufferedJsonWriter.beginObject();
             typenameAdapter10.toJson(bufferedJsonWriter, customScalarAdapters, vod.playbackSpec);
             bufferedJsonWriter.endObject();
-            Object result = bufferedJsonWriter.getResult();
+            Object result = bufferedJsonWriter.root();
             UiUtils.checkNotNullValue(result);
             com.bumptech.glide.e_2.u0(jsonWriter, result);
         }
         jsonWriter.name("price");
         ReadableAdapter6 readableAdapter6 = ReadableAdapter6.INSTANCE;
-        Adapters.nullable(new AdapterResult(readableAdapter6, false)).toJson(jsonWriter, customScalarAdapters, vod.price);
+        new NullableAdapter(new ObjectAdapter(readableAdapter6, false)).toJson(jsonWriter, customScalarAdapters, vod.price);
         jsonWriter.name("validFrom");
-        JsonAdapter timeDistanceAdapter = TimeDistanceAdapter.INSTANCE;
+        Adapter timeDistanceAdapter = TimeDistanceAdapter.INSTANCE;
         // validFrom and validTo are written straight to the writer even when it is not buffered,
         // unlike playbackSpec.
         jsonWriter.beginObject();
         timeDistanceAdapter.toJson(jsonWriter, customScalarAdapters, vod.validFrom);
         jsonWriter.endObject();
         jsonWriter.name("validTo");
-        JsonAdapter validToAdapter = ValidToAdapter.INSTANCE;
+        Adapter validToAdapter = ValidToAdapter.INSTANCE;
         jsonWriter.beginObject();
         validToAdapter.toJson(jsonWriter, customScalarAdapters, vod.validTo);
         jsonWriter.endObject();

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes PlaybackSpec7 with four string fields, all of which are required when reading.
  */
-public final class PlaybackOptionsAdapter implements JsonAdapter<PlaybackSpec7> {
+public final class PlaybackOptionsAdapter implements Adapter<PlaybackSpec7> {
   public static final PlaybackOptionsAdapter INSTANCE = new PlaybackOptionsAdapter();
 
   /**
@@ -35,11 +35,11 @@ public final class PlaybackOptionsAdapter implements JsonAdapter<PlaybackSpec7> 
       // loop.
       int selectName$apollo_runtime = reader.selectName(FIELD_NAMES);
       if (selectName$apollo_runtime == 0) {
-        videoId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        videoId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName$apollo_runtime == 1) {
-        videoIdType = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        videoIdType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName$apollo_runtime == 2) {
-        watchMode = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        watchMode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else {
         if (selectName$apollo_runtime != 3) {
           // All four fields must have been seen by now; a missing field fails here rather than
@@ -52,7 +52,7 @@ public final class PlaybackOptionsAdapter implements JsonAdapter<PlaybackSpec7> 
         }
 
         // Reached only for index 3. If a name repeats, the later value overwrites the earlier one.
-        accessControl = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        accessControl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
@@ -63,12 +63,12 @@ public final class PlaybackOptionsAdapter implements JsonAdapter<PlaybackSpec7> 
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("videoId");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.videoId);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.videoId);
     writer.name("videoIdType");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.videoIdType);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.videoIdType);
     writer.name("watchMode");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.watchMode);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.watchMode);
     writer.name("accessControl");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.accessControl);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessControl);
   }
 }

@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Wraps a required "playbackSpec" object; AdapterResult is built with true, unlike the nullable
  * wrappers elsewhere.
  */
-public final class PlaybackSpecAdapter implements JsonAdapter {
+public final class PlaybackSpecAdapter implements Adapter {
     public static final PlaybackSpecAdapter INSTANCE = new PlaybackSpecAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("playbackSpec");
 
@@ -23,7 +23,7 @@ public final class PlaybackSpecAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PlaybackSpec1 playbackSpec1 = null;
         while (jsonReader.selectName(fieldNames) == 0) {
-            playbackSpec1 = (PlaybackSpec1) new AdapterResult(PlayerPlaybackAdapter.instance, true).fromJson(jsonReader, customScalarAdapters);
+            playbackSpec1 = (PlaybackSpec1) new ObjectAdapter(PlayerPlaybackAdapter.instance, true).fromJson(jsonReader, customScalarAdapters);
         }
         // "playbackSpec" is required; a missing key fails here.
         UiUtils.checkNotNullValue(playbackSpec1);
@@ -37,7 +37,7 @@ public final class PlaybackSpecAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackSpecHolder, "value");
         jsonWriter.name("playbackSpec");
-        JsonAdapter adapter = PlayerPlaybackAdapter.instance;
+        Adapter adapter = PlayerPlaybackAdapter.instance;
         // A map writer can take the object directly; any other writer gets it through a buffered
         // map.
         boolean isMapWriter = jsonWriter instanceof MapJsonWriter;

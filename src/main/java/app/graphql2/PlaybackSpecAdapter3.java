@@ -7,13 +7,13 @@ import java.util.List;
  * Reads and writes the single "playbackSpec" field, delegating its contents to TypedPayloadAdapter
  * and wrapping the result in PlaybackStartover.
  */
-public final class PlaybackSpecAdapter3 implements graphql.JsonAdapter {
+public final class PlaybackSpecAdapter3 implements com.apollographql.apollo3.api.Adapter {
     public static final PlaybackSpecAdapter3 INSTANCE = new PlaybackSpecAdapter3();
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("playbackSpec");
 
     @Override
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PlaybackSpecRef playbackSpec = null;
@@ -21,8 +21,8 @@ public final class PlaybackSpecAdapter3 implements graphql.JsonAdapter {
         // repeated key leaves the last value read.
         while (reader.selectName(FIELD_NAMES) == 0) {
             TypedPayloadAdapter adapter = TypedPayloadAdapter.instance;
-            graphql.ScalarAdapter scalarAdapter = graphql.Adapters.STRING;
-            playbackSpec = (PlaybackSpecRef) new graphql.AdapterResult(adapter, true).fromJson(reader, customScalarAdapters);
+            com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+            playbackSpec = (PlaybackSpecRef) new com.apollographql.apollo3.api.ObjectAdapter(adapter, true).fromJson(reader, customScalarAdapters);
         }
         // The field is required; if it never appeared, playbackSpec is still null and this check
         // fails instead of building a PlaybackStartover.
@@ -31,24 +31,24 @@ public final class PlaybackSpecAdapter3 implements graphql.JsonAdapter {
     }
 
     @Override
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         PlaybackStartover startover = (PlaybackStartover) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(startover, "value");
         writer.name("playbackSpec");
-        graphql.JsonAdapter adapter = TypedPayloadAdapter.instance;
-        graphql.ScalarAdapter scalarAdapter = graphql.Adapters.STRING;
+        com.apollographql.apollo3.api.Adapter adapter = TypedPayloadAdapter.instance;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         // A BufferJsonWriter can take the nested object directly; any other writer gets it built
         // in a buffer first and then copied across as one value.
-        boolean isJsonWriter = writer instanceof json.BufferJsonWriter;
+        boolean isJsonWriter = writer instanceof com.apollographql.apollo3.api.json.MapJsonWriter;
         PlaybackSpecRef playbackSpec = startover.playbackSpec;
         if (!isJsonWriter) {
-            json.BufferJsonWriter bufferWriter = new json.BufferJsonWriter();
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
             bufferWriter.beginObject();
             adapter.toJson(bufferWriter, customScalarAdapters, playbackSpec);
             bufferWriter.endObject();
-            Object result = bufferWriter.result();
+            Object result = bufferWriter.root();
             // The buffered result must exist before it is handed to the target writer.
             UiUtils.checkNotNullValue(result);
             com.bumptech.glide.e_2.u0(writer, result);

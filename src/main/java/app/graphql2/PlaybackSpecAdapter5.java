@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonBuffer;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object with a required "playbackSpec" object to Trailer3.
  */
-public final class PlaybackSpecAdapter5 implements JsonAdapter {
+public final class PlaybackSpecAdapter5 implements Adapter {
     public static final PlaybackSpecAdapter5 INSTANCE = new PlaybackSpecAdapter5();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("playbackSpec");
 
@@ -24,7 +24,7 @@ public final class PlaybackSpecAdapter5 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag is passed to AdapterResult here, unlike most sibling adapters, which
             // pass false.
-            playbackSpecWrapper = (PlaybackSpecWrapper) new AdapterResult(TypedFragmentWrapperAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            playbackSpecWrapper = (PlaybackSpecWrapper) new ObjectAdapter(TypedFragmentWrapperAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "playbackSpec" fails here instead of producing a Trailer3 with a null spec.
         UiUtils.checkNotNullValue(playbackSpecWrapper);
@@ -38,18 +38,18 @@ public final class PlaybackSpecAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(trailer3, "value");
         jsonWriter.name("playbackSpec");
-        JsonAdapter typedFragmentWrapperAdapter = TypedFragmentWrapperAdapter.INSTANCE;
+        Adapter typedFragmentWrapperAdapter = TypedFragmentWrapperAdapter.INSTANCE;
         PlaybackSpecWrapper playbackSpecWrapper = trailer3.playbackSpec;
         // A JsonBuffer can take the nested fields directly between the braces it opens and closes
         // here.
-        if (jsonWriter instanceof JsonBuffer) {
+        if (jsonWriter instanceof MapJsonWriter) {
             jsonWriter.beginObject();
             typedFragmentWrapperAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecWrapper);
             jsonWriter.endObject();
             return;
         }
         // Other writers get the object built in a buffer first, then written as a whole value
-        JsonBuffer jsonBuffer = new JsonBuffer();
+        MapJsonWriter jsonBuffer = new MapJsonWriter();
         jsonBuffer.beginObject();
         typedFragmentWrapperAdapter.toJson(jsonBuffer, customScalarAdapters, playbackSpecWrapper);
         jsonBuffer.endObject();

@@ -2,12 +2,12 @@ package app.graphql2;
 
 import java.util.List;
 import java.util.Objects;
-import r3.Adapter;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
-import v3.MapJsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 public final class PlaybackSpecAdapter7 implements Adapter<Trailer4> {
     public static final PlaybackSpecAdapter7 INSTANCE = new PlaybackSpecAdapter7();

@@ -1,14 +1,14 @@
 package app.graphql2;
 
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ObjectAdapter;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.json.MapJsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
@@ -17,7 +17,7 @@ import com.bumptech.glide.e_2;
  * Reads and writes an object holding a single required "playbackSpec" field that wraps a
  * PlaybackSpecFragment.
  */
-public final class PlaybackSpecDataAdapter implements JsonAdapter {
+public final class PlaybackSpecDataAdapter implements Adapter {
     public static final PlaybackSpecDataAdapter INSTANCE = new PlaybackSpecDataAdapter();
     public static final List<String> RESPONSE_NAMES = d_2.W1("playbackSpec");
 
@@ -43,8 +43,8 @@ public final class PlaybackSpecDataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(trailer2, "value");
         jsonWriter.name("playbackSpec");
-        JsonAdapter typedObjectAdapter = TypedObjectAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter typedObjectAdapter = TypedObjectAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         boolean isMapWriter = jsonWriter instanceof MapJsonWriter;
         PlaybackSpecFragment playbackSpecFragment = trailer2.playbackSpec;
         // A MapJsonWriter receives the nested object directly; any other writer gets a buffered

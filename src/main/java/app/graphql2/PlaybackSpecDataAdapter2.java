@@ -1,23 +1,23 @@
 package app.graphql2;
 
 import java.util.List;
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import json.JsonBufferWriter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
 
 /**
  * Adapter for a single-field object whose only key is "playbackSpec"; parsing stops at the first
  * name not in RESPONSE_NAMES.
  */
-public final class PlaybackSpecDataAdapter2 implements JsonAdapter {
+public final class PlaybackSpecDataAdapter2 implements Adapter {
 
   public static final PlaybackSpecDataAdapter2 INSTANCE;
 
@@ -34,8 +34,8 @@ public final class PlaybackSpecDataAdapter2 implements JsonAdapter {
       int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
         ExternalPartnerSalesAdapter dataAdapter = ExternalPartnerSalesAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
-        AdapterResult result = new AdapterResult(dataAdapter, true);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        ObjectAdapter result = new ObjectAdapter(dataAdapter, true);
         // The wrapper is built with true, so the nested object is read through the data adapter
         // inside the same reader position.
         Object parsed = result.fromJson(reader, customScalarAdapters);
@@ -56,16 +56,16 @@ public final class PlaybackSpecDataAdapter2 implements JsonAdapter {
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
     NullChecks.checkParameterIsNotNull(trailer, "value");
     writer.name("playbackSpec");
-    JsonAdapter dataAdapter = ExternalPartnerSalesAdapter.INSTANCE;
-    ScalarAdapter stringAdapter = Adapters.StringAdapter;
+    Adapter dataAdapter = ExternalPartnerSalesAdapter.INSTANCE;
+    Adapter stringAdapter = Adapters.StringAdapter;
     // A non-buffer writer gets the nested object built in a JsonBufferWriter first, and the
     // finished result is then handed to the real writer in one call.
-    if (!(writer instanceof JsonBufferWriter)) {
-      JsonBufferWriter buffer = new JsonBufferWriter();
+    if (!(writer instanceof MapJsonWriter)) {
+      MapJsonWriter buffer = new MapJsonWriter();
       buffer.beginObject();
       dataAdapter.toJson(buffer, customScalarAdapters, trailer.playbackSpec);
       buffer.endObject();
-      Object result = buffer.getResult();
+      Object result = buffer.root();
       NullChecks.checkNotNull(result);
       e_2.u0(writer, result);
     } else {

@@ -3,18 +3,18 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.BufferedJsonWriter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the required "playbackSpec" object into Play.
  */
-public final class PlaybackSpecFieldAdapter implements JsonAdapter {
+public final class PlaybackSpecFieldAdapter implements Adapter {
    public static final PlaybackSpecFieldAdapter INSTANCE = new PlaybackSpecFieldAdapter();
    public static final List RESPONSE_NAMES = d_2.W1("playbackSpec");
 
@@ -26,7 +26,7 @@ public final class PlaybackSpecFieldAdapter implements JsonAdapter {
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          // The true flag goes to AdapterResult for ContentItemAdapter.
-         playbackSpec = (PlaybackSpec2) new AdapterResult(ContentItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+         playbackSpec = (PlaybackSpec2) new ObjectAdapter(ContentItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       }
 
       // A missing or null playbackSpec throws here.
@@ -41,12 +41,12 @@ public final class PlaybackSpecFieldAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(play, "value");
       writer.name("playbackSpec");
-      JsonAdapter adapter = ContentItemAdapter.INSTANCE;
+      Adapter adapter = ContentItemAdapter.INSTANCE;
       // This branch exists because the true flag requires buffering: ContentItemAdapter's output
       // is collected as a value tree and then emitted in one piece.
-      if(!(writer instanceof BufferedJsonWriter)) {
+      if(!(writer instanceof MapJsonWriter)) {
          // Other writers get the object built in a buffered writer first, then written as one value.
-         BufferedJsonWriter output = new BufferedJsonWriter();
+         MapJsonWriter output = new MapJsonWriter();
          output.beginObject();
          adapter.toJson(output, customScalarAdapters, play.playbackSpec);
          output.endObject();

@@ -1,23 +1,23 @@
 package app.graphql2;
 
 import java.util.List;
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import json.JsonBufferWriter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
 
 /**
  * Same shape as the other playbackSpec adapter but reads PlaybackSpec8 through TypenameDataAdapter
  * into a Trailer5.
  */
-public final class PlaybackSpecHolderAdapter implements JsonAdapter {
+public final class PlaybackSpecHolderAdapter implements Adapter {
 
   public static final PlaybackSpecHolderAdapter INSTANCE;
 
@@ -34,9 +34,9 @@ public final class PlaybackSpecHolderAdapter implements JsonAdapter {
       int index = reader.selectName(RESPONSE_NAMES);
       if (index == 0) {
         TypenameDataAdapter dataAdapter = TypenameDataAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The flag true passes the nested object to the data adapter in place.
-        AdapterResult result = new AdapterResult(dataAdapter, true);
+        ObjectAdapter result = new ObjectAdapter(dataAdapter, true);
         Object parsed = result.fromJson(reader, customScalarAdapters);
         playbackSpec = (PlaybackSpec8) parsed;
       } else {
@@ -54,16 +54,16 @@ public final class PlaybackSpecHolderAdapter implements JsonAdapter {
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
     NullChecks.checkParameterIsNotNull(trailer, "value");
     writer.name("playbackSpec");
-    JsonAdapter dataAdapter = TypenameDataAdapter.INSTANCE;
-    ScalarAdapter stringAdapter = Adapters.StringAdapter;
+    Adapter dataAdapter = TypenameDataAdapter.INSTANCE;
+    Adapter stringAdapter = Adapters.StringAdapter;
     // Output for writers other than JsonBufferWriter is assembled in a buffer and copied over as
     // one value.
-    if (!(writer instanceof JsonBufferWriter)) {
-      JsonBufferWriter buffer = new JsonBufferWriter();
+    if (!(writer instanceof MapJsonWriter)) {
+      MapJsonWriter buffer = new MapJsonWriter();
       buffer.beginObject();
       dataAdapter.toJson(buffer, customScalarAdapters, trailer.playbackSpec);
       buffer.endObject();
-      Object result = buffer.getResult();
+      Object result = buffer.root();
       NullChecks.checkNotNull(result);
       e_2.u0(writer, result);
     } else {

@@ -2,23 +2,24 @@ package app.graphql2;
 
 import java.util.List;
 import app.ui.util.UiUtils;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the object {"playbackSpec": ...} as a StartoverSpec. The inner spec is
  * nullable.
  */
-public final class PlaybackSpecWrapperAdapter2 implements JsonAdapter {
+public final class PlaybackSpecWrapperAdapter2 implements Adapter {
     public static final PlaybackSpecWrapperAdapter2 INSTANCE = new PlaybackSpecWrapperAdapter2();
     public static final List responseNames = com.bumptech.glide.d_2.W1("playbackSpec");
 
     @Override
-    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PlaybackSpecWrapper2 playbackSpecWrapper2 = null;
@@ -26,13 +27,13 @@ public final class PlaybackSpecWrapperAdapter2 implements JsonAdapter {
         // rejected. The true flag passed to AdapterResult is the same on read and write, so both
         // directions handle the object the same way.
         while (reader.selectName(responseNames) == 0) {
-            playbackSpecWrapper2 = (PlaybackSpecWrapper2) Adapters.nullable(new AdapterResult(ObjectAdapter.INSTANCE, true)).deserialize(reader, customScalarAdapters);
+            playbackSpecWrapper2 = (PlaybackSpecWrapper2) new NullableAdapter(new ObjectAdapter(ObjectAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new StartoverSpec(playbackSpecWrapper2);
     }
 
     @Override
-    public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         StartoverSpec startoverSpec = (StartoverSpec) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -40,6 +41,6 @@ public final class PlaybackSpecWrapperAdapter2 implements JsonAdapter {
         jsonWriter.name("playbackSpec");
         // The field name is always written, even when the spec is null, so a round trip keeps an
         // explicit null.
-        Adapters.nullable(new AdapterResult(ObjectAdapter.INSTANCE, true)).serialize(jsonWriter, customScalarAdapters, startoverSpec.playbackSpec);
+        new NullableAdapter(new ObjectAdapter(ObjectAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, startoverSpec.playbackSpec);
     }
 }

@@ -6,31 +6,31 @@ import java.util.List;
 /**
  * Wraps an optional playbackSpec object.
  */
-public final class PlaybackSpecWrapperAdapter3 implements graphql.api.JsonAdapter {
+public final class PlaybackSpecWrapperAdapter3 implements com.apollographql.apollo3.api.Adapter {
     public static final PlaybackSpecWrapperAdapter3 instance = new PlaybackSpecWrapperAdapter3();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("playbackSpec");
 
-    @Override // graphql.api.JsonAdapter
-    public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PlaybackSpec6 playbackSpec6 = null;
         // A later playbackSpec key overwrites an earlier one; any other key ends the loop.
         while (jsonReader.selectName(fieldNames) == 0) {
-            playbackSpec6 = (PlaybackSpec6) graphql.api.Adapters.resultOf(new graphql.api.AdapterResult(TypenameAdapter12.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+            playbackSpec6 = (PlaybackSpec6) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameAdapter12.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         // No null check, so a missing playbackSpec yields a wrapper holding null.
         return new Startover2(playbackSpec6);
     }
 
-    @Override // graphql.api.JsonAdapter
-    public final void toJson(graphql.api.json.JsonWriter jsonWriter, graphql.api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Startover2 startover2 = (Startover2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(startover2, "value");
         jsonWriter.name("playbackSpec");
         // Always writes the playbackSpec key with the same adapter used for reading.
-        graphql.api.Adapters.resultOf(new graphql.api.AdapterResult(TypenameAdapter12.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, startover2.playbackSpec);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypenameAdapter12.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, startover2.playbackSpec);
     }
 }

@@ -3,18 +3,19 @@ package app.graphql2;
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads progress, favorite and rentalInfo in any order; only favorite is required.
  */
-public final class PlaybackStateAdapter implements JsonAdapter {
+public final class PlaybackStateAdapter implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "progress", "favorite", "rentalInfo" });
 
@@ -31,15 +32,15 @@ public final class PlaybackStateAdapter implements JsonAdapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0: {
                     // Progress and rentalInfo stay null when their keys are absent.
-                    progress = (Progress15) Adapters.adapterOf(new AdapterResult(PositionAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    progress = (Progress15) new NullableAdapter(new ObjectAdapter(PositionAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
-                    favorite = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    favorite = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 2: {
-                    rentalInfo = (RentalInfo9) Adapters.adapterOf(new AdapterResult(EndTimeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    rentalInfo = (RentalInfo9) new NullableAdapter(new ObjectAdapter(EndTimeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 default: {
@@ -59,12 +60,12 @@ public final class PlaybackStateAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(userDataWithRental, "value");
         writer.name("progress");
-        Adapters.adapterOf(new AdapterResult(PositionAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, userDataWithRental.progress);
+        new NullableAdapter(new ObjectAdapter(PositionAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, userDataWithRental.progress);
         writer.name("favorite");
-        final ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+        final Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the favorite value and then the "rentalInfo" name, which the next line fills in.
         MediaNames.bindAndName(userDataWithRental.favorite, booleanAdapter, writer, customScalarAdapters, "rentalInfo");
-        Adapters.adapterOf(new AdapterResult(EndTimeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, userDataWithRental.rentalInfo);
+        new NullableAdapter(new ObjectAdapter(EndTimeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, userDataWithRental.rentalInfo);
     }
 
 }

@@ -3,19 +3,19 @@ package app.graphql2;
 import androidx.annotation.NonNull;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonBufferWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the playbackSpec, validFrom and validTo fields to PlaybackSpecItem2.
  */
-public final class PlaybackWindowAdapter implements JsonAdapter {
+public final class PlaybackWindowAdapter implements Adapter {
     public static final PlaybackWindowAdapter INSTANCE = new PlaybackWindowAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"playbackSpec", "validFrom", "validTo"});
 
@@ -39,20 +39,20 @@ public final class PlaybackWindowAdapter implements JsonAdapter {
                         UiUtils.checkNotNullValue(validTo);
                         return new PlaybackSpecItem2(playbackSpecFragment3, validFrom22, validTo);
                     }
-                    JsonAdapter adapter = TimestampAdapter23.instance;
-                    ScalarAdapter scalarAdapter = Adapters.StringAdapter;
-                    validTo = (ValidTo) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                    Adapter adapter = TimestampAdapter23.instance;
+                    Adapter scalarAdapter = Adapters.StringAdapter;
+                    validTo = (ValidTo) new ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
                 } else {
-                    JsonAdapter adapter2 = TimestampAdapter20.INSTANCE;
-                    ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
-                    validFrom22 = (ValidFrom22) new AdapterResult(adapter2, false).fromJson(reader, customScalarAdapters);
+                    Adapter adapter2 = TimestampAdapter20.INSTANCE;
+                    Adapter scalarAdapter2 = Adapters.StringAdapter;
+                    validFrom22 = (ValidFrom22) new ObjectAdapter(adapter2, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                JsonAdapter adapter3 = TypedNodeAdapter4.INSTANCE;
-                ScalarAdapter scalarAdapter3 = Adapters.StringAdapter;
+                Adapter adapter3 = TypedNodeAdapter4.INSTANCE;
+                Adapter scalarAdapter3 = Adapters.StringAdapter;
                 // Passing true lets the fragment adapter see the whole enclosing object, including
                 // __typename.
-                playbackSpecFragment3 = (PlaybackSpecFragment3) new AdapterResult(adapter3, true).fromJson(reader, customScalarAdapters);
+                playbackSpecFragment3 = (PlaybackSpecFragment3) new ObjectAdapter(adapter3, true).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -64,14 +64,14 @@ public final class PlaybackWindowAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackSpecItem2, "value");
         writer.name("playbackSpec");
-        JsonAdapter adapter = TypedNodeAdapter4.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter adapter = TypedNodeAdapter4.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The fragment adapter writes into an object; a non-buffer writer needs that object built
         // in a JsonBufferWriter first and then copied over as a finished value.
-        boolean z = writer instanceof JsonBufferWriter;
+        boolean z = writer instanceof MapJsonWriter;
         PlaybackSpecFragment3 value = playbackSpecItem2.playbackSpec;
         if (!z) {
-            JsonBufferWriter jsonBufferWriter = new JsonBufferWriter();
+            MapJsonWriter jsonBufferWriter = new MapJsonWriter();
             jsonBufferWriter.beginObject();
             adapter.toJson(jsonBufferWriter, customScalarAdapters, value);
             jsonBufferWriter.endObject();
@@ -87,12 +87,12 @@ public final class PlaybackWindowAdapter implements JsonAdapter {
         }
         // validFrom and validTo are written as plain nested objects, with no buffering step.
         writer.name("validFrom");
-        JsonAdapter validFromAdapter = TimestampAdapter20.INSTANCE;
+        Adapter validFromAdapter = TimestampAdapter20.INSTANCE;
         writer.beginObject();
         validFromAdapter.toJson(writer, customScalarAdapters, playbackSpecItem2.validFrom);
         writer.endObject();
         writer.name("validTo");
-        JsonAdapter validToAdapter = TimestampAdapter23.instance;
+        Adapter validToAdapter = TimestampAdapter23.instance;
         writer.beginObject();
         validToAdapter.toJson(writer, customScalarAdapters, playbackSpecItem2.validTo);
         writer.endObject();

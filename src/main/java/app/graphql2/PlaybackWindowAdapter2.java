@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
-import v3.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Parses and writes MobileSportEventListSectionItem with three required fields.
  */
-public abstract class PlaybackWindowAdapter2 implements JsonAdapter {
+public abstract class PlaybackWindowAdapter2 implements Adapter {
     /**
      * Indexes 0, 1 and 2 select startTime, endTime and media in parse; reordering changes which
      * field each branch fills.
@@ -39,12 +39,12 @@ public abstract class PlaybackWindowAdapter2 implements JsonAdapter {
                     }
                     // Media is read with true, unlike the timestamps; write must stay in line with
                     // this.
-                    media = (Media3) new AdapterResult(MediaItemAdapter5.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    media = (Media3) new ObjectAdapter(MediaItemAdapter5.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 } else {
-                    endTime = (EndTime10) new AdapterResult(TimestampAdapter32.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    endTime = (EndTime10) new ObjectAdapter(TimestampAdapter32.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                startTime = (StartTime3) new AdapterResult(TimestampAdapter33.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                startTime = (StartTime3) new ObjectAdapter(TimestampAdapter33.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class PlaybackWindowAdapter2 implements JsonAdapter {
         TimestampAdapter32.INSTANCE.toJson(jsonWriter, customScalarAdapters, mobileSportEventListSectionItem.endTime);
         jsonWriter.endObject();
         jsonWriter.name("media");
-        JsonAdapter mediaItemAdapter = MediaItemAdapter5.INSTANCE;
+        Adapter mediaItemAdapter = MediaItemAdapter5.INSTANCE;
         Media3 media = mobileSportEventListSectionItem.media;
         // Unless the target is already a MapJsonWriter, media is first written into a fresh map
         // and then copied to the real writer as one value.

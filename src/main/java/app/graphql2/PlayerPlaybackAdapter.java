@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
 
 /**
  * Reads __typename, then rewinds so that VideoAccessAdapter parses the same object as a
  * GqlPlayerPlaybackSpec.
  */
-public final class PlayerPlaybackAdapter implements JsonAdapter {
+public final class PlayerPlaybackAdapter implements Adapter {
     public static final PlayerPlaybackAdapter INSTANCE = new PlayerPlaybackAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 

@@ -1,17 +1,17 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes PositionData, where "position" may be absent or JSON null.
  */
-public final class PositionAdapter implements JsonAdapter {
+public final class PositionAdapter implements Adapter {
     public static final PositionAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,7 +22,7 @@ public final class PositionAdapter implements JsonAdapter {
         Integer position = null;
         // If the "position" key is absent, position stays null instead of failing.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            position = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+            position = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         return new PositionData(position);
     }
@@ -35,7 +35,7 @@ public final class PositionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(position, "value");
         writer.name("position");
         // A null position is written as JSON null rather than left out.
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, position.position);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, position.position);
     }
 
     static {

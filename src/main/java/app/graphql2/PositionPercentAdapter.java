@@ -2,21 +2,21 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.NullableAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Both fields are optional integers, and Progress4 accepts nulls for either or both.
  */
-public final class PositionPercentAdapter implements JsonAdapter {
+public final class PositionPercentAdapter implements Adapter {
     public static final PositionPercentAdapter instance = new PositionPercentAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"position", "percent"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,14 +32,14 @@ public final class PositionPercentAdapter implements JsonAdapter {
                     // checked, unlike the required-field adapters.
                     return new Progress4(position, percent);
                 }
-                percent = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                percent = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            position = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            position = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Progress4 value = (Progress4) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -48,7 +48,7 @@ public final class PositionPercentAdapter implements JsonAdapter {
         writer.name("position");
         // The same nullable int adapter serves both fields, so a null position or percent is
         // written as JSON null.
-        NullableAdapter scalarAdapter = Adapters.intAdapter;
+        NullableAdapter scalarAdapter = Adapters.IntAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.position);
         writer.name("percent");
         scalarAdapter.toJson(writer, customScalarAdapters, value.percent);

@@ -1,11 +1,11 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.NullableIntAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Reads and writes Progress10 with two nullable ints, "position" and "percent".
  */
-public final class PositionPercentAdapter2 implements JsonAdapter {
+public final class PositionPercentAdapter2 implements Adapter {
     public static final PositionPercentAdapter2 INSTANCE = new PositionPercentAdapter2();
     public static final List fieldNames = d_2.X1(new String[]{"position", "percent"});
 
@@ -29,13 +29,13 @@ public final class PositionPercentAdapter2 implements JsonAdapter {
             int fieldIndex = jsonReader.selectName(fieldNames);
             if (fieldIndex == 0) {
                 // JSON null and an absent key both leave the value null.
-                num = (Integer) Adapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex != 1) {
                 // No field is required, so an empty object yields Progress10(null, null).
                 positionPercentProgress = new Progress10(num, num2);
                 return positionPercentProgress;
             } else {
-                num2 = (Integer) Adapters.NULLABLE_INT_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                num2 = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -48,7 +48,7 @@ public final class PositionPercentAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(positionPercentProgress, "value");
         // Both keys are always written, with nulls written explicitly, in fieldNames order.
         jsonWriter.name("position");
-        NullableIntAdapter nullableIntAdapter = Adapters.NULLABLE_INT_ADAPTER;
+        NullableAdapter nullableIntAdapter = Adapters.NullableIntAdapter;
         nullableIntAdapter.toJson(jsonWriter, customScalarAdapters, positionPercentProgress.position);
         jsonWriter.name("percent");
         nullableIntAdapter.toJson(jsonWriter, customScalarAdapters, positionPercentProgress.percent);

@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class PosterAdapter implements JsonAdapter {
+public final class PosterAdapter implements Adapter {
 
     public static final PosterAdapter INSTANCE = new PosterAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
@@ -20,7 +20,7 @@ public final class PosterAdapter implements JsonAdapter {
         String str = null;
         // Reads __typename for as long as it is the next field, keeping the last value read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Skips the current value, then lets ProgressState parse the rest of the same object into
         // the fragment.
@@ -38,7 +38,7 @@ public final class PosterAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(progress12, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, progress12.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, progress12.typename);
         // The local list is unused; ProgressState.write emits the fragment's fields.
         List list = ProgressState.RESPONSE_NAMES;
         ProgressState.write(jsonWriter, customScalarAdapters, progress12.progressFragment);

@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for Images4. Both image fields are optional and stay null when absent.
  */
-public final class PosterImagesAdapter implements JsonAdapter {
+public final class PosterImagesAdapter implements Adapter {
     public static final PosterImagesAdapter INSTANCE = new PosterImagesAdapter();
     /**
      * Index 0 is "showcard2x3" and index 1 is "screenshot16x9". The else-if chain below depends on
@@ -31,11 +32,11 @@ public final class PosterImagesAdapter implements JsonAdapter {
             if (selectName == 0) {
                 // The two image types use different nested adapters, 34 and 31. The read and write
                 // paths must pair the same adapter with the same field.
-                showcard2x33 = (Showcard2x33) Adapters.adapterFor(new AdapterResult(SourceNonEncodedAdapter34.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                showcard2x33 = (Showcard2x33) new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter34.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 return new Images4(showcard2x33, screenshot16x92);
             } else {
-                screenshot16x92 = (Screenshot16x92) Adapters.adapterFor(new AdapterResult(SourceNonEncodedAdapter31.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                screenshot16x92 = (Screenshot16x92) new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter31.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -47,8 +48,8 @@ public final class PosterImagesAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(images4, "value");
         writer.name("showcard2x3");
-        Adapters.adapterFor(new AdapterResult(SourceNonEncodedAdapter34.INSTANCE, false)).toJson(writer, customScalarAdapters, images4.showcard2x3);
+        new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter34.INSTANCE, false)).toJson(writer, customScalarAdapters, images4.showcard2x3);
         writer.name("screenshot16x9");
-        Adapters.adapterFor(new AdapterResult(SourceNonEncodedAdapter31.INSTANCE, false)).toJson(writer, customScalarAdapters, images4.screenshot16x9);
+        new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter31.INSTANCE, false)).toJson(writer, customScalarAdapters, images4.screenshot16x9);
     }
 }

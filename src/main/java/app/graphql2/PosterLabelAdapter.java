@@ -7,7 +7,7 @@ import java.util.List;
  * First takes __typename, then rewinds and lets LabelAdapter read the same object again for its
  * fields.
  */
-public final class PosterLabelAdapter implements api.JsonAdapter {
+public final class PosterLabelAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final PosterLabelAdapter instance;
     public static final List responseKeys;
 
@@ -17,14 +17,14 @@ public final class PosterLabelAdapter implements api.JsonAdapter {
         responseKeys = com.bumptech.glide.d_2.W1("__typename");
     }
 
-    @Override // api.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String rawType = null;
         // Reads only a leading __typename and stops at the first other key.
         while (reader.selectName(responseKeys) == 0) {
-            rawType = (String) api.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            rawType = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The rewind lets LabelAdapter.read start again from the first key of the object; reading
         // without it would miss fields already consumed.
@@ -36,14 +36,14 @@ public final class PosterLabelAdapter implements api.JsonAdapter {
         return new Label9(rawType, content);
     }
 
-    @Override // api.JsonAdapter
-    public final void toJson(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Label9 label = (Label9) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(label, "value");
         writer.name("__typename");
-        api.Adapters.stringAdapter.toJson(writer, customScalarAdapters, label.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, label.typename);
         List TYPENAME_KEYS = LabelAdapter.TYPENAME_KEYS;
         LabelAdapter.write(writer, customScalarAdapters, label.posterLabel);
     }

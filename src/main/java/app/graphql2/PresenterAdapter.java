@@ -3,17 +3,18 @@ package app.graphql2;
 import S6.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes detail presenters; every field is optional and may stay null.
  */
-public final class PresenterAdapter implements JsonAdapter {
+public final class PresenterAdapter implements Adapter {
     public static final PresenterAdapter INSTANCE = new PresenterAdapter();
 
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"overlay", "aside", "actionPresenter", "focus", "subPoster"});
@@ -41,25 +42,25 @@ public final class PresenterAdapter implements JsonAdapter {
                                 return new Details(overlay, aside, actionPresenter, focus, subPoster);
                             }
                             HeaderSectionAdapter adapter = HeaderSectionAdapter.INSTANCE;
-                            subPoster = (SubPoster) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                            subPoster = (SubPoster) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                         } else {
                             HeaderAdapter adapter2 = HeaderAdapter.INSTANCE;
-                            focus = (Focus) Adapters.adapterOf(new AdapterResult(adapter2, false)).fromJson(reader, customScalarAdapters);
+                            focus = (Focus) new NullableAdapter(new ObjectAdapter(adapter2, false)).fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         TypenameAdapter11 adapter3 = TypenameAdapter11.INSTANCE;
                         // overlay, aside and actionPresenter use AdapterResult with true, while
                         // focus and subPoster use false; reading and writing must keep the same
                         // flags per field.
-                        actionPresenter = (ActionPresenter) Adapters.adapterOf(new AdapterResult(adapter3, true)).fromJson(reader, customScalarAdapters);
+                        actionPresenter = (ActionPresenter) new NullableAdapter(new ObjectAdapter(adapter3, true)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     TypedLinkAdapter2 adapter4 = TypedLinkAdapter2.INSTANCE;
-                    aside = (Aside) Adapters.adapterOf(new AdapterResult(adapter4, true)).fromJson(reader, customScalarAdapters);
+                    aside = (Aside) new NullableAdapter(new ObjectAdapter(adapter4, true)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 TypenameAdapter16 adapter5 = TypenameAdapter16.INSTANCE;
-                overlay = (Overlay) Adapters.adapterOf(new AdapterResult(adapter5, true)).fromJson(reader, customScalarAdapters);
+                overlay = (Overlay) new NullableAdapter(new ObjectAdapter(adapter5, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -74,22 +75,22 @@ public final class PresenterAdapter implements JsonAdapter {
         // All five fields are always written, including null ones.
         writer.name("overlay");
         TypenameAdapter16 adapter = TypenameAdapter16.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(adapter, true)).toJson(writer, customScalarAdapters, value1.overlay);
+        new NullableAdapter(new ObjectAdapter(adapter, true)).toJson(writer, customScalarAdapters, value1.overlay);
 
         writer.name("aside");
         TypedLinkAdapter2 adapter2 = TypedLinkAdapter2.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(adapter2, true)).toJson(writer, customScalarAdapters, value1.aside);
+        new NullableAdapter(new ObjectAdapter(adapter2, true)).toJson(writer, customScalarAdapters, value1.aside);
 
         writer.name("actionPresenter");
         TypenameAdapter11 adapter3 = TypenameAdapter11.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(adapter3, true)).toJson(writer, customScalarAdapters, value1.actionPresenter);
+        new NullableAdapter(new ObjectAdapter(adapter3, true)).toJson(writer, customScalarAdapters, value1.actionPresenter);
 
         writer.name("focus");
         HeaderAdapter adapter4 = HeaderAdapter.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(adapter4, false)).toJson(writer, customScalarAdapters, value1.focus);
+        new NullableAdapter(new ObjectAdapter(adapter4, false)).toJson(writer, customScalarAdapters, value1.focus);
 
         writer.name("subPoster");
         HeaderSectionAdapter adapter5 = HeaderSectionAdapter.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(adapter5, false)).toJson(writer, customScalarAdapters, value1.subPoster);
+        new NullableAdapter(new ObjectAdapter(adapter5, false)).toJson(writer, customScalarAdapters, value1.subPoster);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Despite its name, this adapter reads and writes NumberOfSeasons from "number" and "readable".
  */
-public final class PriceAdapter implements JsonAdapter {
+public final class PriceAdapter implements Adapter {
     public static final PriceAdapter INSTANCE = new PriceAdapter();
     public static final List<String> RESPONSE_NAMES;
 

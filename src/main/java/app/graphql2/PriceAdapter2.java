@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import adapter.AdapterResult;
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for PriceItem2, which has a single optional "price".
  */
-public final class PriceAdapter2 implements JsonAdapter {
+public final class PriceAdapter2 implements Adapter {
    public static final PriceAdapter2 INSTANCE = new PriceAdapter2();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("price");
 
@@ -25,7 +26,7 @@ public final class PriceAdapter2 implements JsonAdapter {
       // Keeps the last "price" seen. If the key is absent, price stays null.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
          ReadableAdapter10 readableAdapter = ReadableAdapter10.INSTANCE;
-         price = (Price22)Adapters.nullable(new AdapterResult(readableAdapter, false)).fromJson(reader, customScalarAdapters);
+         price = (Price22)new NullableAdapter(new ObjectAdapter(readableAdapter, false)).fromJson(reader, customScalarAdapters);
       }
 
       // No check is made, so a PriceItem2 with a null price is valid.
@@ -40,6 +41,6 @@ public final class PriceAdapter2 implements JsonAdapter {
       UiUtils.checkParameterNotNull(priceItem, "value");
       writer.name("price");
       ReadableAdapter10 readableAdapter = ReadableAdapter10.INSTANCE;
-      Adapters.nullable(new AdapterResult(readableAdapter, false)).toJson(writer, customScalarAdapters, priceItem.price);
+      new NullableAdapter(new ObjectAdapter(readableAdapter, false)).toJson(writer, customScalarAdapters, priceItem.price);
    }
 }

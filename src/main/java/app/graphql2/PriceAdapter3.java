@@ -1,13 +1,14 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps an optional price. An empty object gives a PriceItem5 with a null price.
@@ -24,7 +25,7 @@ public final class PriceAdapter3 implements Adapter {
 
       // A repeated "price" key overwrites the earlier value, so the last one wins.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         price = (Price15)Adapters.nullable(new AdapterResult(ReadableAdapter14.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         price = (Price15)new NullableAdapter(new ObjectAdapter(ReadableAdapter14.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new PriceItem5(price);
@@ -37,6 +38,6 @@ public final class PriceAdapter3 implements Adapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("price");
-      Adapters.nullable(new AdapterResult(ReadableAdapter14.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
+      new NullableAdapter(new ObjectAdapter(ReadableAdapter14.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
    }
 }

@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a RentalWithPrice made of a nested item object and a priceId string.
  */
-public final class PriceEntryAdapter implements JsonAdapter {
+public final class PriceEntryAdapter implements Adapter {
 
     public static final PriceEntryAdapter INSTANCE = new PriceEntryAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
@@ -30,8 +30,8 @@ public final class PriceEntryAdapter implements JsonAdapter {
             int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
                 PriceValidityAdapter priceValidityAdapter = PriceValidityAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter = Adapters.STRING;
-                item = (PriceItem) new AdapterResult(priceValidityAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                Adapter scalarAdapter = Adapters.StringAdapter;
+                item = (PriceItem) new ObjectAdapter(priceValidityAdapter, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (iSelectName != 1) {
                     // Both fields are required, so the result is only built once item and priceId
@@ -40,7 +40,7 @@ public final class PriceEntryAdapter implements JsonAdapter {
                     UiUtils.checkNotNullValue(str);
                     return new RentalWithPrice(item, str);
                 }
-                str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -53,13 +53,13 @@ public final class PriceEntryAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(rentalWithPrice, "value");
         jsonWriter.name("item");
         PriceValidityAdapter priceValidityAdapter = PriceValidityAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.STRING;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The item object's braces are written here because the nested adapter emits fields only.
         jsonWriter.beginObject();
         priceValidityAdapter.toJson(jsonWriter, customScalarAdapters, rentalWithPrice.item);
         jsonWriter.endObject();
         jsonWriter.name("priceId");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, rentalWithPrice.priceId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, rentalWithPrice.priceId);
     }
 
 }

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes SubscriptionProductStandard from {"id", "price"}; both fields are required.
  */
-public abstract class PriceInfoAdapter implements JsonAdapter {
+public abstract class PriceInfoAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "price"});
 
     public static SubscriptionProductStandard read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -32,11 +32,11 @@ public abstract class PriceInfoAdapter implements JsonAdapter {
                     UiUtils.checkNotNullValue(price8);
                     return new SubscriptionProductStandard(str, price8);
                 }
-                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                Adapter scalarAdapter = Adapters.StringAdapter;
                 // price is a nested object read by ReadableAdapter16.
-                price8 = (Price8) new AdapterResult(ReadableAdapter16.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                price8 = (Price8) new ObjectAdapter(ReadableAdapter16.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -46,9 +46,9 @@ public abstract class PriceInfoAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(subscriptionProductStandard, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductStandard.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductStandard.id);
         jsonWriter.name("price");
-        JsonAdapter readableAdapter16 = ReadableAdapter16.INSTANCE;
+        Adapter readableAdapter16 = ReadableAdapter16.INSTANCE;
         // The writer opens and closes the price object, since the inner adapter writes only the
         // fields.
         jsonWriter.beginObject();

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Adapter for Rental1. Both "item" and "priceId" are required.
  */
-public final class PriceItemAdapter implements JsonAdapter {
+public final class PriceItemAdapter implements Adapter {
     public static final PriceItemAdapter INSTANCE = new PriceItemAdapter();
     public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
 
@@ -27,14 +27,14 @@ public final class PriceItemAdapter implements JsonAdapter {
             if (selectName == 0) {
                 // The item uses the AdapterResult without a null wrapper, so it must be an object,
                 // not a JSON null.
-                priceItem3 = (PriceItem3) new AdapterResult(PricingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                priceItem3 = (PriceItem3) new ObjectAdapter(PricingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // A missing "item" or "priceId" fails here.
                 UiUtils.checkNotNullValue(priceItem3);
                 UiUtils.checkNotNullValue(str);
                 return new Rental1(priceItem3, str);
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -46,13 +46,13 @@ public final class PriceItemAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(rental1, "value");
         writer.name("item");
-        JsonAdapter pricingAdapter = PricingAdapter.INSTANCE;
+        Adapter pricingAdapter = PricingAdapter.INSTANCE;
         // toJson opens and closes the item object here, because PricingAdapter only writes the
         // inner fields.
         writer.beginObject();
         pricingAdapter.toJson(writer, customScalarAdapters, rental1.item);
         writer.endObject();
         writer.name("priceId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, rental1.priceId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, rental1.priceId);
     }
 }

@@ -1,20 +1,20 @@
 package app.graphql2;
 
 import api.AdaptersKt;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads and writes PriceWindow; price may stay null, while validFrom and validTo are required when
  * the object ends.
  */
-public final class PriceRangeAdapter implements JsonAdapter {
+public final class PriceRangeAdapter implements Adapter {
 	public static final PriceRangeAdapter INSTANCE = new PriceRangeAdapter();
 	public static final List fieldNames = d_2.X1(new String[]{"price", "validFrom", "validTo"});
 

@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Reads and writes ItemPrice from the "item" object and the "priceId" string, both required.
  */
-public final class PriceSelectionAdapter implements adapters.JsonAdapter {
+public final class PriceSelectionAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final PriceSelectionAdapter INSTANCE = new PriceSelectionAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
 
     @Override
-    public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PriceItem4 priceItem = null;
@@ -30,22 +30,22 @@ public final class PriceSelectionAdapter implements adapters.JsonAdapter {
                 continue;
             }
             PriceAvailabilityAdapter adapter = PriceAvailabilityAdapter.INSTANCE;
-            adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+            com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
             // Item is read without a nullable wrapper, so a JSON null is passed on to
             // PriceAvailabilityAdapter.
-            priceItem = (PriceItem4) new adapters.AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+            priceItem = (PriceItem4) new com.apollographql.apollo3.api.ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void toJson(json.JsonWriter writer, adapters.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         ItemPrice itemPrice = (ItemPrice) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(itemPrice, "value");
         writer.name("item");
-        adapters.JsonAdapter itemAdapter = PriceAvailabilityAdapter.INSTANCE;
-        adapters.ScalarAdapter scalarAdapter = adapters.BuiltInAdapters.STRING;
+        com.apollographql.apollo3.api.Adapter itemAdapter = PriceAvailabilityAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = adapters.BuiltInAdapters.STRING;
         // PriceAvailabilityAdapter writes only the fields, so the braces are added here.
         writer.beginObject();
         itemAdapter.toJson(writer, customScalarAdapters, itemPrice.item);

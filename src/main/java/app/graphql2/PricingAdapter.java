@@ -2,14 +2,15 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class PricingAdapter implements JsonAdapter {
+public final class PricingAdapter implements Adapter {
     public static final PricingAdapter INSTANCE = new PricingAdapter();
 
     /**
@@ -17,7 +18,7 @@ public final class PricingAdapter implements JsonAdapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"price", "validFrom", "validTo"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +29,7 @@ public final class PricingAdapter implements JsonAdapter {
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
                 // Price may be JSON null, so it is wrapped in Adapters.nullable.
-                readablePrice = (ReadablePrice) Adapters.nullable(new AdapterResult(ReadableAdapter15.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                readablePrice = (ReadablePrice) new NullableAdapter(new ObjectAdapter(ReadableAdapter15.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     // Any other index ends the object. validFrom and validTo are required and fail
@@ -38,30 +39,30 @@ public final class PricingAdapter implements JsonAdapter {
                     return new PriceItem3(readablePrice, validFrom, validTo4);
                 }
                 // The timestamps are read through AdapterResult with false and are not nullable.
-                validTo4 = (ValidTo4) new AdapterResult(TimestampAdapter29.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                validTo4 = (ValidTo4) new ObjectAdapter(TimestampAdapter29.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
-                validFrom = (ValidFrom) new AdapterResult(TimestampAdapter27.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                validFrom = (ValidFrom) new ObjectAdapter(TimestampAdapter27.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PriceItem3 priceItem3 = (PriceItem3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(priceItem3, "value");
         jsonWriter.name("price");
-        Adapters.nullable(new AdapterResult(ReadableAdapter15.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, priceItem3.price);
+        new NullableAdapter(new ObjectAdapter(ReadableAdapter15.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, priceItem3.price);
         jsonWriter.name("validFrom");
-        JsonAdapter validFromAdapter = TimestampAdapter27.INSTANCE;
+        Adapter validFromAdapter = TimestampAdapter27.INSTANCE;
         // The writer opens each timestamp object itself, so the timestamp adapters write only the
         // inner fields.
         jsonWriter.beginObject();
         validFromAdapter.toJson(jsonWriter, customScalarAdapters, priceItem3.validFrom);
         jsonWriter.endObject();
         jsonWriter.name("validTo");
-        JsonAdapter validToAdapter = TimestampAdapter29.INSTANCE;
+        Adapter validToAdapter = TimestampAdapter29.INSTANCE;
         jsonWriter.beginObject();
         validToAdapter.toJson(jsonWriter, customScalarAdapters, priceItem3.validTo);
         jsonWriter.endObject();

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a pair of optional labels. Index 0 is "primary" and index 1 is "secondary".
  */
-public abstract class PrimarySecondaryAdapter implements JsonAdapter<PosterLabels2> {
+public abstract class PrimarySecondaryAdapter implements Adapter<PosterLabels2> {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"primary", "secondary"});
 
     /**
@@ -29,11 +30,11 @@ public abstract class PrimarySecondaryAdapter implements JsonAdapter<PosterLabel
             if (selectedIndex == 0) {
                 // The second ObjectAdapter argument is true here, unlike the false used for colour
                 // objects elsewhere. The two label types use different inner adapters.
-                primary = (Primary) Adapters.nullable(new ObjectAdapter(TypenameRefAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                primary = (Primary) new NullableAdapter(new ObjectAdapter(TypenameRefAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectedIndex != 1) {
                 return new PosterLabels2(primary, secondary);
             } else {
-                secondary = (Secondary) Adapters.nullable(new ObjectAdapter(TypenameWrapperAdapter5.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                secondary = (Secondary) new NullableAdapter(new ObjectAdapter(TypenameWrapperAdapter5.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -45,8 +46,8 @@ public abstract class PrimarySecondaryAdapter implements JsonAdapter<PosterLabel
         jsonWriter.name("primary");
         // Null values are written as JSON null through the nullable wrapper, so both keys are
         // always emitted.
-        Adapters.nullable(new ObjectAdapter(TypenameRefAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, posterLabels2.primary);
+        new NullableAdapter(new ObjectAdapter(TypenameRefAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, posterLabels2.primary);
         jsonWriter.name("secondary");
-        Adapters.nullable(new ObjectAdapter(TypenameWrapperAdapter5.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, posterLabels2.secondary);
+        new NullableAdapter(new ObjectAdapter(TypenameWrapperAdapter5.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, posterLabels2.secondary);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Typename-tagged adapter that hands the remaining fields of the same object to OffersAdapter2.
@@ -15,7 +15,7 @@ public final class ProductAdapter implements Adapter {
     public static final ProductAdapter INSTANCE = new ProductAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class ProductAdapter implements Adapter {
         return new PlaybackSummary(str, read);
     }
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackSummary playbackSummary = (PlaybackSummary) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

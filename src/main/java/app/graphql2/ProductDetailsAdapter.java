@@ -1,14 +1,15 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.Utils;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for a product detail block with one optional string, one optional object and five lists
@@ -22,7 +23,7 @@ public final class ProductDetailsAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"purchaseInfo", "announcement", "labels", "metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -40,7 +41,7 @@ public final class ProductDetailsAdapter implements Adapter {
                     str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    announcement3 = (Announcement3) Adapters.nullable(new ObjectAdapter(TextWithTypeAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    announcement3 = (Announcement3) new NullableAdapter(new ObjectAdapter(TextWithTypeAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     // The flag true lets list elements be buffered, which typename-dispatched
@@ -66,7 +67,7 @@ public final class ProductDetailsAdapter implements Adapter {
         }
     }
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Cdp4 cdp42 = (Cdp4) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -75,7 +76,7 @@ public final class ProductDetailsAdapter implements Adapter {
         jsonWriter.name("purchaseInfo");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, cdp42.purchaseInfo);
         jsonWriter.name("announcement");
-        Adapters.nullable(new ObjectAdapter(TextWithTypeAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, cdp42.announcement);
+        new NullableAdapter(new ObjectAdapter(TextWithTypeAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, cdp42.announcement);
         jsonWriter.name("labels");
         // resolveDescriptor builds the same list wrapper used in fromJson, so the written shape
         // matches what gets read back.

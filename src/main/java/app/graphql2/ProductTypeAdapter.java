@@ -1,11 +1,11 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -16,7 +16,7 @@ public final class ProductTypeAdapter implements Adapter {
     public static final ProductTypeAdapter INSTANCE = new ProductTypeAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -36,7 +36,7 @@ public final class ProductTypeAdapter implements Adapter {
         return new VodItem(typename, vod);
     }
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         VodItem value = (VodItem) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

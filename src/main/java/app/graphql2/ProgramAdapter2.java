@@ -5,20 +5,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.graphql.adapter.MediaNames;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Serializes and parses MobileEpisodeDetailsItem field by field; the write order follows
  * FIELD_NAMES so output matches the field list the parser selects against.
  */
-public abstract class ProgramAdapter2 implements JsonAdapter {
+public abstract class ProgramAdapter2 implements Adapter {
     /**
      * Index order here is what parse's switch cases rely on: inserting or reordering a name shifts
      * every case number after it.
@@ -33,7 +34,7 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mobileEpisodeDetailsItem, "value");
         jsonWriter.name("id");
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem._id);
         jsonWriter.name("title");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.title);
@@ -53,7 +54,7 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.subGenres);
 
         jsonWriter.name("audioLanguages");
-        JsonAdapter itemAdapter = new AdapterResult(AudioLanguageAdapter.INSTANCE, false);
+        Adapter itemAdapter = new ObjectAdapter(AudioLanguageAdapter.INSTANCE, false);
         // The iterator call is paired with the endArray below, so the array must be open once this
         // returns; each element is written with the non-null item adapter.
         Iterator iterator = Utils.iteratorChecked(mobileEpisodeDetailsItem.audioLanguages, "value", jsonWriter);
@@ -66,13 +67,13 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
         jsonWriter.endArray();
 
         jsonWriter.name("ageRating");
-        Adapters.nullable(new AdapterResult(AgeRatingContentAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.ageRating);
+        new NullableAdapter(new ObjectAdapter(AgeRatingContentAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.ageRating);
         jsonWriter.name("series");
         jsonWriter.beginObject();
         ShowAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.series);
         jsonWriter.endObject();
         jsonWriter.name("provider");
-        Adapters.nullable(new AdapterResult(IconsAndNameAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.provider);
+        new NullableAdapter(new ObjectAdapter(IconsAndNameAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.provider);
         jsonWriter.name("description");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.description);
 
@@ -82,17 +83,17 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.actors);
 
         jsonWriter.name("userData");
-        Adapters.nullable(new AdapterResult(UserStateAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.userData);
+        new NullableAdapter(new ObjectAdapter(UserStateAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.userData);
         jsonWriter.name("yearProduction");
-        Adapters.nullable(new AdapterResult(YearProductionAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.yearProduction);
+        new NullableAdapter(new ObjectAdapter(YearProductionAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.yearProduction);
         jsonWriter.name("productionCountries");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.productionCountries);
 
         jsonWriter.name("duration");
-        Adapters.nullable(new AdapterResult(DurationAdapter8.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.duration);
+        new NullableAdapter(new ObjectAdapter(DurationAdapter8.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.duration);
 
         jsonWriter.name("price");
-        Adapters.nullable(new AdapterResult(ReadableScalarAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.price);
+        new NullableAdapter(new ObjectAdapter(ReadableScalarAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.price);
 
         jsonWriter.name("directors");
         MediaNames.resolveFactory(scalarAdapter, 1).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.directors);
@@ -103,12 +104,12 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
         jsonWriter.endObject();
 
         jsonWriter.name("downloadAvailable");
-        ScalarAdapter scalarAdapter2 = Adapters.BooleanAdapter;
+        Adapter scalarAdapter2 = Adapters.BooleanAdapter;
         // writes downloadAvailable, then the name of the following "playback" field
         MediaNames.bindAndName(mobileEpisodeDetailsItem.downloadAvailable, scalarAdapter2, jsonWriter, customScalarAdapters, "playback");
         // This adapter is built with true where most others use false, matching the playback case
         // in parse; keep both sides the same.
-        Adapters.nullable(new AdapterResult(RowFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.playback);
+        new NullableAdapter(new ObjectAdapter(RowFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.playback);
         jsonWriter.name("vignette");
         jsonWriter.beginObject();
         Hero16x9Adapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.vignette);
@@ -117,7 +118,7 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
         jsonWriter.name("availableNow");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.availableNow);
         jsonWriter.name("trailers");
-        Utils.resolveDescriptor(new AdapterResult(PlaybackSpecDataAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.trailers);
+        Utils.resolveDescriptor(new ObjectAdapter(PlaybackSpecDataAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, mobileEpisodeDetailsItem.trailers);
         // seasonNumber and episodeNumber use different adapters, matching their different model
         // types in parse.
         jsonWriter.name("seasonNumber");
@@ -182,7 +183,7 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
                     title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    images = (Images19) new AdapterResult(ImagesAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    images = (Images19) new ObjectAdapter(ImagesAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     genre = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -193,7 +194,7 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
                 case 5: {
                     // Elements are collected without a null check on each item, so an empty JSON
                     // array yields an empty list rather than null.
-                    JsonAdapter itemAdapter = new AdapterResult(AudioLanguageAdapter.INSTANCE, false);
+                    Adapter itemAdapter = new ObjectAdapter(AudioLanguageAdapter.INSTANCE, false);
                     reader.beginArray();
                     ArrayList arrayList = new ArrayList();
                     while (reader.hasNext()) {
@@ -204,13 +205,13 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
                     break;
                 }
                 case 6:
-                    ageRatingContent = (AgeRatingContent) Adapters.nullable(new AdapterResult(AgeRatingContentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    ageRatingContent = (AgeRatingContent) new NullableAdapter(new ObjectAdapter(AgeRatingContentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    series = (Series3) new AdapterResult(ShowAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    series = (Series3) new ObjectAdapter(ShowAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    providerSummary = (ProviderSummary) Adapters.nullable(new AdapterResult(IconsAndNameAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    providerSummary = (ProviderSummary) new NullableAdapter(new ObjectAdapter(IconsAndNameAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -222,49 +223,49 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
                     actors = (List) MediaNames.resolveWith(Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 12:
-                    userData = (UserData7) Adapters.nullable(new AdapterResult(UserStateAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    userData = (UserData7) new NullableAdapter(new ObjectAdapter(UserStateAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    yearProduction = (YearProduction7) Adapters.nullable(new AdapterResult(YearProductionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    yearProduction = (YearProduction7) new NullableAdapter(new ObjectAdapter(YearProductionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
                     productionCountries = (List) MediaNames.resolveWith(Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 15:
-                    duration = (Duration9) Adapters.nullable(new AdapterResult(DurationAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    duration = (Duration9) new NullableAdapter(new ObjectAdapter(DurationAdapter8.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
-                    price = (Price2) Adapters.nullable(new AdapterResult(ReadableScalarAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    price = (Price2) new NullableAdapter(new ObjectAdapter(ReadableScalarAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
                     directors = (List) MediaNames.resolveWith(Adapters.StringAdapter, 1, reader, customScalarAdapters);
                     break;
                 case 18:
-                    availability = (Availability9) new AdapterResult(RouteAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    availability = (Availability9) new ObjectAdapter(RouteAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 19:
                     downloadAvailable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 20:
-                    playback = (Playback) Adapters.nullable(new AdapterResult(RowFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    playback = (Playback) new NullableAdapter(new ObjectAdapter(RowFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 21:
-                    vignette = (Vignette2) new AdapterResult(Hero16x9Adapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    vignette = (Vignette2) new ObjectAdapter(Hero16x9Adapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 22:
                     availableNow = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 23:
-                    trailers = (List) Utils.resolveAndApply(new AdapterResult(PlaybackSpecDataAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    trailers = (List) Utils.resolveAndApply(new ObjectAdapter(PlaybackSpecDataAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 24:
-                    seasonNumber = (SeasonNumber3) new AdapterResult(ReadableNumberAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    seasonNumber = (SeasonNumber3) new ObjectAdapter(ReadableNumberAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 25:
-                    episodeNumber = (EpisodeNumber5) new AdapterResult(ReadableNumberAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    episodeNumber = (EpisodeNumber5) new ObjectAdapter(ReadableNumberAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 26:
-                    cdp = (Cdp12) new AdapterResult(Cdp1Adapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    cdp = (Cdp12) new ObjectAdapter(Cdp1Adapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // These are the required fields; a missing one fails here instead of producing

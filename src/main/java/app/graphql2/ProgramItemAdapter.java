@@ -6,14 +6,14 @@ import java.util.List;
 /**
  * Reads and writes program-item objects through static helpers rather than an instance.
  */
-public abstract class ProgramItemAdapter implements graphql.api.JsonAdapter {
+public abstract class ProgramItemAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Index positions in this list are the case labels in readProgramItem; reordering names
      * changes which field each case fills.
      */
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "description", "userData", "playback", "price"});
 
-    public static ShowcasePanelMovie readProgramItem(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {
+    public static ShowcasePanelMovie readProgramItem(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -26,26 +26,26 @@ public abstract class ProgramItemAdapter implements graphql.api.JsonAdapter {
         while (true) {
             switch (jsonReader.selectName(fieldNames)) {
                 case 0:
-                    str = (String) graphql.api.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) graphql.api.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str2 = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     // description may be null.
-                    str3 = (String) graphql.api.Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str3 = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
                     // The false flag and the true flag in the playback case differ only in what
                     // AdapterResult passes through; fields are read with whichever adapter is
                     // listed.
-                    userProgressFavoriteRental = (UserProgressFavoriteRental) graphql.api.Adapters.resultOf(new graphql.api.AdapterResult(ItemStateAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    userProgressFavoriteRental = (UserProgressFavoriteRental) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ItemStateAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    playback8 = (Playback8) graphql.api.Adapters.resultOf(new graphql.api.AdapterResult(TypedCardAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    playback8 = (Playback8) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypedCardAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    priceInfo = (PriceInfo) graphql.api.Adapters.resultOf(new graphql.api.AdapterResult(ReadableStringAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    priceInfo = (PriceInfo) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableStringAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Reached at the first unlisted field or the end of the object; id and title must
                 // have been seen, otherwise the checks throw.
@@ -61,22 +61,22 @@ public abstract class ProgramItemAdapter implements graphql.api.JsonAdapter {
      * Writes all six fields in the fixed order of fieldNames, so output always has every key even
      * when a value is null.
      */
-    public static void writeProgramItem(graphql.api.json.JsonWriter jsonWriter, graphql.api.CustomScalarAdapters customScalarAdapters, ShowcasePanelMovie showcasePanelMovie) {
+    public static void writeProgramItem(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ShowcasePanelMovie showcasePanelMovie) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(showcasePanelMovie, "value");
         jsonWriter.name("id");
-        graphql.api.ScalarAdapter scalarAdapter = graphql.api.Adapters.stringAdapter;
+        com.apollographql.apollo3.api.Adapter scalarAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.id);
         jsonWriter.name("title");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.title);
         jsonWriter.name("description");
-        graphql.api.Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.description);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.description);
         jsonWriter.name("userData");
-        graphql.api.Adapters.resultOf(new graphql.api.AdapterResult(ItemStateAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.userData);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ItemStateAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.userData);
         jsonWriter.name("playback");
-        graphql.api.Adapters.resultOf(new graphql.api.AdapterResult(TypedCardAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.playback);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypedCardAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.playback);
         jsonWriter.name("price");
-        graphql.api.Adapters.resultOf(new graphql.api.AdapterResult(ReadableStringAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.price);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ReadableStringAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showcasePanelMovie.price);
     }
 }

@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * The declared name does not match what it handles: it reads and writes MetadataRow6, a __typename
  * plus a MetadataItemFragment.
  */
-public final class ProgramItemAdapter2 implements JsonAdapter {
+public final class ProgramItemAdapter2 implements Adapter {
     public static final ProgramItemAdapter2 INSTANCE = new ProgramItemAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // apollo.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class ProgramItemAdapter2 implements JsonAdapter {
         // Consumes __typename while it is the next key. Any other key ends the loop, and the
         // fragment fields are read from that point on.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.anyAdapter.decode(reader, customScalarAdapters);
+            str = (String) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
         }
         // Skips the key that stopped the loop so the fragment reader starts at that same key and
         // does not lose it.
@@ -35,14 +35,14 @@ public final class ProgramItemAdapter2 implements JsonAdapter {
         return new MetadataRow6(str, fragment);
     }
 
-    @Override // apollo.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         MetadataRow6 metadataRow6 = (MetadataRow6) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRow6, "value");
         jsonWriter.name("__typename");
-        Adapters.anyAdapter.encode(jsonWriter, customScalarAdapters, metadataRow6.typename);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, metadataRow6.typename);
         List responseNames = MetadataItemAdapter6.RESPONSE_NAMES;
         MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRow6.metadataItemFragment);
     }

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import app.ui.util.UiUtils;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.concurrent.Utils;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Reads and writes Programs, a required list of "programItems" elements decoded by EpisodeAdapter.
  */
-public final class ProgramItemsAdapter implements JsonAdapter {
+public final class ProgramItemsAdapter implements Adapter {
     public static final ProgramItemsAdapter INSTANCE = new ProgramItemsAdapter();
     public static final List NAMES = d_2.W1("programItems");
 
@@ -29,8 +29,8 @@ public final class ProgramItemsAdapter implements JsonAdapter {
         ArrayList arrayList = null;
         while (jsonReader.selectName(NAMES) == 0) {
             EpisodeAdapter episodeAdapter = EpisodeAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-            JsonAdapter adapterResult = new AdapterResult(episodeAdapter, false);
+            Adapter scalarAdapter = Adapters.StringAdapter;
+            Adapter adapterResult = new ObjectAdapter(episodeAdapter, false);
             // Each occurrence of the key starts a fresh list, so a repeated "programItems" key
             // replaces the earlier list instead of merging into it.
             jsonReader.beginArray();
@@ -54,8 +54,8 @@ public final class ProgramItemsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(programs, "value");
         jsonWriter.name("programItems");
         EpisodeAdapter episodeAdapter = EpisodeAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-        JsonAdapter adapterResult = new AdapterResult(episodeAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        Adapter adapterResult = new ObjectAdapter(episodeAdapter, false);
         // The matching opening of the array is expected to come from iteratorChecked, because
         // endArray below closes it.
         Iterator it = Utils.iteratorChecked(programs.programItems, "value", jsonWriter);

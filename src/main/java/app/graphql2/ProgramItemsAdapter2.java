@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectAdapter;
-import graphql.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
 
 /**
  * Reads and writes ProgramsByTime, whose programItems list is required.
  */
-public final class ProgramItemsAdapter2 implements JsonAdapter {
+public final class ProgramItemsAdapter2 implements Adapter {
     public static final ProgramItemsAdapter2 INSTANCE = new ProgramItemsAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("programItems");
 
@@ -26,10 +26,10 @@ public final class ProgramItemsAdapter2 implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            ScalarAdapter stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The true flag is passed to every list element, unlike the false used by the single
             // object adapters.
-            JsonAdapter adapterResult = new ObjectAdapter(ProgramItemAdapter.INSTANCE, true);
+            Adapter adapterResult = new ObjectAdapter(ProgramItemAdapter.INSTANCE, true);
             jsonReader.beginArray();
             ArrayList arrayList2 = new ArrayList();
             // An empty array is accepted and gives an empty list. A missing key leaves the list
@@ -51,8 +51,8 @@ public final class ProgramItemsAdapter2 implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(programsByTime, "value");
         jsonWriter.name("programItems");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
-        JsonAdapter adapterResult = new ObjectAdapter(ProgramItemAdapter.INSTANCE, true);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        Adapter adapterResult = new ObjectAdapter(ProgramItemAdapter.INSTANCE, true);
         // The iterator call gets the writer together with the list, and only endArray is called
         // explicitly here.
         Iterator it = Utils.iteratorChecked(programsByTime.programItems, "value", jsonWriter);

@@ -4,23 +4,24 @@ import app.ui.util.UiUtils;
 
 import java.util.List;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the optional "progress" object of user data through the position-percent
  * adapter.
  */
-public final class ProgressAdapter implements JsonAdapter {
+public final class ProgressAdapter implements Adapter {
     public static final ProgressAdapter INSTANCE = new ProgressAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
 
     @Override
-    public Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Progress10 progress10 = null;
@@ -28,13 +29,13 @@ public final class ProgressAdapter implements JsonAdapter {
             PositionPercentAdapter2 positionPercentAdapter2 = PositionPercentAdapter2.INSTANCE;
             // Progress may be null: the nullable wrapper accepts JSON null, and an absent field
             // also leaves it null, so no null check follows.
-            progress10 = (Progress10) Adapters.nullable(new AdapterResult(positionPercentAdapter2, false)).read(jsonReader, customScalarAdapters);
+            progress10 = (Progress10) new NullableAdapter(new ObjectAdapter(positionPercentAdapter2, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new UserDataProgress(progress10);
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UserDataProgress userDataProgress = (UserDataProgress) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -42,6 +43,6 @@ public final class ProgressAdapter implements JsonAdapter {
         jsonWriter.name("progress");
         PositionPercentAdapter2 positionPercentAdapter2 = PositionPercentAdapter2.INSTANCE;
         // Writing mirrors reading, emitting null when no progress is present.
-        Adapters.nullable(new AdapterResult(positionPercentAdapter2, false)).write(jsonWriter, customScalarAdapters, userDataProgress.progress);
+        new NullableAdapter(new ObjectAdapter(positionPercentAdapter2, false)).toJson(jsonWriter, customScalarAdapters, userDataProgress.progress);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes UserData9, whose progress object may be absent.
  */
-public final class ProgressAdapter11 implements JsonAdapter<UserData9> {
+public final class ProgressAdapter11 implements Adapter<UserData9> {
   public static final ProgressAdapter11 INSTANCE = new ProgressAdapter11();
 
   public static final List<String> FIELD_NAMES = d_2.W1("progress");
@@ -33,7 +34,7 @@ public final class ProgressAdapter11 implements JsonAdapter<UserData9> {
 
       // The false flag in AdapterResult is kept the same on read and on write, so both directions
       // treat the value alike.
-      progress = ((Progress5)Adapters.adapterFor(new AdapterResult(ProgressAdapter9.INSTANCE, false)).fromJson(reader, customScalarAdapters));
+      progress = ((Progress5)new NullableAdapter(new ObjectAdapter(ProgressAdapter9.INSTANCE, false)).fromJson(reader, customScalarAdapters));
     }
   }
 
@@ -43,6 +44,6 @@ public final class ProgressAdapter11 implements JsonAdapter<UserData9> {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("progress");
-    Adapters.adapterFor(new AdapterResult(ProgressAdapter9.INSTANCE, false)).toJson(writer, customScalarAdapters, value.progress);
+    new NullableAdapter(new ObjectAdapter(ProgressAdapter9.INSTANCE, false)).toJson(writer, customScalarAdapters, value.progress);
   }
 }

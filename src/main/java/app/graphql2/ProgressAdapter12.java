@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.AdapterResult;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Stateless singleton adapter for an object whose only field is "progress".
  */
-public final class ProgressAdapter12 implements JsonAdapter {
+public final class ProgressAdapter12 implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("progress");
     public static final ProgressAdapter12 INSTANCE = new ProgressAdapter12();
 
@@ -31,7 +32,7 @@ public final class ProgressAdapter12 implements JsonAdapter {
             ThumbnailFragmentAdapter thumbnailFragmentAdapter = ThumbnailFragmentAdapter.INSTANCE;
             // The true flag plus the wrapped adapter let the value be null, so UserDataProgress2
             // may carry a null progress.
-            progress = (ProgressItem) Adapters.wrapped(new AdapterResult(thumbnailFragmentAdapter, true)).fromJson(reader, customScalarAdapters);
+            progress = (ProgressItem) new NullableAdapter(new ObjectAdapter(thumbnailFragmentAdapter, true)).fromJson(reader, customScalarAdapters);
         }
         // No null check: an absent "progress" yields a null field, not an error.
         return new UserDataProgress2(progress);
@@ -46,6 +47,6 @@ public final class ProgressAdapter12 implements JsonAdapter {
 
         writer.name("progress");
         ThumbnailFragmentAdapter thumbnailFragmentAdapter = ThumbnailFragmentAdapter.INSTANCE;
-        Adapters.wrapped(new AdapterResult(thumbnailFragmentAdapter, true)).toJson(writer, customScalarAdapters, userDataProgress.progress);
+        new NullableAdapter(new ObjectAdapter(thumbnailFragmentAdapter, true)).toJson(writer, customScalarAdapters, userDataProgress.progress);
     }
 }

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.NullableScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Shared field logic for OnProgress. The static read and write methods are used without an
  * instance.
  */
-public abstract class ProgressAdapter3 implements r3.JsonAdapter {
+public abstract class ProgressAdapter3 implements com.apollographql.apollo3.api.Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "position", "percent", "timeLeft"});
 
@@ -40,15 +40,15 @@ public abstract class ProgressAdapter3 implements r3.JsonAdapter {
                         if (index != 3) {
                             return new OnProgress(id, position, percent, timeLeft);
                         }
-                        timeLeft = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        timeLeft = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        percent = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        percent = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    position = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    position = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -63,10 +63,10 @@ public abstract class ProgressAdapter3 implements r3.JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
 
         writer.name("id");
-        NullableScalarAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+        NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.identifier);
         writer.name("position");
-        NullableScalarAdapter nullableIntAdapter = Adapters.nullableIntAdapter;
+        NullableAdapter nullableIntAdapter = Adapters.NullableIntAdapter;
         nullableIntAdapter.toJson(writer, customScalarAdapters, value.position);
         writer.name("percent");
         nullableIntAdapter.toJson(writer, customScalarAdapters, value.percent);

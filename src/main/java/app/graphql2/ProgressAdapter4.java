@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an object holding one field, progress, and maps it to and from UserData4.
  */
-public final class ProgressAdapter4 implements JsonAdapter {
+public final class ProgressAdapter4 implements Adapter {
     public static final ProgressAdapter4 INSTANCE = new ProgressAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
 
@@ -26,7 +27,7 @@ public final class ProgressAdapter4 implements JsonAdapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             PositionPercentAdapter adapter = PositionPercentAdapter.instance;
             // There is no not-null check here, so null progress is a valid result.
-            progress = (Progress4) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+            progress = (Progress4) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new UserData4(progress);
     }
@@ -40,6 +41,6 @@ public final class ProgressAdapter4 implements JsonAdapter {
         writer.name("progress");
         PositionPercentAdapter adapter = PositionPercentAdapter.instance;
         // The progress key is always written, including when the value is null.
-        Adapters.resultAdapter(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, userData.progress);
+        new NullableAdapter(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, userData.progress);
     }
 }

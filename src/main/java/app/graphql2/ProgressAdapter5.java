@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.NullableScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Progress3; all three fields are optional.
  */
-public final class ProgressAdapter5 implements JsonAdapter {
+public final class ProgressAdapter5 implements Adapter {
 
     public static final ProgressAdapter5 INSTANCE = new ProgressAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"position", "percent", "timeLeft"});
@@ -29,16 +29,16 @@ public final class ProgressAdapter5 implements JsonAdapter {
             // what was read.
             int iSelectName = jsonReader.selectName(RESPONSE_NAMES);
             if (iSelectName == 0) {
-                position = (Integer) Adapters.NULLABLE_INT.fromJson(jsonReader, customScalarAdapters);
+                position = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (iSelectName == 1) {
-                percent = (Integer) Adapters.NULLABLE_INT.fromJson(jsonReader, customScalarAdapters);
+                percent = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (iSelectName != 2) {
                     // Nothing is required, so an empty object gives a Progress3 with all fields
                     // null.
                     return new Progress3(str, position, percent);
                 }
-                str = (String) Adapters.NULLABLE_STRING.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -50,12 +50,12 @@ public final class ProgressAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(progress3, "value");
         jsonWriter.name("position");
-        NullableScalarAdapter nullableScalarAdapter = Adapters.NULLABLE_INT;
+        NullableAdapter nullableScalarAdapter = Adapters.NullableIntAdapter;
         nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, progress3.position);
         jsonWriter.name("percent");
         nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, progress3.percent);
         jsonWriter.name("timeLeft");
-        Adapters.NULLABLE_STRING.toJson(jsonWriter, customScalarAdapters, progress3.timeLeft);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, progress3.timeLeft);
     }
 
 }

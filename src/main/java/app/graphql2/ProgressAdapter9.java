@@ -2,21 +2,21 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.IntegerAdapter;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps {"position", "timeLeft", "percent"} to Progress5; all three fields are optional.
  */
-public final class ProgressAdapter9 implements JsonAdapter {
+public final class ProgressAdapter9 implements Adapter {
     public static final ProgressAdapter9 INSTANCE = new ProgressAdapter9();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"position", "timeLeft", "percent"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Integer num = null;
         String str = null;
@@ -35,17 +35,17 @@ public final class ProgressAdapter9 implements JsonAdapter {
                         // Progress5 as null.
                         return new Progress5(str, num, num2);
                     }
-                    num2 = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+                    num2 = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    str = (String) Adapters.stringValueAdapter.fromJson(reader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                num = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Progress5 progress5 = (Progress5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -54,10 +54,10 @@ public final class ProgressAdapter9 implements JsonAdapter {
         // Fields are written in a fixed order, and null values go through the same adapters
         // unchanged.
         jsonWriter.name("position");
-        IntegerAdapter integerAdapter = Adapters.integerAdapter;
+        Adapter integerAdapter = Adapters.IntAdapter;
         integerAdapter.toJson(jsonWriter, customScalarAdapters, progress5.position);
         jsonWriter.name("timeLeft");
-        Adapters.stringValueAdapter.toJson(jsonWriter, customScalarAdapters, progress5.timeLeft);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, progress5.timeLeft);
         jsonWriter.name("percent");
         integerAdapter.toJson(jsonWriter, customScalarAdapters, progress5.percent);
     }

@@ -2,14 +2,14 @@ package app.graphql2;
 
 import java.util.List;
 import S6.UiUtils;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.NullableAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class ProgressJsonAdapter implements JsonAdapter {
+public final class ProgressJsonAdapter implements Adapter {
     public static final ProgressJsonAdapter INSTANCE = new ProgressJsonAdapter();
     /**
      * Order matters: indexes 0, 1, 2 returned by n0 map to position, percent and timeLeft.
@@ -28,16 +28,16 @@ public final class ProgressJsonAdapter implements JsonAdapter {
             // value, including end of object, ends the loop.
             int nameIndex = reader.n0(RESPONSE_NAMES);
             if (nameIndex == 0) {
-                position = (Integer) Adapters.j.fromJson(reader, customScalarAdapters);
+                position = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (nameIndex == 1) {
-                percent = (Integer) Adapters.j.fromJson(reader, customScalarAdapters);
+                percent = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (nameIndex != 2) {
                     // All three fields stay null when absent, so a partial or empty object still
                     // yields a Progress11.
                     return new Progress11(timeLeft, position, percent);
                 }
-                timeLeft = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+                timeLeft = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -51,11 +51,11 @@ public final class ProgressJsonAdapter implements JsonAdapter {
         jsonWriter.name("position");
         // The same int adapter serves both position and percent; fields are always written in this
         // fixed order.
-        NullableAdapter intAdapter = Adapters.j;
+        NullableAdapter intAdapter = Adapters.NullableIntAdapter;
         intAdapter.toJson(jsonWriter, customScalarAdapters, progress11.position);
         jsonWriter.name("percent");
         intAdapter.toJson(jsonWriter, customScalarAdapters, progress11.percent);
         jsonWriter.name("timeLeft");
-        Adapters.i.toJson(jsonWriter, customScalarAdapters, progress11.timeLeft);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, progress11.timeLeft);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads position and percent in any order. Either may stay null when it is absent.
  */
-public final class ProgressPercentAdapter implements JsonAdapter {
+public final class ProgressPercentAdapter implements Adapter {
 
     public static final ProgressPercentAdapter INSTANCE = new ProgressPercentAdapter();
     public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"position", "percent"});
@@ -26,11 +26,11 @@ public final class ProgressPercentAdapter implements JsonAdapter {
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                position = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+                position = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 return new Progress14(position, percent);
             } else {
-                percent = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+                percent = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -44,8 +44,8 @@ public final class ProgressPercentAdapter implements JsonAdapter {
         // Both names are written even when their values are null, leaving null handling to
         // integerAdapter.
         jsonWriter.name("position");
-        Adapters.integerAdapter.toJson(jsonWriter, customScalarAdapters, progress14.position);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, progress14.position);
         jsonWriter.name("percent");
-        Adapters.integerAdapter.toJson(jsonWriter, customScalarAdapters, progress14.percent);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, progress14.percent);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Reads and writes a Progress6 with optional integer position and percent.
  */
-public final class ProgressPositionAdapter2 implements api.JsonAdapter {
+public final class ProgressPositionAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final ProgressPositionAdapter2 instance;
     public static final List responseKeys;
 
@@ -16,8 +16,8 @@ public final class ProgressPositionAdapter2 implements api.JsonAdapter {
         responseKeys = com.bumptech.glide.d_2.X1(new String[]{"position", "percent"});
     }
 
-    @Override // api.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Integer position = null;
@@ -31,15 +31,15 @@ public final class ProgressPositionAdapter2 implements api.JsonAdapter {
                     // Position and percent may both be null, for example when the object is empty.
                     return new Progress6(position, percent);
                 }
-                percent = (Integer) api.Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                percent = (Integer) com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                position = (Integer) api.Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                position = (Integer) com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // api.JsonAdapter
-    public final void toJson(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Progress6 content = (Progress6) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -47,7 +47,7 @@ public final class ProgressPositionAdapter2 implements api.JsonAdapter {
         writer.name("position");
         // The same nullable int adapter writes both fields, so null values are written as JSON
         // null.
-        api.NullableScalarAdapter nullableScalarAdapter = api.Adapters.nullableIntAdapter;
+        com.apollographql.apollo3.api.NullableAdapter nullableScalarAdapter = com.apollographql.apollo3.api.Adapters.NullableIntAdapter;
         nullableScalarAdapter.toJson(writer, customScalarAdapters, content.position);
         writer.name("percent");
         nullableScalarAdapter.toJson(writer, customScalarAdapters, content.percent);

@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a UserData6 whose progress and rentalInfo are both optional.
  */
-public final class ProgressRentalAdapter implements JsonAdapter {
+public final class ProgressRentalAdapter implements Adapter {
     public static final ProgressRentalAdapter INSTANCE = new ProgressRentalAdapter();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"progress", "rentalInfo"});
 
@@ -27,7 +28,7 @@ public final class ProgressRentalAdapter implements JsonAdapter {
             // loop.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                progress = (Progress3)Adapters.nullable(new AdapterResult(ProgressAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                progress = (Progress3)new NullableAdapter(new ObjectAdapter(ProgressAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             else {
                 if (index != 1) {
@@ -35,7 +36,7 @@ public final class ProgressRentalAdapter implements JsonAdapter {
                 }
                 // rentalInfo goes through EndTimeWrapperAdapter wrapped as nullable, so a JSON
                 // null is accepted.
-                rentalInfo = (RentalInfo3)Adapters.nullable(new AdapterResult(EndTimeWrapperAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                rentalInfo = (RentalInfo3)new NullableAdapter(new ObjectAdapter(EndTimeWrapperAdapter.instance, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // Absent fields stay null, with no check.
@@ -50,8 +51,8 @@ public final class ProgressRentalAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         // Both keys are always written, with JSON null for absent values.
         jsonWriter.name("progress");
-        Adapters.nullable(new AdapterResult(ProgressAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.progress);
+        new NullableAdapter(new ObjectAdapter(ProgressAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.progress);
         jsonWriter.name("rentalInfo");
-        Adapters.nullable(new AdapterResult(EndTimeWrapperAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, value.rentalInfo);
+        new NullableAdapter(new ObjectAdapter(EndTimeWrapperAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, value.rentalInfo);
     }
 }

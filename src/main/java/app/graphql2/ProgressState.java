@@ -1,21 +1,21 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
 
 /**
  * Reads a progress object whose fragments are chosen from __typename.
  */
-public abstract class ProgressState implements JsonAdapter {
+public abstract class ProgressState implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
     public static ProgressFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -24,14 +24,14 @@ public abstract class ProgressState implements JsonAdapter {
         OnTimeProgress onTimeProgress = null;
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // No fragment can be selected without __typename, so parsing stops.
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectTypeRef objectTypeRef = GraphQlTypes.objectType("Progress");
-        k1_2 adapterResolver = customScalarAdapters.adapterContext;
+        ObjectType objectTypeRef = GraphQlTypes.objectType("Progress");
+        k1_2 adapterResolver = customScalarAdapters.getAdapterContext();
         OnProgress readProgress;
         // Matching uses the resolver, so a subtype of Progress also fills this fragment.
         if (GraphQlTypes.typeMatches(objectTypeRef, adapterResolver.y(), str, adapterResolver)) {
@@ -57,7 +57,7 @@ public abstract class ProgressState implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(progressFragment, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, progressFragment.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, progressFragment.typename);
         OnProgress onProgress = progressFragment.onProgress;
         if (onProgress != null) {
             ProgressAdapter3.writeProgress(jsonWriter, customScalarAdapters, onProgress);

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads position, percent and timeLeft in any order. Any absent field stays null.
  */
-public final class ProgressTimeAdapter implements JsonAdapter {
+public final class ProgressTimeAdapter implements Adapter {
 
     public static final ProgressTimeAdapter INSTANCE = new ProgressTimeAdapter();
     public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"position", "percent", "timeLeft"});
@@ -27,14 +27,14 @@ public final class ProgressTimeAdapter implements JsonAdapter {
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                position = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+                position = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                percent = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+                percent = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // The constructor takes timeLeft first, unlike the order of the names.
                 return new Progress16(timeLeft, position, percent);
             } else {
-                timeLeft = (String) Adapters.textAdapter.fromJson(reader, customScalarAdapters);
+                timeLeft = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -46,11 +46,11 @@ public final class ProgressTimeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(progress16, "value");
         jsonWriter.name("position");
-        Adapters.integerAdapter.toJson(jsonWriter, customScalarAdapters, progress16.position);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, progress16.position);
         jsonWriter.name("percent");
-        Adapters.integerAdapter.toJson(jsonWriter, customScalarAdapters, progress16.percent);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, progress16.percent);
         // timeLeft goes through textAdapter, matching the adapter used when reading.
         jsonWriter.name("timeLeft");
-        Adapters.textAdapter.toJson(jsonWriter, customScalarAdapters, progress16.timeLeft);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, progress16.timeLeft);
     }
 }

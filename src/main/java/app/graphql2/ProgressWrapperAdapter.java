@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Reads and writes a UserData10 whose only field is an optional "progress".
  */
-public final class ProgressWrapperAdapter implements api.JsonAdapter {
+public final class ProgressWrapperAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ProgressWrapperAdapter instance;
     public static final List responseKeys;
 
@@ -16,8 +16,8 @@ public final class ProgressWrapperAdapter implements api.JsonAdapter {
         responseKeys = com.bumptech.glide.d_2.W1("progress");
     }
 
-    @Override // api.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Progress7 progress = null;
@@ -25,20 +25,20 @@ public final class ProgressWrapperAdapter implements api.JsonAdapter {
         // loop.
         while (reader.selectName(responseKeys) == 0) {
             // A null or absent progress is allowed and leads to UserData10 with progress null.
-            progress = (Progress7) api.Adapters.nullable(new api.AdapterResult(ProgressAdapter8.instance, false)).fromJson(reader, customScalarAdapters);
+            progress = (Progress7) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProgressAdapter8.instance, false)).fromJson(reader, customScalarAdapters);
         }
         // Never fails for a missing key: an object with no "progress" still yields UserData10 with
         // progress null.
         return new UserData10(progress);
     }
 
-    @Override // api.JsonAdapter
-    public final void toJson(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         UserData10 genre = (UserData10) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(genre, "value");
         writer.name("progress");
-        api.Adapters.nullable(new api.AdapterResult(ProgressAdapter8.instance, false)).toJson(writer, customScalarAdapters, genre.progress);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProgressAdapter8.instance, false)).toJson(writer, customScalarAdapters, genre.progress);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.StringAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an Images6 in which promo16x9 is required and backdrop16x9 may be null.
  */
-public final class PromoBackdropAdapter implements JsonAdapter {
+public final class PromoBackdropAdapter implements Adapter {
     public static final PromoBackdropAdapter INSTANCE = new PromoBackdropAdapter();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"promo16x9", "backdrop16x9"});
 
@@ -26,17 +27,17 @@ public final class PromoBackdropAdapter implements JsonAdapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                StringAdapter stringAdapter = Adapters.stringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // promo16x9 is read without a nullable wrapper, so a JSON null is not accepted for
                 // it.
-                promo16x9 = (Promo16x9)new AdapterResult(SourceColorsAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                promo16x9 = (Promo16x9)new ObjectAdapter(SourceColorsAdapter6.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
             else {
                 if (index != 1) {
                     // Any key other than the two known ones ends the loop.
                     break;
                 }
-                backdrop16x9 = (Backdrop16x94)Adapters.nullable(new AdapterResult(SourceColorsAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                backdrop16x9 = (Backdrop16x94)new NullableAdapter(new ObjectAdapter(SourceColorsAdapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // A missing promo16x9 fails here, while a missing backdrop16x9 stays null.
@@ -51,13 +52,13 @@ public final class PromoBackdropAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("promo16x9");
-        StringAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The required promo is wrapped in an explicit object when writing, matching the nested
         // object read back.
         jsonWriter.beginObject();
         SourceColorsAdapter6.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.promo16x9);
         jsonWriter.endObject();
         jsonWriter.name("backdrop16x9");
-        Adapters.nullable(new AdapterResult(SourceColorsAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(SourceColorsAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.backdrop16x9);
     }
 }

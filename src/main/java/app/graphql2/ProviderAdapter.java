@@ -1,28 +1,28 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename" plus a metadata item fragment, building a MetadataRowThree4 rather than a
  * Provider12.
  */
-public final class ProviderAdapter implements JsonAdapter {
+public final class ProviderAdapter implements Adapter {
     public static final ProviderAdapter instance = new ProviderAdapter();
     public static final List keys = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (reader.selectName(keys) == 0) {
-            str = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Skips the first value whose name is not "__typename", then lets the fragment reader
         // continue on the same object.
@@ -32,14 +32,14 @@ public final class ProviderAdapter implements JsonAdapter {
         return new MetadataRowThree4(str, read);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MetadataRowThree4 value = (MetadataRowThree4) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List list = MetadataItemAdapter6.responseNames;
         // Fragment fields are written flat after "__typename".
         MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);

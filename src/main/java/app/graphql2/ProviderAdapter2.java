@@ -2,30 +2,30 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter that reads "__typename" and then the offers fields from the same object into
  * PlaybackWithPlayback.
  */
-public final class ProviderAdapter2 implements JsonAdapter {
+public final class ProviderAdapter2 implements Adapter {
 
     public static final ProviderAdapter2 INSTANCE = new ProviderAdapter2();
 
     public static final List typenameFields = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only a leading "__typename" is consumed; the first other name ends the loop.
         while (reader.selectName(typenameFields) == 0) {
-            str = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so OffersAdapter2 reads the full object from its start.
         reader.rewind();
@@ -36,13 +36,13 @@ public final class ProviderAdapter2 implements JsonAdapter {
     }
 
     @Override
-    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackWithPlayback playbackWithPlayback = (PlaybackWithPlayback) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackWithPlayback, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, playbackWithPlayback.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, playbackWithPlayback.typename);
         // This value is never used; the offer fields are written after the typename in the same
         // object.
         List responseNames = OffersAdapter2.RESPONSE_NAMES;

@@ -3,14 +3,15 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class PurchaseInfoAdapter implements JsonAdapter<ProductDetails>
+public final class PurchaseInfoAdapter implements Adapter<ProductDetails>
 {
 
     public static final PurchaseInfoAdapter INSTANCE = new PurchaseInfoAdapter();
@@ -41,39 +42,39 @@ public final class PurchaseInfoAdapter implements JsonAdapter<ProductDetails>
             {
                 case 0:
                 {
-                    purchaseInfo = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    purchaseInfo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1:
                 {
-                    announcement = Adapters.of(new AdapterResult<>(TypedTextAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    announcement = new NullableAdapter(new ObjectAdapter<>(TypedTextAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 2:
                 {
                     // The four list fields all pass true and 1 on both the read and the write
                     // side. Keeping those arguments in step preserves the round trip.
-                    labels = Utils.resolveAndApply(new AdapterResult<>(TypedWrapperAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
+                    labels = Utils.resolveAndApply(new ObjectAdapter<>(TypedWrapperAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 }
                 case 3:
                 {
-                    metadataRow = Utils.resolveAndApply(new AdapterResult<>(TypenameWrapperAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
+                    metadataRow = Utils.resolveAndApply(new ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 }
                 case 4:
                 {
-                    metadataRowTwo = Utils.resolveAndApply(new AdapterResult<>(TypedCardAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    metadataRowTwo = Utils.resolveAndApply(new ObjectAdapter<>(TypedCardAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 }
                 case 5:
                 {
-                    metadataRowThree = Utils.resolveAndApply(new AdapterResult<>(MetadataFragmentAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    metadataRowThree = Utils.resolveAndApply(new ObjectAdapter<>(MetadataFragmentAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 }
                 case 6:
                 {
-                    capabilities = Utils.resolveAndApply(new AdapterResult<>(CapabilitiesAdapter7.INSTANCE, true), 1, reader, customScalarAdapters);
+                    capabilities = Utils.resolveAndApply(new ObjectAdapter<>(CapabilitiesAdapter7.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 }
                 default:
@@ -93,18 +94,18 @@ public final class PurchaseInfoAdapter implements JsonAdapter<ProductDetails>
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("purchaseInfo");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.purchaseInfo);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.purchaseInfo);
         writer.name("announcement");
-        Adapters.of(new AdapterResult<>(TypedTextAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.announcement);
+        new NullableAdapter(new ObjectAdapter<>(TypedTextAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.announcement);
         writer.name("labels");
-        Utils.resolveDescriptor(new AdapterResult<>(TypedWrapperAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.labels);
+        Utils.resolveDescriptor(new ObjectAdapter<>(TypedWrapperAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.labels);
         writer.name("metadataRow");
-        Utils.resolveDescriptor(new AdapterResult<>(TypenameWrapperAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRow);
+        Utils.resolveDescriptor(new ObjectAdapter<>(TypenameWrapperAdapter2.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRow);
         writer.name("metadataRowTwo");
-        Utils.resolveDescriptor(new AdapterResult<>(TypedCardAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
+        Utils.resolveDescriptor(new ObjectAdapter<>(TypedCardAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
         writer.name("metadataRowThree");
-        Utils.resolveDescriptor(new AdapterResult<>(MetadataFragmentAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowThree);
+        Utils.resolveDescriptor(new ObjectAdapter<>(MetadataFragmentAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowThree);
         writer.name("capabilities");
-        Utils.resolveDescriptor(new AdapterResult<>(CapabilitiesAdapter7.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.capabilities);
+        Utils.resolveDescriptor(new ObjectAdapter<>(CapabilitiesAdapter7.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.capabilities);
     }
 }

@@ -1,21 +1,22 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps an object with "name", "link3" and "icons" to Provider4. name and icons are required, link3
  * may be null.
  */
-public final class QyAdapter implements JsonAdapter {
+public final class QyAdapter implements Adapter {
     public static final QyAdapter INSTANCE = new QyAdapter();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"name", "link3", "icons"});
 
@@ -40,17 +41,17 @@ public final class QyAdapter implements JsonAdapter {
                         return new Provider4(name, link3, icons);
                     }
                     DarkIconAdapter darkIconAdapter = DarkIconAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // icons is a nested object read without a nullable wrapper, so a JSON null is
                     // not accepted here.
-                    icons = (Icons2) new AdapterResult(darkIconAdapter, false).fromJson(reader, customScalarAdapters);
+                    icons = (Icons2) new ObjectAdapter(darkIconAdapter, false).fromJson(reader, customScalarAdapters);
                 } else {
                     TypenameFragmentAdapter9 linkAdapter = TypenameFragmentAdapter9.INSTANCE;
                     // The link is wrapped as nullable so that a JSON null yields a null link3.
-                    link3 = (LinkWrapper) Adapters.nullable(new AdapterResult(linkAdapter, true)).fromJson(reader, customScalarAdapters);
+                    link3 = (LinkWrapper) new NullableAdapter(new ObjectAdapter(linkAdapter, true)).fromJson(reader, customScalarAdapters);
                 }
             } else {
-                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -62,12 +63,12 @@ public final class QyAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(provider, "value");
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, provider.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, provider.name);
         writer.name("link3");
         TypenameFragmentAdapter9 linkAdapter = TypenameFragmentAdapter9.INSTANCE;
-        Adapters.nullable(new AdapterResult(linkAdapter, true)).toJson(writer, customScalarAdapters, provider.link3);
+        new NullableAdapter(new ObjectAdapter(linkAdapter, true)).toJson(writer, customScalarAdapters, provider.link3);
         writer.name("icons");
-        JsonAdapter darkIconAdapter = DarkIconAdapter.INSTANCE;
+        Adapter darkIconAdapter = DarkIconAdapter.INSTANCE;
         // The icons adapter writes fields only, so the braces of the nested object are opened and
         // closed here.
         writer.beginObject();

@@ -2,19 +2,20 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import app.ui.util.UiUtils;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an Availability7 object with "from" and "to" fields.
  */
-public final class RangeAdapter implements JsonAdapter {
+public final class RangeAdapter implements Adapter {
     public static final RangeAdapter INSTANCE = new RangeAdapter();
     public static final List NAMES = d_2.X1(new String[]{"from", "to"});
 
@@ -31,12 +32,12 @@ public final class RangeAdapter implements JsonAdapter {
             if (index != 0) {
                 if (index != 1) break;
                 TimestampTextAdapter timestampTextAdapter = TimestampTextAdapter.INSTANCE;
-                timestampedText = (TimestampedText) Adapters.adapterFor(new AdapterResult(timestampTextAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+                timestampedText = (TimestampedText) new NullableAdapter(new ObjectAdapter(timestampTextAdapter, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 TimestampedTextAdapter timestampedTextAdapter = TimestampedTextAdapter.INSTANCE;
                 // "from" is decoded with TimestampedTextAdapter and "to" with
                 // TimestampTextAdapter. toJson pairs them the same way, so change both together.
-                fromTimestampText = (FromTimestampText) Adapters.adapterFor(new AdapterResult(timestampedTextAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+                fromTimestampText = (FromTimestampText) new NullableAdapter(new ObjectAdapter(timestampedTextAdapter, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // A missing key leaves its field null rather than failing.
@@ -52,9 +53,9 @@ public final class RangeAdapter implements JsonAdapter {
         // Both names are always written, in "from", "to" order, even when a value is null.
         jsonWriter.name("from");
         TimestampedTextAdapter timestampedTextAdapter = TimestampedTextAdapter.INSTANCE;
-        Adapters.adapterFor(new AdapterResult(timestampedTextAdapter, false)).toJson(jsonWriter, customScalarAdapters, availability7.from);
+        new NullableAdapter(new ObjectAdapter(timestampedTextAdapter, false)).toJson(jsonWriter, customScalarAdapters, availability7.from);
         jsonWriter.name("to");
         TimestampTextAdapter timestampTextAdapter = TimestampTextAdapter.INSTANCE;
-        Adapters.adapterFor(new AdapterResult(timestampTextAdapter, false)).toJson(jsonWriter, customScalarAdapters, availability7.to);
+        new NullableAdapter(new ObjectAdapter(timestampTextAdapter, false)).toJson(jsonWriter, customScalarAdapters, availability7.to);
     }
 }

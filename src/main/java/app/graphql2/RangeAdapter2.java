@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an object with from and to fields and maps it to Availability14.
  */
-public final class RangeAdapter2 implements JsonAdapter {
+public final class RangeAdapter2 implements Adapter {
     public static final RangeAdapter2 INSTANCE = new RangeAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"from", "to"});
 
@@ -31,13 +32,13 @@ public final class RangeAdapter2 implements JsonAdapter {
                     return new Availability14(from, to);
                 }
                 TimedTextAdapter2 adapter = TimedTextAdapter2.instance;
-                to = (TimedText) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                to = (TimedText) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
                 // The continue skips the from branch below; without it, a to value would also be
                 // parsed as from.
                 continue;
             }
             TextTimestampAdapter3 adapter = TextTimestampAdapter3.INSTANCE;
-            from = (From2) Adapters.resultAdapter(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+            from = (From2) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -51,9 +52,9 @@ public final class RangeAdapter2 implements JsonAdapter {
         // written, even when null.
         writer.name("from");
         TextTimestampAdapter3 fromAdapter = TextTimestampAdapter3.INSTANCE;
-        Adapters.resultAdapter(new AdapterResult(fromAdapter, false)).toJson(writer, customScalarAdapters, availability.from);
+        new NullableAdapter(new ObjectAdapter(fromAdapter, false)).toJson(writer, customScalarAdapters, availability.from);
         writer.name("to");
         TimedTextAdapter2 toAdapter = TimedTextAdapter2.instance;
-        Adapters.resultAdapter(new AdapterResult(toAdapter, false)).toJson(writer, customScalarAdapters, availability.to);
+        new NullableAdapter(new ObjectAdapter(toAdapter, false)).toJson(writer, customScalarAdapters, availability.to);
     }
 }

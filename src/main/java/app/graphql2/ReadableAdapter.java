@@ -4,27 +4,27 @@ import app.ui.util.UiUtils;
 
 import java.util.List;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single "readable" string field of a season number; one shared instance is
  * used.
  */
-public final class ReadableAdapter implements JsonAdapter {
+public final class ReadableAdapter implements Adapter {
     public static final ReadableAdapter INSTANCE = new ReadableAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
 
     @Override
-    public Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The readable string is required; a missing field fails here.
         UiUtils.checkNotNull(str);
@@ -32,13 +32,13 @@ public final class ReadableAdapter implements JsonAdapter {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         // Cast comes before the null checks, so a wrong type fails with a cast error first.
         ReadableSeasonNumber readableSeasonNumber = (ReadableSeasonNumber) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(readableSeasonNumber, "value");
         jsonWriter.name("readable");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, readableSeasonNumber.readable);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, readableSeasonNumber.readable);
     }
 }

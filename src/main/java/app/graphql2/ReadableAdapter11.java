@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Singleton adapter that maps an object holding a single "readable" string to Price13.
  */
-public final class ReadableAdapter11 implements JsonAdapter {
+public final class ReadableAdapter11 implements Adapter {
     public static final ReadableAdapter11 INSTANCE = new ReadableAdapter11();
     public static final List RESPONSE_NAMES =
             com.bumptech.glide.d_2.W1("readable");
@@ -27,7 +27,7 @@ public final class ReadableAdapter11 implements JsonAdapter {
             // loop and builds the value.
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                readable = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                readable = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // "readable" is required. If it is absent or null, construction fails here instead
                 // of creating a Price13 with a null field.
@@ -47,6 +47,6 @@ public final class ReadableAdapter11 implements JsonAdapter {
         UiUtils.checkParameterNotNull(price, "value");
 
         jsonWriter.name("readable");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, price.readable);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, price.readable);
     }
 }

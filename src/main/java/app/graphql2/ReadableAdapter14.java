@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a required "readable" price string into Price15.
  */
-public final class ReadableAdapter14 implements JsonAdapter {
+public final class ReadableAdapter14 implements Adapter {
     public static final ReadableAdapter14 INSTANCE = new ReadableAdapter14();
     public static final List RESPONSE_NAMES = Lists.listOf("readable");
 
@@ -23,7 +23,7 @@ public final class ReadableAdapter14 implements JsonAdapter {
         String readable = null;
         // A repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            readable = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "readable" fails after the object is read.
         UiUtils.checkNotNullValue(readable);
@@ -37,6 +37,6 @@ public final class ReadableAdapter14 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(price15, "value");
         writer.name("readable");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, price15.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price15.readable);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
 
 /**
  * Reads the single required "readable" string into a ReadablePrice.
  */
-public final class ReadableAdapter15 implements JsonAdapter {
+public final class ReadableAdapter15 implements Adapter {
 
   public static final ReadableAdapter15 INSTANCE;
 

@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Reads and writes YearProduction6 from an object whose only field is "readable".
  */
-public final class ReadableAdapter18 implements JsonAdapter {
+public final class ReadableAdapter18 implements Adapter {
     public static final ReadableAdapter18 INSTANCE = new ReadableAdapter18();
     public static final List fieldNames = d_2.W1("readable");
 
@@ -24,7 +24,7 @@ public final class ReadableAdapter18 implements JsonAdapter {
         String str = null;
         // Only "readable" continues the loop; the last occurrence wins.
         while (jsonReader.selectName(fieldNames) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // "readable" is required, and an absent or null value fails here.
         UiUtils.checkNotNullValue(str);
@@ -40,6 +40,6 @@ public final class ReadableAdapter18 implements JsonAdapter {
         UiUtils.checkParameterNotNull(dpaCommon_Year_Production2_Year_Production3, "value");
         // Writes the single field that fromJson expects, so the output reads back.
         jsonWriter.name("readable");
-        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, dpaCommon_Year_Production2_Year_Production3.readable);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, dpaCommon_Year_Production2_Year_Production3.readable);
     }
 }

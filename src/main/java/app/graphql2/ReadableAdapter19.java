@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class ReadableAdapter19 implements JsonAdapter<Price12>
+public final class ReadableAdapter19 implements Adapter<Price12>
 {
 
     public static final ReadableAdapter19 INSTANCE = new ReadableAdapter19();
@@ -26,7 +26,7 @@ public final class ReadableAdapter19 implements JsonAdapter<Price12>
         while(reader.selectName(RESPONSE_NAMES) == 0)
         {
             // The last "readable" wins if the key repeats.
-            readable = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            readable = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A Price12 is never built without readable. Absence fails the check instead.
         UiUtils.checkNotNullValue(readable);
@@ -40,6 +40,6 @@ public final class ReadableAdapter19 implements JsonAdapter<Price12>
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("readable");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readable);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
 
 /**
  * Reads and writes a Price14 that has a single required "readable" string.
  */
-public final class ReadableAdapter4 implements JsonAdapter {
+public final class ReadableAdapter4 implements Adapter {
     public static final ReadableAdapter4 INSTANCE = new ReadableAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
 

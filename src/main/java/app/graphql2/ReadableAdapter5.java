@@ -3,16 +3,16 @@ package app.graphql2;
 import androidx.annotation.NonNull;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the required "readable" string into Price4.
  */
-public final class ReadableAdapter5 implements JsonAdapter {
+public final class ReadableAdapter5 implements Adapter {
     public static final ReadableAdapter5 INSTANCE = new ReadableAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
 

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless adapter for a Price5 holding one readable string.
  */
-public final class ReadableAdapter6 implements JsonAdapter {
+public final class ReadableAdapter6 implements Adapter {
   public static final ReadableAdapter6 INSTANCE = new ReadableAdapter6();
 
   /**
@@ -27,7 +27,7 @@ public final class ReadableAdapter6 implements JsonAdapter {
 
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: readable = (String) Adapters.stringAdapter.decode(reader, customScalarAdapters); break;
+        case 0: readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // readable must be present; a missing field fails here rather than giving a Price5 with
           // null.
@@ -48,6 +48,6 @@ public final class ReadableAdapter6 implements JsonAdapter {
     UiUtils.checkParameterNotNull(price, "value");
     // Emits just the field and value; the caller opens and closes the surrounding object.
     writer.name("readable");
-    Adapters.stringAdapter.encode(writer, customScalarAdapters, price.readable);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.readable);
   }
 }

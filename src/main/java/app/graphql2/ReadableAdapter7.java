@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import static app.ui.util.UiUtils.checkNotNullValue;
 import static app.ui.util.UiUtils.checkParameterNotNull;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes Price as an object holding a single required "readable" string.
  */
-public final class ReadableAdapter7 implements JsonAdapter<Price> {
+public final class ReadableAdapter7 implements Adapter<Price> {
 
     public static final ReadableAdapter7 INSTANCE = new ReadableAdapter7();
 
@@ -27,7 +27,7 @@ public final class ReadableAdapter7 implements JsonAdapter<Price> {
         // A repeated "readable" keeps its last value; any other name ends the loop and is not
         // skipped here.
         while (reader.selectName(READABLE_FIELD_NAMES) == 0) {
-            readable = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            readable = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An absent "readable" fails here, so a Price is never built with a null value.
         checkNotNullValue(readable);
@@ -40,6 +40,6 @@ public final class ReadableAdapter7 implements JsonAdapter<Price> {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("readable");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readable);
     }
 }

@@ -3,16 +3,16 @@ package app.graphql2;
 import S6.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a price holding a single "readable" string.
  */
-public final class ReadableAdapter9 implements JsonAdapter {
+public final class ReadableAdapter9 implements Adapter {
     public static final ReadableAdapter9 INSTANCE = new ReadableAdapter9();
 
     public static final List RESPONSE_NAMES = d_2.W1("readable");
@@ -26,7 +26,7 @@ public final class ReadableAdapter9 implements JsonAdapter {
 
         // Stops at the first key other than "readable"; a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            readable = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+            readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "readable" fails here instead of producing a price with no text.
         UiUtils.checkNotNullValue(readable);
@@ -44,7 +44,7 @@ public final class ReadableAdapter9 implements JsonAdapter {
 
         // region readable
         writer.name("readable");
-        Adapters.STRING.encode(writer, customScalarAdapters, value1.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.readable);
         // endregion readable
     }
 }

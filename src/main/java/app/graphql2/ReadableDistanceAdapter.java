@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the optional field "readableDistance" into a ReadableEndTime2.
  */
-public final class ReadableDistanceAdapter implements JsonAdapter {
+public final class ReadableDistanceAdapter implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
 
@@ -25,7 +25,7 @@ public final class ReadableDistanceAdapter implements JsonAdapter {
         while (reader.selectName(ReadableDistanceAdapter.FIELD_NAMES) == 0) {
             // This uses the nullable adapter, so a JSON null is accepted and the field is never
             // checked.
-            readableDistance = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            readableDistance = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new ReadableEndTime2(readableDistance);
     }
@@ -38,7 +38,7 @@ public final class ReadableDistanceAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(panelHeaderAdapter, "value");
         writer.name("readableDistance");
         // Writes the key even when its value is null.
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, panelHeaderAdapter.readableDistance);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, panelHeaderAdapter.readableDistance);
     }
 
 }

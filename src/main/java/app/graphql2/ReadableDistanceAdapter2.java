@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an EndTimeDistance from the optional field "readableDistance". An absent field and an
  * explicit null both give null.
  */
-public final class ReadableDistanceAdapter2 implements JsonAdapter {
+public final class ReadableDistanceAdapter2 implements Adapter {
    public static final ReadableDistanceAdapter2 INSTANCE = new ReadableDistanceAdapter2();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
 
@@ -23,7 +23,7 @@ public final class ReadableDistanceAdapter2 implements JsonAdapter {
       String readableDistance = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         readableDistance = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+         readableDistance = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // No required-field check, so an empty object yields an EndTimeDistance with null.
@@ -39,6 +39,6 @@ public final class ReadableDistanceAdapter2 implements JsonAdapter {
       String fieldName = "readableDistance";
       writer.name(fieldName);
       // A null value is written as JSON null rather than being left out.
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, distance.readableDistance);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, distance.readableDistance);
    }
 }

@@ -7,12 +7,12 @@ import java.util.List;
  * Maps a single "readableDistance" field to and from EndTime6; the shared INSTANCE is the only
  * instance this class creates.
  */
-public final class ReadableDistanceAdapter3 implements adapters.JsonAdapter {
+public final class ReadableDistanceAdapter3 implements com.apollographql.apollo3.api.Adapter {
     public static final ReadableDistanceAdapter3 INSTANCE = new ReadableDistanceAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
 
     @Override
-    public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String readableDistance = null;
@@ -27,7 +27,7 @@ public final class ReadableDistanceAdapter3 implements adapters.JsonAdapter {
     }
 
     @Override
-    public final void toJson(json.JsonWriter writer, adapters.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         EndTime6 endTime = (EndTime6) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

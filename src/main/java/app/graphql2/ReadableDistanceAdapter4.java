@@ -3,16 +3,16 @@ package app.graphql2;
 import androidx.annotation.NonNull;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the optional "readableDistance" string into EndTime3.
  */
-public final class ReadableDistanceAdapter4 implements JsonAdapter {
+public final class ReadableDistanceAdapter4 implements Adapter {
     public static final ReadableDistanceAdapter4 INSTANCE = new ReadableDistanceAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
 

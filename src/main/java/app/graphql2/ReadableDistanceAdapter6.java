@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for "readableDistance", which may be null or absent.
  */
-public final class ReadableDistanceAdapter6 implements JsonAdapter {
+public final class ReadableDistanceAdapter6 implements Adapter {
     public static final ReadableDistanceAdapter6 INSTANCE = new ReadableDistanceAdapter6();
     public static final List responseNames = com.bumptech.glide.d_2.W1("readableDistance");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -23,14 +23,14 @@ public final class ReadableDistanceAdapter6 implements JsonAdapter {
         while (reader.selectName(responseNames) == 0) {
             // The nullable adapter accepts a JSON null, so the field stays null when absent or
             // null.
-            readableDistance = (String) Adapters.nullableStringAdapter.deserialize(reader, customScalarAdapters);
+            readableDistance = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // No null check before construction, unlike the required-field adapters; EndTime12 may
         // hold a null readableDistance.
         return new EndTime12(readableDistance);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         EndTime12 endTime12 = (EndTime12) value;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -38,6 +38,6 @@ public final class ReadableDistanceAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(endTime12, "value");
         writer.name("readableDistance");
         // Null is written back as a JSON null through the nullable adapter.
-        Adapters.nullableStringAdapter.serialize(writer, customScalarAdapters, endTime12.readableDistance);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, endTime12.readableDistance);
     }
 }

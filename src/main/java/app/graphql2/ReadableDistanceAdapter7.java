@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the single nullable field readableDistance into ReadableEndTime.
  */
-public final class ReadableDistanceAdapter7 implements JsonAdapter {
+public final class ReadableDistanceAdapter7 implements Adapter {
     public static final ReadableDistanceAdapter7 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -29,7 +29,7 @@ public final class ReadableDistanceAdapter7 implements JsonAdapter {
         // If the field is missing or JSON null, the value stays null. Duplicates overwrite earlier
         // values.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            readableDistance = (String) Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+            readableDistance = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new ReadableEndTime(readableDistance);
@@ -44,6 +44,6 @@ public final class ReadableDistanceAdapter7 implements JsonAdapter {
         // The key is always written, so a null value is emitted as an explicit JSON null rather
         // than skipped.
         writer.name("readableDistance");
-        Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.readableDistance);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.readableDistance);
     }
 }

@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an object holding one optional "readableDistance" string, producing ReadableEndTimeInfo.
  */
-public final class ReadableDistanceAdapter9 implements JsonAdapter<ReadableEndTimeInfo> {
+public final class ReadableDistanceAdapter9 implements Adapter<ReadableEndTimeInfo> {
     public static final ReadableDistanceAdapter9 INSTANCE = new ReadableDistanceAdapter9();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final ReadableEndTimeInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class ReadableDistanceAdapter9 implements JsonAdapter<ReadableEndTi
         return new ReadableEndTimeInfo(str);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadableEndTimeInfo readableEndTimeInfo) {
         ReadableEndTimeInfo readableEndTimeInfo2 = readableEndTimeInfo;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

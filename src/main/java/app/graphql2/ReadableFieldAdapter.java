@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a required "readable" string into Price3.
  */
-public final class ReadableFieldAdapter implements JsonAdapter {
+public final class ReadableFieldAdapter implements Adapter {
     public static final ReadableFieldAdapter INSTANCE = new ReadableFieldAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
 
@@ -22,7 +22,7 @@ public final class ReadableFieldAdapter implements JsonAdapter {
         String str = null;
         // The loop stops at the first key other than "readable".
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // If "readable" is missing, this check fails before Price3 is built.
         UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public final class ReadableFieldAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("readable");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readable);
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Reads the pair readable and number into a SeasonNumber3. Both fields are required.
  */
-public final class ReadableNumberAdapter implements graphql.JsonAdapter {
+public final class ReadableNumberAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ReadableNumberAdapter INSTANCE = new ReadableNumberAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
 
-    @Override // graphql.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -19,11 +19,11 @@ public final class ReadableNumberAdapter implements graphql.JsonAdapter {
         while (true) {
             int selected = reader.selectName(RESPONSE_NAMES);
             if (selected == 0) {
-                str = (String) graphql.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selected == 1) {
                 // IntAdapter yields a boxed Integer, which stays null until the key is seen, so a
                 // missing number can be caught below.
-                number = (Integer) graphql.Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                number = (Integer) com.apollographql.apollo3.api.Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Both checks run after the loop, so keys may come in either order. A missing key
                 // fails here.
@@ -36,16 +36,16 @@ public final class ReadableNumberAdapter implements graphql.JsonAdapter {
         }
     }
 
-    @Override // graphql.JsonAdapter
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         SeasonNumber3 seasonNumber3 = (SeasonNumber3) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(seasonNumber3, "value");
         writer.name("readable");
-        graphql.Adapters.StringAdapter.toJson(writer, customScalarAdapters, seasonNumber3.readable);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, seasonNumber3.readable);
         writer.name("number");
         // The int is boxed again because the shared adapter works on Integer.
-        graphql.Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(seasonNumber3.number));
+        com.apollographql.apollo3.api.Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(seasonNumber3.number));
     }
 }

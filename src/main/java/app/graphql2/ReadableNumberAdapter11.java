@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Stateless singleton adapter mapping "readable" and "number" to a SeasonNumber7.
  */
-public final class ReadableNumberAdapter11 implements JsonAdapter {
+public final class ReadableNumberAdapter11 implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"readable", "number"});
     public static final ReadableNumberAdapter11 INSTANCE = new ReadableNumberAdapter11();
 
@@ -28,7 +28,7 @@ public final class ReadableNumberAdapter11 implements JsonAdapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                readable = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are required; the Integer is checked before unboxing to avoid a bare
                 // NullPointerException.
@@ -37,7 +37,7 @@ public final class ReadableNumberAdapter11 implements JsonAdapter {
                 int intValue = number.intValue();
                 return new SeasonNumber7(readable, intValue);
             } else {
-                number = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                number = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -49,9 +49,9 @@ public final class ReadableNumberAdapter11 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(seasonNumber, "value");
         writer.name("readable");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, seasonNumber.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, seasonNumber.readable);
         writer.name("number");
         // The int is boxed because the shared int adapter works on Integer.
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(seasonNumber.number));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(seasonNumber.number));
     }
 }

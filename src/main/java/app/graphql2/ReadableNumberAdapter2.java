@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a year as a display string plus its integer value; both are required.
  */
-public final class ReadableNumberAdapter2 implements JsonAdapter {
+public final class ReadableNumberAdapter2 implements Adapter {
     public static final ReadableNumberAdapter2 INSTANCE = new ReadableNumberAdapter2();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"readable", "number"});
 
@@ -26,7 +26,7 @@ public final class ReadableNumberAdapter2 implements JsonAdapter {
             // Index 0 is readable and 1 is number; any other result ends the object.
             int fieldIndex = jsonReader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex != 1) {
                 // Either field missing or JSON null throws here, so no partial value is built.
                 UiUtils.checkNotNullValue(str);
@@ -35,7 +35,7 @@ public final class ReadableNumberAdapter2 implements JsonAdapter {
                 // NullPointerException.
                 return new YearProduction9(str, num.intValue());
             } else {
-                num = (Integer) Adapters.INT.fromJson(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -47,9 +47,9 @@ public final class ReadableNumberAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(yearProduction9, "value");
         jsonWriter.name("readable");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, yearProduction9.readable);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, yearProduction9.readable);
         jsonWriter.name("number");
         // Writes number as a JSON integer; for example 1999 is written as 1999, not as text.
-        Adapters.INT.toJson(jsonWriter, customScalarAdapters, yearProduction9.number);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, yearProduction9.number);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for EpisodeNumber3 built from "readable" and "number". Both are required.
  */
-public final class ReadableNumberAdapter3 implements JsonAdapter {
+public final class ReadableNumberAdapter3 implements Adapter {
    public static final ReadableNumberAdapter3 INSTANCE = new ReadableNumberAdapter3();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
 

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps a {readable, number} object to YearProduction; both fields are required.
  */
-public final class ReadableNumberAdapter4 implements JsonAdapter {
+public final class ReadableNumberAdapter4 implements Adapter {
     public static final ReadableNumberAdapter4 INSTANCE = new ReadableNumberAdapter4();
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
 

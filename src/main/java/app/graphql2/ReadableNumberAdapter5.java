@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes YearProduction11 from a required "readable" string and a required "number" int.
  */
-public final class ReadableNumberAdapter5 implements JsonAdapter {
+public final class ReadableNumberAdapter5 implements Adapter {
     public static final ReadableNumberAdapter5 INSTANCE = new ReadableNumberAdapter5();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
 
@@ -26,7 +26,7 @@ public final class ReadableNumberAdapter5 implements JsonAdapter {
             // may give the keys in either order.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 UiUtils.checkNotNullValue(str);
                 // A missing number fails here before unboxing, instead of throwing a
@@ -34,7 +34,7 @@ public final class ReadableNumberAdapter5 implements JsonAdapter {
                 UiUtils.checkNotNullValue(num);
                 return new YearProduction11(str, num.intValue());
             } else {
-                num = (Integer) Adapters.INT_ADAPTER.read(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -46,9 +46,9 @@ public final class ReadableNumberAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(yearProduction11, "value");
         jsonWriter.name("readable");
-        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, yearProduction11.readable);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, yearProduction11.readable);
         jsonWriter.name("number");
         // The int is boxed to match the adapter's Object signature.
-        Adapters.INT_ADAPTER.write(jsonWriter, customScalarAdapters, yearProduction11.number);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, yearProduction11.number);
     }
 }

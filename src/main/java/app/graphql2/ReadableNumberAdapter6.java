@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Adapter for SeasonNumber5, read and written as a JSON object with "readable" and "number"
  * fields.
  */
-public final class ReadableNumberAdapter6 implements JsonAdapter {
+public final class ReadableNumberAdapter6 implements Adapter {
     public static final ReadableNumberAdapter6 INSTANCE = new ReadableNumberAdapter6();
     /**
      * The key order fixes the indices selectName returns: 0 is "readable", 1 is "number".
@@ -31,7 +31,7 @@ public final class ReadableNumberAdapter6 implements JsonAdapter {
             // overwrite the earlier value.
             int selectName = reader.selectName(keys);
             if (selectName == 0) {
-                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Both fields are required. A missing "readable" or "number" fails here instead of
                 // producing a partial object.
@@ -40,7 +40,7 @@ public final class ReadableNumberAdapter6 implements JsonAdapter {
                 int intValue = num.intValue();
                 return new SeasonNumber5(str, intValue);
             } else {
-                num = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -54,8 +54,8 @@ public final class ReadableNumberAdapter6 implements JsonAdapter {
         // back to an equal object.
         UiUtils.checkParameterNotNull(seasonNumber5, "value");
         writer.name("readable");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, seasonNumber5.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, seasonNumber5.readable);
         writer.name("number");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(seasonNumber5.number));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(seasonNumber5.number));
     }
 }

@@ -2,20 +2,20 @@ package app.graphql2;
 
 import S6.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps SeasonNumber8 to an object with "readable" text and an integer "number"; key order is free.
  */
-public final class ReadableNumberAdapter8 implements JsonAdapter {
+public final class ReadableNumberAdapter8 implements Adapter {
     public static final ReadableNumberAdapter8 INSTANCE = new ReadableNumberAdapter8();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,23 +34,23 @@ public final class ReadableNumberAdapter8 implements JsonAdapter {
                     int intValue = ((Number) num).intValue();
                     return new SeasonNumber8(str, intValue);
                 }
-                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         SeasonNumber8 value = (SeasonNumber8) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("readable");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.readable);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.readable);
         jsonWriter.name("number");
         // Boxes the primitive number for the int adapter.
-        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(value.number));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(value.number));
     }
 }

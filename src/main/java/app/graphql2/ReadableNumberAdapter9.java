@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import app.concurrent.Utils;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Reads SeasonNumber4 from "number" and "readable"; both are required.
  */
-public final class ReadableNumberAdapter9 implements JsonAdapter {
+public final class ReadableNumberAdapter9 implements Adapter {
   public static final ReadableNumberAdapter9 INSTANCE = new ReadableNumberAdapter9();
   public static final List numberReadableKeys = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
 
@@ -29,10 +29,10 @@ public final class ReadableNumberAdapter9 implements JsonAdapter {
       // finishes.
       switch (reader.selectName(numberReadableKeys)) {
         case 0:
-          number = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+          number = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          readable = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+          readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
           // number must be present before unboxing; a missing int fails here, not with a
@@ -54,10 +54,10 @@ public final class ReadableNumberAdapter9 implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("number");
-    ScalarAdapter intAdapter = Adapters.INT;
+    Adapter intAdapter = Adapters.IntAdapter;
     // Writes the number value and then the name "readable", so the next line supplies only that
     // value.
     Utils.applyAndName(value.number, intAdapter, writer, customScalarAdapters, "readable");
-    Adapters.STRING.toJson(writer, customScalarAdapters, value.readable);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readable);
   }
 }

@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 
 /**
  * Reads and writes an object with required "readableScore" and "url" strings.
  */
-public final class ReadableScoreAdapter2 implements JsonAdapter {
+public final class ReadableScoreAdapter2 implements Adapter {
     public static final ReadableScoreAdapter2 INSTANCE = new ReadableScoreAdapter2();
     public static final List<String> RESPONSE_NAMES = d_2.X1(new String[]{"readableScore", "url"});
 
@@ -27,14 +27,14 @@ public final class ReadableScoreAdapter2 implements JsonAdapter {
             // Index 0 is "readableScore" and 1 is "url"; keys may come in either order.
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are required once the object ends.
                 UiUtils.checkNotNullValue(str);
                 UiUtils.checkNotNullValue(str2);
                 return new ImdbInfo(str, str2);
             } else {
-                str2 = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -46,7 +46,7 @@ public final class ReadableScoreAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(imdbInfo, "value");
         jsonWriter.name("readableScore");
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, imdbInfo.readableScore);
         jsonWriter.name("url");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, imdbInfo.url);

@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Stateless singleton adapter for an object whose only field is "readableScore", producing an
  * Imdb5.
  */
-public final class ReadableScoreAdapter6 implements JsonAdapter {
+public final class ReadableScoreAdapter6 implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("readableScore");
     public static final ReadableScoreAdapter6 INSTANCE = new ReadableScoreAdapter6();
 
@@ -27,7 +27,7 @@ public final class ReadableScoreAdapter6 implements JsonAdapter {
         String readableScore = null;
         // Repeated keys keep the last value; the loop ends at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            readableScore = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            readableScore = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // readableScore is required; a missing field fails here.
         UiUtils.checkNotNullValue(readableScore);
@@ -41,6 +41,6 @@ public final class ReadableScoreAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(imdb, "value");
         writer.name("readableScore");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, imdb.readableScore);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, imdb.readableScore);
     }
 }

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.StringAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * @see Imdb
  */
-public final class ReadableScoreUrlAdapter implements r3.JsonAdapter {
+public final class ReadableScoreUrlAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Shared stateless instance; the adapter keeps no per-call state, so one object serves every
      * caller.
@@ -21,7 +21,7 @@ public final class ReadableScoreUrlAdapter implements r3.JsonAdapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readableScore", "url"});
 
     @Override
-    public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String readableScore = null;
@@ -30,9 +30,9 @@ public final class ReadableScoreUrlAdapter implements r3.JsonAdapter {
         while(true) {
             int n = reader.selectName(RESPONSE_NAMES);
             if(n == 0) {
-                readableScore = (String)Adapters.stringAdapter.decode(reader, customScalarAdapters);
+                readableScore = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }else if(n == 1) {
-                url = (String)Adapters.stringAdapter.decode(reader, customScalarAdapters);
+                url = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             else {
                 UiUtils.checkNotNullValue(readableScore);
@@ -43,7 +43,7 @@ public final class ReadableScoreUrlAdapter implements r3.JsonAdapter {
     }
 
     @Override
-    public final void toJson(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) {
         Imdb value = (Imdb)o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -51,9 +51,9 @@ public final class ReadableScoreUrlAdapter implements r3.JsonAdapter {
         // Writes the fields in the same order as RESPONSE_NAMES. Both are encoded with the
         // non-null string adapter, matching how fromJson reads them.
         writer.name("readableScore");
-        StringAdapter stringAdapter = Adapters.stringAdapter;
-        stringAdapter.encode(writer, customScalarAdapters, value.readableScore);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, value.readableScore);
         writer.name("url");
-        stringAdapter.encode(writer, customScalarAdapters, value.url);
+        stringAdapter.toJson(writer, customScalarAdapters, value.url);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps a single required readableShort string.
  */
-public final class ReadableShortAdapter2 implements JsonAdapter {
+public final class ReadableShortAdapter2 implements Adapter {
     public static final ReadableShortAdapter2 INSTANCE = new ReadableShortAdapter2();
     public static final List RESPONSE_NAMES = d_2.W1("readableShort");
 
@@ -24,7 +24,7 @@ public final class ReadableShortAdapter2 implements JsonAdapter {
         // Loops until selectName reports no more matching names; a repeated key overwrites the
         // earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Throws when readableShort was missing, so a JSON null or absent field is rejected here.
         UiUtils.checkNotNullValue(str);
@@ -38,6 +38,6 @@ public final class ReadableShortAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(duration12, "value");
         jsonWriter.name("readableShort");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, duration12.readableShort);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, duration12.readableShort);
     }
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless adapter for a Duration13 holding one readableShort string.
  */
-public final class ReadableShortAdapter3 implements JsonAdapter {
+public final class ReadableShortAdapter3 implements Adapter {
   public static final ReadableShortAdapter3 INSTANCE = new ReadableShortAdapter3();
 
   /**
@@ -28,7 +28,7 @@ public final class ReadableShortAdapter3 implements JsonAdapter {
 
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: readableShort = (String) Adapters.stringAdapter.decode(reader, customScalarAdapters); break;
+        case 0: readableShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // readableShort is required: if the field never appeared, reading fails here instead of
           // building a Duration13 with null.
@@ -50,6 +50,6 @@ public final class ReadableShortAdapter3 implements JsonAdapter {
     UiUtils.checkParameterNotNull(duration, "value");
     writer.name("readableShort");
     // Writes only the field name and value; the caller supplies the enclosing object.
-    Adapters.stringAdapter.encode(writer, customScalarAdapters, duration.readableShort);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, duration.readableShort);
   }
 }

@@ -2,39 +2,39 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a single required "readable" string, building Price7.
  */
-public final class ReadableTextAdapter implements JsonAdapter {
+public final class ReadableTextAdapter implements Adapter {
     public static final ReadableTextAdapter INSTANCE = new ReadableTextAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("readable");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String readable = null;
         while (reader.selectName(responseNames) == 0) {
-            readable = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+            readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "readable" fails here; if the key repeats, the last value read wins.
         UiUtils.checkNotNullValue(readable);
         return new Price7(readable);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Price7 price7 = (Price7) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(price7, "value");
         writer.name("readable");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, price7.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price7.readable);
     }
 }

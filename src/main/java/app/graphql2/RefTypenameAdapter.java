@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for "__typename" plus a deep-link fragment read from the same JSON object.
  */
-public final class RefTypenameAdapter implements JsonAdapter {
+public final class RefTypenameAdapter implements Adapter {
    public static final RefTypenameAdapter INSTANCE = new RefTypenameAdapter();
    public static final List RESPONSE_NAMES;
 
@@ -23,7 +23,7 @@ public final class RefTypenameAdapter implements JsonAdapter {
 
       // Only "__typename" is consumed in this pass.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // the fragment is read from the same object again
@@ -42,7 +42,7 @@ public final class RefTypenameAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       List names = StreamingServiceAdapter.serviceKeys;
       // The fragment's fields follow "__typename" in the same object with no nested braces.
       StreamingServiceAdapter.writeService(writer, customScalarAdapters, value.deepLink);

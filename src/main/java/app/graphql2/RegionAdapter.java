@@ -4,18 +4,18 @@ import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read and write helpers for a regional channel fragment. Other adapters call them with the
  * reader already inside the object.
  */
-public abstract class RegionAdapter implements JsonAdapter {
+public abstract class RegionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "name", "default", "regionName"});
 
     public static RegionalChannel read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -35,15 +35,15 @@ public abstract class RegionAdapter implements JsonAdapter {
                         if (iSelectName != 3) {
                             break;
                         }
-                        str3 = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        bool = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                        bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // All four fields are required. Each missing one fails here, checked in id, name, default,
@@ -61,12 +61,12 @@ public abstract class RegionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(regionalChannel, "value");
         jsonWriter.name("id");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, regionalChannel.id);
         jsonWriter.name("name");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, regionalChannel.name);
         jsonWriter.name("default");
-        ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes the default flag and then the "regionName" name, so the next line writes only
         // regionName's value.
         MediaNames.writeBooleanThenName(regionalChannel.isDefault, booleanAdapter, jsonWriter, customScalarAdapters, "regionName");

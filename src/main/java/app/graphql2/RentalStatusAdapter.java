@@ -2,13 +2,14 @@ package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * The index returned by selectName follows RESPONSE_NAMES: 0 is progress, 1 is favorite and 2 is
@@ -18,7 +19,7 @@ public final class RentalStatusAdapter implements Adapter {
     public static final RentalStatusAdapter INSTANCE = new RentalStatusAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"progress", "favorite", "rentalInfo"});
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Boolean favoriteValue = null;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -33,12 +34,12 @@ public final class RentalStatusAdapter implements Adapter {
                         // Any other key, or the end of the object, stops the read.
                         break;
                     }
-                    rentalInfo = (RentalInfo11) Adapters.nullable(new ObjectAdapter(EndTimeAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    rentalInfo = (RentalInfo11) new NullableAdapter(new ObjectAdapter(EndTimeAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
                     favoriteValue = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                position = (Progress17) Adapters.nullable(new ObjectAdapter(PositionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                position = (Progress17) new NullableAdapter(new ObjectAdapter(PositionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // Only "favorite" is required; progress and rentalInfo stay null when they are absent.
@@ -47,18 +48,18 @@ public final class RentalStatusAdapter implements Adapter {
         return new UserData2(position, favorite, rentalInfo);
     }
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UserData2 value = (UserData2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("progress");
-        Adapters.nullable(new ObjectAdapter(PositionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.progress);
+        new NullableAdapter(new ObjectAdapter(PositionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.progress);
         writer.name("favorite");
         // Writes the favorite value and then the "rentalInfo" name, so the write on the next line
         // supplies that field's value.
         MediaNames.bindAndName(value.favorite, Adapters.BooleanAdapter, writer, customScalarAdapters, "rentalInfo");
-        Adapters.nullable(new ObjectAdapter(EndTimeAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.rentalInfo);
+        new NullableAdapter(new ObjectAdapter(EndTimeAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.rentalInfo);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads ResultRef as __typename plus ResultFragment, both taken from one JSON object.
  */
-public final class ResultRefAdapter implements JsonAdapter {
+public final class ResultRefAdapter implements Adapter {
     public static final ResultRefAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,7 +22,7 @@ public final class ResultRefAdapter implements JsonAdapter {
         String typename = null;
         // The first pass collects only __typename and stops at any other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Re-read the same object for the fragment fields.
         reader.rewind();
@@ -39,7 +39,7 @@ public final class ResultRefAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(ref, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, ref.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ref.typename);
         // Fragment fields are written flat into the current object, after __typename.
         ResultFragmentAdapter.write(writer, customScalarAdapters, ref.fragment);
     }

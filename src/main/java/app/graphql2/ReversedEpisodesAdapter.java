@@ -3,18 +3,18 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same shape as EpisodesAdapter, but the key order is reversed and it produces Episodes instead of
  * Episodes5.
  */
-public final class ReversedEpisodesAdapter implements JsonAdapter {
+public final class ReversedEpisodesAdapter implements Adapter {
     public static final ReversedEpisodesAdapter INSTANCE = new ReversedEpisodesAdapter();
     /**
      * Index 0 is "ongoing" and index 1 is "recorded", so num holds ongoing and num2 holds
@@ -22,7 +22,7 @@ public final class ReversedEpisodesAdapter implements JsonAdapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"ongoing", "recorded"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -41,21 +41,21 @@ public final class ReversedEpisodesAdapter implements JsonAdapter {
                     // constructor's parameter order.
                     return new Episodes(intValue, num2.intValue());
                 }
-                num2 = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                num2 = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Episodes episodes = (Episodes) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(episodes, "value");
         jsonWriter.name("ongoing");
-        ScalarAdapter scalarAdapter = Adapters.intAdapter;
+        Adapter scalarAdapter = Adapters.IntAdapter;
         // This writes ongoing and then the "recorded" name. The next line writes that value, so
         // the order matters.
         Utils.applyAndName(episodes.ongoing, scalarAdapter, jsonWriter, customScalarAdapters, "recorded");

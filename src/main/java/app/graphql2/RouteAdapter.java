@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads an availability window whose to and from ends are both optional.
  */
-public final class RouteAdapter implements JsonAdapter {
+public final class RouteAdapter implements Adapter {
     public static final RouteAdapter INSTANCE = new RouteAdapter();
     /**
      * Index 0 is "to" and index 1 is "from"; the checks below depend on this order.
@@ -30,13 +31,13 @@ public final class RouteAdapter implements JsonAdapter {
             if (selectName == 0) {
                 TimestampedTextAdapter2 timestampedTextAdapter2 = TimestampedTextAdapter2.INSTANCE;
                 // JSON null leaves the end time null rather than failing.
-                timedText4 = (TimedText4) Adapters.nullable(new AdapterResult(timestampedTextAdapter2, false)).fromJson(reader, customScalarAdapters);
+                timedText4 = (TimedText4) new NullableAdapter(new ObjectAdapter(timestampedTextAdapter2, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
                 TimestampValueAdapter2 timestampValueAdapter2 = TimestampValueAdapter2.INSTANCE;
                 // Same nullable handling for the start.
-                fromTimestamp3 = (FromTimestamp3) Adapters.nullable(new AdapterResult(timestampValueAdapter2, false)).fromJson(reader, customScalarAdapters);
+                fromTimestamp3 = (FromTimestamp3) new NullableAdapter(new ObjectAdapter(timestampValueAdapter2, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // No presence checks: either end may be missing and stays null.
@@ -52,9 +53,9 @@ public final class RouteAdapter implements JsonAdapter {
         jsonWriter.name("to");
         TimestampedTextAdapter2 timestampedTextAdapter2 = TimestampedTextAdapter2.INSTANCE;
         // Both ends are written every time, as JSON null when absent.
-        Adapters.nullable(new AdapterResult(timestampedTextAdapter2, false)).toJson(jsonWriter, customScalarAdapters, availability8.to);
+        new NullableAdapter(new ObjectAdapter(timestampedTextAdapter2, false)).toJson(jsonWriter, customScalarAdapters, availability8.to);
         jsonWriter.name("from");
         TimestampValueAdapter2 timestampValueAdapter2 = TimestampValueAdapter2.INSTANCE;
-        Adapters.nullable(new AdapterResult(timestampValueAdapter2, false)).toJson(jsonWriter, customScalarAdapters, availability8.from);
+        new NullableAdapter(new ObjectAdapter(timestampValueAdapter2, false)).toJson(jsonWriter, customScalarAdapters, availability8.from);
     }
 }

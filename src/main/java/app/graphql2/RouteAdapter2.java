@@ -2,17 +2,18 @@ package app.graphql2;
 
 import java.util.List;
 import static app.ui.util.UiUtils.checkParameterNotNull;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes Availability9 from the optional "to" and "from" fields, in any order.
  */
-public final class RouteAdapter2 implements JsonAdapter<Availability9> {
+public final class RouteAdapter2 implements Adapter<Availability9> {
 
     public static final RouteAdapter2 INSTANCE = new RouteAdapter2();
 
@@ -29,10 +30,10 @@ public final class RouteAdapter2 implements JsonAdapter<Availability9> {
             // repeated key keeps its last value.
             switch (reader.selectName(ROUTE_FIELD_NAMES)) {
                 case 0:
-                    to = (To) Adapters.nullable(new AdapterResult(TextTimestampAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    to = (To) new NullableAdapter(new ObjectAdapter(TextTimestampAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    from = (Timestamp3) Adapters.nullable(new AdapterResult(TimestampAdapter24.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    from = (Timestamp3) new NullableAdapter(new ObjectAdapter(TimestampAdapter24.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // The first unmatched name or the end of the object returns what was read, leaving
                 // absent fields null.
@@ -50,8 +51,8 @@ public final class RouteAdapter2 implements JsonAdapter<Availability9> {
         // Both keys are always written, with null when a value is absent, because the nullable
         // wrapper accepts null.
         writer.name("to");
-        Adapters.nullable(new AdapterResult(TextTimestampAdapter.instance, false)).toJson(writer, customScalarAdapters, value.to);
+        new NullableAdapter(new ObjectAdapter(TextTimestampAdapter.instance, false)).toJson(writer, customScalarAdapters, value.to);
         writer.name("from");
-        Adapters.nullable(new AdapterResult(TimestampAdapter24.INSTANCE, false)).toJson(writer, customScalarAdapters, value.from);
+        new NullableAdapter(new ObjectAdapter(TimestampAdapter24.INSTANCE, false)).toJson(writer, customScalarAdapters, value.from);
     }
 }

@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Decodes a Playback whose __typename shares one JSON object with the fields read by
  * PlayBuyOffersAdapter.
  */
-public final class RowFragmentAdapter implements JsonAdapter {
+public final class RowFragmentAdapter implements Adapter {
     public static final RowFragmentAdapter INSTANCE = new RowFragmentAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class RowFragmentAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Only __typename is taken in this pass.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind is required so the second reader sees every field from the start of the object.
         jsonReader.rewind();
@@ -41,7 +41,7 @@ public final class RowFragmentAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playback, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playback.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playback.typename);
         // Unused local.
         List list = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
         PlayBuyOffersAdapter.write(jsonWriter, customScalarAdapters, playback.detailPlayback);

@@ -2,19 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 
 /**
  * Reads and writes Imdb7, in which both "readableScore" and "url" are required strings.
  */
-public final class ScoreAdapter implements r3.JsonAdapter {
+public final class ScoreAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final ScoreAdapter INSTANCE = new ScoreAdapter();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readableScore", "url"});
 
     @Override
-    public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
 
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,15 +33,15 @@ public final class ScoreAdapter implements r3.JsonAdapter {
                     UiUtils.checkNotNullValue(url);
                     return new Imdb7(readableScore, url);
                 }
-                url = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                readableScore = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                readableScore = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
 
         Imdb7 imdb = (Imdb7) value;
 
@@ -51,7 +51,7 @@ public final class ScoreAdapter implements r3.JsonAdapter {
 
         writer.name("readableScore");
         // The same string adapter is used for both fields.
-        r3.ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        com.apollographql.apollo3.api.Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, imdb.readableScore);
         writer.name("url");
         stringAdapter.toJson(writer, customScalarAdapters, imdb.url);

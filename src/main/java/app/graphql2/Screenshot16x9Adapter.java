@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for an object with an optional "screenshot16x9" field, mapped to ScreenshotImages.
  */
-public final class Screenshot16x9Adapter implements JsonAdapter {
+public final class Screenshot16x9Adapter implements Adapter {
     public static final Screenshot16x9Adapter INSTANCE = new Screenshot16x9Adapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("screenshot16x9");
 
@@ -26,7 +27,7 @@ public final class Screenshot16x9Adapter implements JsonAdapter {
         // a check.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Repeated keys keep the last value read.
-            screenshot16x94 = ((Screenshot16x94) Adapters.nullable(new AdapterResult(Screenshot16x94Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters));
+            screenshot16x94 = ((Screenshot16x94) new NullableAdapter(new ObjectAdapter(Screenshot16x94Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters));
         }
 
         return new ScreenshotImages(screenshot16x94);
@@ -41,6 +42,6 @@ public final class Screenshot16x9Adapter implements JsonAdapter {
 
         writer.name("screenshot16x9");
         // The key is always written; a null value becomes JSON null.
-        Adapters.nullable(new AdapterResult(Screenshot16x94Adapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.screenshot16x9);
+        new NullableAdapter(new ObjectAdapter(Screenshot16x94Adapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.screenshot16x9);
     }
 }

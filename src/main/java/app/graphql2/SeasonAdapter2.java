@@ -2,12 +2,12 @@ package app.graphql2;
 
 import java.util.List;
 import java.util.Objects;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class SeasonAdapter2 implements Adapter<Item2> {
     public static final SeasonAdapter2 INSTANCE = new SeasonAdapter2();

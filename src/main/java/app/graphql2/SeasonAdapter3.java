@@ -1,13 +1,13 @@
 package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.AdapterResult;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
-import app.graphql.runtime.ScalarAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Stateless singleton adapter mapping "active" and "episodes" to an NpvrInfo11.
  */
-public final class SeasonAdapter3 implements JsonAdapter {
+public final class SeasonAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"active", "episodes"});
     public static final SeasonAdapter3 INSTANCE = new SeasonAdapter3();
 
@@ -31,15 +31,15 @@ public final class SeasonAdapter3 implements JsonAdapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                active = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                active = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Any name other than "active" or "episodes" ends the field loop.
                 break;
             } else {
                 EpisodesAdapter episodesAdapter = EpisodesAdapter.INSTANCE;
-                ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // Episodes are read as a nested object through EpisodesAdapter.
-                episodes = (Episodes5) new AdapterResult(episodesAdapter, false).fromJson(reader, customScalarAdapters);
+                episodes = (Episodes5) new ObjectAdapter(episodesAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }
         // Both fields are required; active is checked before it is unboxed.
@@ -57,8 +57,8 @@ public final class SeasonAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(npvrInfo, "value");
         writer.name("active");
         // Writes the active value and then the "episodes" name in one helper call.
-        MediaNames.bindAndName(Boolean.valueOf(npvrInfo.active), Adapters.booleanAdapter, writer, customScalarAdapters, "episodes");
-        JsonAdapter episodesAdapter = EpisodesAdapter.INSTANCE;
+        MediaNames.bindAndName(Boolean.valueOf(npvrInfo.active), Adapters.BooleanAdapter, writer, customScalarAdapters, "episodes");
+        Adapter episodesAdapter = EpisodesAdapter.INSTANCE;
         // Episodes are written inside array brackets, while fromJson reads them through
         // AdapterResult, so the two shapes must stay in step.
         writer.beginArray();

@@ -1,16 +1,16 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class SeasonNumberAdapter implements JsonAdapter {
+public final class SeasonNumberAdapter implements Adapter {
     public static final SeasonNumberAdapter INSTANCE = new SeasonNumberAdapter();
     /**
      * Index 0 is number and index 1 is readable; the read loop depends on this order.
@@ -27,7 +27,7 @@ public final class SeasonNumberAdapter implements JsonAdapter {
         while (true) {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                number = (Integer) Adapters.intAdapter.decode(jsonReader, customScalarAdapters);
+                number = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are required, and number is unboxed only after its null check.
                 UiUtils.checkNotNullValue(number);
@@ -35,7 +35,7 @@ public final class SeasonNumberAdapter implements JsonAdapter {
                 UiUtils.checkNotNullValue(readable);
                 return new SeasonNumber2(intValue, readable);
             } else {
-                readable = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+                readable = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -49,7 +49,7 @@ public final class SeasonNumberAdapter implements JsonAdapter {
         jsonWriter.name("number");
         // Writes the number and then the "readable" key in one call, so the string value comes
         // next.
-        Utils.applyAndName(seasonNumber2.number, Adapters.intAdapter, jsonWriter, customScalarAdapters, "readable");
-        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, seasonNumber2.readable);
+        Utils.applyAndName(seasonNumber2.number, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "readable");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, seasonNumber2.readable);
     }
 }

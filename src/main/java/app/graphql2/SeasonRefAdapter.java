@@ -2,22 +2,22 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps {"id", "seasonNumber"} to Item5; both fields are required.
  */
-public final class SeasonRefAdapter implements JsonAdapter {
+public final class SeasonRefAdapter implements Adapter {
     public static final SeasonRefAdapter INSTANCE = new SeasonRefAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "seasonNumber"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         SeasonNumber7 seasonNumber7 = null;
@@ -27,7 +27,7 @@ public final class SeasonRefAdapter implements JsonAdapter {
             List list = RESPONSE_NAMES;
             int selectName = reader.selectName(list);
             if (selectName == 0) {
-                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // If either field is absent when the loop ends, reading fails instead of returning
                 // a partial Item5.
@@ -35,23 +35,23 @@ public final class SeasonRefAdapter implements JsonAdapter {
                 UiUtils.checkNotNullValue(seasonNumber7);
                 return new Item5(str, seasonNumber7);
             } else {
-                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                Adapter scalarAdapter = Adapters.StringAdapter;
                 // seasonNumber is a nested object read by ReadableNumberAdapter11.
-                seasonNumber7 = (SeasonNumber7) new AdapterResult(ReadableNumberAdapter11.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                seasonNumber7 = (SeasonNumber7) new ObjectAdapter(ReadableNumberAdapter11.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Item5 item5 = (Item5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(item5, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, item5.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item5.id);
         jsonWriter.name("seasonNumber");
-        JsonAdapter readableNumberAdapter11 = ReadableNumberAdapter11.INSTANCE;
+        Adapter readableNumberAdapter11 = ReadableNumberAdapter11.INSTANCE;
         // The nested object is opened and closed here because the inner adapter writes only its
         // fields.
         jsonWriter.beginObject();

@@ -3,15 +3,16 @@ package app.graphql2;
 import adapter.GenreEnumAdapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.ListAdapter;
-import r3.StringAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * @see ChannelsPanel
  */
-public abstract class SectionContentAdapter implements r3.JsonAdapter {
+public abstract class SectionContentAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Indices 0 to 5 follow this order: id, title, showMore, refreshEvents, channelsContent,
      * analytics. Every branch in readSectionContent is tied to these positions.
@@ -22,7 +23,7 @@ public abstract class SectionContentAdapter implements r3.JsonAdapter {
      * Loops over fields in any order. Only id and analytics are required; title, showMore,
      * refreshEvents and channelsContent may stay null.
      */
-    public static ChannelsPanel readSectionContent(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+    public static ChannelsPanel readSectionContent(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         String id = null;
         String title = null;
         ShowMore2 showMore = null;
@@ -36,31 +37,31 @@ public abstract class SectionContentAdapter implements r3.JsonAdapter {
         while (true) {
             int id2 = reader.selectName(RESPONSE_NAMES);
             if (id2 == 0) {
-                id = (String) Adapters.stringAdapter.decode(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (id2 == 1) {
-                title = (String)Adapters.nullableStringAdapter.decode(reader, customScalarAdapters);
+                title = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (id2 == 2) {
                 // Reads showMore as a single object; the false flag means it is not a list.
-                showMore = (ShowMore2)Adapters.adapterFor(
-                        new AdapterResult(
+                showMore = (ShowMore2)new NullableAdapter(
+                        new ObjectAdapter(
                                 LinksAdapter.INSTANCE, false
                         )
                 ).fromJson(
                         reader, customScalarAdapters
                 );
             } else if (id2 == 3) {
-                StringAdapter stringAdapter = Adapters.stringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // Reads a list of enum values with GenreEnumAdapter wrapped in a ListAdapter with
                 // argument 1.
-                refreshEvents = (List)Adapters.adapterFor(
+                refreshEvents = (List)new NullableAdapter(
                         new ListAdapter(
                                 GenreEnumAdapter.INSTANCE, 1
                         )
                 ).fromJson(reader, customScalarAdapters);
             } else if (id2 == 4) {
                 // channelsContent is read as a single object through PageResponseAdapter.
-                channelsContent = (ChannelsContent)Adapters.adapterFor(
-                        new AdapterResult(
+                channelsContent = (ChannelsContent)new NullableAdapter(
+                        new ObjectAdapter(
                                 PageResponseAdapter.INSTANCE, false
                         )
                 ).fromJson(
@@ -75,9 +76,9 @@ public abstract class SectionContentAdapter implements r3.JsonAdapter {
                     return new ChannelsPanel(id, title, showMore, refreshEvents, channelsContent, panelAnalytics2);
                 }
 
-                StringAdapter stringAdapter = Adapters.stringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // Reads analytics through AdapterResult directly, without adapterFor.
-                panelAnalytics2 = (PanelAnalytics2)new AdapterResult(
+                panelAnalytics2 = (PanelAnalytics2)new ObjectAdapter(
                         PanelIdAdapter5.INSTANCE, false
                 ).fromJson(
                         reader, customScalarAdapters
@@ -90,23 +91,23 @@ public abstract class SectionContentAdapter implements r3.JsonAdapter {
      * Writes all six keys in RESPONSE_NAMES order, using the same adapter wrappers as the reader
      * for the first five fields.
      */
-    public static void writeSectionContent(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, ChannelsPanel value) {
+    public static void writeSectionContent(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ChannelsPanel value) {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.encode(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("title");
-        Adapters.nullableStringAdapter.encode(writer, customScalarAdapters, value.title);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("showMore");
-        Adapters.adapterFor(new AdapterResult(
+        new NullableAdapter(new ObjectAdapter(
                 LinksAdapter.INSTANCE, false
                 )
         ).toJson(
                 writer, customScalarAdapters, value.showMore
         );
         writer.name("refreshEvents");
-        Adapters.adapterFor(
+        new NullableAdapter(
                 new ListAdapter(
                         GenreEnumAdapter.INSTANCE, 1
                 )
@@ -114,15 +115,15 @@ public abstract class SectionContentAdapter implements r3.JsonAdapter {
                 writer, customScalarAdapters, value.refreshEvents
         );
         writer.name("channelsContent");
-        Adapters.adapterFor(
-                new AdapterResult(
+        new NullableAdapter(
+                new ObjectAdapter(
                         PageResponseAdapter.INSTANCE, false
                 )
         ).toJson(
                 writer, customScalarAdapters, value.channelsContent
         );
         writer.name("analytics");
-        r3.JsonAdapter panelIdAdapter = PanelIdAdapter5.INSTANCE;
+        com.apollographql.apollo3.api.Adapter panelIdAdapter = PanelIdAdapter5.INSTANCE;
         // The analytics value is written between explicit beginObject and endObject calls around
         // PanelIdAdapter5's output.
         writer.beginObject();

@@ -1,17 +1,17 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads SectionRef as __typename plus SectionFragment, both taken from one JSON object.
  */
-public final class SectionRefAdapter implements JsonAdapter {
+public final class SectionRefAdapter implements Adapter {
     public static final SectionRefAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -22,7 +22,7 @@ public final class SectionRefAdapter implements JsonAdapter {
         String typename = null;
         // The first pass collects only __typename; other keys are left for the fragment.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Re-read the same object for the fragment fields.
         reader.rewind();
@@ -39,7 +39,7 @@ public final class SectionRefAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(ref, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, ref.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ref.typename);
         // Writes the fragment fields into the same object as __typename.
         SectionFragmentAdapter.write(writer, customScalarAdapters, ref.fragment);
     }

@@ -5,25 +5,25 @@ import java.util.Iterator;
 import java.util.List;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.NullableAdapter;
-import graphql.StringAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a selling-points block. The indexes in the switch follow the order of
  * responseNames.
  */
-public final class SellingPointsBlockAdapter implements JsonAdapter {
+public final class SellingPointsBlockAdapter implements Adapter {
     public static final SellingPointsBlockAdapter INSTANCE = new SellingPointsBlockAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"sellingPoints", "heading", "link", "linkText", "badge", "__typename", "subscription"});
 
     @Override
-    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
@@ -38,36 +38,36 @@ public final class SellingPointsBlockAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(responseNames)) {
                 case 0: {
-                    JsonAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // Elements are read with the non-null string adapter, so a null element fails.
                     // An empty array gives an empty list, not null.
                     reader.beginArray();
                     list = new ArrayList<>();
                     while (reader.hasNext()) {
-                        list.add(stringAdapter.deserialize(reader, customScalarAdapters));
+                        list.add(stringAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                     break;
                 }
                 case 1:
-                    str = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str2 = (String) Adapters.nullableStringAdapter.deserialize(reader, customScalarAdapters);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str3 = (String) Adapters.nullableStringAdapter.deserialize(reader, customScalarAdapters);
+                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str4 = (String) Adapters.nullableStringAdapter.deserialize(reader, customScalarAdapters);
+                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    str5 = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+                    str5 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // The false flag passed to AdapterResult matches serialize, which opens and
                     // closes the subscription object itself.
-                    subscription4 = (Subscription4) new AdapterResult(IdNameTypenameAdapter.INSTANCE, false).deserialize(reader, customScalarAdapters);
+                    subscription4 = (Subscription4) new ObjectAdapter(IdNameTypenameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // sellingPoints, heading, __typename and subscription are required. link,
@@ -82,36 +82,36 @@ public final class SellingPointsBlockAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Item3 item3 = (Item3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(item3, "value");
         jsonWriter.name("sellingPoints");
-        StringAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // iterateArray is handed the writer. The array is closed explicitly by the endArray that
         // follows the loop.
         Iterator it = Utils.iterateArray(item3.sellingPoints, "value", jsonWriter);
         while (it.hasNext()) {
-            stringAdapter.serialize(jsonWriter, customScalarAdapters, it.next());
+            stringAdapter.toJson(jsonWriter, customScalarAdapters, it.next());
         }
         jsonWriter.endArray();
         jsonWriter.name("heading");
-        stringAdapter.serialize(jsonWriter, customScalarAdapters, item3.heading);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, item3.heading);
         jsonWriter.name("link");
-        NullableAdapter nullableAdapter = Adapters.nullableStringAdapter;
-        nullableAdapter.serialize(jsonWriter, customScalarAdapters, item3.link);
+        NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, item3.link);
         jsonWriter.name("linkText");
-        nullableAdapter.serialize(jsonWriter, customScalarAdapters, item3.linkText);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, item3.linkText);
         jsonWriter.name("badge");
-        nullableAdapter.serialize(jsonWriter, customScalarAdapters, item3.badge);
+        nullableAdapter.toJson(jsonWriter, customScalarAdapters, item3.badge);
         jsonWriter.name("__typename");
-        stringAdapter.serialize(jsonWriter, customScalarAdapters, item3.typename);
+        stringAdapter.toJson(jsonWriter, customScalarAdapters, item3.typename);
         jsonWriter.name("subscription");
         // beginObject/endObject wrap the subscription here. That pairing matches the false flag
         // used on the read side.
         jsonWriter.beginObject();
-        IdNameTypenameAdapter.INSTANCE.serialize(jsonWriter, customScalarAdapters, item3.subscription);
+        IdNameTypenameAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, item3.subscription);
         jsonWriter.endObject();
     }
 }

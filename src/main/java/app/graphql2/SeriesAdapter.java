@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads optional series episodes and a required original air date.
  */
-public final class SeriesAdapter implements JsonAdapter {
+public final class SeriesAdapter implements Adapter {
     public static final SeriesAdapter INSTANCE = new SeriesAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"series", "originalAirDate"});
 
@@ -29,14 +30,14 @@ public final class SeriesAdapter implements JsonAdapter {
                 ActiveEpisodesAdapter activeEpisodesAdapter = ActiveEpisodesAdapter.INSTANCE;
                 // Series is wrapped as nullable, so an explicit JSON null leaves it null instead
                 // of failing.
-                seriesEpisodes = (SeriesEpisodes) Adapters.nullable(new AdapterResult(activeEpisodesAdapter, false)).fromJson(reader, customScalarAdapters);
+                seriesEpisodes = (SeriesEpisodes) new NullableAdapter(new ObjectAdapter(activeEpisodesAdapter, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
                 DateRangeAdapter2 dateRangeAdapter2 = DateRangeAdapter2.INSTANCE;
-                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+                Adapter scalarAdapter = Adapters.StringAdapter;
                 // Not wrapped as nullable, so a null originalAirDate fails in the inner adapter.
-                originalAirDate5 = (OriginalAirDate5) new AdapterResult(dateRangeAdapter2, false).fromJson(reader, customScalarAdapters);
+                originalAirDate5 = (OriginalAirDate5) new ObjectAdapter(dateRangeAdapter2, false).fromJson(reader, customScalarAdapters);
             }
         }
         // Only the air date is checked; series may legitimately stay null.
@@ -52,7 +53,7 @@ public final class SeriesAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(npvrInfo8, "value");
         jsonWriter.name("series");
         ActiveEpisodesAdapter activeEpisodesAdapter = ActiveEpisodesAdapter.INSTANCE;
-        Adapters.nullable(new AdapterResult(activeEpisodesAdapter, false)).toJson(jsonWriter, customScalarAdapters, npvrInfo8.series);
+        new NullableAdapter(new ObjectAdapter(activeEpisodesAdapter, false)).toJson(jsonWriter, customScalarAdapters, npvrInfo8.series);
         jsonWriter.name("originalAirDate");
         DateRangeAdapter2 dateRangeAdapter2 = DateRangeAdapter2.INSTANCE;
         // The air date object is opened here because the inner adapter writes only the fields, not

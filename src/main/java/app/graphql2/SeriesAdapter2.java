@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps an object with an optional "series" object to NpvrInfo3.
  */
-public final class SeriesAdapter2 implements JsonAdapter {
+public final class SeriesAdapter2 implements Adapter {
     public static final SeriesAdapter2 INSTANCE = new SeriesAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("series");
 
@@ -24,7 +25,7 @@ public final class SeriesAdapter2 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapping lets an absent or null "series" leave the field null, and no
             // presence check follows.
-            series5 = (Series5) Adapters.adapt(new AdapterResult(ActiveAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            series5 = (Series5) new NullableAdapter(new ObjectAdapter(ActiveAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new NpvrInfo3(series5);
     }
@@ -37,6 +38,6 @@ public final class SeriesAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(npvrInfo3, "value");
         jsonWriter.name("series");
         // The same nullable wrapping is used on write, so a null series is written as a JSON null.
-        Adapters.adapt(new AdapterResult(ActiveAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, npvrInfo3.series);
+        new NullableAdapter(new ObjectAdapter(ActiveAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, npvrInfo3.series);
     }
 }

@@ -2,19 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an NpvrInfo from series, originalAirDate and expirationDate; series may be
  * null, both dates are required.
  */
-public final class SeriesAvailabilityAdapter implements JsonAdapter {
+public final class SeriesAvailabilityAdapter implements Adapter {
 
     // [[series, originalAirDate, expirationDate]]
     public static final List seriesKeys = com.bumptech.glide.d_2.X1(new String[] {"series", "originalAirDate", "expirationDate"});
@@ -36,18 +37,18 @@ public final class SeriesAvailabilityAdapter implements JsonAdapter {
                         break;
                     }
                     // This local is never read; the date is parsed by TimestampDataAdapter.
-                    ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+                    Adapter scalarAdapter = Adapters.StringAdapter;
                     // Parsed through an AdapterResult wrapper with its flag false; the result is
                     // cast to ExpirationDate.
-                    expirationDate = (ExpirationDate) new AdapterResult(TimestampDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    expirationDate = (ExpirationDate) new ObjectAdapter(TimestampDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else {
-                    ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
+                    Adapter scalarAdapter2 = Adapters.StringAdapter;
                     // Same wrapping as above, using StartDateAdapter for the air date.
-                    originalAirDate = (OriginalAirDate2) new AdapterResult(StartDateAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    originalAirDate = (OriginalAirDate2) new ObjectAdapter(StartDateAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // Only series goes through Adapters.nullable, so a JSON null leaves it null.
-                series = (Series2) Adapters.nullable(new AdapterResult(SeriesEpisodesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                series = (Series2) new NullableAdapter(new ObjectAdapter(SeriesEpisodesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // Both dates must have appeared; a missing one fails here even when series was read.
@@ -64,16 +65,16 @@ public final class SeriesAvailabilityAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(npvrInfo, "value");
         // Fields are written in the same order as seriesKeys.
         writer.name("series");
-        Adapters.nullable(new AdapterResult(SeriesEpisodesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, npvrInfo.series);
+        new NullableAdapter(new ObjectAdapter(SeriesEpisodesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, npvrInfo.series);
         writer.name("originalAirDate");
-        JsonAdapter startDateAdapter = StartDateAdapter.INSTANCE;
+        Adapter startDateAdapter = StartDateAdapter.INSTANCE;
         // Each date is written inside its own nested object opened here and closed after the
         // adapter writes its fields.
         writer.beginObject();
         startDateAdapter.toJson(writer, customScalarAdapters, npvrInfo.originalAirDate);
         writer.endObject();
         writer.name("expirationDate");
-        JsonAdapter timestampDataAdapter = TimestampDataAdapter.INSTANCE;
+        Adapter timestampDataAdapter = TimestampDataAdapter.INSTANCE;
         writer.beginObject();
         timestampDataAdapter.toJson(writer, customScalarAdapters, npvrInfo.expirationDate);
         writer.endObject();

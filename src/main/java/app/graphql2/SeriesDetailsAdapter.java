@@ -1,13 +1,14 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for a next-episode object; series, seasonNumber, episodeNumber and images are required,
@@ -20,7 +21,7 @@ public final class SeriesDetailsAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"series", "seasonNumber", "episodeNumber", "playback", "images"});
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -50,7 +51,7 @@ public final class SeriesDetailsAdapter implements Adapter {
                         } else {
                             // Buffered reading (true) because TypedContentAdapter may need to look
                             // ahead at the typename.
-                            playback3 = (Playback3) Adapters.nullable(new ObjectAdapter(TypedContentAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                            playback3 = (Playback3) new NullableAdapter(new ObjectAdapter(TypedContentAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
                         episodeNumber9 = (EpisodeNumber9) new ObjectAdapter(NumberAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
@@ -64,7 +65,7 @@ public final class SeriesDetailsAdapter implements Adapter {
         }
     }
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         NextEpisode nextEpisode2 = (NextEpisode) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -86,7 +87,7 @@ public final class SeriesDetailsAdapter implements Adapter {
         jsonWriter.endObject();
         jsonWriter.name("playback");
         // The nullable path writes JSON null when playback is absent.
-        Adapters.nullable(new ObjectAdapter(TypedContentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, nextEpisode2.playback);
+        new NullableAdapter(new ObjectAdapter(TypedContentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, nextEpisode2.playback);
         jsonWriter.name("images");
         jsonWriter.beginObject();
         Backdrop16x9WrapperAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, nextEpisode2.images);

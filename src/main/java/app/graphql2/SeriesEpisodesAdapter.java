@@ -3,15 +3,15 @@ package app.graphql2;
 import java.util.List;
 import S6.UiUtils;
 import app.graphql.adapter.MediaNames;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class SeriesEpisodesAdapter implements JsonAdapter {
+public final class SeriesEpisodesAdapter implements Adapter {
     public static final SeriesEpisodesAdapter INSTANCE = new SeriesEpisodesAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"active", "episodes"});
 
@@ -24,9 +24,9 @@ public final class SeriesEpisodesAdapter implements JsonAdapter {
         while (true) {
             int nameIndex = reader.n0(RESPONSE_NAMES);
             if (nameIndex == 0) {
-                bool = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (nameIndex == 1) {
-                episodes2 = (Episodes2) new AdapterResult(EpisodeCountsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                episodes2 = (Episodes2) new ObjectAdapter(EpisodeCountsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // active and episodes are both required; reading fails when either is absent at
                 // object end.
@@ -45,10 +45,10 @@ public final class SeriesEpisodesAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(series2, "value");
         jsonWriter.name("active");
-        ScalarAdapter booleanAdapter = Adapters.f;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // writes the "active" value, then the name of the next field
         MediaNames.writeBooleanThenName(series2.active, booleanAdapter, jsonWriter, customScalarAdapters, "episodes");
-        JsonAdapter episodesAdapter = EpisodeCountsAdapter2.INSTANCE;
+        Adapter episodesAdapter = EpisodeCountsAdapter2.INSTANCE;
         // n and j enclose the episodes object and must stay paired.
         jsonWriter.n();
         episodesAdapter.toJson(jsonWriter, customScalarAdapters, series2.episodes);

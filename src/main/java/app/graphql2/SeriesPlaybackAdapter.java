@@ -1,20 +1,21 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.StringAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static reader and writer for OnEpisode2 with the fields "id", "series" and "playback".
  */
-public abstract class SeriesPlaybackAdapter implements JsonAdapter {
+public abstract class SeriesPlaybackAdapter implements Adapter {
     public static final List fieldNames = d_2.X1(new String[]{"id", "series", "playback"});
 
     /**
@@ -31,12 +32,12 @@ public abstract class SeriesPlaybackAdapter implements JsonAdapter {
         while (true) {
             int fieldIndex = reader.selectName(fieldNames);
             if (fieldIndex == 0) {
-                id = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (fieldIndex == 1) {
                 TitleAdapter2 titleAdapter2 = TitleAdapter2.INSTANCE;
-                StringAdapter stringAdapter = Adapters.STRING_ADAPTER;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // "series" is a required nested object, read without the nullable wrapper.
-                series = (Series8) new AdapterResult(titleAdapter2, false).fromJson(reader, customScalarAdapters);
+                series = (Series8) new ObjectAdapter(titleAdapter2, false).fromJson(reader, customScalarAdapters);
             } else if (fieldIndex != 2) {
                 // Both id and series must have appeared; playback may stay null when it is absent.
                 UiUtils.checkNotNullValue(id);
@@ -45,7 +46,7 @@ public abstract class SeriesPlaybackAdapter implements JsonAdapter {
             } else {
                 TypenameItemAdapter3 typenameItemAdapter3 = TypenameItemAdapter3.INSTANCE;
                 // "playback" may be JSON null.
-                recordingPlaybackItem = (RecordingPlaybackItem) Adapters.nullable(new AdapterResult(typenameItemAdapter3, true)).fromJson(reader, customScalarAdapters);
+                recordingPlaybackItem = (RecordingPlaybackItem) new NullableAdapter(new ObjectAdapter(typenameItemAdapter3, true)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -59,9 +60,9 @@ public abstract class SeriesPlaybackAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("series");
-        JsonAdapter titleAdapter2 = TitleAdapter2.INSTANCE;
+        Adapter titleAdapter2 = TitleAdapter2.INSTANCE;
         // Opens and closes the object around series itself, since TitleAdapter2 writes only the
         // inner fields.
         writer.beginObject();
@@ -69,6 +70,6 @@ public abstract class SeriesPlaybackAdapter implements JsonAdapter {
         writer.endObject();
         writer.name("playback");
         TypenameItemAdapter3 typenameItemAdapter3 = TypenameItemAdapter3.INSTANCE;
-        Adapters.nullable(new AdapterResult(typenameItemAdapter3, true)).toJson(writer, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter(typenameItemAdapter3, true)).toJson(writer, customScalarAdapters, value.playback);
     }
 }

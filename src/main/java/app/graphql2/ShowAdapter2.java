@@ -1,24 +1,25 @@
 package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for Series3. The position of each name in RESPONSE_NAMES is the case number in fromJson,
  * so the list and the switch have to be reordered together.
  */
-public final class ShowAdapter2 implements JsonAdapter {
+public final class ShowAdapter2 implements Adapter {
     public static final ShowAdapter2 INSTANCE = new ShowAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "upcomingEpisode", "seasonLinks", "ratings", "numberOfSeasons", "title", "isRecordable", "userData", "cdp"});
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,33 +35,33 @@ public final class ShowAdapter2 implements JsonAdapter {
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
                     // upcomingEpisode and userData8 go through resultAdapter and may stay null.
                     // The other nested objects are read directly and must be present.
-                    upcomingEpisode = (UpcomingEpisode) Adapters.resultAdapter(new AdapterResult(MediaItemAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    upcomingEpisode = (UpcomingEpisode) new NullableAdapter(new ObjectAdapter(MediaItemAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    seasonLinks = (SeasonLinks) new AdapterResult(ItemsAdapter.instance, false).fromJson(jsonReader, customScalarAdapters);
+                    seasonLinks = (SeasonLinks) new ObjectAdapter(ItemsAdapter.instance, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    ratings2 = (Ratings2) new AdapterResult(ImdbAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    ratings2 = (Ratings2) new ObjectAdapter(ImdbAdapter3.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    numberOfSeasons2 = (NumberOfSeasons2) new AdapterResult(ReadableAdapter20.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    numberOfSeasons2 = (NumberOfSeasons2) new ObjectAdapter(ReadableAdapter20.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    title = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    recordable = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    recordable = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    userData8 = (UserData8) Adapters.resultAdapter(new AdapterResult(NpvrWrapperAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    userData8 = (UserData8) new NullableAdapter(new ObjectAdapter(NpvrWrapperAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    cdp4 = (Cdp4) new AdapterResult(CdpAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    cdp4 = (Cdp4) new ObjectAdapter(CdpAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Any name outside the list, including the end of the object, lands here. Required
                 // fields are checked, and the first missing one fails the whole read.
@@ -80,18 +81,18 @@ public final class ShowAdapter2 implements JsonAdapter {
         }
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Series3 series3 = (Series3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(series3, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, series3.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, series3.id);
         jsonWriter.name("upcomingEpisode");
         // Nullable objects are written through resultAdapter. Required ones get explicit
         // beginObject and endObject around their adapter.
-        Adapters.resultAdapter(new AdapterResult(MediaItemAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, series3.upcomingEpisode);
+        new NullableAdapter(new ObjectAdapter(MediaItemAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, series3.upcomingEpisode);
         jsonWriter.name("seasonLinks");
         ItemsAdapter itemsAdapter = ItemsAdapter.instance;
         jsonWriter.beginObject();
@@ -108,12 +109,12 @@ public final class ShowAdapter2 implements JsonAdapter {
         readableAdapter20.toJson(jsonWriter, customScalarAdapters, series3.numberOfSeasons);
         jsonWriter.endObject();
         jsonWriter.name("title");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, series3.title);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, series3.title);
         jsonWriter.name("isRecordable");
         // This call writes isRecordable and also emits the next name, userData, which is why no
         // separate name call comes before the userData write.
-        MediaNames.bindAndName(series3.isRecordable, Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "userData");
-        Adapters.resultAdapter(new AdapterResult(NpvrWrapperAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, series3.userData);
+        MediaNames.bindAndName(series3.isRecordable, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "userData");
+        new NullableAdapter(new ObjectAdapter(NpvrWrapperAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, series3.userData);
         jsonWriter.name("cdp");
         CdpAdapter cdpAdapter = CdpAdapter.INSTANCE;
         jsonWriter.beginObject();

@@ -1,14 +1,15 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 public abstract class ShowAdapter3 implements Adapter {
    /**
@@ -50,67 +51,67 @@ public abstract class ShowAdapter3 implements Adapter {
 
          switch (reader.selectName(SHOW_FIELDS)) {
             case 0:
-               id = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+               id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               title = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+               title = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               images = (Images16)(new AdapterResult(TeamArtworkAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               images = (Images16)(new ObjectAdapter(TeamArtworkAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               description = (String)Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+               description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               genre = (String)Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+               genre = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               availability = (Availability7)(new AdapterResult(RangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               availability = (Availability7)(new ObjectAdapter(RangeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               availableNow = (Boolean)Adapters.NULLABLE_BOOLEAN.fromJson(reader, customScalarAdapters);
+               availableNow = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 7:
                // Playback is the only nested adapter built with true here, and the write side must
                // use the same flag to produce matching output.
-               playback = (Playback17)Adapters.nullable(new AdapterResult(TypenameFragmentAdapter8.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               playback = (Playback17)new NullableAdapter(new ObjectAdapter(TypenameFragmentAdapter8.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             case 8:
-               league = (String)Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+               league = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 9:
-               venue = (String)Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+               venue = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 10:
                // Commentators is a list of non-null strings read through MediaNames with depth 1;
                // write uses resolveFactory with the same arguments.
-               commentators = (List)MediaNames.resolveWith(Adapters.STRING, 1, reader, customScalarAdapters);
+               commentators = (List)MediaNames.resolveWith(Adapters.StringAdapter, 1, reader, customScalarAdapters);
                break;
             case 11:
-               teams = (Teams)(new AdapterResult(HomeAwayAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               teams = (Teams)(new ObjectAdapter(HomeAwayAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 12:
                // Uses the non-null BOOLEAN adapter, so a JSON null here fails at once rather than
                // at the final check.
-               downloadAvailable = (Boolean)Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+               downloadAvailable = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 13:
-               userData = (ProgressUserData)Adapters.nullable(new AdapterResult(ProgressAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               userData = (ProgressUserData)new NullableAdapter(new ObjectAdapter(ProgressAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 14:
-               vignette = (Vignette6)(new AdapterResult(Hero16x9Adapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               vignette = (Vignette6)(new ObjectAdapter(Hero16x9Adapter4.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 15:
-               duration = (Duration8)Adapters.nullable(new AdapterResult(DurationAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               duration = (Duration8)new NullableAdapter(new ObjectAdapter(DurationAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 16:
-               relatedPanels = (RelatedPanels5)Adapters.nullable(new AdapterResult(PanelsAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               relatedPanels = (RelatedPanels5)new NullableAdapter(new ObjectAdapter(PanelsAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 17:
-               provider = (Provider14)Adapters.nullable(new AdapterResult(TitleIconsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               provider = (Provider14)new NullableAdapter(new ObjectAdapter(TitleIconsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 18:
-               cdp = (Cdp4)(new AdapterResult(ProductDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               cdp = (Cdp4)(new ObjectAdapter(ProductDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             // Required fields are checked only once reading stops, so their order in the input
             // does not matter.
@@ -140,9 +141,9 @@ public abstract class ShowAdapter3 implements Adapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("id");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.id);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("title");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.title);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
       writer.name("images");
       // The nested adapter writes only the fields, so this method opens and closes the object
       // around it.
@@ -150,41 +151,41 @@ public abstract class ShowAdapter3 implements Adapter {
       TeamArtworkAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.images);
       writer.endObject();
       writer.name("description");
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.description);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
       writer.name("genre");
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.genre);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.genre);
       writer.name("availability");
       writer.beginObject();
       RangeAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.availability);
       writer.endObject();
       writer.name("availableNow");
-      Adapters.NULLABLE_BOOLEAN.toJson(writer, customScalarAdapters, value.availableNow);
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.availableNow);
       writer.name("playback");
-      Adapters.nullable(new AdapterResult(TypenameFragmentAdapter8.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+      new NullableAdapter(new ObjectAdapter(TypenameFragmentAdapter8.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
       writer.name("league");
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.league);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.league);
       writer.name("venue");
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.venue);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.venue);
       writer.name("commentators");
-      MediaNames.resolveFactory(Adapters.STRING, 1).toJson(writer, customScalarAdapters, value.commentators);
+      MediaNames.resolveFactory(Adapters.StringAdapter, 1).toJson(writer, customScalarAdapters, value.commentators);
       writer.name("teams");
       writer.beginObject();
       HomeAwayAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.teams);
       writer.endObject();
       writer.name("downloadAvailable");
-      Adapters.BOOLEAN.toJson(writer, customScalarAdapters, value.downloadAvailable);
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.downloadAvailable);
       writer.name("userData");
-      Adapters.nullable(new AdapterResult(ProgressAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
+      new NullableAdapter(new ObjectAdapter(ProgressAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
       writer.name("vignette");
       writer.beginObject();
       Hero16x9Adapter4.INSTANCE.toJson(writer, customScalarAdapters, value.vignette);
       writer.endObject();
       writer.name("duration");
-      Adapters.nullable(new AdapterResult(DurationAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.duration);
+      new NullableAdapter(new ObjectAdapter(DurationAdapter5.INSTANCE, false)).toJson(writer, customScalarAdapters, value.duration);
       writer.name("relatedPanels");
-      Adapters.nullable(new AdapterResult(PanelsAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.relatedPanels);
+      new NullableAdapter(new ObjectAdapter(PanelsAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.relatedPanels);
       writer.name("provider");
-      Adapters.nullable(new AdapterResult(TitleIconsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.provider);
+      new NullableAdapter(new ObjectAdapter(TitleIconsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.provider);
       writer.name("cdp");
       writer.beginObject();
       ProductDetailsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.cdp);

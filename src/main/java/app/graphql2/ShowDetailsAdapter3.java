@@ -2,14 +2,15 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public abstract class ShowDetailsAdapter3 implements JsonAdapter<OnEpisode>
+public abstract class ShowDetailsAdapter3 implements Adapter<OnEpisode>
 {
     /**
      * The indices 0 to 5 in readFields follow this order. Insert new names at the end or renumber
@@ -32,30 +33,30 @@ public abstract class ShowDetailsAdapter3 implements JsonAdapter<OnEpisode>
             int index = reader.selectName(RESPONSE_NAMES);
             if(index == 0)
             {
-                id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             else if(index == 1)
             {
-                description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
             else if(index == 2)
             {
                 // Series, cdp and images are read with the adapter directly rather than through
                 // Adapters.of, and their values are checked as required below.
-                series = new AdapterResult<>(RecordableItemAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                series = new ObjectAdapter<>(RecordableItemAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
             else if(index == 3)
             {
-                cdp = new AdapterResult<>(MetadataRowAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                cdp = new ObjectAdapter<>(MetadataRowAdapter5.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
             else if(index == 4)
             {
                 //noinspection ConstantConditions
-                playback = Adapters.of(new AdapterResult<>(ImageFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                playback = new NullableAdapter(new ObjectAdapter<>(ImageFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
             else if(index == 5)
             {
-                images = new AdapterResult<>(Backdrop16x9Adapter10.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                images = new ObjectAdapter<>(Backdrop16x9Adapter10.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
             else
             {
@@ -76,26 +77,26 @@ public abstract class ShowDetailsAdapter3 implements JsonAdapter<OnEpisode>
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("description");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("series");
-        JsonAdapter<Series7> rowJsonAdapter = RecordableItemAdapter2.INSTANCE;
+        Adapter<Series7> rowJsonAdapter = RecordableItemAdapter2.INSTANCE;
         // The series adapter writes only fields, so the enclosing object is opened and closed
         // here. Writing cdp and images follows the same pattern.
         writer.beginObject();
         rowJsonAdapter.toJson(writer, customScalarAdapters, value.series);
         writer.endObject();
         writer.name("cdp");
-        JsonAdapter<MetadataRow4> rowJsonAdapter1 = MetadataRowAdapter5.INSTANCE;
+        Adapter<MetadataRow4> rowJsonAdapter1 = MetadataRowAdapter5.INSTANCE;
         writer.beginObject();
         rowJsonAdapter1.toJson(writer, customScalarAdapters, value.cdp);
         writer.endObject();
         writer.name("playback");
         //noinspection ConstantConditions
-        Adapters.of(new AdapterResult<>(ImageFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter<>(ImageFragmentAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
         writer.name("images");
-        JsonAdapter<Images7> rowJsonAdapter2 = Backdrop16x9Adapter10.INSTANCE;
+        Adapter<Images7> rowJsonAdapter2 = Backdrop16x9Adapter10.INSTANCE;
         writer.beginObject();
         rowJsonAdapter2.toJson(writer, customScalarAdapters, value.images);
         writer.endObject();

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
 
 /**
  * Reads the __typename field, then re-reads the same object as a poster label fragment.
  */
-public final class ShowNodeAdapter implements JsonAdapter {
+public final class ShowNodeAdapter implements Adapter {
     public static final ShowNodeAdapter INSTANCE = new ShowNodeAdapter();
 
     public static final List RESPONSE_NAMES;

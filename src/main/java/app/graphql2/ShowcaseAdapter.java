@@ -3,23 +3,23 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import app.concurrent.Utils;
 import adapter.GenreEnumAdapter;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ListAdapter;
-import r3.NullableAdapter;
-import r3.ScalarAdapter;
-import v3.BufferJsonWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Reads and writes PosterListPanelFragment. The order of RESPONSE_NAMES sets the case numbers in
  * read, so both must change together.
  */
-public abstract class ShowcaseAdapter implements JsonAdapter {
+public abstract class ShowcaseAdapter implements Adapter {
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "kicker", "refreshEvents", "capabilities", "posters", "display", "analytics", "empty"});
 
    /**
@@ -42,38 +42,38 @@ public abstract class ShowcaseAdapter implements JsonAdapter {
       while(true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               ScalarAdapter idAdapter = Adapters.stringAdapter;
+               Adapter idAdapter = Adapters.StringAdapter;
                id = (String)idAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               NullableAdapter titleAdapter = Adapters.nullableStringAdapter;
+               NullableAdapter titleAdapter = Adapters.NullableStringAdapter;
                title = (String)titleAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               NullableAdapter kickerAdapter = Adapters.nullableStringAdapter;
+               NullableAdapter kickerAdapter = Adapters.NullableStringAdapter;
                kicker = (String)kickerAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 3:
                GenreEnumAdapter refreshEventAdapter = GenreEnumAdapter.INSTANCE;
                // refreshEvents may be null as a whole. Each element is read with GenreEnumAdapter.
-               refreshEvents = (List)Adapters.nullable(new ListAdapter(refreshEventAdapter, 1)).fromJson(reader, customScalarAdapters);
+               refreshEvents = (List)new NullableAdapter(new ListAdapter(refreshEventAdapter, 1)).fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               capabilities = (List)Utils.resolveAndApply(new AdapterResult(TypedTextAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+               capabilities = (List)Utils.resolveAndApply(new ObjectAdapter(TypedTextAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                break;
             case 5:
-               posters = (Posters)Adapters.nullable(new AdapterResult(ItemPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               posters = (Posters)new NullableAdapter(new ObjectAdapter(ItemPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 6:
                // display is the only nested object here created with the flag true. Its value is
                // not wrapped in nullable, so it must be present.
-               display = (DisplayPanel)(new AdapterResult(FragmentOwnerAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               display = (DisplayPanel)(new ObjectAdapter(FragmentOwnerAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             case 7:
-               analytics = (Analytics6)(new AdapterResult(PanelIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               analytics = (Analytics6)(new ObjectAdapter(PanelIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 8:
-               empty = (Empty)Adapters.nullable(new AdapterResult(BackdropAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+               empty = (Empty)new NullableAdapter(new ObjectAdapter(BackdropAdapter3.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // id, display and analytics are required. The others may stay null when absent from
@@ -91,33 +91,33 @@ public abstract class ShowcaseAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("id");
-      ScalarAdapter idAdapter = Adapters.stringAdapter;
+      Adapter idAdapter = Adapters.StringAdapter;
       idAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("title");
-      NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+      NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
       writer.name("kicker");
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.kicker);
       writer.name("refreshEvents");
       GenreEnumAdapter refreshEventAdapter = GenreEnumAdapter.INSTANCE;
-      Adapters.nullable(new ListAdapter(refreshEventAdapter, 1)).toJson(writer, customScalarAdapters, value.refreshEvents);
+      new NullableAdapter(new ListAdapter(refreshEventAdapter, 1)).toJson(writer, customScalarAdapters, value.refreshEvents);
       writer.name("capabilities");
-      Utils.resolveDescriptor(new AdapterResult(TypedTextAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.capabilities);
+      Utils.resolveDescriptor(new ObjectAdapter(TypedTextAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.capabilities);
       writer.name("posters");
-      Adapters.nullable(new AdapterResult(ItemPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.posters);
+      new NullableAdapter(new ObjectAdapter(ItemPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.posters);
       writer.name("display");
-      JsonAdapter displayAdapter = FragmentOwnerAdapter.INSTANCE;
+      Adapter displayAdapter = FragmentOwnerAdapter.INSTANCE;
       // A BufferJsonWriter can take the nested display object directly. Any other writer gets the
       // object built in a separate buffer first and then copied over.
-      boolean isBuffering = writer instanceof BufferJsonWriter;
+      boolean isBuffering = writer instanceof MapJsonWriter;
       DisplayPanel display = value.display;
       if (!isBuffering) {
          // Serialize into a separate buffer first and write the buffered value
-         BufferJsonWriter buffer = new BufferJsonWriter();
+         MapJsonWriter buffer = new MapJsonWriter();
          buffer.beginObject();
          displayAdapter.toJson(buffer, customScalarAdapters, display);
          buffer.endObject();
-         Object result = buffer.result();
+         Object result = buffer.root();
          // The buffered result must exist before it is copied into the real writer.
          UiUtils.checkNotNullValue(result);
          com.bumptech.glide.e_2.u0(writer, result);
@@ -130,13 +130,13 @@ public abstract class ShowcaseAdapter implements JsonAdapter {
       // analytics is written as a plain object with no null wrapper, so value.analytics is
       // expected to be non-null.
       writer.name("analytics");
-      JsonAdapter analyticsAdapter = PanelIdAdapter.INSTANCE;
+      Adapter analyticsAdapter = PanelIdAdapter.INSTANCE;
       writer.beginObject();
       analyticsAdapter.toJson(writer, customScalarAdapters, value.analytics);
       writer.endObject();
 
       writer.name("empty");
-      Adapters.nullable(new AdapterResult(BackdropAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.empty);
+      new NullableAdapter(new ObjectAdapter(BackdropAdapter3.INSTANCE, true)).toJson(writer, customScalarAdapters, value.empty);
    }
 
 }

@@ -1,13 +1,14 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for ImagesData with two optional image fields.
@@ -33,13 +34,13 @@ public final class ShowcaseAdapter2 implements Adapter
             if (selectName == 0) {
                 // Both fields use Adapters.nullable, so a JSON null or a missing key leaves the
                 // field null rather than failing.
-                showcase16x9 = (Showcase16x9)Adapters.nullable(new ObjectAdapter(ThemeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                showcase16x9 = (Showcase16x9)new NullableAdapter(new ObjectAdapter(ThemeAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             else {
                 if (selectName != 1) {
                     break;
                 }
-                showcase2x3Source = (Showcase2x3Source)Adapters.nullable(new ObjectAdapter(SourceOnlyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                showcase2x3Source = (Showcase2x3Source)new NullableAdapter(new ObjectAdapter(SourceOnlyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         return new ImagesData(showcase16x9, showcase2x3Source);
@@ -53,8 +54,8 @@ public final class ShowcaseAdapter2 implements Adapter
         UiUtils.checkParameterNotNull(imagesData, "value");
         writer.name("showcase16x9");
         // The key is written even when the value is null, in the same order as fieldNames.
-        Adapters.nullable(new ObjectAdapter(ThemeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, imagesData.showcase16x9);
+        new NullableAdapter(new ObjectAdapter(ThemeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, imagesData.showcase16x9);
         writer.name("showcase2x3");
-        Adapters.nullable(new ObjectAdapter(SourceOnlyAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, imagesData.showcase2x3);
+        new NullableAdapter(new ObjectAdapter(SourceOnlyAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, imagesData.showcase2x3);
     }
 }

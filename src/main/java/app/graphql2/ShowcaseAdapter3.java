@@ -1,21 +1,21 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.NullableScalarAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an Item4 showcase entry. Field order in RESPONSE_NAMES fixes the case numbers
  * in fromJson.
  */
-public final class ShowcaseAdapter3 implements JsonAdapter {
+public final class ShowcaseAdapter3 implements Adapter {
 
     public static final ShowcaseAdapter3 INSTANCE = new ShowcaseAdapter3();
     /**
@@ -43,39 +43,39 @@ public final class ShowcaseAdapter3 implements JsonAdapter {
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
                     TextFieldAdapter2 textFieldAdapter2 = TextFieldAdapter2.INSTANCE;
                     // showcaseTitle goes through adapterOf, so it may be null, unlike images and
                     // promotion, which are required.
-                    showcaseTitle = (ShowcaseTitle) Adapters.adapterOf(new AdapterResult(textFieldAdapter2, false)).fromJson(jsonReader, customScalarAdapters);
+                    showcaseTitle = (ShowcaseTitle) new NullableAdapter(new ObjectAdapter(textFieldAdapter2, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String) Adapters.NULLABLE_STRING.fromJson(jsonReader, customScalarAdapters);
+                    description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    kicker = (String) Adapters.NULLABLE_STRING.fromJson(jsonReader, customScalarAdapters);
+                    kicker = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     ShowcaseAdapter2 showcaseAdapter2 = ShowcaseAdapter2.INSTANCE;
-                    ScalarAdapter scalarAdapter = Adapters.STRING;
-                    images = (ImagesData) new AdapterResult(showcaseAdapter2, false).fromJson(jsonReader, customScalarAdapters);
+                    Adapter scalarAdapter = Adapters.StringAdapter;
+                    images = (ImagesData) new ObjectAdapter(showcaseAdapter2, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     ShowcaseProviderAdapter showcaseProviderAdapter = ShowcaseProviderAdapter.INSTANCE;
-                    provider = (Provider4) Adapters.adapterOf(new AdapterResult(showcaseProviderAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+                    provider = (Provider4) new NullableAdapter(new ObjectAdapter(showcaseProviderAdapter, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
                     TypenameAdapter14 typenameAdapter14 = TypenameAdapter14.INSTANCE;
                     // Poster is read with the flag set to true, while every other nested object
                     // here uses false; the two must match the toJson side.
-                    poster = (Poster) Adapters.adapterOf(new AdapterResult(typenameAdapter14, true)).fromJson(jsonReader, customScalarAdapters);
+                    poster = (Poster) new NullableAdapter(new ObjectAdapter(typenameAdapter14, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
                     ShowcaseContentAdapter showcaseContentAdapter = ShowcaseContentAdapter.INSTANCE;
-                    ScalarAdapter scalarAdapter2 = Adapters.STRING;
-                    promotion = (Promotion) new AdapterResult(showcaseContentAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                    Adapter scalarAdapter2 = Adapters.StringAdapter;
+                    promotion = (Promotion) new ObjectAdapter(showcaseContentAdapter, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // id, images and promotion are required; the other five fields may stay null
@@ -95,12 +95,12 @@ public final class ShowcaseAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(item4, "value");
         jsonWriter.name("id");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, item4.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item4.id);
         jsonWriter.name("showcaseTitle");
         TextFieldAdapter2 textFieldAdapter2 = TextFieldAdapter2.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(textFieldAdapter2, false)).toJson(jsonWriter, customScalarAdapters, item4.showcaseTitle);
+        new NullableAdapter(new ObjectAdapter(textFieldAdapter2, false)).toJson(jsonWriter, customScalarAdapters, item4.showcaseTitle);
         jsonWriter.name("description");
-        NullableScalarAdapter nullableScalarAdapter = Adapters.NULLABLE_STRING;
+        NullableAdapter nullableScalarAdapter = Adapters.NullableStringAdapter;
         nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, item4.description);
         jsonWriter.name("kicker");
         nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, item4.kicker);
@@ -113,10 +113,10 @@ public final class ShowcaseAdapter3 implements JsonAdapter {
         jsonWriter.endObject();
         jsonWriter.name("provider");
         ShowcaseProviderAdapter showcaseProviderAdapter = ShowcaseProviderAdapter.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(showcaseProviderAdapter, false)).toJson(jsonWriter, customScalarAdapters, item4.provider);
+        new NullableAdapter(new ObjectAdapter(showcaseProviderAdapter, false)).toJson(jsonWriter, customScalarAdapters, item4.provider);
         jsonWriter.name("poster");
         TypenameAdapter14 typenameAdapter14 = TypenameAdapter14.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(typenameAdapter14, true)).toJson(jsonWriter, customScalarAdapters, item4.poster);
+        new NullableAdapter(new ObjectAdapter(typenameAdapter14, true)).toJson(jsonWriter, customScalarAdapters, item4.poster);
         jsonWriter.name("promotion");
         ShowcaseContentAdapter showcaseContentAdapter = ShowcaseContentAdapter.INSTANCE;
         jsonWriter.beginObject();

@@ -2,19 +2,20 @@ package app.graphql2;
 
 import S6.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static helpers reading and writing a ShowcasePanel with keys id, showcaseContent and analytics
  * in any order.
  */
-public abstract class ShowcaseAdapter4 implements JsonAdapter {
+public abstract class ShowcaseAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "showcaseContent", "analytics"});
 
     public static ShowcasePanel fromReader(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -36,17 +37,17 @@ public abstract class ShowcaseAdapter4 implements JsonAdapter {
                         return new ShowcasePanel(str, showcaseContent, analytics);
                     }
                     PanelIdAdapter3 panelIdAdapter3 = PanelIdAdapter3.instance;
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // Analytics is read without the adapterOf null wrapper, so a JSON null here is
                     // not accepted as null.
-                    analytics = (Analytics) new AdapterResult(panelIdAdapter3, false).fromJson(jsonReader, customScalarAdapters);
+                    analytics = (Analytics) new ObjectAdapter(panelIdAdapter3, false).fromJson(jsonReader, customScalarAdapters);
                 } else {
                     ItemsAdapter4 itemsAdapter4 = ItemsAdapter4.instance;
                     // adapterOf lets a JSON null showcaseContent come back as null.
-                    showcaseContent = (ShowcaseContent) Adapters.adapterOf(new AdapterResult(itemsAdapter4, false)).fromJson(jsonReader, customScalarAdapters);
+                    showcaseContent = (ShowcaseContent) new NullableAdapter(new ObjectAdapter(itemsAdapter4, false)).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -56,12 +57,12 @@ public abstract class ShowcaseAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(showcasePanel, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, showcasePanel.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, showcasePanel.id);
         jsonWriter.name("showcaseContent");
         ItemsAdapter4 itemsAdapter4 = ItemsAdapter4.instance;
-        Adapters.adapterOf(new AdapterResult(itemsAdapter4, false)).toJson(jsonWriter, customScalarAdapters, showcasePanel.showcaseContent);
+        new NullableAdapter(new ObjectAdapter(itemsAdapter4, false)).toJson(jsonWriter, customScalarAdapters, showcasePanel.showcaseContent);
         jsonWriter.name("analytics");
-        JsonAdapter panelIdAdapter3 = PanelIdAdapter3.instance;
+        Adapter panelIdAdapter3 = PanelIdAdapter3.instance;
         // Analytics is wrapped in begin/end object calls by hand because it is written with the
         // raw adapter, not an AdapterResult.
         jsonWriter.beginObject();

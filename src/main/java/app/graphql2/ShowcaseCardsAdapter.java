@@ -1,18 +1,19 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for GqlImages. All three image fields are nullable and wrapped in nullable adapters.
  */
-public final class ShowcaseCardsAdapter implements JsonAdapter {
+public final class ShowcaseCardsAdapter implements Adapter {
    public static final ShowcaseCardsAdapter INSTANCE = new ShowcaseCardsAdapter();
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"showcard16x9", "showcard2x3", "backdrop16x9"});
 
@@ -29,13 +30,13 @@ public final class ShowcaseCardsAdapter implements JsonAdapter {
             // Each image is a nullable nested object, and each uses its own
             // SourceNonEncodedAdapter.
             case 0:
-               showcard16x9 = (Showcard16x92)Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter17.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               showcard16x9 = (Showcard16x92)new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter17.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               showcard2x3 = (Showcard2x32)Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter18.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               showcard2x3 = (Showcard2x32)new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter18.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               backdrop16x9 = (Backdrop16x92)Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter11.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               backdrop16x9 = (Backdrop16x92)new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter11.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             // No field is checked here, so an empty object gives a GqlImages with all three fields
             // null.
@@ -53,10 +54,10 @@ public final class ShowcaseCardsAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(images, "value");
       // The names written here must match FIELD_NAMES so the output can be read back.
       writer.name("showcard16x9");
-      Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter17.INSTANCE, false)).toJson(writer, customScalarAdapters, images.showcard16x9);
+      new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter17.INSTANCE, false)).toJson(writer, customScalarAdapters, images.showcard16x9);
       writer.name("showcard2x3");
-      Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter18.INSTANCE, false)).toJson(writer, customScalarAdapters, images.showcard2x3);
+      new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter18.INSTANCE, false)).toJson(writer, customScalarAdapters, images.showcard2x3);
       writer.name("backdrop16x9");
-      Adapters.nullable(new AdapterResult(SourceNonEncodedAdapter11.INSTANCE, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
+      new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter11.INSTANCE, false)).toJson(writer, customScalarAdapters, images.backdrop16x9);
    }
 }

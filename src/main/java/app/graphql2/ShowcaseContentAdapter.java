@@ -1,19 +1,20 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a Promotion from the link3, posterLabels and content fields, each of which may
  * be null.
  */
-public final class ShowcaseContentAdapter implements JsonAdapter {
+public final class ShowcaseContentAdapter implements Adapter {
     public static final ShowcaseContentAdapter INSTANCE = new ShowcaseContentAdapter();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"link3", "posterLabels", "content"});
 
@@ -30,7 +31,7 @@ public final class ShowcaseContentAdapter implements JsonAdapter {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 // Index 0 is link3, read through TypedMediaImageAdapter as a nullable value.
-                link = (Link)Adapters.nullable(new AdapterResult(TypedMediaImageAdapter.instance, true)).fromJson(reader, customScalarAdapters);
+                link = (Link)new NullableAdapter(new ObjectAdapter(TypedMediaImageAdapter.instance, true)).fromJson(reader, customScalarAdapters);
             }
             else {
                 if (index != 1) {
@@ -38,10 +39,10 @@ public final class ShowcaseContentAdapter implements JsonAdapter {
                         // Stops at the first result that is not 0, 1 or 2, which ends the object.
                         break;
                     }
-                    content = (Content)Adapters.nullable(new AdapterResult(ItemContentAdapter.instance, true)).fromJson(reader, customScalarAdapters);
+                    content = (Content)new NullableAdapter(new ObjectAdapter(ItemContentAdapter.instance, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                posterLabels = (PosterLabels)Adapters.nullable(new AdapterResult(TypenameAdapter15.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                posterLabels = (PosterLabels)new NullableAdapter(new ObjectAdapter(TypenameAdapter15.INSTANCE, true)).fromJson(reader, customScalarAdapters);
             }
         }
         // Fields absent from the input stay null, since none of them is checked.
@@ -56,10 +57,10 @@ public final class ShowcaseContentAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         // All three keys are always written, with JSON null for absent values.
         jsonWriter.name("link3");
-        Adapters.nullable(new AdapterResult(TypedMediaImageAdapter.instance, true)).toJson(jsonWriter, customScalarAdapters, value.link3);
+        new NullableAdapter(new ObjectAdapter(TypedMediaImageAdapter.instance, true)).toJson(jsonWriter, customScalarAdapters, value.link3);
         jsonWriter.name("posterLabels");
-        Adapters.nullable(new AdapterResult(TypenameAdapter15.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.posterLabels);
+        new NullableAdapter(new ObjectAdapter(TypenameAdapter15.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.posterLabels);
         jsonWriter.name("content");
-        Adapters.nullable(new AdapterResult(ItemContentAdapter.instance, true)).toJson(jsonWriter, customScalarAdapters, value.content);
+        new NullableAdapter(new ObjectAdapter(ItemContentAdapter.instance, true)).toJson(jsonWriter, customScalarAdapters, value.content);
     }
 }

@@ -4,20 +4,21 @@ import java.util.List;
 import com.bumptech.glide.CollectionHelpers;
 import com.bumptech.glide.JsonWriterExtensions;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static read and write helpers for a sport event panel item. The fields are id, title, userData,
  * playback, badges and price.
  */
-public abstract class ShowcasePanelItemAdapter implements JsonAdapter {
+public abstract class ShowcasePanelItemAdapter implements Adapter {
     public static final List fieldNames;
     static {
         fieldNames = CollectionHelpers.listOf(new String[]{"id", "title", "userData", "playback", "badges", "price"});
@@ -38,25 +39,25 @@ public abstract class ShowcasePanelItemAdapter implements JsonAdapter {
             int selectName = reader.selectName(fieldNames);
             switch (selectName) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    title = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    userData = (UserDataWithRental) Adapters.nullable(new AdapterResult(PlaybackStateAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    userData = (UserDataWithRental) new NullableAdapter(new ObjectAdapter(PlaybackStateAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // The true flag on AdapterResult is used for playback and badges but not for
                     // the other nested objects.
-                    playback = (PlaybackInfo2) Adapters.nullable(new AdapterResult(PlaybackAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    playback = (PlaybackInfo2) new NullableAdapter(new ObjectAdapter(PlaybackAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-                    badges = (Badges8) new AdapterResult(BadgesAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    Adapter scalarAdapter = Adapters.StringAdapter;
+                    badges = (Badges8) new ObjectAdapter(BadgesAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    price = (Price12) Adapters.nullable(new AdapterResult(ReadableAdapter19.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    price = (Price12) new NullableAdapter(new ObjectAdapter(ReadableAdapter19.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, title and badges are required. userData, playback and price may be
@@ -74,19 +75,19 @@ public abstract class ShowcasePanelItemAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
 
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
 
         writer.name("title");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
 
         writer.name("userData");
-        Adapters.nullable(new AdapterResult(PlaybackStateAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
+        new NullableAdapter(new ObjectAdapter(PlaybackStateAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
 
         writer.name("playback");
-        Adapters.nullable(new AdapterResult(PlaybackAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
+        new NullableAdapter(new ObjectAdapter(PlaybackAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.playback);
 
         writer.name("badges");
-        JsonAdapter badgesAdapter = BadgesAdapter.INSTANCE;
+        Adapter badgesAdapter = BadgesAdapter.INSTANCE;
         // Non-map writers get badges built in a map buffer first and copied with writeAny. A
         // MapJsonWriter receives the object directly.
         boolean isJsonWriter = writer instanceof MapJsonWriter;
@@ -106,6 +107,6 @@ public abstract class ShowcasePanelItemAdapter implements JsonAdapter {
         }
 
         writer.name("price");
-        Adapters.nullable(new AdapterResult(ReadableAdapter19.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
+        new NullableAdapter(new ObjectAdapter(ReadableAdapter19.INSTANCE, false)).toJson(writer, customScalarAdapters, value.price);
     }
 }

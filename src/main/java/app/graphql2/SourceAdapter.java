@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the single required field "sourceNonEncoded" into a Dark5.
  */
-public final class SourceAdapter implements JsonAdapter {
+public final class SourceAdapter implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
@@ -24,7 +24,7 @@ public final class SourceAdapter implements JsonAdapter {
         String named = null;
         // When the key appears more than once, the last value wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            named = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            named = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Throws when the key was absent, so a Dark5 built here always holds a string.
         UiUtils.checkNotNullValue((Object)named);
@@ -38,6 +38,6 @@ public final class SourceAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(setPoint, "value");
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, setPoint.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, setPoint.sourceNonEncoded);
     }
 }

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class SourceAdapter10 implements JsonAdapter<Backdrop16x917>
+public final class SourceAdapter10 implements Adapter<Backdrop16x917>
 {
 
     public static final SourceAdapter10 INSTANCE = new SourceAdapter10();
@@ -26,7 +26,7 @@ public final class SourceAdapter10 implements JsonAdapter<Backdrop16x917>
         while (reader.selectName(RESPONSE_NAMES) == 0)
         {
             // The last occurrence of "source" wins if the key repeats.
-            source = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            source = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An object without "source" fails here instead of producing a Backdrop16x917 holding
         // null.
@@ -42,7 +42,7 @@ public final class SourceAdapter10 implements JsonAdapter<Backdrop16x917>
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("source");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.source);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.source);
     }
 
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object with a required "sourceNonEncoded" string to SquareSource.
  */
-public final class SourceAdapter4 implements JsonAdapter {
+public final class SourceAdapter4 implements Adapter {
     public static final SourceAdapter4 INSTANCE = new SourceAdapter4();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
@@ -23,7 +23,7 @@ public final class SourceAdapter4 implements JsonAdapter {
         // The loop stops at the first key that is not sourceNonEncoded or at the end of the
         // object. A repeated key keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing source fails before SquareSource is built.
         UiUtils.checkNotNullValue(str);
@@ -37,6 +37,6 @@ public final class SourceAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(squareSource, "value");
         jsonWriter.name("sourceNonEncoded");
-        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, squareSource.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, squareSource.sourceNonEncoded);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Square with one required source string.
  */
-public final class SourceAdapter5 implements JsonAdapter {
+public final class SourceAdapter5 implements Adapter {
 
     public static final SourceAdapter5 INSTANCE = new SourceAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
@@ -23,7 +23,7 @@ public final class SourceAdapter5 implements JsonAdapter {
         String str = null;
         // Stops at the first key other than "sourceNonEncoded" or at the end of the object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The source is required, so a missing value fails here.
         UiUtils.checkNotNullValue(str);
@@ -37,7 +37,7 @@ public final class SourceAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(square, "value");
         jsonWriter.name("sourceNonEncoded");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, square.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, square.sourceNonEncoded);
     }
 
 }

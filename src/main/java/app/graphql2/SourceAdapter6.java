@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Adapter for DarkVariant, which holds a single required "sourceNonEncoded" string.
  */
-public final class SourceAdapter6 implements JsonAdapter {
+public final class SourceAdapter6 implements Adapter {
     public static final SourceAdapter6 INSTANCE = new SourceAdapter6();
     public static final List keys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
@@ -23,7 +23,7 @@ public final class SourceAdapter6 implements JsonAdapter {
         // The loop keeps reading while the next name is "sourceNonEncoded". Any other index ends
         // the object, and the last duplicate value wins.
         while (reader.selectName(keys) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing field fails here instead of producing a DarkVariant with a null source.
         UiUtils.checkNotNullValue(str);
@@ -37,6 +37,6 @@ public final class SourceAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(darkVariant, "value");
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, darkVariant.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, darkVariant.sourceNonEncoded);
     }
 }

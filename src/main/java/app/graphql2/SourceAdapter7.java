@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single-field object {"source": ...} as a Screenshot16x93. Use the shared
  * INSTANCE.
  */
-public final class SourceAdapter7 implements JsonAdapter {
+public final class SourceAdapter7 implements Adapter {
     public static final SourceAdapter7 INSTANCE = new SourceAdapter7();
     public static final List responseNames = com.bumptech.glide.d_2.W1("source");
 

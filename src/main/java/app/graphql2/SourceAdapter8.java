@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an image object whose only required field is "source".
  */
-public final class SourceAdapter8 implements JsonAdapter<Backdrop16x914> {
+public final class SourceAdapter8 implements Adapter<Backdrop16x914> {
     public static final SourceAdapter8 INSTANCE = new SourceAdapter8();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("source");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Backdrop16x914 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class SourceAdapter8 implements JsonAdapter<Backdrop16x914> {
         return new Backdrop16x914(str);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Backdrop16x914 backdrop16x914) {
         Backdrop16x914 backdrop16x9142 = backdrop16x914;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import adapter.AdapterResult;
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps "sourceNonEncoded" and the optional "colors" to Backdrop16x98.
  */
-public final class SourceColorsAdapter implements JsonAdapter {
+public final class SourceColorsAdapter implements Adapter {
     public static final SourceColorsAdapter INSTANCE = new SourceColorsAdapter();
     public static final List<String> RESPONSE_NAMES;
 
@@ -36,7 +37,7 @@ public final class SourceColorsAdapter implements JsonAdapter {
             } else {
                 BlurHashAdapter blurHashAdapter = BlurHashAdapter.INSTANCE;
                 // Colors is optional, so a JSON null gives a null Colors6.
-                colors = (Colors6) Adapters.nullable(new AdapterResult(blurHashAdapter, false)).fromJson(reader, customScalarAdapters);
+                colors = (Colors6) new NullableAdapter(new ObjectAdapter(blurHashAdapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -51,6 +52,6 @@ public final class SourceColorsAdapter implements JsonAdapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, backdrop16x98.sourceNonEncoded);
         jsonWriter.name("colors");
         BlurHashAdapter blurHashAdapter = BlurHashAdapter.INSTANCE;
-        Adapters.nullable(new AdapterResult(blurHashAdapter, false)).toJson(jsonWriter, customScalarAdapters, backdrop16x98.colors);
+        new NullableAdapter(new ObjectAdapter(blurHashAdapter, false)).toJson(jsonWriter, customScalarAdapters, backdrop16x98.colors);
     }
 }

@@ -2,18 +2,19 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads "sourceNonEncoded", which is required, and "colors", which is optional, into a
  * Backdrop16x910, in any order.
  */
-public final class SourceColorsAdapter2 implements JsonAdapter {
+public final class SourceColorsAdapter2 implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "sourceNonEncoded", "colors" });
 
@@ -30,13 +31,13 @@ public final class SourceColorsAdapter2 implements JsonAdapter {
             // of the object, goes to the default branch.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0: {
-                    sourceNonEncoded = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {
                     // When the colors key is absent, colors stays null and is passed on without a
                     // check.
-                    colors = (Colors7) Adapters.adapterOf(new AdapterResult(MuteBgColorAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    colors = (Colors7) new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 default: {
@@ -56,8 +57,8 @@ public final class SourceColorsAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(positionAdapter2, "value");
         // The key order here matches FIELD_NAMES.
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, positionAdapter2.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, positionAdapter2.sourceNonEncoded);
         writer.name("colors");
-        Adapters.adapterOf(new AdapterResult(MuteBgColorAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, positionAdapter2.colors);
+        new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, positionAdapter2.colors);
     }
 }

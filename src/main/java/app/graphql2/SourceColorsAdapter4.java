@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a Backdrop16x94 with a required source and an optional color palette.
  */
-public final class SourceColorsAdapter4 implements JsonAdapter {
+public final class SourceColorsAdapter4 implements Adapter {
 
     public static final SourceColorsAdapter4 INSTANCE = new SourceColorsAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
@@ -32,9 +33,9 @@ public final class SourceColorsAdapter4 implements JsonAdapter {
                 }
                 BackgroundImageAdapter backgroundImageAdapter = BackgroundImageAdapter.instance;
                 // colors goes through adapterOf, so it may be null and the result is still valid.
-                colorPalette = (ColorPalette) Adapters.adapterOf(new AdapterResult(backgroundImageAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+                colorPalette = (ColorPalette) new NullableAdapter(new ObjectAdapter(backgroundImageAdapter, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Only sourceNonEncoded is required.
@@ -49,10 +50,10 @@ public final class SourceColorsAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(backdrop16x94, "value");
         jsonWriter.name("sourceNonEncoded");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, backdrop16x94.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, backdrop16x94.sourceNonEncoded);
         jsonWriter.name("colors");
         BackgroundImageAdapter backgroundImageAdapter = BackgroundImageAdapter.instance;
-        Adapters.adapterOf(new AdapterResult(backgroundImageAdapter, false)).toJson(jsonWriter, customScalarAdapters, backdrop16x94.colors);
+        new NullableAdapter(new ObjectAdapter(backgroundImageAdapter, false)).toJson(jsonWriter, customScalarAdapters, backdrop16x94.colors);
     }
 
 }

@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Handles the required sourceNonEncoded field and the optional colors field.
  */
-public final class SourceColorsAdapter5 implements JsonAdapter {
+public final class SourceColorsAdapter5 implements Adapter {
   public static final SourceColorsAdapter5 INSTANCE = new SourceColorsAdapter5();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
@@ -31,7 +32,7 @@ public final class SourceColorsAdapter5 implements JsonAdapter {
           break;
         }
         // Colors is wrapped in nullable, so a JSON null or a missing key both leave it null.
-        colors = (Colors14) Adapters.nullable(new AdapterResult(MuteBgColorAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        colors = (Colors14) new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       } else {
         str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
@@ -50,6 +51,6 @@ public final class SourceColorsAdapter5 implements JsonAdapter {
     writer.name("sourceNonEncoded");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, backdrop.sourceNonEncoded);
     writer.name("colors");
-    Adapters.nullable(new AdapterResult(MuteBgColorAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, backdrop.colors);
+    new NullableAdapter(new ObjectAdapter(MuteBgColorAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, backdrop.colors);
   }
 }

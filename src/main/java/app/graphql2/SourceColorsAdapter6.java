@@ -2,12 +2,13 @@ package app.graphql2;
 
 import java.util.List;
 import java.util.Objects;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 public final class SourceColorsAdapter6 implements Adapter<Promo16x9> {
     public static final SourceColorsAdapter6 INSTANCE = new SourceColorsAdapter6();
@@ -25,7 +26,7 @@ public final class SourceColorsAdapter6 implements Adapter<Promo16x9> {
             } else if (selectName != 1) {
                 break;
             } else {
-                colors3 = (Colors3) Adapters.a(new ObjectAdapter(BlurHashAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                colors3 = (Colors3) new NullableAdapter(new ObjectAdapter(BlurHashAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // Only sourceNonEncoded is required; colors may be absent and stays null.
@@ -38,6 +39,6 @@ public final class SourceColorsAdapter6 implements Adapter<Promo16x9> {
         writer.name("sourceNonEncoded");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
         writer.name("colors");
-        Adapters.a(new ObjectAdapter(BlurHashAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.colors);
+        new NullableAdapter(new ObjectAdapter(BlurHashAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, value.colors);
     }
 }

@@ -2,14 +2,15 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class SourceColorsAdapter7 implements JsonAdapter<Backdrop16x915>
+public final class SourceColorsAdapter7 implements Adapter<Backdrop16x915>
 {
 
     public static final SourceColorsAdapter7 INSTANCE = new SourceColorsAdapter7();
@@ -31,12 +32,12 @@ public final class SourceColorsAdapter7 implements JsonAdapter<Backdrop16x915>
             int index = reader.selectName(RESPONSE_NAMES);
             if(index == 0)
             {
-                sourceNonEncoded = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                sourceNonEncoded = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             else if(index == 1)
             {
                 // colors goes through Adapters.of and may be absent.
-                colors = Adapters.of(new AdapterResult<>(MuteBgColorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                colors = new NullableAdapter(new ObjectAdapter<>(MuteBgColorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             else
             {
@@ -57,8 +58,8 @@ public final class SourceColorsAdapter7 implements JsonAdapter<Backdrop16x915>
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
         writer.name("colors");
-        Adapters.of(new AdapterResult<>(MuteBgColorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.colors);
+        new NullableAdapter(new ObjectAdapter<>(MuteBgColorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.colors);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
 
 /**
  * Reads and writes a Showcard16x9 from "sourceNonEncoded" and "needsTitleTreatment". Both fields
  * are required.
  */
-public final class SourceInfoAdapter implements JsonAdapter {
+public final class SourceInfoAdapter implements Adapter {
     public static final SourceInfoAdapter INSTANCE = new SourceInfoAdapter();
 
     public static final List RESPONSE_NAMES;

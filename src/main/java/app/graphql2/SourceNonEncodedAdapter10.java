@@ -6,19 +6,19 @@ import java.util.List;
 /**
  * Reads and writes a single required "sourceNonEncoded" string into ShowcardSource.
  */
-public final class SourceNonEncodedAdapter10 implements graphql.JsonAdapter {
+public final class SourceNonEncodedAdapter10 implements com.apollographql.apollo3.api.Adapter {
     public static final SourceNonEncodedAdapter10 INSTANCE = new SourceNonEncodedAdapter10();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
     @Override
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String sourceNonEncoded = null;
         // Any key other than "sourceNonEncoded" ends the loop; a repeated key keeps the last
         // value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            sourceNonEncoded = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+            sourceNonEncoded = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The field is required; absence fails here instead of building a ShowcardSource with
         // null.
@@ -27,12 +27,12 @@ public final class SourceNonEncodedAdapter10 implements graphql.JsonAdapter {
     }
 
     @Override
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         ShowcardSource source = (ShowcardSource) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(source, "value");
         writer.name("sourceNonEncoded");
-        graphql.Adapters.STRING.encode(writer, customScalarAdapters, source.sourceNonEncoded);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, source.sourceNonEncoded);
     }
 }

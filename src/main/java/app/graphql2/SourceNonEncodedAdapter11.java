@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import api.AdaptersKt;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads one "sourceNonEncoded" string into Backdrop16x92.
  */
-public final class SourceNonEncodedAdapter11 implements JsonAdapter {
+public final class SourceNonEncodedAdapter11 implements Adapter {
 	public static final SourceNonEncodedAdapter11 INSTANCE = new SourceNonEncodedAdapter11();
 	public static final List fieldNames = d_2.W1("sourceNonEncoded");
 

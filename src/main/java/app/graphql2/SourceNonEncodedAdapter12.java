@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps a single required sourceNonEncoded string.
  */
-public final class SourceNonEncodedAdapter12 implements JsonAdapter {
+public final class SourceNonEncodedAdapter12 implements Adapter {
     public static final SourceNonEncodedAdapter12 INSTANCE = new SourceNonEncodedAdapter12();
     public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
 
@@ -23,7 +23,7 @@ public final class SourceNonEncodedAdapter12 implements JsonAdapter {
         String str = null;
         // Reads until no listed name remains; the last repeated key wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null sourceNonEncoded aborts the parse here instead of building a value
         // with null.
@@ -38,6 +38,6 @@ public final class SourceNonEncodedAdapter12 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(homeTeamLogo2, "value");
         jsonWriter.name("sourceNonEncoded");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, homeTeamLogo2.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, homeTeamLogo2.sourceNonEncoded);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for Backdrop16x91, which has the single field "sourceNonEncoded".
  */
-public final class SourceNonEncodedAdapter13 implements JsonAdapter {
+public final class SourceNonEncodedAdapter13 implements Adapter {
    public static final SourceNonEncodedAdapter13 INSTANCE = new SourceNonEncodedAdapter13();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 

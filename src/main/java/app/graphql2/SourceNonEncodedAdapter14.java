@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Backdrop16x922 holding one required sourceNonEncoded string.
  */
-public final class SourceNonEncodedAdapter14 implements JsonAdapter {
+public final class SourceNonEncodedAdapter14 implements Adapter {
 
     // [[sourceNonEncoded]]
     public static final List sourceNonEncodedKeys = com.bumptech.glide.d_2.W1("sourceNonEncoded");

@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Adapter for Backdrop16x913, which has a single required sourceNonEncoded string.
  */
-public final class SourceNonEncodedAdapter15 implements JsonAdapter {
+public final class SourceNonEncodedAdapter15 implements Adapter {
    public static final SourceNonEncodedAdapter15 INSTANCE = new SourceNonEncodedAdapter15();
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
@@ -24,7 +24,7 @@ public final class SourceNonEncodedAdapter15 implements JsonAdapter {
 
       // Unknown names end the loop. A repeated sourceNonEncoded keeps its last value.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         ScalarAdapter stringAdapter = Adapters.stringAdapter;
+         Adapter stringAdapter = Adapters.StringAdapter;
          sourceNonEncoded = (String)stringAdapter.fromJson(reader, customScalarAdapters);
       }
 
@@ -40,7 +40,7 @@ public final class SourceNonEncodedAdapter15 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(backdrop, "value");
       writer.name("sourceNonEncoded");
-      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, backdrop.sourceNonEncoded);
    }
 }

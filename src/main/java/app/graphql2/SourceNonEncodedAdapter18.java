@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the single required field sourceNonEncoded into Showcard2x32.
  */
-public final class SourceNonEncodedAdapter18 implements JsonAdapter {
+public final class SourceNonEncodedAdapter18 implements Adapter {
     public static final SourceNonEncodedAdapter18 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -29,7 +29,7 @@ public final class SourceNonEncodedAdapter18 implements JsonAdapter {
         // A JSON null here goes to the non-nullable STRING adapter, unlike the NULLABLE_STRING
         // readers elsewhere. A repeated key keeps its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            sourceNonEncoded = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Throws when the field was missing, so Showcard2x32 always gets a non-null source.
@@ -45,6 +45,6 @@ public final class SourceNonEncodedAdapter18 implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         // The value is written with the non-nullable STRING adapter, the same one used to read it.
         writer.name("sourceNonEncoded");
-        Adapters.STRING.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
     }
 }

@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import com.bumptech.glide.CollectionHelpers;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single-field DarkSource3 object holding sourceNonEncoded.
  */
-public final class SourceNonEncodedAdapter2 implements JsonAdapter {
+public final class SourceNonEncodedAdapter2 implements Adapter {
     public static final SourceNonEncodedAdapter2 INSTANCE = new SourceNonEncodedAdapter2();
     public static final List fieldNames;
     static {
@@ -26,7 +26,7 @@ public final class SourceNonEncodedAdapter2 implements JsonAdapter {
         // Any key other than sourceNonEncoded ends the loop, and a repeated key keeps its last
         // value.
         while (reader.selectName(fieldNames) == 0) {
-            sourceNonEncoded = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The field is required. A missing or null value fails here.
         UiUtils.checkNotNullValue(sourceNonEncoded);
@@ -40,6 +40,6 @@ public final class SourceNonEncodedAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(v, "value");
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, v.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.sourceNonEncoded);
     }
 }

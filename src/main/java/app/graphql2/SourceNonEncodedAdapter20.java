@@ -3,16 +3,16 @@ package app.graphql2;
 import S6.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a showcard holding a single "sourceNonEncoded" string.
  */
-public final class SourceNonEncodedAdapter20 implements JsonAdapter {
+public final class SourceNonEncodedAdapter20 implements Adapter {
     public static final SourceNonEncodedAdapter20 INSTANCE = new SourceNonEncodedAdapter20();
 
     public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
@@ -26,7 +26,7 @@ public final class SourceNonEncodedAdapter20 implements JsonAdapter {
 
         // Stops at the first key other than "sourceNonEncoded".
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            sourceNonEncoded = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "sourceNonEncoded" fails here.
         UiUtils.checkNotNullValue(sourceNonEncoded);
@@ -44,6 +44,6 @@ public final class SourceNonEncodedAdapter20 implements JsonAdapter {
 
         // Written as one string field, with no check for null.
         writer.name("sourceNonEncoded");
-        Adapters.STRING.encode(writer, customScalarAdapters, value1.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.sourceNonEncoded);
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql2;
 
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class SourceNonEncodedAdapter22 implements JsonAdapter {
+public final class SourceNonEncodedAdapter22 implements Adapter {
 
     public static final SourceNonEncodedAdapter22 INSTANCE = new SourceNonEncodedAdapter22();
     public static final List RESPONSE_NAMES = Lists.listOf("sourceNonEncoded");
@@ -22,7 +22,7 @@ public final class SourceNonEncodedAdapter22 implements JsonAdapter {
         // Reads sourceNonEncoded until another name appears. If the key repeats, the last value
         // wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            sourceNonEncoded = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The field is mandatory, so a missing sourceNonEncoded fails here instead of building an
         // empty Backdrop16x93.
@@ -37,6 +37,6 @@ public final class SourceNonEncodedAdapter22 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(backdrop16x93, "value");
         jsonWriter.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, backdrop16x93.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, backdrop16x93.sourceNonEncoded);
     }
 }

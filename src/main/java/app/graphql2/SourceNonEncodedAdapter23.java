@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.Adapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Singleton adapter that reads a single required "sourceNonEncoded" key into DarkImage.
  */
-public final class SourceNonEncodedAdapter23 implements JsonAdapter {
+public final class SourceNonEncodedAdapter23 implements Adapter {
     public static final SourceNonEncodedAdapter23 INSTANCE = new SourceNonEncodedAdapter23();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
@@ -31,7 +31,7 @@ public final class SourceNonEncodedAdapter23 implements JsonAdapter {
                 return new DarkImage(str2);
             }
             // If the key repeats, the last value read overwrites the earlier ones.
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -42,6 +42,6 @@ public final class SourceNonEncodedAdapter23 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(darkImage, "value");
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, darkImage.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, darkImage.sourceNonEncoded);
     }
 }

@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a single "sourceNonEncoded" string field, read into and written from DarkSource2.
  */
-public final class SourceNonEncodedAdapter26 implements JsonAdapter {
+public final class SourceNonEncodedAdapter26 implements Adapter {
     public static final SourceNonEncodedAdapter26 INSTANCE = new SourceNonEncodedAdapter26();
     public static final List RESPONSE_NAMES = Lists.listOf("sourceNonEncoded");
 
@@ -24,7 +24,7 @@ public final class SourceNonEncodedAdapter26 implements JsonAdapter {
         // Loops while the next key is "sourceNonEncoded"; a repeated key overwrites, so the last
         // value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            url = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null field fails here, after the whole object has been read.
         UiUtils.checkNotNullValue(url);
@@ -38,6 +38,6 @@ public final class SourceNonEncodedAdapter26 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(darkSource, "value");
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, darkSource.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, darkSource.sourceNonEncoded);
     }
 }

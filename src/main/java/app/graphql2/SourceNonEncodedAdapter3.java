@@ -2,18 +2,18 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 /**
  * Reads and writes a LightSource whose only field is a required "sourceNonEncoded" string.
  */
-public final class SourceNonEncodedAdapter3 implements JsonAdapter {
+public final class SourceNonEncodedAdapter3 implements Adapter {
     public static final SourceNonEncodedAdapter3 INSTANCE = new SourceNonEncodedAdapter3();
     public static final List NAMES = d_2.W1("sourceNonEncoded");
 
@@ -25,7 +25,7 @@ public final class SourceNonEncodedAdapter3 implements JsonAdapter {
         // A repeated key overwrites the earlier value; the loop stops at the first key that is not
         // "sourceNonEncoded".
         while (jsonReader.selectName(NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The value is required, so a missing key fails here instead of building a LightSource
         // with a null field.
@@ -40,6 +40,6 @@ public final class SourceNonEncodedAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(lightSource, "value");
         jsonWriter.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, lightSource.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, lightSource.sourceNonEncoded);
     }
 }

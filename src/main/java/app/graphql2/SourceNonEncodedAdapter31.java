@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes Screenshot16x92 with one required string, sourceNonEncoded.
  */
-public final class SourceNonEncodedAdapter31 implements JsonAdapter<Screenshot16x92> {
+public final class SourceNonEncodedAdapter31 implements Adapter<Screenshot16x92> {
   public static final SourceNonEncodedAdapter31 INSTANCE = new SourceNonEncodedAdapter31();
 
   public static final List<String> FIELD_NAMES = d_2.W1("sourceNonEncoded");
@@ -31,7 +31,7 @@ public final class SourceNonEncodedAdapter31 implements JsonAdapter<Screenshot16
         return new Screenshot16x92(sourceNonEncoded);
       }
 
-      sourceNonEncoded = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      sourceNonEncoded = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
   }
 
@@ -41,6 +41,6 @@ public final class SourceNonEncodedAdapter31 implements JsonAdapter<Screenshot16
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("sourceNonEncoded");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
   }
 }

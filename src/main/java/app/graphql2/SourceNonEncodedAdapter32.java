@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Reads a Backdrop16x9Source2 object whose only field is sourceNonEncoded.
  */
-public final class SourceNonEncodedAdapter32 implements JsonAdapter {
+public final class SourceNonEncodedAdapter32 implements Adapter {
   public static final SourceNonEncodedAdapter32 INSTANCE = new SourceNonEncodedAdapter32();
   public static final List sourceNonEncodedKeys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
@@ -23,7 +23,7 @@ public final class SourceNonEncodedAdapter32 implements JsonAdapter {
 
     // Any other key ends the loop; a repeated sourceNonEncoded keeps the last value.
     while (reader.selectName(sourceNonEncodedKeys) == 0) {
-      sourceNonEncoded = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+      sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // The field is required, so an object without it fails instead of yielding a null source.
@@ -40,6 +40,6 @@ public final class SourceNonEncodedAdapter32 implements JsonAdapter {
     UiUtils.checkParameterNotNull(value, "value");
     // The caller must have opened the enclosing object; this writes only the name and value.
     writer.name("sourceNonEncoded");
-    Adapters.STRING.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
   }
 }

@@ -3,16 +3,16 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object whose only field is a required "sourceNonEncoded" string.
  */
-public final class SourceNonEncodedAdapter34 implements JsonAdapter {
+public final class SourceNonEncodedAdapter34 implements Adapter {
     public static final SourceNonEncodedAdapter34 INSTANCE = new SourceNonEncodedAdapter34();
     public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
 
@@ -23,7 +23,7 @@ public final class SourceNonEncodedAdapter34 implements JsonAdapter {
         // Repeated keys keep the last value; the first unlisted key or end of object stops the
         // loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            sourceNonEncoded = (String) Adapters.ANY_ADAPTER.decode(reader, customScalarAdapters);
+            sourceNonEncoded = (String) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // An object without "sourceNonEncoded" fails here rather than building a showcard with a
@@ -39,6 +39,6 @@ public final class SourceNonEncodedAdapter34 implements JsonAdapter {
         UiUtils.checkParameterNotNull(showcard2x33, "value");
         // Writes only this field, so a reader using the same field list reads back the same value.
         jsonWriter.name("sourceNonEncoded");
-        Adapters.ANY_ADAPTER.encode(jsonWriter, customScalarAdapters, showcard2x33.sourceNonEncoded);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, showcard2x33.sourceNonEncoded);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for an object with one required string field, "sourceNonEncoded".
  */
-public final class SourceNonEncodedAdapter6 implements JsonAdapter {
+public final class SourceNonEncodedAdapter6 implements Adapter {
    public static final SourceNonEncodedAdapter6 INSTANCE = new SourceNonEncodedAdapter6();
    public static final List RESPONSE_NAMES;
 
@@ -23,7 +23,7 @@ public final class SourceNonEncodedAdapter6 implements JsonAdapter {
 
       // If the key repeats, the last value read wins.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         source = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         source = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Fails when the field was absent or null, so Dark6 never receives a null source.
@@ -38,7 +38,7 @@ public final class SourceNonEncodedAdapter6 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("sourceNonEncoded");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
    }
 
    static {

@@ -6,31 +6,31 @@ import java.util.List;
 /**
  * Reads the required sourceNonEncoded string into Dark3.
  */
-public final class SourceNonEncodedAdapter7 implements graphql.JsonAdapter {
+public final class SourceNonEncodedAdapter7 implements com.apollographql.apollo3.api.Adapter {
     public static final SourceNonEncodedAdapter7 INSTANCE = new SourceNonEncodedAdapter7();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // graphql.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Loops while the next key is sourceNonEncoded. The first other key stops it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) graphql.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing key leaves str null, and the check throws rather than building an empty Dark3.
         UiUtils.checkNotNullValue(str);
         return new Dark3(str);
     }
 
-    @Override // graphql.JsonAdapter
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Dark3 value = (Dark3) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("sourceNonEncoded");
-        graphql.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
     }
 }

@@ -1,21 +1,21 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for DarkSource5, which holds one required sourceNonEncoded string.
  */
-public final class SourceNonEncodedAdapter9 implements JsonAdapter {
+public final class SourceNonEncodedAdapter9 implements Adapter {
     public static final SourceNonEncodedAdapter9 INSTANCE = new SourceNonEncodedAdapter9();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -23,7 +23,7 @@ public final class SourceNonEncodedAdapter9 implements JsonAdapter {
         // The loop ends at the first name that is not sourceNonEncoded; a repeated key overwrites
         // the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            sourceNonEncoded = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null sourceNonEncoded fails the read instead of building a DarkSource5 with
         // null.
@@ -31,7 +31,7 @@ public final class SourceNonEncodedAdapter9 implements JsonAdapter {
         return new DarkSource5(sourceNonEncoded);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         DarkSource5 darkSource5 = (DarkSource5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
@@ -40,6 +40,6 @@ public final class SourceNonEncodedAdapter9 implements JsonAdapter {
         jsonWriter.name("sourceNonEncoded");
         // Writes only the field name and value; the caller is responsible for the surrounding
         // object braces.
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, darkSource5.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, darkSource5.sourceNonEncoded);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a single required string field, "sourceNonEncoded", for a Backdrop16x9.
@@ -15,7 +15,7 @@ public final class SourceNonEncodedOnlyAdapter implements Adapter {
     public static final SourceNonEncodedOnlyAdapter INSTANCE = new SourceNonEncodedOnlyAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class SourceNonEncodedOnlyAdapter implements Adapter {
         return new Backdrop16x9(str);
     }
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Backdrop16x9 backdrop16x92 = (Backdrop16x9) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

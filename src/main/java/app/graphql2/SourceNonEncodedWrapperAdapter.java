@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a DarkSourceWrapper from the single required field "sourceNonEncoded".
  */
-public final class SourceNonEncodedWrapperAdapter implements JsonAdapter {
+public final class SourceNonEncodedWrapperAdapter implements Adapter {
    public static final SourceNonEncodedWrapperAdapter INSTANCE = new SourceNonEncodedWrapperAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
@@ -23,7 +23,7 @@ public final class SourceNonEncodedWrapperAdapter implements JsonAdapter {
 
       // Unknown fields end the loop through selectName. A repeated field keeps the last value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         sourceNonEncoded = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         sourceNonEncoded = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // An absent "sourceNonEncoded" fails here. Unlike the nullable wrappers, this one does not
@@ -40,6 +40,6 @@ public final class SourceNonEncodedWrapperAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(source, "value");
       writer.name("sourceNonEncoded");
       // Uses the non-null string adapter, so a null field value is not expected on write.
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, source.sourceNonEncoded);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, source.sourceNonEncoded);
    }
 }

@@ -5,13 +5,13 @@ import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public abstract class SpansAdapter implements JsonAdapter {
+public abstract class SpansAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("spans");
 
     /**
@@ -24,7 +24,7 @@ public abstract class SpansAdapter implements JsonAdapter {
         ArrayList list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Each element is read with FromToIconAdapter through AdapterResult with false.
-            JsonAdapter adapter = new AdapterResult(FromToIconAdapter.INSTANCE, false);
+            Adapter adapter = new ObjectAdapter(FromToIconAdapter.INSTANCE, false);
             jsonReader.beginArray();
             list = new ArrayList<>();
             while (jsonReader.hasNext()) {
@@ -42,7 +42,7 @@ public abstract class SpansAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onTimeSensitiveMetadataItemIcon, "value");
         jsonWriter.name("spans");
-        JsonAdapter adapter = new AdapterResult(FromToIconAdapter.INSTANCE, false);
+        Adapter adapter = new ObjectAdapter(FromToIconAdapter.INSTANCE, false);
         // Opens the array on the writer, so endArray below must close it.
         Iterator iterator = Utils.openArrayIterator(onTimeSensitiveMetadataItemIcon.spans, "value", jsonWriter);
         while (iterator.hasNext()) {

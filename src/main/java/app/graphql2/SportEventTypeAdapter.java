@@ -3,18 +3,18 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a type name, then decodes the sport event fragment only when that type qualifies as
  * SportEvent.
  */
-public final class SportEventTypeAdapter implements JsonAdapter {
+public final class SportEventTypeAdapter implements Adapter {
     public static final SportEventTypeAdapter INSTANCE = new SportEventTypeAdapter();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
@@ -32,8 +32,8 @@ public final class SportEventTypeAdapter implements JsonAdapter {
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectTypeRef typeCondition = GraphQlTypes.possibleTypes("SportEvent");
-        com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.adapterContext;
+        ObjectType typeCondition = GraphQlTypes.possibleTypes("SportEvent");
+        com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
         // The type must satisfy the SportEvent possible-types condition in the current adapter
         // context. Otherwise the fragment stays null.
         if (GraphQlTypes.evaluate(typeCondition, adapterContext.y(), typename, adapterContext)) {

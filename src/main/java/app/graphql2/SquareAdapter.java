@@ -3,18 +3,18 @@ package app.graphql2;
 import S6.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an avatar made of an id and a square image source, both required.
  */
-public final class SquareAdapter implements JsonAdapter {
+public final class SquareAdapter implements Adapter {
     public static final SquareAdapter INSTANCE = new SquareAdapter();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "square"});
 
@@ -37,13 +37,13 @@ public final class SquareAdapter implements JsonAdapter {
                     return new Avatar(id, square);
                 }
                 SourceAdapter4 adapter = SourceAdapter4.INSTANCE;
-                ScalarAdapter stringAdapter = Adapters.STRING;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 // Decoded through AdapterResult with the false flag, while writing wraps the
                 // adapter in explicit begin and end calls; both sides must stay in agreement.
-                square = (SquareSource) new AdapterResult(adapter, false).fromJson(reader, customScalarAdapters);
+                square = (SquareSource) new ObjectAdapter(adapter, false).fromJson(reader, customScalarAdapters);
             } else {
-                ScalarAdapter stringAdapter2 = Adapters.STRING;
-                id = (String) stringAdapter2.decode(reader, customScalarAdapters);
+                Adapter stringAdapter2 = Adapters.StringAdapter;
+                id = (String) stringAdapter2.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -56,10 +56,10 @@ public final class SquareAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value1, "value");
 
         writer.name("id");
-        Adapters.STRING.encode(writer, customScalarAdapters, value1.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.id);
 
         writer.name("square");
-        JsonAdapter sourceAdapter = SourceAdapter4.INSTANCE;
+        Adapter sourceAdapter = SourceAdapter4.INSTANCE;
         // The square source is written as its own nested object.
         writer.beginObject();
         sourceAdapter.toJson(writer, customScalarAdapters, value1.square);

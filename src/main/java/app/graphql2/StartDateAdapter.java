@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Adapter for OriginalAirDate2. Its only field, startDate, is a required nested object read with
  * TimestampAdapter17.
  */
-public final class StartDateAdapter implements JsonAdapter {
+public final class StartDateAdapter implements Adapter {
    public static final StartDateAdapter INSTANCE = new StartDateAdapter();
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("startDate");
 
@@ -23,7 +23,7 @@ public final class StartDateAdapter implements JsonAdapter {
       StartDate startDate = null;
 
       while(reader.selectName(FIELD_NAMES) == 0) {
-         startDate = (StartDate)(new AdapterResult(TimestampAdapter17.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         startDate = (StartDate)(new ObjectAdapter(TimestampAdapter17.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // A missing startDate fails here.
@@ -38,7 +38,7 @@ public final class StartDateAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(originalAirDate, "value");
       writer.name("startDate");
-      JsonAdapter startDateAdapter = TimestampAdapter17.INSTANCE;
+      Adapter startDateAdapter = TimestampAdapter17.INSTANCE;
       // The nested object gets its own braces because TimestampAdapter17 writes only the inner
       // fields.
       writer.beginObject();

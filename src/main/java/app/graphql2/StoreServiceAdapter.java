@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Static read/write helpers for the deep link fields; not an instance adapter.
  */
-public abstract class StoreServiceAdapter implements JsonAdapter {
+public abstract class StoreServiceAdapter implements Adapter {
    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"__typename", "googlePlayStoreId", "serviceName"});
 
    public static LinkDeep read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -25,12 +25,12 @@ public abstract class StoreServiceAdapter implements JsonAdapter {
          // Indices 0, 1, 2 match "__typename", "googlePlayStoreId", "serviceName" in list order.
          int index = reader.selectName(RESPONSE_NAMES);
          if (index == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else if (index == 1) {
             // googlePlayStoreId is the only optional field and may stay null.
-            googlePlayStoreId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            googlePlayStoreId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
          } else if (index == 2) {
-            serviceName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            serviceName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else {
             // "__typename" and "serviceName" are required; missing either fails here.
             UiUtils.checkNotNullValue(typename);
@@ -45,11 +45,11 @@ public abstract class StoreServiceAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       writer.name("googlePlayStoreId");
       // Writes the nullable adapter so a null id is emitted as JSON null.
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.googlePlayStoreId);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.googlePlayStoreId);
       writer.name("serviceName");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.serviceName);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.serviceName);
    }
 }

@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.NullableAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read and write helpers for a DeepLink; the class is abstract and its helpers are static,
  * so it is never instantiated.
  */
-public abstract class StreamingServiceAdapter implements JsonAdapter {
+public abstract class StreamingServiceAdapter implements Adapter {
 
     // [[uri, serviceName, googlePlayStoreId, activationUrl, validFrom, validTo]]
     public static final List serviceKeys = com.bumptech.glide.d_2.X1(new String[] {"uri", "serviceName", "googlePlayStoreId", "activationUrl", "validFrom", "validTo"});
@@ -43,14 +43,14 @@ public abstract class StreamingServiceAdapter implements JsonAdapter {
                                 }
                                 // This local is never read; the value is parsed by
                                 // TimestampAdapter14.
-                                ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+                                Adapter scalarAdapter = Adapters.StringAdapter;
                                 // The result from the AdapterResult wrapper, with its flag false,
                                 // is cast to ValidTo6.
-                                validTo = (ValidTo6) new AdapterResult(TimestampAdapter14.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                                validTo = (ValidTo6) new ObjectAdapter(TimestampAdapter14.INSTANCE, false).fromJson(reader, customScalarAdapters);
                             } else {
-                                ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
+                                Adapter scalarAdapter2 = Adapters.StringAdapter;
                                 // validFrom is read the same way through TimestampValueAdapter3.
-                                validFrom = (ValidFrom3) new AdapterResult(TimestampValueAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                                validFrom = (ValidFrom3) new ObjectAdapter(TimestampValueAdapter3.INSTANCE, false).fromJson(reader, customScalarAdapters);
                             }
                         } else {
                             // The nullable adapters let a JSON null leave these two strings null.
@@ -82,7 +82,7 @@ public abstract class StreamingServiceAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         // Fields are written in the same order as serviceKeys.
         writer.name("uri");
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.uri);
         writer.name("serviceName");
         scalarAdapter.toJson(writer, customScalarAdapters, value.serviceName);
@@ -93,14 +93,14 @@ public abstract class StreamingServiceAdapter implements JsonAdapter {
         writer.name("activationUrl");
         optionalStringAdapter.toJson(writer, customScalarAdapters, value.activationUrl);
         writer.name("validFrom");
-        JsonAdapter validFromAdapter = TimestampValueAdapter3.INSTANCE;
+        Adapter validFromAdapter = TimestampValueAdapter3.INSTANCE;
         // Each timestamp is wrapped in its own nested object opened here and closed after the
         // adapter writes.
         writer.beginObject();
         validFromAdapter.toJson(writer, customScalarAdapters, value.validFrom);
         writer.endObject();
         writer.name("validTo");
-        JsonAdapter validToAdapter = TimestampAdapter14.INSTANCE;
+        Adapter validToAdapter = TimestampAdapter14.INSTANCE;
         writer.beginObject();
         validToAdapter.toJson(writer, customScalarAdapters, value.validTo);
         writer.endObject();

@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import com.bumptech.glide.d_2;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Adapter for SubscriptionPanel; only title is nullable.
  */
-public abstract class SubscriptionItemAdapter implements JsonAdapter {
+public abstract class SubscriptionItemAdapter implements Adapter {
     public static final List fieldNames = d_2.X1(new String[]{"id", "title", "subscriptionContent", "analytics"});
 
     /**
@@ -30,18 +30,18 @@ public abstract class SubscriptionItemAdapter implements JsonAdapter {
         while (true) {
             int index = reader.selectName(fieldNames);
             if (index == 0) {
-                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                title = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                subscriptionContent = (SubscriptionContent) new AdapterResult(ItemsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                subscriptionContent = (SubscriptionContent) new ObjectAdapter(ItemsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 UiUtils.checkNotNullValue(id);
                 UiUtils.checkNotNullValue(subscriptionContent);
                 UiUtils.checkNotNullValue(analytics);
                 return new SubscriptionPanel(id, title, subscriptionContent, analytics);
             } else {
-                analytics = (Analytics3) new AdapterResult(PanelIdAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                analytics = (Analytics3) new ObjectAdapter(PanelIdAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -55,9 +55,9 @@ public abstract class SubscriptionItemAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("title");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("subscriptionContent");
         ItemsAdapter2 itemsAdapter2 = ItemsAdapter2.INSTANCE;
         writer.beginObject();

@@ -3,18 +3,19 @@ package app.graphql2;
 import java.util.List;
 import S6.UiUtils;
 import app.concurrent.Utils;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Lists for subscription, deepLinks and ppp use adapters built with false; rental, est and npvr
  * use true, and the writers must use the same flags as the readers.
  */
-public final class SubscriptionOffersAdapter implements JsonAdapter {
+public final class SubscriptionOffersAdapter implements Adapter {
     public static final SubscriptionOffersAdapter INSTANCE = new SubscriptionOffersAdapter();
     /**
      * Case numbers in fromJson follow this order: 0 subscription through 6 ppp; reordering the
@@ -38,27 +39,27 @@ public final class SubscriptionOffersAdapter implements JsonAdapter {
                 case 0:
                     // readList with the element adapter; the argument 1 is passed unchanged to
                     // both reading and writing for each list field.
-                    list = (List) Utils.readList(new AdapterResult(ItemAdapter11.INSTANCE, false), 1, reader, customScalarAdapters);
+                    list = (List) Utils.readList(new ObjectAdapter(ItemAdapter11.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 1:
                     // linear is a single nullable object, not a list, unlike every other field
                     // here.
-                    linear2 = (Linear2) Adapters.a(new AdapterResult(TypenameWrapperAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    linear2 = (Linear2) new NullableAdapter(new ObjectAdapter(TypenameWrapperAdapter4.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    list2 = (List) Utils.readList(new AdapterResult(TypedRentalAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    list2 = (List) Utils.readList(new ObjectAdapter(TypedRentalAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 case 3:
-                    list3 = (List) Utils.readList(new AdapterResult(ResultRefAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    list3 = (List) Utils.readList(new ObjectAdapter(ResultRefAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 case 4:
-                    list4 = (List) Utils.readList(new AdapterResult(MetadataFragmentAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
+                    list4 = (List) Utils.readList(new ObjectAdapter(MetadataFragmentAdapter3.INSTANCE, true), 1, reader, customScalarAdapters);
                     break;
                 case 5:
-                    list5 = (List) Utils.readList(new AdapterResult(ItemWrapperAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    list5 = (List) Utils.readList(new ObjectAdapter(ItemWrapperAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 6:
-                    list6 = (List) Utils.readList(new AdapterResult(ItemFieldAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    list6 = (List) Utils.readList(new ObjectAdapter(ItemFieldAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 default:
                     // Unknown keys or end of object build the result; any field never seen stays
@@ -76,19 +77,19 @@ public final class SubscriptionOffersAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(play3, "value");
         jsonWriter.name("subscription");
         // Writes every key in fixed order, including those whose value is null.
-        Utils.listAdapter(new AdapterResult(ItemAdapter11.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.subscription);
+        Utils.listAdapter(new ObjectAdapter(ItemAdapter11.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.subscription);
         jsonWriter.name("linear");
         // The nullable wrapper lets a null linear be written.
-        Adapters.a(new AdapterResult(TypenameWrapperAdapter4.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, play3.linear);
+        new NullableAdapter(new ObjectAdapter(TypenameWrapperAdapter4.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, play3.linear);
         jsonWriter.name("rental");
-        Utils.listAdapter(new AdapterResult(TypedRentalAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.rental);
+        Utils.listAdapter(new ObjectAdapter(TypedRentalAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.rental);
         jsonWriter.name("est");
-        Utils.listAdapter(new AdapterResult(ResultRefAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.est);
+        Utils.listAdapter(new ObjectAdapter(ResultRefAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.est);
         jsonWriter.name("npvr");
-        Utils.listAdapter(new AdapterResult(MetadataFragmentAdapter3.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.npvr);
+        Utils.listAdapter(new ObjectAdapter(MetadataFragmentAdapter3.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, play3.npvr);
         jsonWriter.name("deepLinks");
-        Utils.listAdapter(new AdapterResult(ItemWrapperAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.deepLinks);
+        Utils.listAdapter(new ObjectAdapter(ItemWrapperAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.deepLinks);
         jsonWriter.name("ppp");
-        Utils.listAdapter(new AdapterResult(ItemFieldAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.ppp);
+        Utils.listAdapter(new ObjectAdapter(ItemFieldAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, play3.ppp);
     }
 }

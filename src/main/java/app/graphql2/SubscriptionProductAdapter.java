@@ -1,27 +1,27 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectTypeRef;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
 
 /**
  * Reads a subscription product. It always has __typename, id and name, plus one nullable fragment
  * for each concrete type that __typename matches.
  */
-public final class SubscriptionProductAdapter implements JsonAdapter {
+public final class SubscriptionProductAdapter implements Adapter {
     public static final SubscriptionProductAdapter INSTANCE = new SubscriptionProductAdapter();
     public static final List FIELD_NAMES = d_2.X1(new String[]{"__typename", "id", "name"});
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -33,15 +33,15 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
             // result means the shared fields are finished and the fragments come next.
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str2 = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                str3 = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // The fragment matching needs the type name. Without __typename in the input the
                 // method throws IllegalStateException.
                 if (str2 != null) {
-                    ObjectTypeRef objectType = GraphQlTypes.objectType("SubscriptionProductStandard");
-                    k1_2 resolver = customScalarAdapters.resolver;
+                    ObjectType objectType = GraphQlTypes.objectType("SubscriptionProductStandard");
+                    k1_2 resolver = customScalarAdapters.getAdapterContext();
                     SubscriptionProductStandard subscriptionProductStandard;
                     // Each type check is made on its own. Every type that matches gets its
                     // fragment read, and a type that does not match leaves its field null.
@@ -53,7 +53,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
                     } else {
                         subscriptionProductStandard = null;
                     }
-                    ObjectTypeRef objectType2 = GraphQlTypes.objectType("SubscriptionProductDualEntry");
+                    ObjectType objectType2 = GraphQlTypes.objectType("SubscriptionProductDualEntry");
                     SubscriptionProductDualEntry subscriptionProductDualEntry;
                     if (GraphQlTypes.matches(objectType2, resolver.y(), str2, resolver)) {
                         jsonReader.skipValue();
@@ -61,7 +61,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
                     } else {
                         subscriptionProductDualEntry = null;
                     }
-                    ObjectTypeRef objectType3 = GraphQlTypes.objectType("SubscriptionProductTVE");
+                    ObjectType objectType3 = GraphQlTypes.objectType("SubscriptionProductTVE");
                     SubscriptionProductTve subscriptionProductTve;
                     if (GraphQlTypes.matches(objectType3, resolver.y(), str2, resolver)) {
                         jsonReader.skipValue();
@@ -69,7 +69,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
                     } else {
                         subscriptionProductTve = null;
                     }
-                    ObjectTypeRef objectType4 = GraphQlTypes.objectType("SubscriptionProductFallback");
+                    ObjectType objectType4 = GraphQlTypes.objectType("SubscriptionProductFallback");
                     SubscriptionProductFallback subscriptionProductFallback;
                     if (GraphQlTypes.matches(objectType4, resolver.y(), str2, resolver)) {
                         jsonReader.skipValue();
@@ -77,7 +77,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
                     } else {
                         subscriptionProductFallback = null;
                     }
-                    ObjectTypeRef objectType5 = GraphQlTypes.objectType("SubscriptionProductExternalTVE");
+                    ObjectType objectType5 = GraphQlTypes.objectType("SubscriptionProductExternalTVE");
                     SubscriptionProductExternalTVE subscriptionProductExternalTVE;
                     if (GraphQlTypes.matches(objectType5, resolver.y(), str2, resolver)) {
                         jsonReader.skipValue();
@@ -85,7 +85,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
                     } else {
                         subscriptionProductExternalTVE = null;
                     }
-                    ObjectTypeRef objectType6 = GraphQlTypes.objectType("SubscriptionProductExternalDualEntry");
+                    ObjectType objectType6 = GraphQlTypes.objectType("SubscriptionProductExternalDualEntry");
                     SubscriptionProductExternalDualEntry subscriptionProductExternalDualEntry;
                     if (GraphQlTypes.matches(objectType6, resolver.y(), str2, resolver)) {
                         jsonReader.skipValue();
@@ -93,7 +93,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
                     } else {
                         subscriptionProductExternalDualEntry = null;
                     }
-                    ObjectTypeRef objectType7 = GraphQlTypes.objectType("SubscriptionProductExternalStandard");
+                    ObjectType objectType7 = GraphQlTypes.objectType("SubscriptionProductExternalStandard");
                     SubscriptionProductExternalStandard subscriptionProductExternalStandard;
                     if (GraphQlTypes.matches(objectType7, resolver.y(), str2, resolver)) {
                         jsonReader.skipValue();
@@ -101,7 +101,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
                     } else {
                         subscriptionProductExternalStandard = null;
                     }
-                    ObjectTypeRef objectType8 = GraphQlTypes.objectType("SubscriptionProductExternalIAP");
+                    ObjectType objectType8 = GraphQlTypes.objectType("SubscriptionProductExternalIAP");
                     SubscriptionProductExternalIap subscriptionProductExternalIap;
                     if (GraphQlTypes.matches(objectType8, resolver.y(), str2, resolver)) {
                         jsonReader.skipValue();
@@ -109,7 +109,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
                     } else {
                         subscriptionProductExternalIap = null;
                     }
-                    ObjectTypeRef objectType9 = GraphQlTypes.objectType("SubscriptionProductExternalFieldSales");
+                    ObjectType objectType9 = GraphQlTypes.objectType("SubscriptionProductExternalFieldSales");
                     SubscriptionProductExternalFieldSales subscriptionProductExternalFieldSales;
                     if (GraphQlTypes.matches(objectType9, resolver.y(), str2, resolver)) {
                         jsonReader.skipValue();
@@ -117,7 +117,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
                     } else {
                         subscriptionProductExternalFieldSales = null;
                     }
-                    ObjectTypeRef objectType10 = GraphQlTypes.objectType("SubscriptionProductExternalPartnerSales");
+                    ObjectType objectType10 = GraphQlTypes.objectType("SubscriptionProductExternalPartnerSales");
                     SubscriptionProductExternalPartnerSales subscriptionProductExternalPartnerSales;
                     if (GraphQlTypes.matches(objectType10, resolver.y(), str2, resolver)) {
                         jsonReader.skipValue();
@@ -125,7 +125,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
                     } else {
                         subscriptionProductExternalPartnerSales = null;
                     }
-                    ObjectTypeRef objectType11 = GraphQlTypes.objectType("SubscriptionProductExternalFallback");
+                    ObjectType objectType11 = GraphQlTypes.objectType("SubscriptionProductExternalFallback");
                     SubscriptionProductExternalFallback subscriptionProductExternalFallback;
                     if (GraphQlTypes.matches(objectType11, resolver.y(), str2, resolver)) {
                         jsonReader.skipValue();
@@ -133,7 +133,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
                     } else {
                         subscriptionProductExternalFallback = null;
                     }
-                    ObjectTypeRef objectType12 = GraphQlTypes.objectType("SubscriptionProductSelection");
+                    ObjectType objectType12 = GraphQlTypes.objectType("SubscriptionProductSelection");
                     SubscriptionProductSelection subscriptionProductSelection;
                     if (GraphQlTypes.matches(objectType12, resolver.y(), str2, resolver)) {
                         jsonReader.skipValue();
@@ -152,12 +152,12 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
             } else {
                 // Index 2 is "name". This branch sits last only because of how the branches are
                 // nested.
-                str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -165,7 +165,7 @@ public final class SubscriptionProductAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(subscriptionItem, "value");
         // The shared fields are written first, in the same order as FIELD_NAMES.
         jsonWriter.name("__typename");
-        ScalarAdapter scalarAdapter = Adapters.STRING_ADAPTER;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionItem.typename);
         jsonWriter.name("id");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionItem.id);

@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectTypeRef;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
 
 /**
  * Reads and writes Item32: __typename, id, name, plus up to eleven fragments chosen by typename.
  */
-public final class SubscriptionProductAdapter2 implements JsonAdapter {
+public final class SubscriptionProductAdapter2 implements Adapter {
     public static final SubscriptionProductAdapter2 INSTANCE = new SubscriptionProductAdapter2();
     public static final List FIELD_NAMES = d_2.X1(new String[]{"__typename", "id", "name"});
 
@@ -36,20 +36,20 @@ public final class SubscriptionProductAdapter2 implements JsonAdapter {
                     if (selectName != 2) {
                         break;
                     }
-                    str3 = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+                    str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str2 = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Without a typename no fragment can be chosen, so parsing fails with
         // IllegalStateException.
         if (str != null) {
-            ObjectTypeRef objectType = GraphQlTypes.objectType("SubscriptionProductStandard");
+            ObjectType objectType = GraphQlTypes.objectType("SubscriptionProductStandard");
             // The same type scope is used for every type check.
-            k1_2 typeScope = customScalarAdapters.typeScope;
+            k1_2 typeScope = customScalarAdapters.getAdapterContext();
             // each matching fragment is read again from the start of the same object
             SubscriptionProductStandard subscriptionProductStandard = null;
             if (GraphQlTypes.matchesType(objectType, typeScope.y(), str, typeScope)) {
@@ -58,67 +58,67 @@ public final class SubscriptionProductAdapter2 implements JsonAdapter {
                 jsonReader.rewind();
                 subscriptionProductStandard = PriceInfoAdapter.fromJson(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType2 = GraphQlTypes.objectType("SubscriptionProductDualEntry");
+            ObjectType objectType2 = GraphQlTypes.objectType("SubscriptionProductDualEntry");
             SubscriptionProductDualEntry subscriptionProductDualEntry = null;
             if (GraphQlTypes.matchesType(objectType2, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductDualEntry = IdAdapter.read(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType3 = GraphQlTypes.objectType("SubscriptionProductTVE");
+            ObjectType objectType3 = GraphQlTypes.objectType("SubscriptionProductTVE");
             SubscriptionProductTve subscriptionProductTVE = null;
             if (GraphQlTypes.matchesType(objectType3, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductTVE = IdAdapter5.read(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType4 = GraphQlTypes.objectType("SubscriptionProductFallback");
+            ObjectType objectType4 = GraphQlTypes.objectType("SubscriptionProductFallback");
             SubscriptionProductFallback subscriptionProductFallback = null;
             if (GraphQlTypes.matchesType(objectType4, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductFallback = IdCodec.read(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType5 = GraphQlTypes.objectType("SubscriptionProductExternalTVE");
+            ObjectType objectType5 = GraphQlTypes.objectType("SubscriptionProductExternalTVE");
             SubscriptionProductExternalTVE subscriptionProductExternalTVE = null;
             if (GraphQlTypes.matchesType(objectType5, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalTVE = IdFragmentAdapter.fromJson(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType6 = GraphQlTypes.objectType("SubscriptionProductExternalDualEntry");
+            ObjectType objectType6 = GraphQlTypes.objectType("SubscriptionProductExternalDualEntry");
             SubscriptionProductExternalDualEntry subscriptionProductExternalDualEntry = null;
             if (GraphQlTypes.matchesType(objectType6, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalDualEntry = IdAdapter2.fromJson(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType7 = GraphQlTypes.objectType("SubscriptionProductExternalStandard");
+            ObjectType objectType7 = GraphQlTypes.objectType("SubscriptionProductExternalStandard");
             SubscriptionProductExternalStandard subscriptionProductExternalStandard = null;
             if (GraphQlTypes.matchesType(objectType7, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalStandard = IdOnlyCodec.readIdOnly(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType8 = GraphQlTypes.objectType("SubscriptionProductExternalIAP");
+            ObjectType objectType8 = GraphQlTypes.objectType("SubscriptionProductExternalIAP");
             SubscriptionProductExternalIap subscriptionProductExternalIAP = null;
             if (GraphQlTypes.matchesType(objectType8, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalIAP = IdObjectAdapter.fromJson(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType9 = GraphQlTypes.objectType("SubscriptionProductExternalFieldSales");
+            ObjectType objectType9 = GraphQlTypes.objectType("SubscriptionProductExternalFieldSales");
             SubscriptionProductExternalFieldSales subscriptionProductExternalFieldSales = null;
             if (GraphQlTypes.matchesType(objectType9, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalFieldSales = IdFieldAdapter.readId(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType10 = GraphQlTypes.objectType("SubscriptionProductExternalPartnerSales");
+            ObjectType objectType10 = GraphQlTypes.objectType("SubscriptionProductExternalPartnerSales");
             SubscriptionProductExternalPartnerSales subscriptionProductExternalPartnerSales = null;
             if (GraphQlTypes.matchesType(objectType10, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalPartnerSales = IdAdapter4.read(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType11 = GraphQlTypes.objectType("SubscriptionProductExternalFallback");
+            ObjectType objectType11 = GraphQlTypes.objectType("SubscriptionProductExternalFallback");
             SubscriptionProductExternalFallback subscriptionProductExternalFallback = null;
             if (GraphQlTypes.matchesType(objectType11, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
                 subscriptionProductExternalFallback = IdAdapter3.fromJson(jsonReader, customScalarAdapters);
             }
-            ObjectTypeRef objectType12 = GraphQlTypes.objectType("SubscriptionProductSelection");
+            ObjectType objectType12 = GraphQlTypes.objectType("SubscriptionProductSelection");
             SubscriptionProductSelection subscriptionProductSelection = null;
             if (GraphQlTypes.matchesType(objectType12, typeScope.y(), str, typeScope)) {
                 jsonReader.rewind();
@@ -144,12 +144,12 @@ public final class SubscriptionProductAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(item32, "value");
         jsonWriter.name("__typename");
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-        scalarAdapter.encode(jsonWriter, customScalarAdapters, item32.typename);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, item32.typename);
         jsonWriter.name("id");
-        scalarAdapter.encode(jsonWriter, customScalarAdapters, item32.id);
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, item32.id);
         jsonWriter.name("name");
-        scalarAdapter.encode(jsonWriter, customScalarAdapters, item32.name);
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, item32.name);
         SubscriptionProductStandard subscriptionProductStandard = item32.subscriptionProductStandard;
         if (subscriptionProductStandard != null) {
             PriceInfoAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductStandard);

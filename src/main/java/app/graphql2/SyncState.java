@@ -2,21 +2,22 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import adapter.GenreEnumAdapter;
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ListAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads a quota fragment: required id plus optional refreshEvents list and quota object.
  */
-public abstract class SyncState implements JsonAdapter {
+public abstract class SyncState implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "refreshEvents", "quota"});
 
     public static NpvrQuotaInformationFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -30,7 +31,7 @@ public abstract class SyncState implements JsonAdapter {
             // ends the object.
             int fieldIndex = jsonReader.selectName(RESPONSE_NAMES);
             if (fieldIndex == 0) {
-                str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex != 1) {
                 if (fieldIndex != 2) {
                     // Only id is enforced; the list and quota may stay null when absent.
@@ -38,15 +39,15 @@ public abstract class SyncState implements JsonAdapter {
                     return new NpvrQuotaInformationFragment(str, list, quota);
                 }
                 UsageBarAdapter usageBarAdapter = UsageBarAdapter.INSTANCE;
-                AdapterResult quotaAdapter = new AdapterResult(usageBarAdapter, false);
-                quota = (Quota) Adapters.nullable(quotaAdapter).fromJson(jsonReader, customScalarAdapters);
+                ObjectAdapter quotaAdapter = new ObjectAdapter(usageBarAdapter, false);
+                quota = (Quota) new NullableAdapter(quotaAdapter).fromJson(jsonReader, customScalarAdapters);
             } else {
                 GenreEnumAdapter genreEnumAdapter = GenreEnumAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter2 = Adapters.STRING;
+                Adapter scalarAdapter2 = Adapters.StringAdapter;
                 // The list is parsed element by element with the enum adapter; the whole list may
                 // be null.
                 ListAdapter refreshEventsAdapter = new ListAdapter(genreEnumAdapter, 1);
-                list = (List) Adapters.nullable(refreshEventsAdapter).fromJson(jsonReader, customScalarAdapters);
+                list = (List) new NullableAdapter(refreshEventsAdapter).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -59,16 +60,16 @@ public abstract class SyncState implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(npvrQuotaInformationFragment, "value");
         jsonWriter.name("id");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, npvrQuotaInformationFragment.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, npvrQuotaInformationFragment.id);
         jsonWriter.name("refreshEvents");
         GenreEnumAdapter genreEnumAdapter = GenreEnumAdapter.INSTANCE;
         ListAdapter refreshEventsAdapter = new ListAdapter(genreEnumAdapter, 1);
         List list = npvrQuotaInformationFragment.refreshEvents;
-        Adapters.nullable(refreshEventsAdapter).toJson(jsonWriter, customScalarAdapters, list);
+        new NullableAdapter(refreshEventsAdapter).toJson(jsonWriter, customScalarAdapters, list);
         jsonWriter.name("quota");
         UsageBarAdapter usageBarAdapter = UsageBarAdapter.INSTANCE;
-        AdapterResult quotaAdapter = new AdapterResult(usageBarAdapter, false);
+        ObjectAdapter quotaAdapter = new ObjectAdapter(usageBarAdapter, false);
         Quota quota = npvrQuotaInformationFragment.quota;
-        Adapters.nullable(quotaAdapter).toJson(jsonWriter, customScalarAdapters, quota);
+        new NullableAdapter(quotaAdapter).toJson(jsonWriter, customScalarAdapters, quota);
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Reads __typename, then rewinds so that LabelAdapter parses the same object into a PosterLabel.
  */
-public final class SzTypenameAdapter implements JsonAdapter {
+public final class SzTypenameAdapter implements Adapter {
     public static final SzTypenameAdapter INSTANCE = new SzTypenameAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -22,7 +22,7 @@ public final class SzTypenameAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(SzTypenameAdapter.RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding is required because the typename scan consumed fields that LabelAdapter also
         // needs.
@@ -40,7 +40,7 @@ public final class SzTypenameAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(labelData, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, labelData.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, labelData.typename);
         List responseNames = LabelAdapter.RESPONSE_NAMES;
         // Label fields are written flat into the same object, following __typename.
         LabelAdapter.write(writer, customScalarAdapters, labelData.posterLabel);

@@ -1,20 +1,21 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes Images16 from backdrop16x9 (index 0), homeTeamLogo (index 1) and awayTeamLogo
  * (index 2).
  */
-public final class TeamArtworkAdapter implements JsonAdapter {
+public final class TeamArtworkAdapter implements Adapter {
     public static final TeamArtworkAdapter INSTANCE = new TeamArtworkAdapter();
     public static final List FIELD_NAMES = d_2.X1(new String[]{"backdrop16x9", "homeTeamLogo", "awayTeamLogo"});
 
@@ -28,15 +29,15 @@ public final class TeamArtworkAdapter implements JsonAdapter {
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                backdrop16x912 = (Backdrop16x912) Adapters.adapterFor(new AdapterResult(ImageColorsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                backdrop16x912 = (Backdrop16x912) new NullableAdapter(new ObjectAdapter(ImageColorsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                homeTeamLogo2 = (HomeTeamLogo2) Adapters.adapterFor(new AdapterResult(SourceNonEncodedAdapter12.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                homeTeamLogo2 = (HomeTeamLogo2) new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter12.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 return new Images16(backdrop16x912, homeTeamLogo2, awayTeamLogo);
             } else {
                 // Each image uses its own nested adapter, and toJson must pair each name with the
                 // same adapter.
-                awayTeamLogo = (AwayTeamLogo) Adapters.adapterFor(new AdapterResult(NonEncodedSourceAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                awayTeamLogo = (AwayTeamLogo) new NullableAdapter(new ObjectAdapter(NonEncodedSourceAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -48,10 +49,10 @@ public final class TeamArtworkAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(images16, "value");
         jsonWriter.name("backdrop16x9");
-        Adapters.adapterFor(new AdapterResult(ImageColorsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images16.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(ImageColorsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images16.backdrop16x9);
         jsonWriter.name("homeTeamLogo");
-        Adapters.adapterFor(new AdapterResult(SourceNonEncodedAdapter12.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images16.homeTeamLogo);
+        new NullableAdapter(new ObjectAdapter(SourceNonEncodedAdapter12.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images16.homeTeamLogo);
         jsonWriter.name("awayTeamLogo");
-        Adapters.adapterFor(new AdapterResult(NonEncodedSourceAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images16.awayTeamLogo);
+        new NullableAdapter(new ObjectAdapter(NonEncodedSourceAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images16.awayTeamLogo);
     }
 }

@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object holding only the required string field "text".
  */
-public abstract class TextAdapter implements JsonAdapter {
+public abstract class TextAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("text");
 
     public static OnMetadataItemString5 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class TextAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Stops at the first field that is not "text"; a repeated "text" keeps the last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Throws if "text" never appeared.
         UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public abstract class TextAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMetadataItemString5, "value");
         jsonWriter.name("text");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString5.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString5.text);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes From7 from one "text" field.
  */
-public final class TextAdapter10 implements JsonAdapter {
+public final class TextAdapter10 implements Adapter {
     public static final TextAdapter10 INSTANCE = new TextAdapter10();
     public static final List FIELD_NAMES = d_2.W1("text");
 
@@ -25,7 +25,7 @@ public final class TextAdapter10 implements JsonAdapter {
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
             // This uses stringValueAdapter rather than stringAdapter, and toJson uses the same
             // adapter, so reading and writing stay consistent.
-            str = (String) Adapters.stringValueAdapter.decode(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new From7(str);
     }
@@ -37,6 +37,6 @@ public final class TextAdapter10 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(from7, "value");
         jsonWriter.name("text");
-        Adapters.stringValueAdapter.encode(jsonWriter, customScalarAdapters, from7.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, from7.text);
     }
 }

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TextAdapter11 implements JsonAdapter {
+public final class TextAdapter11 implements Adapter {
     public static final TextAdapter11 INSTANCE = new TextAdapter11();
 
     /**
@@ -16,7 +16,7 @@ public final class TextAdapter11 implements JsonAdapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class TextAdapter11 implements JsonAdapter {
         return new Uhd(str);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Uhd uhd = (Uhd) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

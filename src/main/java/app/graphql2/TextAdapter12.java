@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Reads and writes OnMetadataItemString6 through a single required "text" field.
  */
-public abstract class TextAdapter12 implements JsonAdapter {
+public abstract class TextAdapter12 implements Adapter {
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("text");
 
    public static OnMetadataItemString6 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -22,7 +22,7 @@ public abstract class TextAdapter12 implements JsonAdapter {
 
       // Reading stops at the first name that is not "text".
       while(reader.selectName(FIELD_NAMES) == 0) {
-         ScalarAdapter stringAdapter = Adapters.stringAdapter;
+         Adapter stringAdapter = Adapters.StringAdapter;
          text = (String)stringAdapter.fromJson(reader, customScalarAdapters);
       }
 
@@ -36,7 +36,7 @@ public abstract class TextAdapter12 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("text");
-      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.text);
    }
 

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a MetadataItemText2 with one required "text" field.
  */
-public abstract class TextAdapter14 implements JsonAdapter {
+public abstract class TextAdapter14 implements Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
@@ -21,7 +21,7 @@ public abstract class TextAdapter14 implements JsonAdapter {
         String str = null;
         // Stops at the first key other than "text" or at the end of the object.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // text is required, so a missing value fails here instead of producing an empty item.
         UiUtils.checkNotNullValue(str);
@@ -33,7 +33,7 @@ public abstract class TextAdapter14 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataItemText2, "value");
         jsonWriter.name("text");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, metadataItemText2.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataItemText2.text);
     }
 
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object with one required "text" field as OnMetadataItemString1.
  */
-public abstract class TextAdapter15 implements JsonAdapter {
+public abstract class TextAdapter15 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
     public static OnMetadataItemString1 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class TextAdapter15 implements JsonAdapter {
         // The loop ends at the first name other than "text"; a repeated "text" keeps the last
         // value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "text" fails here.
         UiUtils.checkNotNullValue(str);
@@ -33,6 +33,6 @@ public abstract class TextAdapter15 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMetadataItemString1, "value");
         jsonWriter.name("text");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString1.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString1.text);
     }
 }

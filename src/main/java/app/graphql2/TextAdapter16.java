@@ -2,12 +2,12 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 
 /**
  * Reads a single optional text field into OriginalAirDate3.
  */
-public final class TextAdapter16 implements r3.JsonAdapter {
+public final class TextAdapter16 implements com.apollographql.apollo3.api.Adapter {
     public static final TextAdapter16 INSTANCE = new TextAdapter16();
     /**
      * Only "text" is recognised. selectName returns 0 for it, and any other result stops the loop.
@@ -15,7 +15,7 @@ public final class TextAdapter16 implements r3.JsonAdapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
     @Override
-    public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String text = null;
@@ -25,20 +25,20 @@ public final class TextAdapter16 implements r3.JsonAdapter {
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable string adapter is used, so a JSON null or an absent field both leave
             // text as null. No required check follows.
-            text = (String)Adapters.nullableStringAdapter.decode(reader, customScalarAdapters);
+            text = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new OriginalAirDate3(text);
     }
 
     @Override
-    public final void toJson(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) {
         OriginalAirDate3 value = (OriginalAirDate3)o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("text");
         // Writes text even when it is null, using the same nullable adapter as the read side.
-        Adapters.nullableStringAdapter.encode(writer, customScalarAdapters, value.text);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Abstract holder for static read and write helpers; it has no instance.
  */
-public abstract class TextAdapter17 implements JsonAdapter {
+public abstract class TextAdapter17 implements Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
@@ -21,7 +21,7 @@ public abstract class TextAdapter17 implements JsonAdapter {
         String str = null;
         // Every text field that appears overwrites the previous one, so the last one wins.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null text throws before the object is built.
         UiUtils.checkNotNullValue(str);
@@ -35,6 +35,6 @@ public abstract class TextAdapter17 implements JsonAdapter {
         jsonWriter.name("text");
         // Writes only the field. The caller is responsible for opening and closing the enclosing
         // object.
-        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, onMetadataItemString7.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString7.text);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes Text3 as an object with a single required "text" field.
  */
-public final class TextAdapter3 implements JsonAdapter {
+public final class TextAdapter3 implements Adapter {
    public static final TextAdapter3 INSTANCE;
    public static final List RESPONSE_NAMES;
 
@@ -22,7 +22,7 @@ public final class TextAdapter3 implements JsonAdapter {
       String text = null;
       // A duplicated "text" key keeps its last value.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         text = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // An object without "text", or with a null "text", fails here.
       UiUtils.checkNotNullValue(text);
@@ -36,7 +36,7 @@ public final class TextAdapter3 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(text, "value");
       writer.name("text");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, text.text);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, text.text);
    }
 
    static {

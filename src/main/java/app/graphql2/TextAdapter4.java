@@ -4,16 +4,16 @@ import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import java.util.List;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes From3 with one nullable "text" string.
  */
-public final class TextAdapter4 implements JsonAdapter {
+public final class TextAdapter4 implements Adapter {
     public static final TextAdapter4 instance = new TextAdapter4();
 
     public static final List responseNames = com.bumptech.glide.d_2.W1("text");
@@ -34,7 +34,7 @@ public final class TextAdapter4 implements JsonAdapter {
                 return new From3(text);
             }
 
-            JsonAdapter adapter = Adapters.nullableStringAdapter;
+            Adapter adapter = Adapters.NullableStringAdapter;
             text = (String) adapter.fromJson(reader, customScalarAdapters);
         }
     }
@@ -46,7 +46,7 @@ public final class TextAdapter4 implements JsonAdapter {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("text");
-        JsonAdapter adapter = Adapters.nullableStringAdapter;
+        Adapter adapter = Adapters.NullableStringAdapter;
         // A null text is written as JSON null through the nullable string adapter.
         adapter.toJson(writer, customScalarAdapters, value.text);
     }

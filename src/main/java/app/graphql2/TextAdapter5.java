@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for an object with one required string field, "text".
  */
-public final class TextAdapter5 implements JsonAdapter {
+public final class TextAdapter5 implements Adapter {
    public static final TextAdapter5 INSTANCE = new TextAdapter5();
    public static final List RESPONSE_NAMES;
 
@@ -23,7 +23,7 @@ public final class TextAdapter5 implements JsonAdapter {
 
       // If "text" repeats, the last value read wins.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         text = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         text = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Throws when "text" was missing or null, so UhdText always holds a value from the JSON.
@@ -38,7 +38,7 @@ public final class TextAdapter5 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("text");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
    }
 
    static {

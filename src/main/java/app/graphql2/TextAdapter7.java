@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 
 /**
  * Reads and writes an object whose single "text" field may be null or absent.
  */
-public final class TextAdapter7 implements JsonAdapter {
+public final class TextAdapter7 implements Adapter {
     public static final TextAdapter7 INSTANCE = new TextAdapter7();
     public static final List<String> RESPONSE_NAMES = d_2.W1("text");
 
@@ -22,7 +22,7 @@ public final class TextAdapter7 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // No null check, so a missing "text" gives a holder with a null text.
         return new To2(str);
@@ -35,6 +35,6 @@ public final class TextAdapter7 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(to2, "value");
         jsonWriter.name("text");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, to2.text);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, to2.text);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads and writes OnMetadataItemString3 through static helpers. It holds no instances.
  */
-public abstract class TextAdapter9 implements JsonAdapter {
+public abstract class TextAdapter9 implements Adapter {
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
    public static OnMetadataItemString3 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.RatingType;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Static reader and writer for OnMetadataTextBadge.
  */
-public abstract class TextBadgeAdapter implements JsonAdapter {
+public abstract class TextBadgeAdapter implements Adapter {
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "textBadgeType"});
 
    public static OnMetadataTextBadge readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a single "text" field read into Text.
  */
-public final class TextFieldAdapter implements JsonAdapter {
+public final class TextFieldAdapter implements Adapter {
     public static final TextFieldAdapter INSTANCE = new TextFieldAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf("text");
 
@@ -23,7 +23,7 @@ public final class TextFieldAdapter implements JsonAdapter {
         String text = null;
         // A repeated "text" key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            text = (String) Adapters.nonNullStringAdapter.fromJson(reader, customScalarAdapters);
+            text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // No null check here, so a missing "text" key gives a Text with a null text.
         return new Text(text);
@@ -36,6 +36,6 @@ public final class TextFieldAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(text, "value");
         writer.name("text");
-        Adapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, text.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, text.text);
     }
 }

@@ -2,12 +2,12 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 
 /**
  * @see ShowcaseTitle
  */
-public final class TextFieldAdapter2 implements r3.JsonAdapter {
+public final class TextFieldAdapter2 implements com.apollographql.apollo3.api.Adapter {
     /**
      * Stateless shared instance.
      */
@@ -18,7 +18,7 @@ public final class TextFieldAdapter2 implements r3.JsonAdapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
     @Override
-    public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String text = null;
@@ -26,20 +26,20 @@ public final class TextFieldAdapter2 implements r3.JsonAdapter {
         // Stops at the first selectName result that is not 0. If the key repeats, the last value
         // is kept.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            text = (String)Adapters.nullableStringAdapter.decode(reader, customScalarAdapters);
+            text = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new ShowcaseTitle(text);
     }
 
     @Override
-    public final void toJson(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) {
         ShowcaseTitle value = (ShowcaseTitle)o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("text");
         // Writes text even when it is null, mirroring the nullable read.
-        Adapters.nullableStringAdapter.encode(writer, customScalarAdapters, value.text);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text);
     }
 }

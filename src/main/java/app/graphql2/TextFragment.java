@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static helpers that read and write a single required "text" field as TextMetadataItem.
  */
-public abstract class TextFragment implements JsonAdapter {
+public abstract class TextFragment implements Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.W1("text");
 
     public static TextMetadataItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -20,7 +20,7 @@ public abstract class TextFragment implements JsonAdapter {
         String str = null;
         // Loops while the next name is "text"; a repeated key keeps the last value.
         while (reader.selectName(fieldNames) == 0) {
-            str = (String) Adapters.STRING.read(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An object with no "text" field fails here rather than yielding a null text.
         UiUtils.checkNotNullValue(str);
@@ -32,6 +32,6 @@ public abstract class TextFragment implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(textMetadataItem, "value");
         writer.name("text");
-        Adapters.STRING.write(writer, customScalarAdapters, textMetadataItem.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, textMetadataItem.text);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads and writes the single "text" field into OnMetadataItemString8.
  */
-public abstract class TextFragmentAdapter implements JsonAdapter {
+public abstract class TextFragmentAdapter implements Adapter {
 
     public static final List<String> RESPONSE_NAMES;
 

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static helpers for a fragment with one required "text" string, producing OnMetadataItemString4.
  */
-public abstract class TextFragmentAdapter2 implements JsonAdapter {
+public abstract class TextFragmentAdapter2 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("text");
 
     public static OnMetadataItemString4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class TextFragmentAdapter2 implements JsonAdapter {
         // Only "text" is read. The loop stops at the first other name, and a repeated "text" keeps
         // the last value.
         while (jsonReader.selectName(responseNames) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "text" fails here instead of building an object with null text.
         UiUtils.checkNotNullValue(str);
@@ -33,6 +33,6 @@ public abstract class TextFragmentAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMetadataItemString4, "value");
         jsonWriter.name("text");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString4.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString4.text);
     }
 }

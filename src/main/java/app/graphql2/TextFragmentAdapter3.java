@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read and write helpers for a fragment holding a single "text" string.
  */
-public abstract class TextFragmentAdapter3 implements JsonAdapter {
+public abstract class TextFragmentAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
     public static MetadataItemText read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class TextFragmentAdapter3 implements JsonAdapter {
         // If "text" repeats, the last value wins. Reading stops at the first name that is not
         // "text".
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The text is required. Absence fails here.
         UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public abstract class TextFragmentAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataItemText, "value");
         jsonWriter.name("text");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, metadataItemText.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataItemText.text);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import com.bumptech.glide.d_2;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Static reader and writer for TextItem, whose one "text" field is required.
  */
-public abstract class TextHolderAdapter implements JsonAdapter {
+public abstract class TextHolderAdapter implements Adapter {
     public static final List fieldNames = d_2.W1("text");
 
     public static TextItem read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class TextHolderAdapter implements JsonAdapter {
         String text = null;
         // Stops at the first name that is not "text"; a repeat overwrites the earlier value.
         while (reader.selectName(fieldNames) == 0) {
-            text = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         UiUtils.checkNotNullValue(text);
         return new TextItem(text);
@@ -32,6 +32,6 @@ public abstract class TextHolderAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("text");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.Adapters;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Adapter for Cta. text and a nested link object are both required.
  */
-public final class TextLinkAdapter implements JsonAdapter {
+public final class TextLinkAdapter implements Adapter {
    public static final TextLinkAdapter INSTANCE = new TextLinkAdapter();
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "link"});
 
@@ -27,13 +27,13 @@ public final class TextLinkAdapter implements JsonAdapter {
       while(true) {
          switch (reader.selectName(FIELD_NAMES)) {
             case 0:
-               ScalarAdapter stringAdapter = Adapters.stringAdapter;
+               Adapter stringAdapter = Adapters.StringAdapter;
                text = (String)stringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
                // link is read as a nested object with Link3Adapter. The value is not wrapped in
                // nullable.
-               link = (Link3)(new AdapterResult(Link3Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+               link = (Link3)(new ObjectAdapter(Link3Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                break;
             default:
                // Both checks run only once the object ends, so the keys may arrive in either
@@ -52,10 +52,10 @@ public final class TextLinkAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(cta, "value");
       writer.name("text");
-      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, cta.text);
       writer.name("link");
-      JsonAdapter linkAdapter = Link3Adapter.INSTANCE;
+      Adapter linkAdapter = Link3Adapter.INSTANCE;
       // Braces are written here because Link3Adapter writes only the inner fields.
       writer.beginObject();
       linkAdapter.toJson(writer, customScalarAdapters, cta.link);

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static helpers for a fragment with one required "text" string, producing TextMetadataItem2.
  */
-public abstract class TextOnlyAdapter implements JsonAdapter {
+public abstract class TextOnlyAdapter implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("text");
 
     public static TextMetadataItem2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -20,7 +20,7 @@ public abstract class TextOnlyAdapter implements JsonAdapter {
         String str = null;
         // Reading stops at the first name other than "text". The last "text" seen is the one kept.
         while (jsonReader.selectName(responseNames) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Required field: an object without "text" fails here.
         UiUtils.checkNotNullValue(str);
@@ -32,6 +32,6 @@ public abstract class TextOnlyAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(textMetadataItem2, "value");
         jsonWriter.name("text");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, textMetadataItem2.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, textMetadataItem2.text);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Shared static read and write for the header and description fragment, called by the adapters
  * that embed it.
  */
-public abstract class TextPairAdapter implements JsonAdapter {
+public abstract class TextPairAdapter implements Adapter {
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"header", "description"});
 
     public static CapabilitiesPresenterFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -25,13 +25,13 @@ public abstract class TextPairAdapter implements JsonAdapter {
             // keeps the last value.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                header = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                header = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
             else {
                 if (index != 1) {
                     break;
                 }
-                description = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Absent fields give null and no error.
@@ -45,8 +45,8 @@ public abstract class TextPairAdapter implements JsonAdapter {
         // Writes only the two keys into the caller's open object, so the caller is the one that
         // begins and ends it.
         jsonWriter.name("header");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.header);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.header);
         jsonWriter.name("description");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.description);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.description);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
 
 /**
  * Reads a TextOffset. The text is nullable, but the sTo integer is required.
  */
-public final class TextSeekAdapter implements JsonAdapter {
+public final class TextSeekAdapter implements Adapter {
     public static final TextSeekAdapter INSTANCE = new TextSeekAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "sTo"});
 

@@ -3,21 +3,21 @@ package app.graphql2;
 import java.util.List;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes {text, timestamp} as a To. text is nullable; timestamp is required.
  */
-public final class TextTimestampAdapter implements JsonAdapter {
+public final class TextTimestampAdapter implements Adapter {
     public static final TextTimestampAdapter INSTANCE = new TextTimestampAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
 
     @Override
-    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -27,7 +27,7 @@ public final class TextTimestampAdapter implements JsonAdapter {
             // the value.
             int index = reader.selectName(responseNames);
             if (index == 0) {
-                text = (String) Adapters.nullableStringAdapter.deserialize(reader, customScalarAdapters);
+                text = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // A missing or null timestamp fails here, because To stores a primitive long.
                 UiUtils.checkNotNullValue(l);
@@ -36,20 +36,20 @@ public final class TextTimestampAdapter implements JsonAdapter {
                 // The timestamp goes through the custom scalar adapter registered for
                 // Defaults.emptyValue. The same lookup is used in serialize, so read and write
                 // stay symmetric.
-                l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).deserialize(reader, customScalarAdapters);
+                l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         To to = (To) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(to, "value");
         jsonWriter.name("text");
-        Adapters.nullableStringAdapter.serialize(jsonWriter, customScalarAdapters, to.text);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, to.text);
         jsonWriter.name("timestamp");
-        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).serialize(jsonWriter, customScalarAdapters, Long.valueOf(to.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(to.timestamp));
     }
 }

@@ -1,20 +1,20 @@
 package app.graphql2;
 
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads text and a required timestamp that goes through the custom scalar adapter registered for
  * Defaults.emptyValue.
  */
-public final class TextTimestampAdapter2 implements JsonAdapter {
+public final class TextTimestampAdapter2 implements Adapter {
 
     public static final TextTimestampAdapter2 INSTANCE = new TextTimestampAdapter2();
     public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"text", "timestamp"});
@@ -28,7 +28,7 @@ public final class TextTimestampAdapter2 implements JsonAdapter {
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                text = (String) Adapters.textAdapter.fromJson(reader, customScalarAdapters);
+                text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Throws if timestamp was never read, so the unboxing below is never done on null.
                 UiUtils.checkNotNullValue(timestamp);
@@ -46,7 +46,7 @@ public final class TextTimestampAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(timedText2, "value");
         jsonWriter.name("text");
-        Adapters.textAdapter.toJson(jsonWriter, customScalarAdapters, timedText2.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timedText2.text);
         jsonWriter.name("timestamp");
         // The primitive is boxed back to Long for the same custom scalar adapter that is used when
         // reading.

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a From2 with optional text and a required timestamp.
  */
-public final class TextTimestampAdapter3 implements JsonAdapter {
+public final class TextTimestampAdapter3 implements Adapter {
 
     public static final TextTimestampAdapter3 INSTANCE = new TextTimestampAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
@@ -33,7 +33,7 @@ public final class TextTimestampAdapter3 implements JsonAdapter {
                 }
                 l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.NULLABLE_STRING.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Only the timestamp is required; it is unboxed into the From2 value.
@@ -48,7 +48,7 @@ public final class TextTimestampAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(from2, "value");
         jsonWriter.name("text");
-        Adapters.NULLABLE_STRING.toJson(jsonWriter, customScalarAdapters, from2.text);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, from2.text);
         jsonWriter.name("timestamp");
         customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, from2.timestamp);
     }

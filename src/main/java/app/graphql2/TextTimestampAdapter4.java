@@ -8,12 +8,12 @@ import java.util.List;
  * Builds From4 from a nullable text and a required timestamp. The timestamp is read through the
  * custom scalar adapter registered for Defaults.emptyValue.
  */
-public final class TextTimestampAdapter4 implements api.JsonAdapter {
+public final class TextTimestampAdapter4 implements com.apollographql.apollo3.api.Adapter {
     public static final TextTimestampAdapter4 INSTANCE = new TextTimestampAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
 
     @Override
-    public final Object fromJson(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,19 +29,19 @@ public final class TextTimestampAdapter4 implements api.JsonAdapter {
                 }
                 l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) api.Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(json.JsonWriter jsonWriter, api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         From4 from4 = (From4) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(from4, "value");
         jsonWriter.name("text");
-        api.Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, from4.text);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, from4.text);
         jsonWriter.name("timestamp");
         // Both reading and writing must go through the same scalar adapter so that the timestamp
         // representation matches.

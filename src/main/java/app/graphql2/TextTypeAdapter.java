@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.ReviewKind;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object with "text" and "type" to Announcement, with the type parsed into ReviewKind by
  * its raw string.
  */
-public final class TextTypeAdapter implements JsonAdapter {
+public final class TextTypeAdapter implements Adapter {
     public static final TextTypeAdapter INSTANCE = new TextTypeAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Reads and writes an Announcement5 from "text" and "type", where type is a ReviewKind.
  */
-public final class TextTypeAdapter2 implements api.JsonAdapter {
+public final class TextTypeAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final TextTypeAdapter2 instance;
     public static final List responseKeys;
 
@@ -17,8 +17,8 @@ public final class TextTypeAdapter2 implements api.JsonAdapter {
         responseKeys = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
     }
 
-    @Override // api.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String text = null;
@@ -28,7 +28,7 @@ public final class TextTypeAdapter2 implements api.JsonAdapter {
         while (true) {
             int index = reader.selectName(responseKeys);
             if (index == 0) {
-                text = (String) api.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                text = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 UiUtils.checkNotNullValue(text);
                 UiUtils.checkNotNullValue(type);
@@ -63,14 +63,14 @@ public final class TextTypeAdapter2 implements api.JsonAdapter {
         }
     }
 
-    @Override // api.JsonAdapter
-    public final void toJson(json.JsonWriter writer, api.CustomScalarAdapters customScalarAdapters, Object value) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Announcement5 content = (Announcement5) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(content, "value");
         writer.name("text");
-        api.Adapters.stringAdapter.toJson(writer, customScalarAdapters, content.text);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, content.text);
         writer.name("type");
         ReviewKind type = content.type;
         // The type must be non-null, because its rawValue is written directly.

@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import api.AdaptersKt;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import api.Str;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads and writes MetadataBadgeImdb from "text" and "url", both required.
  */
-public abstract class TextUrlAdapter implements JsonAdapter {
+public abstract class TextUrlAdapter implements Adapter {
 	public static final List fieldNames = d_2.X1(new String[]{"text", "url"});
 
 	public static MetadataBadgeImdb read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

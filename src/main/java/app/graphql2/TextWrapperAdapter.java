@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same contract as TextAdapter but for OnMetadataItemString. The field "text" is required on read.
  */
-public abstract class TextWrapperAdapter implements JsonAdapter {
+public abstract class TextWrapperAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("text");
 
     public static OnMetadataItemString read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class TextWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Reads only "text"; a later duplicate overwrites an earlier one.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Throws if the field was absent.
         UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public abstract class TextWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMetadataItemString, "value");
         jsonWriter.name("text");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onMetadataItemString.text);
     }
 }

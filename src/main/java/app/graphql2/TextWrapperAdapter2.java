@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the object holding the single nullable field text to Text2.
  */
-public final class TextWrapperAdapter2 implements JsonAdapter {
+public final class TextWrapperAdapter2 implements Adapter {
     public static final TextWrapperAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -29,7 +29,7 @@ public final class TextWrapperAdapter2 implements JsonAdapter {
         // If the field is missing or JSON null, text stays null. When the key repeats, the last
         // occurrence is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            text = (String) Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+            text = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         return new Text2(text);
@@ -44,6 +44,6 @@ public final class TextWrapperAdapter2 implements JsonAdapter {
         // The key is always emitted, even for a null text, so the output carries an explicit JSON
         // null.
         writer.name("text");
-        Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.text);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text);
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Converts Showcase16x9 to and from JSON with optional colors and a required sourceNonEncoded.
  */
-public final class ThemeAdapter implements r3.JsonAdapter {
+public final class ThemeAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ThemeAdapter instance = new ThemeAdapter();
     public static final List<String> keys = com.bumptech.glide.d_2.X1(new String[]{"colors", "sourceNonEncoded"});
 
     @Override
-    public final Object fromJson(v3.JsonReader jsonReader, r3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Colors2 colors2 = null;
@@ -20,27 +20,27 @@ public final class ThemeAdapter implements r3.JsonAdapter {
             // 0 colors, 1 sourceNonEncoded; any other index ends reading.
             int n0 = jsonReader.selectName(keys);
             if (n0 == 0) {
-                colors2 = (Colors2) r3.Adapters.nullable(new r3.AdapterResult(MuteBgColorAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                colors2 = (Colors2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(MuteBgColorAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (n0 != 1) {
                 // sourceNonEncoded is required; colors may stay null.
                 UiUtils.checkNotNullValue(str);
                 return new Showcase16x9(colors2, str);
             } else {
-                str = (String) r3.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(v3.JsonWriter jsonWriter, r3.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Showcase16x9 showcase16x9 = (Showcase16x9) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(showcase16x9, "value");
         jsonWriter.name("colors");
         // The nullable wrapper lets a null colors value be written as JSON null.
-        r3.Adapters.nullable(new r3.AdapterResult(MuteBgColorAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showcase16x9.colors);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(MuteBgColorAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, showcase16x9.colors);
         jsonWriter.name("sourceNonEncoded");
-        r3.Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, showcase16x9.sourceNonEncoded);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, showcase16x9.sourceNonEncoded);
     }
 }

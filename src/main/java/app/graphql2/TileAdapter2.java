@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Reads and writes PosterFragment as a JSON object, one entry per name in fieldNames.
  */
-public abstract class TileAdapter2 implements r3.JsonAdapter {
+public abstract class TileAdapter2 implements com.apollographql.apollo3.api.Adapter {
     /**
      * Order matters: the index selectName returns for a name is its position here, and the switch
      * in read matches on those positions.
@@ -20,7 +20,7 @@ public abstract class TileAdapter2 implements r3.JsonAdapter {
      * Loops until selectName gives an index outside 0..8, then builds the fragment; a field
      * repeated in the input keeps its last value.
      */
-    public static PosterFragment read(v3.JsonReader jsonReader, r3.CustomScalarAdapters customScalarAdapters) {
+    public static PosterFragment read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -36,35 +36,35 @@ public abstract class TileAdapter2 implements r3.JsonAdapter {
             // Any result other than 0..8 ends the object and falls to default.
             switch (jsonReader.selectName(fieldNames)) {
                 case 0:
-                    str = (String) r3.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    accessibility2 = (Accessibility) new r3.AdapterResult(ContentLabelAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    accessibility2 = (Accessibility) new com.apollographql.apollo3.api.ObjectAdapter(ContentLabelAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     // analytics, image and progress are the only fields allowed to stay null; the
                     // others are checked in default.
-                    analytics2 = (Analytics2) r3.Adapters.nullable(new r3.AdapterResult(ContentMediaIdAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    analytics2 = (Analytics2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentMediaIdAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    image2 = (Image2) r3.Adapters.nullable(new r3.AdapterResult(DarkSourceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    image2 = (Image2) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(DarkSourceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    labels = (Labels) new r3.AdapterResult(TypedFragmentAdapter5.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    labels = (Labels) new com.apollographql.apollo3.api.ObjectAdapter(TypedFragmentAdapter5.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    link2 = (Link2) new r3.AdapterResult(LinkTypenameAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+                    link2 = (Link2) new com.apollographql.apollo3.api.ObjectAdapter(LinkTypenameAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    progress8 = (Progress8) r3.Adapters.nullable(new r3.AdapterResult(TypedContentAdapter5.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    progress8 = (Progress8) new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypedContentAdapter5.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    details = (Details) new r3.AdapterResult(PresenterAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                    details = (Details) new com.apollographql.apollo3.api.ObjectAdapter(PresenterAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
                     // Each capabilities element goes through the same adapter; an empty array
                     // yields an empty list, which passes the null check.
-                    r3.JsonAdapter asDefault = new r3.AdapterResult(CapabilitiesAdapter3.INSTANCE, true);
+                    com.apollographql.apollo3.api.Adapter asDefault = new com.apollographql.apollo3.api.ObjectAdapter(CapabilitiesAdapter3.INSTANCE, true);
                     jsonReader.beginArray();
                     ArrayList arrayList2 = new ArrayList();
                     while (jsonReader.hasNext()) {
@@ -91,30 +91,30 @@ public abstract class TileAdapter2 implements r3.JsonAdapter {
      * Writes names in the same order as fieldNames; analytics, image and progress may be written
      * as null.
      */
-    public static void write(v3.JsonWriter jsonWriter, r3.CustomScalarAdapters customScalarAdapters, PosterFragment posterFragment) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, PosterFragment posterFragment) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(posterFragment, "value");
         jsonWriter.name("id");
-        r3.Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, posterFragment.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, posterFragment.id);
         jsonWriter.name("a11y");
         ContentLabelAdapter contentLabelAdapter = ContentLabelAdapter.INSTANCE;
         jsonWriter.beginObject();
         contentLabelAdapter.toJson(jsonWriter, customScalarAdapters, posterFragment.a11y);
         jsonWriter.endObject();
         jsonWriter.name("analytics");
-        r3.Adapters.nullable(new r3.AdapterResult(ContentMediaIdAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, posterFragment.analytics);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ContentMediaIdAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, posterFragment.analytics);
         jsonWriter.name("image");
-        r3.Adapters.nullable(new r3.AdapterResult(DarkSourceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, posterFragment.image);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(DarkSourceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, posterFragment.image);
         jsonWriter.name("labels");
-        r3.JsonAdapter labelsAdapter = TypedFragmentAdapter5.INSTANCE;
+        com.apollographql.apollo3.api.Adapter labelsAdapter = TypedFragmentAdapter5.INSTANCE;
         // With a MapJsonWriter the object is written in place; any other writer takes the buffered
         // map below.
-        boolean isMapWriter = jsonWriter instanceof v3.MapJsonWriter;
+        boolean isMapWriter = jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter;
         Labels labels = posterFragment.labels;
         if (!isMapWriter) {
             // Other writers get the object built in a map first and then written as a whole
-            v3.MapJsonWriter bufferWriter = new v3.MapJsonWriter();
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
             bufferWriter.beginObject();
             labelsAdapter.toJson(bufferWriter, customScalarAdapters, labels);
             bufferWriter.endObject();
@@ -127,12 +127,12 @@ public abstract class TileAdapter2 implements r3.JsonAdapter {
             jsonWriter.endObject();
         }
         jsonWriter.name("link");
-        r3.JsonAdapter linkAdapter = LinkTypenameAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter linkAdapter = LinkTypenameAdapter.INSTANCE;
         // Same split as for labels: direct write for a map writer, buffer then copy for the rest.
-        boolean isMapWriter2 = jsonWriter instanceof v3.MapJsonWriter;
+        boolean isMapWriter2 = jsonWriter instanceof com.apollographql.apollo3.api.json.MapJsonWriter;
         Link2 link = posterFragment.link;
         if (!isMapWriter2) {
-            v3.MapJsonWriter bufferWriter = new v3.MapJsonWriter();
+            com.apollographql.apollo3.api.json.MapJsonWriter bufferWriter = new com.apollographql.apollo3.api.json.MapJsonWriter();
             bufferWriter.beginObject();
             linkAdapter.toJson(bufferWriter, customScalarAdapters, link);
             bufferWriter.endObject();
@@ -145,14 +145,14 @@ public abstract class TileAdapter2 implements r3.JsonAdapter {
             jsonWriter.endObject();
         }
         jsonWriter.name("progress");
-        r3.Adapters.nullable(new r3.AdapterResult(TypedContentAdapter5.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, posterFragment.progress);
+        new com.apollographql.apollo3.api.NullableAdapter(new com.apollographql.apollo3.api.ObjectAdapter(TypedContentAdapter5.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, posterFragment.progress);
         jsonWriter.name("details");
-        r3.JsonAdapter detailsAdapter = PresenterAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter detailsAdapter = PresenterAdapter.INSTANCE;
         jsonWriter.beginObject();
         detailsAdapter.toJson(jsonWriter, customScalarAdapters, posterFragment.details);
         jsonWriter.endObject();
         jsonWriter.name("capabilities");
-        r3.JsonAdapter asDefault = new r3.AdapterResult(CapabilitiesAdapter3.INSTANCE, true);
+        com.apollographql.apollo3.api.Adapter asDefault = new com.apollographql.apollo3.api.ObjectAdapter(CapabilitiesAdapter3.INSTANCE, true);
         // The loop has no matching beginArray here, yet endArray closes the array, so
         // iteratorChecked is expected to open it.
         Iterator iteratorChecked = Utils.iteratorChecked(posterFragment.capabilities, "value", jsonWriter);

@@ -3,21 +3,21 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a required "timestamp" plus an optional "readableDistance"; index 0 is timestamp, 1
  * is readableDistance.
  */
-public final class TimeDistanceAdapter implements JsonAdapter {
+public final class TimeDistanceAdapter implements Adapter {
     public static final TimeDistanceAdapter INSTANCE = new TimeDistanceAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "readableDistance"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,16 +33,16 @@ public final class TimeDistanceAdapter implements JsonAdapter {
                     long timestampValue = timestamp;
                     return new ValidFrom2(timestampValue, readableDistance);
                 }
-                readableDistance = (String) Adapters.nullableStringAdapter.deserialize(reader, customScalarAdapters);
+                readableDistance = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // The timestamp uses the same scalar adapter lookup as TimestampAdapter15, so both
                 // read the value the same way.
-                timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).deserialize(reader, customScalarAdapters);
+                timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ValidFrom2 validFrom2 = (ValidFrom2) value;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -50,8 +50,8 @@ public final class TimeDistanceAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(validFrom2, "value");
         writer.name("timestamp");
         // Field order here matches responseNames: timestamp first, then readableDistance.
-        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).serialize(writer, customScalarAdapters, validFrom2.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validFrom2.timestamp);
         writer.name("readableDistance");
-        Adapters.nullableStringAdapter.serialize(writer, customScalarAdapters, validFrom2.readableDistance);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, validFrom2.readableDistance);
     }
 }

@@ -1,20 +1,20 @@
 package app.graphql2;
 
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.api.ObjectAdapter;
-import app.graphql.api.ScalarAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 
 /**
  * Static reader and writer for an object with required "from" and "to" timestamp objects.
  */
-public abstract class TimeRangeAdapter implements JsonAdapter {
+public abstract class TimeRangeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = d_2.X1(new String[]{"from", "to"});
 
     public static OnTimeProgress read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -44,7 +44,7 @@ public abstract class TimeRangeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(onTimeProgress, "value");
         jsonWriter.name("from");
         TimestampAdapter8 timestampAdapter8 = TimestampAdapter8.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // Each bound is written as its own nested object with matching begin and end calls.
         jsonWriter.beginObject();
         timestampAdapter8.toJson(jsonWriter, customScalarAdapters, onTimeProgress.from);

@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Converts between a JSON object with id, startTime and endTime and a ProgramItem2.
  */
-public final class TimeRangeAdapter2 implements r3.JsonAdapter {
+public final class TimeRangeAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final TimeRangeAdapter2 instance = new TimeRangeAdapter2();
     public static final List<String> keys = com.bumptech.glide.d_2.X1(new String[]{"id", "startTime", "endTime"});
 
     @Override
-    public final Object fromJson(v3.JsonReader jsonReader, r3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -21,9 +21,9 @@ public final class TimeRangeAdapter2 implements r3.JsonAdapter {
             // Indices follow keys: 0 id, 1 startTime, 2 endTime; anything else ends the object.
             int n0 = jsonReader.selectName(keys);
             if (n0 == 0) {
-                str = (String) r3.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (n0 == 1) {
-                startTime2 = (StartTime2) new r3.AdapterResult(TimestampValueAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                startTime2 = (StartTime2) new com.apollographql.apollo3.api.ObjectAdapter(TimestampValueAdapter5.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (n0 != 2) {
                 // All three fields are required; a missing one throws here instead of producing a
                 // partial item.
@@ -32,19 +32,19 @@ public final class TimeRangeAdapter2 implements r3.JsonAdapter {
                 UiUtils.checkNotNullValue(endTime5);
                 return new ProgramItem2(str, startTime2, endTime5);
             } else {
-                endTime5 = (EndTime5) new r3.AdapterResult(ProgramEndTimeAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                endTime5 = (EndTime5) new com.apollographql.apollo3.api.ObjectAdapter(ProgramEndTimeAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(v3.JsonWriter jsonWriter, r3.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         ProgramItem2 programItem2 = (ProgramItem2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(programItem2, "value");
         jsonWriter.name("id");
-        r3.Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, programItem2.id);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, programItem2.id);
         jsonWriter.name("startTime");
         TimestampValueAdapter5 timestampValueAdapter5 = TimestampValueAdapter5.INSTANCE;
         // Each time is written as its own nested object, matching how fromJson reads it.

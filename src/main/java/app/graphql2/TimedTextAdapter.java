@@ -3,20 +3,20 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps {"text", "timestamp"} to TimedText3; text may be null, timestamp is required.
  */
-public final class TimedTextAdapter implements JsonAdapter {
+public final class TimedTextAdapter implements Adapter {
     public static final TimedTextAdapter INSTANCE = new TimedTextAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         Long l = null;
@@ -28,7 +28,7 @@ public final class TimedTextAdapter implements JsonAdapter {
             if (selectName == 0) {
                 // stringValueAdapter is used for text, and the code does not require text to be
                 // present.
-                str = (String) Adapters.stringValueAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Only the timestamp is required; a missing text is passed on as null.
                 UiUtils.checkNotNullValue(l);
@@ -41,14 +41,14 @@ public final class TimedTextAdapter implements JsonAdapter {
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         TimedText3 timedText3 = (TimedText3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(timedText3, "value");
         jsonWriter.name("text");
-        Adapters.stringValueAdapter.toJson(jsonWriter, customScalarAdapters, timedText3.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timedText3.text);
         jsonWriter.name("timestamp");
         customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText3.timestamp));
     }

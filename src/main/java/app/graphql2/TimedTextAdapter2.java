@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TimedTextAdapter2 implements JsonAdapter {
+public final class TimedTextAdapter2 implements Adapter {
     public static final TimedTextAdapter2 instance = new TimedTextAdapter2();
     /**
      * Index 0 is "text" and index 1 is "timestamp".
      */
     public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -27,7 +27,7 @@ public final class TimedTextAdapter2 implements JsonAdapter {
         while (true) {
             int selectName = reader.selectName(keys);
             if (selectName == 0) {
-                str = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // "timestamp" is required and is unboxed to a primitive long. "text" may be null.
                 UiUtils.checkNotNullValue(l);
@@ -36,21 +36,21 @@ public final class TimedTextAdapter2 implements JsonAdapter {
             } else {
                 // The timestamp is decoded by the custom scalar adapter registered for
                 // Defaults.emptyValue and cast to Long.
-                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).read(reader, customScalarAdapters);
+                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         TimedText value = (TimedText) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("text");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.text);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text);
         writer.name("timestamp");
         // Boxes the long so the same scalar adapter used for reading can encode it.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).write(writer, customScalarAdapters, Long.valueOf(value.timestamp));
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, Long.valueOf(value.timestamp));
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read and write for a timeline with an id, a title and content.
  */
-public abstract class TimelineItemAdapter implements JsonAdapter {
+public abstract class TimelineItemAdapter implements Adapter {
     public static final List FIELD_NAMES = d_2.X1(new String[]{"id", "title", "timelineContent"});
 
     public static Timeline2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -26,9 +26,9 @@ public abstract class TimelineItemAdapter implements JsonAdapter {
         while (true) {
             int index = jsonReader.selectName(FIELD_NAMES);
             if (index == 0) {
-                id = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 1) {
-                title = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+                title = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 2) {
                 // All three fields are required; a missing one fails here rather than yielding a
                 // partial Timeline2.
@@ -38,7 +38,7 @@ public abstract class TimelineItemAdapter implements JsonAdapter {
                 return new Timeline2(id, title, timelineContent);
             } else {
                 // The content is read through the non-null wrapper around PagedItemsAdapter.
-                timelineContent = (Timeline) new AdapterResult(PagedItemsAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                timelineContent = (Timeline) new ObjectAdapter(PagedItemsAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -48,11 +48,11 @@ public abstract class TimelineItemAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(timeline2, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, timeline2.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timeline2.id);
         jsonWriter.name("title");
-        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, timeline2.title);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timeline2.title);
         jsonWriter.name("timelineContent");
-        JsonAdapter adapter = PagedItemsAdapter.INSTANCE;
+        Adapter adapter = PagedItemsAdapter.INSTANCE;
         // The content goes inside its own object braces so read can parse it back.
         jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, timeline2.timelineContent);

@@ -6,27 +6,27 @@ import app.graphql.input.Defaults;
 
 import java.util.List;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the "timestamp" field through the custom scalar adapter registered for the
  * given key, producing an end time.
  */
-public final class TimestampAdapter implements JsonAdapter {
+public final class TimestampAdapter implements Adapter {
     public static final TimestampAdapter INSTANCE = new TimestampAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long l = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The custom scalar adapter must yield a Long; any other type fails at this cast.
-            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).read(jsonReader, customScalarAdapters);
+            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing timestamp fails here, before unboxing, which would otherwise throw a plain
         // null pointer error.
@@ -36,12 +36,12 @@ public final class TimestampAdapter implements JsonAdapter {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         EndTime9 endTime9 = (EndTime9) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(endTime9, "value");
         jsonWriter.name("timestamp");
-        customScalarAdapters.adapterFor(Defaults.emptyValue).write(jsonWriter, customScalarAdapters, Long.valueOf(endTime9.timestamp));
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(endTime9.timestamp));
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
 import input.Defaults;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads a single timestamp field into ValidTo8; fails when the field never appears.
  */
-public final class TimestampAdapter10 implements JsonAdapter {
+public final class TimestampAdapter10 implements Adapter {
 	public static final TimestampAdapter10 INSTANCE = new TimestampAdapter10();
 	public static final List fieldNames = d_2.W1("timestamp");
 

@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the required "timestamp" custom scalar into Timestamp.
  */
-public final class TimestampAdapter11 implements JsonAdapter {
+public final class TimestampAdapter11 implements Adapter {
     public static final TimestampAdapter11 INSTANCE = new TimestampAdapter11();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 

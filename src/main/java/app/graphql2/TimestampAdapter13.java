@@ -1,10 +1,10 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.Defaults;
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Adapter for FromTimestamp2. Its required timestamp is read through the custom scalar adapter for
  * Defaults.type.
  */
-public final class TimestampAdapter13 implements JsonAdapter {
+public final class TimestampAdapter13 implements Adapter {
    public static final TimestampAdapter13 INSTANCE = new TimestampAdapter13();
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 

@@ -3,29 +3,29 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a required "timestamp" through the custom scalar adapter registered for
  * Defaults.emptyValue, which must yield a Long.
  */
-public final class TimestampAdapter14 implements JsonAdapter {
+public final class TimestampAdapter14 implements Adapter {
     public static final TimestampAdapter14 INSTANCE = new TimestampAdapter14();
 
     public static final List fieldNames = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long l = null;
         while (reader.selectName(fieldNames) == 0) {
             // The scalar type is resolved on each read, so whatever adapter the
             // customScalarAdapters instance holds is used.
-            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).read(reader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here; there is no default value for ValidTo6.
         UiUtils.checkNotNullValue(l);
@@ -33,12 +33,12 @@ public final class TimestampAdapter14 implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ValidTo6 validTo6 = (ValidTo6) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(validTo6, "value");
         writer.name("timestamp");
-        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).write(writer, customScalarAdapters, validTo6.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validTo6.timestamp);
     }
 }

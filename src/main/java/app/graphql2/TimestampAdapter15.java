@@ -3,20 +3,20 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the single-field "timestamp" object; one shared INSTANCE is used, and it keeps no
  * per-call state.
  */
-public final class TimestampAdapter15 implements JsonAdapter {
+public final class TimestampAdapter15 implements Adapter {
     public static final TimestampAdapter15 INSTANCE = new TimestampAdapter15();
     public static final List responseNames = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class TimestampAdapter15 implements JsonAdapter {
         // The loop reads until selectName stops returning 0; if a key repeats, the last value read
         // wins.
         while (reader.selectName(responseNames) == 0) {
-            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).deserialize(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing or null "timestamp" fails here, so Timestamp2 is never built without a value.
         UiUtils.checkNotNullValue(timestamp);
@@ -32,7 +32,7 @@ public final class TimestampAdapter15 implements JsonAdapter {
         return new Timestamp2(timestampValue);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Timestamp2 timestamp2 = (Timestamp2) value;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -41,6 +41,6 @@ public final class TimestampAdapter15 implements JsonAdapter {
         writer.name("timestamp");
         // The same scalar adapter lookup as deserialize is used, so written values read back the
         // same way.
-        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).serialize(writer, customScalarAdapters, timestamp2.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, timestamp2.timestamp);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Maps a required timestamp field to ValidTo5 through a custom scalar adapter.
  */
-public final class TimestampAdapter16 implements JsonAdapter {
+public final class TimestampAdapter16 implements Adapter {
     public static final TimestampAdapter16 INSTANCE = new TimestampAdapter16();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 

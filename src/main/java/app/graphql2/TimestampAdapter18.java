@@ -3,16 +3,16 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the single required timestamp field into EndTimestamp, using a custom scalar adapter
  * registered in customScalarAdapters.
  */
-public final class TimestampAdapter18 implements JsonAdapter {
+public final class TimestampAdapter18 implements Adapter {
     public static final TimestampAdapter18 INSTANCE;
     public static final List RESPONSE_NAMES;
 

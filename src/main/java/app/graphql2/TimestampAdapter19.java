@@ -3,15 +3,15 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a single-field object holding "timestamp", mapping it to ValidFrom5.
  */
-public final class TimestampAdapter19 implements JsonAdapter {
+public final class TimestampAdapter19 implements Adapter {
     public static final TimestampAdapter19 INSTANCE = new TimestampAdapter19();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");

@@ -3,16 +3,16 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the required field "timestamp" through the custom scalar adapter registered for
  * Defaults.emptyValue.
  */
-public final class TimestampAdapter2 implements JsonAdapter {
+public final class TimestampAdapter2 implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import java.util.List;
 import app.graphql.input.Defaults;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
 
 /**
  * Reads the required "timestamp" field through the custom scalar adapter registered for
  * Defaults.emptyValue.
  */
-public final class TimestampAdapter21 implements JsonAdapter {
+public final class TimestampAdapter21 implements Adapter {
 
   public static final TimestampAdapter21 INSTANCE;
 

@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import app.graphql.input.Defaults;
 
@@ -12,7 +12,7 @@ import app.graphql.input.Defaults;
  * Reads and writes a ValidFrom7 holding one timestamp through the custom scalar adapter for
  * Defaults.emptyValue.
  */
-public final class TimestampAdapter22 implements JsonAdapter {
+public final class TimestampAdapter22 implements Adapter {
     public static final TimestampAdapter22 INSTANCE = new TimestampAdapter22();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 

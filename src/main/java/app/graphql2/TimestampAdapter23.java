@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Converts ValidTo to and from an object with one timestamp field.
  */
-public final class TimestampAdapter23 implements r3.JsonAdapter {
+public final class TimestampAdapter23 implements com.apollographql.apollo3.api.Adapter {
     public static final TimestampAdapter23 instance = new TimestampAdapter23();
     public static final List<String> keys = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public final Object fromJson(v3.JsonReader jsonReader, r3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -27,7 +27,7 @@ public final class TimestampAdapter23 implements r3.JsonAdapter {
     }
 
     @Override
-    public final void toJson(v3.JsonWriter jsonWriter, r3.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         ValidTo validTo = (ValidTo) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -3,16 +3,16 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes Timestamp3 through a custom scalar adapter looked up from CustomScalarAdapters rather
  * than a built-in one.
  */
-public final class TimestampAdapter24 implements JsonAdapter {
+public final class TimestampAdapter24 implements Adapter {
     public static final TimestampAdapter24 INSTANCE = new TimestampAdapter24();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 

@@ -2,21 +2,21 @@ package app.graphql2;
 
 import S6.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.Defaults;
 
 /**
  * Reads a ValidFrom1 from an object whose "timestamp" is decoded by the custom scalar adapter
  * registered under Defaults.emptyValue.
  */
-public final class TimestampAdapter26 implements JsonAdapter {
+public final class TimestampAdapter26 implements Adapter {
     public static final TimestampAdapter26 INSTANCE = new TimestampAdapter26();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class TimestampAdapter26 implements JsonAdapter {
         return new ValidFrom1(longValue);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ValidFrom1 value = (ValidFrom1) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * @see ValidFrom
  */
-public final class TimestampAdapter27 implements r3.JsonAdapter {
+public final class TimestampAdapter27 implements com.apollographql.apollo3.api.Adapter {
     /**
      * Stateless shared instance.
      */
@@ -18,13 +18,13 @@ public final class TimestampAdapter27 implements r3.JsonAdapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The result is cast to Long, so the registered adapter must produce a Long.
-            timestamp = (Long) customScalarAdapters.getAdapter(Defaults.emptyValue).decode(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.getAdapter(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // Fails when the field is absent. This runs before the unboxing on the next line.
         UiUtils.checkNotNullValue(timestamp);
@@ -32,7 +32,7 @@ public final class TimestampAdapter27 implements r3.JsonAdapter {
     }
 
     @Override
-    public final void toJson(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) {
         ValidFrom value = (ValidFrom) o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -40,6 +40,6 @@ public final class TimestampAdapter27 implements r3.JsonAdapter {
         writer.name("timestamp");
         // Encodes through the same registered adapter used for decoding, which keeps the scalar
         // format consistent.
-        customScalarAdapters.getAdapter(Defaults.emptyValue).encode(writer, customScalarAdapters, value.timestamp);
+        customScalarAdapters.getAdapter(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
     }
 }

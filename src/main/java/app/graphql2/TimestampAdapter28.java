@@ -1,14 +1,14 @@
 package app.graphql2;
 
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TimestampAdapter28 implements JsonAdapter {
+public final class TimestampAdapter28 implements Adapter {
 
     public static final TimestampAdapter28 INSTANCE = new TimestampAdapter28();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");

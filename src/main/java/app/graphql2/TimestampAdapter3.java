@@ -3,16 +3,16 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds a timed start time as a custom-scalar timestamp plus its ISO string, both required.
  */
-public final class TimestampAdapter3 implements JsonAdapter {
+public final class TimestampAdapter3 implements Adapter {
     public static final TimestampAdapter3 INSTANCE = new TimestampAdapter3();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "isoString"});
 
@@ -31,7 +31,7 @@ public final class TimestampAdapter3 implements JsonAdapter {
             } else if (selectName != 1) {
                 break;
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Both fields must be present; a response without either fails here rather than later.
@@ -53,6 +53,6 @@ public final class TimestampAdapter3 implements JsonAdapter {
         // unchanged.
         customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, timestamp.timestamp);
         writer.name("isoString");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, timestamp.isoString);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, timestamp.isoString);
     }
 }

@@ -1,28 +1,28 @@
 package app.graphql2;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a single required "timestamp" into a From6.
  */
-public final class TimestampAdapter30 implements JsonAdapter {
+public final class TimestampAdapter30 implements Adapter {
     public static final TimestampAdapter30 instance = new TimestampAdapter30();
     public static final List keys = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long l = null;
         // Each "timestamp" key overwrites the last value, and any other name ends the loop.
         while (reader.selectName(keys) == 0) {
-            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).read(reader, customScalarAdapters);
+            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here, before the value is unboxed.
         UiUtils.checkNotNullValue(l);
@@ -30,7 +30,7 @@ public final class TimestampAdapter30 implements JsonAdapter {
         return new From6(longValue);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         From6 value = (From6) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -38,6 +38,6 @@ public final class TimestampAdapter30 implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("timestamp");
         // Writes through the same Defaults.emptyValue scalar adapter that read uses.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).write(writer, customScalarAdapters, Long.valueOf(value.timestamp));
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, Long.valueOf(value.timestamp));
     }
 }

@@ -4,16 +4,16 @@ import java.util.List;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an EndTime2 from "timestamp" and "isoString", accepting the keys in either order.
  */
-public final class TimestampAdapter31 implements JsonAdapter {
+public final class TimestampAdapter31 implements Adapter {
     public static final TimestampAdapter31 INSTANCE = new TimestampAdapter31();
     public static final List TIMESTAMP_KEYS = d_2.X1(new String[]{"timestamp", "isoString"});
 
@@ -34,7 +34,7 @@ public final class TimestampAdapter31 implements JsonAdapter {
                 UiUtils.checkNotNullValue(str);
                 return new EndTime2(timestamp, str);
             } else {
-                str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -48,6 +48,6 @@ public final class TimestampAdapter31 implements JsonAdapter {
         jsonWriter.name("timestamp");
         customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, endTime2.timestamp);
         jsonWriter.name("isoString");
-        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, endTime2.isoString);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, endTime2.isoString);
     }
 }

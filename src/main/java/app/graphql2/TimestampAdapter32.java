@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes EndTime10 through the custom scalar adapter registered for Defaults.emptyValue.
  */
-public final class TimestampAdapter32 implements JsonAdapter<EndTime10> {
+public final class TimestampAdapter32 implements Adapter<EndTime10> {
 
   public static final TimestampAdapter32 INSTANCE = new TimestampAdapter32();
 

@@ -4,16 +4,16 @@ import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a required "timestamp" through the custom scalar adapter registered for
  * Defaults.emptyValue.
  */
-public final class TimestampAdapter33 implements JsonAdapter {
+public final class TimestampAdapter33 implements Adapter {
     public static final TimestampAdapter33   INSTANCE        = new TimestampAdapter33();
     public static final List RESPONSE_NAMES = d_2.W1("timestamp");
 
@@ -24,7 +24,7 @@ public final class TimestampAdapter33 implements JsonAdapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The value is decoded by the registered custom adapter, not the generic one, so its
             // Java type depends on that registration; here it must be a Long.
-            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).decode(reader, customScalarAdapters);
+            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
 
         // A missing "timestamp" fails here instead of building a start time with a null value.
@@ -39,6 +39,6 @@ public final class TimestampAdapter33 implements JsonAdapter {
         UiUtils.checkParameterNotNull(startTime3, "value");
         jsonWriter.name("timestamp");
         // Encoding goes through the same registered adapter as decoding so values round-trip.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).encode(jsonWriter, customScalarAdapters, startTime3.timestamp);
+        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTime3.timestamp);
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql2;
 
 import app.graphql.input.Defaults;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Stateless singleton adapter for a "timestamp" custom scalar read as a Long.
  */
-public final class TimestampAdapter34 implements JsonAdapter {
+public final class TimestampAdapter34 implements Adapter {
     public static final TimestampAdapter34 INSTANCE = new TimestampAdapter34();
     public static final List RESPONSE_NAMES = d_2.W1("timestamp");
 

@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.input.Defaults;
 import java.util.List;
-import r3.Adapter;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object with one required "timestamp" value, read through a custom scalar adapter.
@@ -15,7 +15,7 @@ public final class TimestampAdapter4 implements Adapter {
     public static final TimestampAdapter4 INSTANCE = new TimestampAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class TimestampAdapter4 implements Adapter {
         return new From5(l.longValue());
     }
 
-    @Override // r3.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         From5 from52 = (From5) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for an object holding one required timestamp, read and written through the custom scalar
  * adapter registered for Defaults.emptyValue.
  */
-public final class TimestampAdapter6 implements JsonAdapter {
+public final class TimestampAdapter6 implements Adapter {
     public static final TimestampAdapter6 INSTANCE = new TimestampAdapter6();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class TimestampAdapter6 implements JsonAdapter {
         return new From(l.longValue());
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         From from = (From) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -7,18 +7,18 @@ import java.util.List;
  * Reads and writes a single required "timestamp" field through the custom scalar adapter
  * registered for Defaults.emptyValue.
  */
-public final class TimestampAdapter7 implements graphql.JsonAdapter {
+public final class TimestampAdapter7 implements com.apollographql.apollo3.api.Adapter {
     public static final TimestampAdapter7 INSTANCE = new TimestampAdapter7();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The registered adapter must decode to a Long, or this cast fails.
-            timestamp = (Long) customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).decode(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here rather than unboxing null on the next line.
         UiUtils.checkNotNullValue(timestamp);
@@ -27,12 +27,12 @@ public final class TimestampAdapter7 implements graphql.JsonAdapter {
     }
 
     @Override
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         StartTime5 startTime = (StartTime5) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(startTime, "value");
         writer.name("timestamp");
-        customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).encode(writer, customScalarAdapters, startTime.timestamp);
+        customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).toJson(writer, customScalarAdapters, startTime.timestamp);
     }
 }

@@ -3,16 +3,16 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes StartTime4, whose "timestamp" field goes through the custom scalar adapter
  * registered under Defaults.emptyValue.
  */
-public final class TimestampAdapter9 implements JsonAdapter {
+public final class TimestampAdapter9 implements Adapter {
 
     public static final TimestampAdapter9 INSTANCE = new TimestampAdapter9();
 

@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 
 /**
  * Reads and writes an object holding a single required "timestamp" scalar for an expiration date.
  */
-public final class TimestampDataAdapter implements JsonAdapter {
+public final class TimestampDataAdapter implements Adapter {
     public static final TimestampDataAdapter INSTANCE = new TimestampDataAdapter();
     public static final List<String> RESPONSE_NAMES = d_2.W1("timestamp");
 

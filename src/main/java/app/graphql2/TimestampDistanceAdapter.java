@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a StartTime with a required timestamp and an optional readable distance.
  */
-public final class TimestampDistanceAdapter implements JsonAdapter {
+public final class TimestampDistanceAdapter implements Adapter {
 
     public static final TimestampDistanceAdapter INSTANCE = new TimestampDistanceAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "readableDistance"});
@@ -30,7 +30,7 @@ public final class TimestampDistanceAdapter implements JsonAdapter {
                 if (iSelectName != 1) {
                     break;
                 }
-                str = (String) Adapters.NULLABLE_STRING.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // The timestamp uses the custom scalar adapter looked up through
                 // Defaults.emptyValue, and the same one must be used when writing.
@@ -51,7 +51,7 @@ public final class TimestampDistanceAdapter implements JsonAdapter {
         jsonWriter.name("timestamp");
         customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTime.timestamp);
         jsonWriter.name("readableDistance");
-        Adapters.NULLABLE_STRING.toJson(jsonWriter, customScalarAdapters, startTime.readableDistance);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, startTime.readableDistance);
     }
 
 }

@@ -1,10 +1,10 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.Defaults;
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Adapter for ValidFrom3. The timestamp is read through the custom scalar adapter registered for
  * Defaults.type.
  */
-public final class TimestampValueAdapter3 implements JsonAdapter {
+public final class TimestampValueAdapter3 implements Adapter {
    public static final TimestampValueAdapter3 INSTANCE = new TimestampValueAdapter3();
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 

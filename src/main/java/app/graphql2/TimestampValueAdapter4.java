@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import app.graphql.input.Defaults;
 
@@ -12,7 +12,7 @@ import app.graphql.input.Defaults;
  * Reads and writes a RefreshAt2 holding one required timestamp through the Defaults.emptyValue
  * scalar adapter.
  */
-public final class TimestampValueAdapter4 implements JsonAdapter {
+public final class TimestampValueAdapter4 implements Adapter {
     public static final TimestampValueAdapter4 INSTANCE = new TimestampValueAdapter4();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 

@@ -2,20 +2,20 @@ package app.graphql2;
 
 import S6.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.Defaults;
 
 /**
  * Same layout as TimestampAdapter26 but builds a StartTime2 from the "timestamp" key.
  */
-public final class TimestampValueAdapter5 implements JsonAdapter {
+public final class TimestampValueAdapter5 implements Adapter {
     public static final TimestampValueAdapter5 INSTANCE = new TimestampValueAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class TimestampValueAdapter5 implements JsonAdapter {
         return new StartTime2(longValue);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         StartTime2 value = (StartTime2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Reads and writes a required timestamp, an optional text and a required isoString.
  */
-public final class TimestampedTextAdapter implements graphql.JsonAdapter {
+public final class TimestampedTextAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final TimestampedTextAdapter INSTANCE = new TimestampedTextAdapter();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "text", "isoString"});
 
     @Override
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
@@ -31,29 +31,29 @@ public final class TimestampedTextAdapter implements graphql.JsonAdapter {
                         UiUtils.checkNotNullValue(isoString);
                         return new FromTimestampText(timestampValue, text, isoString);
                     }
-                    isoString = (String) graphql.Adapters.STRING.decode(reader, customScalarAdapters);
+                    isoString = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     // The nullable adapter is used because text may be JSON null.
-                    text = (String) graphql.Adapters.NULLABLE_STRING.decode(reader, customScalarAdapters);
+                    text = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                timestamp = (Long) customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).decode(reader, customScalarAdapters);
+                timestamp = (Long) customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         FromTimestampText timestampText = (FromTimestampText) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(timestampText, "value");
         // All three fields are always written; text is written as null when it is absent.
         writer.name("timestamp");
-        customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).encode(writer, customScalarAdapters, timestampText.timestamp);
+        customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).toJson(writer, customScalarAdapters, timestampText.timestamp);
         writer.name("text");
-        graphql.Adapters.NULLABLE_STRING.encode(writer, customScalarAdapters, timestampText.text);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, timestampText.text);
         writer.name("isoString");
-        graphql.Adapters.STRING.encode(writer, customScalarAdapters, timestampText.isoString);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, timestampText.isoString);
     }
 }

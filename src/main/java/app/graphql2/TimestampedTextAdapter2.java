@@ -4,17 +4,17 @@ import java.util.List;
 import app.ui.util.UiUtils;
 import app.graphql.input.Defaults;
 import com.bumptech.glide.Lists;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "text" and "timestamp"; the timestamp goes through a custom scalar adapter looked up at
  * run time.
  */
-public final class TimestampedTextAdapter2 implements JsonAdapter {
+public final class TimestampedTextAdapter2 implements Adapter {
     public static final TimestampedTextAdapter2 INSTANCE = new TimestampedTextAdapter2();
     public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"text", "timestamp"});
 
@@ -36,7 +36,7 @@ public final class TimestampedTextAdapter2 implements JsonAdapter {
             } else {
                 // This runs on index 0 ("text"); the branches are reversed against the order of
                 // the names list.
-                text = (String) Adapters.nonNullStringAdapter.fromJson(reader, customScalarAdapters);
+                text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Only the timestamp is required; text may stay null when its key is missing.
@@ -54,7 +54,7 @@ public final class TimestampedTextAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(timedText, "value");
         writer.name("text");
-        Adapters.nonNullStringAdapter.toJson(writer, customScalarAdapters, timedText.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, timedText.text);
         writer.name("timestamp");
         // Uses the same registered adapter as reading, so values make the round trip in the same
         // form.

@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import com.bumptech.glide.CollectionHelpers;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single-field Series8 object holding a title.
  */
-public final class TitleAdapter2 implements JsonAdapter {
+public final class TitleAdapter2 implements Adapter {
     public static final TitleAdapter2 INSTANCE = new TitleAdapter2();
     public static final List fieldNames;
     static {
@@ -24,7 +24,7 @@ public final class TitleAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String title = null;
         while (reader.selectName(fieldNames) == 0) {
-            title = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // title is required. A missing or null value fails here.
         UiUtils.checkNotNullValue(title);
@@ -38,6 +38,6 @@ public final class TitleAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(v, "value");
         writer.name("title");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, v.title);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.title);
     }
 }

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Provider14 from an object with a required "name" string and a required
  * "icons" object.
  */
-public final class TitleIconsAdapter implements JsonAdapter {
+public final class TitleIconsAdapter implements Adapter {
     public static final TitleIconsAdapter INSTANCE = new TitleIconsAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
 
@@ -28,14 +28,14 @@ public final class TitleIconsAdapter implements JsonAdapter {
             // parsing. The field order of the input does not matter.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 // A missing "name" or "icons" is rejected before Provider14 is built.
                 UiUtils.checkNotNullValue(str);
                 UiUtils.checkNotNullValue(icons10);
                 return new Provider14(str, icons10);
             } else {
-                icons10 = (Icons10) new AdapterResult(DarkImageAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                icons10 = (Icons10) new ObjectAdapter(DarkImageAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -47,9 +47,9 @@ public final class TitleIconsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(provider14, "value");
         jsonWriter.name("name");
-        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, provider14.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, provider14.name);
         jsonWriter.name("icons");
-        JsonAdapter jsonAdapter = DarkImageAdapter.INSTANCE;
+        Adapter jsonAdapter = DarkImageAdapter.INSTANCE;
         // DarkImageAdapter writes only fields, so the object braces are emitted around it here.
         jsonWriter.beginObject();
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, provider14.icons);

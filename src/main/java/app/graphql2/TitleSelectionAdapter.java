@@ -5,17 +5,17 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.SortOrderParser;
 import app.graphql.adapter.MediaNames;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.SortOrder;
 
 /**
  * Static reader and writer for a sort option with title, selected, key and order.
  */
-public abstract class TitleSelectionAdapter implements JsonAdapter {
+public abstract class TitleSelectionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"title", "selected", "key", "order"});
 
     public static PanelSortOptionsFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -34,10 +34,10 @@ public abstract class TitleSelectionAdapter implements JsonAdapter {
 
             if (selectName != 0) {
                 if (selectName == 1) {
-                    selected = (Boolean) Adapters.BOOLEAN.decode(reader, customScalarAdapters);
+                    selected = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
                 else if (selectName == 2) {
-                    key = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+                    key = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 else if (selectName != 3) {
                     UiUtils.checkNotNullValue(title);
@@ -58,7 +58,7 @@ public abstract class TitleSelectionAdapter implements JsonAdapter {
                 }
             }
             else {
-                title = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+                title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -69,12 +69,12 @@ public abstract class TitleSelectionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(panelSortOptionsFragment, "value");
 
         writer.name("title");
-        Adapters.STRING.encode(writer, customScalarAdapters, panelSortOptionsFragment.title);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, panelSortOptionsFragment.title);
 
         writer.name("selected");
         // Writes "selected", then names the "key" field, whose value the next line writes.
-        MediaNames.bindAndName(panelSortOptionsFragment.selected, Adapters.BOOLEAN, writer, customScalarAdapters, "key");
-        Adapters.STRING.encode(writer, customScalarAdapters, panelSortOptionsFragment.key);
+        MediaNames.bindAndName(panelSortOptionsFragment.selected, Adapters.BooleanAdapter, writer, customScalarAdapters, "key");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, panelSortOptionsFragment.key);
 
         writer.name("order");
         // The order is written as its raw string, matching how it is parsed back.

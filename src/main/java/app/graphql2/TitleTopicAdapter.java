@@ -5,16 +5,16 @@ import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import java.util.List;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Header3 as the JSON fields "title" (nullable) and "topic" (required).
  */
-public final class TitleTopicAdapter implements JsonAdapter {
+public final class TitleTopicAdapter implements Adapter {
     public static final TitleTopicAdapter instance = new TitleTopicAdapter();
 
     /**
@@ -35,7 +35,7 @@ public final class TitleTopicAdapter implements JsonAdapter {
             int index = reader.selectName(responseNames);
 
             if (index == 0) {
-                title = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                title = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 or 1 ends the loop. A missing topic then fails the
                 // not-null check instead of yielding a Header3.
@@ -44,7 +44,7 @@ public final class TitleTopicAdapter implements JsonAdapter {
                     return new Header3(title, topic);
                 }
 
-                topic = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                topic = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -56,8 +56,8 @@ public final class TitleTopicAdapter implements JsonAdapter {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("title");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("topic");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.topic);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.topic);
     }
 }

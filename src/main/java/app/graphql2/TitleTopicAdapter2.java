@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * Reads a header made of an optional title and a required topic.
  */
-public final class TitleTopicAdapter2 implements graphql.JsonAdapter {
+public final class TitleTopicAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final TitleTopicAdapter2 INSTANCE = new TitleTopicAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"title", "topic"});
 
-    @Override // graphql.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -21,9 +21,9 @@ public final class TitleTopicAdapter2 implements graphql.JsonAdapter {
             if (selected == 0) {
                 // title goes through the nullable adapter, so JSON null is accepted and no check
                 // follows.
-                str = (String) graphql.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selected == 1) {
-                str2 = (String) graphql.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str2 = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // Only topic is checked. A missing title yields a Header2 whose title is null.
                 UiUtils.checkNotNullValue(str2);
@@ -32,16 +32,16 @@ public final class TitleTopicAdapter2 implements graphql.JsonAdapter {
         }
     }
 
-    @Override // graphql.JsonAdapter
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Header2 value = (Header2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("title");
         // title is written as an explicit null when absent, not left out.
-        graphql.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("topic");
-        graphql.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.topic);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.topic);
     }
 }

@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps {"sourceNonEncoded", "needsTitleTreatment"} to Showcard16x93; both fields are required.
  */
-public final class TitleTreatmentAdapter2 implements JsonAdapter {
+public final class TitleTreatmentAdapter2 implements Adapter {
     public static final TitleTreatmentAdapter2 INSTANCE = new TitleTreatmentAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         Boolean bool = null;
@@ -25,7 +25,7 @@ public final class TitleTreatmentAdapter2 implements JsonAdapter {
             List list = RESPONSE_NAMES;
             int selectName = reader.selectName(list);
             if (selectName == 0) {
-                str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // A missing field of either kind fails here instead of building a partial object.
                 UiUtils.checkNotNullValue(str);
@@ -34,21 +34,21 @@ public final class TitleTreatmentAdapter2 implements JsonAdapter {
                 // false silently.
                 return new Showcard16x93(str, bool.booleanValue());
             } else {
-                bool = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Showcard16x93 showcard16x93 = (Showcard16x93) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(showcard16x93, "value");
         jsonWriter.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, showcard16x93.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, showcard16x93.sourceNonEncoded);
         jsonWriter.name("needsTitleTreatment");
         // The primitive flag is boxed again for the shared boolean adapter.
-        Adapters.booleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(showcard16x93.needsTitleTreatment));
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(showcard16x93.needsTitleTreatment));
     }
 }

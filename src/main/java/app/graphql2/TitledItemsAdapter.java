@@ -3,14 +3,14 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.StringAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Holds static read and write helpers for a titled section. Instances are not used.
  */
-public abstract class TitledItemsAdapter implements r3.JsonAdapter {
+public abstract class TitledItemsAdapter implements com.apollographql.apollo3.api.Adapter {
     /**
      * Index 0 is title and index 1 is items. The branch order in readSection depends on this list
      * order.
@@ -21,7 +21,7 @@ public abstract class TitledItemsAdapter implements r3.JsonAdapter {
      * Loops until selectName returns an index outside the list. Only title is enforced as
      * required; items stays null if the response lacks it.
      */
-    public static MobileSportEventListSection readSection(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+    public static MobileSportEventListSection readSection(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String title = null;
@@ -32,10 +32,10 @@ public abstract class TitledItemsAdapter implements r3.JsonAdapter {
             if(index != 0) {
                 if(index == 1) {
                     TypenameAdapter17 itemAdapter = TypenameAdapter17.INSTANCE;
-                    StringAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // The item adapter is wrapped with the flag set to true and resolved at depth
                     // 1, so the result is a list of items.
-                    items = (List) Utils.resolveAndApply(new AdapterResult(itemAdapter, true), 1, reader, customScalarAdapters);
+                    items = (List) Utils.resolveAndApply(new ObjectAdapter(itemAdapter, true), 1, reader, customScalarAdapters);
                     continue;
                 }
 
@@ -44,20 +44,20 @@ public abstract class TitledItemsAdapter implements r3.JsonAdapter {
             }
 
             // Index 0 falls through to here after the other branches have been handled.
-            title = (String)Adapters.stringAdapter.decode(reader, customScalarAdapters);
+            title = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
-    public static void writeSection(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, MobileSportEventListSection value) {
+    public static void writeSection(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MobileSportEventListSection value) {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("title");
-        Adapters.stringAdapter.encode(writer, customScalarAdapters, value.title);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("items");
         TypenameAdapter17 itemAdapter = TypenameAdapter17.INSTANCE;
         // Encodes items with the same wrapping and depth used when reading. This keeps the round
         // trip symmetric.
-        Utils.resolveDescriptor(new AdapterResult(itemAdapter, true), 1).encode(writer, customScalarAdapters, value.items);
+        Utils.resolveDescriptor(new ObjectAdapter(itemAdapter, true), 1).toJson(writer, customScalarAdapters, value.items);
     }
 }

@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for an object with one optional field "to", mapped to Availability11.
  */
-public final class ToAdapter2 implements JsonAdapter {
+public final class ToAdapter2 implements Adapter {
     public static final ToAdapter2 INSTANCE = new ToAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("to");
 
@@ -24,7 +25,7 @@ public final class ToAdapter2 implements JsonAdapter {
         // A missing or JSON-null "to" leaves text2 null, which is kept as is.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // If "to" repeats, only the last value is kept.
-            text2 = (Text2) Adapters.nullable(new AdapterResult(Text2Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            text2 = (Text2) new NullableAdapter(new ObjectAdapter(Text2Adapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Availability11(text2);
     }
@@ -37,6 +38,6 @@ public final class ToAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("to");
         // The key is written even for a null value, which then appears as JSON null.
-        Adapters.nullable(new AdapterResult(Text2Adapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.to);
+        new NullableAdapter(new ObjectAdapter(Text2Adapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.to);
     }
 }

@@ -3,17 +3,18 @@ package app.graphql2;
 import androidx.annotation.NonNull;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the optional "to" text object into Availability13.
  */
-public final class ToAdapter3 implements JsonAdapter {
+public final class ToAdapter3 implements Adapter {
     public static final ToAdapter3 INSTANCE = new ToAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("to");
 
@@ -28,9 +29,9 @@ public final class ToAdapter3 implements JsonAdapter {
                 // An absent key leaves to null, and Availability13 is still built.
                 return new Availability13(text);
             }
-            JsonAdapter adapter = TextFieldAdapter.INSTANCE;
+            Adapter adapter = TextFieldAdapter.INSTANCE;
             // nullable maps a JSON null straight to null without calling TextFieldAdapter.
-            text = (Text) Adapters.nullable(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+            text = (Text) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -41,8 +42,8 @@ public final class ToAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(availability13, "value");
         writer.name("to");
-        JsonAdapter adapter = TextFieldAdapter.INSTANCE;
+        Adapter adapter = TextFieldAdapter.INSTANCE;
         // Writing uses the same nullable wrapper, so a null to is written as JSON null.
-        Adapters.nullable(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, availability13.to);
+        new NullableAdapter(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, availability13.to);
     }
 }

@@ -3,17 +3,18 @@ package app.graphql2;
 import S6.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an availability object holding one optional "to" value.
  */
-public final class ToAdapter4 implements JsonAdapter {
+public final class ToAdapter4 implements Adapter {
 
     public static final ToAdapter4 INSTANCE = new ToAdapter4();
 
@@ -29,7 +30,7 @@ public final class ToAdapter4 implements JsonAdapter {
         // A missing "to" leaves it null; a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             TextFieldAdapter3 adapter = TextFieldAdapter3.INSTANCE;
-            to = (TextValue) Adapters.adapterOf(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+            to = (TextValue) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new Availability15(
@@ -48,7 +49,7 @@ public final class ToAdapter4 implements JsonAdapter {
         writer.name("to");
         TextFieldAdapter3 adapter = TextFieldAdapter3.INSTANCE;
         // The false flag in AdapterResult matches the one used when reading.
-        Adapters.adapterOf(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, value1.to);
+        new NullableAdapter(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value1.to);
         // endregion to
     }
 }

@@ -1,12 +1,13 @@
 package app.graphql2;
 
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the optional "to" object of Availability10.
@@ -22,7 +23,7 @@ public final class ToAdapter5 implements Adapter {
         To2 text = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A null or missing "to" leaves the value null instead of failing.
-            text = (To2) Adapters.nullable(new ObjectAdapter(TextAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            text = (To2) new NullableAdapter(new ObjectAdapter(TextAdapter7.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Availability10(text);
     }
@@ -32,6 +33,6 @@ public final class ToAdapter5 implements Adapter {
         Availability10 availability = (Availability10) value;
         writer.name("to");
         // A null "to" is written as JSON null under the key, keeping reads and writes symmetrical.
-        Adapters.nullable(new ObjectAdapter(TextAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.to);
+        new NullableAdapter(new ObjectAdapter(TextAdapter7.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.to);
     }
 }

@@ -2,27 +2,27 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.Adapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename, then rewinds so PlayAdapter reads the same object from the start.
  */
-public final class TypedBlockAdapter implements JsonAdapter {
+public final class TypedBlockAdapter implements Adapter {
     public static final TypedBlockAdapter INSTANCE = new TypedBlockAdapter();
 
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (reader.selectName(fieldNames) == 0) {
-            str = (String) Adapters.STRING.read(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Needed because the fragment reads fields that the __typename loop may have skipped.
         reader.rewind();
@@ -33,13 +33,13 @@ public final class TypedBlockAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         GqlPlayback gqlPlayback = (GqlPlayback) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(gqlPlayback, "value");
         writer.name("__typename");
-        Adapters.STRING.write(writer, customScalarAdapters, gqlPlayback.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, gqlPlayback.typename);
         List list = PlayAdapter.keys;
         // The fragment writes into the same object, right after __typename.
         PlayAdapter.toJson(writer, customScalarAdapters, gqlPlayback.gqlPlayerPlayback);

@@ -1,28 +1,28 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename and then lets MetadataItemAdapter6 read the rest of the same object.
  */
-public final class TypedCardAdapter implements JsonAdapter {
+public final class TypedCardAdapter implements Adapter {
     public static final TypedCardAdapter INSTANCE = new TypedCardAdapter();
     public static final List FIELD_NAMES = d_2.W1("__typename");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // skipValue runs before the fragment read so MetadataItemAdapter6 starts from the right
         // place in the stream.
@@ -34,14 +34,14 @@ public final class TypedCardAdapter implements JsonAdapter {
         return new MetadataRowTwo4(str, metadataItemFragment);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         MetadataRowTwo4 metadataRowTwo4 = (MetadataRowTwo4) obj;
         UiUtils.checkParameterNotNull(metadataRowTwo4, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, metadataRowTwo4.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowTwo4.typename);
         List list = MetadataItemAdapter6.responseNames;
         // The fragment fields are written flat after __typename, inside the same object.
         MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRowTwo4.metadataItemFragment);

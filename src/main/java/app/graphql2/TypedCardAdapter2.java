@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same two-pass read: __typename, then a rewind and the playback fields from the same object.
  */
-public final class TypedCardAdapter2 implements JsonAdapter {
+public final class TypedCardAdapter2 implements Adapter {
     public static final TypedCardAdapter2 INSTANCE = new TypedCardAdapter2();
     public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
 

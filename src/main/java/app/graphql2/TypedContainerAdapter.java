@@ -2,21 +2,21 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename" and then passes the same object on to MetadataItemAdapter6 as a
  * MetadataItemFragment.
  */
-public final class TypedContainerAdapter implements JsonAdapter {
+public final class TypedContainerAdapter implements Adapter {
     public static final TypedContainerAdapter instance = new TypedContainerAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class TypedContainerAdapter implements JsonAdapter {
         // Only "__typename" is consumed here. The loop ends at the first other name, which the
         // fragment adapter reads next.
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Skips the name that stopped the loop so MetadataItemAdapter6 can start on the remaining
         // fields.
@@ -36,14 +36,14 @@ public final class TypedContainerAdapter implements JsonAdapter {
         return new MetadataRow17(typename, fromJson);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MetadataRow17 value = (MetadataRow17) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List list = MetadataItemAdapter6.responseNames;
         // The fragment fields go into the current object at the same level as "__typename".
         MetadataItemAdapter6.toJson(writer, customScalarAdapters, value.metadataItemFragment);

@@ -6,17 +6,17 @@ import java.util.List;
 /**
  * Reads __typename, then parses the same object again as the playback fields.
  */
-public final class TypedContentAdapter implements graphql.JsonAdapter {
+public final class TypedContentAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final TypedContentAdapter INSTANCE = new TypedContentAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // graphql.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) graphql.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind is needed because the loop stopped at the first key other than __typename.
         reader.rewind();
@@ -27,14 +27,14 @@ public final class TypedContentAdapter implements graphql.JsonAdapter {
         return new Playback3(str, playback5);
     }
 
-    @Override // graphql.JsonAdapter
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Playback3 value = (Playback3) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        graphql.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List list = OffersAdapter2.RESPONSE_NAMES;
         // Playback fields are written flat into the same object after __typename.
         OffersAdapter2.write(writer, customScalarAdapters, value.playback);

@@ -2,27 +2,27 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename, then rewinds so the badges fragment can read the whole object again.
  */
-public final class TypedContentAdapter2 implements JsonAdapter {
+public final class TypedContentAdapter2 implements Adapter {
     public static final TypedContentAdapter2 INSTANCE = new TypedContentAdapter2();
 
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (reader.selectName(fieldNames) == 0) {
-            str = (String) Adapters.STRING.read(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without the rewind the fragment would start past the fields already consumed.
         reader.rewind();
@@ -33,13 +33,13 @@ public final class TypedContentAdapter2 implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Badges5 badges5 = (Badges5) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(badges5, "value");
         writer.name("__typename");
-        Adapters.STRING.write(writer, customScalarAdapters, badges5.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, badges5.typename);
         List list = OfferAdapter.fieldNames;
         // The fragment's fields go into the same object after __typename, without nesting.
         OfferAdapter.toJson(writer, customScalarAdapters, badges5.mediaBadgesFragment);

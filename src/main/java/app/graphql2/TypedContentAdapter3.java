@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename, rewinds, then parses the whole object as an UpcomingEpisode.
  */
-public final class TypedContentAdapter3 implements JsonAdapter {
+public final class TypedContentAdapter3 implements Adapter {
     public static final TypedContentAdapter3 INSTANCE = new TypedContentAdapter3();
     public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
 

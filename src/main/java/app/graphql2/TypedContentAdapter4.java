@@ -2,27 +2,27 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter that reads "__typename" and then rereads the object as DetailPlayback through
  * PlayBuyOffersAdapter.
  */
-public final class TypedContentAdapter4 implements JsonAdapter {
+public final class TypedContentAdapter4 implements Adapter {
     public static final TypedContentAdapter4 INSTANCE = new TypedContentAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The rewind lets PlayBuyOffersAdapter read from the start of the object after the
         // type-name scan.
@@ -33,14 +33,14 @@ public final class TypedContentAdapter4 implements JsonAdapter {
         return new PlaybackWithDetailAlt(str, read);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackWithDetailAlt playbackWithDetailAlt = (PlaybackWithDetailAlt) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackWithDetailAlt, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playbackWithDetailAlt.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackWithDetailAlt.typename);
         // Fragment fields follow "__typename" in the same object.
         PlayBuyOffersAdapter.write(jsonWriter, customScalarAdapters, playbackWithDetailAlt.detailPlayback);
     }

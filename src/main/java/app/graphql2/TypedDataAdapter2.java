@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a row that has a __typename plus fields belonging to a shared fragment.
  */
-public final class TypedDataAdapter2 implements JsonAdapter<MetadataRowOne5> {
+public final class TypedDataAdapter2 implements Adapter<MetadataRowOne5> {
     public static final TypedDataAdapter2 INSTANCE = new TypedDataAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final MetadataRowOne5 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class TypedDataAdapter2 implements JsonAdapter<MetadataRowOne5> {
         return new MetadataRowOne5(str, metadataItemFragment);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataRowOne5 metadataRowOne5) {
         MetadataRowOne5 metadataRowOne52 = metadataRowOne5;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

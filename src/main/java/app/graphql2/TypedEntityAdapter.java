@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Stateless singleton adapter reading a "__typename" field followed by the content union fields
  * into a Media.
  */
-public final class TypedEntityAdapter implements JsonAdapter {
+public final class TypedEntityAdapter implements Adapter {
    public static final List RESPONSE_NAMES = d_2.W1("__typename");
    public static final TypedEntityAdapter INSTANCE = new TypedEntityAdapter();
 
@@ -29,7 +29,7 @@ public final class TypedEntityAdapter implements JsonAdapter {
       // Only "__typename" is selected here; the loop stops at the first other name, which is then
       // handed to the union reader.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // Skips the value at the reader's current position before the union fields are read.
       reader.skipValue();
@@ -46,7 +46,7 @@ public final class TypedEntityAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(media, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, media.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, media.typename);
       // The union writer adds its own names after "__typename".
       ContentUnionAdapter.write(writer, customScalarAdapters, media.programMedia);
    }

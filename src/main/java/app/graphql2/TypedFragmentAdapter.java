@@ -1,29 +1,29 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename and then hands the rest of the same object to PlayBuyOffersAdapter, which
  * builds the fragment.
  */
-public final class TypedFragmentAdapter implements JsonAdapter {
+public final class TypedFragmentAdapter implements Adapter {
     public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
     public static final List FIELD_NAMES = d_2.W1("__typename");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // skipValue sits before the fragment read so the fragment reader starts from the right
         // place in the stream. Dropping it changes what PlayBuyOffersAdapter sees.
@@ -35,14 +35,14 @@ public final class TypedFragmentAdapter implements JsonAdapter {
         return new DetailPlayback2(str, detailPlayback);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         DetailPlayback2 detailPlayback2 = (DetailPlayback2) obj;
         UiUtils.checkParameterNotNull(detailPlayback2, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, detailPlayback2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, detailPlayback2.typename);
         List list = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
         // The fragment fields are written flat into the current object, after __typename.
         PlayBuyOffersAdapter.write(jsonWriter, customScalarAdapters, detailPlayback2.detailPlayback);

@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static read and write helpers for OnSeries, which is a __typename plus a series fragment read
  * from the same object.
  */
-public abstract class TypedFragmentAdapter2 implements JsonAdapter {
+public abstract class TypedFragmentAdapter2 implements Adapter {
     public static final List FIELD_NAMES = d_2.W1("__typename");
 
     public static OnSeries read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -22,7 +22,7 @@ public abstract class TypedFragmentAdapter2 implements JsonAdapter {
         String str = null;
         // The typename loop stops at the first field that is not __typename.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // the fragment is read again from the start of the same object
         jsonReader.rewind();
@@ -38,7 +38,7 @@ public abstract class TypedFragmentAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onSeries, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, onSeries.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onSeries.typename);
         // The field list is fetched but not used. The fragment writes its own fields after
         // __typename.
         List fieldNames = ContentDetailsAdapter.FIELD_NAMES;

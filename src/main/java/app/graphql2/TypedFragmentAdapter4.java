@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename first, then rewinds and parses the same object again as the Linear fragment.
  */
-public final class TypedFragmentAdapter4 implements JsonAdapter {
+public final class TypedFragmentAdapter4 implements Adapter {
     public static final TypedFragmentAdapter4 INSTANCE = new TypedFragmentAdapter4();
     public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
 

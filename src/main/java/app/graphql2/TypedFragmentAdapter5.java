@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Reads __typename, then reads the label fields from the same object.
  */
-public final class TypedFragmentAdapter5 implements JsonAdapter {
+public final class TypedFragmentAdapter5 implements Adapter {
   public static final TypedFragmentAdapter5 INSTANCE = new TypedFragmentAdapter5();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");

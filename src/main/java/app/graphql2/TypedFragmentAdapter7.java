@@ -1,21 +1,21 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a "__typename" field followed by the fields of a merged fragment, building a Playback9.
  */
-public final class TypedFragmentAdapter7 implements JsonAdapter {
+public final class TypedFragmentAdapter7 implements Adapter {
     public static final TypedFragmentAdapter7 instance = new TypedFragmentAdapter7();
     public static final List keys = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -23,7 +23,7 @@ public final class TypedFragmentAdapter7 implements JsonAdapter {
         // Only "__typename" is matched. The loop stops at the first other name or at the end of
         // the object, and a repeated key keeps the last value.
         while (reader.selectName(keys) == 0) {
-            str = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Skips the value of the unmatched name, then hands the same reader to the fragment
         // adapter for the remaining fields.
@@ -34,7 +34,7 @@ public final class TypedFragmentAdapter7 implements JsonAdapter {
         return new Playback9(str, read);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Playback9 value = (Playback9) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -43,7 +43,7 @@ public final class TypedFragmentAdapter7 implements JsonAdapter {
         // The fragment adapter writes its fields into the same object as "__typename", with no
         // nested begin or end.
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List responseNames = OffersAdapter2.RESPONSE_NAMES;
         OffersAdapter2.write(writer, customScalarAdapters, value.playback);
     }

@@ -3,16 +3,16 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a metadata row: the type name plus a fragment read from the same object.
  */
-public final class TypedFragmentAdapter8 implements JsonAdapter {
+public final class TypedFragmentAdapter8 implements Adapter {
     public static final TypedFragmentAdapter8 INSTANCE = new TypedFragmentAdapter8();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -26,7 +26,7 @@ public final class TypedFragmentAdapter8 implements JsonAdapter {
             // Any key other than "__typename", or the end of the object, switches to the fragment
             // read below.
             if (selectName == 0) {
-                str = (String) Adapters.ANY_ADAPTER.decode(reader, customScalarAdapters);
+                str = (String) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // The fragment adapter reads the whole object, so the reader is moved back to its
                 // start first.
@@ -46,7 +46,7 @@ public final class TypedFragmentAdapter8 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRowThree9, "value");
         jsonWriter.name("__typename");
-        Adapters.ANY_ADAPTER.encode(jsonWriter, customScalarAdapters, metadataRowThree9.typename);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowThree9.typename);
         MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRowThree9.metadataItemFragment);
     }
 }

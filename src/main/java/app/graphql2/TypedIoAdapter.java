@@ -2,13 +2,13 @@ package app.graphql2;
 
 import java.util.List;
 import S6.UiUtils;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TypedIoAdapter implements JsonAdapter {
+public final class TypedIoAdapter implements Adapter {
     public static final TypedIoAdapter INSTANCE = new TypedIoAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -18,7 +18,7 @@ public final class TypedIoAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (reader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so LinkPrefetchImagesAdapter reads the whole object, including fields after
         // __typename.
@@ -36,7 +36,7 @@ public final class TypedIoAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(showMore, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, showMore.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, showMore.typename);
         // Fragment fields are appended to the same object after __typename.
         LinkPrefetchImagesAdapter.write(jsonWriter, customScalarAdapters, showMore.selectableLinkFragment);
     }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename and then the media badges fragment fields from the same object.
  */
-public final class TypedItemAdapter implements JsonAdapter {
+public final class TypedItemAdapter implements Adapter {
     public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
@@ -22,7 +22,7 @@ public final class TypedItemAdapter implements JsonAdapter {
         String str = null;
         // Only __typename is matched here; the loop stops at the first other field.
         while (reader.selectName(responseNames) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment fields are read from the same object
         reader.skipValue();
@@ -39,7 +39,7 @@ public final class TypedItemAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(badges3, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, badges3.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, badges3.typename);
         List list = OfferAdapter.fieldNames;
         // Fragment fields are written into the same object right after __typename.
         OfferAdapter.toJson(writer, customScalarAdapters, badges3.mediaBadgesFragment);

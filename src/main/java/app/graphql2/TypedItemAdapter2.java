@@ -1,17 +1,17 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads TypedItem2 as __typename plus TypedItemFragment, both read from the same JSON object.
  */
-public final class TypedItemAdapter2 implements JsonAdapter {
+public final class TypedItemAdapter2 implements Adapter {
    public static final TypedItemAdapter2 INSTANCE;
    public static final List RESPONSE_NAMES;
 
@@ -23,7 +23,7 @@ public final class TypedItemAdapter2 implements JsonAdapter {
       // The first pass only picks up __typename; the rest of the object is left for the fragment
       // reader.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // Re-read the same object for the fragment fields.
       reader.rewind();
@@ -41,7 +41,7 @@ public final class TypedItemAdapter2 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(item, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, item.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.typename);
       // The fragment's fields go into the same object as __typename, not into a nested one.
       TypedItemFragmentAdapter.write(writer, customScalarAdapters, item.fragment);
    }

@@ -2,27 +2,27 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter that reads "__typename" and then reparses the same object as a metadata item fragment.
  */
-public final class TypedItemAdapter4 implements JsonAdapter {
+public final class TypedItemAdapter4 implements Adapter {
     public static final TypedItemAdapter4 INSTANCE = new TypedItemAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only "__typename" is consumed in this pass. Reading stops at the first other name.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding returns the reader to the start of the object so the fragment reader sees
         // every field, including ones skipped above.
@@ -34,14 +34,14 @@ public final class TypedItemAdapter4 implements JsonAdapter {
         return new MetadataRowThree3(str, metadataItemFragment);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         MetadataRowThree3 metadataRowThree3 = (MetadataRowThree3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRowThree3, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowThree3.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, metadataRowThree3.typename);
         // Fragment fields are written into the same object, directly after "__typename".
         MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRowThree3.metadataItemFragment);
     }

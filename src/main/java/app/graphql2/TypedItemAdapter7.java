@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads Badges8: the __typename, followed by the MediaBadgesFragment fields inlined in the same
  * JSON object.
  */
-public final class TypedItemAdapter7 implements JsonAdapter {
+public final class TypedItemAdapter7 implements Adapter {
     public static final TypedItemAdapter7 INSTANCE = new TypedItemAdapter7();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // apollo.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class TypedItemAdapter7 implements JsonAdapter {
         // Loops only while the next key is __typename. The first other key hands reading over to
         // the fragment.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+            str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Skips back over the key that ended the loop so OfferAdapter.read sees it.
         jsonReader.skipName();
@@ -34,14 +34,14 @@ public final class TypedItemAdapter7 implements JsonAdapter {
         return new Badges8(str, fragment);
     }
 
-    @Override // apollo.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Badges8 badges8 = (Badges8) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(badges8, "value");
         jsonWriter.name("__typename");
-        Adapters.anyAdapter.encode(jsonWriter, customScalarAdapters, badges8.typename);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, badges8.typename);
         List responseNames = OfferAdapter.RESPONSE_NAMES;
         OfferAdapter.write(jsonWriter, customScalarAdapters, badges8.mediaBadgesFragment);
     }

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same two-pass pattern: __typename first, then a rewind and a read of the aside fragment fields
  * from the start of the object.
  */
-public final class TypedLinkAdapter2 implements JsonAdapter {
+public final class TypedLinkAdapter2 implements Adapter {
     public static final TypedLinkAdapter2 INSTANCE = new TypedLinkAdapter2();
     public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
 

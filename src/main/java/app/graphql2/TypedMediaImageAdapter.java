@@ -3,17 +3,17 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import java.util.List;
 
-public final class TypedMediaImageAdapter implements graphql.api.JsonAdapter {
+public final class TypedMediaImageAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final TypedMediaImageAdapter instance = new TypedMediaImageAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // graphql.api.JsonAdapter
-    public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(fieldNames) == 0) {
-            str = (String) graphql.api.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         LinkFragment2 fromJson = LinkUnionAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -21,14 +21,14 @@ public final class TypedMediaImageAdapter implements graphql.api.JsonAdapter {
         return new Link(str, fromJson);
     }
 
-    @Override // graphql.api.JsonAdapter
-    public final void toJson(graphql.api.json.JsonWriter jsonWriter, graphql.api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Link link = (Link) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(link, "value");
         jsonWriter.name("__typename");
-        graphql.api.Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, link.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, link.typename);
         List list = LinkUnionAdapter.RESPONSE_NAMES;
         LinkUnionAdapter.toJson(jsonWriter, customScalarAdapters, link.linkFragment);
     }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
 
 /**
  * Reads the __typename, then rewinds and reads the same object again as a SeasonLink, so both come
  * from one JSON object.
  */
-public final class TypedNodeAdapter2 implements JsonAdapter {
+public final class TypedNodeAdapter2 implements Adapter {
     public static final TypedNodeAdapter2 INSTANCE = new TypedNodeAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads and writes a MetadataRowThree2, a __typename plus a metadata item fragment stored in the
  * same object.
  */
-public final class TypedNodeAdapter6 implements JsonAdapter {
+public final class TypedNodeAdapter6 implements Adapter {
     public static final TypedNodeAdapter6 INSTANCE = new TypedNodeAdapter6();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class TypedNodeAdapter6 implements JsonAdapter {
         String typename = null;
         // Only __typename is selected on this first pass.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment reads its fields from the start of the object again
         reader.rewind();
@@ -42,7 +42,7 @@ public final class TypedNodeAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
         List fieldNames = MetadataItemAdapter6.FIELD_NAMES;
         // The fragment's fields are written flat after __typename, in the same object.
         MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, value.metadataItemFragment);

@@ -2,21 +2,21 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a series-badges row using the rewind scheme: __typename first, then the whole object is
  * parsed again as a fragment.
  */
-public final class TypedNodeAdapter7 implements JsonAdapter<Badges2> {
+public final class TypedNodeAdapter7 implements Adapter<Badges2> {
     public static final TypedNodeAdapter7 INSTANCE = new TypedNodeAdapter7();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Badges2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class TypedNodeAdapter7 implements JsonAdapter<Badges2> {
         return new Badges2(str, seriesBadgesFragment);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Badges2 badges2) {
         Badges2 badges22 = badges2;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

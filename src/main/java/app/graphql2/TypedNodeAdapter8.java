@@ -2,20 +2,20 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same rewind-and-fragment scheme as other __typename row adapters, producing MetadataRow7.
  */
-public final class TypedNodeAdapter8 implements JsonAdapter<MetadataRow7> {
+public final class TypedNodeAdapter8 implements Adapter<MetadataRow7> {
     public static final TypedNodeAdapter8 INSTANCE = new TypedNodeAdapter8();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final MetadataRow7 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class TypedNodeAdapter8 implements JsonAdapter<MetadataRow7> {
         return new MetadataRow7(str, metadataItemFragment);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataRow7 metadataRow7) {
         MetadataRow7 metadataRow72 = metadataRow7;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename", rewinds, and parses the same object as watch info.
  */
-public final class TypedObjectAdapter implements JsonAdapter {
+public final class TypedObjectAdapter implements Adapter {
     public static final TypedObjectAdapter INSTANCE = new TypedObjectAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
 

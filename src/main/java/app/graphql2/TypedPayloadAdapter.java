@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
 
 /**
  * Reads __typename, then rewinds so that AccessControlAdapter reads the watch info from the same
  * object.
  */
-public final class TypedPayloadAdapter implements JsonAdapter {
+public final class TypedPayloadAdapter implements Adapter {
     public static final TypedPayloadAdapter INSTANCE = new TypedPayloadAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 

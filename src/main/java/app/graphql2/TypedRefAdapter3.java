@@ -1,21 +1,21 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename" followed by the capabilities fragment fields, building a Capability8.
  */
-public final class TypedRefAdapter3 implements JsonAdapter {
+public final class TypedRefAdapter3 implements Adapter {
     public static final TypedRefAdapter3 instance = new TypedRefAdapter3();
     public static final List keys = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -23,7 +23,7 @@ public final class TypedRefAdapter3 implements JsonAdapter {
         // Stops at the first name that is not "__typename". That name's value is skipped, and the
         // rest of the object goes to the capabilities reader.
         while (reader.selectName(keys) == 0) {
-            str = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.skipValue();
         Capabilities2 read = CapabilitiesAdapter6.readCapabilities(reader, customScalarAdapters);
@@ -33,14 +33,14 @@ public final class TypedRefAdapter3 implements JsonAdapter {
         return new Capability8(str, read);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Capability8 value = (Capability8) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List responseNames = CapabilitiesAdapter6.RESPONSE_NAMES;
         // Capabilities fields are written flat into the current object after "__typename".
         CapabilitiesAdapter6.writeCapabilities(writer, customScalarAdapters, value.capabilities);

@@ -6,19 +6,19 @@ import java.util.List;
 /**
  * Adapter for a rental carrying __typename plus rental fields read from the same object.
  */
-public final class TypedRentalAdapter implements graphql.api.JsonAdapter {
+public final class TypedRentalAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final TypedRentalAdapter instance = new TypedRentalAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // graphql.api.JsonAdapter
-    public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Consumes only __typename; the loop ends at the first other field or the end of the
         // object.
         while (jsonReader.selectName(fieldNames) == 0) {
-            str = (String) graphql.api.Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewind so the rental reader sees every field of the object from the start.
         jsonReader.rewind();
@@ -28,14 +28,14 @@ public final class TypedRentalAdapter implements graphql.api.JsonAdapter {
         return new Rental2(str, read);
     }
 
-    @Override // graphql.api.JsonAdapter
-    public final void toJson(graphql.api.json.JsonWriter jsonWriter, graphql.api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Rental2 rental2 = (Rental2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(rental2, "value");
         jsonWriter.name("__typename");
-        graphql.api.Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, rental2.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, rental2.typename);
         // This local is never read.
         List list = ItemRentalAdapter.fieldNames;
         ItemRentalAdapter.write(jsonWriter, customScalarAdapters, rental2.rental);

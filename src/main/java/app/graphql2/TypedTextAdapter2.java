@@ -3,21 +3,21 @@ package app.graphql2;
 import app.graphql.input.ReviewKind;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object with "text" and a "type" enum; the index from selectName follows the
  * responseNames order, 0 for text and 1 for type.
  */
-public final class TypedTextAdapter2 implements JsonAdapter {
+public final class TypedTextAdapter2 implements Adapter {
     public static final TypedTextAdapter2 INSTANCE = new TypedTextAdapter2();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ReviewKind reviewKind;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -55,7 +55,7 @@ public final class TypedTextAdapter2 implements JsonAdapter {
                 }
                 type = reviewKind;
             } else {
-                text = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+                text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Both fields are required; a response lacking either one fails here rather than producing
@@ -65,14 +65,14 @@ public final class TypedTextAdapter2 implements JsonAdapter {
         return new Announcement6(text, type);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Announcement6 announcement = (Announcement6) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(announcement, "value");
         writer.name("text");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, announcement.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, announcement.text);
         writer.name("type");
         ReviewKind type = announcement.type;
         UiUtils.checkParameterNotNull(type, "value");

@@ -3,22 +3,22 @@ package app.graphql2;
 import app.graphql.input.ReviewKind;
 import app.ui.util.UiUtils;
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a text-plus-type object, producing Announcement2.
  */
-public final class TypedTextAdapter3 implements JsonAdapter {
+public final class TypedTextAdapter3 implements Adapter {
     public static final TypedTextAdapter3 INSTANCE = new TypedTextAdapter3();
 
     public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
 
     @Override
-    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String text = null;
@@ -53,7 +53,7 @@ public final class TypedTextAdapter3 implements JsonAdapter {
                     type = ReviewKind.UNKNOWN__;
                 }
             } else {
-                text = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+                text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Both keys are required; a missing "type" key leaves type null and fails here.
@@ -63,13 +63,13 @@ public final class TypedTextAdapter3 implements JsonAdapter {
     }
 
     @Override
-    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Announcement2 announcement2 = (Announcement2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(announcement2, "value");
         writer.name("text");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, announcement2.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, announcement2.text);
         writer.name("type");
         ReviewKind reviewKind = announcement2.type;
         UiUtils.checkParameterNotNull(reviewKind, "value");

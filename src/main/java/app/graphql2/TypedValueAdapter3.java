@@ -7,19 +7,19 @@ import java.util.List;
  * Adapter for a value with a __typename plus the fields of a playback-spec fragment read from the
  * same JSON object.
  */
-public final class TypedValueAdapter3 implements graphql.api.JsonAdapter {
+public final class TypedValueAdapter3 implements com.apollographql.apollo3.api.Adapter {
     public static final TypedValueAdapter3 instance = new TypedValueAdapter3();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // graphql.api.JsonAdapter
-    public final Object fromJson(graphql.api.json.JsonReader reader, graphql.api.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str2 = null;
         // Only __typename is consumed here; selectName returns a non-zero index at the first other
         // field or the end of the object, which stops the loop.
         while (reader.selectName(fieldNames) == 0) {
-            str2 = (String) graphql.api.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str2 = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewind so the fragment reader sees the whole object again, including fields skipped
         // above.
@@ -30,14 +30,14 @@ public final class TypedValueAdapter3 implements graphql.api.JsonAdapter {
         return new TypedPlaybackSpec(str2, readWatchInfo);
     }
 
-    @Override // graphql.api.JsonAdapter
-    public final void toJson(graphql.api.json.JsonWriter writer, graphql.api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         TypedPlaybackSpec typedPlaybackSpec = (TypedPlaybackSpec) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(typedPlaybackSpec, "value");
         writer.name("__typename");
-        graphql.api.Adapters.stringAdapter.toJson(writer, customScalarAdapters, typedPlaybackSpec.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, typedPlaybackSpec.typename);
         // This local is never read.
         List list = AccessControlAdapter.keys;
         AccessControlAdapter.writeWatchInfo(writer, customScalarAdapters, typedPlaybackSpec.playbackSpec);

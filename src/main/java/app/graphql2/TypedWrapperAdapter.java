@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import com.bumptech.glide.CollectionHelpers;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a wrapper whose __typename is stored next to an always-present play-or-buy fragment.
  */
-public final class TypedWrapperAdapter implements JsonAdapter {
+public final class TypedWrapperAdapter implements Adapter {
     public static final TypedWrapperAdapter INSTANCE = new TypedWrapperAdapter();
     public static final List fieldNames;
     static {
@@ -24,7 +24,7 @@ public final class TypedWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
         while (reader.selectName(fieldNames) == 0) {
-            typeName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment reader must see the object from the start, so the reader rewinds after the
@@ -47,7 +47,7 @@ public final class TypedWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(v, "value");
 
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, v.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, v.typename);
 
         List responseNames = PlayOrBuyAdapter.responseNames;
         PlayOrBuyAdapter.writePlayOrBuy(writer, customScalarAdapters, v.channelPlayback);

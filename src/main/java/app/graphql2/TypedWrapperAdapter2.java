@@ -1,17 +1,17 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads TypedWrapper2 as __typename plus WrapperFragment, both taken from one JSON object.
  */
-public final class TypedWrapperAdapter2 implements JsonAdapter {
+public final class TypedWrapperAdapter2 implements Adapter {
    public static final TypedWrapperAdapter2 INSTANCE;
    public static final List RESPONSE_NAMES;
 
@@ -22,7 +22,7 @@ public final class TypedWrapperAdapter2 implements JsonAdapter {
       String typename = null;
       // The first pass reads only __typename and stops at the first other key.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // Re-read the same object for the fragment fields.
       reader.rewind();
@@ -40,7 +40,7 @@ public final class TypedWrapperAdapter2 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(wrapper, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, wrapper.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, wrapper.typename);
       // The fragment writes its fields into the same object, after __typename.
       WrapperFragmentAdapter.write(writer, customScalarAdapters, wrapper.fragment);
    }

@@ -2,27 +2,27 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a polymorphic object: it reads "__typename", then parses the same object again as a
  * PosterLabel fragment.
  */
-public final class TypedWrapperAdapter3 implements JsonAdapter {
+public final class TypedWrapperAdapter3 implements Adapter {
     public static final TypedWrapperAdapter3 INSTANCE = new TypedWrapperAdapter3();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the start of the same object
         reader.rewind();
@@ -33,14 +33,14 @@ public final class TypedWrapperAdapter3 implements JsonAdapter {
         return new Label10(typename, posterLabel);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Label10 label10 = (Label10) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(label10, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, label10.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, label10.typename);
         // labelKeys is not used; only the write call that follows emits the fragment fields after
         // __typename.
         List labelKeys = LabelAdapter.TYPENAME_KEYS;

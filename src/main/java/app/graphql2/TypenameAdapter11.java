@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename, then reads the same object again as a ButtonsFragment.
@@ -24,7 +24,7 @@ public final class TypenameAdapter11 implements Adapter {
       // Only __typename is matched here. The fragment's fields are left for the second read after
       // the rewind.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Read the same object again for the fragment's fields.
@@ -43,7 +43,7 @@ public final class TypenameAdapter11 implements Adapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("__typename");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       // The fragment writes its fields into the same object, right after __typename.
       TextPairAdapter.write(writer, customScalarAdapters, value.capabilitiesPresenterFragment);
    }

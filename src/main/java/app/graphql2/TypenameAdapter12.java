@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for PlaybackSpec6. It reads __typename first and then hands the rest of the object to
  * AccessControlAdapter.
  */
-public final class TypenameAdapter12 implements JsonAdapter {
+public final class TypenameAdapter12 implements Adapter {
     public static final TypenameAdapter12 INSTANCE = new TypenameAdapter12();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -22,7 +22,7 @@ public final class TypenameAdapter12 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // skipValue runs once, after the loop has left the __typename key.
         reader.skipValue();
@@ -40,7 +40,7 @@ public final class TypenameAdapter12 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackSpec, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, playbackSpec.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, playbackSpec.typename);
         // __typename must be written before the fields from writeWatchInfo, mirroring the order in
         // which they are read.
         AccessControlAdapter.writeWatchInfo(writer, customScalarAdapters, playbackSpec.playbackSpec);

@@ -3,18 +3,18 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a Capability: a required __typename plus the MutationCapability fragment, which is read
  * only when that typename matches.
  */
-public final class TypenameAdapter13 implements JsonAdapter {
+public final class TypenameAdapter13 implements Adapter {
     public static final TypenameAdapter13 INSTANCE = new TypenameAdapter13();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -25,12 +25,12 @@ public final class TypenameAdapter13 implements JsonAdapter {
         String str = null;
         // The loop collects __typename; no other key belongs to this adapter's own fields.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.read(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing __typename is an error, thrown below.
         if (str != null) {
-            ObjectTypeRef objectType = GraphQlTypes.objectType("MutationCapability");
-            com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.adapterContext;
+            ObjectType objectType = GraphQlTypes.objectType("MutationCapability");
+            com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.getAdapterContext();
             MutationCapabilityFragment mutationCapabilityFragment = null;
             // The fragment is read only if the typename is MutationCapability as judged by the
             // adapter context. For other types the fragment stays null.
@@ -52,7 +52,7 @@ public final class TypenameAdapter13 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(capability, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING_ADAPTER.write(jsonWriter, customScalarAdapters, capability.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, capability.typename);
         MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
         // A null fragment writes only __typename, which mirrors a non-matching type on read.
         if (mutationCapabilityFragment != null) {

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a type name, then rereads the same object as a poster fragment.
  */
-public final class TypenameAdapter14 implements JsonAdapter {
+public final class TypenameAdapter14 implements Adapter {
     public static final TypenameAdapter14 INSTANCE = new TypenameAdapter14();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");

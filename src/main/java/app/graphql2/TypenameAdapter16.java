@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Adapter for Overlay: the __typename string followed by the PanelHeaderAdapter fragment fields in
  * the same object.
  */
-public final class TypenameAdapter16 implements JsonAdapter {
+public final class TypenameAdapter16 implements Adapter {
     public static final TypenameAdapter16 INSTANCE = new TypenameAdapter16();
     public static final List keys = com.bumptech.glide.d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class TypenameAdapter16 implements JsonAdapter {
         // The loop stops at the first name that is not __typename, so __typename is expected
         // first.
         while (reader.selectName(keys) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // skipValue is called after the loop ends, and then PanelHeaderAdapter reads from the same
         // reader. Changing this order changes how the fragment is read.
@@ -42,7 +42,7 @@ public final class TypenameAdapter16 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(overlay, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, overlay.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, overlay.typename);
         List list = PanelHeaderAdapter.FIELD_NAMES;
         // The fragment fields are written into the current object, not nested under a separate
         // name.

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import S6.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a "__typename" key and then parses the remaining fields of the same object through
  * PlaybackWindowAdapter2.
  */
-public final class TypenameAdapter17 implements JsonAdapter {
+public final class TypenameAdapter17 implements Adapter {
     public static final TypenameAdapter17 INSTANCE = new TypenameAdapter17();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class TypenameAdapter17 implements JsonAdapter {
         String tTypename = null;
         // Only a leading "__typename" key is consumed here; the loop stops at the first other key.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            tTypename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            tTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Skips the value of the key that ended the loop before the rest of the object is parsed.
         reader.skipValue();
@@ -41,7 +41,7 @@ public final class TypenameAdapter17 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value2, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
         // FIELD_NAMES is read into a local that is never used.
         List list = PlaybackWindowAdapter2.FIELD_NAMES;
         PlaybackWindowAdapter2.write(writer, customScalarAdapters, value2.mobileSportEventListSectionItem);

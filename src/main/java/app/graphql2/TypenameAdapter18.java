@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Reads Playback22: the __typename plus fragment fields taken from the same object.
  */
-public final class TypenameAdapter18 implements JsonAdapter {
+public final class TypenameAdapter18 implements Adapter {
     public static final TypenameAdapter18 INSTANCE = new TypenameAdapter18();
     public static final List fieldNames = d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class TypenameAdapter18 implements JsonAdapter {
         String str = null;
         // Collects __typename only; the other keys are left for the fragment reader.
         while (jsonReader.selectName(fieldNames) == 0) {
-            str = (String) Adapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinding is required so that OffersAdapter2 can scan the same object again from its
         // first field.
@@ -44,7 +44,7 @@ public final class TypenameAdapter18 implements JsonAdapter {
         UiUtils.checkParameterNotNull(eitgClipAnyPlaybackResult_Playback2_PlaybackVodResult, "value");
         // __typename is written first, then the fragment's fields go into the same object.
         jsonWriter.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, eitgClipAnyPlaybackResult_Playback2_PlaybackVodResult.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, eitgClipAnyPlaybackResult_Playback2_PlaybackVodResult.typename);
         List responseNames = OffersAdapter2.RESPONSE_NAMES;
         OffersAdapter2.write(jsonWriter, customScalarAdapters, eitgClipAnyPlaybackResult_Playback2_PlaybackVodResult.playback);
     }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static helpers that read and write an object holding only __typename.
  */
-public abstract class TypenameAdapter5 implements JsonAdapter {
+public abstract class TypenameAdapter5 implements Adapter {
 
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
@@ -21,7 +21,7 @@ public abstract class TypenameAdapter5 implements JsonAdapter {
         String str = null;
         // Only "__typename" is recognised. Reading stops at the first name that does not match it.
         while (reader.selectName(responseNames) == 0) {
-            Object fromJson = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            Object fromJson = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             str = (String) fromJson;
         }
         // The object must contain __typename, otherwise reading fails.
@@ -34,6 +34,6 @@ public abstract class TypenameAdapter5 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(linkSportEvent, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, linkSportEvent.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, linkSportEvent.typename);
     }
 }

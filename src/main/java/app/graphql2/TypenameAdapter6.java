@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object that carries only its __typename.
  */
-public abstract class TypenameAdapter6 implements JsonAdapter {
+public abstract class TypenameAdapter6 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
     public static OnLinkSportEventList read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -20,7 +20,7 @@ public abstract class TypenameAdapter6 implements JsonAdapter {
         String str = null;
         // Stops on the first unmatched name or at the end of the object.
         while (reader.selectName(responseNames) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The type name is required; an object without it fails here.
         UiUtils.checkNotNullValue(str);
@@ -32,6 +32,6 @@ public abstract class TypenameAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
 
 /**
  * Handles an OnLinkStore, whose only selected field is __typename.
  */
-public abstract class TypenameAdapter7 implements JsonAdapter {
+public abstract class TypenameAdapter7 implements Adapter {
     public static final List typenameKey;
 
     static {

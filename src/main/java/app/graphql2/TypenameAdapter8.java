@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes CollectionPageInfo, a __typename field followed by the items-page fields that
  * share the same JSON object.
  */
-public final class TypenameAdapter8 implements JsonAdapter {
+public final class TypenameAdapter8 implements Adapter {
 
     public static final TypenameAdapter8 INSTANCE = new TypenameAdapter8();
 
@@ -28,7 +28,7 @@ public final class TypenameAdapter8 implements JsonAdapter {
         // The loop reads only "__typename". It stops at the first other name, where the items-page
         // reader takes over.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds the reader so the items-page reader can scan the same object from its start.
         reader.o0();
@@ -49,7 +49,7 @@ public final class TypenameAdapter8 implements JsonAdapter {
         UiUtils.checkParameterNotNull(collectionPageInfo, "value");
 
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, collectionPageInfo.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, collectionPageInfo.typename);
         // This local is never read. Only the write call that follows has any effect.
         List responseNames = ItemsPageAdapter.RESPONSE_NAMES;
         ItemsPageAdapter.writeItemsPage(writer, customScalarAdapters, collectionPageInfo.pageInfo);

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for a row that carries a "__typename" string plus the fields of a MetadataItemFragment
  * read from the same JSON object.
  */
-public final class TypenameAdapter9 implements JsonAdapter {
+public final class TypenameAdapter9 implements Adapter {
    public static final TypenameAdapter9 INSTANCE = new TypenameAdapter9();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 

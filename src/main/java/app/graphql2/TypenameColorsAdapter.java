@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes SuggestedEpisode4, which is __typename plus the SuggestedEpisode fragment. Both
  * occupy one JSON object.
  */
-public final class TypenameColorsAdapter implements JsonAdapter {
+public final class TypenameColorsAdapter implements Adapter {
     public static final TypenameColorsAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -31,7 +31,7 @@ public final class TypenameColorsAdapter implements JsonAdapter {
         // Only __typename is matched. The loop ends at any other field or at the object's end, and
         // the last duplicate wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment reads the same object again from its start.
@@ -53,7 +53,7 @@ public final class TypenameColorsAdapter implements JsonAdapter {
         // The fragment's fields follow __typename inline, matching the flat layout that fromJson
         // expects.
         writer.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List fragmentFields = ItemAdapter12.RESPONSE_FIELDS;
         ItemAdapter12.write(writer, customScalarAdapters, value.suggestedEpisode);

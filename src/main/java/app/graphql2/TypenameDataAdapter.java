@@ -3,17 +3,17 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a __typename and then hands the rest of the same object to AccessControlAdapter to build a
  * PlaybackSpec8.
  */
-public final class TypenameDataAdapter implements JsonAdapter {
+public final class TypenameDataAdapter implements Adapter {
     public static final TypenameDataAdapter INSTANCE = new TypenameDataAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -25,7 +25,7 @@ public final class TypenameDataAdapter implements JsonAdapter {
         // Reading stops at the first name outside RESPONSE_NAMES. A repeated __typename overwrites
         // the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Skips the value of the name that ended the loop before
         // AccessControlAdapter.readWatchInfo reads the remaining fields of the same object.
@@ -44,7 +44,7 @@ public final class TypenameDataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackSpec8, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec8.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec8.typename);
         // The local is unused. Only the write call below emits output.
         List responseNames = AccessControlAdapter.RESPONSE_NAMES;
         AccessControlAdapter.writeWatchInfo(jsonWriter, customScalarAdapters, playbackSpec8.playbackSpec);

@@ -2,11 +2,11 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import app.ui.util.UiUtils;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Reads and writes a PlaybackInfo made of a __typename plus a PlaybackData read from the same
  * object.
  */
-public final class TypenameFallbackAdapter implements JsonAdapter {
+public final class TypenameFallbackAdapter implements Adapter {
     public static final TypenameFallbackAdapter INSTANCE = new TypenameFallbackAdapter();
     public static final List NAMES = d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class TypenameFallbackAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so OffersAdapter2 can read the whole object again from its start, including the
         // fields skipped while looking for __typename.
@@ -43,7 +43,7 @@ public final class TypenameFallbackAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackInfo, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playbackInfo.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackInfo.typename);
         List list = OffersAdapter2.RESPONSE_NAMES;
         // Writes the playback fields into the same JSON object, directly after __typename.
         OffersAdapter2.write(jsonWriter, customScalarAdapters, playbackInfo.playback);

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter whose object carries "__typename" plus fields of a playback fragment that shares the
  * same JSON object.
  */
-public final class TypenameFragmentAdapter implements JsonAdapter {
+public final class TypenameFragmentAdapter implements Adapter {
    public static final TypenameFragmentAdapter INSTANCE = new TypenameFragmentAdapter();
    public static final List RESPONSE_NAMES;
 
@@ -24,7 +24,7 @@ public final class TypenameFragmentAdapter implements JsonAdapter {
 
       // Only "__typename" is matched here; the loop stops at the first other name.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // the fragment is read from the same object again
@@ -44,7 +44,7 @@ public final class TypenameFragmentAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       List names = OffersAdapter2.RESPONSE_NAMES;
       // The fragment's fields go into the same object right after "__typename".
       OffersAdapter2.write(writer, customScalarAdapters, value.playback);

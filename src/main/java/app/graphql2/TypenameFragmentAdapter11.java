@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads and writes a ChannelPlayback2, a __typename plus the play-or-buy fragment that shares the
  * same JSON object.
  */
-public final class TypenameFragmentAdapter11 implements JsonAdapter {
+public final class TypenameFragmentAdapter11 implements Adapter {
     public static final TypenameFragmentAdapter11 INSTANCE = new TypenameFragmentAdapter11();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class TypenameFragmentAdapter11 implements JsonAdapter {
         String typename = null;
         // Only __typename is selected here, and a repeated key keeps the last value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // the fragment reads its fields from the start of the object again
         reader.rewind();
@@ -44,7 +44,7 @@ public final class TypenameFragmentAdapter11 implements JsonAdapter {
         // The fragment's fields go into the same object right after __typename, with no nested
         // object around them.
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
         List fieldNames = PlayOrBuyAdapter.FIELD_NAMES;
         PlayOrBuyAdapter.writePlayOrBuy(jsonWriter, customScalarAdapters, value.channelPlayback);
     }

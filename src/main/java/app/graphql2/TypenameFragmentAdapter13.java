@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Reads and writes OnBasicLabel, which is a __typename with the BasicLabel fields of the same JSON
  * object.
  */
-public abstract class TypenameFragmentAdapter13 implements JsonAdapter {
+public abstract class TypenameFragmentAdapter13 implements Adapter {
   public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
 
   public static OnBasicLabel parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -22,7 +22,7 @@ public abstract class TypenameFragmentAdapter13 implements JsonAdapter {
 
     // Consumes only __typename entries; the loop ends at the first other key.
     while (reader.selectName(typenameKeys) == 0) {
-      __typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+      __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // Rewind so BasicLabelAdapter sees the whole object again, including the fields skipped above.
@@ -39,7 +39,7 @@ public abstract class TypenameFragmentAdapter13 implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("__typename");
-    Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
     List responseNames = BasicLabelAdapter.RESPONSE_NAMES;
     BasicLabelAdapter.write(writer, customScalarAdapters, value.basicLabel);
   }

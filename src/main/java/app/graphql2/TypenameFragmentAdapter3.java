@@ -1,22 +1,22 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads and writes a fragment whose only own field is __typename; the remaining fields come from
  * VideoAccessAdapter reading the same object.
  */
-public final class TypenameFragmentAdapter3 implements JsonAdapter {
+public final class TypenameFragmentAdapter3 implements Adapter {
     public static final TypenameFragmentAdapter3 INSTANCE = new TypenameFragmentAdapter3();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class TypenameFragmentAdapter3 implements JsonAdapter {
             if (selectName != 0) {
                 break;
             }
-            typename = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // the fragment is read again from the start of the same object
         jsonReader.rewind();
@@ -38,14 +38,14 @@ public final class TypenameFragmentAdapter3 implements JsonAdapter {
         return new PlaybackSpec11(typename, fromJson);
     }
 
-    @Override // api.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackSpec11 playbackSpec11 = (PlaybackSpec11) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackSpec11, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec11.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec11.typename);
         // No own object braces are written, so the fragment's fields land in the same object as
         // __typename.
         VideoAccessAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec11.playbackSpec);

@@ -3,16 +3,16 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename, then passes the rest of the object to ShowcaseAdapter to build Panel5.
  */
-public final class TypenameFragmentAdapter6 implements JsonAdapter {
+public final class TypenameFragmentAdapter6 implements Adapter {
     public static final TypenameFragmentAdapter6 INSTANCE = new TypenameFragmentAdapter6();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class TypenameFragmentAdapter6 implements JsonAdapter {
         // The loop ends at the first name other than __typename. That value is skipped below so
         // that ShowcaseAdapter.read starts on the next field.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.skipValue();
         PosterListPanelFragment posterListPanelFragmentRead = ShowcaseAdapter.read(jsonReader, customScalarAdapters);
@@ -40,7 +40,7 @@ public final class TypenameFragmentAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(panel5, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, panel5.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, panel5.typename);
         // Unused local. Only ShowcaseAdapter.write produces output.
         List responseNames = ShowcaseAdapter.RESPONSE_NAMES;
         ShowcaseAdapter.write(jsonWriter, customScalarAdapters, panel5.posterListPanelFragment);

@@ -3,16 +3,16 @@ package app.graphql2;
 import S6.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a playback object: __typename followed by the fields of one fragment body.
  */
-public final class TypenameFragmentAdapter8 implements JsonAdapter {
+public final class TypenameFragmentAdapter8 implements Adapter {
     public static final TypenameFragmentAdapter8 INSTANCE = new TypenameFragmentAdapter8();
 
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
@@ -25,7 +25,7 @@ public final class TypenameFragmentAdapter8 implements JsonAdapter {
         DetailPlayback detailPlayback = null;
         // Stops at the first key other than __typename.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so the fragment reader sees the whole object, __typename included.
         reader.skipValue();
@@ -50,7 +50,7 @@ public final class TypenameFragmentAdapter8 implements JsonAdapter {
 
         // region typename
         writer.name("__typename");
-        Adapters.STRING.encode(writer, customScalarAdapters, value1.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.typename);
         // endregion typename
 
         // type is a composite type: need write the body of the object

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an object that carries __typename plus the fields of the link fragment at the same level.
  */
-public final class TypenameFragmentAdapter9 implements JsonAdapter {
+public final class TypenameFragmentAdapter9 implements Adapter {
     public static final TypenameFragmentAdapter9 INSTANCE = new TypenameFragmentAdapter9();
     public static final List FIELD_NAMES = d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class TypenameFragmentAdapter9 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Collects __typename while it is the current key and stops at the first other key.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment is then parsed from the same reader; typename must already have been read,
         // or the check below fails.
@@ -40,7 +40,7 @@ public final class TypenameFragmentAdapter9 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(linkWrapper, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, linkWrapper.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, linkWrapper.typename);
         // Fragment fields are written at the same level as __typename, not nested.
         LinkUnionAdapter.toJson(jsonWriter, customScalarAdapters, linkWrapper.linkFragment);
     }

@@ -5,19 +5,19 @@ import b1.GraphQlTypes;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a link fragment whose concrete shape depends on "__typename": one optional
  * sub-object per Link* type the name matches, all others left null.
  */
-public abstract class TypenameFragmentCodecUtil implements JsonAdapter {
+public abstract class TypenameFragmentCodecUtil implements Adapter {
     /**
      * Index in this list is what selectName returns: 0 for "__typename", 1 for "to"; any other
      * value ends the field loop.
@@ -38,16 +38,16 @@ public abstract class TypenameFragmentCodecUtil implements JsonAdapter {
                 if (selectName != 1) {
                     break;
                 }
-                to = (String) Adapters.ANY_ADAPTER.decode(reader, customScalarAdapters);
+                to = (String) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                typename = (String) Adapters.ANY_ADAPTER.decode(reader, customScalarAdapters);
+                typename = (String) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Without a type name no branch can be chosen, so a missing "__typename" throws below
         // instead of building a partial fragment.
         if (typename != null) {
-            ObjectTypeRef typeOf = GraphQlTypes.typeOf("LinkChannel");
-            k1_2 schemaResolver = customScalarAdapters.schemaResolver;
+            ObjectType typeOf = GraphQlTypes.typeOf("LinkChannel");
+            k1_2 schemaResolver = customScalarAdapters.getAdapterContext();
             // Each check is independent, so a type name matching several Link* types fills several
             // fields, not just the first.
             if (GraphQlTypes.matches(typeOf, schemaResolver.y(), typename, schemaResolver)) {
@@ -154,10 +154,10 @@ public abstract class TypenameFragmentCodecUtil implements JsonAdapter {
         // The type name is written first so a reader can pick the branch before the type-specific
         // fields.
         jsonWriter.name("__typename");
-        ScalarAdapter scalarAdapter = Adapters.ANY_ADAPTER;
-        scalarAdapter.encode(jsonWriter, customScalarAdapters, linkFragment.typename);
+        Adapter scalarAdapter = Adapters.AnyAdapter;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, linkFragment.typename);
         jsonWriter.name("to");
-        scalarAdapter.encode(jsonWriter, customScalarAdapters, linkFragment.to);
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, linkFragment.to);
         LinkChannel linkChannel = linkFragment.onLinkChannel;
         if (linkChannel != null) {
             TypenameFragmentCodec.write(jsonWriter, customScalarAdapters, linkChannel);

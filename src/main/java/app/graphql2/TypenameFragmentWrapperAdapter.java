@@ -3,16 +3,16 @@ package app.graphql2;
 import S6.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an npvr recording: __typename followed by the recording fragment body.
  */
-public final class TypenameFragmentWrapperAdapter implements JsonAdapter {
+public final class TypenameFragmentWrapperAdapter implements Adapter {
     public static final TypenameFragmentWrapperAdapter INSTANCE = new TypenameFragmentWrapperAdapter();
 
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
@@ -27,7 +27,7 @@ public final class TypenameFragmentWrapperAdapter implements JsonAdapter {
 
         // Stops at the first key other than __typename.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.decode(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so the recording reader sees the whole object again.
         reader.skipValue();
@@ -50,7 +50,7 @@ public final class TypenameFragmentWrapperAdapter implements JsonAdapter {
 
         // region typename
         writer.name("__typename");
-        Adapters.STRING.encode(writer, customScalarAdapters, value1.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value1.typename);
         // endregion typename
 
         List responseNames = PlaybackItemAdapter.RESPONSE_NAMES;

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TypenameHolderAdapter implements JsonAdapter<PlaybackRecording>
+public final class TypenameHolderAdapter implements Adapter<PlaybackRecording>
 {
 
     public static final TypenameHolderAdapter INSTANCE = new TypenameHolderAdapter();
@@ -23,7 +23,7 @@ public final class TypenameHolderAdapter implements JsonAdapter<PlaybackRecordin
         String typename = null;
         while(reader.selectName(RESPONSE_NAMES) == 0)
         {
-            typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Skips the value after the __typename loop. PlayQueryAdapter.fromJson then reads from the
         // same position, so the order of these calls is fixed.
@@ -41,7 +41,7 @@ public final class TypenameHolderAdapter implements JsonAdapter<PlaybackRecordin
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The recording fields are written into the same object, following __typename.
         PlayQueryAdapter.toJson(writer, customScalarAdapters, value.recordingPlayback);
     }

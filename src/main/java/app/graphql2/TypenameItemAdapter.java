@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same pattern as TypenameNodeAdapter, with BroadcastAdapter reading the rest of the object.
  */
-public final class TypenameItemAdapter implements JsonAdapter {
+public final class TypenameItemAdapter implements Adapter {
    public static final TypenameItemAdapter INSTANCE = new TypenameItemAdapter();
    public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -25,7 +25,7 @@ public final class TypenameItemAdapter implements JsonAdapter {
       // Stops at the first name that is not "__typename", so the typename has to come before the
       // other fields to be captured.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // The rewind is required because BroadcastAdapter reads from the start of the object, not
@@ -44,7 +44,7 @@ public final class TypenameItemAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(item, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, item.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.typename);
       BroadcastAdapter.write(writer, customScalarAdapters, item.broadcast);
    }
 }

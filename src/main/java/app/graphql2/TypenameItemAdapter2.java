@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes MetadataRow9, which is __typename plus the MetadataItemFragment. Both share one
  * JSON object.
  */
-public final class TypenameItemAdapter2 implements JsonAdapter {
+public final class TypenameItemAdapter2 implements Adapter {
     public static final TypenameItemAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -30,7 +30,7 @@ public final class TypenameItemAdapter2 implements JsonAdapter {
         // The loop stops at the first field other than __typename. If __typename repeats, the last
         // one is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment reads the same object again from its start.
@@ -52,7 +52,7 @@ public final class TypenameItemAdapter2 implements JsonAdapter {
         // The fragment's fields are written inline after __typename, matching the flat layout that
         // fromJson expects.
         writer.name("__typename");
-        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List fragmentNames = MetadataItemAdapter6.responseNames;
         MetadataItemAdapter6.toJson(writer, customScalarAdapters, value.metadataItemFragment);
     }

@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import static app.ui.util.UiUtils.checkNotNullValue;
 import static app.ui.util.UiUtils.checkParameterNotNull;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes Playback13 as __typename followed by the fields that PlayBuyOffersAdapter
  * handles, in one object.
  */
-public final class TypenameLinkAdapter implements JsonAdapter<Playback13> {
+public final class TypenameLinkAdapter implements Adapter<Playback13> {
 
     public static final TypenameLinkAdapter INSTANCE = new TypenameLinkAdapter();
 
@@ -27,7 +27,7 @@ public final class TypenameLinkAdapter implements JsonAdapter<Playback13> {
         
         // A repeated __typename keeps its last value; the first other name ends the loop.
         while (reader.selectName(TYPENAME_FIELD_NAMES) == 0) {
-            __typename = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The pending value is skipped before the nested read starts on the following fields.
         reader.skipValue();
@@ -44,7 +44,7 @@ public final class TypenameLinkAdapter implements JsonAdapter<Playback13> {
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         PlayBuyOffersAdapter.write(writer, customScalarAdapters, value.detailPlayback);
     }
 }

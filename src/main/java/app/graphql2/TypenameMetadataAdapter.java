@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename, then the playback fields from the same object level.
  */
-public final class TypenameMetadataAdapter implements JsonAdapter {
+public final class TypenameMetadataAdapter implements Adapter {
     public static final TypenameMetadataAdapter INSTANCE = new TypenameMetadataAdapter();
     public static final List FIELD_NAMES = d_2.W1("__typename");
 
@@ -23,7 +23,7 @@ public final class TypenameMetadataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Only the leading __typename key is matched here; reading stops at the first other key.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.skipValue();
         // The rest of the object is read by PlayBuyOffersAdapter from the same reader.
@@ -39,7 +39,7 @@ public final class TypenameMetadataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playback12, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, playback12.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playback12.typename);
         // Playback fields follow __typename at the same level, with no nested object.
         PlayBuyOffersAdapter.write(jsonWriter, customScalarAdapters, playback12.detailPlayback);
     }

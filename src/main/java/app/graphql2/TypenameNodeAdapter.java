@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a node whose fields are the typename plus the fields handled by OffersAdapter2, and writes
  * them back the same way.
  */
-public final class TypenameNodeAdapter implements JsonAdapter {
+public final class TypenameNodeAdapter implements Adapter {
    public static final TypenameNodeAdapter INSTANCE = new TypenameNodeAdapter();
    public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -26,7 +26,7 @@ public final class TypenameNodeAdapter implements JsonAdapter {
       // Only "__typename" is consumed here; the loop stops at the first other name, or at the end
       // of the object.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Rewinds so OffersAdapter2 sees the whole object from the start, including the fields
@@ -46,7 +46,7 @@ public final class TypenameNodeAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(node, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, node.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.typename);
       OffersAdapter2.write(writer, customScalarAdapters, node.playback);
    }
 }

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes VodItem3, which is the __typename field plus the fields of the Vod fragment.
  * Both sets of fields live in the same JSON object.
  */
-public final class TypenameObjectAdapter implements JsonAdapter {
+public final class TypenameObjectAdapter implements Adapter {
     public static final TypenameObjectAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -31,7 +31,7 @@ public final class TypenameObjectAdapter implements JsonAdapter {
         // The loop stops at the first field not in RESPONSE_NAMES or at the end of the object. If
         // __typename repeats, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment reads the same object again from its start.
@@ -54,7 +54,7 @@ public final class TypenameObjectAdapter implements JsonAdapter {
         // Fragment fields follow __typename directly in the same object, which mirrors how
         // fromJson reads them.
         writer.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List fragmentNames = PlaybackOfferAdapter.responseNames;
         PlaybackOfferAdapter.toJson(writer, customScalarAdapters, value.vod);

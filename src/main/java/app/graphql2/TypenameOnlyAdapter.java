@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an object for which only "__typename" is kept; any other field ends the loop.
  */
-public abstract class TypenameOnlyAdapter implements JsonAdapter {
+public abstract class TypenameOnlyAdapter implements Adapter {
    public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
    public static final OnLinkStatic read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class TypenameOnlyAdapter implements JsonAdapter {
       String typename = null;
 
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Throws if "__typename" is missing.
@@ -34,6 +34,6 @@ public abstract class TypenameOnlyAdapter implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
    }
 }

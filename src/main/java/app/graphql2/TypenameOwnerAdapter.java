@@ -3,17 +3,17 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename" and then reads the remaining fields of the same object through LabelAdapter
  * into the Label.
  */
-public final class TypenameOwnerAdapter implements JsonAdapter {
+public final class TypenameOwnerAdapter implements Adapter {
     public static final TypenameOwnerAdapter INSTANCE = new TypenameOwnerAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf("__typename");
 
@@ -23,7 +23,7 @@ public final class TypenameOwnerAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String owner = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            owner = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            owner = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds the reader so LabelAdapter sees the object from its start, not from after
         // "__typename".
@@ -42,7 +42,7 @@ public final class TypenameOwnerAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(label, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, label.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, label.typename);
         List typenameKeys = LabelAdapter.TYPENAME_KEYS;
         // Label fields are written into the object that already holds "__typename"; no nested
         // object is opened.

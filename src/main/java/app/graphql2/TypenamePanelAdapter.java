@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a "__typename" field followed by a fragment's fields into a Cdp3, and writes it back in
  * the same shape.
  */
-public final class TypenamePanelAdapter implements JsonAdapter {
+public final class TypenamePanelAdapter implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -25,7 +25,7 @@ public final class TypenamePanelAdapter implements JsonAdapter {
         String named = null;
         // Keeps reading while the next key is "__typename"; the loop ends at the first other key.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            named = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            named = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The key that ended the loop is skipped here, and the fragment fields are then read by
         // CardAdapter from the same reader.
@@ -43,7 +43,7 @@ public final class TypenamePanelAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(setDisplay, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, setDisplay.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, setDisplay.typename);
         CardAdapter.write(writer, customScalarAdapters, setDisplay.cdpData);
     }
 

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TypenameRecordAdapter implements JsonAdapter<Link4>
+public final class TypenameRecordAdapter implements Adapter<Link4>
 {
 
     public static final TypenameRecordAdapter INSTANCE = new TypenameRecordAdapter();
@@ -22,7 +22,7 @@ public final class TypenameRecordAdapter implements JsonAdapter<Link4>
         String typename = null;
         while(reader.selectName(RESPONSE_NAMES) == 0)
         {
-            typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Same pattern as the other typename holders: skip, then let LinkUnionAdapter read the
         // rest from the reader.
@@ -39,7 +39,7 @@ public final class TypenameRecordAdapter implements JsonAdapter<Link4>
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // LinkUnionAdapter writes into the current object, so no beginObject is needed here.
         LinkUnionAdapter.toJson(writer, customScalarAdapters, value.linkFragment);
     }

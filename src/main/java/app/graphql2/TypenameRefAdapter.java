@@ -2,27 +2,27 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads __typename, then rewinds and reads the same object again for the Playback fragment fields.
  */
-public final class TypenameRefAdapter implements JsonAdapter {
+public final class TypenameRefAdapter implements Adapter {
     public static final TypenameRefAdapter INSTANCE = new TypenameRefAdapter();
 
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (reader.selectName(fieldNames) == 0) {
-            str = (String) Adapters.STRING.read(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding is required because the fragment adapter needs to see every field of the
         // object, including those skipped while looking for __typename.
@@ -34,13 +34,13 @@ public final class TypenameRefAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Playback20 playback20 = (Playback20) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playback20, "value");
         writer.name("__typename");
-        Adapters.STRING.write(writer, customScalarAdapters, playback20.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, playback20.typename);
         List list = PlayBuyOffersAdapter.PLAY_BUY_NAMES;
         // The fragment writes its fields into the same object right after __typename, with no
         // nested object.

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.Adapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename" followed by playback fields into PlaybackData, and writes it back in the same
  * shape.
  */
-public final class TypenameRowAdapter implements JsonAdapter {
+public final class TypenameRowAdapter implements Adapter {
 
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -25,7 +25,7 @@ public final class TypenameRowAdapter implements JsonAdapter {
         String named = null;
         // The loop ends at the first key that is not "__typename".
         while (reader.selectName(FIELD_NAMES) == 0) {
-            named = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            named = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // That key is skipped here, and OffersAdapter2 then reads the remaining fields from the
         // same reader.
@@ -43,7 +43,7 @@ public final class TypenameRowAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(setDisplay, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, setDisplay.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, setDisplay.typename);
         OffersAdapter2.write(writer, customScalarAdapters, setDisplay.playback);
     }
 

@@ -2,18 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes Startover, which is __typename plus the NpvrStartOver fragment. The fragment's
  * fields share the same JSON object.
  */
-public final class TypenameSquareAdapter implements JsonAdapter {
+public final class TypenameSquareAdapter implements Adapter {
     public static final TypenameSquareAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -31,7 +31,7 @@ public final class TypenameSquareAdapter implements JsonAdapter {
         // The loop stops at the first field other than __typename. A repeated __typename keeps its
         // last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // The fragment reads the same object again from its start.
@@ -52,7 +52,7 @@ public final class TypenameSquareAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         // Fragment fields are written right after __typename into the same object.
         writer.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List fragmentNames = PlaybackSpecAdapter4.fieldNames;
         PlaybackSpecAdapter4.toJson(writer, customScalarAdapters, value.npvrStartOver);

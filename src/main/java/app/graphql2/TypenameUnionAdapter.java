@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Reads __typename first and then passes the rest of the object to ContentFragmentCodec. The
  * result is a MetadataRowOne4.
  */
-public final class TypenameUnionAdapter implements JsonAdapter {
+public final class TypenameUnionAdapter implements Adapter {
     public static final TypenameUnionAdapter INSTANCE = new TypenameUnionAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class TypenameUnionAdapter implements JsonAdapter {
         // The loop stops at the first name that is not __typename, so __typename must appear
         // before the fragment fields.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // skipValue runs before the fragment is read. Moving it after ContentFragmentCodec.read
         // would change which value is skipped.
@@ -43,7 +43,7 @@ public final class TypenameUnionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(row, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, row.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, row.typename);
         List responseNames = ContentFragmentCodec.RESPONSE_NAMES;
         // Fragment fields are written right after __typename, in the same order that fromJson
         // expects.

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Adapter for "__typename" plus a metadata item fragment whose fields share the same JSON object.
  */
-public final class TypenameWrapperAdapter2 implements JsonAdapter {
+public final class TypenameWrapperAdapter2 implements Adapter {
    public static final TypenameWrapperAdapter2 INSTANCE = new TypenameWrapperAdapter2();
    public static final List RESPONSE_NAMES;
 
@@ -23,7 +23,7 @@ public final class TypenameWrapperAdapter2 implements JsonAdapter {
 
       // Consumes only "__typename"; the first other name ends the loop.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // the fragment is read from the same object again
@@ -43,7 +43,7 @@ public final class TypenameWrapperAdapter2 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       List names = MetadataItemAdapter6.responseNames;
       // The fragment's fields are written into the same object, after "__typename".
       MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);

@@ -1,19 +1,19 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes Panel2, which is a __typename plus a poster-list fragment read from the same
  * object.
  */
-public final class TypenameWrapperAdapter3 implements JsonAdapter {
+public final class TypenameWrapperAdapter3 implements Adapter {
     public static final TypenameWrapperAdapter3 INSTANCE = new TypenameWrapperAdapter3();
     public static final List FIELD_NAMES = d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class TypenameWrapperAdapter3 implements JsonAdapter {
         String str = null;
         // Only a leading run of __typename fields is read before the fragment pass.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.decode(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // the fragment is read again from the start of the same object
         jsonReader.rewind();
@@ -42,7 +42,7 @@ public final class TypenameWrapperAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(panel2, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.encode(jsonWriter, customScalarAdapters, panel2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, panel2.typename);
         // The field list is unused. The fragment's own fields follow __typename in the same
         // object.
         List fieldNames = ShowcaseAdapter.FIELD_NAMES;

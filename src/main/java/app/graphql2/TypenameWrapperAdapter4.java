@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
  * Adapter for Linear2: a __typename followed by fragment fields from the same JSON object.
  */
-public final class TypenameWrapperAdapter4 implements JsonAdapter {
+public final class TypenameWrapperAdapter4 implements Adapter {
    public static final TypenameWrapperAdapter4 INSTANCE = new TypenameWrapperAdapter4();
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -24,7 +24,7 @@ public final class TypenameWrapperAdapter4 implements JsonAdapter {
 
       // Only a leading __typename is taken. The loop stops at the first other name.
       while(reader.selectName(FIELD_NAMES) == 0) {
-         ScalarAdapter stringAdapter = Adapters.stringAdapter;
+         Adapter stringAdapter = Adapters.StringAdapter;
          typename = (String)stringAdapter.fromJson(reader, customScalarAdapters);
       }
 
@@ -44,7 +44,7 @@ public final class TypenameWrapperAdapter4 implements JsonAdapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(linearValue, "value");
       writer.name("__typename");
-      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, linearValue.typename);
       List responseNames = ItemWrapperAdapter6.RESPONSE_NAMES;
       // The fragment fields are written into the same object, directly after __typename.

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TypenameWrapperAdapter5 implements JsonAdapter<Secondary>
+public final class TypenameWrapperAdapter5 implements Adapter<Secondary>
 {
     public static final TypenameWrapperAdapter5 INSTANCE = new TypenameWrapperAdapter5();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
@@ -22,7 +22,7 @@ public final class TypenameWrapperAdapter5 implements JsonAdapter<Secondary>
         // Reads __typename only while it is the current key.
         while (reader.selectName(RESPONSE_NAMES) == 0)
         {
-            typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // This skips the value under whatever key stopped the loop. LabelAdapter.read then
         // continues on the same reader, so the order of these two calls is fixed.
@@ -41,7 +41,7 @@ public final class TypenameWrapperAdapter5 implements JsonAdapter<Secondary>
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The label fields are written flat into the same object, after __typename, with no name
         // of their own.
         LabelAdapter.write(writer, customScalarAdapters, value.posterLabel);

@@ -3,16 +3,16 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename", then reads the same object again as a metadata item fragment.
  */
-public final class TypenamedAdapter implements JsonAdapter {
+public final class TypenamedAdapter implements Adapter {
     public static final TypenamedAdapter INSTANCE = new TypenamedAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf("__typename");
 
@@ -22,7 +22,7 @@ public final class TypenamedAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds the reader so MetadataItemAdapter6 reads the whole object from its start.
         reader.skipValue();
@@ -40,7 +40,7 @@ public final class TypenamedAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRow, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, metadataRow.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, metadataRow.typename);
         List list = MetadataItemAdapter6.responseNames;
         // Fragment fields go into the object that already holds "__typename", with no nesting.
         MetadataItemAdapter6.write(writer, customScalarAdapters, metadataRow.metadataItemFragment);

@@ -1,17 +1,17 @@
 package app.graphql2;
 
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a __typename and then the date-pattern fragment from the same JSON object.
  */
-public abstract class TypenamedContentCodec implements JsonAdapter {
+public abstract class TypenamedContentCodec implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
     public static TypenamedContent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for MetadataRow14: a __typename plus a metadata-item fragment read from the same JSON
  * object.
  */
-public final class TypenamedDataAdapter implements JsonAdapter {
+public final class TypenamedDataAdapter implements Adapter {
     public static final TypenamedDataAdapter INSTANCE = new TypenamedDataAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 

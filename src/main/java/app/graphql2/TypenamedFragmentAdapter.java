@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
 
 /**
  * Reads "__typename" and then reads the rest of the same object as a PosterLabel fragment.
  */
-public final class TypenamedFragmentAdapter implements JsonAdapter {
+public final class TypenamedFragmentAdapter implements Adapter {
 
   public static final TypenamedFragmentAdapter INSTANCE;
 

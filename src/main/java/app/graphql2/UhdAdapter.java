@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps an object with an optional "uhd" object to Badges.
  */
-public final class UhdAdapter implements JsonAdapter {
+public final class UhdAdapter implements Adapter {
     public static final UhdAdapter INSTANCE = new UhdAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("uhd");
 
@@ -24,7 +25,7 @@ public final class UhdAdapter implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Adapters.adapt makes the field nullable, so an absent or null "uhd" leaves
             // Badges.uhd null and no check follows.
-            uhdText22 = (UhdText2) Adapters.adapt(new AdapterResult(TextAdapter18.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            uhdText22 = (UhdText2) new NullableAdapter(new ObjectAdapter(TextAdapter18.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Badges(uhdText22);
     }
@@ -37,6 +38,6 @@ public final class UhdAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(badges, "value");
         jsonWriter.name("uhd");
         // The same nullable wrapping is used on write, so a null uhd is written as a JSON null.
-        Adapters.adapt(new AdapterResult(TextAdapter18.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, badges.uhd);
+        new NullableAdapter(new ObjectAdapter(TextAdapter18.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, badges.uhd);
     }
 }

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import adapter.Adapters;
-import adapter.CustomScalarAdapters;
-import adapter.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads the single "url" field into Webm4.
  */
-public final class UrlAdapter implements JsonAdapter {
+public final class UrlAdapter implements Adapter {
     public static final UrlAdapter INSTANCE = new UrlAdapter();
     public static final List<String> RESPONSE_NAMES;
 

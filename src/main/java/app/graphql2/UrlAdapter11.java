@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps Webm2 to and from an object with one required string field "url".
  */
-public final class UrlAdapter11 implements JsonAdapter {
+public final class UrlAdapter11 implements Adapter {
     public static final UrlAdapter11 INSTANCE = new UrlAdapter11();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
 

@@ -1,17 +1,17 @@
 package app.graphql2;
 
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an Mpeg42, whose only field is a required "url" string.
  */
-public final class UrlAdapter13 implements JsonAdapter {
+public final class UrlAdapter13 implements Adapter {
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("url");
     public static final UrlAdapter13 INSTANCE = new UrlAdapter13();
 

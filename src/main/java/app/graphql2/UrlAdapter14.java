@@ -3,16 +3,16 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object whose only field is a required "url" string.
  */
-public final class UrlAdapter14 implements JsonAdapter {
+public final class UrlAdapter14 implements Adapter {
     public static final UrlAdapter14 INSTANCE = new UrlAdapter14();
     public static final List RESPONSE_NAMES = d_2.W1("url");
 
@@ -23,7 +23,7 @@ public final class UrlAdapter14 implements JsonAdapter {
         // A repeated "url" key keeps the last value; the first other key or the end of the object
         // stops the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            url = (String) Adapters.ANY_ADAPTER.decode(reader, customScalarAdapters);
+            url = (String) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // An object without "url" fails here instead of building an Mpeg46 with a null url.
@@ -37,6 +37,6 @@ public final class UrlAdapter14 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mpeg46, "value");
         jsonWriter.name("url");
-        Adapters.ANY_ADAPTER.encode(jsonWriter, customScalarAdapters, mpeg46.url);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, mpeg46.url);
     }
 }

@@ -6,31 +6,31 @@ import java.util.List;
 /**
  * Reads a single required url into Webm5.
  */
-public final class UrlAdapter2 implements graphql.JsonAdapter {
+public final class UrlAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final UrlAdapter2 INSTANCE = new UrlAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
 
-    @Override // graphql.JsonAdapter
-    public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The last url wins if the key repeats. Unknown keys end the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) graphql.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Fails here when the url key is missing or null.
         UiUtils.checkNotNullValue(str);
         return new Webm5(str);
     }
 
-    @Override // graphql.JsonAdapter
-    public final void toJson(json.JsonWriter writer, graphql.CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // com.apollographql.apollo3.api.Adapter
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Webm5 value = (Webm5) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("url");
-        graphql.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 
 /**
  * Reads and writes an object holding a single required "url" string.
  */
-public final class UrlAdapter4 implements JsonAdapter {
+public final class UrlAdapter4 implements Adapter {
     public static final UrlAdapter4 INSTANCE = new UrlAdapter4();
     public static final List<String> RESPONSE_NAMES = d_2.W1("url");
 
@@ -23,7 +23,7 @@ public final class UrlAdapter4 implements JsonAdapter {
         String str = null;
         // A repeated "url" key overwrites the earlier value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "url" fails here.
         UiUtils.checkNotNullValue(str);
@@ -37,6 +37,6 @@ public final class UrlAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mpeg43, "value");
         jsonWriter.name("url");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, mpeg43.url);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mpeg43.url);
     }
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless adapter for a Webm3 holding one url string.
  */
-public final class UrlAdapter5 implements JsonAdapter {
+public final class UrlAdapter5 implements Adapter {
   public static final UrlAdapter5 INSTANCE = new UrlAdapter5();
 
   /**
@@ -27,7 +27,7 @@ public final class UrlAdapter5 implements JsonAdapter {
 
     while (true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
-        case 0: url = (String) Adapters.stringAdapter.decode(reader, customScalarAdapters); break;
+        case 0: url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default: {
           // url is required; when absent from the JSON this fails rather than creating a Webm3
           // with null.
@@ -48,6 +48,6 @@ public final class UrlAdapter5 implements JsonAdapter {
     UiUtils.checkParameterNotNull(webm, "value");
     writer.name("url");
     // Writes only the url field; the enclosing object is the caller's job.
-    Adapters.stringAdapter.encode(writer, customScalarAdapters, webm.url);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, webm.url);
   }
 }

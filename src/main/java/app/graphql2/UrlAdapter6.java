@@ -2,26 +2,26 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a single required "url" string, building Mpeg45.
  */
-public final class UrlAdapter6 implements JsonAdapter {
+public final class UrlAdapter6 implements Adapter {
     public static final UrlAdapter6 INSTANCE = new UrlAdapter6();
     public static final List responseNames = com.bumptech.glide.d_2.W1("url");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String url = null;
         while (reader.selectName(responseNames) == 0) {
-            url = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+            url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "url" fails here; the non-null string adapter rejects a JSON null
         // earlier.
@@ -29,13 +29,13 @@ public final class UrlAdapter6 implements JsonAdapter {
         return new Mpeg45(url);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Mpeg45 mpeg45 = (Mpeg45) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mpeg45, "value");
         writer.name("url");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, mpeg45.url);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, mpeg45.url);
     }
 }

@@ -2,13 +2,14 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * @see MovieProgress
  */
-public abstract class UserDataAdapter2 implements r3.JsonAdapter {
+public abstract class UserDataAdapter2 implements com.apollographql.apollo3.api.Adapter {
     /**
      * The single response key "userData" maps to index 0.
      */
@@ -18,7 +19,7 @@ public abstract class UserDataAdapter2 implements r3.JsonAdapter {
      * Reads an optional userData object. If the field never appears, MovieProgress is built with
      * null.
      */
-    public static MovieProgress readUserData(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {
+    public static MovieProgress readUserData(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UserData13 userData = null;
@@ -26,12 +27,12 @@ public abstract class UserDataAdapter2 implements r3.JsonAdapter {
             ProgressAdapter10 progressAdapter = ProgressAdapter10.INSTANCE;
             // The false flag on AdapterResult, passed through adapterFor, yields an adapter that
             // reads one object rather than a list.
-            userData = (UserData13) Adapters.adapterFor(new AdapterResult(progressAdapter, false)).fromJson(reader, customScalarAdapters);
+            userData = (UserData13) new NullableAdapter(new ObjectAdapter(progressAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new MovieProgress(userData);
     }
 
-    public static void writeUserData(v3.JsonWriter writer, r3.CustomScalarAdapters customScalarAdapters, MovieProgress value) {
+    public static void writeUserData(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MovieProgress value) {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
@@ -39,6 +40,6 @@ public abstract class UserDataAdapter2 implements r3.JsonAdapter {
         ProgressAdapter10 progressAdapter = ProgressAdapter10.INSTANCE;
         // The write side uses the same wrapping as the read side, so the field encodes in the form
         // it is decoded from.
-        Adapters.adapterFor(new AdapterResult(progressAdapter, false)).toJson(writer, customScalarAdapters, value.userData);
+        new NullableAdapter(new ObjectAdapter(progressAdapter, false)).toJson(writer, customScalarAdapters, value.userData);
     }
  }

@@ -1,16 +1,17 @@
 package app.graphql2;
 
-import adapters.AdapterResult;
-import adapters.Adapters;
-import adapters.CustomScalarAdapters;
-import adapters.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class UserDataAdapter3 implements JsonAdapter {
+public final class UserDataAdapter3 implements Adapter {
 
     public static final UserDataAdapter3 INSTANCE = new UserDataAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"favorite", "progress", "rentalInfo"});
@@ -37,14 +38,14 @@ public final class UserDataAdapter3 implements JsonAdapter {
                     }
                     // rentalInfo is read with EndTimeAdapter9 and is wrapped as nullable, so a
                     // JSON null is accepted.
-                    rentalInfo8 = (RentalInfo8) Adapters.nullable(new AdapterResult(EndTimeAdapter9.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    rentalInfo8 = (RentalInfo8) new NullableAdapter(new ObjectAdapter(EndTimeAdapter9.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                 } else {
                     // progress is wrapped as nullable, so both a JSON null and an absent field
                     // leave it null.
-                    progress13 = (Progress13) Adapters.nullable(new AdapterResult(ProgressAdapter7.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    progress13 = (Progress13) new NullableAdapter(new ObjectAdapter(ProgressAdapter7.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                bool = (Boolean) Adapters.BOOLEAN_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -58,11 +59,11 @@ public final class UserDataAdapter3 implements JsonAdapter {
         jsonWriter.name("favorite");
         // Writes the favorite boolean and then emits the next field name, progress, in the same
         // call.
-        MediaNames.bindAndName(userData17.favorite, Adapters.BOOLEAN_ADAPTER, jsonWriter, customScalarAdapters, "progress");
+        MediaNames.bindAndName(userData17.favorite, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "progress");
         // Null progress and rentalInfo values are written through the nullable wrapper and are not
         // skipped.
-        Adapters.nullable(new AdapterResult(ProgressAdapter7.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData17.progress);
+        new NullableAdapter(new ObjectAdapter(ProgressAdapter7.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData17.progress);
         jsonWriter.name("rentalInfo");
-        Adapters.nullable(new AdapterResult(EndTimeAdapter9.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData17.rentalInfo);
+        new NullableAdapter(new ObjectAdapter(EndTimeAdapter9.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData17.rentalInfo);
     }
 }

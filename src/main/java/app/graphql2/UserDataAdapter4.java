@@ -1,15 +1,16 @@
 package app.graphql2;
 
-import apollo.AdapterResult;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public abstract class UserDataAdapter4 implements JsonAdapter {
+public abstract class UserDataAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("userData");
 
     /**
@@ -23,7 +24,7 @@ public abstract class UserDataAdapter4 implements JsonAdapter {
         // Loops while the next key is userData. A later duplicate overwrites the earlier value,
         // and any other key stops reading.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            userDataProgress2 = (UserDataProgress2) Adapters.adapterFor(new AdapterResult(ProgressAdapter12.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            userDataProgress2 = (UserDataProgress2) new NullableAdapter(new ObjectAdapter(ProgressAdapter12.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new EpisodeProgress(userDataProgress2);
     }
@@ -34,6 +35,6 @@ public abstract class UserDataAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(episodeProgress, "value");
         jsonWriter.name("userData");
         // Writes with the same nullable wrapper used for reading, so null userData round-trips.
-        Adapters.adapterFor(new AdapterResult(ProgressAdapter12.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, episodeProgress.userData);
+        new NullableAdapter(new ObjectAdapter(ProgressAdapter12.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, episodeProgress.userData);
     }
 }

@@ -4,18 +4,19 @@ import app.graphql2.EndTimeAdapter10;
 import app.graphql2.ProgressPositionAdapter2;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a UserProgressRental as a JSON object with the optional "progress" and
  * "rentalInfo" fields.
  */
-public final class UserProgressRentalAdapter implements JsonAdapter<UserProgressRental>
+public final class UserProgressRentalAdapter implements Adapter<UserProgressRental>
 {
     public static final UserProgressRentalAdapter INSTANCE = new UserProgressRentalAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("progress", "rentalInfo");
@@ -34,11 +35,11 @@ public final class UserProgressRentalAdapter implements JsonAdapter<UserProgress
             int index = reader.selectName(RESPONSE_NAMES);
             if(index == 0)
             {
-                progress = (Progress6) Adapters.of(new AdapterResult<>(ProgressPositionAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                progress = (Progress6) new NullableAdapter(new ObjectAdapter<>(ProgressPositionAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             else if(index == 1)
             {
-                rentalInfo = (RentalInfo4) Adapters.of(new AdapterResult<>(EndTimeAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                rentalInfo = (RentalInfo4) new NullableAdapter(new ObjectAdapter<>(EndTimeAdapter10.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
             else
             {
@@ -57,8 +58,8 @@ public final class UserProgressRentalAdapter implements JsonAdapter<UserProgress
         writer.name("progress");
         // The nested adapters are built with false, matching the reader side, so both directions
         // handle the value the same way.
-        Adapters.of(new AdapterResult<>(ProgressPositionAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.progress);
+        new NullableAdapter(new ObjectAdapter<>(ProgressPositionAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.progress);
         writer.name("rentalInfo");
-        Adapters.of(new AdapterResult<>(EndTimeAdapter10.INSTANCE, false)).toJson(writer, customScalarAdapters, value.rentalInfo);
+        new NullableAdapter(new ObjectAdapter<>(EndTimeAdapter10.INSTANCE, false)).toJson(writer, customScalarAdapters, value.rentalInfo);
     }
 }

@@ -1,20 +1,21 @@
 package app.graphql2;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
 import app.graphql.adapter.MediaNames;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes UserData15. Favorite is required. Progress and rentalInfo are nullable objects.
  */
-public final class UserStateAdapter2 implements JsonAdapter {
+public final class UserStateAdapter2 implements Adapter {
     public static final UserStateAdapter2 INSTANCE;
 
     public static final List RESPONSE_NAMES;
@@ -41,7 +42,7 @@ public final class UserStateAdapter2 implements JsonAdapter {
             } else if (index == 1) {
                 // The nullable wrapper lets a JSON null or a missing progress leave the field
                 // null.
-                progress = (Progress11) Adapters.nullable(new AdapterResult(ProgressJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                progress = (Progress11) new NullableAdapter(new ObjectAdapter(ProgressJsonAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else if (index != 2) {
                 // Only favorite is checked. If it is missing, reading fails rather than defaulting
                 // to false.
@@ -50,7 +51,7 @@ public final class UserStateAdapter2 implements JsonAdapter {
                 boolean booleanValue = favorite;
                 return new UserData15(booleanValue, progress, rentalInfo);
             } else {
-                rentalInfo = (RentalInfo7) Adapters.nullable(new AdapterResult(EndTimeAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                rentalInfo = (RentalInfo7) new NullableAdapter(new ObjectAdapter(EndTimeAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -62,13 +63,13 @@ public final class UserStateAdapter2 implements JsonAdapter {
         StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         StringsKt_StringsKt.checkParameterNotNull(userData, "value");
         jsonWriter.name("favorite");
-        ScalarAdapter adapter = Adapters.BooleanAdapter;
+        Adapter adapter = Adapters.BooleanAdapter;
         // Writes the favorite value, then the "progress" key, which is why no separate name call
         // for progress follows.
         MediaNames.bindAndName(userData.favorite, adapter, jsonWriter, customScalarAdapters, "progress");
-        Adapters.nullable(new AdapterResult(ProgressJsonAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData.progress);
+        new NullableAdapter(new ObjectAdapter(ProgressJsonAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData.progress);
         jsonWriter.name("rentalInfo");
         // A null rentalInfo is written as JSON null.
-        Adapters.nullable(new AdapterResult(EndTimeAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData.rentalInfo);
+        new NullableAdapter(new ObjectAdapter(EndTimeAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData.rentalInfo);
     }
 }

@@ -1,20 +1,21 @@
 package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for UserData18. Only "favorite" is required. "progress" and "rentalInfo" may be absent
  * or null.
  */
-public final class UserStateAdapter3 implements JsonAdapter {
+public final class UserStateAdapter3 implements Adapter {
     public static final UserStateAdapter3 INSTANCE = new UserStateAdapter3();
     /**
      * Indices follow this order: 0 favorite, 1 progress, 2 rentalInfo. The else-if chain in
@@ -32,16 +33,16 @@ public final class UserStateAdapter3 implements JsonAdapter {
         while (true) {
             int selectName = reader.selectName(keys);
             if (selectName == 0) {
-                bool = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 // The nested adapter is wrapped for nulls, so a JSON null leaves progress14 null.
-                progress14 = (Progress14) Adapters.adapterFor(new AdapterResult(ProgressPercentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                progress14 = (Progress14) new NullableAdapter(new ObjectAdapter(ProgressPercentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // "favorite" is the only required field. The other two stay null when absent.
                 UiUtils.checkNotNullValue(bool);
                 return new UserData18(bool.booleanValue(), progress14, rentalInfo10);
             } else {
-                rentalInfo10 = (RentalInfo10) Adapters.adapterFor(new AdapterResult(EndTimeAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                rentalInfo10 = (RentalInfo10) new NullableAdapter(new ObjectAdapter(EndTimeAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -55,9 +56,9 @@ public final class UserStateAdapter3 implements JsonAdapter {
         writer.name("favorite");
         // This helper writes the boolean value and then the "progress" name, so the next line only
         // needs to write the progress value.
-        MediaNames.bindAndName(userData18.favorite, Adapters.booleanAdapter, writer, customScalarAdapters, "progress");
-        Adapters.adapterFor(new AdapterResult(ProgressPercentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, userData18.progress);
+        MediaNames.bindAndName(userData18.favorite, Adapters.BooleanAdapter, writer, customScalarAdapters, "progress");
+        new NullableAdapter(new ObjectAdapter(ProgressPercentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, userData18.progress);
         writer.name("rentalInfo");
-        Adapters.adapterFor(new AdapterResult(EndTimeAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, userData18.rentalInfo);
+        new NullableAdapter(new ObjectAdapter(EndTimeAdapter6.INSTANCE, false)).toJson(writer, customScalarAdapters, userData18.rentalInfo);
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql2;
 
 import com.bumptech.glide.d_2;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
 /**
  * Adapter for GqlPlayerPlaybackSpec, whose four string fields are all required.
  */
-public abstract class VideoAccessAdapter implements JsonAdapter {
+public abstract class VideoAccessAdapter implements Adapter {
     public static final List fieldNames = d_2.X1(new String[]{"videoId", "videoIdType", "watchMode", "accessControl"});
 
     /**
@@ -30,11 +30,11 @@ public abstract class VideoAccessAdapter implements JsonAdapter {
         while (true) {
             int index = reader.selectName(fieldNames);
             if (index == 0) {
-                videoId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                videoId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                videoIdType = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                videoIdType = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                watchMode = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                watchMode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 UiUtils.checkNotNullValue(videoId);
                 UiUtils.checkNotNullValue(videoIdType);
@@ -42,7 +42,7 @@ public abstract class VideoAccessAdapter implements JsonAdapter {
                 UiUtils.checkNotNullValue(accessControl);
                 return new GqlPlayerPlaybackSpec(videoId, videoIdType, watchMode, accessControl);
             } else {
-                accessControl = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                accessControl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -52,7 +52,7 @@ public abstract class VideoAccessAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("videoId");
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, value.videoId);
         writer.name("videoIdType");
         scalarAdapter.toJson(writer, customScalarAdapters, value.videoIdType);

@@ -4,18 +4,19 @@ import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import java.util.List;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes Hero16x94 with optional "mpeg4" and "webm" objects, each parsed by its own URL
  * adapter.
  */
-public final class VideoFilesAdapter implements JsonAdapter {
+public final class VideoFilesAdapter implements Adapter {
   public static final VideoFilesAdapter instance = new VideoFilesAdapter();
 
   /**
@@ -37,7 +38,7 @@ public final class VideoFilesAdapter implements JsonAdapter {
       int index = reader.selectName(responseNames);
 
       if (index == 0) {
-        JsonAdapter adapter = Adapters.nullable(new AdapterResult(UrlAdapter4.instance, false));
+        Adapter adapter = new NullableAdapter(new ObjectAdapter(UrlAdapter4.instance, false));
         mpeg4 = (Mpeg43) adapter.fromJson(reader, customScalarAdapters);
       } else {
         // Any other index ends the object. Either format may be absent and stays null.
@@ -46,7 +47,7 @@ public final class VideoFilesAdapter implements JsonAdapter {
         }
 
         // webm uses UrlAdapter9, not UrlAdapter4, so the two formats are not interchangeable.
-        JsonAdapter adapter = Adapters.nullable(new AdapterResult(UrlAdapter9.instance, false));
+        Adapter adapter = new NullableAdapter(new ObjectAdapter(UrlAdapter9.instance, false));
         webm = (Webm7) adapter.fromJson(reader, customScalarAdapters);
       }
     }
@@ -59,10 +60,10 @@ public final class VideoFilesAdapter implements JsonAdapter {
     checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     checkParameterNotNull(value, "value");
     writer.name("mpeg4");
-    JsonAdapter adapter = Adapters.nullable(new AdapterResult(UrlAdapter4.instance, false));
+    Adapter adapter = new NullableAdapter(new ObjectAdapter(UrlAdapter4.instance, false));
     adapter.toJson(writer, customScalarAdapters, value.mpeg4);
     writer.name("webm");
-    adapter = Adapters.nullable(new AdapterResult(UrlAdapter9.instance, false));
+    adapter = new NullableAdapter(new ObjectAdapter(UrlAdapter9.instance, false));
     adapter.toJson(writer, customScalarAdapters, value.webm);
   }
 }

@@ -2,19 +2,20 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import app.ui.util.UiUtils;
-import graphql.AdapterResult;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes a Hero16x93 with "mpeg4" and "webm" fields.
  */
-public final class VideoFormatsAdapter implements JsonAdapter {
+public final class VideoFormatsAdapter implements Adapter {
     public static final VideoFormatsAdapter INSTANCE = new VideoFormatsAdapter();
     public static final List NAMES = d_2.X1(new String[]{"mpeg4", "webm"});
 
@@ -32,10 +33,10 @@ public final class VideoFormatsAdapter implements JsonAdapter {
                 UrlAdapter8 urlAdapter8 = UrlAdapter8.INSTANCE;
                 // webm is decoded with UrlAdapter8 and mpeg4 with UrlAdapter3. toJson pairs them
                 // the same way, so change both together if either changes.
-                webm6 = (Webm6) Adapters.adapterFor(new AdapterResult(urlAdapter8, false)).fromJson(jsonReader, customScalarAdapters);
+                webm6 = (Webm6) new NullableAdapter(new ObjectAdapter(urlAdapter8, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 UrlAdapter3 urlAdapter3 = UrlAdapter3.INSTANCE;
-                mpeg44 = (Mpeg44) Adapters.adapterFor(new AdapterResult(urlAdapter3, false)).fromJson(jsonReader, customScalarAdapters);
+                mpeg44 = (Mpeg44) new NullableAdapter(new ObjectAdapter(urlAdapter3, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // A missing key leaves that format null.
@@ -51,9 +52,9 @@ public final class VideoFormatsAdapter implements JsonAdapter {
         // Both names are always written, mpeg4 first, even when a value is null.
         jsonWriter.name("mpeg4");
         UrlAdapter3 urlAdapter3 = UrlAdapter3.INSTANCE;
-        Adapters.adapterFor(new AdapterResult(urlAdapter3, false)).toJson(jsonWriter, customScalarAdapters, hero16x93.mpeg4);
+        new NullableAdapter(new ObjectAdapter(urlAdapter3, false)).toJson(jsonWriter, customScalarAdapters, hero16x93.mpeg4);
         jsonWriter.name("webm");
         UrlAdapter8 urlAdapter8 = UrlAdapter8.INSTANCE;
-        Adapters.adapterFor(new AdapterResult(urlAdapter8, false)).toJson(jsonWriter, customScalarAdapters, hero16x93.webm);
+        new NullableAdapter(new ObjectAdapter(urlAdapter8, false)).toJson(jsonWriter, customScalarAdapters, hero16x93.webm);
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * Reads and writes Hero16x9Alt from the optional "mpeg4" and "webm" fields.
  */
-public final class VideoFormatsAdapter2 implements adapters.JsonAdapter {
+public final class VideoFormatsAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final VideoFormatsAdapter2 INSTANCE = new VideoFormatsAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"mpeg4", "webm"});
 
     @Override
-    public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         app.ui.util.UiUtils.checkParameterNotNull(reader, "reader");
         app.ui.util.UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Mpeg4Source mpeg4 = null;
@@ -28,16 +28,16 @@ public final class VideoFormatsAdapter2 implements adapters.JsonAdapter {
                 UrlAdapter10 webmAdapter = UrlAdapter10.INSTANCE;
                 // Wrapped in nullable so a JSON null becomes null instead of being handed to
                 // UrlAdapter10.
-                webm = (Webm) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(webmAdapter, false)).fromJson(reader, customScalarAdapters);
+                webm = (Webm) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(webmAdapter, false)).fromJson(reader, customScalarAdapters);
                 continue;
             }
             UrlAdapter7 mpeg4Adapter = UrlAdapter7.INSTANCE;
-            mpeg4 = (Mpeg4Source) adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(mpeg4Adapter, false)).fromJson(reader, customScalarAdapters);
+            mpeg4 = (Mpeg4Source) adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(mpeg4Adapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void toJson(json.JsonWriter writer, adapters.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Hero16x9Alt hero16x9Alt = (Hero16x9Alt) value;
         app.ui.util.UiUtils.checkParameterNotNull(writer, "writer");
         app.ui.util.UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -45,9 +45,9 @@ public final class VideoFormatsAdapter2 implements adapters.JsonAdapter {
         // Both keys are always written, and a null source is written as JSON null.
         writer.name("mpeg4");
         UrlAdapter7 mpeg4Adapter = UrlAdapter7.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(mpeg4Adapter, false)).toJson(writer, customScalarAdapters, hero16x9Alt.mpeg4);
+        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(mpeg4Adapter, false)).toJson(writer, customScalarAdapters, hero16x9Alt.mpeg4);
         writer.name("webm");
         UrlAdapter10 webmAdapter = UrlAdapter10.INSTANCE;
-        adapters.BuiltInAdapters.nullable(new adapters.AdapterResult(webmAdapter, false)).toJson(writer, customScalarAdapters, hero16x9Alt.webm);
+        adapters.BuiltInAdapters.nullable(new com.apollographql.apollo3.api.ObjectAdapter(webmAdapter, false)).toJson(writer, customScalarAdapters, hero16x9Alt.webm);
     }
 }

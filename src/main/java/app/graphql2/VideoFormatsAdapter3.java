@@ -2,17 +2,18 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Both video formats are optional; each is wrapped in a nullable adapter.
  */
-public final class VideoFormatsAdapter3 implements JsonAdapter {
+public final class VideoFormatsAdapter3 implements Adapter {
     public static final VideoFormatsAdapter3 INSTANCE = new VideoFormatsAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"mpeg4", "webm"});
 
@@ -25,10 +26,10 @@ public final class VideoFormatsAdapter3 implements JsonAdapter {
         UrlAdapter13 urlAdapter13 = UrlAdapter13.INSTANCE;
         // The nullable wrapper writes JSON null when the value is null instead of calling the
         // nested adapter.
-        Adapters.nullable(new AdapterResult(urlAdapter13, false)).toJson(jsonWriter, customScalarAdapters, hero16x9.mpeg4);
+        new NullableAdapter(new ObjectAdapter(urlAdapter13, false)).toJson(jsonWriter, customScalarAdapters, hero16x9.mpeg4);
         jsonWriter.name("webm");
         UrlAdapter2 urlAdapter2 = UrlAdapter2.INSTANCE;
-        Adapters.nullable(new AdapterResult(urlAdapter2, false)).toJson(jsonWriter, customScalarAdapters, hero16x9.webm);
+        new NullableAdapter(new ObjectAdapter(urlAdapter2, false)).toJson(jsonWriter, customScalarAdapters, hero16x9.webm);
     }
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -46,10 +47,10 @@ public final class VideoFormatsAdapter3 implements JsonAdapter {
                     return new Hero16x9(mpeg42, webm5);
                 }
                 UrlAdapter2 urlAdapter2 = UrlAdapter2.INSTANCE;
-                webm5 = (Webm5) Adapters.nullable(new AdapterResult(urlAdapter2, false)).fromJson(jsonReader, customScalarAdapters);
+                webm5 = (Webm5) new NullableAdapter(new ObjectAdapter(urlAdapter2, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 UrlAdapter13 urlAdapter13 = UrlAdapter13.INSTANCE;
-                mpeg42 = (Mpeg42) Adapters.nullable(new AdapterResult(urlAdapter13, false)).fromJson(jsonReader, customScalarAdapters);
+                mpeg42 = (Mpeg42) new NullableAdapter(new ObjectAdapter(urlAdapter13, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.graphql2;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Same two-pass pattern as TypenameAdapter11, but the fragment is read as
@@ -23,7 +23,7 @@ public final class WrappedNodeAdapter implements Adapter {
       String typename = null;
 
       while(reader.selectName(FIELD_NAMES) == 0) {
-         typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Read the same object again for the fragment's fields.
@@ -41,7 +41,7 @@ public final class WrappedNodeAdapter implements Adapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");
       writer.name("__typename");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       // The fragment fields go into the same object, with no nested begin or end.
       TitleSelectionAdapter.write(writer, customScalarAdapters, value.panelSortOptionsFragment);
    }

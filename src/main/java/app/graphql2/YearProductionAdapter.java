@@ -2,26 +2,26 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a required integer "number".
  */
-public final class YearProductionAdapter implements JsonAdapter {
+public final class YearProductionAdapter implements Adapter {
     public static final YearProductionAdapter INSTANCE = new YearProductionAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("number");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Integer number = null;
         while (reader.selectName(responseNames) == 0) {
-            number = (Integer) Adapters.intAdapter.deserialize(reader, customScalarAdapters);
+            number = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "number" fails here before it is unboxed to int; unboxing null would
         // otherwise throw a NullPointerException.
@@ -30,7 +30,7 @@ public final class YearProductionAdapter implements JsonAdapter {
         return new YearProduction7(numberValue);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         YearProduction7 yearProduction7 = (YearProduction7) value;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -38,6 +38,6 @@ public final class YearProductionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(yearProduction7, "value");
         writer.name("number");
         // The primitive int is boxed again for the shared intAdapter.
-        Adapters.intAdapter.serialize(writer, customScalarAdapters, yearProduction7.number);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, yearProduction7.number);
     }
 }

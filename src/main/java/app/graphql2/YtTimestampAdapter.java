@@ -1,10 +1,10 @@
 package app.graphql2;
 
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Reads and writes a single-field object whose only key is "timestamp", mapping it to ValidTo7.
  */
-public final class YtTimestampAdapter implements JsonAdapter {
+public final class YtTimestampAdapter implements Adapter {
     public static final YtTimestampAdapter INSTANCE = new YtTimestampAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("timestamp");
 

@@ -1,10 +1,10 @@
 package app.koin
 
-import app.koin.parameters.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 import app.model.BackgroundViewModel
 import app.model.EventViewModel
 import app.network.ApiClient
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.stream.info.SessionService
 
 /**

@@ -1,6 +1,6 @@
 package app.koin2;
 
-import koincore.KoinApplication;
+import org.koin.core.KoinApplication;
 
 /**
  * Supplies the KoinApplication to whatever implements this.

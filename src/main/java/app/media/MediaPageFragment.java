@@ -23,8 +23,8 @@ import com.google.android.gms.internal.measurement.l1_2;
 import com.google.common.collect.u0_2;
 
 import lang.ArgPair;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import page.PageConfiguration;
 
@@ -47,7 +47,7 @@ public final class MediaPageFragment extends BindingFragment {
     public MediaPageFragment() {
         super(ContentPageBindingInflater.INFLATER);
         y0_2 ownerProducer = new y0_2(this, 9);
-        this.viewModel = u0_2.H(LazyMode.NONE, new FragmentViewModelInitializer(this, ownerProducer, null, 8));
+        this.viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new FragmentViewModelInitializer(this, ownerProducer, null, 8));
     }
 
     @Override

@@ -13,9 +13,9 @@ import app.result.ExceptionResponse;
 import app.result.Response;
 
 import base.ArgPair;
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

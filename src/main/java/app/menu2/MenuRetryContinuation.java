@@ -2,7 +2,7 @@ package app.menu2;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFlowFactory;
 
 import app.stream.info.SessionService;

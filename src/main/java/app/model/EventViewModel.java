@@ -3,7 +3,7 @@ package app.model;
 import app.flow4.FlowHolder;
 import app.flow4.FlowFactory;
 
-import app.ui2.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import androidx.lifecycle.ViewModel;
 

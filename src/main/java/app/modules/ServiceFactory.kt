@@ -1,6 +1,6 @@
 package app.modules
 
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.content.model.Episode2
 import app.content.model.Movie2
 import app.content.model.Series3
@@ -44,7 +44,7 @@ import app.reminder.data.ReminderDao
 import app.reminder2.ReminderDatabase
 import app.contexts.ContentDetailSource
 import app.contexts.ContentDetailSourceByType
-import app.value.TypeQualifier
+import org.koin.core.qualifier.TypeQualifier
 import app.concurrent.ApiClient
 import app.quota.update.RecordingSource
 import media.content.ContentType
@@ -63,7 +63,7 @@ import app.common.LinkResolver
 import app.common.SubtitleSettings
 import app.local.LocalStore
 import app.types.TypeNames
-import app.params.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 import details.header.CastSessionHelper
 import android.content.res.Resources
 import com.bumptech.glide.named

@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import app.ranges.IntIterator;
-import app.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import app.text.StringUtils;
 

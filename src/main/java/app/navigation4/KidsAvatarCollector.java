@@ -3,13 +3,13 @@ package app.navigation4;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageButton;
 
-import continuation.Continuation;
-import app.flow4.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.image2.ImageLoader2;
 import app.image2.ImageLoader3;
 import imaging.ImageOptions;
 import app.ui.util.UiUtils;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import navigation.UiRequest;
 import profile.model.Profile;
 import request.RequestOptionsBase;

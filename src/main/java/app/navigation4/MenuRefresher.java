@@ -1,11 +1,11 @@
 package app.navigation4;
 
 import app.coroutine.SuspendLambda;
-import coroutinescope.CoroutineScope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import navbinding.NavigationBinding;
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 import se.fennerel.teliaplay.mobile.navigation.menu.DynamicMenuManager;

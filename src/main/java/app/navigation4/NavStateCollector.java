@@ -1,9 +1,9 @@
 package app.navigation4;
 
-import continuation.Continuation;
-import app.flow4.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ui.util.UiUtils;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import navbinding.NavigationBinding;
 import navigation.UiRequest;
 import title.ScreenTitle;

@@ -1,10 +1,10 @@
 package app.navigation4;
 
 import app.coroutine.SuspendLambda;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.navigation.NavigationViewModel;
 import app.auth2.SessionManager2;
 import se.fennerel.teliaplay.mobile.NavigationActivity;

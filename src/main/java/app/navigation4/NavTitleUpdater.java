@@ -5,11 +5,11 @@ import android.widget.TextView;
 import com.google.android.gms.internal.measurement.l1_2;
 
 import app.coroutine.SuspendLambda;
-import coroutinescope.CoroutineScope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import navbinding.NavigationBinding;
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 import toolbarbinding.ParentalControlBinding;

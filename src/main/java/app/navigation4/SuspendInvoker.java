@@ -1,7 +1,7 @@
 package app.navigation4;
 
 import app.coroutine.InterceptedContinuationBase;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for resolveDeepLink; the result is kept and state is updated before that call

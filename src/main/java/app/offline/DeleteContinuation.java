@@ -1,7 +1,7 @@
 package app.offline;
 
-import app.coroutine.ContinuationImpl;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a delete call while it is suspended and resumes it later.

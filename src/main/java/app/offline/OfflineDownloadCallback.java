@@ -5,8 +5,8 @@ import app.offline3.OfflineCallback;
 import assetstate.AssetReady;
 import assetstate.AssetRetry;
 import assetstate.AssetUnavailable;
-import continuations.CancellableContinuation;
-import continuations.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 import se.b17g.player.exceptions.OfflineException;
 
 /**

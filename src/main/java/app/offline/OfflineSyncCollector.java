@@ -4,8 +4,8 @@ import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
 import cast.media.ComposerSetHelper;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Starts a list reload after each connectivity change, but only while the device is online.

@@ -10,11 +10,11 @@ import app.offline4.OfflineViewModel;
 
 import app.ui.util.UiUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend lambda that refreshes the download state for one media item.

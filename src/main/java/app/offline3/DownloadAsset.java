@@ -3,7 +3,7 @@ package app.offline3;
 import app.core.StringUtils;
 import app.ui.util.UiUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import actions.HashCombiner;
 

@@ -1,6 +1,6 @@
 package app.offline3;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Pairs the handler with the state flow that reports its progress.

@@ -4,15 +4,15 @@ import app.ui.util.UiUtils;
 
 import cast.media.ComposerSetHelper;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.Function2;
 
 import app.coroutine.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that launches a DelayedAssetLoad in the given scope.

@@ -2,7 +2,7 @@ package app.offline4;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of downloadMedia between resumptions: saved locals, the step label and

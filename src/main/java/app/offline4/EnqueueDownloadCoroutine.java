@@ -16,9 +16,9 @@ import download.Failed;
 
 import app.ui.util.UiUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package app.offline4;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of fetchMovieOfflineData: the store, two saved strings, the step label

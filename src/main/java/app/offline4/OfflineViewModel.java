@@ -8,9 +8,9 @@ import app.offline.progress.DownloadProgressManager;
 
 import app.offline3.DownloadAsset;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutines.UpdateJob;
 

@@ -4,7 +4,7 @@ import app.coroutine.SuspendLambda;
 
 import app.functions.Function2;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import reactive.Replayer;
 
@@ -16,9 +16,9 @@ import app.shared3.SharedServiceHolders;
 
 import app.ui.util.UiUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.TimeUnit;
 

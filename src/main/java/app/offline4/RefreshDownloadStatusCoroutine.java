@@ -12,7 +12,7 @@ import app.offline3.DownloadSizes;
 
 import config.ApplicationConfig;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import download.Cancelled;
 
@@ -36,9 +36,9 @@ import app.ui.util.UiUtils;
 
 import snapshots.StatusMap;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine that maps the download manager's status for one media id to a DownloadState and

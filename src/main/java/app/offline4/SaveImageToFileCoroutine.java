@@ -12,15 +12,15 @@ import app.image2.EnumNames;
 
 import app.logging2.Log2;
 
-import text.Strings;
+import com.google.common.base.Strings;
 
 import okhttp3.ResponseBody;
 
 import se.tv4.shared.mobile.offline.retrofit.FilesApi;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import core.Result;
 

@@ -3,7 +3,7 @@ package app.offline5;
 import android.content.Context;
 
 import app.sequence.CollectionExt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
@@ -18,11 +18,11 @@ import app.contexts.BackgroundInfo;
 import app.contexts.Configuration2;
 import app.contexts.ContentDetailState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.functions.Function2;
 
@@ -30,7 +30,7 @@ import iterables.CollectionUtils;
 
 import media.content.ContentType;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import se.tv4.shared.businessrules.model.AudioLanguage;
 import se.tv4.shared.businessrules.model.offline.OfflineData;
@@ -42,7 +42,7 @@ import app.media.util.TimeUtils;
 
 import app.ui4.ComposeHelpers;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.ui.util.UiUtils;
 

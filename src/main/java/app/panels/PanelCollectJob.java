@@ -3,14 +3,14 @@ package app.panels;
 import app.carousel.model.CarouselChannelTarget;
 import app.carousel.model.CarouselChannels;
 import app.content.model.AssetTrackingData;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.functions.Function1;
 import app.functions.Function2;
 import lazylist.ConfigHolder;
 import lazylist.IndexedItem;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 import java.util.ArrayList;

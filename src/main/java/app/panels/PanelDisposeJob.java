@@ -2,14 +2,14 @@ package app.panels;
 
 import app.carousel.model.CarouselItem;
 import app.content.model.PanelTrackingData;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import lazylist.ConfigHolder;
 import lazylist.IndexedItem;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tracking2.PanelTrackingTracker;
-import unit.Unit;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 import java.util.Iterator;

@@ -1,15 +1,15 @@
 package app.panels;
 
 import app.ui.content.ContentComposablesKt;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.functions.Function1;
 import app.functions.Function2;
 import lazylist.ConfigHolder;
 import lazylist.CrashReportSender;
 import lazylist.EngagementInfo2;
-import scope.CoroutineScope;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 import java.util.ArrayList;

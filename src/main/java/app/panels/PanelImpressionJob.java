@@ -6,13 +6,13 @@ import analytics.panel.PanelEventLogger;
 import app.carousel.model.CarouselSingleTarget;
 import app.carousel.model.CarouselTarget;
 import collections.CollectionUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import cast.media.ComposerSetHelper;
 import app.tracking2.PanelTrackingTracker;
-import unit.Unit;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 import java.util.ArrayList;

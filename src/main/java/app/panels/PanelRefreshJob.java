@@ -4,12 +4,12 @@ import app.carousel.model.CarouselShowcaseViewPager;
 import app.carousel.model.ShowCaseListItem;
 import carouselstate.CarouselState;
 import app.content.model.AssetTrackingData;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tracking2.PanelTrackingTracker;
-import unit.Unit;
+import kotlin.Unit;
 import app.ui.util.UiUtils;
 
 import java.util.List;

@@ -34,8 +34,8 @@ import title.CustomTitle;
 import title.HomeTitle;
 import title.ScreenTitle;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import composeui.CompositionStrategies;
 
@@ -53,14 +53,14 @@ public final class PanelFragment extends Fragment implements TitleProvider {
 
 	public PanelFragment() {
 		super();
-		LazyMode synchronizedMode = LazyMode.SYNCHRONIZED;
+		LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
 		this.viewModel = u0_2.H(synchronizedMode, new KoinInjectFactory(this, 6));
 		this.pickerViewModel = u0_2.H(synchronizedMode, new KoinInjectFactory(this, 7));
 		this.dialogViewModel = u0_2.H(synchronizedMode, new KoinInjectFactory(this, 8));
 		y0_2 sharedOwner = new y0_2(this, 22);
 		// The two view models below use NONE mode, so they are meant to be read from one thread
 		// only.
-		LazyMode noneMode = LazyMode.NONE;
+		LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
 		this.sharedViewModel = u0_2.H(noneMode, new ConfigHolder(this, sharedOwner, null, 21));
 		ActionFunction viewModelParameters = new ActionFunction(12, this);
 		y0_2 panelOwner = new y0_2(this, 23);

@@ -6,9 +6,9 @@ import app.functions.Function2;
 
 import app.ui.util.UiUtils;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.paging.S_2;
 import androidx.paging.U_2;
@@ -18,9 +18,9 @@ import androidx.paging.u_2;
 import app.collection2.CollectionUiState;
 import app.collection2.CollectionViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import pagingui.PagingItems;
 

@@ -19,9 +19,9 @@ import app.ui.bindings.PosterItemBinding;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

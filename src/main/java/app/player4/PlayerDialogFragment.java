@@ -17,8 +17,8 @@ import android.view.Window;
 import androidx.fragment.app.y0_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.Lazy;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import bindings.ViewBindings;
 
@@ -44,7 +44,7 @@ public final class PlayerDialogFragment extends NavHostDialogFragment {
   public PlayerDialogFragment() {
     super();
     y0_2 owner = new y0_2(this, 11);
-    this.viewModel = u0_2.H(LazyMode.NONE, new ViewModelLoader(this, owner, null, 10));
+    this.viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, owner, null, 10));
   }
 
   @Override

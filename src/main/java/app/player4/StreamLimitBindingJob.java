@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.concurrent.Utils;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.ActionBinding;
 import app.functions.Function2;
 import app.image2.ImageLoader3;

@@ -18,7 +18,7 @@ import se.tv4.shared.core.user.ProductEntryUtils;
 import se.tv4.shared.core.user.UserDataStore;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps product lists as string sets and EPG channel-button timestamps as a JSON array, all in the

@@ -4,7 +4,7 @@ import app.functions.Function2;
 
 import app.coroutine.SuspendLambda;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.profiles2.ProfileSelection;
 import app.profiles2.ProfileSelectionItem;
@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import se.tv4.shared.androidtv.profiles.TvProfilesActivity;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reacts to one profile selection on the TV profiles screen.

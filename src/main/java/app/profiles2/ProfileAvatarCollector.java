@@ -3,7 +3,7 @@ package app.profiles2;
 import app.collections.CollectionUtils;
 import app.functions.Function2;
 import app.coroutine.SuspendLambda;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.util.UiUtils;
 
 import profile.model.Profile;

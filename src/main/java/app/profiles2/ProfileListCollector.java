@@ -4,7 +4,7 @@ import app.functions.Function2;
 import app.coroutine.SuspendLambda;
 import app.ui.util.UiUtils;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 

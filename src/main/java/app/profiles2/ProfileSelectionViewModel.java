@@ -4,12 +4,12 @@ import app.analytics.page.PageTracker;
 import app.features.DownloadsFeatureFlags;
 import app.flow4.FlowFactory;
 import app.flow4.FlowHolder;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlySharedFlow;
 import app.flow4.ReadOnlyStateFlow;
 import app.flow4.StateFlowFactory;
 import app.ui.util.UiUtils;
-import app.ui2.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import cast.media.ComposerSetHelper;
 
@@ -24,7 +24,7 @@ import se.tv4.shared.core.user.ProfileSelectionState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the profile picker's UI state, one-shot events and a loading flag, each exposed read-only;

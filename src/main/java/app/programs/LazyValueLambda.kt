@@ -3,7 +3,7 @@ package app.programs
 import H9.a_2
 import state.ComposeStateUtils
 import androidx.compose.runtime.m1_2
-import params.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 
 class LazyValueLambda(
     val text: String,

@@ -1,7 +1,7 @@
 package app.pubsub;
 
 import app.coroutine.InterceptedContinuationBase;
-import app.coroutine.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dortefen.MultiFlowCollector;
 
 /**

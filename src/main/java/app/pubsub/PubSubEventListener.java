@@ -12,7 +12,7 @@ import app.pubsub.envelope.EnvelopeType;
 import app.pubsub.envelope.EventEnvelope;
 import app.sequence.CollectionExt;
 import app.ui.util.UiUtils;
-import app.ui2.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import cast.media.ComposerSetHelper;
 import messaging.FlowBridge;
 

@@ -2,7 +2,7 @@ package app.recording;
 
 import app.collection.CollectionSortingOption;
 import app.coroutine.SuspendLambda;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function2;
 import app.quota.update.RecordingSortingState;
 import app.quota.update.SortingViewModel;

@@ -3,11 +3,11 @@ package app.recording;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.x0_2;
 
-import app.coroutine.util.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.flow.util.FlowUtils;
 import app.flow4.EventFlow;
 import app.flow4.FlowFactory;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlySharedFlow;
 import app.flow4.StateFlowFactory;
 import app.recording.parameters.RecordingParameters;
@@ -16,7 +16,7 @@ import app.recording.session.RecordingSessionImpl;
 import app.sharing.FlowSharing;
 import app.taskqueue.IoDispatcher;
 import app.ui.util.UiUtils;
-import app.ui2.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import jvm.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Represents a function.

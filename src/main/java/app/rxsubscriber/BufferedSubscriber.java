@@ -2,12 +2,12 @@ package app.rxsubscriber;
 
 import app.flow.Subscriber;
 import app.flow.Subscription;
-import app.flowable.FlowableSubscriber;
+import io.reactivex.FlowableSubscriber;
 import app.flowutils.FlowUtils;
 import app.notification.CompleteNotification;
 import app.notification.ErrorNotification;
 import app.result2.SampleQueue;
-import app.rxutil.SubscriptionHelper;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Serializes signals to the downstream subscriber: whichever thread holds the emitting flag

@@ -3,7 +3,7 @@ package app.scroll;
 import app.coroutine.InterceptedContinuationBase;
 import app.functions.Function1;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the block and label of performFling across a suspension.

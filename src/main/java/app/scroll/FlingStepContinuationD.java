@@ -2,7 +2,7 @@ package app.scroll;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the label of runApproach so it can resume after a suspension.

@@ -2,7 +2,7 @@ package app.search2;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the state of a suspended handleRecentSearchDelete call between resumptions.

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.ScrollPairBinding;
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.subtitles.SubtitleOption;
 import app.ui.util.UiUtils;
 

@@ -4,7 +4,7 @@ import actions.TransformingCollector;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends InterceptedContinuationBase {
     public int label;

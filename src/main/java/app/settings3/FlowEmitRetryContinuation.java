@@ -4,7 +4,7 @@ import actions.TransformingCollector;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitRetryContinuation extends InterceptedContinuationBase {
     public int label;

@@ -4,11 +4,11 @@ import app.coroutine.SuspendLambda;
 
 import app.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.util.UiUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import prefs.PreferencesEditor;
 

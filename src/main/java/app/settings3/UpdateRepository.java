@@ -6,7 +6,7 @@ import app.ui4.ComposeHelpers;
 
 import core.LazyValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import actions.BrowseViewModel;
 
@@ -20,9 +20,9 @@ import featureflags.FeatureFlagProvider;
 
 import cast.media.ComposerSetHelper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import prefs.PreferenceKey;
 

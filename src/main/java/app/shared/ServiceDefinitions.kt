@@ -3,7 +3,7 @@ package app.shared
 import ads.AdsViewModel
 import analytics.AnalyticsTracker
 import app.media.util.TimeUtils
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.pages.PageRepository
 import app.dorvolia.ZendaVikRepositoryHolder
 import app.viewmodel2.AdsRepository
@@ -11,7 +11,7 @@ import app.viewmodel2.GlideViewModel
 import config.AppConfigSource
 import kotlin.jvm.internal.Lambda
 import network.ApiClient
-import parameters.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 import subtitles.SubtitleSettings
 import vpaid.VpaidInfo
 

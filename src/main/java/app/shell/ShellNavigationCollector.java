@@ -4,9 +4,9 @@ import navigation.UiRequest;
 
 import app.ui.util.UiUtils;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.binding.ViewGroupBinding;
 
@@ -16,7 +16,7 @@ import title.ScreenTitle;
 
 import se.fennerel.teliaplay.mobile.ui.ShellActivity;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * One collector class serving two flows; kind 0 handles navigation requests and any other kind

@@ -2,7 +2,7 @@ package app.shell;
 
 import app.coroutine.SuspendLambda;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.binding.ViewGroupBinding;
 
@@ -10,7 +10,7 @@ import app.toolbar.ParentalControlBinding;
 
 import app.ui.util.UiUtils;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.TextView;
 
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.l1_2;
 
 import se.fennerel.teliaplay.mobile.ui.ShellActivity;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes the given text into the toolbar's general title view.

@@ -10,7 +10,7 @@ import app.devoptions.FragmentHostAccessor;
 import app.epg.DispatchCallback;
 import app.errors2.Refreshable;
 import app.flow2.ActionFunction;
-import app.flow4.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow4.ReadOnlyStateFlow;
 import app.functions.Function0;
 import app.functions.Function1;

@@ -6,7 +6,7 @@ import app.functions.Function4;
 import app.functions.Function5;
 import app.functions.Function6;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Marker type joining function arities two through six; it declares no members of its own.

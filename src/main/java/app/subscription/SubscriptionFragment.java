@@ -25,8 +25,8 @@ import flows.FlowUtils;
 
 import ui.dialog.BindingFragment;
 
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.viewstate.ProgramViewModel;
 
@@ -45,10 +45,10 @@ public final class SubscriptionFragment extends BindingFragment implements Title
         FragmentHostAccessor fragmentHostAccessor = new FragmentHostAccessor(this, 12);
         // The view model is created lazily without synchronization, so it must only be first read
         // from the main thread.
-        this.subscriptionViewModel$delegate = u0_2.H(LazyMode.NONE, new ViewModelFactoryLambda(this, fragmentHostAccessor, null, 11));
+        this.subscriptionViewModel$delegate = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, fragmentHostAccessor, null, 11));
         // The presenter is lazy with synchronized initialization, so first access from any thread
         // yields one instance.
-        this.presenter$delegate = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 20));
+        this.presenter$delegate = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 20));
     }
 
     @Override

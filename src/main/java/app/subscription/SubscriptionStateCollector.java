@@ -39,9 +39,9 @@ import compose.ContentLambda;
 
 import app.parental.ParentalControlBinding;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Renders each subscription state emitted by the view model into the fragment's views. */
 public final class SubscriptionStateCollector extends SuspendLambda implements Function2 {

@@ -3,13 +3,13 @@ package app.subscription2;
 import actions.CoroutineAction;
 import analytics2.EventPair;
 import app.auth2.SessionManager2;
-import app.continuation.CoroutineContext;
-import app.threadcontext.ContextScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ContextScope;
 
 import com.google.common.collect.u0_2;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutinesupport.CoroutineHelpers;
 

@@ -1,7 +1,7 @@
 package app.subscription2;
 
 import actions.TransformingCollector;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedContinuationBase;
 
 public final class CollectContinuation extends InterceptedContinuationBase {

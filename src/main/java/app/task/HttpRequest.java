@@ -11,7 +11,7 @@ import resources.ResourceUtils;
 import shape.CornerSize;
 import shape.ShapeAppearance;
 
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 
 import styles.Styleables;
 

@@ -1,6 +1,6 @@
 package app.task;
 
-import lifecycle.Completable;
+import io.reactivex.Completable;
 import lifecycle.LifecycleState;
 
 import android.app.job.JobParameters;
@@ -106,7 +106,7 @@ import layout.LayoutHelper;
 import expand.ScrollBehavior;
 import jobs.JobTask;
 import logtag.LogTag;
-import preconditions.Preconditions;
+import com.google.common.base.Preconditions;
 import app.dispatch3.AppTheme;
 
 /*

@@ -19,8 +19,8 @@ import app.platform.CompositionStrategies;
 
 import app.search.internal.ServiceLookupLambda;
 
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.devoptions.FragmentHostAccessor;
 
@@ -40,11 +40,11 @@ public final class ChannelFragment extends Fragment implements TitleProvider {
    public final Lazy playerViewModel;
 
    public ChannelFragment() {
-      LazyMode mode = LazyMode.SYNCHRONIZED;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
       // The channel view model uses a synchronized lazy, so its first access may come from any
       // thread.
       this.channelViewModel = u0_2.H(mode, new ServiceLookupLambda(this, 19));
-      mode = LazyMode.NONE;
+      mode = LazyThreadSafetyMode.NONE;
       final OwnerProducerLambda ownerProducer = new OwnerProducerLambda(this, 1);
       FragmentHostAccessor hostAccessor = new FragmentHostAccessor(this, 11);
       // The player view model's lazy uses mode NONE, which has no locking. Its first access must

@@ -24,8 +24,8 @@ import com.google.common.collect.u0_2;
 
 import app.composition.ComposableLambda;
 
-import app.core.Lazy;
-import app.core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Base screen that applies a locale override to its context and renders its content through
@@ -36,7 +36,7 @@ public abstract class BaseActivity extends PlayServicesActivity {
      * Created lazily under synchronization, so the first access from any thread builds one
      * instance.
      */
-    public final Lazy component = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 3));
+    public final Lazy component = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 3));
     public final SwitchLambda eventHandler = new SwitchLambda(12, this);
 
     public abstract F1_2 provideScaffold();

@@ -17,7 +17,7 @@ import app.graphql.UnscheduleRecordingMutation
 import app.graphql.input.ContentType
 import app.network.ApiClient
 import app.ui.content.toNetworkException
-import app.ui2.BufferOverflow
+import kotlinx.coroutines.channels.BufferOverflow
 import com.apollographql.apollo3.exception.ApolloException
 import com.bumptech.glide.d_2
 import recording.model.ScheduleRecordingResponse

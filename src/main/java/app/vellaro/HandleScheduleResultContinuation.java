@@ -1,10 +1,10 @@
 package app.vellaro;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.graphql.OnScheduleRecordingResultOk;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Result;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Keeps the schedule result, the flag, the id and the repository across a suspension of

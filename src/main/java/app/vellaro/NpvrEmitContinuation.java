@@ -1,8 +1,8 @@
 package app.vellaro;
 
 import actions.TransformingCollector;
-import app.coroutine.ContinuationImpl;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of an emit call while it is suspended and resumes it later.

@@ -2,7 +2,7 @@ package app.vellaro;
 
 import actions.HashCombiner;
 import app.ui.util.UiUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

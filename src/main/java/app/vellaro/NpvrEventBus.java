@@ -4,7 +4,7 @@ import actions.CoroutineAction;
 import androidx.lifecycle.d0_2;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
-import app.ui2.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.flow4.FlowFactory;
 import app.flow4.FlowHolder;
 import app.flow4.ReadOnlySharedFlow;

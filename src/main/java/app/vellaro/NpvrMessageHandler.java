@@ -3,8 +3,8 @@ package app.vellaro;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.flow4.FlowHolder;
 import se.tv4.shared.pubsub.model.message.PubSubMessage;
 

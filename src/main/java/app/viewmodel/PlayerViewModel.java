@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.ViewModel;
 
-import disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
  * Holds one disposable that is released when the view model is cleared.

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import disposables.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import factory.DependencyFactory;
 

@@ -2,7 +2,7 @@ package app.zalbetia;
 
 import actions.TransformingCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.InterceptedContinuationBase;
 

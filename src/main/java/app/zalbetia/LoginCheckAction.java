@@ -1,12 +1,12 @@
 package app.zalbetia;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
 import app.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.ui.util.UiUtils;
 

@@ -2,7 +2,7 @@ package app.zendavik;
 
 import S6.j_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

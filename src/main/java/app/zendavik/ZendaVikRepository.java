@@ -1,6 +1,6 @@
 package app.zendavik;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

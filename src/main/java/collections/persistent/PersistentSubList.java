@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.l1_2;
 
 import java.util.List;
 
-import basecollections.AbstractList;
+import kotlin.collections.AbstractList;
 
 import basecollections.SizedCollection;
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2;
 
 import graphics.Invalidatable;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import painter.DrawableState;
 import painter.HandlerHolder;

@@ -23,7 +23,7 @@ import materialize.NodeMaterializer
 import outlines.ComposeOutlines
 import owners.LocalStoreOwner
 import screencallbacks.ScreenAction
-import state.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableMap
 import themeapi.ThemeProvider
 import themeimpl.AppTheme
 import updater.NodeUpdater

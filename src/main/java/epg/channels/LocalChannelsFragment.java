@@ -4,8 +4,8 @@ import app.devoptions.FragmentHostAccessor;
 import app.search.internal.ServiceLookupLambda;
 import app.state2.ComposableLambda;
 import compose.ViewCompositionStrategies;
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import details.viewmodel.ViewModelFactoryLambda;
 import title.CustomTitle;
 import title.ScreenTitle;
@@ -35,9 +35,9 @@ public final class LocalChannelsFragment extends Fragment implements TitleProvid
     public LocalChannelsFragment() {
         // The title is created lazily under SYNCHRONIZED mode. The view model below uses NONE
         // mode, so read it only from one thread.
-        this.lazyTitle = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 18));
+        this.lazyTitle = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 18));
         final FragmentHostAccessor fragmentHostAccessor = new FragmentHostAccessor(this, 10);
-        this.lazyViewModel = u0_2.H(LazyMode.NONE, new ViewModelFactoryLambda(this, fragmentHostAccessor, null, 9));
+        this.lazyViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, fragmentHostAccessor, null, 9));
     }
 
 

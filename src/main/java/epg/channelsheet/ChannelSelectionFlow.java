@@ -1,7 +1,7 @@
 package epg.channelsheet;
 
 import app.flow4.Flow2;
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity;
 

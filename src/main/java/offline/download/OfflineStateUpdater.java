@@ -13,9 +13,9 @@ import app.offline3.OfflineStore;
 
 import app.ui.util.UiUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.async.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Updates the download requirements whenever the offline flag changes.

@@ -5,17 +5,17 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.g0_2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine effect that selects a store once, when it is among the known poster ids and differs

@@ -2,7 +2,7 @@ package proxy.store;
 
 import app.coroutine.InterceptedContinuationBase;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of fetchPage between resumptions; label tracks the resume point.

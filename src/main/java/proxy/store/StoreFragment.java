@@ -15,8 +15,8 @@ import androidx.lifecycle.I_2;
 
 import com.google.common.collect.u0_2;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for one store; it requires the STORE_ID and STORE_NAME arguments and starts loading in
@@ -33,7 +33,7 @@ public final class StoreFragment extends ScreenTrackingFragment implements Refre
         FragmentHostAccessor fragmentHostAccessor = new FragmentHostAccessor(this, 27);
         // The view model is created lazily without synchronization, so it must only be read on the
         // main thread.
-        this.viewModel = u0_2.H(LazyMode.NONE, new ViewModelFactoryLambda(this, fragmentHostAccessor, null, 25));
+        this.viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, fragmentHostAccessor, null, 25));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package proxy.store;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.panels2.PanelFragment;
 import app.panels2.PanelFragmentFactory;
 import app.details.DynamicPageFactory;
@@ -17,9 +17,9 @@ import com.google.android.gms.internal.measurement.l1_2;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps each store view state to container visibility and, for content states, swaps the fragment

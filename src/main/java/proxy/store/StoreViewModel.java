@@ -2,10 +2,10 @@ package proxy.store;
 
 import handlers.CoroutineHandler;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFlowFactory;
 
 import app.taskqueue.MainDispatcher;

@@ -15,7 +15,7 @@ import app.content.model.SingleRecordable;
 import app.content.model.TargetedPlayerData;
 import app.content.model.Unavailable;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlyStateFlow;
 import app.flow4.StateFlowFactory;
 
@@ -38,7 +38,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Filters a fixed list of buttons down to those visible for given data and publishes the result as

@@ -2,13 +2,13 @@ package rx.observer;
 
 import utils.FlowUtils;
 
-import reactive.ObservableSource;
+import io.reactivex.ObservableSource;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import disposal.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import observers.BaseDisposableObserver;
 

@@ -2,7 +2,7 @@ package search.di
 
 import android.content.Context
 import app.executor.BackgroundExecutor
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.sport.cache.SearchHistory
 import app.sport.cache.SearchQuery
 import app.sport.cache.SearchRepository

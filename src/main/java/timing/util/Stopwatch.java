@@ -1,6 +1,6 @@
 package timing.util;
 
-import clock.TimeSource;
+import kotlin.time.TimeSource;
 
 /*
  * Stopwatch — таймер с запуском, паузой и сбросом.

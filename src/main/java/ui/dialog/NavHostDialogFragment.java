@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import core.ArgPair;
 import core.MediaTypeMap;
-import core.Unit;
+import kotlin.Unit;
 
 import app.player4.NavigationContainerBindingInflater;
 import app.player4.PlayerDialogFragment;

@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import components.ChannelItem
-import model.Channel
+import kotlinx.coroutines.channels.Channel
 import options.OptionItem
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import app.dispatch3.AppTheme

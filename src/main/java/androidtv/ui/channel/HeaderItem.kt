@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import components.ChannelList
-import model.Channel
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Grid header content that renders a ChannelList for the given items, with this channel's id as

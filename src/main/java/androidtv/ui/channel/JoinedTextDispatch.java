@@ -1,10 +1,10 @@
 package androidtv.ui.channel;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.contexts.ContentDetailState;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.ui4.ComposeHelpers;

@@ -1,9 +1,9 @@
 package androidtv.ui.channel;
 
-import async.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
 

@@ -8,9 +8,9 @@ import app.content.model.PlayerData;
 import app.content.model.Season2;
 import app.content.model.UpsellSubscription;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
 

@@ -14,8 +14,8 @@ import com.google.common.collect.u0_2;
 import platform.CompositionStrategies;
 
 import app.compose.lambda.ComposableLambda;
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.search.internal.ServiceLookupLambda;
 import app.ui.util.UiUtils;
 import title.CustomTitle;
@@ -33,7 +33,7 @@ public final class DataUsageFragment extends F_2 implements TitleProvider {
     public DataUsageFragment() {
         // SYNCHRONIZED makes each lazy value be built at most once even when first read from
         // several threads.
-        LazyMode synchronizedMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.viewModel = u0_2.H(synchronizedMode, new ServiceLookupLambda(this, 15));
         this.presenter = u0_2.H(synchronizedMode, new ServiceLookupLambda(this, 16));
     }

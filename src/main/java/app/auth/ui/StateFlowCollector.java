@@ -1,12 +1,12 @@
 package app.auth.ui;
 
 import app.coroutine.SuspendLambda;
-import app.coroutine.continuation.Continuation;
-import app.coroutine.core.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.epg.DispatchCallback;
 import app.dortefen.StateUpdateLambda;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media.util.FileSizeCalculator;
 import app.offline4.OfflineViewModel;
 import app.ui.actions.ActionRunner;

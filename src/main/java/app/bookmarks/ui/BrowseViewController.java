@@ -11,11 +11,11 @@ import app.bookmark2.MyListViewModel;
 import app.navigation.NavigationViewModel;
 import app.tv.ui.ComposeLambdaDispatcher;
 import app.ui.util.UiUtils;
-import koin.KoinApplication;
+import org.koin.core.KoinApplication;
 import cast.media.ComposerSetHelper;
 import media.content.EmptyState;
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.widget.ProgressBar;
 
@@ -53,7 +53,7 @@ public final class BrowseViewController implements KoinProvider {
     public ProgressBar progressBar;
 
     public BrowseViewController() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.viewModelLazy = u0_2.H(lazyMode, new DependencyResolver(this, 13));
         this.navigationLazy = u0_2.H(lazyMode, new DependencyResolver(this, 14));
         this.configLazy = u0_2.H(lazyMode, new DependencyResolver(this, 15));

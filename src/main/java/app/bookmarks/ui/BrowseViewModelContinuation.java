@@ -1,8 +1,8 @@
 package app.bookmarks.ui;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedContinuationBase;
 import app.result.Response2;
 

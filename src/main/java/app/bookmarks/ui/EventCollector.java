@@ -1,12 +1,12 @@
 package app.bookmarks.ui;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.carousel.model.CarouselPage;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import graphql.UpdateProfileDocument;

@@ -1,7 +1,7 @@
 package app.carousel.model;
 
 import app.content.model.PanelTrackingData;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import analytics.EventTracker
 import app.continuations.FavoritesRepository
 import app.channels.ChannelGuideViewModel
 import network.ApiClient
-import params.ImmutableList
-import app.offline.data.KoinScope
+import org.koin.core.parameter.ParametersHolder as ImmutableList
+import org.koin.core.scope.Scope as KoinScope
 import se.tv4.shared.androidtv.timeline.epg.repository.UserChannelsRepository
 import se.tv4.shared.core.user.UserSession2
 

@@ -38,7 +38,7 @@ import asset.NewAsset2;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.l1_2;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import media.content.EpisodeType;
 import media.content.MovieType;

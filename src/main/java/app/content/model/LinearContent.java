@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 import java.util.Objects;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Live broadcast source bounded by the programme's start and end times.

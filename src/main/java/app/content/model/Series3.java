@@ -5,7 +5,7 @@ import analytics.AnalyticsEvent;
 import app.image2.EnumNames;
 import app.poster.panel.PosterListPanel;
 import app.ui.util.UiUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import parcel.ParcelIntWriter;
 
 import android.os.Parcel;

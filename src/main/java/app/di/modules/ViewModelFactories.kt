@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker
 import app.dorvolia.ZendaVikResolver
 import app.config.DeveloperSettingsStore
 import app.features.DownloadsFeatureFlags
-import app.offline.data.KoinScope
-import app.offline.data.ParametersHolder
+import org.koin.core.scope.Scope as KoinScope
+import org.koin.core.parameter.ParametersHolder
 import app.dorvolia.ChannelRepositoryHolder
 import app.dorvolia.ChannelConfigHolder
 import app.dorvolia.viewmodel.DorvoLiaViewModel

@@ -7,12 +7,12 @@ import network.ApiClient
 import app.pages.BrowsePanelsProvider
 import app.pages.TrackingSource
 import app.pages.TrackingTag
-import params.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 import player.PlayerState
 import player.PlayerStore
 import app.viewmodel.PlayerViewModel
 import app.pubsub.AnalyticsTracker
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 
 /**
  * Builds a BrowseViewModel from three scope lookups; the parameter list is ignored.

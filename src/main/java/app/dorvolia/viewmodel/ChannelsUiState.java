@@ -4,7 +4,7 @@ import app.ui.util.UiUtils;
 
 import java.util.List;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Value object for the regional channels screen. Equality, hash and string form cover all four

@@ -1,7 +1,7 @@
 package app.dorvolia.viewmodel;
 
 import app.channels.ChannelLoader;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedContinuationBase;
 
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.dorvolia.viewmodel;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlyStateFlow;
 import app.flow4.StateFlowFactory;
 import app.dorvolia.ChannelConfigHolder;

@@ -11,7 +11,7 @@ import app.content.model.LinearContent
 import app.content.model.NpvrContent
 import app.content.model.Series2
 import app.content.model.NoMetadata
-import disposables.EmptyDisposable
+import io.reactivex.internal.disposables.EmptyDisposable
 import androidx.lifecycle.viewModelScope
 import app.ui.content.activeBroadcasts
 import app.ui.util.UiUtils

@@ -5,9 +5,9 @@ import app.functions.Function2;
 import app.ui.util.UiUtils;
 import recording.buttons.ButtonRuleSet;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
-import scope.CoroutineScope;
-import core.Unit;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Recomputes the visible buttons on the activity's rule set for the given button data.

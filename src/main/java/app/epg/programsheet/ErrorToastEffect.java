@@ -7,9 +7,9 @@ import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
-import scope.CoroutineScope;
-import core.Unit;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Effect that tracks a page view with the current message once program media is present.

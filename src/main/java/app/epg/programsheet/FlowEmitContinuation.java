@@ -2,7 +2,7 @@ package app.epg.programsheet;
 
 import app.coroutine.InterceptedContinuationBase;
 import app.dortefen.MultiFlowCollector;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended frame of MultiFlowCollector.emit between resumptions.

@@ -1,13 +1,13 @@
 package app.epg.programsheet;
 
 import app.coroutine.SuspendLambda;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
 import androidx.lifecycle.q0_2;
 import cast.media.ComposerSetHelper;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body run with a new login state. It stores the state in uiState, then restarts the

@@ -3,12 +3,12 @@ package app.epg.programsheet;
 import androidx.compose.runtime.g0_2;
 import app.epg2.NpvrActions;
 import app.flow4.Flow2;
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow4.ReadOnlyStateFlow;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
-import core.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each collect call wraps the downstream collector in a new ButtonListCollector, so no collector

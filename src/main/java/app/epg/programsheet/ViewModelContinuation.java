@@ -1,7 +1,7 @@
 package app.epg.programsheet;
 
 import app.coroutine.InterceptedContinuationBase;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended frame of loadMedia between resumptions.

@@ -3,7 +3,7 @@ package app.epg.programsheet;
 import app.coroutine.InterceptedContinuationBase;
 import channels.ChannelDetails;
 import channels.ChannelProgramEntry;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended frame of loadChannelDetails, including the channel details and program entry

@@ -3,12 +3,12 @@ package app.epg.screen;
 import androidx.compose.runtime.j1_2;
 
 import app.collections.CollectionUtils;
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.util.UiUtils;
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
 

@@ -1,15 +1,15 @@
 package app.epg.screen;
 
 import app.coroutine.SuspendLambda;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
 
 import java.util.Map;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that writes each emitted map into the view model's UI state. Its body never

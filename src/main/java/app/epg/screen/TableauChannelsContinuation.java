@@ -1,11 +1,11 @@
 package app.epg.screen;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tv.ui.ConfigHolder;
 import app.tv.ui.CrashReportSender;
 import app.tv.ui.EngagementInfo2;

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import androidx.compose.runtime.j1_2;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.util.UiUtils;
 
 /**

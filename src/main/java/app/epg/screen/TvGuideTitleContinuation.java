@@ -2,12 +2,12 @@ package app.epg.screen;
 
 import android.content.Context;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.util.UiUtils;
 
 /**

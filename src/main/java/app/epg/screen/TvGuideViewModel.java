@@ -1,9 +1,9 @@
 package app.epg.screen;
 
 import app.analytics.page.PageTracker;
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.flow4.Flow2;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFlowFactory;
 import app.flowext.FlowUtils;
 import app.flowops.MappedFlow;

@@ -2,7 +2,7 @@ package app.event.mapping;
 
 import app.binding.ViewBindings;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.content.model.Announcement;
 import app.content.model.ContentCapability;
 import app.content.model.ContentDetailPage;

@@ -2,7 +2,7 @@ package app.event.mapping;
 
 import android.graphics.Color;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.content.model.Announcement;
 import app.content.model.BaseMetadata;
 import app.content.model.ContentDetailPage;

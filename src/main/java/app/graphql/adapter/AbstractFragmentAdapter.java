@@ -3,20 +3,20 @@ package app.graphql.adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.OnQuotaInformationMiniBlock;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.NpvrQuotaInformationFragment;
 import app.graphql2.SyncState;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * A static helper pair for the quota information fragment. It has no instance and is only called
  * through read and write.
  */
-public abstract class AbstractFragmentAdapter implements JsonAdapter {
+public abstract class AbstractFragmentAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
     public static OnQuotaInformationMiniBlock read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +27,7 @@ public abstract class AbstractFragmentAdapter implements JsonAdapter {
         // are read after the rewind below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String)
-                    Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The quota fragment re-reads the object from its start, so it can see fields that came
         // before or after __typename.
@@ -42,7 +42,7 @@ public abstract class AbstractFragmentAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
         SyncState.write(jsonWriter, customScalarAdapters, value.npvrQuotaInformationFragment);
     }
 }

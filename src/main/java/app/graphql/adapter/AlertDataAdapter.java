@@ -4,19 +4,19 @@ import app.graphql.ContentItem;
 import app.graphql.input.BannerType;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an alert object; content, id and severity are required, while url and filterPageIds may be
  * absent.
  */
-public final class AlertDataAdapter implements JsonAdapter {
+public final class AlertDataAdapter implements Adapter {
     public static final AlertDataAdapter INSTANCE = new AlertDataAdapter();
     public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"content", "id", "url", "filterPageIds",
             "severity"});
@@ -65,16 +65,16 @@ public final class AlertDataAdapter implements JsonAdapter {
                         } else {
                             // The list's string elements are read through stringAdapter with the
                             // argument 1.
-                            list = (List) ListAdapters.readList(Adapters.stringAdapter, 1, jsonReader2, customScalarAdapters);
+                            list = (List) ListAdapters.readList(Adapters.StringAdapter, 1, jsonReader2, customScalarAdapters);
                         }
                     } else {
-                        str3 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }
@@ -86,12 +86,12 @@ public final class AlertDataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(contentItem, "value");
         jsonWriter.name("content");
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, contentItem.content);
         jsonWriter.name("id");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, contentItem.id);
         jsonWriter.name("url");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, contentItem.url);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, contentItem.url);
         jsonWriter.name("filterPageIds");
         ListAdapters.listAdapter(scalarAdapter, 1).toJson(jsonWriter, customScalarAdapters, contentItem.filterPageIds);
         jsonWriter.name("severity");

@@ -5,17 +5,17 @@ import java.util.List;
 import S6.UiUtils;
 import app.graphql.AssumeProfile;
 import app.graphql.AssumeProfileData;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.BufferedJsonWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes the {@code assumeProfile} object of {@link AssumeProfileData}. */
-public final class AssumeProfileAdapter implements JsonAdapter<AssumeProfileData> {
+public final class AssumeProfileAdapter implements Adapter<AssumeProfileData> {
   public static final AssumeProfileAdapter INSTANCE = new AssumeProfileAdapter();
   /**
    * Index 0 of this list is the only name the read loop accepts.
@@ -29,10 +29,10 @@ public final class AssumeProfileAdapter implements JsonAdapter<AssumeProfileData
     AssumeProfile assumeProfile = null;
     while (jsonReader.selectName(responseKeys) == 0) {
       AssumeProfileResultAdapter resultAdapter = AssumeProfileResultAdapter.INSTANCE;
-      ScalarAdapter anyAdapter = Adapters.anyAdapter;
+      Adapter anyAdapter = Adapters.AnyAdapter;
       // The result adapter is wrapped with true. AssumeProfileResultAdapter then rewinds within
       // the nested object to read its fragments.
-      assumeProfile = (AssumeProfile) new AdapterResult(resultAdapter, true).fromJson(jsonReader, customScalarAdapters);
+      assumeProfile = (AssumeProfile) new ObjectAdapter(resultAdapter, true).fromJson(jsonReader, customScalarAdapters);
     }
     // "assumeProfile" is required. If it is absent, reading fails here rather than returning data
     // with a null result.
@@ -46,16 +46,16 @@ public final class AssumeProfileAdapter implements JsonAdapter<AssumeProfileData
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(assumeProfileData, "value");
     jsonWriter.name("assumeProfile");
-    JsonAdapter assumeProfileResultAdapter = AssumeProfileResultAdapter.INSTANCE;
-    ScalarAdapter anyAdapter = Adapters.anyAdapter;
+    Adapter assumeProfileResultAdapter = AssumeProfileResultAdapter.INSTANCE;
+    Adapter anyAdapter = Adapters.AnyAdapter;
     AssumeProfile assumeProfile = assumeProfileData.assumeProfile;
     // Objects are buffered first unless the writer already buffers them.
-    if (!(jsonWriter instanceof BufferedJsonWriter)) {
-      BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
+    if (!(jsonWriter instanceof MapJsonWriter)) {
+      MapJsonWriter bufferedJsonWriter = new MapJsonWriter();
       bufferedJsonWriter.beginObject();
       assumeProfileResultAdapter.toJson(bufferedJsonWriter, customScalarAdapters, assumeProfile);
       bufferedJsonWriter.endObject();
-      Object value = bufferedJsonWriter.getValue();
+      Object value = bufferedJsonWriter.root();
       // The buffered object must have produced a value before it is passed on.
       UiUtils.checkNotNullValue(value);
       com.bumptech.glide.e_2.u0(jsonWriter, value);

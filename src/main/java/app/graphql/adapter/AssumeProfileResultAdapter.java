@@ -8,14 +8,14 @@ import app.graphql.AssumeProfile;
 import app.graphql.OnAssumeProfileResultOk;
 import app.graphql.OnAssumeProfileResultWrongPinCodeError;
 import app.graphql.OnError;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes an {@link AssumeProfile} result, picking the fragments that match its {@code __typename}. */
-public final class AssumeProfileResultAdapter implements JsonAdapter<AssumeProfile> {
+public final class AssumeProfileResultAdapter implements Adapter<AssumeProfile> {
   public static final AssumeProfileResultAdapter INSTANCE = new AssumeProfileResultAdapter();
   /**
    * Only "__typename" is read in this pass. The fragment adapters rewind and read their own fields
@@ -29,7 +29,7 @@ public final class AssumeProfileResultAdapter implements JsonAdapter<AssumeProfi
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
     while (jsonReader.selectName(responseKeys) == 0) {
-      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // Every fragment check below needs the type name, so a missing name fails before any fragment
     // is tried.
@@ -40,7 +40,7 @@ public final class AssumeProfileResultAdapter implements JsonAdapter<AssumeProfi
     // Each check is independent, so one type name can fill several fragments. For example,
     // "AssumeProfileResultWrongPinCodeError" matches both this error check and the OnError list
     // below.
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("AssumeProfileResultOk"), customScalarAdapters.schema.y(), str, customScalarAdapters.schema)) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("AssumeProfileResultOk"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
       // Rewind before each fragment read, because the typename loop has already consumed part of
       // the object.
       jsonReader.rewind();
@@ -49,7 +49,7 @@ public final class AssumeProfileResultAdapter implements JsonAdapter<AssumeProfi
       fromJson = null;
     }
     OnAssumeProfileResultWrongPinCodeError fromJson2;
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("AssumeProfileResultWrongPinCodeError"), customScalarAdapters.schema.y(), str, customScalarAdapters.schema)) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("AssumeProfileResultWrongPinCodeError"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
       jsonReader.rewind();
       fromJson2 = ErrorCodeAdapter.read(jsonReader, customScalarAdapters);
     } else {
@@ -66,7 +66,7 @@ public final class AssumeProfileResultAdapter implements JsonAdapter<AssumeProfi
         "DeleteProfileResultGeneralError", "DeleteProfileResultCannotDeleteActiveProfileError",
         "UpdateProfileResultThemeNotAllowedError", "UpdateProfileResultProfileDoesNotExistError",
         "UpdateProfileResultGeneralError", "CreateProfileResultGeneralError",
-        "CreateProfileResultThemeNotAllowedError", "CreateProfileResultMaxNumberOfProfilesError"), customScalarAdapters.schema.y(), str, customScalarAdapters.schema)) {
+        "CreateProfileResultThemeNotAllowedError", "CreateProfileResultMaxNumberOfProfilesError"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
       jsonReader.rewind();
       fromJson3 = CodeAdapter.read(jsonReader, customScalarAdapters);
     } else {
@@ -84,7 +84,7 @@ public final class AssumeProfileResultAdapter implements JsonAdapter<AssumeProfi
     // Write the type name first, then only the fragments that were present. Each fragment writes
     // its own keys into the same object.
     jsonWriter.name("__typename");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, assumeProfile.typename);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, assumeProfile.typename);
     if (assumeProfile.onAssumeProfileResultOk != null) {
       ProfileTokenAdapter.write(jsonWriter, customScalarAdapters, assumeProfile.onAssumeProfileResultOk);
     }

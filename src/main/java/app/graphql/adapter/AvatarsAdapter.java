@@ -1,21 +1,21 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.Profile2;
 import app.ui.util.UiUtils;
 import app.concurrent.Utils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for Profile2, a required array under "avatars".
  */
-public final class AvatarsAdapter implements JsonAdapter {
+public final class AvatarsAdapter implements Adapter {
     public static final AvatarsAdapter INSTANCE = new AvatarsAdapter();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("avatars");
@@ -25,7 +25,7 @@ public final class AvatarsAdapter implements JsonAdapter {
         List list = null;
         while (reader.n0(FIELD_NAMES) == 0) {
             // Items are buffered, so each item adapter can read fields in any order.
-            JsonAdapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
+            Adapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
             reader.s();
             // A repeated avatars key replaces the earlier list. An empty array gives an empty
             // list.
@@ -48,7 +48,7 @@ public final class AvatarsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(profile2, "value");
         jsonWriter.name("avatars");
         // Writing uses the same buffered item adapter as reading, so output mirrors input.
-        JsonAdapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
+        Adapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
         // opens the JSON array and iterates over the items to write
         Iterator iterator = Utils.beginArrayIterator(profile2.avatars, "value", jsonWriter);
         while (iterator.hasNext()) {

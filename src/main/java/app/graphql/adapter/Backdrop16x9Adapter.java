@@ -4,12 +4,13 @@ import app.graphql.Backdrop16x91;
 import app.graphql.BackdropImages;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps a nullable "backdrop16x9" object decoded by SourceAdapter.
@@ -25,7 +26,7 @@ public final class Backdrop16x9Adapter implements Adapter<BackdropImages> {
         Backdrop16x91 backdrop16x9 = null;
         // If the field is absent, backdrop16x9 stays null; a repeated field keeps the last object.
         while(reader.selectName(fieldNames) == 0) {
-            backdrop16x9 = Adapters.a(new ObjectAdapter<>(SourceAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+            backdrop16x9 = new NullableAdapter(new ObjectAdapter<>(SourceAdapter.instance, false)).fromJson(reader, customScalarAdapters);
         }
 
         return new BackdropImages(backdrop16x9);
@@ -35,6 +36,6 @@ public final class Backdrop16x9Adapter implements Adapter<BackdropImages> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BackdropImages value) {
         writer.name("backdrop16x9");
         // The nullable wrapper allows a null backdrop to be written under the name.
-        Adapters.a(new ObjectAdapter<>(SourceAdapter.instance, false)).toJson(writer, customScalarAdapters, value.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter<>(SourceAdapter.instance, false)).toJson(writer, customScalarAdapters, value.backdrop16x9);
     }
 }

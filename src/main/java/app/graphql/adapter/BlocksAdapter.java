@@ -1,15 +1,16 @@
 package app.graphql.adapter;
 
 import app.graphql.TopBlocks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ListAdapter;
-import api.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps "blocks", a nullable list whose entries may themselves be null, to TopBlocks.
@@ -27,7 +28,7 @@ public final class BlocksAdapter implements Adapter {
             QuotaInformationAdapter quotaInformationAdapter = QuotaInformationAdapter.instance;
             // Two layers of nullability: the list may be null and each element may be null; the
             // inner object adapter reads each element.
-            list = (List) Adapters.nullable(new ListAdapter(Adapters.nullable(new ObjectAdapter(quotaInformationAdapter, true)), 1)).fromJson(reader, customScalarAdapters);
+            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(quotaInformationAdapter, true)), 1)).fromJson(reader, customScalarAdapters);
         }
         // A missing "blocks" key gives a TopBlocks with a null list, not an empty one.
         return new TopBlocks(list);
@@ -42,6 +43,6 @@ public final class BlocksAdapter implements Adapter {
         jsonWriter.name("blocks");
         QuotaInformationAdapter quotaInformationAdapter = QuotaInformationAdapter.instance;
         // Writing uses the same nested nullable list adapter so the shape matches reading.
-        Adapters.nullable(new ListAdapter(Adapters.nullable(new ObjectAdapter(quotaInformationAdapter, true)), 1)).toJson(jsonWriter, customScalarAdapters, topBlocks.blocks);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(quotaInformationAdapter, true)), 1)).toJson(jsonWriter, customScalarAdapters, topBlocks.blocks);
     }
 }

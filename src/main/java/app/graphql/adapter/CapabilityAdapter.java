@@ -12,23 +12,23 @@ import app.graphql2.PlayableLinkCapabilityFragment;
 import app.ui.util.UiUtils;
 import java.util.List;
 import b1.GraphQlTypes;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles a polymorphic capability object: "__typename" picks which of four fragments are read and
  * written alongside it.
  */
-public final class CapabilityAdapter implements JsonAdapter {
+public final class CapabilityAdapter implements Adapter {
     public static final CapabilityAdapter INSTANCE = new CapabilityAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -36,7 +36,7 @@ public final class CapabilityAdapter implements JsonAdapter {
         // Only "__typename" is picked out on this first pass; other keys are left for the fragment
         // readers.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             str = (String) scalarAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without a type name no fragment can be chosen, so parsing stops here with an exception.
@@ -44,8 +44,8 @@ public final class CapabilityAdapter implements JsonAdapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each matching fragment re-reads the object from its start.
-        ObjectTypeRef objectTypeRefTypeNamed = GraphQlTypes.typeNamed("MutationCapability");
-        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.adapterContext;
+        ObjectType objectTypeRefTypeNamed = GraphQlTypes.typeNamed("MutationCapability");
+        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
         MutationCapabilityFragment mutationCapabilityFragmentRead = null;
         // More than one check can match, so several fragments may be filled from the same object;
         // those that do not match stay null.
@@ -55,19 +55,19 @@ public final class CapabilityAdapter implements JsonAdapter {
             reader.rewind();
             mutationCapabilityFragmentRead = CapabilityMutationAdapter.read(reader, customScalarAdapters);
         }
-        ObjectTypeRef objectTypeRefTypeNamed2 = GraphQlTypes.typeNamed("LinkCapability");
+        ObjectType objectTypeRefTypeNamed2 = GraphQlTypes.typeNamed("LinkCapability");
         LinkCapabilityFragment linkCapabilityFragmentRead = null;
         if (GraphQlTypes.isOfType(objectTypeRefTypeNamed2, schema.y(), str, schema)) {
             reader.rewind();
             linkCapabilityFragmentRead = Link3Codec.read(reader, customScalarAdapters);
         }
-        ObjectTypeRef objectTypeRefTypeNamed3 = GraphQlTypes.typeNamed("ClientCapability");
+        ObjectType objectTypeRefTypeNamed3 = GraphQlTypes.typeNamed("ClientCapability");
         ClientCapabilityFragment clientCapabilityFragmentParse = null;
         if (GraphQlTypes.isOfType(objectTypeRefTypeNamed3, schema.y(), str, schema)) {
             reader.rewind();
             clientCapabilityFragmentParse = ClientCapabilityAdapter.parse(reader, customScalarAdapters);
         }
-        ObjectTypeRef objectTypeRefTypeNamed4 = GraphQlTypes.typeNamed("PlayableLinkCapability");
+        ObjectType objectTypeRefTypeNamed4 = GraphQlTypes.typeNamed("PlayableLinkCapability");
         PlayableLinkCapabilityFragment playableLinkCapabilityFragmentRead = null;
         if (GraphQlTypes.isOfType(objectTypeRefTypeNamed4, schema.y(), str, schema)) {
             reader.rewind();
@@ -77,14 +77,14 @@ public final class CapabilityAdapter implements JsonAdapter {
         return new Capability(str, mutationCapabilityFragmentRead, linkCapabilityFragmentRead, clientCapabilityFragmentParse, playableLinkCapabilityFragmentRead);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Capability capability = (Capability) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(capability, "value");
         writer.name("__typename");
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, capability.typename);
         MutationCapabilityFragment mutationCapabilityFragment = capability.mutationCapabilityFragment;
         if (mutationCapabilityFragment != null) {

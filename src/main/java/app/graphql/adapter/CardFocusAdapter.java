@@ -7,17 +7,18 @@ import app.graphql.Details;
 import app.graphql.Focus;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads optional card and focus objects; either one may be absent or null.
  */
-public final class CardFocusAdapter implements JsonAdapter {
+public final class CardFocusAdapter implements Adapter {
     public static final CardFocusAdapter INSTANCE = new CardFocusAdapter();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"card", "focus"});
 
@@ -37,10 +38,10 @@ public final class CardFocusAdapter implements JsonAdapter {
                 }
                 ImageInfoAdapter adapter = ImageInfoAdapter.INSTANCE;
                 // Index 1 is focus and index 0 is card, following the RESPONSE_NAMES order.
-                focus = (Focus) Adapters.of(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                focus = (Focus) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
             } else {
                 DecorationAdapter adapter = DecorationAdapter.INSTANCE;
-                card = (Card) Adapters.of(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+                card = (Card) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -54,9 +55,9 @@ public final class CardFocusAdapter implements JsonAdapter {
         // Both names are always written, with null values passed to the nullable wrappers.
         writer.name("card");
         DecorationAdapter adapter = DecorationAdapter.INSTANCE;
-        Adapters.of(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, details.card);
+        new NullableAdapter(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, details.card);
         writer.name("focus");
         ImageInfoAdapter adapter1 = ImageInfoAdapter.INSTANCE;
-        Adapters.of(new AdapterResult(adapter1, false)).toJson(writer, customScalarAdapters, details.focus);
+        new NullableAdapter(new ObjectAdapter(adapter1, false)).toJson(writer, customScalarAdapters, details.focus);
     }
 }

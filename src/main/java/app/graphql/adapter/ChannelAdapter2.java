@@ -2,14 +2,15 @@ package app.graphql.adapter;
 
 import app.graphql.Channel;
 import app.graphql.ChannelQueryData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the "channel" root field to ChannelQueryData; absent or null gives a null channel.
@@ -27,7 +28,7 @@ public final class ChannelAdapter2 implements Adapter {
             PlaybackAdapter2 playbackAdapter2 = PlaybackAdapter2.instance;
             // The nested playback adapter is wrapped as nullable so a JSON null channel is
             // accepted.
-            channel = (Channel) Adapters.nullable(new ObjectAdapter(playbackAdapter2, false)).fromJson(reader, customScalarAdapters);
+            channel = (Channel) new NullableAdapter(new ObjectAdapter(playbackAdapter2, false)).fromJson(reader, customScalarAdapters);
         }
         return new ChannelQueryData(channel);
     }
@@ -41,6 +42,6 @@ public final class ChannelAdapter2 implements Adapter {
         jsonWriter.name("channel");
         PlaybackAdapter2 playbackAdapter2 = PlaybackAdapter2.instance;
         // A null channel is written as JSON null, matching the read side.
-        Adapters.nullable(new ObjectAdapter(playbackAdapter2, false)).toJson(jsonWriter, customScalarAdapters, channelQueryData.channel);
+        new NullableAdapter(new ObjectAdapter(playbackAdapter2, false)).toJson(jsonWriter, customScalarAdapters, channelQueryData.channel);
     }
 }

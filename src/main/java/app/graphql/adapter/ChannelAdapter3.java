@@ -2,20 +2,21 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import lang.Checks;
 import app.graphql.SingleChannel;
 import app.graphql.SingleChannelData;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes SingleChannelData, which has a single field, channel.
  */
-public final class ChannelAdapter3 implements JsonAdapter {
+public final class ChannelAdapter3 implements Adapter {
     public static final ChannelAdapter3 INSTANCE = new ChannelAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("channel");
 
@@ -30,7 +31,7 @@ public final class ChannelAdapter3 implements JsonAdapter {
             TypedNodeAdapter3 typedNodeAdapter = TypedNodeAdapter3.INSTANCE;
             // TypedNodeAdapter3 is wrapped with the flag set to true. Writing uses the same
             // wrapping, so a read value can be written back.
-            singleChannel = (SingleChannel) Adapters.forResult(new AdapterResult(typedNodeAdapter, true)).fromJson(reader, customScalarAdapters);
+            singleChannel = (SingleChannel) new NullableAdapter(new ObjectAdapter(typedNodeAdapter, true)).fromJson(reader, customScalarAdapters);
         }
         return new SingleChannelData(singleChannel);
     }
@@ -43,6 +44,6 @@ public final class ChannelAdapter3 implements JsonAdapter {
         Checks.checkParameterNotNull(value, "value");
         writer.name("channel");
         TypedNodeAdapter3 typedNodeAdapter = TypedNodeAdapter3.INSTANCE;
-        Adapters.forResult(new AdapterResult(typedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.channel);
+        new NullableAdapter(new ObjectAdapter(typedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.channel);
     }
 }

@@ -7,19 +7,19 @@ import java.util.Iterator;
 import java.util.List;
 import app.graphql.Channels;
 import app.graphql.PageInfo;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts a channel connection object with a required page-info object and a required list of
  * channel items, read and written in that order.
  */
 @SuppressWarnings("unchecked")
-public final class ChannelConnectionAdapter implements JsonAdapter {
+public final class ChannelConnectionAdapter implements Adapter {
     public static final ChannelConnectionAdapter INSTANCE = new ChannelConnectionAdapter();
 
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"pageInfo", "channelItems"});
@@ -41,7 +41,7 @@ public final class ChannelConnectionAdapter implements JsonAdapter {
                 }
                 // A new wrapper is built for each channel-items field. Every element in the array
                 // goes through FavoriteAdapter.
-                JsonAdapter channelItemAdapter = new AdapterResult(FavoriteAdapter.INSTANCE, false);
+                Adapter channelItemAdapter = new ObjectAdapter(FavoriteAdapter.INSTANCE, false);
                 reader.beginArray();
                 list = new ArrayList<>();
                 while (reader.hasNext()) {
@@ -49,7 +49,7 @@ public final class ChannelConnectionAdapter implements JsonAdapter {
                 }
                 reader.endArray();
             } else {
-                pageInfo = (PageInfo) new AdapterResult(PageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                pageInfo = (PageInfo) new ObjectAdapter(PageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
         // Both fields are required. If either one is absent from the object, reading fails here
@@ -71,7 +71,7 @@ public final class ChannelConnectionAdapter implements JsonAdapter {
         PageInfoAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.pageInfo);
         jsonWriter.endObject();
         jsonWriter.name("channelItems");
-        JsonAdapter channelItemAdapter = new AdapterResult(FavoriteAdapter.INSTANCE, false);
+        Adapter channelItemAdapter = new ObjectAdapter(FavoriteAdapter.INSTANCE, false);
         // This opens the array before iterating, which is why only endArray appears below.
         Iterator iterator = Utils.beginArrayIterator(value.channelItems, "value", jsonWriter);
         while (iterator.hasNext()) {

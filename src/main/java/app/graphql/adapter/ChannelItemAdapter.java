@@ -3,14 +3,14 @@ package app.graphql.adapter;
 import app.graphql.RegionalChannelItem;
 import app.graphql2.RegionAdapter;
 import app.graphql2.RegionalChannel;
-import app.ui.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename", rewinds, and lets RegionAdapter read the whole object into a

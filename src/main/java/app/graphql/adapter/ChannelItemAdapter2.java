@@ -3,14 +3,14 @@ package app.graphql.adapter;
 import app.graphql.PlaybackData2;
 import app.graphql2.ChannelPlayback;
 import app.graphql2.PlayOrBuyAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads playback data by taking "__typename", then rewinding to parse the object as play-or-buy
@@ -43,7 +43,7 @@ public final class ChannelItemAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(playbackData2, "value");
         jsonWriter.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, playbackData2.typename);
         List playOrBuyResponseNames = PlayOrBuyAdapter.responseNames;
         // The play-or-buy fields follow "__typename" in the same object.

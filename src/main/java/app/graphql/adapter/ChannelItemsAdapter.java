@@ -9,11 +9,11 @@ import app.concurrent.S_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import r3.Adapter;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Decodes a required "channelItems" list and a required "pageInfo" object.

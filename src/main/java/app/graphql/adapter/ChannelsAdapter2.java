@@ -4,17 +4,17 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.Channels;
 import app.graphql.ChannelsWrapper;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps a required channel connection under the "channels" field.
  */
-public final class ChannelsAdapter2 implements JsonAdapter {
+public final class ChannelsAdapter2 implements Adapter {
     public static final ChannelsAdapter2 INSTANCE = new ChannelsAdapter2();
 
     public static final List RESPONSE_NAMES = d_2.W1("channels");
@@ -27,7 +27,7 @@ public final class ChannelsAdapter2 implements JsonAdapter {
         // If "channels" appears more than once, the last one wins. Reading stops at the first
         // other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            channels = (Channels) new AdapterResult(ChannelConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            channels = (Channels) new ObjectAdapter(ChannelConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing "channels" field fails here rather than producing a wrapper with null in it.
         UiUtils.checkNotNullValue(channels);

@@ -4,19 +4,19 @@ import app.graphql.ChannelsData2;
 import app.graphql.ChannelsWithPageInfo;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps a required "channels" object read by PageAndChannelsAdapter.
  */
-public final class ChannelsFieldAdapter implements JsonAdapter {
+public final class ChannelsFieldAdapter implements Adapter {
     public static final ChannelsFieldAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -27,8 +27,8 @@ public final class ChannelsFieldAdapter implements JsonAdapter {
         ChannelsWithPageInfo channelsWithPageInfo = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             PageAndChannelsAdapter pageAndChannelsAdapter = PageAndChannelsAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-            channelsWithPageInfo = (ChannelsWithPageInfo) new AdapterResult(pageAndChannelsAdapter, false).fromJson(jsonReader, customScalarAdapters);
+            Adapter scalarAdapter = Adapters.StringAdapter;
+            channelsWithPageInfo = (ChannelsWithPageInfo) new ObjectAdapter(pageAndChannelsAdapter, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "channels" key fails here.
         UiUtils.checkNotNullValue(channelsWithPageInfo);
@@ -42,8 +42,8 @@ public final class ChannelsFieldAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(channelsData2, "value");
         jsonWriter.name("channels");
-        JsonAdapter jsonAdapter = PageAndChannelsAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter jsonAdapter = PageAndChannelsAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // Unlike the mutation adapters, this always writes the nested object straight to the
         // writer, without a Buffer, whatever the writer type.
         jsonWriter.beginObject();

@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
 import app.graphql.OnError;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
-public abstract class CodeAdapter implements JsonAdapter {
+public abstract class CodeAdapter implements Adapter {
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("code");
 
@@ -21,7 +21,7 @@ public abstract class CodeAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     UiUtils.checkNotNullValue(str);
     return new OnError(str);
@@ -35,6 +35,6 @@ public abstract class CodeAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onError, "value");
     jsonWriter.name("code");
-    Adapters.a.toJson(jsonWriter, customScalarAdapters, onError.code);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onError.code);
   }
 }

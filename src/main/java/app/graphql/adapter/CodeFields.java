@@ -1,19 +1,19 @@
 package app.graphql.adapter;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.OnCreateProfileResultMaxNumberOfProfilesError;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single required "code" field of
  * OnCreateProfileResultMaxNumberOfProfilesError.
  */
-public abstract class CodeFields implements JsonAdapter {
+public abstract class CodeFields implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("code");
 
     public static OnCreateProfileResultMaxNumberOfProfilesError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -22,7 +22,7 @@ public abstract class CodeFields implements JsonAdapter {
         String code = null;
         // If the key repeats, the last value wins.
         while (reader.n0(FIELD_NAMES) == 0) {
-            code = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing code fails here instead of producing an error object with a null code.
         UiUtils.checkNotNullValue(code);
@@ -37,6 +37,6 @@ public abstract class CodeFields implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("code");
-        Adapters.a.toJson(writer, customScalarAdapters, value.code);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);
     }
 }

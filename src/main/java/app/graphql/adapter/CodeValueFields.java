@@ -1,18 +1,18 @@
 package app.graphql.adapter;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.ThemeNotAllowedError;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single required "code" field of ThemeNotAllowedError.
  */
-public abstract class CodeValueFields implements JsonAdapter {
+public abstract class CodeValueFields implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("code");
 
     public static ThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class CodeValueFields implements JsonAdapter {
         String code = null;
         // If the key repeats, the last value wins.
         while (reader.n0(FIELD_NAMES) == 0) {
-            code = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing code fails here.
         UiUtils.checkNotNullValue(code);
@@ -36,6 +36,6 @@ public abstract class CodeValueFields implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("code");
-        Adapters.a.toJson(writer, customScalarAdapters, value.code);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);
     }
 }

@@ -5,22 +5,22 @@ import app.graphql.Large;
 import app.graphql.Light1;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object with two required nested objects, "dark" and "light".
  */
-public final class ColorSchemeAdapter implements JsonAdapter {
+public final class ColorSchemeAdapter implements Adapter {
     public static final ColorSchemeAdapter INSTANCE = new ColorSchemeAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"dark", "light"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -39,21 +39,21 @@ public final class ColorSchemeAdapter implements JsonAdapter {
                     return new Large((DarkImage1) obj, (Light1) obj2);
                 }
                 SourceNonEncodedAdapter3 sourceNonEncodedAdapter3 = SourceNonEncodedAdapter3.INSTANCE;
-                ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+                Adapter scalarAdapter = Adapters.StringAdapter;
                 // Constructed with false, so the nested object is read without the buffering the
                 // true variant enables.
-                Object obj3 = new AdapterResult(sourceNonEncodedAdapter3, false).fromJson(reader, customScalarAdapters);
+                Object obj3 = new ObjectAdapter(sourceNonEncodedAdapter3, false).fromJson(reader, customScalarAdapters);
                 obj2 = (Light1) obj3;
             } else {
                 SourceNonEncodedAdapter sourceNonEncodedAdapter = SourceNonEncodedAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
-                Object obj4 = new AdapterResult(sourceNonEncodedAdapter, false).fromJson(reader, customScalarAdapters);
+                Adapter scalarAdapter2 = Adapters.StringAdapter;
+                Object obj4 = new ObjectAdapter(sourceNonEncodedAdapter, false).fromJson(reader, customScalarAdapters);
                 obj = (DarkImage1) obj4;
             }
         }
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Large large = (Large) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -61,7 +61,7 @@ public final class ColorSchemeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(large, "value");
         writer.name("dark");
         SourceNonEncodedAdapter sourceNonEncodedAdapter = SourceNonEncodedAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The nested adapters write only fields, so each is wrapped in its own begin/end object
         // here.
         writer.beginObject();

@@ -3,14 +3,14 @@ package app.graphql.adapter;
 import app.graphql.MetadataRowTwoOne;
 import app.graphql2.MetadataItemAdapter6;
 import app.graphql2.MetadataItemFragment;
-import app.ui.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Pairs "__typename" with a MetadataItemFragment read from the same JSON object, giving a

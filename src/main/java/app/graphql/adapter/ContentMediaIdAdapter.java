@@ -3,17 +3,17 @@ package app.graphql.adapter;
 import model.Analytics2;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps an optional "content_media_id" string; absent or null gives Analytics2 with a null id.
  */
-public final class ContentMediaIdAdapter implements JsonAdapter {
+public final class ContentMediaIdAdapter implements Adapter {
     public static final ContentMediaIdAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -23,7 +23,7 @@ public final class ContentMediaIdAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new Analytics2(str);
     }
@@ -36,7 +36,7 @@ public final class ContentMediaIdAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(analytics2, "value");
         // The snake_case key must match the response name used when reading.
         jsonWriter.name("content_media_id");
-        Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, analytics2.contentMediaId);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, analytics2.contentMediaId);
     }
 
     static {

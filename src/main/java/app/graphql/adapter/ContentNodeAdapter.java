@@ -6,17 +6,17 @@ import app.graphql.SportEventGenre;
 import app.graphql2.LabelValueCountAdapter;
 import app.graphql2.SportEventFilter;
 import app.ui.util.UiUtils;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object made of "__typename" plus filter fields, which are read by
  * LabelValueCountAdapter.
  */
-public final class ContentNodeAdapter implements JsonAdapter {
+public final class ContentNodeAdapter implements Adapter {
     public static final ContentNodeAdapter INSTANCE = new ContentNodeAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -26,7 +26,7 @@ public final class ContentNodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // This drops the value of the key that ended the loop before the filter reader continues
         // with the same object.
@@ -44,7 +44,7 @@ public final class ContentNodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(sportEventGenre, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, sportEventGenre.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sportEventGenre.typename);
         List list = LabelValueCountAdapter.RESPONSE_NAMES;
         // The filter fields follow "__typename" inside the same object.
         LabelValueCountAdapter.toJson(jsonWriter, customScalarAdapters, sportEventGenre.mobileSportEventFilter);

@@ -7,16 +7,16 @@ import app.graphql2.MobileEpisodeDetailsItem;
 import app.graphql2.ProgramAdapter2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads an Episode2 as its __typename plus the ProgramAdapter2 fields read from the same object.
  */
-public final class ContentNodeAdapter2 implements JsonAdapter {
+public final class ContentNodeAdapter2 implements Adapter {
     public static final ContentNodeAdapter2 INSTANCE = new ContentNodeAdapter2();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -26,7 +26,7 @@ public final class ContentNodeAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // skipValue runs before the fragment read, and the fragment reads from the same object
         // rather than a nested value.
@@ -44,7 +44,7 @@ public final class ContentNodeAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(episode2, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, episode2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, episode2.typename);
         List fieldNames = ProgramAdapter2.FIELD_NAMES;
         ProgramAdapter2.write(writer, customScalarAdapters, episode2.mobileEpisodeDetailsItem);
     }

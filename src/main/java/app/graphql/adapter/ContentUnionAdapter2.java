@@ -8,14 +8,14 @@ import app.graphql.Media5;
 import app.graphql.OnEpisode4;
 import app.graphql.OnMovie4;
 import app.graphql.OnSportEvent4;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes {@link Media5}, picking the episode, movie or sport event fragment by {@code __typename}. */
-public final class ContentUnionAdapter2 implements JsonAdapter<Media5> {
+public final class ContentUnionAdapter2 implements Adapter<Media5> {
   public static final ContentUnionAdapter2 INSTANCE = new ContentUnionAdapter2();
   /**
    * Only "__typename" is read first. Each fragment re-reads the object after a rewind.
@@ -29,7 +29,7 @@ public final class ContentUnionAdapter2 implements JsonAdapter<Media5> {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
     while (jsonReader.selectName(responseKeys) == 0) {
-      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // Every fragment check depends on the type name, so a missing name fails before any fragment
     // is tried.
@@ -39,7 +39,7 @@ public final class ContentUnionAdapter2 implements JsonAdapter<Media5> {
     OnEpisode4 fromJson;
     // The three checks are independent. A type that matches none of them leaves all three
     // fragments null, and that is not an error.
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), customScalarAdapters.schema.y(), str, customScalarAdapters.schema)) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
       // Rewind is needed because the typename loop has already advanced the reader.
       jsonReader.rewind();
       fromJson = IdFieldAdapter.read(jsonReader, customScalarAdapters);
@@ -47,14 +47,14 @@ public final class ContentUnionAdapter2 implements JsonAdapter<Media5> {
       fromJson = null;
     }
     OnMovie4 fromJson2;
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("Movie"), customScalarAdapters.schema.y(), str, customScalarAdapters.schema)) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("Movie"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
       jsonReader.rewind();
       fromJson2 = IdAdapter.read(jsonReader, customScalarAdapters);
     } else {
       fromJson2 = null;
     }
     // The SportEvent fragment is read through IdOnlyAdapter, so only its id fields are kept.
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), customScalarAdapters.schema.y(), str, customScalarAdapters.schema)) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("SportEvent"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
       jsonReader.rewind();
       onSportEvent4 = IdOnlyAdapter.read(jsonReader, customScalarAdapters);
     } else {
@@ -71,7 +71,7 @@ public final class ContentUnionAdapter2 implements JsonAdapter<Media5> {
     jsonWriter.name("__typename");
     // Write the type name first, then each non-null fragment into the same object. Null fragments
     // write nothing.
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, media5.typename);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, media5.typename);
     if (media5.onEpisode != null) {
       IdFieldAdapter.write(jsonWriter, customScalarAdapters, media5.onEpisode);
     }

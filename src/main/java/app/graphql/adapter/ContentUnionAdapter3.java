@@ -6,18 +6,18 @@ import app.graphql2.RecordingMedia;
 import app.ui.util.UiUtils;
 import expression.GraphQlTypes;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Union adapter for recording media: the fragment is read only when the typename is Episode,
  * Movie, Series or SportEvent.
  */
-public final class ContentUnionAdapter3 implements JsonAdapter {
+public final class ContentUnionAdapter3 implements Adapter {
     public static final ContentUnionAdapter3 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -28,11 +28,11 @@ public final class ContentUnionAdapter3 implements JsonAdapter {
         RecordingMedia recordingMedia = null;
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (str != null) {
             // Any other typename still returns a Media6, with a null recordingMedia.
-            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode", "Movie", "Series", "SportEvent"), customScalarAdapters.adapterContext.variables(), str, customScalarAdapters.adapterContext)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode", "Movie", "Series", "SportEvent"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Rewind so MediaUnionAdapter sees the fields already passed by the typename loop.
                 jsonReader.rewind();
                 recordingMedia = MediaUnionAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -50,7 +50,7 @@ public final class ContentUnionAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(media6, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, media6.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, media6.typename);
         RecordingMedia recordingMedia = media6.recordingMedia;
         // A null recordingMedia writes only "__typename".
         if (recordingMedia != null) {

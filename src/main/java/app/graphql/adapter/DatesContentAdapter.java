@@ -5,18 +5,18 @@ import app.concurrent.Utils;
 import java.util.List;
 import app.graphql.Content;
 import app.graphql.SportEventList;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts an object that has a "dates" list and a required "content" object.
  */
 @SuppressWarnings("unchecked")
-public final class DatesContentAdapter implements JsonAdapter {
+public final class DatesContentAdapter implements Adapter {
     public static final DatesContentAdapter INSTANCE = new DatesContentAdapter();
 
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"dates", "content"});
@@ -36,13 +36,13 @@ public final class DatesContentAdapter implements JsonAdapter {
                 if (index != 1) {
                     break;
                 }
-                content = (Content) new AdapterResult(GenresSectionsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                content = (Content) new ObjectAdapter(GenresSectionsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else {
                 // The list is read through the helper with the value 1. The elements use
                 // TypedNodeAdapter with the flag set to true.
                 list =
                         (List) Utils.resolveAndApply(
-                                new AdapterResult(TypedNodeAdapter.INSTANCE, true), 1, reader,
+                                new ObjectAdapter(TypedNodeAdapter.INSTANCE, true), 1, reader,
                                 customScalarAdapters);
             }
         }
@@ -61,7 +61,7 @@ public final class DatesContentAdapter implements JsonAdapter {
         jsonWriter.name("dates");
         // Writing uses the same adapter and the same value 1 as reading, so the two directions
         // stay alike.
-        Utils.resolveDescriptor(new AdapterResult(TypedNodeAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, value.dates);
+        Utils.resolveDescriptor(new ObjectAdapter(TypedNodeAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, value.dates);
         jsonWriter.name("content");
         // GenresSectionsAdapter writes only fields, so the object braces come from here.
         jsonWriter.beginObject();

@@ -5,22 +5,22 @@ import app.graphql.input.MultiplicityType;
 import app.ui.util.UiUtils;
 import java.util.List;
 import app.concurrent.Utils;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a card made of an enum "decoration" and three nullable lists.
  */
-public final class DecorationAdapter implements JsonAdapter {
+public final class DecorationAdapter implements Adapter {
     public static final DecorationAdapter INSTANCE = new DecorationAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"decoration", "metadataRowOne", "metadataRowTwo", "labels"});
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -59,8 +59,8 @@ public final class DecorationAdapter implements JsonAdapter {
                 }
             } else if (iSelectName == 1) {
                 BannerAdapter bannerAdapter = BannerAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter = Adapters.StringAdapter;
-                AdapterResult adapterResult = new AdapterResult(bannerAdapter, true);
+                Adapter scalarAdapter = Adapters.StringAdapter;
+                ObjectAdapter adapterResult = new ObjectAdapter(bannerAdapter, true);
                 // The level argument 1 and nullable adapters let each list or its elements be
                 // null.
                 list = (List) Utils.resolveAndApply(adapterResult, 1, reader, customScalarAdapters);
@@ -69,13 +69,13 @@ public final class DecorationAdapter implements JsonAdapter {
                     break;
                 }
                 SportWrapperAdapter sportWrapperAdapter = SportWrapperAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
-                AdapterResult adapterResult2 = new AdapterResult(sportWrapperAdapter, true);
+                Adapter scalarAdapter2 = Adapters.StringAdapter;
+                ObjectAdapter adapterResult2 = new ObjectAdapter(sportWrapperAdapter, true);
                 list3 = (List) Utils.resolveAndApply(adapterResult2, 1, reader, customScalarAdapters);
             } else {
                 TeaserAdapter teaserAdapter = TeaserAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter3 = Adapters.StringAdapter;
-                AdapterResult adapterResult3 = new AdapterResult(teaserAdapter, true);
+                Adapter scalarAdapter3 = Adapters.StringAdapter;
+                ObjectAdapter adapterResult3 = new ObjectAdapter(teaserAdapter, true);
                 list2 = (List) Utils.resolveAndApply(adapterResult3, 1, reader, customScalarAdapters);
             }
         }
@@ -84,7 +84,7 @@ public final class DecorationAdapter implements JsonAdapter {
         return new Card(multiplicityType, list, list2, list3);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Card card = (Card) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -99,17 +99,17 @@ public final class DecorationAdapter implements JsonAdapter {
         writer.value(multiplicityType.rawValue);
         writer.name("metadataRowOne");
         BannerAdapter bannerAdapter = BannerAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
-        AdapterResult adapterResult = new AdapterResult(bannerAdapter, true);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        ObjectAdapter adapterResult = new ObjectAdapter(bannerAdapter, true);
         // Uses the same level 1 wrapping as the read side, so lists round-trip in the same shape.
         Utils.resolveDescriptor(adapterResult, 1).toJson(writer, customScalarAdapters, card.metadataRowOne);
         writer.name("metadataRowTwo");
         TeaserAdapter teaserAdapter = TeaserAdapter.INSTANCE;
-        AdapterResult adapterResult2 = new AdapterResult(teaserAdapter, true);
+        ObjectAdapter adapterResult2 = new ObjectAdapter(teaserAdapter, true);
         Utils.resolveDescriptor(adapterResult2, 1).toJson(writer, customScalarAdapters, card.metadataRowTwo);
         writer.name("labels");
         SportWrapperAdapter sportWrapperAdapter = SportWrapperAdapter.INSTANCE;
-        AdapterResult adapterResult3 = new AdapterResult(sportWrapperAdapter, true);
+        ObjectAdapter adapterResult3 = new ObjectAdapter(sportWrapperAdapter, true);
         Utils.resolveDescriptor(adapterResult3, 1).toJson(writer, customScalarAdapters, card.labels);
     }
 }

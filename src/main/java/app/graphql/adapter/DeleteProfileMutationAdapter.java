@@ -4,22 +4,22 @@ import app.graphql.DeleteProfile;
 import app.graphql.DeleteProfileData;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.JsonValueWriter;
 import com.bumptech.glide.ListFactory;
-import json.Buffer;
-import json.JsonReader;
-import json.JsonWriter;
+import okio.Buffer;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the "deleteProfile" mutation result; the nested value goes through
  * DeleteProfileResultAdapter.
  */
-public final class DeleteProfileMutationAdapter implements JsonAdapter {
+public final class DeleteProfileMutationAdapter implements Adapter {
     public static final DeleteProfileMutationAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -38,8 +38,8 @@ public final class DeleteProfileMutationAdapter implements JsonAdapter {
         // Stops on the first name that is not "deleteProfile", index 0 in RESPONSE_NAMES.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
             DeleteProfileResultAdapter deleteProfileResultAdapter = DeleteProfileResultAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-            deleteProfile = (DeleteProfile) new AdapterResult(deleteProfileResultAdapter, true).fromJson(jsonReader2, customScalarAdapters);
+            Adapter scalarAdapter = Adapters.StringAdapter;
+            deleteProfile = (DeleteProfile) new ObjectAdapter(deleteProfileResultAdapter, true).fromJson(jsonReader2, customScalarAdapters);
         }
         // The result is required; a missing key fails here.
         UiUtils.checkNotNullValue(deleteProfile);
@@ -53,8 +53,8 @@ public final class DeleteProfileMutationAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(deleteProfileData, "value");
         jsonWriter.name("deleteProfile");
-        JsonAdapter jsonAdapter2 = DeleteProfileResultAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter jsonAdapter2 = DeleteProfileResultAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // Non-Buffer writers get the nested object built in a Buffer first and then copied whole
         // with writeAny; a Buffer writer is written to directly.
         if (!(jsonWriter instanceof Buffer)) {

@@ -5,18 +5,18 @@ import app.graphql.OnDeleteProfileResultOk;
 import app.ui.util.UiUtils;
 import expression.GraphQlTypes;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Union adapter for the deleteProfile result: only "DeleteProfileResultOk" fills the fragment,
  * other typenames leave it null.
  */
-public final class DeleteProfileResultAdapter implements JsonAdapter {
+public final class DeleteProfileResultAdapter implements Adapter {
     public static final DeleteProfileResultAdapter INSTANCE = new DeleteProfileResultAdapter();
     public static final List RESPONSE_NAMES = ListFactory.singletonList("__typename");
 
@@ -26,12 +26,12 @@ public final class DeleteProfileResultAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (str != null) {
             OnDeleteProfileResultOk onDeleteProfileResultOk = null;
             // The type condition is evaluated with the operation's variables from adapterContext.
-            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("DeleteProfileResultOk"), customScalarAdapters.adapterContext.variables(), str, customScalarAdapters.adapterContext)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("DeleteProfileResultOk"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Rewind so DeletedAdapter reads the fields the typename loop already passed.
                 jsonReader.rewind();
                 onDeleteProfileResultOk = DeletedAdapter.readDeleted(jsonReader, customScalarAdapters);
@@ -49,7 +49,7 @@ public final class DeleteProfileResultAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(deleteProfile, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, deleteProfile.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, deleteProfile.typename);
         OnDeleteProfileResultOk onDeleteProfileResultOk = deleteProfile.onDeleteProfileResultOk;
         // A null fragment writes only "__typename".
         if (onDeleteProfileResultOk != null) {

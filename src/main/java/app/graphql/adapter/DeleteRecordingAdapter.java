@@ -5,19 +5,19 @@ import java.util.List;
 import app.graphql.DeleteRecording2;
 import app.graphql.DeleteRecordingData;
 import app.ui.util.UiUtils;
-import graphql.api.AdapterResult;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.ScalarAdapter;
-import graphql.api.json.BufferJsonWriter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the required "deleteRecording" result of the mutation.
  */
-public final class DeleteRecordingAdapter implements JsonAdapter {
+public final class DeleteRecordingAdapter implements Adapter {
     public static final DeleteRecordingAdapter INSTANCE = new DeleteRecordingAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("deleteRecording");
 
@@ -27,9 +27,9 @@ public final class DeleteRecordingAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         DeleteRecording2 deleteRecording2 = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The flag true means the result is read through the buffered path.
-            deleteRecording2 = (DeleteRecording2) new AdapterResult(DeleteRecordingResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
+            deleteRecording2 = (DeleteRecording2) new ObjectAdapter(DeleteRecordingResultAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A response with no "deleteRecording" key fails here.
         UiUtils.checkNotNullValue(deleteRecording2);
@@ -44,12 +44,12 @@ public final class DeleteRecordingAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(deleteRecordingData, "value");
         jsonWriter.name("deleteRecording");
         DeleteRecordingResultAdapter deleteRecordingResultAdapter = DeleteRecordingResultAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // A writer that is already buffered receives the object directly. Any other writer
         // receives a copy of the object built in a buffer.
-        if (!(jsonWriter instanceof BufferJsonWriter)) {
+        if (!(jsonWriter instanceof MapJsonWriter)) {
             // Serialize into a buffered writer first, then copy the result into the target writer
-            BufferJsonWriter bufferJsonWriter = new BufferJsonWriter();
+            MapJsonWriter bufferJsonWriter = new MapJsonWriter();
             bufferJsonWriter.beginObject();
             deleteRecordingResultAdapter.toJson(bufferJsonWriter, customScalarAdapters, deleteRecordingData.deleteRecording);
             bufferJsonWriter.endObject();

@@ -7,19 +7,19 @@ import java.util.List;
 import app.graphql.DeleteRecording2;
 import app.graphql.OnDeleteRecordingResultError;
 import app.graphql.OnDeleteRecordingResultOk2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a delete-recording result union. Each branch matching the __typename is parsed into its
  * own part, and a non-matching branch is left null.
  */
-public final class DeleteRecordingResultAdapter implements JsonAdapter {
+public final class DeleteRecordingResultAdapter implements Adapter {
     public static final DeleteRecordingResultAdapter INSTANCE = new DeleteRecordingResultAdapter();
 
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
@@ -32,15 +32,15 @@ public final class DeleteRecordingResultAdapter implements JsonAdapter {
         // The type name must be known before any branch can be chosen, so it is read first.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String)
-                    Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (str != null) {
             OnDeleteRecordingResultOk2 onDeleteRecordingResultOk;
             OnDeleteRecordingResultError onDeleteRecordingResultError = null;
             // The match uses the schema from the scalar adapters. The result therefore depends on
             // the possible-types information that schema carries.
-            ObjectTypeRef okTypeRef = GraphQlTypes.possibleType("DeleteRecordingResultOk");
-            k1_2 schema = customScalarAdapters.schema;
+            ObjectType okTypeRef = GraphQlTypes.possibleType("DeleteRecordingResultOk");
+            k1_2 schema = customScalarAdapters.getAdapterContext();
             if (GraphQlTypes.matches(okTypeRef, schema.y(), str, schema)) {
                 // Each branch re-reads the object from its start. Both branches can match the same
                 // object, and each one needs its own rewind.
@@ -67,7 +67,7 @@ public final class DeleteRecordingResultAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
         OnDeleteRecordingResultOk2 onDeleteRecordingResultOk = value.onDeleteRecordingResultOk;
         // Only branches that are present get written. A null branch adds no fields.
         if (onDeleteRecordingResultOk != null) {

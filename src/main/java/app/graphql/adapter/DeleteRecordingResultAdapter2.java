@@ -9,18 +9,18 @@ import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a DeleteRecording result by its __typename and fills the fragment whose type condition
  * matches it.
  */
-public final class DeleteRecordingResultAdapter2 implements JsonAdapter {
+public final class DeleteRecordingResultAdapter2 implements Adapter {
     public static final DeleteRecordingResultAdapter2 INSTANCE = new DeleteRecordingResultAdapter2();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -31,7 +31,7 @@ public final class DeleteRecordingResultAdapter2 implements JsonAdapter {
         DeleteRecordingError error = null;
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // __typename must come first and be present, because every fragment below is chosen from
         // it.
@@ -39,8 +39,8 @@ public final class DeleteRecordingResultAdapter2 implements JsonAdapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each fragment is read only when the typename matches its type condition
-        ObjectTypeRef okType = GraphQlTypes.typeOf("DeleteRecordingResultOk");
-        k1_2 schema = customScalarAdapters.schema;
+        ObjectType okType = GraphQlTypes.typeOf("DeleteRecordingResultOk");
+        k1_2 schema = customScalarAdapters.getAdapterContext();
         OnDeleteRecordingResultOk onDeleteRecordingResultOk;
         if (GraphQlTypes.matchesType(okType, schema.y(), typename, schema)) {
             // skipValue is called before each fragment read, which then reads its fields from the
@@ -66,7 +66,7 @@ public final class DeleteRecordingResultAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(deleteRecording, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, deleteRecording.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deleteRecording.typename);
         OnDeleteRecordingResultOk ok = deleteRecording.onDeleteRecordingResultOk;
         // Only non-null fragments are written, matching the read side where a fragment that did
         // not match stays null.

@@ -3,18 +3,18 @@ package app.graphql.adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.OnDeleteRecordingResultOk2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * A static helper for the OK branch of the delete-recording result. It carries only the required
  * __typename.
  */
-public abstract class DeleteRecordingResultOkAdapter implements JsonAdapter {
+public abstract class DeleteRecordingResultOkAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
     public static OnDeleteRecordingResultOk2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -24,7 +24,7 @@ public abstract class DeleteRecordingResultOkAdapter implements JsonAdapter {
         // Any field other than __typename ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String)
-                    Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing __typename fails here, so the returned object always has a type name.
         UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public abstract class DeleteRecordingResultOkAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
     }
 }

@@ -3,17 +3,17 @@ package app.graphql.adapter;
 import app.graphql.OnDeleteProfileResultOk;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static helpers for the single required boolean "deleted" field of OnDeleteProfileResultOk.
  */
-public abstract class DeletedAdapter implements JsonAdapter {
+public abstract class DeletedAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("deleted");
 
     public static OnDeleteProfileResultOk readDeleted(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class DeletedAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            ScalarAdapter scalarAdapter = Adapters.BooleanAdapter;
+            Adapter scalarAdapter = Adapters.BooleanAdapter;
             bool = (Boolean) scalarAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "deleted" key fails here rather than defaulting to false.

@@ -5,19 +5,19 @@ import java.util.List;
 import app.graphql.Icon2;
 import app.graphql.StreamsTable;
 import app.ui.util.UiUtils;
-import graphql.api.AdapterResult;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.NullableScalarAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for one stream row made of contentTitle, deviceName and icon. All three fields are
  * optional.
  */
-public final class DeviceStreamAdapter implements JsonAdapter {
+public final class DeviceStreamAdapter implements Adapter {
     public static final DeviceStreamAdapter INSTANCE = new DeviceStreamAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"contentTitle", "deviceName", "icon"});
 
@@ -40,12 +40,12 @@ public final class DeviceStreamAdapter implements JsonAdapter {
                     }
                     ColorNameAdapter colorNameAdapter = ColorNameAdapter.INSTANCE;
                     // The icon may be null. ColorNameAdapter reads it in place.
-                    icon2 = (Icon2) Adapters.adapterOf(new AdapterResult(colorNameAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+                    icon2 = (Icon2) new NullableAdapter(new ObjectAdapter(colorNameAdapter, false)).fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str2 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -57,13 +57,13 @@ public final class DeviceStreamAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(streamsTable, "value");
         jsonWriter.name("contentTitle");
-        NullableScalarAdapter nullableScalarAdapter = Adapters.nullableStringAdapter;
+        NullableAdapter nullableScalarAdapter = Adapters.NullableStringAdapter;
         nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, streamsTable.contentTitle);
         jsonWriter.name("deviceName");
         nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, streamsTable.deviceName);
         jsonWriter.name("icon");
         ColorNameAdapter colorNameAdapter = ColorNameAdapter.INSTANCE;
         // The icon is written through the nullable wrapper, which mirrors fromJson.
-        Adapters.adapterOf(new AdapterResult(colorNameAdapter, false)).toJson(jsonWriter, customScalarAdapters, streamsTable.icon);
+        new NullableAdapter(new ObjectAdapter(colorNameAdapter, false)).toJson(jsonWriter, customScalarAdapters, streamsTable.icon);
     }
 }

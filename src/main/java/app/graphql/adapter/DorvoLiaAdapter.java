@@ -2,15 +2,16 @@ package app.graphql.adapter;
 
 import app.graphql.DorvoLia2;
 import app.graphql.DorvoLiaData;
-import app.ui.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads an optional "dorvoLia" object, via ItemListAdapter2, into DorvoLiaData.
@@ -26,7 +27,7 @@ public final class DorvoLiaAdapter implements Adapter {
         DorvoLia2 dorvoLia2 = null;
         // Absent key or JSON null leaves the value null; nothing here requires it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            dorvoLia2 = (DorvoLia2) Adapters.nullable(new ObjectAdapter(ItemListAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            dorvoLia2 = (DorvoLia2) new NullableAdapter(new ObjectAdapter(ItemListAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new DorvoLiaData(dorvoLia2);
     }
@@ -39,6 +40,6 @@ public final class DorvoLiaAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(dorvoLiaData, "value");
         jsonWriter.name("dorvoLia");
         // A null value is written as JSON null through the same nullable wrapper used for reading.
-        Adapters.nullable(new ObjectAdapter(ItemListAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, dorvoLiaData.dorvoLia);
+        new NullableAdapter(new ObjectAdapter(ItemListAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, dorvoLiaData.dorvoLia);
     }
 }

@@ -2,14 +2,14 @@ package app.graphql.adapter;
 
 import app.graphql.Duration1;
 import app.concurrent.Utils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a Duration1 with an int "seconds" and a string "readableShort".
@@ -50,7 +50,7 @@ public final class DurationAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(duration1, "value");
         jsonWriter.name("seconds");
-        ScalarAdapter intAdapter = Adapters.IntAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // Writes the seconds value and then the "readableShort" name, so the next line only needs
         // the value.
         Utils.applyAndName(duration1.seconds, intAdapter, jsonWriter, customScalarAdapters, "readableShort");

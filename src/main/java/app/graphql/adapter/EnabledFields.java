@@ -1,18 +1,18 @@
 package app.graphql.adapter;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.OnUpdateChildLockResultOk;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the required boolean "enabled" field of OnUpdateChildLockResultOk.
  */
-public abstract class EnabledFields implements JsonAdapter {
+public abstract class EnabledFields implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("enabled");
 
     public static OnUpdateChildLockResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class EnabledFields implements JsonAdapter {
         Boolean enabled = null;
         while (reader.n0(FIELD_NAMES) == 0) {
             // Unboxed once the loop is done, so a missing or null value must be caught first.
-            enabled = (Boolean) Adapters.f.fromJson(reader, customScalarAdapters);
+            enabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         // Guards the booleanValue() call below against a missing field.
         UiUtils.checkNotNullValue(enabled);
@@ -34,6 +34,6 @@ public abstract class EnabledFields implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("enabled");
         // The primitive is boxed again because the adapter works with objects.
-        Adapters.f.toJson(writer, customScalarAdapters, Boolean.valueOf(value.enabled));
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.enabled));
     }
 }

@@ -5,18 +5,18 @@ import app.graphql2.EpisodeFragment;
 import app.graphql2.MediaItemAdapter3;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename", then rewinds so MediaItemAdapter3 reads the episode fragment from the same
  * object.
  */
-public final class EpisodeAdapter implements JsonAdapter {
+public final class EpisodeAdapter implements Adapter {
     public static final EpisodeAdapter INSTANCE = new EpisodeAdapter();
     public static final List RESPONSE_NAMES = ListFactory.singletonList("__typename");
 
@@ -26,7 +26,7 @@ public final class EpisodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The rewind is needed because the typename loop has already advanced past the fields.
         jsonReader.rewind();
@@ -44,7 +44,7 @@ public final class EpisodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(episode, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, episode.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, episode.typename);
         List list = MediaItemAdapter3.fieldNames;
         // Fragment fields are written flat after "__typename".
         MediaItemAdapter3.toJson(jsonWriter, customScalarAdapters, episode.episodeFragment);

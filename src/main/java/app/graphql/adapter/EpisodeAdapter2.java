@@ -4,22 +4,23 @@ import app.graphql.EpisodeData2;
 import app.graphql.EpisodeOfflineData;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an object with one nullable "episode" field, delegating its contents to
  * NodeAdapter.
  */
-public final class EpisodeAdapter2 implements JsonAdapter {
+public final class EpisodeAdapter2 implements Adapter {
     public static final EpisodeAdapter2 INSTANCE = new EpisodeAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("episode");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,14 +31,14 @@ public final class EpisodeAdapter2 implements JsonAdapter {
             NodeAdapter nodeAdapter = NodeAdapter.INSTANCE;
             // The nullable wrapper lets a JSON null through as null instead of calling NodeAdapter
             // on it.
-            JsonAdapter obj2 = Adapters.nullable(new AdapterResult(nodeAdapter, true));
+            Adapter obj2 = new NullableAdapter(new ObjectAdapter(nodeAdapter, true));
             obj = obj2.fromJson(reader, customScalarAdapters);
         }
         // A null episode is accepted here; no presence check is made for this field.
         return new EpisodeData2((EpisodeOfflineData) obj);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         EpisodeData2 episodeData = (EpisodeData2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -45,6 +46,6 @@ public final class EpisodeAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(episodeData, "value");
         writer.name("episode");
         NodeAdapter nodeAdapter = NodeAdapter.INSTANCE;
-        Adapters.nullable(new AdapterResult(nodeAdapter, true)).toJson(writer, customScalarAdapters, episodeData.episode);
+        new NullableAdapter(new ObjectAdapter(nodeAdapter, true)).toJson(writer, customScalarAdapters, episodeData.episode);
     }
 }

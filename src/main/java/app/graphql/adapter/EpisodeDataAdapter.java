@@ -6,17 +6,18 @@ import app.graphql.Episode2;
 import app.graphql.EpisodeData3;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps an optional episode; a missing or null episode yields EpisodeData3 with a null episode.
  */
-public final class EpisodeDataAdapter implements JsonAdapter {
+public final class EpisodeDataAdapter implements Adapter {
     public static final EpisodeDataAdapter INSTANCE = new EpisodeDataAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("episode");
 
@@ -29,7 +30,7 @@ public final class EpisodeDataAdapter implements JsonAdapter {
             ContentNodeAdapter2 adapter = ContentNodeAdapter2.INSTANCE;
             // Adapters.of makes the value nullable, so no null check follows, unlike the required
             // fields elsewhere.
-            episode = (Episode2) Adapters.of(new AdapterResult(adapter, true)).fromJson(reader, customScalarAdapters);
+            episode = (Episode2) new NullableAdapter(new ObjectAdapter(adapter, true)).fromJson(reader, customScalarAdapters);
         }
         return new EpisodeData3(episode);
     }
@@ -43,6 +44,6 @@ public final class EpisodeDataAdapter implements JsonAdapter {
         writer.name("episode");
         ContentNodeAdapter2 adapter = ContentNodeAdapter2.INSTANCE;
         // The same nullable wrapper and true flag are used for writing, matching the read path.
-        Adapters.of(new AdapterResult(adapter, true)).toJson(writer, customScalarAdapters, episodeData.episode);
+        new NullableAdapter(new ObjectAdapter(adapter, true)).toJson(writer, customScalarAdapters, episodeData.episode);
     }
 }

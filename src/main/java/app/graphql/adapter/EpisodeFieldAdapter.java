@@ -4,19 +4,20 @@ import app.graphql.Episode;
 import app.graphql.EpisodeData;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps an optional "episode" field; unlike the required-field adapters, no null check is made, so
  * a missing or null episode yields EpisodeData with a null episode.
  */
-public final class EpisodeFieldAdapter implements JsonAdapter {
+public final class EpisodeFieldAdapter implements Adapter {
     public static final EpisodeFieldAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -28,7 +29,7 @@ public final class EpisodeFieldAdapter implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             EpisodeAdapter episodeAdapter = EpisodeAdapter.INSTANCE;
             // nullable lets an explicit JSON null pass through as a null Episode.
-            episode = (Episode) Adapters.nullable(new AdapterResult(episodeAdapter, true)).fromJson(jsonReader, customScalarAdapters);
+            episode = (Episode) new NullableAdapter(new ObjectAdapter(episodeAdapter, true)).fromJson(jsonReader, customScalarAdapters);
         }
         return new EpisodeData(episode);
     }
@@ -42,7 +43,7 @@ public final class EpisodeFieldAdapter implements JsonAdapter {
         jsonWriter.name("episode");
         EpisodeAdapter episodeAdapter = EpisodeAdapter.INSTANCE;
         // A null episode is written through the same nullable wrapper on the way out.
-        Adapters.nullable(new AdapterResult(episodeAdapter, true)).toJson(jsonWriter, customScalarAdapters, episodeData.episode);
+        new NullableAdapter(new ObjectAdapter(episodeAdapter, true)).toJson(jsonWriter, customScalarAdapters, episodeData.episode);
     }
 
     static {

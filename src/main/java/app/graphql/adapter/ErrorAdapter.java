@@ -3,18 +3,18 @@ package app.graphql.adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.OnDeleteRecordingResultError;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * A static helper for the error branch of the delete-recording result. Both "code" and "message"
  * are required strings.
  */
-public abstract class ErrorAdapter implements JsonAdapter {
+public abstract class ErrorAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"code", "message"});
 
     public static OnDeleteRecordingResultError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -29,7 +29,7 @@ public abstract class ErrorAdapter implements JsonAdapter {
                     reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 code =
-                        (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                        (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are checked only when the loop ends. If either one was never seen,
                 // reading fails there.
@@ -38,7 +38,7 @@ public abstract class ErrorAdapter implements JsonAdapter {
                 return new OnDeleteRecordingResultError(code, message);
             } else {
                 message =
-                        (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                        (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -49,8 +49,8 @@ public abstract class ErrorAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value, "value");
         // Fields are written in the same order as RESPONSE_NAMES: code, then message.
         jsonWriter.name("code");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, value.code);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.code);
         jsonWriter.name("message");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, value.message);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.message);
     }
 }

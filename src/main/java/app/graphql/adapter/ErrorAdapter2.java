@@ -5,17 +5,17 @@ import java.util.List;
 import app.graphql.DeleteRecordingError;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the code and message fields of a delete-recording error.
  */
-public abstract class ErrorAdapter2 implements JsonAdapter {
+public abstract class ErrorAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"code", "message"});
 
     public static DeleteRecordingError readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -34,9 +34,9 @@ public abstract class ErrorAdapter2 implements JsonAdapter {
                     UiUtils.checkNotNullValue(message);
                     return new DeleteRecordingError(code, message);
                 }
-                message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                code = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -46,7 +46,7 @@ public abstract class ErrorAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("code");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.code);
         writer.name("message");
         stringAdapter.toJson(writer, customScalarAdapters, value.message);

@@ -5,16 +5,16 @@ import java.util.List;
 import app.graphql.OnUpdateProfileResultProfileDoesNotExistError;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the code field of a profile-does-not-exist error fragment.
  */
-public abstract class ErrorCodeAdapter2 implements JsonAdapter {
+public abstract class ErrorCodeAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("code");
 
     public static OnUpdateProfileResultProfileDoesNotExistError readErrorCode(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -23,7 +23,7 @@ public abstract class ErrorCodeAdapter2 implements JsonAdapter {
         String code = null;
         // Names other than code end the loop, so this reads only up to the first other field.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            code = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The code is required; an absent or null code fails here.
         UiUtils.checkNotNullValue(code);
@@ -35,6 +35,6 @@ public abstract class ErrorCodeAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("code");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.code);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);
     }
 }

@@ -3,18 +3,18 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql.OnUpdateProfileResultThemeNotAllowedError;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
 
 /**
  * Static read and write for an error object holding one required "code" string.
  */
-public abstract class ErrorCodeAdapter3 implements JsonAdapter {
+public abstract class ErrorCodeAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("code");
 
     public static OnUpdateProfileResultThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -23,7 +23,7 @@ public abstract class ErrorCodeAdapter3 implements JsonAdapter {
         String str = null;
         // Any name other than "code" ends the loop; duplicates keep the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response without "code" fails here instead of building an error with a null code.
         UiUtils.checkNotNullValue(str);
@@ -35,6 +35,6 @@ public abstract class ErrorCodeAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("code");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.code);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);
     }
 }

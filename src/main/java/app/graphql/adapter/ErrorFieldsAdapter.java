@@ -3,19 +3,19 @@ package app.graphql.adapter;
 import app.graphql.UnscheduleRecordingError;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Shared static helpers for reading and writing the "code" and "message" error fields, used as a
  * fragment.
  */
-public abstract class ErrorFieldsAdapter implements JsonAdapter {
+public abstract class ErrorFieldsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"code", "message"});
 
     public static UnscheduleRecordingError readErrorFields(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -27,14 +27,14 @@ public abstract class ErrorFieldsAdapter implements JsonAdapter {
             // 0 is "code", 1 is "message"; any other index ends the object.
             int n0 = jsonReader.selectName(RESPONSE_NAMES);
             if (n0 == 0) {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (n0 != 1) {
                 // Both fields are required; either missing fails here.
                 UiUtils.checkNotNullValue(str);
                 UiUtils.checkNotNullValue(str2);
                 return new UnscheduleRecordingError(str, str2);
             } else {
-                str2 = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -46,7 +46,7 @@ public abstract class ErrorFieldsAdapter implements JsonAdapter {
         // Written with plain field names and no begin/end, so the caller owns the enclosing
         // object.
         jsonWriter.name("code");
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, unscheduleRecordingError.code);
         jsonWriter.name("message");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, unscheduleRecordingError.message);

@@ -1,16 +1,16 @@
 package app.graphql.adapter;
 
 import app.graphql.OnScheduleRecordingResultError;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
-import app.graphql.runtime.ScalarAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
-public abstract class ErrorResultAdapter2 implements JsonAdapter {
+public abstract class ErrorResultAdapter2 implements Adapter {
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"code", "message"});
 
@@ -26,13 +26,13 @@ public abstract class ErrorResultAdapter2 implements JsonAdapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         UiUtils.checkNotNullValue(str);
         UiUtils.checkNotNullValue(str2);
         return new OnScheduleRecordingResultError(str, str2);
       } else {
-        str2 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
@@ -45,7 +45,7 @@ public abstract class ErrorResultAdapter2 implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onScheduleRecordingResultError, "value");
     jsonWriter.name("code");
-    ScalarAdapter scalarAdapter = Adapters.a;
+    Adapter scalarAdapter = Adapters.StringAdapter;
     scalarAdapter.toJson(jsonWriter, customScalarAdapters, onScheduleRecordingResultError.code);
     jsonWriter.name("message");
     scalarAdapter.toJson(jsonWriter, customScalarAdapters, onScheduleRecordingResultError.message);

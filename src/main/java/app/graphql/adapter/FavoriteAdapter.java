@@ -4,16 +4,16 @@ import java.util.List;
 
 import app.graphql.ChannelItem;
 import app.ui.util.UiUtils;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a channel's favorite flag. Both "id" and "isFavorite" are required.
  */
-public final class FavoriteAdapter implements JsonAdapter {
+public final class FavoriteAdapter implements Adapter {
     public static final FavoriteAdapter INSTANCE = new FavoriteAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "isFavorite"});
 
@@ -34,9 +34,9 @@ public final class FavoriteAdapter implements JsonAdapter {
                     // The Boolean is unboxed only after it has been checked for null.
                     return new ChannelItem(str, bool.booleanValue());
                 }
-                bool = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -48,8 +48,8 @@ public final class FavoriteAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(channelItem, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, channelItem.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, channelItem.id);
         jsonWriter.name("isFavorite");
-        Adapters.booleanAdapter.toJson(jsonWriter, customScalarAdapters, channelItem.isFavorite);
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, channelItem.isFavorite);
     }
 }

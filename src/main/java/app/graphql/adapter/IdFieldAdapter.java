@@ -4,14 +4,14 @@ import java.util.List;
 
 import S6.UiUtils;
 import app.graphql.OnEpisode4;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes the {@code id} of {@link OnEpisode4}. */
-public abstract class IdFieldAdapter implements JsonAdapter<OnEpisode4> {
+public abstract class IdFieldAdapter implements Adapter<OnEpisode4> {
   /**
    * Index 0 of this list is the only name the read loop accepts.
    */
@@ -23,7 +23,7 @@ public abstract class IdFieldAdapter implements JsonAdapter<OnEpisode4> {
     String str = null;
     // The loop stops at the first name other than "id". A repeated "id" keeps the last value.
     while (jsonReader.selectName(responseKeys) == 0) {
-      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // "id" is required. If it is absent, reading fails here.
     UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public abstract class IdFieldAdapter implements JsonAdapter<OnEpisode4> {
     UiUtils.checkParameterNotNull(onEpisode4, "value");
     // The key matches responseKeys, so the written id can be read back.
     jsonWriter.name("id");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, onEpisode4.id);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, onEpisode4.id);
   }
 }

@@ -1,18 +1,18 @@
 package app.graphql.adapter;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.OnSportEvent;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single required "id" field of OnSportEvent.
  */
-public abstract class IdHolderFields implements JsonAdapter {
+public abstract class IdHolderFields implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("id");
 
     public static OnSportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -21,7 +21,7 @@ public abstract class IdHolderFields implements JsonAdapter {
         String id = null;
         // If the key repeats, the last value wins.
         while (reader.n0(FIELD_NAMES) == 0) {
-            id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing id fails here.
         UiUtils.checkNotNullValue(id);
@@ -36,6 +36,6 @@ public abstract class IdHolderFields implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     }
 }

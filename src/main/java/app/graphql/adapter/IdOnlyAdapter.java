@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
 import app.graphql.OnSportEvent4;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
-public abstract class IdOnlyAdapter implements JsonAdapter {
+public abstract class IdOnlyAdapter implements Adapter {
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
 
@@ -21,7 +21,7 @@ public abstract class IdOnlyAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     UiUtils.checkNotNullValue(str);
     return new OnSportEvent4(str);
@@ -35,6 +35,6 @@ public abstract class IdOnlyAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onSportEvent4, "value");
     jsonWriter.name("id");
-    Adapters.a.toJson(jsonWriter, customScalarAdapters, onSportEvent4.sportEventId);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onSportEvent4.sportEventId);
   }
 }

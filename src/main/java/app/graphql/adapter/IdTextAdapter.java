@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
 import app.graphql.SubMenu;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes a SubMenu as a JSON object with string fields "id" and "text".
@@ -50,7 +50,7 @@ public final class IdTextAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(subMenu, "value");
         // Writes the fields in the same order as responseNames.
         jsonWriter.name("id");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, subMenu.id);
         jsonWriter.name("text");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, subMenu.text);

@@ -5,20 +5,21 @@ import java.util.List;
 import app.concurrent.Utils;
 import app.graphql.Focus;
 import app.graphql.Image2;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps Focus to five named fields, each with its own adapter; image uses a non-nullable wrapper
  * while the others accept null.
  */
-public final class ImageInfoAdapter implements JsonAdapter {
+public final class ImageInfoAdapter implements Adapter {
     public static final ImageInfoAdapter INSTANCE = new ImageInfoAdapter();
     /**
      * The index of each name here is the value selectName returns, so reordering this list breaks
@@ -49,20 +50,20 @@ public final class ImageInfoAdapter implements JsonAdapter {
                             // The argument 1 is passed alongside the ContentCardAdapter wrapper,
                             // and the result is cast to a List; metadataRowOne uses the same form
                             // with ImageAdapter.
-                            metadataRowTwo = (List) Utils.resolveAndApply(new AdapterResult(ContentCardAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                            metadataRowTwo = (List) Utils.resolveAndApply(new ObjectAdapter(ContentCardAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                         } else {
-                            description = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                            description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        metadataRowOne = (List) Utils.resolveAndApply(new AdapterResult(ImageAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                        metadataRowOne = (List) Utils.resolveAndApply(new ObjectAdapter(ImageAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     }
                 } else {
-                    header = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    header = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // The false flag means image is read as a required object, unlike the other four
                 // fields.
-                image = (Image2) Adapters.adapterFor(new AdapterResult(SourceAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                image = (Image2) new NullableAdapter(new ObjectAdapter(SourceAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -76,14 +77,14 @@ public final class ImageInfoAdapter implements JsonAdapter {
         // Fields are written in the same order as RESPONSE_NAMES, so a written object reads back
         // field for field.
         writer.name("image");
-        Adapters.adapterFor(new AdapterResult(SourceAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.image);
+        new NullableAdapter(new ObjectAdapter(SourceAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.image);
         writer.name("header");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.header);
         writer.name("metadataRowOne");
-        Utils.resolveDescriptor(new AdapterResult(ImageAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowOne);
+        Utils.resolveDescriptor(new ObjectAdapter(ImageAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowOne);
         writer.name("description");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
         writer.name("metadataRowTwo");
-        Utils.resolveDescriptor(new AdapterResult(ContentCardAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
+        Utils.resolveDescriptor(new ObjectAdapter(ContentCardAdapter.INSTANCE, true), 1).toJson(writer, customScalarAdapters, value.metadataRowTwo);
     }
 }

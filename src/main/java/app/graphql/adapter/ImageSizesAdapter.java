@@ -5,19 +5,19 @@ import model.Icons2;
 import app.graphql.Large;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "compact" and "large" objects, both required, into Icons2.
  */
-public final class ImageSizesAdapter implements JsonAdapter {
+public final class ImageSizesAdapter implements Adapter {
     public static final ImageSizesAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -33,8 +33,8 @@ public final class ImageSizesAdapter implements JsonAdapter {
             int n0 = jsonReader.selectName(RESPONSE_NAMES);
             if (n0 == 0) {
                 ThemeAdapter themeAdapter = ThemeAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter = Adapters.stringAdapter;
-                compact = (Compact) new AdapterResult(themeAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                Adapter scalarAdapter = Adapters.StringAdapter;
+                compact = (Compact) new ObjectAdapter(themeAdapter, false).fromJson(jsonReader, customScalarAdapters);
             } else if (n0 != 1) {
                 // Both sizes must be present, or construction fails here.
                 UiUtils.checkNotNullValue(compact);
@@ -42,8 +42,8 @@ public final class ImageSizesAdapter implements JsonAdapter {
                 return new Icons2(compact, large);
             } else {
                 ColorSchemeAdapter colorSchemeAdapter = ColorSchemeAdapter.INSTANCE;
-                ScalarAdapter scalarAdapter2 = Adapters.stringAdapter;
-                large = (Large) new AdapterResult(colorSchemeAdapter, false).fromJson(jsonReader, customScalarAdapters);
+                Adapter scalarAdapter2 = Adapters.StringAdapter;
+                large = (Large) new ObjectAdapter(colorSchemeAdapter, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -55,14 +55,14 @@ public final class ImageSizesAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(icons2, "value");
         jsonWriter.name("compact");
-        JsonAdapter jsonAdapter2 = ThemeAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter jsonAdapter2 = ThemeAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // Each size is written as its own nested object, straight to the writer.
         jsonWriter.beginObject();
         jsonAdapter2.toJson(jsonWriter, customScalarAdapters, icons2.compact);
         jsonWriter.endObject();
         jsonWriter.name("large");
-        JsonAdapter jsonAdapter4 = ColorSchemeAdapter.INSTANCE;
+        Adapter jsonAdapter4 = ColorSchemeAdapter.INSTANCE;
         jsonWriter.beginObject();
         jsonAdapter4.toJson(jsonWriter, customScalarAdapters, icons2.large);
         jsonWriter.endObject();

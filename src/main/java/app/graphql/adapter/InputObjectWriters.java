@@ -3,13 +3,13 @@ package app.graphql.adapter;
 import java.util.Iterator;
 
 import api.AdapterKey;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.InputValue;
-import api.JsonAdapter;
-import api.OptionalInput;
-import api.ScalarAdapter;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Optional.Present;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import lang.Checks;
 import app.graphql.GetChannelsMetadataQuery;
 import app.graphql.GetEpgChannelDetailsQuery;
@@ -31,12 +31,14 @@ import adapter.SecondEnumWithUnknownAdapter;
 import adapter.StatusEnumAdapter;
 import app.graphql.input.Defaults;
 import util.JsonWriterUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Writes the variables of the GraphQL operations as JSON. Optional inputs are
  * only written when they are present.
  */
-public abstract class InputObjectWriters implements JsonAdapter {
+public abstract class InputObjectWriters implements Adapter {
     /**
      * Writes the variables of GetChannelsMetadataQuery. Fields go out in a fixed order:
      * dorvoLiaSelection, offset, from, to. Each write assumes the previous one left the
@@ -47,7 +49,7 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("dorvoLiaSelection");
-        JsonAdapter jsonAdapter = Adapters.stringAdapter;
+        Adapter jsonAdapter = Adapters.StringAdapter;
         // iteratorChecked takes the list and the writer. The endArray below closes the array after
         // every element has gone through the string adapter. An empty list still writes an empty
         // array.
@@ -57,7 +59,7 @@ public abstract class InputObjectWriters implements JsonAdapter {
         }
         writer.endArray();
         writer.name("offset");
-        ScalarAdapter intAdapter = Adapters.intAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // applyAndName writes offset with the int adapter and then names the next field, "from".
         // That is why no writer.name("from") call follows.
         JsonWriterUtils.applyAndName(value.offset, intAdapter, writer, customScalarAdapters, "from");
@@ -79,10 +81,10 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("channelId");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.channelId);
         writer.name("offset");
-        ScalarAdapter intAdapter = Adapters.intAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // Writes offset and then names "timestamp". The value written next therefore lands under
         // that name.
         JsonWriterUtils.applyAndName(value.offset, intAdapter, writer, customScalarAdapters, "timestamp");
@@ -108,16 +110,16 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
-        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        Adapter jsonAdapter = PagedQueryAdapter.INSTANCE;
         // PagedQueryAdapter writes only the inner fields. The caller opens and closes the object
         // around it, so removing beginObject or endObject leaves the JSON unbalanced.
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
         writer.endObject();
         writer.name("supportedPosterCapabilities");
-        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
         // Each element of the poster capability list goes through SecondEnumWithUnknownAdapter.
         // The panel capability list below uses EnumWithUnknownAdapter instead, so the two adapters
         // must not be swapped.
@@ -127,7 +129,7 @@ public abstract class InputObjectWriters implements JsonAdapter {
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
-        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
         Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
@@ -135,15 +137,15 @@ public abstract class InputObjectWriters implements JsonAdapter {
         writer.endArray();
         // An input that is not an OptionalInput writes neither a name nor a value. A name written
         // without a value would leave the writer expecting one.
-        InputValue inputValue = value.enableShowMore;
-        if (inputValue instanceof OptionalInput) {
+        Optional inputValue = value.enableShowMore;
+        if (inputValue instanceof Present) {
             writer.name("enableShowMore");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue);
         }
-        InputValue inputValue2 = value.isMobile;
-        if (inputValue2 instanceof OptionalInput) {
+        Optional inputValue2 = value.isMobile;
+        if (inputValue2 instanceof Present) {
             writer.name("isMobile");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue2);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue2);
         }
     }
 
@@ -156,30 +158,30 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
-        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        Adapter jsonAdapter = PagedQueryAdapter.INSTANCE;
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
         writer.endObject();
         writer.name("supportedPosterCapabilities");
-        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
         Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
-        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
         Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
         writer.endArray();
-        InputValue inputValue = value.enableShowMore;
-        if (inputValue instanceof OptionalInput) {
+        Optional inputValue = value.enableShowMore;
+        if (inputValue instanceof Present) {
             writer.name("enableShowMore");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue);
         }
     }
 
@@ -192,30 +194,30 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
-        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        Adapter jsonAdapter = PagedQueryAdapter.INSTANCE;
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
         writer.endObject();
         writer.name("supportedPosterCapabilities");
-        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
         Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
-        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
         Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
         writer.endArray();
-        InputValue inputValue = value.enableShowMore;
-        if (inputValue instanceof OptionalInput) {
+        Optional inputValue = value.enableShowMore;
+        if (inputValue instanceof Present) {
             writer.name("enableShowMore");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue);
         }
     }
 
@@ -228,35 +230,35 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
-        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        Adapter jsonAdapter = PagedQueryAdapter.INSTANCE;
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
         writer.endObject();
         writer.name("supportedPosterCapabilities");
-        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
         Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
-        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
         Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
         writer.endArray();
-        InputValue inputValue = value.enableShowMore;
-        if (inputValue instanceof OptionalInput) {
+        Optional inputValue = value.enableShowMore;
+        if (inputValue instanceof Present) {
             writer.name("enableShowMore");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue);
         }
-        InputValue inputValue2 = value.isMobile;
-        if (inputValue2 instanceof OptionalInput) {
+        Optional inputValue2 = value.isMobile;
+        if (inputValue2 instanceof Present) {
             writer.name("isMobile");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue2);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue2);
         }
     }
 
@@ -269,13 +271,13 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("pageId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.pageId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageId);
         writer.name("epgProgramTimestamp");
         // epgProgramTimestamp is written through the custom scalar adapter registered for the
         // Defaults.emptyValue key, not through a built-in adapter.
         customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.epgProgramTimestamp);
         writer.name("posterListPanelInput");
-        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        Adapter jsonAdapter = PagedQueryAdapter.INSTANCE;
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
         writer.endObject();
@@ -284,23 +286,23 @@ public abstract class InputObjectWriters implements JsonAdapter {
         jsonAdapter.toJson(writer, customScalarAdapters, value.channelPanelInput);
         writer.endObject();
         writer.name("supportedPosterCapabilities");
-        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
         Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
-        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
         Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
         writer.endArray();
-        InputValue inputValue = value.enableShowMore;
-        if (inputValue instanceof OptionalInput) {
+        Optional inputValue = value.enableShowMore;
+        if (inputValue instanceof Present) {
             writer.name("enableShowMore");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue);
         }
     }
 
@@ -313,11 +315,11 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("epgProgramTimestamp");
         customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.epgProgramTimestamp);
         writer.name("posterListPanelInput");
-        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        Adapter jsonAdapter = PagedQueryAdapter.INSTANCE;
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
         writer.endObject();
@@ -326,23 +328,23 @@ public abstract class InputObjectWriters implements JsonAdapter {
         jsonAdapter.toJson(writer, customScalarAdapters, value.channelPanelInput);
         writer.endObject();
         writer.name("supportedPosterCapabilities");
-        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
         Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
-        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
         Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
         writer.endArray();
-        InputValue inputValue = value.enableShowMore;
-        if (inputValue instanceof OptionalInput) {
+        Optional inputValue = value.enableShowMore;
+        if (inputValue instanceof Present) {
             writer.name("enableShowMore");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue);
         }
     }
 
@@ -355,30 +357,30 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("pageId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.pageId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageId);
         writer.name("posterListPanelInput");
-        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        Adapter jsonAdapter = PagedQueryAdapter.INSTANCE;
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
         writer.endObject();
         writer.name("supportedPanelCapabilities");
-        JsonAdapter jsonAdapter2 = EnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter2 = EnumWithUnknownAdapter.INSTANCE;
         Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPosterCapabilities");
-        JsonAdapter jsonAdapter3 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter3 = SecondEnumWithUnknownAdapter.INSTANCE;
         Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
         writer.endArray();
-        InputValue inputValue = value.enableShowMore;
-        if (inputValue instanceof OptionalInput) {
+        Optional inputValue = value.enableShowMore;
+        if (inputValue instanceof Present) {
             writer.name("enableShowMore");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue);
         }
     }
 
@@ -390,30 +392,30 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
-        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        Adapter jsonAdapter = PagedQueryAdapter.INSTANCE;
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
         writer.endObject();
         writer.name("supportedPosterCapabilities");
-        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
         Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
-        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
         Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
         writer.endArray();
-        InputValue inputValue = value.enableShowMore;
-        if (inputValue instanceof OptionalInput) {
+        Optional inputValue = value.enableShowMore;
+        if (inputValue instanceof Present) {
             writer.name("enableShowMore");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue);
         }
     }
 
@@ -425,30 +427,30 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
-        JsonAdapter jsonAdapter = PagedQueryAdapter.INSTANCE;
+        Adapter jsonAdapter = PagedQueryAdapter.INSTANCE;
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, value.posterListPanelInput);
         writer.endObject();
         writer.name("supportedPosterCapabilities");
-        JsonAdapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter2 = SecondEnumWithUnknownAdapter.INSTANCE;
         Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter2.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
-        JsonAdapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter3 = EnumWithUnknownAdapter.INSTANCE;
         Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it2.next());
         }
         writer.endArray();
-        InputValue inputValue = value.enableShowMore;
-        if (inputValue instanceof OptionalInput) {
+        Optional inputValue = value.enableShowMore;
+        if (inputValue instanceof Present) {
             writer.name("enableShowMore");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue);
         }
     }
 
@@ -461,18 +463,18 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("query");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.query);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query);
         writer.name("limit");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.limit);
-        InputValue inputValue = value.rentals;
-        if (inputValue instanceof OptionalInput) {
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.limit);
+        Optional inputValue = value.rentals;
+        if (inputValue instanceof Present) {
             writer.name("rentals");
             // rentals is written through StatusEnumAdapter wrapped by forResult, inside an
             // optional adapter.
-            Adapters.optional(Adapters.forResult(StatusEnumAdapter.INSTANCE)).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+            new PresentAdapter(new NullableAdapter(StatusEnumAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Present) inputValue);
         }
         writer.name("supportedPosterCapabilities");
-        JsonAdapter jsonAdapter = SecondEnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter = SecondEnumWithUnknownAdapter.INSTANCE;
         Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter.toJson(writer, customScalarAdapters, it.next());
@@ -489,34 +491,34 @@ public abstract class InputObjectWriters implements JsonAdapter {
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
         writer.name("config");
-        JsonAdapter jsonAdapter = MediaIdInputAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter jsonAdapter = MediaIdInputAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         writer.beginObject();
         jsonAdapter.toJson(writer, customScalarAdapters, value.config);
         writer.endObject();
         writer.name("posterListPanelInput");
-        JsonAdapter jsonAdapter2 = PagedQueryAdapter.INSTANCE;
+        Adapter jsonAdapter2 = PagedQueryAdapter.INSTANCE;
         writer.beginObject();
         jsonAdapter2.toJson(writer, customScalarAdapters, value.posterListPanelInput);
         writer.endObject();
         writer.name("supportedPosterCapabilities");
-        JsonAdapter jsonAdapter3 = SecondEnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter3 = SecondEnumWithUnknownAdapter.INSTANCE;
         Iterator it = JsonWriterUtils.iteratorChecked(value.supportedPosterCapabilities, "value", writer);
         while (it.hasNext()) {
             jsonAdapter3.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
         writer.name("supportedPanelCapabilities");
-        JsonAdapter jsonAdapter4 = EnumWithUnknownAdapter.INSTANCE;
+        Adapter jsonAdapter4 = EnumWithUnknownAdapter.INSTANCE;
         Iterator it2 = JsonWriterUtils.iteratorChecked(value.supportedPanelCapabilities, "value", writer);
         while (it2.hasNext()) {
             jsonAdapter4.toJson(writer, customScalarAdapters, it2.next());
         }
         writer.endArray();
-        InputValue inputValue = value.enableShowMore;
-        if (inputValue instanceof OptionalInput) {
+        Optional inputValue = value.enableShowMore;
+        if (inputValue instanceof Present) {
             writer.name("enableShowMore");
-            Adapters.optional(Adapters.booleanAdapter).writePresent(writer, customScalarAdapters, (OptionalInput) inputValue);
+            new PresentAdapter(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, (Present) inputValue);
         }
     }
 }

@@ -6,16 +6,16 @@ import app.graphql.TvChannelItem;
 import app.graphql2.ChannelGroupAdapter;
 import app.graphql2.TvChannel;
 import app.ui.util.UiUtils;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object that carries a "__typename" plus the channel-group fields that follow it.
  */
-public final class ItemAdapter implements JsonAdapter {
+public final class ItemAdapter implements Adapter {
     public static final ItemAdapter INSTANCE = new ItemAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -26,7 +26,7 @@ public final class ItemAdapter implements JsonAdapter {
         String str = null;
         // The loop reads "__typename" and stops at the first name that is not in RESPONSE_NAMES.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // This skips the value of the name that ended the loop, and only then hands the reader to
         // the channel-group reader. The two steps must stay in this order.
@@ -45,7 +45,7 @@ public final class ItemAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(tvChannelItem, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, tvChannelItem.typeName);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, tvChannelItem.typeName);
         List list = ChannelGroupAdapter.RESPONSE_NAMES;
         // The channel-group fields are written straight after "__typename", inside the same
         // object.

@@ -7,18 +7,18 @@ import java.util.List;
 import app.concurrent.Utils;
 import app.graphql.DorvoLia2;
 import app.ui.util.UiUtils;
-import graphql.api.AdapterResult;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.ScalarAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the required "items" list, whose entries are ItemAdapter objects.
  */
-public final class ItemListAdapter2 implements JsonAdapter {
+public final class ItemListAdapter2 implements Adapter {
     public static final ItemListAdapter2 INSTANCE = new ItemListAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
 
@@ -28,9 +28,9 @@ public final class ItemListAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List list = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The flag true means each item is read through the buffered path.
-            AdapterResult adapterResult = new AdapterResult(ItemAdapter.INSTANCE, true);
+            ObjectAdapter adapterResult = new ObjectAdapter(ItemAdapter.INSTANCE, true);
             jsonReader.beginArray();
             // A repeated "items" key replaces the list built before it.
             list = new ArrayList();
@@ -52,8 +52,8 @@ public final class ItemListAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(dorvoLia2, "value");
         jsonWriter.name("items");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
-        AdapterResult adapterResult = new AdapterResult(ItemAdapter.INSTANCE, true);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        ObjectAdapter adapterResult = new ObjectAdapter(ItemAdapter.INSTANCE, true);
         // The helper takes the items list, the name "value" and the writer, and returns an
         // iterator over the items. The endArray call below means the array must already be open
         // when it returns.

@@ -6,22 +6,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.concurrent.Utils;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object holding a non-null "items" list, each element handled by Media.
  */
-public final class ItemsAdapter implements JsonAdapter {
+public final class ItemsAdapter implements Adapter {
     public static final ItemsAdapter INSTANCE = new ItemsAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -29,8 +29,8 @@ public final class ItemsAdapter implements JsonAdapter {
         // A repeated "items" key replaces the list built so far rather than appending to it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             Media media = Media.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
-            JsonAdapter adapter = new AdapterResult(media, false);
+            Adapter scalarAdapter = Adapters.StringAdapter;
+            Adapter adapter = new ObjectAdapter(media, false);
             // The array is walked element by element until hasNext reports its end, so an empty
             // array yields an empty list.
             reader.beginArray();
@@ -46,7 +46,7 @@ public final class ItemsAdapter implements JsonAdapter {
         return new Messages(arrayList);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Messages messages = (Messages) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -54,8 +54,8 @@ public final class ItemsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(messages, "value");
         writer.name("items");
         Media media = Media.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
-        JsonAdapter adapter = new AdapterResult(media, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        Adapter adapter = new ObjectAdapter(media, false);
         // The checked iterator also receives the writer.
         Iterator itIteratorChecked = Utils.iteratorChecked(messages.items, "value", writer);
         while (itIteratorChecked.hasNext()) {

@@ -5,11 +5,11 @@ import app.graphql.PagePanels2;
 import com.bumptech.glide.d_2;
 import app.concurrent.S_2;
 import java.util.List;
-import r3.Adapter;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps a nullable "items" list of Item objects.

@@ -5,16 +5,16 @@ import java.util.List;
 import S6.UiUtils;
 import app.concurrent.Utils;
 import app.graphql.OnSubscriptionList;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes the {@code list} of {@link OnSubscriptionList}. */
-public abstract class ListFieldAdapter implements JsonAdapter<OnSubscriptionList> {
+public abstract class ListFieldAdapter implements Adapter<OnSubscriptionList> {
   /**
    * Index 0 of this list is the only name the read loop accepts.
    */
@@ -27,10 +27,10 @@ public abstract class ListFieldAdapter implements JsonAdapter<OnSubscriptionList
     // The loop runs while the next name is "list". A repeated key replaces the whole list.
     while (jsonReader.selectName(responseKeys) == 0) {
       SubscriptionAdapter itemAdapter = SubscriptionAdapter.INSTANCE;
-      ScalarAdapter anyAdapter = Adapters.anyAdapter;
+      Adapter anyAdapter = Adapters.AnyAdapter;
       // The item adapter is wrapped with false and passed to the list helper with the argument 1.
       // The list stays null if "list" is absent, and no null check follows.
-      list = (List) Utils.resolveAndApply(new AdapterResult(itemAdapter, false), 1, jsonReader, customScalarAdapters);
+      list = (List) Utils.resolveAndApply(new ObjectAdapter(itemAdapter, false), 1, jsonReader, customScalarAdapters);
     }
     return new OnSubscriptionList(list);
   }
@@ -41,9 +41,9 @@ public abstract class ListFieldAdapter implements JsonAdapter<OnSubscriptionList
     UiUtils.checkParameterNotNull(onSubscriptionList, "value");
     jsonWriter.name("list");
     SubscriptionAdapter itemAdapter = SubscriptionAdapter.INSTANCE;
-    ScalarAdapter anyAdapter = Adapters.anyAdapter;
+    Adapter anyAdapter = Adapters.AnyAdapter;
     // The write side uses the same item adapter and arguments as the read side, so both sides
     // treat the list the same way.
-    Utils.resolveDescriptor(new AdapterResult(itemAdapter, false), 1).toJson(jsonWriter, customScalarAdapters, onSubscriptionList.list);
+    Utils.resolveDescriptor(new ObjectAdapter(itemAdapter, false), 1).toJson(jsonWriter, customScalarAdapters, onSubscriptionList.list);
   }
 }

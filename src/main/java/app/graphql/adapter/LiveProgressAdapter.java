@@ -5,17 +5,18 @@ import java.util.List;
 import app.graphql.PositionProgress;
 import app.graphql.UserData2;
 import app.ui.util.UiUtils;
-import graphql.api.AdapterResult;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for the optional "progress" field, whose value is read by PositionProgressAdapter.
  */
-public final class LiveProgressAdapter implements JsonAdapter {
+public final class LiveProgressAdapter implements Adapter {
     public static final LiveProgressAdapter INSTANCE = new LiveProgressAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
 
@@ -28,7 +29,7 @@ public final class LiveProgressAdapter implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             PositionProgressAdapter positionProgressAdapter = PositionProgressAdapter.INSTANCE;
             // The flag false means the nested object is parsed directly.
-            positionProgress = (PositionProgress) Adapters.adapterOf(new AdapterResult(positionProgressAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+            positionProgress = (PositionProgress) new NullableAdapter(new ObjectAdapter(positionProgressAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new UserData2(positionProgress);
     }
@@ -42,6 +43,6 @@ public final class LiveProgressAdapter implements JsonAdapter {
         jsonWriter.name("progress");
         PositionProgressAdapter positionProgressAdapter = PositionProgressAdapter.INSTANCE;
         // A null progress goes through the nullable wrapper without failing.
-        Adapters.adapterOf(new AdapterResult(positionProgressAdapter, false)).toJson(jsonWriter, customScalarAdapters, userData2.progress);
+        new NullableAdapter(new ObjectAdapter(positionProgressAdapter, false)).toJson(jsonWriter, customScalarAdapters, userData2.progress);
     }
 }

@@ -2,14 +2,15 @@ package app.graphql.adapter;
 
 import app.graphql.MediaData5;
 import app.graphql.Media4;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the "media" root field to MediaData5; a missing or null field leaves media null.
@@ -26,7 +27,7 @@ public final class MediaAdapter implements Adapter {
         while (reader.selectName(responseNames) == 0) {
             MediaItemAdapter mediaItemAdapter = MediaItemAdapter.instance;
             // The item adapter is wrapped so a JSON null yields a null Media4 instead of failing.
-            media4 = (Media4) Adapters.nullable(new ObjectAdapter(mediaItemAdapter, true)).fromJson(reader, customScalarAdapters);
+            media4 = (Media4) new NullableAdapter(new ObjectAdapter(mediaItemAdapter, true)).fromJson(reader, customScalarAdapters);
         }
         return new MediaData5(media4);
     }
@@ -41,6 +42,6 @@ public final class MediaAdapter implements Adapter {
         MediaItemAdapter mediaItemAdapter = MediaItemAdapter.instance;
         // Writes media with the same nullable wrapping used for reading, so null round-trips as
         // JSON null.
-        Adapters.nullable(new ObjectAdapter(mediaItemAdapter, true)).toJson(jsonWriter, customScalarAdapters, mediaData5.media);
+        new NullableAdapter(new ObjectAdapter(mediaItemAdapter, true)).toJson(jsonWriter, customScalarAdapters, mediaData5.media);
     }
 }

@@ -1,20 +1,21 @@
 package app.graphql.adapter;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.MediaData3;
 import app.graphql.MediaData4;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for MediaData3; unlike its siblings, the media field here may be null.
  */
-public final class MediaAdapter3 implements JsonAdapter {
+public final class MediaAdapter3 implements Adapter {
     public static final MediaAdapter3 INSTANCE = new MediaAdapter3();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("media");
@@ -25,8 +26,8 @@ public final class MediaAdapter3 implements JsonAdapter {
         MediaData4 mediaData4 = null;
         while (reader.n0(FIELD_NAMES) == 0) {
             // The union adapter is buffered so it can read __typename first and then choose the
-            // fields. It is wrapped by Adapters.a.
-            mediaData4 = (MediaData4) Adapters.a(new ObjectAdapter(SearchResultUnionAdapter.INSTANCE, buffered)).fromJson(reader, customScalarAdapters);
+            // fields. It is wrapped by Adapters.StringAdapter.
+            mediaData4 = (MediaData4) new NullableAdapter(new ObjectAdapter(SearchResultUnionAdapter.INSTANCE, buffered)).fromJson(reader, customScalarAdapters);
         }
         // There is no null check: a missing or null media field gives a MediaData3 with null
         // media.
@@ -43,6 +44,6 @@ public final class MediaAdapter3 implements JsonAdapter {
         jsonWriter.name("media");
         // The same wrapped adapter is used for writing, so a null media field goes out as it came
         // in.
-        Adapters.a(new ObjectAdapter(SearchResultUnionAdapter.INSTANCE, buffered)).toJson(jsonWriter, customScalarAdapters, mediaData3.media);
+        new NullableAdapter(new ObjectAdapter(SearchResultUnionAdapter.INSTANCE, buffered)).toJson(jsonWriter, customScalarAdapters, mediaData3.media);
     }
 }

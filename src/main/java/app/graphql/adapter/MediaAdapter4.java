@@ -4,18 +4,19 @@ import app.graphql.Media6;
 import app.graphql.UnscheduleRecordingOk;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static helpers that read and write the fields of an UnscheduleRecordingOk, a single nullable
  * "media" field.
  */
-public abstract class MediaAdapter4 implements JsonAdapter {
+public abstract class MediaAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("media");
 
     public static UnscheduleRecordingOk readMedia(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -27,7 +28,7 @@ public abstract class MediaAdapter4 implements JsonAdapter {
             ContentUnionAdapter3 contentUnionAdapter3 = ContentUnionAdapter3.INSTANCE;
             // The nullable wrapper maps a JSON null to null before ContentUnionAdapter3 sees the
             // value.
-            obj = Adapters.nullable(new AdapterResult(contentUnionAdapter3, true)).fromJson(reader, customScalarAdapters);
+            obj = new NullableAdapter(new ObjectAdapter(contentUnionAdapter3, true)).fromJson(reader, customScalarAdapters);
         }
         return new UnscheduleRecordingOk((Media6) obj);
     }
@@ -41,6 +42,6 @@ public abstract class MediaAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(unscheduleRecordingOk, "value");
         writer.name("media");
         ContentUnionAdapter3 contentUnionAdapter3 = ContentUnionAdapter3.INSTANCE;
-        Adapters.nullable(new AdapterResult(contentUnionAdapter3, true)).toJson(writer, customScalarAdapters, unscheduleRecordingOk.media);
+        new NullableAdapter(new ObjectAdapter(contentUnionAdapter3, true)).toJson(writer, customScalarAdapters, unscheduleRecordingOk.media);
     }
 }

@@ -4,20 +4,21 @@ import java.util.List;
 
 import app.graphql.MediaItem;
 import app.graphql.OnDeleteRecordingResultOk;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Static read and write for OnDeleteRecordingResultOk, a single optional "media" field delegated
  * to MediaItemAdapter2.
  */
-public abstract class MediaFieldAdapter2 implements JsonAdapter {
+public abstract class MediaFieldAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("media");
 
     public static OnDeleteRecordingResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -28,7 +29,7 @@ public abstract class MediaFieldAdapter2 implements JsonAdapter {
         // null.
         while (reader.selectName(MediaFieldAdapter2.RESPONSE_NAMES) == 0) {
             // The true flag lets a JSON null produce a null MediaItem rather than failing.
-            mediaItem = (MediaItem) Adapters.adapterFor(new AdapterResult(MediaItemAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            mediaItem = (MediaItem) new NullableAdapter(new ObjectAdapter(MediaItemAdapter2.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new OnDeleteRecordingResultOk(mediaItem);
     }
@@ -38,6 +39,6 @@ public abstract class MediaFieldAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("media");
-        Adapters.adapterFor(new AdapterResult(MediaItemAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
+        new NullableAdapter(new ObjectAdapter(MediaItemAdapter2.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
     }
 }

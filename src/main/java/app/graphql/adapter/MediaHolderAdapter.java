@@ -4,20 +4,21 @@ import java.util.List;
 
 import app.graphql.Media3;
 import app.graphql.MediaData2;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes MediaData2 as one optional "media" field whose value is parsed by
  * SearchItemAdapter.
  */
-public final class MediaHolderAdapter implements JsonAdapter {
+public final class MediaHolderAdapter implements Adapter {
     public static final MediaHolderAdapter INSTANCE = new MediaHolderAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf("media");
 
@@ -29,7 +30,7 @@ public final class MediaHolderAdapter implements JsonAdapter {
         // A missing "media" leaves media3 null; repeated keys overwrite with the last one read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag on AdapterResult lets a JSON null pass through as a null Media3.
-            media3 = (Media3) Adapters.adapterFor(new AdapterResult(SearchItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            media3 = (Media3) new NullableAdapter(new ObjectAdapter(SearchItemAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new MediaData2(media3);
     }
@@ -41,6 +42,6 @@ public final class MediaHolderAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("media");
-        Adapters.adapterFor(new AdapterResult(SearchItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
+        new NullableAdapter(new ObjectAdapter(SearchItemAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
     }
 }

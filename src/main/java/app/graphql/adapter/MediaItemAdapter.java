@@ -2,13 +2,13 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectType;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import graphql.GraphQlTypes;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import lang.Checks;
 import app.graphql.Media4;
 import app.graphql.OnEpisode3;
@@ -19,7 +19,7 @@ import app.graphql.OnSportEvent3;
  * Reads and writes Media4, a typename plus at most one fragment each for Movie, Episode and
  * SportEvent.
  */
-public final class MediaItemAdapter implements JsonAdapter {
+public final class MediaItemAdapter implements Adapter {
     public static final MediaItemAdapter INSTANCE = new MediaItemAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -31,7 +31,7 @@ public final class MediaItemAdapter implements JsonAdapter {
         String typename = null;
         // The loop keeps reading while the next name is __typename. The last value read wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing __typename ends the read, because no fragment can be chosen without it.
         if (typename == null) {
@@ -39,7 +39,7 @@ public final class MediaItemAdapter implements JsonAdapter {
         }
         // Each fragment is read from the start of the object when the typename matches it.
         ObjectType objectType = GraphQlTypes.objectType("Movie");
-        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.schema;
+        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
         OnMovie3 onMovie;
         if (GraphQlTypes.matches(objectType, schema.y(), typename, schema)) {
             // The reader rewinds before each matching fragment, so every fragment sees the whole
@@ -72,7 +72,7 @@ public final class MediaItemAdapter implements JsonAdapter {
         // __typename is written before any fragment fields. Only fragments that are non-null add
         // their fields.
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         OnMovie3 onMovie = value.onMovie;
         if (onMovie != null) {
             ItemFragmentAdapter.write(writer, customScalarAdapters, onMovie);

@@ -9,18 +9,18 @@ import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a recording's media item by __typename, filling the media fragment only for the listed
  * types.
  */
-public final class MediaItemAdapter2 implements JsonAdapter {
+public final class MediaItemAdapter2 implements Adapter {
     public static final MediaItemAdapter2 INSTANCE = new MediaItemAdapter2();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -31,7 +31,7 @@ public final class MediaItemAdapter2 implements JsonAdapter {
         RecordingMedia recordingMedia = null;
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The typename is required before any fragment decision; an absent one throws instead of
         // defaulting.
@@ -39,8 +39,8 @@ public final class MediaItemAdapter2 implements JsonAdapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // The media fragment is read only for the listed types
-        ObjectTypeRef typeRef = GraphQlTypes.typeOf("Episode", "Movie", "Series", "SportEvent");
-        k1_2 schema = customScalarAdapters.schema;
+        ObjectType typeRef = GraphQlTypes.typeOf("Episode", "Movie", "Series", "SportEvent");
+        k1_2 schema = customScalarAdapters.getAdapterContext();
         // For any typename outside the list, recordingMedia stays null and the remaining fields
         // are not read by this adapter.
         if (GraphQlTypes.matchesType(typeRef, schema.y(), typename, schema)) {
@@ -57,7 +57,7 @@ public final class MediaItemAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mediaItem, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, mediaItem.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, mediaItem.typename);
         RecordingMedia recordingMedia = mediaItem.recordingMedia;
         // The fragment is written only when present, so an unmatched type round-trips as just its
         // typename.

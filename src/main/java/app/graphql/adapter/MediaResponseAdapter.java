@@ -4,19 +4,20 @@ import java.util.List;
 
 import app.graphql.Media;
 import app.graphql.MediaData;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes MediaData as one optional "media" field parsed by TypenameWrapperAdapter.
  */
-public final class MediaResponseAdapter implements JsonAdapter {
+public final class MediaResponseAdapter implements Adapter {
     public static final MediaResponseAdapter INSTANCE = new MediaResponseAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf("media");
 
@@ -28,7 +29,7 @@ public final class MediaResponseAdapter implements JsonAdapter {
         // A missing "media" leaves media null; repeated keys keep the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag on AdapterResult lets a JSON null pass through as a null Media.
-            media = (Media) Adapters.adapterFor(new AdapterResult(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            media = (Media) new NullableAdapter(new ObjectAdapter(TypenameWrapperAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new MediaData(media);
     }
@@ -40,6 +41,6 @@ public final class MediaResponseAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("media");
-        Adapters.adapterFor(new AdapterResult(TypenameWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
+        new NullableAdapter(new ObjectAdapter(TypenameWrapperAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.media);
     }
 }

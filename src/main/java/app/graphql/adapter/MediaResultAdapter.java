@@ -3,16 +3,17 @@ package app.graphql.adapter;
 import app.graphql.OnScheduleRecordingResultOk;
 import app.graphql.RecordingMediaItem;
 import app.graphql.ScheduleRecordingMessage;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.AdapterResult;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public abstract class MediaResultAdapter implements JsonAdapter {
+public abstract class MediaResultAdapter implements Adapter {
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"media",
       "scheduleRecordingMessage"});
@@ -29,13 +30,13 @@ public abstract class MediaResultAdapter implements JsonAdapter {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
         // media is an object read whole by MediaUnionAdapter and may be null.
-        recordingMediaItem = (RecordingMediaItem) Adapters.a(new AdapterResult(MediaUnionAdapter.instance, true)).fromJson(reader, customScalarAdapters);
+        recordingMediaItem = (RecordingMediaItem) new NullableAdapter(new ObjectAdapter(MediaUnionAdapter.instance, true)).fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         return new OnScheduleRecordingResultOk(recordingMediaItem, scheduleRecordingMessage);
       } else {
         // scheduleRecordingMessage may be null; with false, TextAdapter reads the fields in the
         // current object.
-        scheduleRecordingMessage = (ScheduleRecordingMessage) Adapters.a(new AdapterResult(TextAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        scheduleRecordingMessage = (ScheduleRecordingMessage) new NullableAdapter(new ObjectAdapter(TextAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
     }
   }
@@ -45,8 +46,8 @@ public abstract class MediaResultAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onScheduleRecordingResultOk, "value");
     jsonWriter.name("media");
-    Adapters.a(new AdapterResult(MediaUnionAdapter.instance, true)).toJson(jsonWriter, customScalarAdapters, onScheduleRecordingResultOk.media);
+    new NullableAdapter(new ObjectAdapter(MediaUnionAdapter.instance, true)).toJson(jsonWriter, customScalarAdapters, onScheduleRecordingResultOk.media);
     jsonWriter.name("scheduleRecordingMessage");
-    Adapters.a(new AdapterResult(TextAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onScheduleRecordingResultOk.scheduleRecordingMessage);
+    new NullableAdapter(new ObjectAdapter(TextAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onScheduleRecordingResultOk.scheduleRecordingMessage);
   }
 }

@@ -5,16 +5,16 @@ import java.util.List;
 import S6.UiUtils;
 import b1.GraphQlTypes;
 import app.graphql.RecordingMediaItem;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.RecordingMedia;
 import app.graphql2.RecordingMediaAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes {@link RecordingMediaItem}, reading the media fragment for episodes, movies, series and sport events. */
-public final class MediaUnionAdapter implements JsonAdapter<RecordingMediaItem> {
+public final class MediaUnionAdapter implements Adapter<RecordingMediaItem> {
   public static final MediaUnionAdapter INSTANCE = new MediaUnionAdapter();
   /**
    * Only "__typename" is read first. The media fragment is read after a rewind.
@@ -28,7 +28,7 @@ public final class MediaUnionAdapter implements JsonAdapter<RecordingMediaItem> 
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
     while (jsonReader.selectName(responseKeys) == 0) {
-      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // The type check below depends on the type name, so a missing name fails before the fragment
     // is tried.
@@ -37,7 +37,7 @@ public final class MediaUnionAdapter implements JsonAdapter<RecordingMediaItem> 
     }
     // A single fragment covers all four media types. Any other type leaves recordingMedia null
     // without an error.
-    if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode", "Movie", "Series", "SportEvent"), customScalarAdapters.schema.y(), str, customScalarAdapters.schema)) {
+    if (GraphQlTypes.matches(GraphQlTypes.objectType("Episode", "Movie", "Series", "SportEvent"), customScalarAdapters.getAdapterContext().y(), str, customScalarAdapters.getAdapterContext())) {
       // Rewind so that the media adapter sees the whole object, not only what follows
       // "__typename".
       jsonReader.rewind();
@@ -55,7 +55,7 @@ public final class MediaUnionAdapter implements JsonAdapter<RecordingMediaItem> 
     UiUtils.checkParameterNotNull(recordingMediaItem, "value");
     // The type name is always written. The fragment's fields follow only when it is present.
     jsonWriter.name("__typename");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, recordingMediaItem.typename);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, recordingMediaItem.typename);
     if (recordingMediaItem.recordingMedia != null) {
       RecordingMediaAdapter.write(jsonWriter, customScalarAdapters, recordingMediaItem.recordingMedia);
     }

@@ -6,18 +6,18 @@ import app.graphql.SortOption;
 import app.graphql.SortOrderParser;
 import app.graphql.input.SortOrder;
 import app.ui.util.UiUtils;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.ScalarAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for one sort option made of title, selected, key and order. All four fields are
  * required.
  */
-public final class MenuItemAdapter implements JsonAdapter {
+public final class MenuItemAdapter implements Adapter {
     public static final MenuItemAdapter INSTANCE = new MenuItemAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"title", "selected", "key", "order"});
 
@@ -54,13 +54,13 @@ public final class MenuItemAdapter implements JsonAdapter {
                         // The raw order string is turned into a SortOrder enum by SortOrderParser.
                         sortOrder = SortOrderParser.parse(nextString);
                     } else {
-                        str2 = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    bool = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -72,12 +72,12 @@ public final class MenuItemAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(sortOption, "value");
         jsonWriter.name("title");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, sortOption.title);
         jsonWriter.name("selected");
         // bindAndName writes the selected value and then the next name, "key", so the line that
         // follows writes only the key's value.
-        MediaNames.bindAndName(sortOption.selected, Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "key");
+        MediaNames.bindAndName(sortOption.selected, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "key");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, sortOption.key);
         jsonWriter.name("order");
         SortOrder sortOrder = sortOption.order;

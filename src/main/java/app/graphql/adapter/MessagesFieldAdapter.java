@@ -4,19 +4,20 @@ import app.graphql.Messages;
 import app.graphql.MessagesData;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps an optional "messages" field; a missing or null value gives MessagesData with null
  * messages.
  */
-public final class MessagesFieldAdapter implements JsonAdapter {
+public final class MessagesFieldAdapter implements Adapter {
     public static final MessagesFieldAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -29,7 +30,7 @@ public final class MessagesFieldAdapter implements JsonAdapter {
             ItemsAdapter itemsAdapter = ItemsAdapter.INSTANCE;
             // nullable accepts an explicit JSON null; the AdapterResult flag here is false, unlike
             // EpisodeFieldAdapter.
-            messages = (Messages) Adapters.nullable(new AdapterResult(itemsAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+            messages = (Messages) new NullableAdapter(new ObjectAdapter(itemsAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new MessagesData(messages);
     }
@@ -42,7 +43,7 @@ public final class MessagesFieldAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(messagesData, "value");
         jsonWriter.name("messages");
         ItemsAdapter itemsAdapter = ItemsAdapter.INSTANCE;
-        Adapters.nullable(new AdapterResult(itemsAdapter, false)).toJson(jsonWriter, customScalarAdapters, messagesData.messages);
+        new NullableAdapter(new ObjectAdapter(itemsAdapter, false)).toJson(jsonWriter, customScalarAdapters, messagesData.messages);
     }
 
     static {

@@ -4,22 +4,23 @@ import app.graphql.MiniBlock;
 import app.graphql.MiniBlockData;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an object with one nullable "miniBlock" field, delegating its contents to
  * QuotaMiniBlockAdapter.
  */
-public final class MiniBlockAdapter implements JsonAdapter {
+public final class MiniBlockAdapter implements Adapter {
     public static final MiniBlockAdapter INSTANCE = new MiniBlockAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("miniBlock");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,14 +29,14 @@ public final class MiniBlockAdapter implements JsonAdapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             QuotaMiniBlockAdapter quotaMiniBlockAdapter = QuotaMiniBlockAdapter.INSTANCE;
             // The nullable wrapper passes a JSON null through without calling the inner adapter.
-            JsonAdapter obj2 = Adapters.nullable(new AdapterResult(quotaMiniBlockAdapter, true));
+            Adapter obj2 = new NullableAdapter(new ObjectAdapter(quotaMiniBlockAdapter, true));
             obj = obj2.fromJson(reader, customScalarAdapters);
         }
         // A null miniBlock is accepted; no presence check is made.
         return new MiniBlockData((MiniBlock) obj);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MiniBlockData miniBlockData = (MiniBlockData) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -43,6 +44,6 @@ public final class MiniBlockAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(miniBlockData, "value");
         writer.name("miniBlock");
         QuotaMiniBlockAdapter quotaMiniBlockAdapter = QuotaMiniBlockAdapter.INSTANCE;
-        Adapters.nullable(new AdapterResult(quotaMiniBlockAdapter, true)).toJson(writer, customScalarAdapters, miniBlockData.miniBlock);
+        new NullableAdapter(new ObjectAdapter(quotaMiniBlockAdapter, true)).toJson(writer, customScalarAdapters, miniBlockData.miniBlock);
     }
 }

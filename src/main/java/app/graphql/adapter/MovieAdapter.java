@@ -4,19 +4,20 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.Movie3;
 import app.graphql.MovieData2;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts an object with a "movie" field that may be null. It is read through
  * MovieFragmentAdapter with the flag set to true.
  */
-public final class MovieAdapter implements JsonAdapter {
+public final class MovieAdapter implements Adapter {
     public static final MovieAdapter INSTANCE = new MovieAdapter();
 
     public static final List RESPONSE_NAMES = d_2.W1("movie");
@@ -28,7 +29,7 @@ public final class MovieAdapter implements JsonAdapter {
         Movie3 movie3 = null;
         // If "movie" is missing or null, movie3 stays null, and MovieData2 is built with null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            movie3 = (Movie3) Adapters.nullable(new AdapterResult(MovieFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            movie3 = (Movie3) new NullableAdapter(new ObjectAdapter(MovieFragmentAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new MovieData2(movie3);
     }
@@ -42,6 +43,6 @@ public final class MovieAdapter implements JsonAdapter {
         jsonWriter.name("movie");
         // The same nullable wrapper and the same flag are used as in reading, so a null movie
         // writes a JSON null.
-        Adapters.nullable(new AdapterResult(MovieFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.movie);
+        new NullableAdapter(new ObjectAdapter(MovieFragmentAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, value.movie);
     }
 }

@@ -4,22 +4,23 @@ import app.graphql.Movie;
 import app.graphql.MovieData;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an object with one nullable "movie" field, delegating its contents to
  * TypedNodeAdapter4.
  */
-public final class MovieAdapter2 implements JsonAdapter {
+public final class MovieAdapter2 implements Adapter {
     public static final MovieAdapter2 INSTANCE = new MovieAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("movie");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,14 +29,14 @@ public final class MovieAdapter2 implements JsonAdapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             TypedNodeAdapter4 typedNodeAdapter4 = TypedNodeAdapter4.INSTANCE;
             // The nullable wrapper maps a JSON null to null without calling the inner adapter.
-            JsonAdapter obj2 = Adapters.nullable(new AdapterResult(typedNodeAdapter4, true));
+            Adapter obj2 = new NullableAdapter(new ObjectAdapter(typedNodeAdapter4, true));
             obj = obj2.fromJson(reader, customScalarAdapters);
         }
         // A null movie is accepted; no presence check is made.
         return new MovieData((Movie) obj);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MovieData movieData = (MovieData) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -43,6 +44,6 @@ public final class MovieAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(movieData, "value");
         writer.name("movie");
         TypedNodeAdapter4 typedNodeAdapter4 = TypedNodeAdapter4.INSTANCE;
-        Adapters.nullable(new AdapterResult(typedNodeAdapter4, true)).toJson(writer, customScalarAdapters, movieData.movie);
+        new NullableAdapter(new ObjectAdapter(typedNodeAdapter4, true)).toJson(writer, customScalarAdapters, movieData.movie);
     }
 }

@@ -4,20 +4,21 @@ import java.util.List;
 
 import app.graphql.Movie2;
 import app.graphql.MovieData;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes MovieData as an object whose only field is "movie", delegating the nested value
  * to TypedEntityAdapter.
  */
-public final class MovieAdapter3 implements JsonAdapter {
+public final class MovieAdapter3 implements Adapter {
     public static final MovieAdapter3 INSTANCE = new MovieAdapter3();
     public static final List RESPONSE_NAMES = Lists.listOf("movie");
 
@@ -31,7 +32,7 @@ public final class MovieAdapter3 implements JsonAdapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag on AdapterResult lets a JSON null pass through as a null Movie2; a
             // repeated "movie" key keeps the last value.
-            movie = (Movie2) Adapters.adapterFor(new AdapterResult(TypedEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            movie = (Movie2) new NullableAdapter(new ObjectAdapter(TypedEntityAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new MovieData(movie);
     }
@@ -43,6 +44,6 @@ public final class MovieAdapter3 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("movie");
-        Adapters.adapterFor(new AdapterResult(TypedEntityAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.movie);
+        new NullableAdapter(new ObjectAdapter(TypedEntityAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.movie);
     }
 }

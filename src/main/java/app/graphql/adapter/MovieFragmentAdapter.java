@@ -3,20 +3,20 @@ package app.graphql.adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.Movie3;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.ContentAdapter2;
 import app.graphql2.MovieDetailsItem;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a movie whose required __typename sits next to the details fragment parsed from the same
  * object.
  */
-public final class MovieFragmentAdapter implements JsonAdapter {
+public final class MovieFragmentAdapter implements Adapter {
     public static final MovieFragmentAdapter INSTANCE = new MovieFragmentAdapter();
 
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
@@ -29,7 +29,7 @@ public final class MovieFragmentAdapter implements JsonAdapter {
         // Only __typename is taken on this pass. Every other field is left for ContentAdapter2.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String)
-                    Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The rewind lets ContentAdapter2 read the whole object from its start, including fields
         // that came before __typename.
@@ -48,7 +48,7 @@ public final class MovieFragmentAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
         ContentAdapter2.toJson(jsonWriter, customScalarAdapters, value.movieDetailsItem);
     }
 }

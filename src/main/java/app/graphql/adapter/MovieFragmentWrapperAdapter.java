@@ -3,20 +3,20 @@ package app.graphql.adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.Section2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.MobileSportEventListSection;
 import app.graphql2.TitledItemsAdapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a section whose __typename is required and whose remaining fields come from the shared
  * section fragment reader.
  */
-public final class MovieFragmentWrapperAdapter implements JsonAdapter {
+public final class MovieFragmentWrapperAdapter implements Adapter {
     public static final MovieFragmentWrapperAdapter INSTANCE = new MovieFragmentWrapperAdapter();
 
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
@@ -30,7 +30,7 @@ public final class MovieFragmentWrapperAdapter implements JsonAdapter {
         // reader.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String)
-                    Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinding is required because the fragment reads the same object from its start. Without
         // it, the fragment would see only the fields after __typename.
@@ -49,7 +49,7 @@ public final class MovieFragmentWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
         TitledItemsAdapter.writeSection(jsonWriter, customScalarAdapters, value.mobileSportEventListSection);
     }
 }

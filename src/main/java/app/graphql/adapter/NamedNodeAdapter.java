@@ -1,16 +1,16 @@
 package app.graphql.adapter;
 
 import app.graphql.Subscription;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
-import app.graphql.runtime.ScalarAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
-public final class NamedNodeAdapter implements JsonAdapter {
+public final class NamedNodeAdapter implements Adapter {
 
   public static final NamedNodeAdapter INSTANCE = new NamedNodeAdapter();
 
@@ -34,16 +34,16 @@ public final class NamedNodeAdapter implements JsonAdapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        str2 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 2) {
         UiUtils.checkNotNullValue(str);
         UiUtils.checkNotNullValue(str2);
         UiUtils.checkNotNullValue(str3);
         return new Subscription(str, str2, str3);
       } else {
-        str3 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
@@ -55,7 +55,7 @@ public final class NamedNodeAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(subscription, "value");
     jsonWriter.name("__typename");
-    ScalarAdapter scalarAdapter = Adapters.a;
+    Adapter scalarAdapter = Adapters.StringAdapter;
     scalarAdapter.toJson(jsonWriter, customScalarAdapters, subscription.typename);
     jsonWriter.name("name");
     scalarAdapter.toJson(jsonWriter, customScalarAdapters, subscription.name);

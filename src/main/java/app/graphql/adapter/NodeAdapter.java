@@ -5,28 +5,28 @@ import app.graphql2.ItemAdapter8;
 import app.graphql2.RawEpisodeOfflineData;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.Adapters;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename", then hands the whole object to ItemAdapter8 for the remaining fields.
  */
-public final class NodeAdapter implements JsonAdapter {
+public final class NodeAdapter implements Adapter {
     public static final NodeAdapter INSTANCE = new NodeAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String strNextString = null;
         // The first pass looks only for "__typename" and skips other keys.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             strNextString = (String) scalarAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment re-reads the object from its start.
@@ -38,14 +38,14 @@ public final class NodeAdapter implements JsonAdapter {
         return new EpisodeOfflineData(strNextString, rawEpisodeOfflineDataFromJson);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         EpisodeOfflineData episodeOfflineData = (EpisodeOfflineData) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(episodeOfflineData, "value");
         writer.name("__typename");
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, episodeOfflineData.typename);
         List list = ItemAdapter8.fieldNames;
         // The fragment's fields go into the same object right after "__typename".

@@ -4,11 +4,11 @@ import S6.j_2;
 import app.graphql.UnscheduleRecordingOk2;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Static helpers for the OK branch of the unschedule result.

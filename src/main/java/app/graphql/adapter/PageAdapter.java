@@ -2,14 +2,15 @@ package app.graphql.adapter;
 
 import app.graphql.Page2;
 import app.graphql.PageData2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the "page" root field to PageData2; absent or null gives a null page.
@@ -26,7 +27,7 @@ public final class PageAdapter implements Adapter {
         while (reader.selectName(responseNames) == 0) {
             PageAdapter2 pageAdapter2 = PageAdapter2.instance;
             // The page object adapter is wrapped as nullable so a JSON null page is accepted.
-            page2 = (Page2) Adapters.nullable(new ObjectAdapter(pageAdapter2, false)).fromJson(reader, customScalarAdapters);
+            page2 = (Page2) new NullableAdapter(new ObjectAdapter(pageAdapter2, false)).fromJson(reader, customScalarAdapters);
         }
         return new PageData2(page2);
     }
@@ -40,6 +41,6 @@ public final class PageAdapter implements Adapter {
         jsonWriter.name("page");
         PageAdapter2 pageAdapter2 = PageAdapter2.instance;
         // A null page is written as JSON null, matching the read side.
-        Adapters.nullable(new ObjectAdapter(pageAdapter2, false)).toJson(jsonWriter, customScalarAdapters, pageData2.page);
+        new NullableAdapter(new ObjectAdapter(pageAdapter2, false)).toJson(jsonWriter, customScalarAdapters, pageData2.page);
     }
 }

@@ -8,12 +8,13 @@ import app.graphql.PagePanels;
 import app.graphql.SlotsTopWrapper;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Decodes a page where only "id" and "analytics" are required.
@@ -57,13 +58,13 @@ public final class PageAdapter2 implements Adapter<Page2> {
                         } else {
                             // The true flag is set only for "empty", whose adapter rewinds the
                             // reader to re-read the object.
-                            empty = Adapters.a(new ObjectAdapter<>(ItemTypenameAdapter.instance, true)).fromJson(reader, customScalarAdapters);
+                            empty = new NullableAdapter(new ObjectAdapter<>(ItemTypenameAdapter.instance, true)).fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        pagePanels = Adapters.a(new ObjectAdapter<>(PagePanelsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                        pagePanels = new NullableAdapter(new ObjectAdapter<>(PagePanelsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    slots = Adapters.a(new ObjectAdapter<>(TopAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
+                    slots = new NullableAdapter(new ObjectAdapter<>(TopAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 pageId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -76,12 +77,12 @@ public final class PageAdapter2 implements Adapter<Page2> {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageId);
         writer.name("slots");
-        Adapters.a(new ObjectAdapter<>(TopAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.slots);
+        new NullableAdapter(new ObjectAdapter<>(TopAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.slots);
         writer.name("pagePanels");
-        Adapters.a(new ObjectAdapter<>(PagePanelsAdapter.instance, false)).toJson(writer, customScalarAdapters, value.pagePanels);
+        new NullableAdapter(new ObjectAdapter<>(PagePanelsAdapter.instance, false)).toJson(writer, customScalarAdapters, value.pagePanels);
         writer.name("empty");
         // Uses the same true flag as the read path, so written and read forms stay symmetric.
-        Adapters.a(new ObjectAdapter<>(ItemTypenameAdapter.instance, true)).toJson(writer, customScalarAdapters, value.empty);
+        new NullableAdapter(new ObjectAdapter<>(ItemTypenameAdapter.instance, true)).toJson(writer, customScalarAdapters, value.empty);
         writer.name("analytics");
         // Analytics is written as a plain object, with no null wrapper.
         writer.beginObject();

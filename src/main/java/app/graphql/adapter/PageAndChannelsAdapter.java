@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.ChannelsWithPageInfo;
 import app.graphql.PageInfo3;
 import app.ui.util.UiUtils;
@@ -10,13 +10,13 @@ import app.concurrent.Utils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for ChannelsWithPageInfo: a pageInfo object plus a list of channel items, both required.
  */
-public final class PageAndChannelsAdapter implements JsonAdapter {
+public final class PageAndChannelsAdapter implements Adapter {
     public static final PageAndChannelsAdapter INSTANCE = new PageAndChannelsAdapter();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"pageInfo", "channelItems"});
@@ -35,7 +35,7 @@ public final class PageAndChannelsAdapter implements JsonAdapter {
             } else if (index != 1) {
                 break;
             } else {
-                JsonAdapter itemAdapter = new ObjectAdapter(ChannelAdapter4.INSTANCE, buffered);
+                Adapter itemAdapter = new ObjectAdapter(ChannelAdapter4.INSTANCE, buffered);
                 reader.s();
                 // A repeated channelItems key replaces the list rather than appending to it.
                 list = new ArrayList<>();
@@ -65,7 +65,7 @@ public final class PageAndChannelsAdapter implements JsonAdapter {
         PageCursorAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, channelsWithPageInfo.pageInfo);
         jsonWriter.j();
         jsonWriter.name("channelItems");
-        JsonAdapter itemAdapter = new ObjectAdapter(ChannelAdapter4.INSTANCE, buffered);
+        Adapter itemAdapter = new ObjectAdapter(ChannelAdapter4.INSTANCE, buffered);
         // opens the JSON array and iterates over the items to write
         Iterator iterator = Utils.beginArrayIterator(channelsWithPageInfo.channelItems, "value", jsonWriter);
         while (iterator.hasNext()) {

@@ -6,17 +6,17 @@ import app.concurrent.Utils;
 import app.graphql.CollectionPageInfo;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the three page counts of a CollectionPageInfo; all three fields are required.
  */
-public final class PageCountsAdapter implements JsonAdapter {
+public final class PageCountsAdapter implements Adapter {
     public static final PageCountsAdapter INSTANCE = new PageCountsAdapter();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"totalCount", "previousItems", "nextItems"});
 
@@ -44,13 +44,13 @@ public final class PageCountsAdapter implements JsonAdapter {
                         int nextItemsValue = nextItems;
                         return new CollectionPageInfo(totalCountValue, previousItemsValue, nextItemsValue);
                     } else {
-                        nextItems = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                        nextItems = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    previousItems = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    previousItems = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                totalCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                totalCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -64,7 +64,7 @@ public final class PageCountsAdapter implements JsonAdapter {
         // Each applyAndName call writes a value and then the next field name, so the names passed
         // must follow the RESPONSE_NAMES order.
         writer.name("totalCount");
-        ScalarAdapter intAdapter = Adapters.intAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         Utils.applyAndName(pageInfo.totalCount, intAdapter, writer, customScalarAdapters, "previousItems");
         Utils.applyAndName(pageInfo.previousItems, intAdapter, writer, customScalarAdapters, "nextItems");
         intAdapter.toJson(writer, customScalarAdapters, pageInfo.nextItems);

@@ -5,17 +5,17 @@ import java.util.List;
 import app.graphql.PageInfo3;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads the paging cursor; both hasNextPage and nextPageOffset are required.
  */
-public final class PageCursorAdapter implements JsonAdapter {
+public final class PageCursorAdapter implements Adapter {
     public static final PageCursorAdapter INSTANCE = new PageCursorAdapter();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"hasNextPage", "nextPageOffset"});
 
@@ -39,10 +39,10 @@ public final class PageCursorAdapter implements JsonAdapter {
                     // the JSON order.
                     return new PageInfo3(nextPageOffsetValue, hasNextPageValue);
                 } else {
-                    nextPageOffset = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    nextPageOffset = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                hasNextPage = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -54,10 +54,10 @@ public final class PageCursorAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(pageInfo, "value");
         writer.name("hasNextPage");
-        ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Writes hasNextPage and then the name nextPageOffset, so the integer value written next
         // lands under that name.
         MediaNames.bindAndName(pageInfo.hasNextPage, booleanAdapter, writer, customScalarAdapters, "nextPageOffset");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, pageInfo.nextPageOffset);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, pageInfo.nextPageOffset);
     }
 }

@@ -5,15 +5,16 @@ import java.util.List;
 import S6.UiUtils;
 import app.graphql.Page;
 import app.graphql.PageData;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /** Reads and writes the optional {@code page} object of {@link PageData}. */
-public final class PageFieldAdapter implements JsonAdapter<PageData> {
+public final class PageFieldAdapter implements Adapter<PageData> {
   public static final PageFieldAdapter INSTANCE = new PageFieldAdapter();
   /**
    * Index 0 of this list is the only name the read loop accepts.
@@ -28,7 +29,7 @@ public final class PageFieldAdapter implements JsonAdapter<PageData> {
     while (jsonReader.selectName(responseKeys) == 0) {
       // The adapter is wrapped by adapterOf, so a null or missing "page" gives a null Page and no
       // failure.
-      page = (Page) Adapters.adapterOf(new AdapterResult(PagePanelsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+      page = (Page) new NullableAdapter(new ObjectAdapter(PagePanelsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
     }
     // There is no null check here, so PageData may hold a null page.
     return new PageData(page);
@@ -41,6 +42,6 @@ public final class PageFieldAdapter implements JsonAdapter<PageData> {
     UiUtils.checkParameterNotNull(pageData, "value");
     jsonWriter.name("page");
     // The same wrapper is used when writing, so a null page is written out rather than rejected.
-    Adapters.adapterOf(new AdapterResult(PagePanelsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, pageData.page);
+    new NullableAdapter(new ObjectAdapter(PagePanelsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, pageData.page);
   }
 }

@@ -4,18 +4,18 @@ import com.bumptech.glide.d_2;
 import app.concurrent.Utils;
 import java.util.List;
 import app.graphql.PageInfo;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts page info with three required fields: hasNextPage, totalCount and nextPageOffset.
  */
 @SuppressWarnings("unchecked")
-public final class PageInfoAdapter implements JsonAdapter {
+public final class PageInfoAdapter implements Adapter {
     public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
 
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"hasNextPage", "totalCount", "nextPageOffset"});
@@ -34,10 +34,10 @@ public final class PageInfoAdapter implements JsonAdapter {
                     reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 hasNextPage =
-                        (Boolean) Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+                        (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 totalCount =
-                        (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+                        (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // Each value is checked before it is unboxed. A missing field therefore fails at
                 // its check instead of on unboxing null.
@@ -52,7 +52,7 @@ public final class PageInfoAdapter implements JsonAdapter {
                 return new PageInfo(totalCountValue, nextPageOffsetValue, booleanValue);
             } else {
                 nextPageOffset =
-                        (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+                        (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -66,8 +66,8 @@ public final class PageInfoAdapter implements JsonAdapter {
         jsonWriter.name("hasNextPage");
         // Each helper writes the given value and then the next field name. The final value is
         // written on its own in the last line.
-        MediaNames.bindAndName(value.hasNextPage, Adapters.BOOLEAN, jsonWriter, customScalarAdapters, "totalCount");
-        Utils.applyAndName(value.totalCount, Adapters.INT, jsonWriter, customScalarAdapters, "nextPageOffset");
-        Adapters.INT.toJson(jsonWriter, customScalarAdapters, value.nextPageOffset);
+        MediaNames.bindAndName(value.hasNextPage, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "totalCount");
+        Utils.applyAndName(value.totalCount, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "nextPageOffset");
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, value.nextPageOffset);
     }
 }

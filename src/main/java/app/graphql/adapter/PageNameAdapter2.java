@@ -4,14 +4,14 @@ import java.util.List;
 
 import S6.UiUtils;
 import app.graphql.Analytics;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes the {@code page_name} of {@link Analytics}. */
-public final class PageNameAdapter2 implements JsonAdapter<Analytics> {
+public final class PageNameAdapter2 implements Adapter<Analytics> {
   public static final PageNameAdapter2 INSTANCE = new PageNameAdapter2();
   /**
    * The read loop accepts only index 0 of this list.
@@ -26,7 +26,7 @@ public final class PageNameAdapter2 implements JsonAdapter<Analytics> {
     // The loop stops at the first name other than "page_name". A repeated key keeps the last
     // value.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // A missing "page_name" fails here instead of producing an Analytics with a null name.
     UiUtils.checkNotNullValue(str);
@@ -40,6 +40,6 @@ public final class PageNameAdapter2 implements JsonAdapter<Analytics> {
     UiUtils.checkParameterNotNull(analytics, "value");
     // Write the same key that fromJson selects, so the value can be read back.
     jsonWriter.name("page_name");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, analytics.pageName);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, analytics.pageName);
   }
 }

@@ -3,16 +3,17 @@ package app.graphql.adapter;
 import app.graphql.Analytics;
 import app.graphql.Page;
 import app.graphql.PagePanels;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.AdapterResult;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class PagePanelsAdapter implements JsonAdapter {
+public final class PagePanelsAdapter implements Adapter {
 
   public static final PagePanelsAdapter INSTANCE = new PagePanelsAdapter();
 
@@ -32,18 +33,18 @@ public final class PagePanelsAdapter implements JsonAdapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         if (selectName != 2) {
           UiUtils.checkNotNullValue(str);
           UiUtils.checkNotNullValue(analytics);
           return new Page(str, pagePanels, analytics);
         }
-        analytics = (Analytics) new AdapterResult(PageNameAdapter.instance, false).fromJson(reader, customScalarAdapters);
+        analytics = (Analytics) new ObjectAdapter(PageNameAdapter.instance, false).fromJson(reader, customScalarAdapters);
       } else {
-        // The outer Adapters.a wrapping accepts a null pagePanels value, unlike analytics, which
+        // The outer Adapters.StringAdapter wrapping accepts a null pagePanels value, unlike analytics, which
         // has no such wrapper.
-        pagePanels = (PagePanels) Adapters.a(new AdapterResult(PanelsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        pagePanels = (PagePanels) new NullableAdapter(new ObjectAdapter(PanelsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
     }
   }
@@ -55,13 +56,13 @@ public final class PagePanelsAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(page, "value");
     jsonWriter.name("id");
-    Adapters.a.toJson(jsonWriter, customScalarAdapters, page.id);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, page.id);
     jsonWriter.name("pagePanels");
-    Adapters.a(new AdapterResult(PanelsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, page.pagePanels);
+    new NullableAdapter(new ObjectAdapter(PanelsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, page.pagePanels);
     jsonWriter.name("analytics");
     // analytics is written with explicit beginObject and endObject around the adapter, matching
     // the object wrapper that AdapterResult supplies when reading.
-    JsonAdapter jsonAdapter = PageNameAdapter.instance;
+    Adapter jsonAdapter = PageNameAdapter.instance;
     jsonWriter.beginObject();
     jsonAdapter.toJson(jsonWriter, customScalarAdapters, page.analytics);
     jsonWriter.endObject();

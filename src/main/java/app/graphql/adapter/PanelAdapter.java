@@ -2,20 +2,21 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import lang.Checks;
 import app.graphql.Panel2;
 import app.graphql.PlaySuggestions;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes PlaySuggestions, which has a single field, panel.
  */
-public final class PanelAdapter implements JsonAdapter {
+public final class PanelAdapter implements Adapter {
     public static final PanelAdapter INSTANCE = new PanelAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panel");
 
@@ -30,7 +31,7 @@ public final class PanelAdapter implements JsonAdapter {
             TypedPanelAdapter typedPanelAdapter = TypedPanelAdapter.INSTANCE;
             // TypedPanelAdapter is wrapped with the flag set to true, the same as in toJson below.
             // Changing it in only one place would break the round trip.
-            panel2 = (Panel2) Adapters.forResult(new AdapterResult(typedPanelAdapter, true)).fromJson(reader, customScalarAdapters);
+            panel2 = (Panel2) new NullableAdapter(new ObjectAdapter(typedPanelAdapter, true)).fromJson(reader, customScalarAdapters);
         }
         return new PlaySuggestions(panel2);
     }
@@ -43,6 +44,6 @@ public final class PanelAdapter implements JsonAdapter {
         Checks.checkParameterNotNull(playSuggestions, "value");
         writer.name("panel");
         TypedPanelAdapter typedPanelAdapter = TypedPanelAdapter.INSTANCE;
-        Adapters.forResult(new AdapterResult(typedPanelAdapter, true)).toJson(writer, customScalarAdapters, playSuggestions.panel);
+        new NullableAdapter(new ObjectAdapter(typedPanelAdapter, true)).toJson(writer, customScalarAdapters, playSuggestions.panel);
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql.adapter;
 
-import app.graphql.json.BufferJsonWriter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.AdapterResult;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
-import app.graphql.runtime.ScalarAdapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.Panel3;
 import app.graphql.PlayerRelatedContentV2;
 import app.ui.util.UiUtils;
 import java.util.List;
 
-public final class PanelWrapperAdapter implements JsonAdapter {
+public final class PanelWrapperAdapter implements Adapter {
 
   public static final PanelWrapperAdapter INSTANCE = new PanelWrapperAdapter();
 
@@ -27,7 +27,7 @@ public final class PanelWrapperAdapter implements JsonAdapter {
     // The panel field is required; AdapterResult with true reads it as the full object passed to
     // TimelinePanelAdapter.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      panel3 = (Panel3) new AdapterResult(TimelinePanelAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+      panel3 = (Panel3) new ObjectAdapter(TimelinePanelAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
     }
     UiUtils.checkNotNullValue(panel3);
     return new PlayerRelatedContentV2(panel3);
@@ -40,22 +40,22 @@ public final class PanelWrapperAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(playerRelatedContentV2, "value");
     jsonWriter.name("panel");
-    JsonAdapter jsonAdapter = TimelinePanelAdapter.INSTANCE;
-    ScalarAdapter scalarAdapter = Adapters.a;
+    Adapter jsonAdapter = TimelinePanelAdapter.INSTANCE;
+    Adapter scalarAdapter = Adapters.StringAdapter;
     Panel3 panel3 = playerRelatedContentV2.panel;
     // A BufferJsonWriter can take the nested object directly, so no intermediate copy is needed.
-    if (jsonWriter instanceof BufferJsonWriter) {
+    if (jsonWriter instanceof MapJsonWriter) {
       jsonWriter.beginObject();
       jsonAdapter.toJson(jsonWriter, customScalarAdapters, panel3);
       jsonWriter.endObject();
       return;
     }
     // Other writers get the panel built in a buffer first and written as one value.
-    BufferJsonWriter bufferJsonWriter = new BufferJsonWriter();
+    MapJsonWriter bufferJsonWriter = new MapJsonWriter();
     bufferJsonWriter.beginObject();
     jsonAdapter.toJson(bufferJsonWriter, customScalarAdapters, panel3);
     bufferJsonWriter.endObject();
-    Object buildResult = bufferJsonWriter.buildResult();
+    Object buildResult = bufferJsonWriter.root();
     UiUtils.checkNotNullValue(buildResult);
     // The buffered result must be non-null before it is handed to the target writer.
     com.bumptech.glide.e_2.u0(jsonWriter, buildResult);

@@ -1,17 +1,18 @@
 package app.graphql.adapter;
 
 import app.graphql.PagePanels;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.AdapterResult;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
-import app.graphql.runtime.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class PanelsAdapter implements JsonAdapter {
+public final class PanelsAdapter implements Adapter {
     public static final PanelsAdapter INSTANCE = new PanelsAdapter();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
@@ -23,9 +24,9 @@ public final class PanelsAdapter implements JsonAdapter {
         // panels stays null when the key is absent, and PagePanels accepts that.
         List panels = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // The list and each item are wrapped by Adapters.a, so the list and its entries may be
+            // The list and each item are wrapped by Adapters.StringAdapter, so the list and its entries may be
             // null; each item is a PosterListPanel union read through its typename.
-            panels = (List) Adapters.a(new ListAdapter(Adapters.a(new AdapterResult(PosterListPanelAdapter.INSTANCE, true)), 1)).fromJson(reader, customScalarAdapters);
+            panels = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PosterListPanelAdapter.INSTANCE, true)), 1)).fromJson(reader, customScalarAdapters);
         }
         return new PagePanels(panels);
     }
@@ -38,6 +39,6 @@ public final class PanelsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(value2, "value");
         writer.name("panels");
         // Uses the same adapter chain as fromJson so a round trip keeps the same shape.
-        Adapters.a(new ListAdapter(Adapters.a(new AdapterResult(PosterListPanelAdapter.INSTANCE, true)), 1)).toJson(writer, customScalarAdapters, value2.panels);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PosterListPanelAdapter.INSTANCE, true)), 1)).toJson(writer, customScalarAdapters, value2.panels);
     }
 }

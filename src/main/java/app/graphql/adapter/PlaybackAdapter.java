@@ -5,18 +5,19 @@ import java.util.List;
 import app.graphql.OnEpisode2;
 import app.graphql.PlaybackRef;
 import app.graphql.UserData1;
-import graphql.Adapters;
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads the episode fragment; only id is required, playback and userData may be null.
  */
-public abstract class PlaybackAdapter implements JsonAdapter {
+public abstract class PlaybackAdapter implements Adapter {
     public static final List KEYS = com.bumptech.glide.d_2.X1(new String[]{"id", "playback", "userData"});
 
     public static OnEpisode2 readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
@@ -29,13 +30,13 @@ public abstract class PlaybackAdapter implements JsonAdapter {
             // Unknown keys or end of object return the result; keys may appear in any order.
             int selectName = jsonReader.selectName(KEYS);
             if (selectName == 0) {
-                id = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             else if (selectName == 1) {
-                playbackRef = (PlaybackRef) Adapters.forResult(new AdapterResult(TileAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                playbackRef = (PlaybackRef) new NullableAdapter(new ObjectAdapter(TileAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
             }
             else if (selectName == 2) {
-                userData = (UserData1) Adapters.forResult(new AdapterResult(ProgressAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                userData = (UserData1) new NullableAdapter(new ObjectAdapter(ProgressAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
             else {
                 UiUtils.checkNotNullValue(id);
@@ -53,10 +54,10 @@ public abstract class PlaybackAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onEpisode2, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, onEpisode2.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onEpisode2.id);
         jsonWriter.name("playback");
-        Adapters.forResult(new AdapterResult(TileAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, onEpisode2.playback);
+        new NullableAdapter(new ObjectAdapter(TileAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, onEpisode2.playback);
         jsonWriter.name("userData");
-        Adapters.forResult(new AdapterResult(ProgressAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onEpisode2.userData);
+        new NullableAdapter(new ObjectAdapter(ProgressAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onEpisode2.userData);
     }
 }

@@ -2,16 +2,16 @@ package app.graphql.adapter;
 
 import app.graphql.Channel;
 import app.graphql.PlaybackData2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
-import api.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Maps a "playback" object to Channel; unlike the nullable fields elsewhere this one is required.
@@ -27,7 +27,7 @@ public final class PlaybackAdapter2 implements Adapter {
         PlaybackData2 playbackData2 = null;
         while (reader.selectName(responseNames) == 0) {
             ChannelItemAdapter2 channelItemAdapter2 = ChannelItemAdapter2.instance;
-            ScalarAdapter stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // No nullable wrapper here: a JSON null is not accepted, and a missing field fails the
             // check below.
             playbackData2 = (PlaybackData2) new ObjectAdapter(channelItemAdapter2, true).fromJson(reader, customScalarAdapters);
@@ -44,7 +44,7 @@ public final class PlaybackAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(channel, "value");
         jsonWriter.name("playback");
         ChannelItemAdapter2 channelItemAdapter2 = ChannelItemAdapter2.instance;
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         PlaybackData2 playbackData2 = channel.playback;
         // A writer that is not a MapJsonWriter gets the nested object built in a MapJsonWriter
         // first, and the finished map is then copied into the real writer.

@@ -4,17 +4,17 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.Channel2;
 import app.graphql.Playback1;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps a required "playback" object that PlayWrapperAdapter reads.
  */
-public final class PlaybackWrapperAdapter implements JsonAdapter {
+public final class PlaybackWrapperAdapter implements Adapter {
     public static final PlaybackWrapperAdapter INSTANCE = new PlaybackWrapperAdapter();
 
     public static final List RESPONSE_NAMES = d_2.W1("playback");
@@ -26,7 +26,7 @@ public final class PlaybackWrapperAdapter implements JsonAdapter {
         Playback1 playback1 = null;
         // If "playback" is repeated, the last one wins. Reading stops at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            playback1 = (Playback1) new AdapterResult(PlayWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            playback1 = (Playback1) new ObjectAdapter(PlayWrapperAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // A missing "playback" fails here, so Channel2 never holds a null playback.
         UiUtils.checkNotNullValue(playback1);

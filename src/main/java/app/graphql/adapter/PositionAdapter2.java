@@ -4,16 +4,16 @@ import java.util.List;
 
 import app.graphql.Progress2;
 import app.ui.util.UiUtils;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a single optional integer field, "position".
  */
-public final class PositionAdapter2 implements JsonAdapter {
+public final class PositionAdapter2 implements Adapter {
     public static final PositionAdapter2 INSTANCE = new PositionAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("position");
 
@@ -24,7 +24,7 @@ public final class PositionAdapter2 implements JsonAdapter {
         Integer num = null;
         // A missing "position" leaves num null. Progress2 then holds null and not zero.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            num = (Integer) Adapters.intAdapter.fromJson(jsonReader, customScalarAdapters);
+            num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         return new Progress2(num);
     }
@@ -37,6 +37,6 @@ public final class PositionAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(progress2, "value");
         jsonWriter.name("position");
         // The value may be null. It is written through the adapter as it stands.
-        Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, progress2.position);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, progress2.position);
     }
 }

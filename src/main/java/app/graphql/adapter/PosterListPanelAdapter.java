@@ -1,19 +1,19 @@
 package app.graphql.adapter;
 
 import app.graphql.Panel;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
-import app.graphql.runtime.ObjectTypeRef;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.types.GraphQlTypes;
 import app.graphql2.PosterListPanelFragment;
 import app.graphql2.ShowcaseAdapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
-public final class PosterListPanelAdapter implements JsonAdapter {
+public final class PosterListPanelAdapter implements Adapter {
 
   public static final PosterListPanelAdapter INSTANCE = new PosterListPanelAdapter();
 
@@ -28,11 +28,11 @@ public final class PosterListPanelAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     if (str != null) {
-      ObjectTypeRef typeRef = GraphQlTypes.typeRef("PosterListPanel");
-      com.google.android.gms.internal.measurement.k1_2 context = customScalarAdapters.b;
+      ObjectType typeRef = GraphQlTypes.typeRef("PosterListPanel");
+      com.google.android.gms.internal.measurement.k1_2 context = customScalarAdapters.getAdapterContext();
       PosterListPanelFragment posterListPanelFragment = null;
       // The fragment is read only when the typename matches PosterListPanel.
       if (GraphQlTypes.matches(typeRef, context.y(), str, context)) {
@@ -53,7 +53,7 @@ public final class PosterListPanelAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(panel, "value");
     jsonWriter.name("__typename");
-    Adapters.a.toJson(jsonWriter, customScalarAdapters, panel.typeName);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, panel.typeName);
     PosterListPanelFragment posterListPanelFragment = panel.posterListPanelFragment;
     // The fragment fields go into the same object as __typename, with no separate nesting.
     if (posterListPanelFragment != null) {

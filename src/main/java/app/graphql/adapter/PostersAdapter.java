@@ -2,17 +2,17 @@ package app.graphql.adapter;
 
 import app.concurrent.Utils;
 import app.graphql.SearchPosters;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
-import api.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the required "posters" array of poster objects.
@@ -28,7 +28,7 @@ public final class PostersAdapter implements Adapter {
         List list = null;
         while (reader.selectName(responseNames) == 0) {
             TypedNodeAdapter2 typedNodeAdapter2 = TypedNodeAdapter2.instance;
-            ScalarAdapter stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             Adapter objectAdapter = new ObjectAdapter(typedNodeAdapter2, true);
             // The array is read by hand: each element goes through the object adapter in order, so
             // input order is kept.
@@ -53,7 +53,7 @@ public final class PostersAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(searchPosters, "value");
         jsonWriter.name("posters");
         TypedNodeAdapter2 typedNodeAdapter2 = TypedNodeAdapter2.instance;
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         Adapter objectAdapter = new ObjectAdapter(typedNodeAdapter2, true);
         // The shown code never opens the array before the elements, yet it closes it with endArray
         // below; the helper is the only step between, and the two must stay in balance.

@@ -5,20 +5,20 @@ import java.util.List;
 import model.DialogHelper;
 import app.graphql.Avatar2;
 import app.graphql.Profile3;
-import graphql.Adapters;
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonBuffer;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.AgeGroup;
 import app.ui.util.UiUtils;
 
 /**
  * Reads a profile; every field is required, so a missing one fails after the object is consumed.
  */
-public final class ProfileAdapter implements JsonAdapter {
+public final class ProfileAdapter implements Adapter {
     public static final ProfileAdapter INSTANCE = new ProfileAdapter();
     public static final List profileKeys = com.bumptech.glide.d_2.X1(new String[]{"id", "alias", "ageGroup", "isCurrent", "avatar"});
 
@@ -34,10 +34,10 @@ public final class ProfileAdapter implements JsonAdapter {
         while (true) {
             int selectName = reader.selectName(profileKeys);
             if (selectName == 0) {
-                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             else if (selectName == 1) {
-                alias = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                alias = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             else if (selectName == 2) {
                 // ageGroup arrives as a raw string and is mapped to the enum rather than read
@@ -48,10 +48,10 @@ public final class ProfileAdapter implements JsonAdapter {
                 ageGroup = DialogHelper.parseAgeGroup(rawValue);
             }
             else if (selectName == 3) {
-                isCurrent = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                isCurrent = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
             else if (selectName == 4) {
-                avatar2 = (Avatar2) new AdapterResult(TypedObjectAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                avatar2 = (Avatar2) new ObjectAdapter(TypedObjectAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             }
             else {
                 UiUtils.checkNotNullValue(id);
@@ -74,9 +74,9 @@ public final class ProfileAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(profile, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, profile.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, profile.id);
         jsonWriter.name("alias");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, profile.alias);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, profile.alias);
         jsonWriter.name("ageGroup");
         AgeGroup ageGroup = profile.ageGroup;
         UiUtils.checkParameterNotNull(ageGroup, "value");
@@ -85,16 +85,16 @@ public final class ProfileAdapter implements JsonAdapter {
         jsonWriter.name("isCurrent");
         // This call writes isCurrent and then emits the "avatar" name, so the avatar object that
         // follows lands under that key.
-        MediaNames.bindAndName(profile.isCurrent, Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "avatar");
-        JsonAdapter jsonAdapter = TypedObjectAdapter.INSTANCE;
+        MediaNames.bindAndName(profile.isCurrent, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "avatar");
+        Adapter jsonAdapter = TypedObjectAdapter.INSTANCE;
         Avatar2 avatar2 = profile.avatar;
         // A non-buffer writer gets the avatar built in a temporary buffer first, then copied over.
-        if (!(jsonWriter instanceof JsonBuffer)) {
-            final JsonBuffer jsonBuffer = new JsonBuffer();
+        if (!(jsonWriter instanceof MapJsonWriter)) {
+            final MapJsonWriter jsonBuffer = new MapJsonWriter();
             jsonBuffer.beginObject();
             jsonAdapter.toJson(jsonBuffer, customScalarAdapters, avatar2);
             jsonBuffer.endObject();
-            Object result = jsonBuffer.result();
+            Object result = jsonBuffer.root();
             UiUtils.checkNotNullValue(result);
             com.bumptech.glide.e_2.u0(jsonWriter, result);
         }

@@ -1,20 +1,20 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.Profile2;
 import app.graphql.UiResources2;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for UiResources2, a required "profile" object whose content is handled by
  * AvatarsAdapter.
  */
-public final class ProfileAdapter2 implements JsonAdapter {
+public final class ProfileAdapter2 implements Adapter {
     public static final ProfileAdapter2 INSTANCE = new ProfileAdapter2();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("profile");

@@ -7,20 +7,20 @@ import app.graphql.Profile;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.BufferJsonWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the profile field of a successful profile update, used as a fragment inside
  * another object.
  */
-public abstract class ProfileFieldAdapter implements JsonAdapter {
+public abstract class ProfileFieldAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("profile");
 
     public static OnUpdateProfileResultOk readProfile(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -29,9 +29,9 @@ public abstract class ProfileFieldAdapter implements JsonAdapter {
         Profile profile = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             TypedResultAdapter adapter = TypedResultAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The profile is required; the true flag is passed for this nested object.
-            profile = (Profile) new AdapterResult(adapter, true).fromJson(reader, customScalarAdapters);
+            profile = (Profile) new ObjectAdapter(adapter, true).fromJson(reader, customScalarAdapters);
         }
         UiUtils.checkNotNullValue(profile);
         return new OnUpdateProfileResultOk(profile);
@@ -42,19 +42,19 @@ public abstract class ProfileFieldAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("profile");
-        JsonAdapter adapter = TypedResultAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter adapter = TypedResultAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // A buffer writer can take the nested object directly; other writers get a buffered object
         // written as one value.
-        boolean isBuffer = writer instanceof BufferJsonWriter;
+        boolean isBuffer = writer instanceof MapJsonWriter;
         Profile profile = value.profile;
         // Other writers get the object built in a buffer first and then written as one value
         if (!isBuffer) {
-            BufferJsonWriter buffer = new BufferJsonWriter();
+            MapJsonWriter buffer = new MapJsonWriter();
             buffer.beginObject();
             adapter.toJson(buffer, customScalarAdapters, profile);
             buffer.endObject();
-            Object json = buffer.result();
+            Object json = buffer.root();
             UiUtils.checkNotNullValue(json);
             e_2.u0(writer, json);
         } else {

@@ -1,20 +1,20 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.OnCreateProfileResultOk;
 import app.graphql.ProfileData;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Reads and writes the required "profile" object of OnCreateProfileResultOk.
  */
-public abstract class ProfileFields implements JsonAdapter {
+public abstract class ProfileFields implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("profile");
 
     public static OnCreateProfileResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

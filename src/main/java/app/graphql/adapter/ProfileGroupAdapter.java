@@ -5,19 +5,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.graphql.User2;
-import graphql.Adapters;
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 
 /**
  * Reads a named group of profiles; the profiles array is required, name is not checked.
  */
-public final class ProfileGroupAdapter implements JsonAdapter {
+public final class ProfileGroupAdapter implements Adapter {
     public static final ProfileGroupAdapter INSTANCE = new ProfileGroupAdapter();
     public static final List groupKeys = com.bumptech.glide.d_2.X1(new String[]{"name", "profiles"});
 
@@ -39,7 +39,7 @@ public final class ProfileGroupAdapter implements JsonAdapter {
             else {
                 // Each array element is read through ProfileAdapter, so a missing required profile
                 // field fails the whole group.
-                JsonAdapter profileAdapter = new AdapterResult(ProfileAdapter.INSTANCE, false);
+                Adapter profileAdapter = new ObjectAdapter(ProfileAdapter.INSTANCE, false);
                 reader.beginArray();
                 ArrayList arrayList2 = new ArrayList();
                 while (reader.hasNext()) {
@@ -63,7 +63,7 @@ public final class ProfileGroupAdapter implements JsonAdapter {
         jsonWriter.name("name");
         Adapters.nameAdapter.toJson(jsonWriter, customScalarAdapters, user.name);
         jsonWriter.name("profiles");
-        JsonAdapter profileAdapter = new AdapterResult(ProfileAdapter.INSTANCE, false);
+        Adapter profileAdapter = new ObjectAdapter(ProfileAdapter.INSTANCE, false);
         // The returned iterator is used after the array is opened, so endArray below closes it.
         Iterator it = Utils.beginArrayIterator(user.profiles, "value", jsonWriter);
         while (it.hasNext()) {

@@ -7,16 +7,16 @@ import app.graphql2.ChannelPlayback;
 import app.graphql2.PlayOrBuyAdapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a Playback3 as its __typename plus the PlayOrBuyAdapter fields read from the same object.
  */
-public final class ProfileNodeAdapter implements JsonAdapter {
+public final class ProfileNodeAdapter implements Adapter {
     public static final ProfileNodeAdapter INSTANCE = new ProfileNodeAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -26,7 +26,7 @@ public final class ProfileNodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // skipValue runs before the fragment reads its fields from the same object.
         reader.skipValue();
@@ -43,7 +43,7 @@ public final class ProfileNodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playback3, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, playback3.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, playback3.typename);
         List responseNames = PlayOrBuyAdapter.responseNames;
         PlayOrBuyAdapter.writePlayOrBuy(writer, customScalarAdapters, playback3.channelPlayback);
     }

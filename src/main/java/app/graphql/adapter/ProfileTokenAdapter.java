@@ -4,14 +4,14 @@ import java.util.List;
 
 import S6.UiUtils;
 import app.graphql.OnAssumeProfileResultOk;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes the {@code profileToken} of {@link OnAssumeProfileResultOk}. */
-public abstract class ProfileTokenAdapter implements JsonAdapter<OnAssumeProfileResultOk> {
+public abstract class ProfileTokenAdapter implements Adapter<OnAssumeProfileResultOk> {
   /**
    * Index 0 of this list is the only name the read loop accepts.
    */
@@ -23,7 +23,7 @@ public abstract class ProfileTokenAdapter implements JsonAdapter<OnAssumeProfile
     String str = null;
     // The loop stops at the first other name. A repeated "profileToken" keeps the last value.
     while (jsonReader.selectName(responseKeys) == 0) {
-      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // The token is required. A success result without it fails here.
     UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public abstract class ProfileTokenAdapter implements JsonAdapter<OnAssumeProfile
     UiUtils.checkParameterNotNull(onAssumeProfileResultOk, "value");
     // The key matches responseKeys, so the token can be read back.
     jsonWriter.name("profileToken");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, onAssumeProfileResultOk.profileToken);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, onAssumeProfileResultOk.profileToken);
   }
 }

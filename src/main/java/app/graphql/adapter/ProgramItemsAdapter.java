@@ -1,21 +1,21 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.ProgramList;
 import app.ui.util.UiUtils;
 import app.concurrent.Utils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for ProgramList, a required array under "programItems".
  */
-public final class ProgramItemsAdapter implements JsonAdapter {
+public final class ProgramItemsAdapter implements Adapter {
     public static final ProgramItemsAdapter INSTANCE = new ProgramItemsAdapter();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("programItems");
@@ -27,7 +27,7 @@ public final class ProgramItemsAdapter implements JsonAdapter {
         // Each programItems key starts a new list, so the last array wins. An empty array gives an
         // empty list, not null.
         while (reader.n0(FIELD_NAMES) == 0) {
-            JsonAdapter itemAdapter = new ObjectAdapter(ProgramAdapter.INSTANCE, buffered);
+            Adapter itemAdapter = new ObjectAdapter(ProgramAdapter.INSTANCE, buffered);
             reader.s();
             list = new ArrayList<>();
             while (reader.hasNext()) {
@@ -49,7 +49,7 @@ public final class ProgramItemsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(programList, "value");
         jsonWriter.name("programItems");
         // Items are written unbuffered, the same way they are read.
-        JsonAdapter itemAdapter = new ObjectAdapter(ProgramAdapter.INSTANCE, buffered);
+        Adapter itemAdapter = new ObjectAdapter(ProgramAdapter.INSTANCE, buffered);
         // opens the JSON array and iterates over the items to write
         Iterator iterator = Utils.beginArrayIterator(programList.programItems, "value", jsonWriter);
         while (iterator.hasNext()) {

@@ -1,19 +1,19 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.ProgramList;
 import app.graphql.ProgramsTimetable;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for ProgramsTimetable, a required "programs" object that wraps the programItems list.
  */
-public final class ProgramsAdapter implements JsonAdapter {
+public final class ProgramsAdapter implements Adapter {
     public static final ProgramsAdapter INSTANCE = new ProgramsAdapter();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("programs");

@@ -5,17 +5,18 @@ import java.util.List;
 import app.graphql.Progress;
 import app.graphql.UserData1;
 import app.ui.util.UiUtils;
-import graphql.api.AdapterResult;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for the optional "progress" field, whose value is read by PositionAdapter.
  */
-public final class ProgressAdapter implements JsonAdapter {
+public final class ProgressAdapter implements Adapter {
     public static final ProgressAdapter INSTANCE = new ProgressAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
 
@@ -28,7 +29,7 @@ public final class ProgressAdapter implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             PositionAdapter positionAdapter = PositionAdapter.INSTANCE;
             // The flag false means the nested object is parsed in place.
-            progress = (Progress) Adapters.adapterOf(new AdapterResult(positionAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+            progress = (Progress) new NullableAdapter(new ObjectAdapter(positionAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new UserData1(progress);
     }
@@ -42,6 +43,6 @@ public final class ProgressAdapter implements JsonAdapter {
         jsonWriter.name("progress");
         PositionAdapter positionAdapter = PositionAdapter.INSTANCE;
         // A null progress is passed on as it is, and the wrapped adapter decides how to write it.
-        Adapters.adapterOf(new AdapterResult(positionAdapter, false)).toJson(jsonWriter, customScalarAdapters, userData1.progress);
+        new NullableAdapter(new ObjectAdapter(positionAdapter, false)).toJson(jsonWriter, customScalarAdapters, userData1.progress);
     }
 }

@@ -4,19 +4,20 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.Progress2;
 import app.graphql.UserData3;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts an object whose single "progress" field may be null. The absent field and the null
  * field both give a null progress.
  */
-public final class ProgressAdapter2 implements JsonAdapter {
+public final class ProgressAdapter2 implements Adapter {
     public static final ProgressAdapter2 INSTANCE = new ProgressAdapter2();
 
     public static final List RESPONSE_NAMES = d_2.W1("progress");
@@ -29,7 +30,7 @@ public final class ProgressAdapter2 implements JsonAdapter {
         // Stops at the first name other than "progress". If the field is missing, progress2 stays
         // null, and no check rejects that.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            progress2 = (Progress2) Adapters.nullable(new AdapterResult(PositionAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            progress2 = (Progress2) new NullableAdapter(new ObjectAdapter(PositionAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UserData3(progress2);
     }
@@ -43,6 +44,6 @@ public final class ProgressAdapter2 implements JsonAdapter {
         jsonWriter.name("progress");
         // Written through the same nullable wrapper used for reading, so a null progress writes a
         // JSON null.
-        Adapters.nullable(new AdapterResult(PositionAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.progress);
+        new NullableAdapter(new ObjectAdapter(PositionAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.progress);
     }
 }

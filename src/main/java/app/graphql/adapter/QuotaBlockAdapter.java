@@ -3,16 +3,16 @@ package app.graphql.adapter;
 import app.graphql.BlockNpvrQuota;
 import app.graphql2.NpvrQuotaInformationFragment;
 import app.graphql2.SyncState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import types.GraphQlTypes;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectTypeRef;
-import api.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a quota block whose fragment applies only when "__typename" is a possible type for
@@ -34,8 +34,8 @@ public final class QuotaBlockAdapter implements Adapter {
         // A missing "__typename" throws an IllegalStateException below, since the fragment check
         // depends on it.
         if (str != null) {
-            ObjectTypeRef objectType = GraphQlTypes.objectType("QuotaInformationMiniBlock");
-            com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.adapterContext;
+            ObjectType objectType = GraphQlTypes.objectType("QuotaInformationMiniBlock");
+            com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
             // The type check uses the schema held in the adapter context; when it fails the
             // fragment stays null.
             if (GraphQlTypes.isPossibleType(objectType, schema.y(), str, schema)) {
@@ -56,7 +56,7 @@ public final class QuotaBlockAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(blockNpvrQuota, "value");
         jsonWriter.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, blockNpvrQuota.typename);
         NpvrQuotaInformationFragment npvrQuotaInformationFragment = blockNpvrQuota.npvrQuotaInformationFragment;
         // The fragment is written only when present, so a block of another type writes only

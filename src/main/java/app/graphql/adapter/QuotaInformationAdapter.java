@@ -5,19 +5,19 @@ import java.util.List;
 import app.graphql.BlockQuotaMini;
 import app.graphql.OnQuotaInformationMiniBlock;
 import app.ui.util.UiUtils;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.ObjectTypeRef;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import graphql.types.GraphQlTypes;
 
 /**
  * Adapter for a block that carries its QuotaInformationMiniBlock fields only when the type name
  * matches.
  */
-public final class QuotaInformationAdapter implements JsonAdapter {
+public final class QuotaInformationAdapter implements Adapter {
     public static final QuotaInformationAdapter INSTANCE = new QuotaInformationAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -29,15 +29,15 @@ public final class QuotaInformationAdapter implements JsonAdapter {
         String str = null;
         // The loop ends at the first key other than "__typename".
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (str == null) {
             // Without a type name the fragment cannot be chosen, so the read fails.
             throw new IllegalStateException("__typename was not found".toString());
         }
         // The fragment is only read when the typename matches QuotaInformationMiniBlock
-        ObjectTypeRef objectType = GraphQlTypes.objectType("QuotaInformationMiniBlock");
-        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.schema;
+        ObjectType objectType = GraphQlTypes.objectType("QuotaInformationMiniBlock");
+        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
         if (GraphQlTypes.isTypeOf(objectType, schema.y(), str, schema)) {
             // The skip and fragment read run only on a match. Otherwise the remaining fields are
             // left unread.
@@ -55,7 +55,7 @@ public final class QuotaInformationAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(blockQuotaMini, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, blockQuotaMini.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, blockQuotaMini.typename);
         OnQuotaInformationMiniBlock onQuotaInformationMiniBlock = blockQuotaMini.onQuotaInformationMiniBlock;
         // A null fragment writes only "__typename".
         if (onQuotaInformationMiniBlock != null) {

@@ -6,38 +6,38 @@ import app.graphql2.SyncState;
 import app.ui.util.UiUtils;
 import java.util.List;
 import b1.GraphQlTypes;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles the mini block union: "__typename" decides whether the quota information fragment is
  * read.
  */
-public final class QuotaMiniBlockAdapter implements JsonAdapter {
+public final class QuotaMiniBlockAdapter implements Adapter {
     public static final QuotaMiniBlockAdapter INSTANCE = new QuotaMiniBlockAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // The first pass reads only "__typename"; other keys are left for the fragment.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             str = (String) scalarAdapter.fromJson(reader, customScalarAdapters);
         }
         // With no type name the fragment cannot be chosen, so parsing fails.
         if (str == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectTypeRef objectTypeRefTypeNamed = GraphQlTypes.typeNamed("QuotaInformationMiniBlock");
-        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.adapterContext;
+        ObjectType objectTypeRefTypeNamed = GraphQlTypes.typeNamed("QuotaInformationMiniBlock");
+        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
         NpvrQuotaInformationFragment npvrQuotaInformationFragmentParse = null;
         // Any other type name leaves the fragment null, and MiniBlock then carries only the name.
         if (GraphQlTypes.isOfType(objectTypeRefTypeNamed, schema.y(), str, schema)) {
@@ -48,14 +48,14 @@ public final class QuotaMiniBlockAdapter implements JsonAdapter {
         return new MiniBlock(str, npvrQuotaInformationFragmentParse);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MiniBlock miniBlock = (MiniBlock) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(miniBlock, "value");
         writer.name("__typename");
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, miniBlock.typeName);
         NpvrQuotaInformationFragment npvrQuotaInformationFragment = miniBlock.npvrQuotaInformationFragment;
         if (npvrQuotaInformationFragment != null) {

@@ -7,21 +7,22 @@ import app.graphql.Details;
 import app.graphql.Item2;
 import app.graphql.Progress3;
 import app.graphql.SelectableLink;
-import graphql.Adapters;
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonBuffer;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads a recording item; id, header, recordingTime, link and details are required, the rest may
  * be absent.
  */
-public final class RecordingAdapter implements JsonAdapter {
+public final class RecordingAdapter implements Adapter {
     public static final RecordingAdapter INSTANCE = new RecordingAdapter();
     public static final List recordingKeys = com.bumptech.glide.d_2.X1(new String[]{"id", "header", "recordingTime", "progress", "link", "details", "capabilities", "analytics"});
 
@@ -42,29 +43,29 @@ public final class RecordingAdapter implements JsonAdapter {
         while (true) {
             switch (reader.selectName(recordingKeys)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    header = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    header = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    recordingTime = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    recordingTime = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    progress = (Progress3) Adapters.forResult(new AdapterResult(StandingAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+                    progress = (Progress3) new NullableAdapter(new ObjectAdapter(StandingAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    selectableLink = (SelectableLink) new AdapterResult(ShelfItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    selectableLink = (SelectableLink) new ObjectAdapter(ShelfItemAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    details = (Details) new AdapterResult(CardFocusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    details = (Details) new ObjectAdapter(CardFocusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // Capabilities are read as a list whose elements go through CapabilityAdapter.
-                    list = (List) Utils.resolveAndApply(new AdapterResult(CapabilityAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
+                    list = (List) Utils.resolveAndApply(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1, reader, customScalarAdapters);
                     continue;
                 case 7:
-                    analytics2 = (Analytics2) Adapters.forResult(new AdapterResult(ContentMediaIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    analytics2 = (Analytics2) new NullableAdapter(new ObjectAdapter(ContentMediaIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Missing required fields fail here, after the whole object has been consumed.
@@ -85,24 +86,24 @@ public final class RecordingAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(item2, "value");
         jsonWriter.name("id");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, item2.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item2.id);
         jsonWriter.name("header");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, item2.header);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item2.header);
         jsonWriter.name("recordingTime");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, item2.recordingTime);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item2.recordingTime);
         jsonWriter.name("progress");
-        Adapters.forResult(new AdapterResult(StandingAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, item2.progress);
+        new NullableAdapter(new ObjectAdapter(StandingAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, item2.progress);
         jsonWriter.name("link");
-        JsonAdapter jsonAdapter = ShelfItemAdapter.INSTANCE;
+        Adapter jsonAdapter = ShelfItemAdapter.INSTANCE;
         SelectableLink selectableLink = item2.link;
         // When the writer is not a buffer, link is rendered into a temporary buffer first, and the
         // resulting value is then written to the real writer.
-        if (!(jsonWriter instanceof JsonBuffer)) {
-            final JsonBuffer jsonBuffer = new JsonBuffer();
+        if (!(jsonWriter instanceof MapJsonWriter)) {
+            final MapJsonWriter jsonBuffer = new MapJsonWriter();
             jsonBuffer.beginObject();
             jsonAdapter.toJson(jsonBuffer, customScalarAdapters, selectableLink);
             jsonBuffer.endObject();
-            Object result = jsonBuffer.result();
+            Object result = jsonBuffer.root();
             UiUtils.checkNotNullValue(result);
             com.bumptech.glide.e_2.u0(jsonWriter, result);
         }
@@ -113,14 +114,14 @@ public final class RecordingAdapter implements JsonAdapter {
         }
 
         jsonWriter.name("details");
-        JsonAdapter jsonAdapter2 = CardFocusAdapter.INSTANCE;
+        Adapter jsonAdapter2 = CardFocusAdapter.INSTANCE;
         // Details are always written as a nested object, with no buffer step.
         jsonWriter.beginObject();
         jsonAdapter2.toJson(jsonWriter, customScalarAdapters, item2.details);
         jsonWriter.endObject();
         jsonWriter.name("capabilities");
-        Utils.resolveDescriptor(new AdapterResult(CapabilityAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, item2.capabilities);
+        Utils.resolveDescriptor(new ObjectAdapter(CapabilityAdapter.INSTANCE, true), 1).toJson(jsonWriter, customScalarAdapters, item2.capabilities);
         jsonWriter.name("analytics");
-        Adapters.forResult(new AdapterResult(ContentMediaIdAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, item2.analytics);
+        new NullableAdapter(new ObjectAdapter(ContentMediaIdAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, item2.analytics);
     }
 }

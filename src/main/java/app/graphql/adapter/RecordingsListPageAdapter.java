@@ -5,17 +5,18 @@ import java.util.List;
 import app.graphql.RecordingsListPage;
 import app.graphql.RecordingsListPageData;
 import app.ui.util.UiUtils;
-import graphql.api.AdapterResult;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for the "recordingsListPage" field, whose value is read by SubMenuAdapter.
  */
-public final class RecordingsListPageAdapter implements JsonAdapter {
+public final class RecordingsListPageAdapter implements Adapter {
     public static final RecordingsListPageAdapter INSTANCE = new RecordingsListPageAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("recordingsListPage");
 
@@ -28,7 +29,7 @@ public final class RecordingsListPageAdapter implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             SubMenuAdapter subMenuAdapter = SubMenuAdapter.INSTANCE;
             // The flag false means the nested object is read in place without buffering.
-            recordingsListPage = (RecordingsListPage) Adapters.adapterOf(new AdapterResult(subMenuAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+            recordingsListPage = (RecordingsListPage) new NullableAdapter(new ObjectAdapter(subMenuAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new RecordingsListPageData(recordingsListPage);
     }
@@ -42,6 +43,6 @@ public final class RecordingsListPageAdapter implements JsonAdapter {
         jsonWriter.name("recordingsListPage");
         SubMenuAdapter subMenuAdapter = SubMenuAdapter.INSTANCE;
         // The page may be null. The wrapped adapter writes it.
-        Adapters.adapterOf(new AdapterResult(subMenuAdapter, false)).toJson(jsonWriter, customScalarAdapters, recordingsListPageData.recordingsListPage);
+        new NullableAdapter(new ObjectAdapter(subMenuAdapter, false)).toJson(jsonWriter, customScalarAdapters, recordingsListPageData.recordingsListPage);
     }
 }

@@ -6,17 +6,18 @@ import app.graphql.RecordingsListData;
 import app.graphql.RecordingsListPageContent;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps optional recordings list content; null is allowed both when reading and writing.
  */
-public final class RecordingsListPageAdapter2 implements JsonAdapter {
+public final class RecordingsListPageAdapter2 implements Adapter {
     public static final RecordingsListPageAdapter2 INSTANCE = new RecordingsListPageAdapter2();
     public static final List RESPONSE_NAMES = d_2.W1("recordingsListPageContent");
 
@@ -29,7 +30,7 @@ public final class RecordingsListPageAdapter2 implements JsonAdapter {
             SortedItemsAdapter adapter = SortedItemsAdapter.INSTANCE;
             // This nested object uses the false flag, unlike the episode and profile objects, and
             // the write side uses the same flag.
-            recordingsListPageContent = (RecordingsListPageContent) Adapters.of(new AdapterResult(adapter, false)).fromJson(reader, customScalarAdapters);
+            recordingsListPageContent = (RecordingsListPageContent) new NullableAdapter(new ObjectAdapter(adapter, false)).fromJson(reader, customScalarAdapters);
         }
         // No null check is made here, so an absent field gives RecordingsListData with null
         // content.
@@ -44,6 +45,6 @@ public final class RecordingsListPageAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(recordingsListData, "value");
         writer.name("recordingsListPageContent");
         SortedItemsAdapter adapter = SortedItemsAdapter.INSTANCE;
-        Adapters.of(new AdapterResult(adapter, false)).toJson(writer, customScalarAdapters, recordingsListData.recordingsListPageContent);
+        new NullableAdapter(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, recordingsListData.recordingsListPageContent);
     }
 }

@@ -5,17 +5,17 @@ import java.util.List;
 import S6.UiUtils;
 import app.graphql.ScheduleRecording;
 import app.graphql.ScheduleRecordingData;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.BufferedJsonWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes the {@code scheduleRecording} object of {@link ScheduleRecordingData}. */
-public final class ScheduleRecordingAdapter implements JsonAdapter<ScheduleRecordingData> {
+public final class ScheduleRecordingAdapter implements Adapter<ScheduleRecordingData> {
   public static final ScheduleRecordingAdapter INSTANCE = new ScheduleRecordingAdapter();
   /**
    * Index 0 of this list is the only name the read loop accepts.
@@ -29,10 +29,10 @@ public final class ScheduleRecordingAdapter implements JsonAdapter<ScheduleRecor
     ScheduleRecording scheduleRecording = null;
     while (jsonReader.selectName(responseKeys) == 0) {
       ScheduleRecordingResultAdapter resultAdapter = ScheduleRecordingResultAdapter.INSTANCE;
-      ScalarAdapter anyAdapter = Adapters.anyAdapter;
+      Adapter anyAdapter = Adapters.AnyAdapter;
       // The result adapter is wrapped with true here, unlike the list and page adapters, which use
       // false.
-      scheduleRecording = (ScheduleRecording) new AdapterResult(resultAdapter, true).fromJson(jsonReader, customScalarAdapters);
+      scheduleRecording = (ScheduleRecording) new ObjectAdapter(resultAdapter, true).fromJson(jsonReader, customScalarAdapters);
     }
     // "scheduleRecording" is required. If it is absent, reading fails here rather than returning
     // data with a null result.
@@ -46,16 +46,16 @@ public final class ScheduleRecordingAdapter implements JsonAdapter<ScheduleRecor
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(scheduleRecordingData, "value");
     jsonWriter.name("scheduleRecording");
-    JsonAdapter scheduleRecordingResultAdapter = ScheduleRecordingResultAdapter.INSTANCE;
-    ScalarAdapter anyAdapter = Adapters.anyAdapter;
+    Adapter scheduleRecordingResultAdapter = ScheduleRecordingResultAdapter.INSTANCE;
+    Adapter anyAdapter = Adapters.AnyAdapter;
     ScheduleRecording scheduleRecording = scheduleRecordingData.scheduleRecording;
     // Objects are buffered first unless the writer already buffers them.
-    if (!(jsonWriter instanceof BufferedJsonWriter)) {
-      BufferedJsonWriter bufferedJsonWriter = new BufferedJsonWriter();
+    if (!(jsonWriter instanceof MapJsonWriter)) {
+      MapJsonWriter bufferedJsonWriter = new MapJsonWriter();
       bufferedJsonWriter.beginObject();
       scheduleRecordingResultAdapter.toJson(bufferedJsonWriter, customScalarAdapters, scheduleRecording);
       bufferedJsonWriter.endObject();
-      Object value = bufferedJsonWriter.getValue();
+      Object value = bufferedJsonWriter.root();
       // The buffered object must have produced a value before it is passed on.
       UiUtils.checkNotNullValue(value);
       com.bumptech.glide.e_2.u0(jsonWriter, value);

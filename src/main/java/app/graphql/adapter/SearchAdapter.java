@@ -2,14 +2,15 @@ package app.graphql.adapter;
 
 import app.graphql.SearchPosters;
 import app.graphql.SearchQueryData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the "search2" root field of a search response to SearchQueryData.
@@ -28,7 +29,7 @@ public final class SearchAdapter implements Adapter {
         while (reader.selectName(responseNames) == 0) {
             PostersAdapter postersAdapter = PostersAdapter.instance;
             // The field may be JSON null, so the posters object is wrapped in a nullable adapter.
-            searchPosters = (SearchPosters) Adapters.nullable(new ObjectAdapter(postersAdapter, false)).fromJson(reader, customScalarAdapters);
+            searchPosters = (SearchPosters) new NullableAdapter(new ObjectAdapter(postersAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new SearchQueryData(searchPosters);
     }
@@ -42,6 +43,6 @@ public final class SearchAdapter implements Adapter {
         jsonWriter.name("search2");
         PostersAdapter postersAdapter = PostersAdapter.instance;
         // A null search is written as JSON null by the nullable wrapper.
-        Adapters.nullable(new ObjectAdapter(postersAdapter, false)).toJson(jsonWriter, customScalarAdapters, searchQueryData.search);
+        new NullableAdapter(new ObjectAdapter(postersAdapter, false)).toJson(jsonWriter, customScalarAdapters, searchQueryData.search);
     }
 }

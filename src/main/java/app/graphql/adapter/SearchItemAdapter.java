@@ -6,12 +6,12 @@ import app.graphql.Media3;
 import app.graphql.OnEpisode2;
 import app.graphql.OnMovie2;
 import app.graphql.OnSportEvent2;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectTypeRef;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
 import app.ui.util.UiUtils;
 import com.google.android.gms.internal.measurement.k1_2;
@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.k1_2;
  * Reads a polymorphic object whose concrete fields depend on its __typename; each matching type
  * fragment is read independently.
  */
-public final class SearchItemAdapter implements JsonAdapter {
+public final class SearchItemAdapter implements Adapter {
     public static final SearchItemAdapter INSTANCE = new SearchItemAdapter();
     public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
 
@@ -34,7 +34,7 @@ public final class SearchItemAdapter implements JsonAdapter {
         String typename = null;
         // The typename is read first; the loop stops at the first key that is not __typename.
         while (reader.selectName(typenameKeys) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Without a typename no fragment can be chosen, so parsing fails outright rather than
@@ -42,8 +42,8 @@ public final class SearchItemAdapter implements JsonAdapter {
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectTypeRef movie = GraphQlTypes.possibleTypes("Movie");
-        k1_2 scope = customScalarAdapters.scope;
+        ObjectType movie = GraphQlTypes.possibleTypes("Movie");
+        k1_2 scope = customScalarAdapters.getAdapterContext();
         if (GraphQlTypes.evaluate(movie, scope.y(), typename, scope)) {
             // Each matching fragment rewinds the reader before reading, so several fragments can
             // read the same object.
@@ -78,7 +78,7 @@ public final class SearchItemAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(media3, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, media3.typeName);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, media3.typeName);
         OnMovie2 onMovie2 = media3.onMovie;
         // Only non-null fragments are written, mirroring how fromJson fills them.
         if (onMovie2 != null) {

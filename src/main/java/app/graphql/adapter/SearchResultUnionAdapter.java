@@ -10,18 +10,18 @@ import app.graphql2.UserDataAdapter4;
 import app.ui.util.UiUtils;
 import expression.GraphQlTypes;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Union adapter: reads "__typename", then fills each progress fragment whose type condition that
  * typename satisfies and leaves the rest null.
  */
-public final class SearchResultUnionAdapter implements JsonAdapter {
+public final class SearchResultUnionAdapter implements Adapter {
     public static final SearchResultUnionAdapter INSTANCE = new SearchResultUnionAdapter();
     public static final List RESPONSE_NAMES = ListFactory.singletonList("__typename");
 
@@ -31,7 +31,7 @@ public final class SearchResultUnionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (str != null) {
             MovieProgress movieProgress = null;
@@ -39,17 +39,17 @@ public final class SearchResultUnionAdapter implements JsonAdapter {
             SportEventProgress sportEventProgress = null;
             // Each check is independent, so more than one fragment can be filled if the typename
             // matches several conditions.
-            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Movie"), customScalarAdapters.adapterContext.variables(), str, customScalarAdapters.adapterContext)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Movie"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Every fragment read rewinds first, because the previous read has already
                 // consumed the object's fields.
                 jsonReader.rewind();
                 movieProgress = UserDataAdapter2.readUserData(jsonReader, customScalarAdapters);
             }
-            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), customScalarAdapters.adapterContext.variables(), str, customScalarAdapters.adapterContext)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("Episode"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 jsonReader.rewind();
                 episodeProgress = UserDataAdapter4.fromJson(jsonReader, customScalarAdapters);
             }
-            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), customScalarAdapters.adapterContext.variables(), str, customScalarAdapters.adapterContext)) {
+            if (GraphQlTypes.evaluate(GraphQlTypes.possibleTypes("SportEvent"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 jsonReader.rewind();
                 sportEventProgress = UserDataAdapter.readUserData(jsonReader, customScalarAdapters);
             }
@@ -66,7 +66,7 @@ public final class SearchResultUnionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mediaData4, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, mediaData4.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mediaData4.typename);
         MovieProgress movieProgress = mediaData4.movieProgress;
         // Only non-null fragments are written, and their fields go flat beside "__typename".
         if (movieProgress != null) {

@@ -4,18 +4,19 @@ import java.util.List;
 
 import app.graphql.Season3;
 import app.graphql.SeasonData2;
-import graphql.Adapters;
-import graphql.AdapterResult;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps a single nullable season field.
  */
-public final class SeasonAdapter implements JsonAdapter {
+public final class SeasonAdapter implements Adapter {
     public static final SeasonAdapter INSTANCE = new SeasonAdapter();
     public static final List seasonKeys = com.bumptech.glide.d_2.W1("season");
 
@@ -26,7 +27,7 @@ public final class SeasonAdapter implements JsonAdapter {
         Season3 season = null;
         // If the season key is absent the result still builds, holding a null season.
         while (reader.selectName(seasonKeys) == 0) {
-            season = (Season3) Adapters.forResult(new AdapterResult(SeasonAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            season = (Season3) new NullableAdapter(new ObjectAdapter(SeasonAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // The result is always returned, even when no season key was seen.
         return new SeasonData2(season);
@@ -39,6 +40,6 @@ public final class SeasonAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(seasonData, "value");
         jsonWriter.name("season");
-        Adapters.forResult(new AdapterResult(SeasonAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seasonData.season);
+        new NullableAdapter(new ObjectAdapter(SeasonAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, seasonData.season);
     }
 }

@@ -2,14 +2,15 @@ package app.graphql.adapter;
 
 import app.graphql.SeriesItem;
 import app.graphql.SeriesQueryData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the "series" root field to SeriesQueryData; absent or null gives a null series.
@@ -26,7 +27,7 @@ public final class SeriesAdapter2 implements Adapter {
         while (reader.selectName(responseNames) == 0) {
             SeriesItemAdapter seriesItemAdapter = SeriesItemAdapter.instance;
             // The item adapter is wrapped as nullable so a JSON null series is accepted.
-            seriesItem = (SeriesItem) Adapters.nullable(new ObjectAdapter(seriesItemAdapter, true)).fromJson(reader, customScalarAdapters);
+            seriesItem = (SeriesItem) new NullableAdapter(new ObjectAdapter(seriesItemAdapter, true)).fromJson(reader, customScalarAdapters);
         }
         return new SeriesQueryData(seriesItem);
     }
@@ -40,6 +41,6 @@ public final class SeriesAdapter2 implements Adapter {
         jsonWriter.name("series");
         SeriesItemAdapter seriesItemAdapter = SeriesItemAdapter.instance;
         // A null series is written as JSON null, matching the read side.
-        Adapters.nullable(new ObjectAdapter(seriesItemAdapter, true)).toJson(jsonWriter, customScalarAdapters, seriesQueryData.series);
+        new NullableAdapter(new ObjectAdapter(seriesItemAdapter, true)).toJson(jsonWriter, customScalarAdapters, seriesQueryData.series);
     }
 }

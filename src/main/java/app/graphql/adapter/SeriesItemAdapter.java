@@ -3,14 +3,14 @@ package app.graphql.adapter;
 import app.graphql.SeriesItem;
 import app.graphql2.SeriesDetailsItem;
 import app.graphql2.ShowcasePanelAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a series item by taking "__typename", then rewinding to parse the whole object as details.
@@ -42,7 +42,7 @@ public final class SeriesItemAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(seriesItem, "value");
         jsonWriter.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, seriesItem.typename);
         List showcaseResponseNames = ShowcasePanelAdapter.responseNames;
         // The details fields are written after "__typename" in the same object.

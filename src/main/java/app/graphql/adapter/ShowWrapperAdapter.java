@@ -5,17 +5,17 @@ import java.util.List;
 import app.graphql.PanelData;
 import app.graphql2.PosterListPanelFragment;
 import app.graphql2.ShowcaseAdapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Pairs a __typename with a poster list panel fragment that is always present.
  */
-public final class ShowWrapperAdapter implements JsonAdapter {
+public final class ShowWrapperAdapter implements Adapter {
     public static final ShowWrapperAdapter INSTANCE = new ShowWrapperAdapter();
     public static final List typenameKey = com.bumptech.glide.d_2.W1("__typename");
 
@@ -25,7 +25,7 @@ public final class ShowWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(typenameKey) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Rewinds so the fragment reader can see every key of the object, including any passed
@@ -44,7 +44,7 @@ public final class ShowWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(panelData, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, panelData.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, panelData.typename);
         List responseNames = ShowcaseAdapter.RESPONSE_NAMES;
         ShowcaseAdapter.write(jsonWriter, customScalarAdapters, panelData.posterListPanelFragment);
     }

@@ -3,17 +3,17 @@ package app.graphql.adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.Backdrop16x91;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts an object with one required string field, "source", into Backdrop16x91.
  */
-public final class SourceAdapter implements JsonAdapter {
+public final class SourceAdapter implements Adapter {
     public static final SourceAdapter INSTANCE = new SourceAdapter();
 
     public static final List RESPONSE_NAMES = d_2.W1("source");
@@ -26,7 +26,7 @@ public final class SourceAdapter implements JsonAdapter {
         // A repeated "source" field keeps the last value. Reading stops at the first unknown name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String)
-                    Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "source" fails here, so the returned Backdrop16x91 never holds a null
         // source.
@@ -41,6 +41,6 @@ public final class SourceAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("source");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, value.source);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.source);
     }
 }

@@ -3,18 +3,18 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql.Image2;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
 
 /**
  * Reads and writes Image2 as an object with one required string, "sourceNonEncoded".
  */
-public final class SourceAdapter2 implements JsonAdapter {
+public final class SourceAdapter2 implements Adapter {
     public static final SourceAdapter2 INSTANCE = new SourceAdapter2();
     public static final List RESPONSE_NAMES = Lists.listOf("sourceNonEncoded");
 
@@ -25,7 +25,7 @@ public final class SourceAdapter2 implements JsonAdapter {
         String str = null;
         // Stops at the first other name; a repeated "sourceNonEncoded" keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "sourceNonEncoded" fails here, so Image2 is never built with a null source.
         UiUtils.checkNotNullValue(str);
@@ -39,6 +39,6 @@ public final class SourceAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql.adapter;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.DarkImage1;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for DarkImage1, which has a required "sourceNonEncoded" string.
  */
-public final class SourceNonEncodedAdapter implements JsonAdapter {
+public final class SourceNonEncodedAdapter implements Adapter {
     public static final SourceNonEncodedAdapter INSTANCE = new SourceNonEncodedAdapter();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
@@ -22,7 +22,7 @@ public final class SourceNonEncodedAdapter implements JsonAdapter {
         String sourceNonEncoded = null;
         // If the key repeats, the last value wins.
         while (reader.n0(FIELD_NAMES) == 0) {
-            sourceNonEncoded = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing sourceNonEncoded fails here instead of building an image with a null source.
         UiUtils.checkNotNullValue(sourceNonEncoded);
@@ -37,6 +37,6 @@ public final class SourceNonEncodedAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(darkImage1, "value");
         // Writes only the field; the caller supplies the enclosing object.
         jsonWriter.name("sourceNonEncoded");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, darkImage1.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, darkImage1.sourceNonEncoded);
     }
 }

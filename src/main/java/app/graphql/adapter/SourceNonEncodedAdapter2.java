@@ -3,17 +3,17 @@ package app.graphql.adapter;
 import app.graphql.DarkImage;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object holding a single "sourceNonEncoded" string field as a DarkImage.
  */
-public final class SourceNonEncodedAdapter2 implements JsonAdapter {
+public final class SourceNonEncodedAdapter2 implements Adapter {
     public static final SourceNonEncodedAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -25,7 +25,7 @@ public final class SourceNonEncodedAdapter2 implements JsonAdapter {
         // selectName returns 0 only for "sourceNonEncoded"; the loop ends on any other result, and
         // a repeated key leaves the last value read.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The field is required, so a response without it fails here instead of building a
         // DarkImage with a null source.
@@ -40,7 +40,7 @@ public final class SourceNonEncodedAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(darkImage, "value");
         jsonWriter.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, darkImage.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, darkImage.sourceNonEncoded);
     }
 
     static {

@@ -3,28 +3,28 @@ package app.graphql.adapter;
 import app.graphql.Light1;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the single required string "sourceNonEncoded" of a Light1.
  */
-public final class SourceNonEncodedAdapter3 implements JsonAdapter {
+public final class SourceNonEncodedAdapter3 implements Adapter {
     public static final SourceNonEncodedAdapter3 INSTANCE = new SourceNonEncodedAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only the "sourceNonEncoded" key is taken; a repeat overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             str = (String) scalarAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing key or a JSON null fails here instead of building Light1 with a null string.
@@ -35,7 +35,7 @@ public final class SourceNonEncodedAdapter3 implements JsonAdapter {
     /**
      * Writes only the field; ColorSchemeAdapter opens and closes the surrounding object.
      */
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Light1 light1 = (Light1) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -5,16 +5,16 @@ import java.util.List;
 import app.graphql.LightImage;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps an object with a single required string field to a LightImage.
  */
-public final class SourceNonEncodedAdapter4 implements JsonAdapter {
+public final class SourceNonEncodedAdapter4 implements Adapter {
     public static final SourceNonEncodedAdapter4 INSTANCE = new SourceNonEncodedAdapter4();
     public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
 
@@ -26,7 +26,7 @@ public final class SourceNonEncodedAdapter4 implements JsonAdapter {
         // The loop runs while the next name is sourceNonEncoded; the first other index ends the
         // read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            sourceNonEncoded = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An object without sourceNonEncoded, or with a null value, fails here instead of building
         // an image.
@@ -41,6 +41,6 @@ public final class SourceNonEncodedAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(lightImage, "value");
         writer.name("sourceNonEncoded");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, lightImage.sourceNonEncoded);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, lightImage.sourceNonEncoded);
     }
 }

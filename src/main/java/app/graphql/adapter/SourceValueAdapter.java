@@ -3,17 +3,17 @@ package app.graphql.adapter;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.Backdrop16x9;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts an object with one required string field, "source", into Backdrop16x9.
  */
-public final class SourceValueAdapter implements JsonAdapter {
+public final class SourceValueAdapter implements Adapter {
     public static final SourceValueAdapter INSTANCE = new SourceValueAdapter();
 
     public static final List RESPONSE_NAMES = d_2.W1("source");
@@ -27,7 +27,7 @@ public final class SourceValueAdapter implements JsonAdapter {
         // name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String)
-                    Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "source" fails here instead of building a Backdrop16x9 with null in it.
         UiUtils.checkNotNullValue(str);
@@ -41,6 +41,6 @@ public final class SourceValueAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("source");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, value.source);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.source);
     }
 }

@@ -6,17 +6,18 @@ import app.graphql.SportEventData;
 import app.graphql.SportEventOfflineData;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps an optional sportEvent; absent or null values give SportEventData with a null event.
  */
-public final class SportEventDataAdapter implements JsonAdapter {
+public final class SportEventDataAdapter implements Adapter {
     public static final SportEventDataAdapter INSTANCE = new SportEventDataAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("sportEvent");
 
@@ -29,7 +30,7 @@ public final class SportEventDataAdapter implements JsonAdapter {
             SportEventNodeAdapter adapter = SportEventNodeAdapter.INSTANCE;
             // Nullable wrapper around the node adapter with the true flag; the write side mirrors
             // it.
-            sportEvent = (SportEventOfflineData) Adapters.of(new AdapterResult(adapter, true)).fromJson(reader, customScalarAdapters);
+            sportEvent = (SportEventOfflineData) new NullableAdapter(new ObjectAdapter(adapter, true)).fromJson(reader, customScalarAdapters);
         }
         return new SportEventData(sportEvent);
     }
@@ -42,6 +43,6 @@ public final class SportEventDataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(sportEventData, "value");
         writer.name("sportEvent");
         SportEventNodeAdapter adapter = SportEventNodeAdapter.INSTANCE;
-        Adapters.of(new AdapterResult(adapter, true)).toJson(writer, customScalarAdapters, sportEventData.sportEvent);
+        new NullableAdapter(new ObjectAdapter(adapter, true)).toJson(writer, customScalarAdapters, sportEventData.sportEvent);
     }
 }

@@ -5,17 +5,18 @@ import java.util.List;
 import app.graphql.SportEventList;
 import app.graphql.SportEventListData;
 import app.ui.util.UiUtils;
-import graphql.api.AdapterResult;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for the "sportEventList" field, whose contents are read by DatesContentAdapter.
  */
-public final class SportEventListAdapter implements JsonAdapter {
+public final class SportEventListAdapter implements Adapter {
     public static final SportEventListAdapter INSTANCE = new SportEventListAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sportEventList");
 
@@ -29,7 +30,7 @@ public final class SportEventListAdapter implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             DatesContentAdapter datesContentAdapter = DatesContentAdapter.INSTANCE;
             // The flag false means the nested object is parsed directly from the reader.
-            sportEventList = (SportEventList) Adapters.adapterOf(new AdapterResult(datesContentAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+            sportEventList = (SportEventList) new NullableAdapter(new ObjectAdapter(datesContentAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new SportEventListData(sportEventList);
     }
@@ -44,6 +45,6 @@ public final class SportEventListAdapter implements JsonAdapter {
         DatesContentAdapter datesContentAdapter = DatesContentAdapter.INSTANCE;
         // The name must already be written when this runs. The wrapped adapter handles a null
         // list.
-        Adapters.adapterOf(new AdapterResult(datesContentAdapter, false)).toJson(jsonWriter, customScalarAdapters, sportEventListData.sportEventList);
+        new NullableAdapter(new ObjectAdapter(datesContentAdapter, false)).toJson(jsonWriter, customScalarAdapters, sportEventListData.sportEventList);
     }
 }

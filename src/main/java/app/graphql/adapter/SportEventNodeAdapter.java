@@ -7,17 +7,17 @@ import app.graphql2.RawSportOfflineData;
 import app.graphql2.ShowDetailsAdapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a SportEventOfflineData as its __typename plus the ShowDetailsAdapter fields read from the
  * same object.
  */
-public final class SportEventNodeAdapter implements JsonAdapter {
+public final class SportEventNodeAdapter implements Adapter {
     public static final SportEventNodeAdapter INSTANCE = new SportEventNodeAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -27,7 +27,7 @@ public final class SportEventNodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // skipValue runs before the fragment read, and the fragment reads from the same object
         // rather than a nested value.
@@ -47,7 +47,7 @@ public final class SportEventNodeAdapter implements JsonAdapter {
         writer.name("__typename");
         // The typename is written before the fragment fields, matching the order in which fromJson
         // reads them.
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, sportEventOfflineData.typeName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, sportEventOfflineData.typeName);
         List responseNames = ShowDetailsAdapter.RESPONSE_NAMES;
         ShowDetailsAdapter.writeShowDetails(writer, customScalarAdapters, sportEventOfflineData.rawSportOfflineData);
     }

@@ -2,15 +2,16 @@ package app.graphql.adapter;
 
 import app.graphql.SportEvent;
 import app.graphql.SportEventData2;
-import app.ui.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads an object whose optional "sportEvent" field is a nullable event object, into a
@@ -29,7 +30,7 @@ public final class SportEventWrapperAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag is passed to ObjectAdapter here, unlike the false used by most
             // list-element adapters in this package.
-            sportEvent = (SportEvent) Adapters.nullable(new ObjectAdapter(EventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            sportEvent = (SportEvent) new NullableAdapter(new ObjectAdapter(EventAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         return new SportEventData2(sportEvent);
     }
@@ -42,6 +43,6 @@ public final class SportEventWrapperAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(sportEventData2, "value");
         jsonWriter.name("sportEvent");
         // Writing uses the same nullable wrapper, so a null sportEvent comes out as JSON null.
-        Adapters.nullable(new ObjectAdapter(EventAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, sportEventData2.sportEvent);
+        new NullableAdapter(new ObjectAdapter(EventAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, sportEventData2.sportEvent);
     }
 }

@@ -5,17 +5,17 @@ import java.util.List;
 import app.graphql.Label;
 import app.graphql2.LabelAdapter;
 import app.graphql2.PosterLabel;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Pairs a __typename with a poster label fragment that is always present.
  */
-public final class SportWrapperAdapter implements JsonAdapter {
+public final class SportWrapperAdapter implements Adapter {
     public static final SportWrapperAdapter INSTANCE = new SportWrapperAdapter();
     public static final List typenameKey = com.bumptech.glide.d_2.W1("__typename");
 
@@ -25,7 +25,7 @@ public final class SportWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(typenameKey) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Rewinds so the label reader starts from the beginning of the object.
@@ -43,7 +43,7 @@ public final class SportWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(label, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, label.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, label.typename);
         List typenameKeys = LabelAdapter.TYPENAME_KEYS;
         LabelAdapter.write(jsonWriter, customScalarAdapters, label.posterLabel);
     }

@@ -4,12 +4,13 @@ import app.graphql.Store;
 import app.graphql.StoreData;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Wraps a single nullable "store" object.
@@ -26,7 +27,7 @@ public final class StoreWrapperAdapter implements Adapter<StoreData> {
         while(reader.selectName(fieldNames) == 0) {
             // The loop stops at the first name not in fieldNames; if "store" is absent, store
             // stays null and StoreData holds null.
-            store = Adapters.a(new ObjectAdapter<>(PanelGroupAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+            store = new NullableAdapter(new ObjectAdapter<>(PanelGroupAdapter.instance, false)).fromJson(reader, customScalarAdapters);
         }
         return new StoreData(store);
     }
@@ -35,7 +36,7 @@ public final class StoreWrapperAdapter implements Adapter<StoreData> {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StoreData value) {
         writer.name("store");
         // The nullable wrapper lets a null store be written for the "store" name.
-        Adapters.a(new ObjectAdapter<>(PanelGroupAdapter.instance, false)).toJson(writer, customScalarAdapters, value.store);
+        new NullableAdapter(new ObjectAdapter<>(PanelGroupAdapter.instance, false)).toJson(writer, customScalarAdapters, value.store);
 
     }
 }

@@ -5,17 +5,18 @@ import java.util.List;
 import app.graphql.MessageView;
 import app.graphql.StreamingPubSub;
 import app.ui.util.UiUtils;
-import graphql.api.AdapterResult;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for the single "streamingPubSub" field, which it reads and writes as a MessageView.
  */
-public final class StreamingPubSubAdapter implements JsonAdapter {
+public final class StreamingPubSubAdapter implements Adapter {
     public static final StreamingPubSubAdapter INSTANCE = new StreamingPubSubAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("streamingPubSub");
 
@@ -30,7 +31,7 @@ public final class StreamingPubSubAdapter implements JsonAdapter {
             StreamsSectionAdapter streamsSectionAdapter = StreamsSectionAdapter.INSTANCE;
             // The wrapped section adapter is given the flag false, so the section object is parsed
             // in place and not buffered first.
-            streamingPubSub = (StreamingPubSub) Adapters.adapterOf(new AdapterResult(streamsSectionAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+            streamingPubSub = (StreamingPubSub) new NullableAdapter(new ObjectAdapter(streamsSectionAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new MessageView(streamingPubSub);
     }
@@ -44,6 +45,6 @@ public final class StreamingPubSubAdapter implements JsonAdapter {
         // The field name must be written before its value. The value itself may be null.
         jsonWriter.name("streamingPubSub");
         StreamsSectionAdapter streamsSectionAdapter = StreamsSectionAdapter.INSTANCE;
-        Adapters.adapterOf(new AdapterResult(streamsSectionAdapter, false)).toJson(jsonWriter, customScalarAdapters, messageView.streamingPubSub);
+        new NullableAdapter(new ObjectAdapter(streamsSectionAdapter, false)).toJson(jsonWriter, customScalarAdapters, messageView.streamingPubSub);
     }
 }

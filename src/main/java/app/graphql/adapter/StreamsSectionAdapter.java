@@ -5,20 +5,20 @@ import java.util.List;
 import app.concurrent.Utils;
 import app.graphql.StreamingPubSub;
 import app.ui.util.UiUtils;
-import graphql.api.AdapterResult;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.NullableScalarAdapter;
-import graphql.api.ScalarAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the streams section, made of heading, description and streamsTable. Every field is
  * optional.
  */
-public final class StreamsSectionAdapter implements JsonAdapter {
+public final class StreamsSectionAdapter implements Adapter {
     public static final StreamsSectionAdapter INSTANCE = new StreamsSectionAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"heading", "description", "streamsTable"});
 
@@ -41,15 +41,15 @@ public final class StreamsSectionAdapter implements JsonAdapter {
                     }
                     DeviceStreamAdapter deviceStreamAdapter = DeviceStreamAdapter.INSTANCE;
                     // stringAdapter is fetched but never used.
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     // The number 1 passed here matches the 1 in toJson, so the list is read and
                     // written the same way. Each row is a DeviceStreamAdapter object.
-                    list = (List) Utils.resolveAndApply(new AdapterResult(deviceStreamAdapter, false), 1, jsonReader, customScalarAdapters);
+                    list = (List) Utils.resolveAndApply(new ObjectAdapter(deviceStreamAdapter, false), 1, jsonReader, customScalarAdapters);
                 } else {
-                    str2 = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.nullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
@@ -61,13 +61,13 @@ public final class StreamsSectionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(streamingPubSub, "value");
         jsonWriter.name("heading");
-        NullableScalarAdapter nullableScalarAdapter = Adapters.nullableStringAdapter;
+        NullableAdapter nullableScalarAdapter = Adapters.NullableStringAdapter;
         nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, streamingPubSub.heading);
         jsonWriter.name("description");
         nullableScalarAdapter.toJson(jsonWriter, customScalarAdapters, streamingPubSub.description);
         jsonWriter.name("streamsTable");
         DeviceStreamAdapter deviceStreamAdapter = DeviceStreamAdapter.INSTANCE;
         // The list is serialized with the same descriptor and depth used by fromJson.
-        Utils.resolveDescriptor(new AdapterResult(deviceStreamAdapter, false), 1).toJson(jsonWriter, customScalarAdapters, streamingPubSub.streamsTable);
+        Utils.resolveDescriptor(new ObjectAdapter(deviceStreamAdapter, false), 1).toJson(jsonWriter, customScalarAdapters, streamingPubSub.streamsTable);
     }
 }

@@ -5,20 +5,21 @@ import app.concurrent.Utils;
 import java.util.List;
 import app.graphql.RecordingsListPage;
 import app.graphql.SlotsTop;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts an object with a "subMenu" list and a nullable "slots" object. Neither field is checked
  * for presence.
  */
 @SuppressWarnings("unchecked")
-public final class SubMenuAdapter implements JsonAdapter {
+public final class SubMenuAdapter implements Adapter {
     public static final SubMenuAdapter INSTANCE = new SubMenuAdapter();
 
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"subMenu", "slots"});
@@ -40,11 +41,11 @@ public final class SubMenuAdapter implements JsonAdapter {
                 }
                 // The nullable wrapper turns a JSON null into a null slotsTop instead of calling
                 // TopAdapter.
-                slotsTop = (SlotsTop) Adapters.nullable(new AdapterResult(TopAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                slotsTop = (SlotsTop) new NullableAdapter(new ObjectAdapter(TopAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 list =
                         (List) Utils.resolveAndApply(
-                                new AdapterResult(IdTextAdapter.INSTANCE, false), 1, reader,
+                                new ObjectAdapter(IdTextAdapter.INSTANCE, false), 1, reader,
                                 customScalarAdapters);
             }
         }
@@ -59,9 +60,9 @@ public final class SubMenuAdapter implements JsonAdapter {
         jsonWriter.name("subMenu");
         // The list is written with the same value 1 and the same IdTextAdapter wrapper that
         // reading uses.
-        Utils.resolveDescriptor(new AdapterResult(IdTextAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, value.subMenu);
+        Utils.resolveDescriptor(new ObjectAdapter(IdTextAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, value.subMenu);
         jsonWriter.name("slots");
         // A null slots value is written as a JSON null through the same nullable wrapper.
-        Adapters.nullable(new AdapterResult(TopAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.slots);
+        new NullableAdapter(new ObjectAdapter(TopAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.slots);
     }
 }

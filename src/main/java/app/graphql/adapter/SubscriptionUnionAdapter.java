@@ -3,16 +3,16 @@ package app.graphql.adapter;
 import app.graphql.OnSubscriptionInfo;
 import app.graphql.OnSubscriptionList;
 import app.graphql.UserSubscriptions;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.types.GraphQlTypes;
 import app.ui.util.UiUtils;
 import java.util.List;
 
-public final class SubscriptionUnionAdapter implements JsonAdapter {
+public final class SubscriptionUnionAdapter implements Adapter {
     public static final SubscriptionUnionAdapter INSTANCE = new SubscriptionUnionAdapter();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
@@ -27,14 +27,14 @@ public final class SubscriptionUnionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.a.fromJson(jsonReader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
         OnSubscriptionList onSubscriptionListRead = null;
         // Each fragment is read only when the typename matches its type.
-        if (GraphQlTypes.matches(GraphQlTypes.typeRef("SubscriptionInfo"), customScalarAdapters.b.y(), typename, customScalarAdapters.b)) {
+        if (GraphQlTypes.matches(GraphQlTypes.typeRef("SubscriptionInfo"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
             // Rewinds the reader so the fragment adapter sees the whole object again, including
             // fields already passed.
             jsonReader.o0();
@@ -44,7 +44,7 @@ public final class SubscriptionUnionAdapter implements JsonAdapter {
         }
         // Both checks run independently, so a type matching both fragments fills both; an
         // unmatched type leaves both null.
-        if (GraphQlTypes.matches(GraphQlTypes.typeRef("SubscriptionList"), customScalarAdapters.b.y(), typename, customScalarAdapters.b)) {
+        if (GraphQlTypes.matches(GraphQlTypes.typeRef("SubscriptionList"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
             jsonReader.o0();
             onSubscriptionListRead = ListFieldAdapter.read(jsonReader, customScalarAdapters);
         }
@@ -61,7 +61,7 @@ public final class SubscriptionUnionAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value2, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value2.typename);
         OnSubscriptionInfo onSubscriptionInfo = value2.onSubscriptionInfo;
         if (onSubscriptionInfo != null) {
             ItemsFieldAdapter.write(jsonWriter, customScalarAdapters, onSubscriptionInfo);

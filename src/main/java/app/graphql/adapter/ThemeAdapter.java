@@ -1,20 +1,20 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.Compact;
 import app.graphql.DarkImage;
 import app.graphql.LightImage;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for Compact, which holds a required dark image and a required light image.
  */
-public final class ThemeAdapter implements JsonAdapter {
+public final class ThemeAdapter implements Adapter {
     public static final ThemeAdapter INSTANCE = new ThemeAdapter();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"dark", "light"});

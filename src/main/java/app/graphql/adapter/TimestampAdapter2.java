@@ -4,14 +4,14 @@ import java.util.List;
 
 import S6.UiUtils;
 import app.graphql.EndTime2;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.LongType;
 
 /** Reads and writes the {@code timestamp} of {@link EndTime2} through the custom scalar adapter. */
-public final class TimestampAdapter2 implements JsonAdapter<EndTime2> {
+public final class TimestampAdapter2 implements Adapter<EndTime2> {
   public static final TimestampAdapter2 INSTANCE = new TimestampAdapter2();
   /**
    * The read loop accepts only index 0 of this list.

@@ -1,18 +1,18 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.StartTimestamp;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for StartTimestamp, which has a required timestamp read through a custom scalar adapter.
  */
-public final class TimestampAdapter3 implements JsonAdapter {
+public final class TimestampAdapter3 implements Adapter {
     public static final TimestampAdapter3 INSTANCE = new TimestampAdapter3();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");

@@ -2,15 +2,15 @@ package app.graphql.adapter;
 
 import app.graphql.StartTimeWithDistance;
 import app.graphql.input.Defaults;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
-public final class TimestampDistanceAdapter implements JsonAdapter {
+public final class TimestampDistanceAdapter implements Adapter {
 
   public static final TimestampDistanceAdapter INSTANCE = new TimestampDistanceAdapter();
 
@@ -36,7 +36,7 @@ public final class TimestampDistanceAdapter implements JsonAdapter {
         // A null timestamp fails above, so unboxing here cannot throw.
         return new StartTimeWithDistance(timestamp.longValue(), str2);
       } else {
-        str2 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+        str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
@@ -51,6 +51,6 @@ public final class TimestampDistanceAdapter implements JsonAdapter {
     // Must use the same custom scalar adapter as fromJson so the timestamp round trips.
     customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTimeWithDistance.timestamp);
     jsonWriter.name("readableDistance");
-    Adapters.i.toJson(jsonWriter, customScalarAdapters, startTimeWithDistance.readableDistance);
+    Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, startTimeWithDistance.readableDistance);
   }
 }

@@ -4,14 +4,14 @@ import java.util.List;
 
 import S6.UiUtils;
 import app.graphql.OnLinkStatic;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes the {@code to} field of {@link OnLinkStatic}. */
-public abstract class ToFieldAdapter implements JsonAdapter<OnLinkStatic> {
+public abstract class ToFieldAdapter implements Adapter<OnLinkStatic> {
   /**
    * The position of each name in this list is the index that selectName returns, so reading
    * depends on this order.
@@ -25,7 +25,7 @@ public abstract class ToFieldAdapter implements JsonAdapter<OnLinkStatic> {
     // Reading continues while the next name is "to". Any other result ends the loop. A repeated
     // "to" overwrites the earlier value.
     while (jsonReader.selectName(responseKeys) == 0) {
-      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // A response without "to" fails here rather than building an object with a null target.
     UiUtils.checkNotNullValue(str);
@@ -38,6 +38,6 @@ public abstract class ToFieldAdapter implements JsonAdapter<OnLinkStatic> {
     UiUtils.checkParameterNotNull(onLinkStatic, "value");
     // The field name must match the one in responseKeys so that a written value can be read back.
     jsonWriter.name("to");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, onLinkStatic.to);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, onLinkStatic.to);
   }
 }

@@ -4,18 +4,19 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.SlotsTop;
 import app.graphql.TopBlocks;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts an object with a "top" field that may be null into SlotsTop.
  */
-public final class TopAdapter implements JsonAdapter {
+public final class TopAdapter implements Adapter {
     public static final TopAdapter INSTANCE = new TopAdapter();
 
     public static final List RESPONSE_NAMES = d_2.W1("top");
@@ -27,7 +28,7 @@ public final class TopAdapter implements JsonAdapter {
         TopBlocks topBlocks = null;
         // Both an absent "top" and a JSON null leave topBlocks null. Nothing rejects either case.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            topBlocks = (TopBlocks) Adapters.nullable(new AdapterResult(BlocksAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            topBlocks = (TopBlocks) new NullableAdapter(new ObjectAdapter(BlocksAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new SlotsTop(topBlocks);
     }
@@ -41,6 +42,6 @@ public final class TopAdapter implements JsonAdapter {
         jsonWriter.name("top");
         // The nullable wrapper writes a JSON null when top is null rather than calling
         // BlocksAdapter.
-        Adapters.nullable(new AdapterResult(BlocksAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.top);
+        new NullableAdapter(new ObjectAdapter(BlocksAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.top);
     }
 }

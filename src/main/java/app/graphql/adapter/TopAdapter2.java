@@ -2,20 +2,21 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import api.AdapterResult;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import lang.Checks;
 import app.graphql.SlotsTopWrapper;
 import app.graphql.TopBlocks2;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes SlotsTopWrapper, which has a single field, top.
  */
-public final class TopAdapter2 implements JsonAdapter {
+public final class TopAdapter2 implements Adapter {
     public static final TopAdapter2 INSTANCE = new TopAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("top");
 
@@ -29,7 +30,7 @@ public final class TopAdapter2 implements JsonAdapter {
             BlocksAdapter2 blocksAdapter = BlocksAdapter2.INSTANCE;
             // BlocksAdapter2 is wrapped with the flag set to false. The channel and panel adapters
             // pass true, so the two cases must be kept apart.
-            topBlocks = (TopBlocks2) Adapters.forResult(new AdapterResult(blocksAdapter, false)).fromJson(reader, customScalarAdapters);
+            topBlocks = (TopBlocks2) new NullableAdapter(new ObjectAdapter(blocksAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new SlotsTopWrapper(topBlocks);
     }
@@ -42,6 +43,6 @@ public final class TopAdapter2 implements JsonAdapter {
         Checks.checkParameterNotNull(value, "value");
         writer.name("top");
         BlocksAdapter2 blocksAdapter = BlocksAdapter2.INSTANCE;
-        Adapters.forResult(new AdapterResult(blocksAdapter, false)).toJson(writer, customScalarAdapters, value.top);
+        new NullableAdapter(new ObjectAdapter(blocksAdapter, false)).toJson(writer, customScalarAdapters, value.top);
     }
 }

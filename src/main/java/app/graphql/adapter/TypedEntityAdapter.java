@@ -3,11 +3,11 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql.Movie2;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql2.ContentItemAdapter3;
 import app.graphql2.MobileMovieDetailsItem;
 import app.ui.util.UiUtils;
@@ -17,7 +17,7 @@ import com.bumptech.glide.Lists;
  * Reads "__typename" first, then lets ContentItemAdapter3 read the remaining fields of the same
  * object into a MobileMovieDetailsItem.
  */
-public final class TypedEntityAdapter implements JsonAdapter {
+public final class TypedEntityAdapter implements Adapter {
     public static final TypedEntityAdapter INSTANCE = new TypedEntityAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf("__typename");
 
@@ -28,7 +28,7 @@ public final class TypedEntityAdapter implements JsonAdapter {
         String str = null;
         // Only a leading "__typename" is consumed; the first other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Skips the value of the name that ended the loop before ContentItemAdapter3 reads the
         // rest.
@@ -46,7 +46,7 @@ public final class TypedEntityAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The item fields are written flat into the same object, following "__typename".
         ContentItemAdapter3.toJson(writer, customScalarAdapters, value.mobileMovieDetailsItem);
     }

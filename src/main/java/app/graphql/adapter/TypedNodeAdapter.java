@@ -6,17 +6,17 @@ import app.graphql.SportEventDate;
 import app.graphql2.LabelDateAdapter;
 import app.graphql2.MobileSportEventDate;
 import app.ui.util.UiUtils;
-import graphql.api.Adapters;
-import graphql.api.CustomScalarAdapters;
-import graphql.api.JsonAdapter;
-import graphql.api.json.JsonReader;
-import graphql.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for an object made of "__typename" plus label/date fields, which are read by
  * LabelDateAdapter.
  */
-public final class TypedNodeAdapter implements JsonAdapter {
+public final class TypedNodeAdapter implements Adapter {
     public static final TypedNodeAdapter INSTANCE = new TypedNodeAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -26,7 +26,7 @@ public final class TypedNodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // This skips the value of the key that stopped the loop, and then the label/date reader
         // takes over the same object.
@@ -44,7 +44,7 @@ public final class TypedNodeAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(sportEventDate, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, sportEventDate.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, sportEventDate.typename);
         List list = LabelDateAdapter.RESPONSE_NAMES;
         // These fields are written into the same object, straight after "__typename".
         LabelDateAdapter.toJson(jsonWriter, customScalarAdapters, sportEventDate.mobileSportEventDate);

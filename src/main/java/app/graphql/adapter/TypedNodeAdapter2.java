@@ -3,14 +3,14 @@ package app.graphql.adapter;
 import app.graphql.Poster;
 import app.graphql2.PosterFragment;
 import app.graphql2.TileAdapter2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a poster by taking "__typename" first, then rewinding to parse the same object again as a
@@ -45,7 +45,7 @@ public final class TypedNodeAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(poster, "value");
         jsonWriter.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonWriter, customScalarAdapters, poster.typename);
         List tileResponseNames = TileAdapter2.responseNames;
         // The fragment fields follow "__typename" in the same object.

@@ -7,16 +7,16 @@ import app.graphql2.RawMovieOfflineData;
 import app.graphql2.ShowDetailsAdapter2;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a Movie as its __typename plus the fields read by ShowDetailsAdapter2.
  */
-public final class TypedNodeAdapter4 implements JsonAdapter {
+public final class TypedNodeAdapter4 implements Adapter {
     public static final TypedNodeAdapter4 INSTANCE = new TypedNodeAdapter4();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
@@ -26,7 +26,7 @@ public final class TypedNodeAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The remaining fields are read from the same object after this call, not from a nested
         // value.
@@ -45,7 +45,7 @@ public final class TypedNodeAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(movie, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, movie.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, movie.typename);
         List fieldNames = ShowDetailsAdapter2.fieldNames;
         ShowDetailsAdapter2.toJson(writer, customScalarAdapters, movie.rawMovieOfflineData);
     }

@@ -3,11 +3,11 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql.Avatar2;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql2.IdSquareAdapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
@@ -16,7 +16,7 @@ import com.bumptech.glide.Lists;
  * Reads an object whose "__typename" comes first, then hands the same reader to IdSquareAdapter
  * for the remaining fields.
  */
-public final class TypedObjectAdapter implements JsonAdapter {
+public final class TypedObjectAdapter implements Adapter {
     public static final TypedObjectAdapter INSTANCE = new TypedObjectAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf("__typename");
 
@@ -27,7 +27,7 @@ public final class TypedObjectAdapter implements JsonAdapter {
         String str = null;
         // Only a leading "__typename" is consumed here; the loop stops at the first other name.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Skips the value of the name that ended the loop before IdSquareAdapter reads the rest.
         reader.skipValue();
@@ -44,7 +44,7 @@ public final class TypedObjectAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // Writes the remaining fields into the same object right after "__typename", with no
         // nested name.
         IdSquareAdapter.write(writer, customScalarAdapters, value.avatar);

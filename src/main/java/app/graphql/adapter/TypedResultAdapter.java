@@ -3,11 +3,11 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql.Profile;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql2.ProfileAdapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
@@ -16,7 +16,7 @@ import com.bumptech.glide.Lists;
  * Reads "__typename" first, then lets ProfileAdapter read the rest of the same object into the
  * inner Profile.
  */
-public final class TypedResultAdapter implements JsonAdapter {
+public final class TypedResultAdapter implements Adapter {
     public static final TypedResultAdapter INSTANCE = new TypedResultAdapter();
     public static final List RESPONSE_NAMES = Lists.listOf("__typename");
 
@@ -27,7 +27,7 @@ public final class TypedResultAdapter implements JsonAdapter {
         String str = null;
         // Only a leading "__typename" is consumed; the first other name ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Skips the value of the name that ended the loop before ProfileAdapter reads the rest.
         reader.skipValue();
@@ -44,7 +44,7 @@ public final class TypedResultAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // Profile fields follow "__typename" in the same object, not under a nested name.
         ProfileAdapter.write(writer, customScalarAdapters, value.profile);
     }

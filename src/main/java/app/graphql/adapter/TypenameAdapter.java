@@ -4,14 +4,14 @@ import java.util.List;
 
 import S6.UiUtils;
 import app.graphql.RemoveListFromContinueWatching;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes the {@code __typename} of {@link RemoveListFromContinueWatching}. */
-public final class TypenameAdapter implements JsonAdapter<RemoveListFromContinueWatching> {
+public final class TypenameAdapter implements Adapter<RemoveListFromContinueWatching> {
   public static final TypenameAdapter INSTANCE = new TypenameAdapter();
   /**
    * Index 0 of this list is the only name the read loop accepts.
@@ -26,7 +26,7 @@ public final class TypenameAdapter implements JsonAdapter<RemoveListFromContinue
     // The loop stops at the first name that is not "__typename". If the key repeats, the last
     // value is kept.
     while (jsonReader.selectName(responseKeys) == 0) {
-      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // A missing "__typename" fails here instead of producing an object with a null type name.
     UiUtils.checkNotNullValue(str);
@@ -40,6 +40,6 @@ public final class TypenameAdapter implements JsonAdapter<RemoveListFromContinue
     UiUtils.checkParameterNotNull(removeListFromContinueWatching, "value");
     // Write the same key that fromJson selects, so the output round-trips through this adapter.
     jsonWriter.name("__typename");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, removeListFromContinueWatching.typename);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, removeListFromContinueWatching.typename);
   }
 }

@@ -4,16 +4,16 @@ import java.util.List;
 
 import S6.UiUtils;
 import app.graphql.PlaybackData;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.OffersAdapter2;
 import app.graphql2.Playback5;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes {@link PlaybackData}: its {@code __typename} followed by the playback fragment. */
-public final class TypenameAndDataAdapter implements JsonAdapter<PlaybackData> {
+public final class TypenameAndDataAdapter implements Adapter<PlaybackData> {
   public static final TypenameAndDataAdapter INSTANCE = new TypenameAndDataAdapter();
   /**
    * Only the type name is read here. The playback fields are read after a rewind.
@@ -26,7 +26,7 @@ public final class TypenameAndDataAdapter implements JsonAdapter<PlaybackData> {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
     while (jsonReader.selectName(responseKeys) == 0) {
-      str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+      str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // Rewind so that OffersAdapter2 sees the whole object, including fields the typename loop
     // skipped over.
@@ -45,7 +45,7 @@ public final class TypenameAndDataAdapter implements JsonAdapter<PlaybackData> {
     UiUtils.checkParameterNotNull(playbackData, "value");
     // The type name is written before the fragment's fields, which go into the same object.
     jsonWriter.name("__typename");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, playbackData.typename);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, playbackData.typename);
     List list = OffersAdapter2.RESPONSE_NAMES;
     OffersAdapter2.write(jsonWriter, customScalarAdapters, playbackData.playback);
   }

@@ -1,21 +1,21 @@
 package app.graphql.adapter;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.OnUpdateChildLockResultOk;
 import app.graphql.UpdateChildLock;
 import app.ui.util.UiUtils;
 import conditions.TypeConditions;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for UpdateChildLock: __typename is always read, and the enabled field only for the
  * matching type.
  */
-public final class TypenameResultAdapter2 implements JsonAdapter {
+public final class TypenameResultAdapter2 implements Adapter {
     public static final TypenameResultAdapter2 INSTANCE = new TypenameResultAdapter2();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
@@ -27,14 +27,14 @@ public final class TypenameResultAdapter2 implements JsonAdapter {
         // __typename must come first; the reader has to be buffered so the fields can be read
         // again after it.
         while (reader.n0(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Only for UpdateChildLockResultOk does the reader go back and read the enabled field. Any
         // other type keeps a null onUpdateChildLockResultOk.
-        if (TypeConditions.evaluate(TypeConditions.possibleTypes("UpdateChildLockResultOk"), customScalarAdapters.b.y(), typename, customScalarAdapters.b)) {
+        if (TypeConditions.evaluate(TypeConditions.possibleTypes("UpdateChildLockResultOk"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
             reader.o0();
             onUpdateChildLockResultOk = EnabledFields.read(reader, customScalarAdapters);
         }
@@ -48,7 +48,7 @@ public final class TypenameResultAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(updateChildLock, "value");
         jsonWriter.name("__typename");
-        Adapters.a.toJson(jsonWriter, customScalarAdapters, updateChildLock.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, updateChildLock.typename);
         OnUpdateChildLockResultOk onUpdateChildLockResultOk = updateChildLock.onUpdateChildLockResultOk;
         // The type-specific field is written only when it is present, which mirrors the read side.
         if (onUpdateChildLockResultOk != null) {

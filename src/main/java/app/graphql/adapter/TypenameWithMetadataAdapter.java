@@ -5,18 +5,18 @@ import app.graphql2.Profile;
 import app.graphql2.ProfileAdapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads "__typename" first, then rewinds and hands the whole object to ProfileAdapter so the
  * profile fields are read from the same object.
  */
-public final class TypenameWithMetadataAdapter implements JsonAdapter {
+public final class TypenameWithMetadataAdapter implements Adapter {
     public static final TypenameWithMetadataAdapter INSTANCE = new TypenameWithMetadataAdapter();
     public static final List RESPONSE_NAMES = ListFactory.singletonList("__typename");
 
@@ -26,7 +26,7 @@ public final class TypenameWithMetadataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Without the rewind, ProfileAdapter would start after the fields already consumed by the
         // typename loop.
@@ -45,7 +45,7 @@ public final class TypenameWithMetadataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(profileData, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, profileData.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, profileData.typename);
         List list = ProfileAdapter.fieldNames;
         // Profile fields are written flat beside "__typename", not in a nested object.
         ProfileAdapter.write(jsonWriter, customScalarAdapters, profileData.profile);

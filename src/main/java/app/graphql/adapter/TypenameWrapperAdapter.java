@@ -5,17 +5,17 @@ import java.util.List;
 import app.graphql.Media;
 import app.graphql2.EpgMedia2;
 import app.graphql2.MediaUnion;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Pairs a __typename with one shared media fragment that is always present.
  */
-public final class TypenameWrapperAdapter implements JsonAdapter {
+public final class TypenameWrapperAdapter implements Adapter {
     public static final TypenameWrapperAdapter INSTANCE = new TypenameWrapperAdapter();
     public static final List typenameKey = com.bumptech.glide.d_2.W1("__typename");
 
@@ -25,7 +25,7 @@ public final class TypenameWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(typenameKey) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // Rewinds so the fragment reader sees the whole object, including keys passed while
@@ -44,7 +44,7 @@ public final class TypenameWrapperAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(media, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, media.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, media.typename);
         List responseNames = MediaUnion.RESPONSE_NAMES;
         MediaUnion.writeTo(jsonWriter, customScalarAdapters, media.epgMedia);
     }

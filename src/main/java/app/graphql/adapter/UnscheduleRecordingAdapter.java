@@ -2,16 +2,16 @@ package app.graphql.adapter;
 
 import app.graphql.UnscheduleRecording2;
 import app.graphql.UnscheduleRecordingData;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ObjectAdapter;
-import api.ScalarAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Maps the required "unscheduleRecording" result to UnscheduleRecordingData.
@@ -27,7 +27,7 @@ public final class UnscheduleRecordingAdapter implements Adapter {
         UnscheduleRecording2 unscheduleRecording2 = null;
         while (reader.selectName(responseNames) == 0) {
             UnscheduleResultAdapter unscheduleResultAdapter = UnscheduleResultAdapter.instance;
-            ScalarAdapter stringAdapter = Adapters.StringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // No nullable wrapper: a JSON null is not accepted, and a missing key fails the check
             // below.
             unscheduleRecording2 = (UnscheduleRecording2) new ObjectAdapter(unscheduleResultAdapter, true).fromJson(reader, customScalarAdapters);
@@ -44,7 +44,7 @@ public final class UnscheduleRecordingAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(unscheduleRecordingData, "value");
         jsonWriter.name("unscheduleRecording");
         UnscheduleResultAdapter unscheduleResultAdapter = UnscheduleResultAdapter.instance;
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         UnscheduleRecording2 unscheduleRecording2 = unscheduleRecordingData.unscheduleRecording;
         // A writer that is not a MapJsonWriter gets the nested object built in a MapJsonWriter
         // first, and the finished map is then copied into the real writer.

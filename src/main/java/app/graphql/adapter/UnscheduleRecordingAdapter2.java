@@ -4,22 +4,22 @@ import app.graphql.UnscheduleRecording;
 import app.graphql.UnscheduleRecordingData2;
 import app.ui.util.UiUtils;
 import java.util.List;
-import api.Adapters;
-import api.AdapterResult;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.JsonValueWriter;
 import com.bumptech.glide.ListFactory;
-import json.Buffer;
-import json.JsonReader;
-import json.JsonWriter;
+import okio.Buffer;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the "unscheduleRecording" response wrapper; the nested result is delegated to
  * UnscheduleRecordingResultAdapter.
  */
-public final class UnscheduleRecordingAdapter2 implements JsonAdapter {
+public final class UnscheduleRecordingAdapter2 implements Adapter {
     public static final UnscheduleRecordingAdapter2 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -38,10 +38,10 @@ public final class UnscheduleRecordingAdapter2 implements JsonAdapter {
         // "unscheduleRecording".
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             UnscheduleRecordingResultAdapter unscheduleRecordingResultAdapter = UnscheduleRecordingResultAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             // The true flag passed to AdapterResult here differs from the false used by
             // ChannelsFieldAdapter and ImageSizesAdapter.
-            unscheduleRecording = (UnscheduleRecording) new AdapterResult(unscheduleRecordingResultAdapter, true).fromJson(jsonReader, customScalarAdapters);
+            unscheduleRecording = (UnscheduleRecording) new ObjectAdapter(unscheduleRecordingResultAdapter, true).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "unscheduleRecording" key leaves the value null, which fails here.
         UiUtils.checkNotNullValue(unscheduleRecording);
@@ -55,8 +55,8 @@ public final class UnscheduleRecordingAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(unscheduleRecordingData2, "value");
         jsonWriter.name("unscheduleRecording");
-        JsonAdapter jsonAdapter2 = UnscheduleRecordingResultAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+        Adapter jsonAdapter2 = UnscheduleRecordingResultAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // A Buffer writer receives the nested object directly; any other writer gets it through a
         // Buffer, whose root is then copied with writeAny.
         if (!(jsonWriter instanceof Buffer)) {

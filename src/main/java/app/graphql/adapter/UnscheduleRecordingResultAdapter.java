@@ -6,23 +6,23 @@ import app.graphql.UnscheduleRecordingOk;
 import app.ui.util.UiUtils;
 import java.util.List;
 import b1.GraphQlTypes;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ObjectTypeRef;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles the unschedule result union: "__typename" decides whether the Ok fields, the Error
  * fields or both are read.
  */
-public final class UnscheduleRecordingResultAdapter implements JsonAdapter {
+public final class UnscheduleRecordingResultAdapter implements Adapter {
     public static final UnscheduleRecordingResultAdapter INSTANCE = new UnscheduleRecordingResultAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class UnscheduleRecordingResultAdapter implements JsonAdapter {
         // The first pass looks only for "__typename" and leaves the other keys for the fragment
         // readers.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             str = (String) scalarAdapter.fromJson(reader, customScalarAdapters);
         }
         // With no type name neither branch can be chosen, so parsing fails with an exception.
@@ -38,8 +38,8 @@ public final class UnscheduleRecordingResultAdapter implements JsonAdapter {
             throw new IllegalStateException("__typename was not found".toString());
         }
         // Each matching fragment re-reads the object from its start.
-        ObjectTypeRef objectTypeRefTypeNamed = GraphQlTypes.typeNamed("UnscheduleRecordingResultOk");
-        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.adapterContext;
+        ObjectType objectTypeRefTypeNamed = GraphQlTypes.typeNamed("UnscheduleRecordingResultOk");
+        com.google.android.gms.internal.measurement.k1_2 schema = customScalarAdapters.getAdapterContext();
         UnscheduleRecordingOk unscheduleRecordingOkReadMedia = null;
         // Each type is checked on its own, so a name matching both reads both and a name matching
         // neither leaves both null.
@@ -48,7 +48,7 @@ public final class UnscheduleRecordingResultAdapter implements JsonAdapter {
             reader.rewind();
             unscheduleRecordingOkReadMedia = MediaAdapter4.readMedia(reader, customScalarAdapters);
         }
-        ObjectTypeRef objectTypeRefTypeNamed2 = GraphQlTypes.typeNamed("UnscheduleRecordingResultError");
+        ObjectType objectTypeRefTypeNamed2 = GraphQlTypes.typeNamed("UnscheduleRecordingResultError");
         UnscheduleRecordingError unscheduleRecordingErrorReadErrorFields = null;
         if (GraphQlTypes.isOfType(objectTypeRefTypeNamed2, schema.y(), str, schema)) {
             reader.rewind();
@@ -57,14 +57,14 @@ public final class UnscheduleRecordingResultAdapter implements JsonAdapter {
         return new UnscheduleRecording(str, unscheduleRecordingOkReadMedia, unscheduleRecordingErrorReadErrorFields);
     }
 
-    @Override // r3.JsonAdapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UnscheduleRecording unscheduleRecording = (UnscheduleRecording) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(unscheduleRecording, "value");
         writer.name("__typename");
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, unscheduleRecording.typename);
         UnscheduleRecordingOk unscheduleRecordingOk = unscheduleRecording.onUnscheduleRecordingResultOk;
         if (unscheduleRecordingOk != null) {

@@ -6,11 +6,11 @@ import app.graphql.UnscheduleRecordingOk2;
 import b1.a_2;
 import com.bumptech.glide.d_2;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Decodes a union result where the typename selects which branch is filled.
@@ -37,7 +37,7 @@ public final class UnscheduleResultAdapter implements Adapter<UnscheduleRecordin
             UnscheduleRecordingOk2 onUnscheduleRecordingResultOk = null;
             // The type check uses the adapters' configuration, so both branches may match, or
             // neither.
-            if (a_2.m(a_2.x("UnscheduleRecordingResultOk"), customScalarAdapters.b.y(), typename, customScalarAdapters.b)) {
+            if (a_2.m(a_2.x("UnscheduleRecordingResultOk"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
                 // Each branch read starts again from the object's start, so the rewind must
                 // precede it.
                 reader.rewind();
@@ -45,7 +45,7 @@ public final class UnscheduleResultAdapter implements Adapter<UnscheduleRecordin
             }
 
             UnscheduleRecordingError2 onUnscheduleRecordingResultError = null;
-            if (a_2.m(a_2.x("UnscheduleRecordingResultError"), customScalarAdapters.b.y(), typename, customScalarAdapters.b)) {
+            if (a_2.m(a_2.x("UnscheduleRecordingResultError"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
                 reader.rewind();
                 onUnscheduleRecordingResultError = ErrorResultAdapter.readError(reader, customScalarAdapters);
             }

@@ -1,20 +1,20 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.UpdateChildLock;
 import app.graphql.UpdateChildLockData;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Adapter for UpdateChildLockData, which wraps one required updateChildLock object.
  */
-public final class UpdateChildLockAdapter implements JsonAdapter {
+public final class UpdateChildLockAdapter implements Adapter {
     public static final UpdateChildLockAdapter INSTANCE = new UpdateChildLockAdapter();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("updateChildLock");

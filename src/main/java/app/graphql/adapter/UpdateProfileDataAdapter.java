@@ -7,19 +7,19 @@ import app.graphql.UpdateProfileData;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.BufferJsonWriter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps the required updateProfile result object in UpdateProfileData.
  */
-public final class UpdateProfileDataAdapter implements JsonAdapter {
+public final class UpdateProfileDataAdapter implements Adapter {
     public static final UpdateProfileDataAdapter INSTANCE = new UpdateProfileDataAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("updateProfile");
 
@@ -30,10 +30,10 @@ public final class UpdateProfileDataAdapter implements JsonAdapter {
         UpdateProfile updateProfile = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             UpdateProfileResultAdapter adapter = UpdateProfileResultAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             // The true flag is passed for the nested result object, and the same flag is used on
             // write so both directions agree.
-            updateProfile = (UpdateProfile) new AdapterResult(adapter, true).fromJson(reader, customScalarAdapters);
+            updateProfile = (UpdateProfile) new ObjectAdapter(adapter, true).fromJson(reader, customScalarAdapters);
         }
         // A response lacking updateProfile fails here rather than yielding empty data.
         UiUtils.checkNotNullValue(updateProfile);
@@ -47,19 +47,19 @@ public final class UpdateProfileDataAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(updateProfileData, "value");
         writer.name("updateProfile");
-        JsonAdapter adapter = UpdateProfileResultAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter adapter = UpdateProfileResultAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // A buffer writer can take the nested object directly; any other writer gets the buffered
         // result written as one value.
-        boolean isBuffer = writer instanceof BufferJsonWriter;
+        boolean isBuffer = writer instanceof MapJsonWriter;
         UpdateProfile updateProfile = updateProfileData.updateProfile;
         // Other writers get the object built in a buffer first and then written as one value
         if (!isBuffer) {
-            BufferJsonWriter buffer = new BufferJsonWriter();
+            MapJsonWriter buffer = new MapJsonWriter();
             buffer.beginObject();
             adapter.toJson(buffer, customScalarAdapters, updateProfile);
             buffer.endObject();
-            Object json = buffer.result();
+            Object json = buffer.root();
             UiUtils.checkNotNullValue(json);
             e_2.u0(writer, json);
         } else {

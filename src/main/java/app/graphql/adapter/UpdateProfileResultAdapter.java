@@ -6,12 +6,12 @@ import app.graphql.OnUpdateProfileResultOk;
 import app.graphql.OnUpdateProfileResultProfileDoesNotExistError;
 import app.graphql.OnUpdateProfileResultThemeNotAllowedError;
 import app.graphql.UpdateProfile;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.JsonAdapter;
-import graphql.ObjectTypeRef;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
 import app.ui.util.UiUtils;
 import com.google.android.gms.internal.measurement.k1_2;
@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.k1_2;
  * Reads an update-profile result that may be a success or one of two error types, chosen by
  * __typename.
  */
-public final class UpdateProfileResultAdapter implements JsonAdapter {
+public final class UpdateProfileResultAdapter implements Adapter {
     public static final UpdateProfileResultAdapter INSTANCE = new UpdateProfileResultAdapter();
     public static final List updateResultKeys = com.bumptech.glide.d_2.W1("__typename");
 
@@ -34,15 +34,15 @@ public final class UpdateProfileResultAdapter implements JsonAdapter {
         String typename = null;
         // Only __typename is consumed here; the loop ends at the first other key.
         while (reader.selectName(updateResultKeys) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // A result with no typename cannot be matched to any branch, so it is rejected.
         if (typename == null) {
             throw new IllegalStateException("__typename was not found".toString());
         }
-        ObjectTypeRef ok = GraphQlTypes.possibleTypes("UpdateProfileResultOk");
-        k1_2 scope = customScalarAdapters.scope;
+        ObjectType ok = GraphQlTypes.possibleTypes("UpdateProfileResultOk");
+        k1_2 scope = customScalarAdapters.getAdapterContext();
         // Each branch that matches rewinds the reader and reads the object again from the start.
         if (GraphQlTypes.evaluate(ok, scope.y(), typename, scope)) {
             reader.skipValue();
@@ -80,7 +80,7 @@ public final class UpdateProfileResultAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(updateProfile, "value");
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, updateProfile.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, updateProfile.typename);
         OnUpdateProfileResultOk updateProfileResultOk = updateProfile.onUpdateProfileResultOk;
         // Only the branches that are present are written, after the typename.
         if (updateProfileResultOk != null) {

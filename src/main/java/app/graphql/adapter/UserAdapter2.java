@@ -2,17 +2,18 @@ package app.graphql.adapter;
 
 import app.graphql.UserInfo;
 import app.graphql.UserSubscriptions;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.AdapterResult;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.runtime.ResultAdapter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
-public final class UserAdapter2 implements JsonAdapter {
+public final class UserAdapter2 implements Adapter {
 
   public static final UserAdapter2 INSTANCE = new UserAdapter2();
 
@@ -20,7 +21,7 @@ public final class UserAdapter2 implements JsonAdapter {
       "subscriptions2"});
 
   /**
-   * All three fields may be null; name and email use the nullable adapter Adapters.i.
+   * All three fields may be null; name and email use the nullable adapter Adapters.NullableStringAdapter.
    */
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -32,16 +33,16 @@ public final class UserAdapter2 implements JsonAdapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        str = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+        str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         if (selectName != 2) {
           return new UserInfo(str, str2, userSubscriptions);
         }
         // subscriptions2 is read whole by SubscriptionUnionAdapter, which itself throws if
         // __typename is missing.
-        userSubscriptions = (UserSubscriptions) Adapters.a(new AdapterResult(SubscriptionUnionAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+        userSubscriptions = (UserSubscriptions) new NullableAdapter(new ObjectAdapter(SubscriptionUnionAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
       } else {
-        str2 = (String) Adapters.i.fromJson(reader, customScalarAdapters);
+        str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
@@ -53,11 +54,11 @@ public final class UserAdapter2 implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(userInfo, "value");
     jsonWriter.name("name");
-    ResultAdapter resultAdapter = Adapters.i;
+    ResultAdapter resultAdapter = Adapters.NullableStringAdapter;
     resultAdapter.toJson(jsonWriter, customScalarAdapters, userInfo.name);
     jsonWriter.name("email");
     resultAdapter.toJson(jsonWriter, customScalarAdapters, userInfo.email);
     jsonWriter.name("subscriptions2");
-    Adapters.a(new AdapterResult(SubscriptionUnionAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, userInfo.subscriptions2);
+    new NullableAdapter(new ObjectAdapter(SubscriptionUnionAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, userInfo.subscriptions2);
   }
 }

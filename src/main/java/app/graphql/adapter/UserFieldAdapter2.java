@@ -4,20 +4,21 @@ import java.util.List;
 
 import app.graphql.User2;
 import app.graphql.UserData5;
-import app.graphql.api.AdapterResult;
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.JsonAdapter;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes UserData5 as a single "user" field whose object is parsed by
  * ProfileGroupAdapter.
  */
-public final class UserFieldAdapter2 implements JsonAdapter {
+public final class UserFieldAdapter2 implements Adapter {
     public static final UserFieldAdapter2 INSTANCE = new UserFieldAdapter2();
     public static final List RESPONSE_NAMES = Lists.listOf("user");
 
@@ -30,7 +31,7 @@ public final class UserFieldAdapter2 implements JsonAdapter {
         // adapter is non-nullable.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The false flag means a JSON null value for "user" is not accepted as null here.
-            user2 = (User2) Adapters.adapterFor(new AdapterResult(ProfileGroupAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            user2 = (User2) new NullableAdapter(new ObjectAdapter(ProfileGroupAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new UserData5(user2);
     }
@@ -42,6 +43,6 @@ public final class UserFieldAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("user");
-        Adapters.adapterFor(new AdapterResult(ProfileGroupAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.user);
+        new NullableAdapter(new ObjectAdapter(ProfileGroupAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.user);
     }
 }

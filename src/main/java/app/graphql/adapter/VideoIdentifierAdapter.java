@@ -4,14 +4,14 @@ import java.util.List;
 
 import S6.UiUtils;
 import app.graphql.PlaybackSpecOne;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Reads and writes the video id, id type, watch mode and access control of {@link PlaybackSpecOne}. */
-public final class VideoIdentifierAdapter implements JsonAdapter<PlaybackSpecOne> {
+public final class VideoIdentifierAdapter implements Adapter<PlaybackSpecOne> {
   public static final VideoIdentifierAdapter INSTANCE = new VideoIdentifierAdapter();
   /**
    * The order of this list fixes the indices used in fromJson: 0 videoId, 1 videoIdType, 2
@@ -33,11 +33,11 @@ public final class VideoIdentifierAdapter implements JsonAdapter<PlaybackSpecOne
       // overwrites the earlier value.
       int selectName = jsonReader.selectName(responseKeys);
       if (selectName == 0) {
-        str = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+        str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
       } else if (selectName == 1) {
-        str2 = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+        str2 = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
       } else if (selectName == 2) {
-        str3 = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+        str3 = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
       } else if (selectName != 3) {
         // All four fields are required. A missing field fails here rather than building a partly
         // empty spec.
@@ -47,7 +47,7 @@ public final class VideoIdentifierAdapter implements JsonAdapter<PlaybackSpecOne
         UiUtils.checkNotNullValue(str4);
         return new PlaybackSpecOne(str, str2, str3, str4);
       } else {
-        str4 = (String) Adapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+        str4 = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
       }
     }
   }
@@ -59,12 +59,12 @@ public final class VideoIdentifierAdapter implements JsonAdapter<PlaybackSpecOne
     UiUtils.checkParameterNotNull(playbackSpecOne, "value");
     // Fields are written in the same order as responseKeys.
     jsonWriter.name("videoId");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.videoId);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.videoId);
     jsonWriter.name("videoIdType");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.videoIdType);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.videoIdType);
     jsonWriter.name("watchMode");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.watchMode);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.watchMode);
     jsonWriter.name("accessControl");
-    Adapters.anyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.accessControl);
+    Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecOne.accessControl);
   }
 }

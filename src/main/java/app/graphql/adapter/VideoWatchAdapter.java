@@ -1,16 +1,16 @@
 package app.graphql.adapter;
 
 import app.graphql.PlaybackSpec;
-import app.graphql.json.JsonReader;
-import app.graphql.json.JsonWriter;
-import app.graphql.runtime.Adapters;
-import app.graphql.runtime.CustomScalarAdapters;
-import app.graphql.runtime.JsonAdapter;
-import app.graphql.runtime.ScalarAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 
-public final class VideoWatchAdapter implements JsonAdapter {
+public final class VideoWatchAdapter implements Adapter {
 
   public static final VideoWatchAdapter INSTANCE = new VideoWatchAdapter();
 
@@ -37,11 +37,11 @@ public final class VideoWatchAdapter implements JsonAdapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        str2 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 2) {
-        str3 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName != 3) {
         UiUtils.checkNotNullValue(str);
         UiUtils.checkNotNullValue(str2);
@@ -49,7 +49,7 @@ public final class VideoWatchAdapter implements JsonAdapter {
         UiUtils.checkNotNullValue(str4);
         return new PlaybackSpec(str, str2, str3, str4);
       } else {
-        str4 = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+        str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
@@ -64,7 +64,7 @@ public final class VideoWatchAdapter implements JsonAdapter {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(playbackSpec, "value");
     jsonWriter.name("videoId");
-    ScalarAdapter scalarAdapter = Adapters.a;
+    Adapter scalarAdapter = Adapters.StringAdapter;
     scalarAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec.videoId);
     jsonWriter.name("videoIdType");
     scalarAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec.videoIdType);

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import input.ErrorDescriptor;
 

@@ -2,7 +2,7 @@ package app.koin.scope;
 
 import app.ui.util.UiUtils;
 
-import app.offline.data.KoinScope;
+import org.koin.core.scope.Scope;
 
 import app.value.StringValue;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ScopeRegistry {
     public static final StringValue ROOT_QUALIFIER = new StringValue("_root_");
     public final HashSet scopeIds;
-    public final KoinScope rootScope;
+    public final Scope rootScope;
 
     public ScopeRegistry(KoinContainer _koin) {
         UiUtils.checkParameterNotNull(_koin, "_koin");
@@ -25,7 +25,7 @@ public final class ScopeRegistry {
         // This map is local, so the entry put into it is dropped once the constructor returns;
         // only scopeIds and rootScope are kept.
         ConcurrentHashMap map = new ConcurrentHashMap();
-        rootScope = new KoinScope(ROOT_QUALIFIER, _koin);
+        rootScope = new Scope(ROOT_QUALIFIER, _koin);
         // The root qualifier goes in first, so a later scope with the same qualifier would be a
         // duplicate in the set.
         scopeIds.add(rootScope.qualifier);

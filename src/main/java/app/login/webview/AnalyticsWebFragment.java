@@ -10,9 +10,9 @@ import androidx.fragment.app.y0_2;
 
 import app.cast.ConfigHolder;
 import app.core.WebViewRouterClient;
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
-import app.lifecycle.LambdaObserver;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import io.reactivex.internal.observers.LambdaObserver;
 import app.logging2.Log2;
 import app.navigation4.InjectionProvider;
 import app.ui.util.UiUtils;
@@ -41,11 +41,11 @@ public final class AnalyticsWebFragment extends BindingFragment {
         // The three injected values are resolved once, under synchronization, on first use; the
         // view model lazy uses no locking, so it must be read from one thread only.
         super(LoginWebViewBindingInflater.instance);
-        this.analyticsInterface = u0_2.H(LazyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 19));
-        this.primaryLazy = u0_2.H(LazyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 20));
-        this.secondaryLazy = u0_2.H(LazyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 21));
+        this.analyticsInterface = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 19));
+        this.primaryLazy = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 20));
+        this.secondaryLazy = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 21));
         y0_2 ownerLambda = new y0_2(this, 10);
-        this.viewModelLazy = u0_2.H(LazyMode.NONE, new ConfigHolder(this, ownerLambda, null, 9));
+        this.viewModelLazy = u0_2.H(LazyThreadSafetyMode.NONE, new ConfigHolder(this, ownerLambda, null, 9));
     }
 
     public static final void openUrlInBrowser(AnalyticsWebFragment analyticsWebFragment, Context context, Uri uri) {

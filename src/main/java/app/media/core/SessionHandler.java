@@ -36,7 +36,7 @@ import castui.StatusPresenter;
 import castutil.CastLogger;
 import castutil.CastUtils;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import collection.LongArrayMap;
 
@@ -45,7 +45,7 @@ import common.Util;
 import app.core.StringUtils;
 
 import flow.MutableFlow;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFlowFactory;
 
 import gif.GifHeaderParser;

@@ -2,13 +2,13 @@ package app.messagebar.state;
 
 import app.ui.util.UiUtils;
 
-import rx.Observable;
-import rx.Scheduler;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rxinternal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.ViewModel;
@@ -26,7 +26,7 @@ import childlock.PinRepository;
 
 import calls.QueryCall;
 
-import functions.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import mainthread.MainThreadSchedulers;
 
@@ -36,7 +36,7 @@ import rxadapters.RxQueries;
 
 import rxoperators.ScheduledSingle;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the child-lock status once and applies enable or disable actions on the PIN.

@@ -1,6 +1,6 @@
 package app.messagebar.ui;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedContinuationBase;
 
 /**

@@ -1,7 +1,7 @@
 package app.messagebar.ui;
 
 import app.binding.ViewBindingUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.util.UiUtils;
 import app.ui4.ComposeHelpers;
 import service.ServiceMessage;

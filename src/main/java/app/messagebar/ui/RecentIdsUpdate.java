@@ -1,8 +1,8 @@
 package app.messagebar.ui;
 
 import app.collections.CollectionUtils;
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import app.ui.util.UiUtils;

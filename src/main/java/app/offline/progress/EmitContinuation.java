@@ -2,7 +2,7 @@ package app.offline.progress;
 
 import actions.TransformingCollector;
 import app.coroutine.InterceptedContinuationBase;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for TransformingCollector.emit, carrying the result and the resume flag between

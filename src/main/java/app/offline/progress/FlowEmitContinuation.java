@@ -2,7 +2,7 @@ package app.offline.progress;
 
 import actions.TransformingCollector;
 import app.coroutine.InterceptedContinuationBase;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A second resume state for TransformingCollector.emit, kept separate from EmitContinuation.

@@ -1,7 +1,7 @@
 package app.offline.progress;
 
 import app.coroutine.InterceptedContinuationBase;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 

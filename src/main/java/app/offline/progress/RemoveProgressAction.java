@@ -7,8 +7,8 @@ import app.functions.Function2;
 import app.logging2.ForestLogger;
 import app.logging2.Log2;
 import app.ui.util.UiUtils;
-import unit.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that deletes the stored progress entry under the key built from name.

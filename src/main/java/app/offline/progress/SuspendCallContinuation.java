@@ -1,7 +1,7 @@
 package app.offline.progress;
 
 import app.coroutine.InterceptedContinuationBase;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for ProgressStore.fetchProgress with only a result slot and state.

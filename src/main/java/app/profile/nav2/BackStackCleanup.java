@@ -9,8 +9,8 @@ import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
 
-import continuation.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import snapshot.StateList;
 
 import java.util.List;

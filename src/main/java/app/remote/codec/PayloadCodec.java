@@ -38,7 +38,7 @@ import com.google.zxing.Writer;
 
 import bits.BitMatrix;
 
-import analytics.Completable;
+import io.reactivex.Completable;
 import barcodes.AztecOrPdfWriter;
 import classify.Classifier;
 import collections.ListFunctions;

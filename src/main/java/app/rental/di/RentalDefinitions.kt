@@ -10,12 +10,12 @@ import app.features.DownloadsFeatureFlags
 import app.media.util.MediaClock
 import app.media.util.TimeUtils
 import app.offline.data.DataProviderLambda
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.pricing.PriceFormatter
 import app.tracking.MetaDataHolder
 import koincontext.resolveContext
 import kotlin.jvm.internal.Lambda
-import params.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 import retrofit2.Retrofit
 import rental.purchase.PurchaseViewModel
 import se.fennerel.rental.api.RentPurchaseApi

@@ -22,7 +22,7 @@ import cast.media.ComposerSetHelper;
 import injection.KoinContainer;
 import app.koin2.KoinProvider;
 import ui.layouts.OverlayLayoutBinding;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import scheduling.SchedulerDispatcher;
 import se.tv4.shared.core.view.DigitInputView;
@@ -51,9 +51,9 @@ public final class PinInputDialog implements KoinProvider {
         this.presenter = dispatchCallback;
         // Three lazily resolved dependencies, each initialised at most once under synchronisation;
         // the resolver numbers select which one.
-        this.dependencyA = u0_2.H(LazyMode.SYNCHRONIZED, new DependencyResolver(this, 16));
-        this.dependencyB = u0_2.H(LazyMode.SYNCHRONIZED, new DependencyResolver(this, 17));
-        this.dependencyC = u0_2.H(LazyMode.SYNCHRONIZED, new DependencyResolver(this, 18));
+        this.dependencyA = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 16));
+        this.dependencyB = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 17));
+        this.dependencyC = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 18));
         // Coroutine scope bound to the shared dispatcher; the click listeners launch their tasks
         // into it.
         this.scope = ComposerSetHelper.createScope(dispatcher);

@@ -8,9 +8,9 @@ import app.ui.util.UiUtils;
 
 import se.tv4.shared.mobile.search.view.SearchActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a short toast each time the developer options flag changes.

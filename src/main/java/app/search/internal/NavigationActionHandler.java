@@ -8,9 +8,9 @@ import navigation.UiRequest;
 
 import se.tv4.shared.mobile.search.view.SearchActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that forwards each UiRequest it receives to the activity's navigator.

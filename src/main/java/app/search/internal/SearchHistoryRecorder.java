@@ -18,12 +18,12 @@ import search.SearchUiState;
 
 import se.tv4.shared.mobile.search.view.SearchActivity;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends a search event when the page is in its error state and the query is not empty.

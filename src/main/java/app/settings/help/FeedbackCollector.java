@@ -1,6 +1,6 @@
 package app.settings.help;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ui4.ComposeHelpers;
 
 import android.content.Context;
@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.F_2;
 
-import app.lang.Unit;
-import app.continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects values emitted by the fragment's flows; index 0 handles a URL string, any other index
@@ -24,7 +24,7 @@ public final class FeedbackCollector implements FlowCollector {
         this.fragment = helpFragment;
     }
 
-    @Override // app.flow4.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;

@@ -23,8 +23,8 @@ import androidx.lifecycle.I_2;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.common.collect.u0_2;
 
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.lang.LazyValue;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
@@ -50,7 +50,7 @@ public final class HelpFragment extends ScreenTrackingFragment {
 
     public HelpFragment() {
         super(ConfigCallback.INSTANCE);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         FragmentHostAccessor hostAccessor = new FragmentHostAccessor(this, 3);
         // Both view models are resolved lazily with no synchronization, so first access is
         // expected on the main thread.

@@ -5,9 +5,9 @@ import app.functions.Function2;
 import app.ui.util.UiUtils;
 import cast.media.ComposerSetHelper;
 
-import app.lang.Unit;
-import app.continuation.Continuation;
-import app.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Root coroutine started from onViewCreated; it fans out into two child coroutines within its own

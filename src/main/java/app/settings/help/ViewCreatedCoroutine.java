@@ -6,9 +6,9 @@ import app.ui.util.UiUtils;
 
 import androidx.lifecycle.I_2;
 
-import app.lang.Unit;
-import app.continuation.Continuation;
-import app.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once the view exists and starts observing help state on the view lifecycle owner's scope.

@@ -1,6 +1,6 @@
 package app.settings.language;
 
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.language.LanguageItem;
 import app.settings.adapter.SettingsSelectAdapter;
 import app.subtitles.SettingsLanguageViewModel;

@@ -3,7 +3,7 @@ package app.settings.quality;
 import data.Repository;
 
 import app.core3.UserSettingsStore;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlyStateFlow;
 import app.flow4.StateFlowFactory;
 

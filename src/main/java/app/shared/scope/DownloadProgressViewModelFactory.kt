@@ -1,11 +1,11 @@
 package app.shared.scope
 
-import app.offline.data.KoinScope
+import org.koin.core.scope.Scope as KoinScope
 import app.pages.BrowsePanelsProvider
 import app.sport.ui.SportRepository
 import kotlin.jvm.internal.Lambda
 import panels.PanelsProvider
-import parameters.ImmutableList
+import org.koin.core.parameter.ParametersHolder as ImmutableList
 
 /**
  * Builds a SportRepository by pulling its two dependencies from the Koin scope; the params list is

@@ -3,8 +3,8 @@ package app.sport.cache;
 import app.taskqueue.MainDispatcher;
 import app.ui.util.UiUtils;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import storage.CacheHolder;
 

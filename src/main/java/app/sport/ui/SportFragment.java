@@ -13,8 +13,8 @@ import app.navigation.NavigationViewModel;
 import app.ui.util.UiUtils;
 import databinding.FragmentRecyclerviewRefreshBinding;
 import details.viewmodel.ViewModelFactoryLambda;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import media.content.EmptyState;
 import observer.ObserverWrapper;
 import title.CustomTitle;
@@ -52,9 +52,9 @@ public final class SportFragment extends ScreenTrackingFragment implements Refre
 
     public SportFragment() {
         super(FragmentRecyclerviewRefreshInflater.INFLATER);
-        viewModel = u0_2.H(LazyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 18), null, 17));
-        bookmarkViewModel = u0_2.H(LazyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 19), null, 18));
-        navigationViewModel = u0_2.H(LazyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 17), null, 16));
+        viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 18), null, 17));
+        bookmarkViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 19), null, 18));
+        navigationViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 17), null, 16));
         // Kind 0 and 1 select the capabilities and rental branches of the shared listener;
         // swapping them would send each result to the wrong handler.
         capabilitiesListener = new UpcomingResultListener(this, 0);

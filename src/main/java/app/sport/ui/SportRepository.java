@@ -1,18 +1,18 @@
 package app.sport.ui;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlyStateFlow;
 import app.flow4.StateFlowFactory;
 import app.pages.BrowsePanelsProvider;
 import app.taskqueue.MainDispatcher;
 import app.ui.util.UiUtils;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import data.ContentRepository;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.q0_2;

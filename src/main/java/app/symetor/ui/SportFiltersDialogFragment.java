@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth2.SessionManager2;
 
-import base.Lazy;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import checkboxes.CheckboxClickListener;
 
@@ -64,7 +64,7 @@ public final class SportFiltersDialogFragment extends BindingDialogFragment impl
 
     public SportFiltersDialogFragment() {
         super(SportFiltersBindingFactory.INSTANCE);
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both dependencies are resolved lazily and in a thread-safe way on first use.
         this.deviceHelper = u0_2.H(mode, new ServiceLookupLambda(this, 26));
         this.userSession = u0_2.H(mode, new ServiceLookupLambda(this, 27));

@@ -33,7 +33,7 @@ import diglobal.DependencyContext
 import geometry.Offset
 import kotlin.jvm.internal.Lambda
 import layout.Coordinates
-import logging.Logger
+import org.koin.core.logger.Logger
 import logstate.LogFlags
 import naming.ClassNames
 import navigation.BackStackEntry
@@ -53,7 +53,7 @@ import profiles.ProfileTask
 import profiles.ProfilesViewModel
 import ranges.IndexRange
 import requestconfig.RequestConfig
-import requests.RequestFactory
+import retrofit2.RequestFactory
 import requests.RequestSource
 import requests.RequestTask
 import screens.ScreenHost

@@ -1,6 +1,6 @@
 package app.tv.ui2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import focusnode.FocusRequester;
 import app.focus.FocusTargetHolder;
@@ -17,9 +17,9 @@ import node.NodeChainUtils;
 
 import app.ui.util.UiUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.functions.Function2;
 

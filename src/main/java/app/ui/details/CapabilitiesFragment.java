@@ -18,8 +18,8 @@ import views.ViewBindings;
 
 import composables.ComposableLambda;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.LazyValue;
 
 import android.content.Context;
@@ -62,9 +62,9 @@ public final class CapabilitiesFragment extends BaseBottomSheetFragment {
         y0_2 ownerProducer = new y0_2(this, 3);
         // The view-model lazies use LazyMode.NONE and must be read on one thread. settings uses
         // SYNCHRONIZED and can be read from any thread.
-        this.viewModel = u0_2.H(LazyMode.NONE, new FragmentViewModelLazy(this, ownerProducer, null, 2));
-        this.secondaryViewModel = u0_2.H(LazyMode.NONE, new FragmentViewModelLazy(this, new y0_2(this, 4), null, 3));
-        this.settings = u0_2.H(LazyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 7));
+        this.viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, ownerProducer, null, 2));
+        this.secondaryViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new y0_2(this, 4), null, 3));
+        this.settings = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 7));
         // Each text or icon lazy uses the same initializer class. The integer picks what it
         // computes, so changing a number swaps the content.
         this.titleLazy = new LazyValue(new CapabilitiesLazyInitializer(this, 0));

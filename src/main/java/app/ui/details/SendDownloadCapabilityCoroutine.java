@@ -10,12 +10,12 @@ import app.ui.util.UiUtils;
 
 import app.ui4.ComposeHelpers;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.ArgPair;
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.os.Bundle;
 

@@ -63,7 +63,7 @@ import navigation.ActivityUi
 
 import launching.LaunchType
 
-import logging.Logger
+import org.koin.core.logger.Logger
 
 import mapping.ContentTypeMapper
 

@@ -64,7 +64,7 @@ import composeutil.ComposeSupport
 import configlist.ConfigItems
 import configsources.SourceIcons
 import content.ContentHelper
-import coroutines.DefaultScheduler
+import kotlinx.coroutines.scheduling.DefaultScheduler
 import coroutines.DelayScheduler
 import coroutines.JobKey
 import coroutines.StateFactory
@@ -171,7 +171,7 @@ import sheets.SheetContent
 import sheets.ShowDeleteDialog
 import sizing.FixedSize
 import spacers.SpacerRestart
-import strings.Strings
+import com.google.common.base.Strings
 import subtitles.SubtitleContent
 import subtitles.SubtitleWrapper
 import support.Broadcasts

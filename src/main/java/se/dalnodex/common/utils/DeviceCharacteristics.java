@@ -1,6 +1,6 @@
 package se.dalnodex.common.utils;
 
-import arrays.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import android.os.Build;
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import se.b17g.player.playback.PlayerApi;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the track lists and the subtitle selection taken from the player, cached until the next

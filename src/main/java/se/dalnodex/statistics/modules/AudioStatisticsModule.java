@@ -41,7 +41,7 @@ import decoder.DecoderReuseEvaluation;
 
 import app.interaction.InteractionType;
 
-import metadata.Metadata;
+import kotlin.Metadata;
 
 import playrequest.PlayRequestCallback;
 

@@ -1,7 +1,7 @@
 package se.fennerel.partnerauthentication.service;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.taskqueue.IoDispatcher;
 

@@ -10,7 +10,7 @@ import se.fennerel.rental.models.RentPurchaseCommit;
 import se.fennerel.rental.models.RentPurchasePrepare;
 import se.tv4.shared.businessrules.model.rental.MediaPrepaids;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface RentPurchaseApi {
     /**

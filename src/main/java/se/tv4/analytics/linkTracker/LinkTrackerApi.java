@@ -9,7 +9,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit interface for the link tracker service; each call posts one deep-link tracking event

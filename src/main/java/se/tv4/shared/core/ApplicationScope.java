@@ -1,8 +1,8 @@
 package se.tv4.shared.core;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.ui.util.UiUtils;
 

@@ -1,11 +1,11 @@
 package se.tv4.shared.core;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.ui.util.UiUtils;
 

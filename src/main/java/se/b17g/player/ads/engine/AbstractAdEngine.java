@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.session.w_2;
 
-import checks.Assertions;
+import com.apollographql.apollo3.api.Assertions;
 
 import com.google.android.exoplayer2.H0_2;
 import com.google.android.exoplayer2.J0_2;

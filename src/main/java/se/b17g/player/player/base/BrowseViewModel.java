@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 import app.tv.SkipSilenceListener;
 
-import metadata.Metadata;
+import kotlin.Metadata;
 import metadata.MetadataListener;
 
 import manifest.HlsManifest;

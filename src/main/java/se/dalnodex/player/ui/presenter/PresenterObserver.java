@@ -2,7 +2,7 @@ package se.dalnodex.player.ui.presenter;
 
 import androidx.lifecycle.Observer;
 
-import core.Unit;
+import kotlin.Unit;
 import se.dalnodex.common.providers.PresentableItem;
 
 /**

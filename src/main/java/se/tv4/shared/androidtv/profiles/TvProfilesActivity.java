@@ -20,8 +20,8 @@ import flowops.FlowUtils;
 import app.navigation4.InjectionProvider;
 import injection.ViewModelInjector;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lifecycleflow.LifecycleFlows;
 
@@ -39,10 +39,10 @@ public final class TvProfilesActivity extends ComponentActivity {
      * lazy; the view model uses an unsynchronized lazy, so it must only be read from the main
      * thread.
      */
-    public final Lazy profileRepository = u0_2.H(LazyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 16));
-    public final Lazy viewModel = u0_2.H(LazyMode.NONE, new ViewModelInjector(this, null, 4));
-    public final Lazy analytics = u0_2.H(LazyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 17));
-    public final Lazy navigator = u0_2.H(LazyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 18));
+    public final Lazy profileRepository = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 16));
+    public final Lazy viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelInjector(this, null, 4));
+    public final Lazy analytics = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 17));
+    public final Lazy navigator = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, null, null, 18));
 
     @Override
     public final void attachBaseContext(Context context) {

@@ -23,7 +23,7 @@ import app.media.util.LocaleUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import se.tv4.shared.androidtv.R;
 

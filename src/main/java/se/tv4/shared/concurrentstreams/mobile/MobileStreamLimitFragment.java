@@ -11,8 +11,8 @@ import tracking.EventTracker;
 
 import app.ui.util.UiUtils;
 
-import app.flow4.MutableStateFlow;
-import flows.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -38,8 +38,8 @@ import app.ui.bindings.PlayerControlsBinding;
 import viewbinding.ViewBindings;
 import flowutils.FlowUtils;
 
-import basics.Lazy;
-import basics.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen shown when the concurrent-stream limit is reached; it renders the state of
@@ -55,8 +55,8 @@ public final class MobileStreamLimitFragment extends ConfigAwareFragment impleme
       super(StreamLimitFragmentBindingInflater.INSTANCE);
       // Both view models are created lazily on first access, so the fragment must be attached
       // before either is used.
-      this.viewModel$delegate = Lazies.lazy(LazyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 13), null, 12));
-      this.sharedViewModel$delegate = Lazies.lazy(LazyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 12), null, 11));
+      this.viewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 13), null, 12));
+      this.sharedViewModel$delegate = Lazies.lazy(LazyThreadSafetyMode.NONE, new ConfigHolder(this, new DragHandlerLambda(this, 12), null, 11));
    }
 
    @Override

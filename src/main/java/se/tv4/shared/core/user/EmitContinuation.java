@@ -1,6 +1,6 @@
 package se.tv4.shared.core.user;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.InterceptedContinuationBase;
 

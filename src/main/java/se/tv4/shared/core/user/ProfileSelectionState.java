@@ -2,9 +2,9 @@ package se.tv4.shared.core.user;
 
 import app.flow4.Flow2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Flag telling whether profile selection must be shown; the setter suspends until it is stored.

@@ -1,13 +1,13 @@
 package se.tv4.shared.core.user;
 
 import app.flow4.Flow2;
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that hands each upstream value through a TransformingCollector to the downstream collector.

@@ -41,7 +41,7 @@ import clicks.ConfigCallback;
 
 import app.continuation.SwitchLambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyValue;
 
 import databinding.DigitInputBinding;

@@ -29,12 +29,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.koin2.KoinProvider;
 
-import koincore.KoinApplication;
+import org.koin.core.KoinApplication;
 
 import se.tv4.shared.core.AttributeIds;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.di6.DependencyResolver;
 
@@ -63,7 +63,7 @@ public final class LabelView
     public LabelView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         UiUtils.checkParameterNotNull(context, "context");
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.appConfiguration = u0_2.H(
                 lazyMode,
                 new DependencyResolver(this, 6));

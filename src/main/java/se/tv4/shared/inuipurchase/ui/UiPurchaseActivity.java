@@ -24,8 +24,8 @@ import app.media.util.LocaleUtils;
 
 import viewmodel.ViewModelLazyFactory;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import host.BindingHost;
 import app.ui.binding2.ViewModelCollectContinuation;
@@ -52,11 +52,11 @@ public final class UiPurchaseActivity extends FragmentActivity implements Bindin
      * so it must only be read on the main thread.
      */
     public final Lazy purchaseViewModel = u0_2.H(
-        LazyMode.NONE, new ViewModelLazyFactory(this, null, 6)
+        LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, null, 6)
     );
 
     public final Lazy dependencyLazy = u0_2.H(
-        LazyMode.NONE, new ViewModelLazyFactory(this, null, 7)
+        LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, null, 7)
     );
 
     /**

@@ -68,8 +68,8 @@ import se.dalnodex.player.cast.UnifiedSenderMiniControllerFragment;
 
 import cast.media.ComposerSetHelper;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 /**
@@ -81,11 +81,11 @@ public final class ContentDetailActivityV2 extends PlayServicesActivity {
     public final LazyValue assetId;
     public final Lazy contentViewModel;
     public final NavigationHandler navigator = new NavigationHandler();
-    public final Lazy navigationViewModel = u0_2.H(LazyMode.NONE, new ViewModelLambda(this, null, 10));
+    public final Lazy navigationViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, 10));
     public final int themeResId = 2131755008;
 
     public ContentDetailActivityV2() {
-        Lazy lazyContentViewModel = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 9));
+        Lazy lazyContentViewModel = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 9));
         this.contentViewModel = lazyContentViewModel;
         ActionFunction actionFunction = new ActionFunction(13, this);
         // The asset id is computed once, on first access. A null id skips both the add job and the

@@ -81,8 +81,8 @@ import cast.media.ComposerSetHelper;
 
 import flows.FlowUtils;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 /**
@@ -98,20 +98,20 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
     public final LazyValue configuration = new LazyValue(new ContentDetailLambda(this, 0));
     public final ContentDetailResultListener capabilitiesListener = new ContentDetailResultListener(this, 0);
 
-    public final Lazy assetRepository = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 11));
+    public final Lazy assetRepository = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 11));
     
-    public final Lazy contentModel = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 10));
+    public final Lazy contentModel = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 10));
     public final NavigationHandler navigator = new NavigationHandler();
-    public final Lazy navigationViewModel = u0_2.H(LazyMode.NONE, new ViewModelLambda(this, null, 11));
+    public final Lazy navigationViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, 11));
 
     public final ContentDetailResultListener rentalSelectionListener = new ContentDetailResultListener(this, 1);
-    public final Lazy recordingController = u0_2.H(LazyMode.NONE, new ViewModelLambda(this, new ContentDetailLambda(this, 1), 15));
-    public final Lazy userSession = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 12));
-    public final Lazy sourceRepository = u0_2.H(LazyMode.NONE, new ViewModelLambda(this, null, 12));
-    public final Lazy pageState = u0_2.H(LazyMode.NONE, new ViewModelLambda(this, null, 13));
-    public final Lazy pageConfig = u0_2.H(LazyMode.NONE, new ViewModelLambda(this, null, 14));
+    public final Lazy recordingController = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, new ContentDetailLambda(this, 1), 15));
+    public final Lazy userSession = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 12));
+    public final Lazy sourceRepository = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, 12));
+    public final Lazy pageState = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, 13));
+    public final Lazy pageConfig = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, 14));
     public final LazyValue assetId = new LazyValue(new ContentDetailLambda(this, 3));
-    public final Lazy userPreferences = u0_2.H(LazyMode.NONE, new ViewModelLambda(this, null, 16));
+    public final Lazy userPreferences = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, null, 16));
 
     public static final void showDeleteDialog(ContentDetailPageActivity contentDetailPageActivity, ContentDetailState contentDetailState, SeasonPanelController seasonPanelController, Composer composer, int changed) {
         contentDetailPageActivity.getClass();

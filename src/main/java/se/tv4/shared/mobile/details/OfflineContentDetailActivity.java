@@ -36,8 +36,8 @@ import cast.media.ComposerSetHelper;
 
 import app.ui.util.UiUtils;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 /**
@@ -47,13 +47,13 @@ import lazy.LazyValue;
 public final class OfflineContentDetailActivity extends PlayServicesActivity {
     public static final int $stable = 0;
     public final NavigationHandler navigator = new NavigationHandler();
-    public final Lazy navigationViewModel = u0_2.H(LazyMode.NONE, new NavigationFactory(this, null, 17));
-    public final Lazy contentViewModel = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 13));
-    public final Lazy offlineDataSource = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 14));
-    public final Lazy connectivityService = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 15));
-    public final Lazy downloadViewModel = u0_2.H(LazyMode.NONE, new NavigationFactory(this, null, 18));
+    public final Lazy navigationViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new NavigationFactory(this, null, 17));
+    public final Lazy contentViewModel = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 13));
+    public final Lazy offlineDataSource = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 14));
+    public final Lazy connectivityService = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 15));
+    public final Lazy downloadViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new NavigationFactory(this, null, 18));
     public final LazyValue backCallback = new LazyValue(new OfflineDetailLambda(this, 0));
-    public final Lazy toolbarViewModel = u0_2.H(LazyMode.NONE, new NavigationFactory(this, new OfflineDetailLambda(this, 1), 19));
+    public final Lazy toolbarViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new NavigationFactory(this, new OfflineDetailLambda(this, 1), 19));
     /**
      * Fixed for every instance; getMenuResId only returns this value.
      */

@@ -9,7 +9,7 @@ import app.buttons.ScreenContentLambda;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.common.collect.u0_2;
-import coroutines.JobKt;
+import kotlinx.coroutines.JobKt;
 import app.contentdetails.ServiceResolver;
 import download.Cancelled;
 import download.DownloadState;
@@ -17,8 +17,8 @@ import flowops.FlowUtils;
 import offline.handlers.OfflineActionHandler;
 import app.ui4.ComposeHelpers;
 import lambdas.ComposableLambda;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import listeners.TaggedFragmentLauncher;
 import media.content.ContentType;
 import app.navigation.NavigationHandler;
@@ -65,18 +65,18 @@ public final class OfflineAssetsActivity extends FragmentActivity {
     /**
      * SYNCHRONIZED lazies resolve their dependency once, on first access from any thread.
      */
-    public final Lazy consentViewModel = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 17));
+    public final Lazy consentViewModel = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 17));
 
     public OfflineActionHandler offlineActionHandler;
     /**
      * NONE is used for view models that are only touched on the main thread.
      */
-    public final Lazy downloadController = u0_2.H(LazyMode.NONE, new ViewModelInitializer(this, null, 21));
-    public final Lazy assetsSource = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 18));
-    public final Lazy offlineAssetsViewModel = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 19));
-    public final Lazy tracker = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 20));
-    public final Lazy resourceProvider = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 21));
-    public final Lazy profileManager = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 22));
+    public final Lazy downloadController = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, 21));
+    public final Lazy assetsSource = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 18));
+    public final Lazy offlineAssetsViewModel = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 19));
+    public final Lazy tracker = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 20));
+    public final Lazy resourceProvider = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 21));
+    public final Lazy profileManager = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 22));
     /**
      * Used both as the tracked page path and as the source passed to the capabilities sheet, so
      * the two stay consistent.
@@ -85,7 +85,7 @@ public final class OfflineAssetsActivity extends FragmentActivity {
 
     public final NavigationHandler navigator = new NavigationHandler();
     public OfflineAssetsBinding binding;
-    public final Lazy navigationViewModel = u0_2.H(LazyMode.NONE, new ViewModelInitializer(this, null, 22));
+    public final Lazy navigationViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, 22));
     public final TaggedFragmentLauncher capabilitiesListener = new TaggedFragmentLauncher(15, this);
     public static final int DEFAULT_VALUE = 0;
 

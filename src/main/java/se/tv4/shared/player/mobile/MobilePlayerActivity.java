@@ -36,8 +36,8 @@ import cast.media.ComposerSetHelper;
 
 import app.ui.util.UiUtils;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts MobilePlayerFragment. The activity forwards back presses, user interaction and leave hints
@@ -59,8 +59,8 @@ public final class MobilePlayerActivity extends FragmentActivity {
     public MobilePlayerFragment playerFragment;
 
     public MobilePlayerActivity() {
-        this.dependencyLazy = u0_2.H(LazyMode.NONE, new DependencyLookupLambda(this, null, 26));
-        this.featureFlagsLazy = u0_2.H(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 2));
+        this.dependencyLazy = u0_2.H(LazyThreadSafetyMode.NONE, new DependencyLookupLambda(this, null, 26));
+        this.featureFlagsLazy = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 2));
     }
 
     @Override // androidx.fragment.app.FragmentActivity, android.app.Activity, android.view.ContextThemeWrapper, android.content.ContextWrapper

@@ -6,7 +6,7 @@ import messaging.MessagingServiceImpl;
 import flow.CombinedFlow;
 import app.flow4.ReadOnlySharedFlow;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.LaunchedJob;
 
 import flowutil.FlowUtils;

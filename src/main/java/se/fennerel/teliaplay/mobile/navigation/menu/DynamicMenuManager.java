@@ -8,12 +8,12 @@ import flows.FlowUtils;
 
 import app.ui.util.UiUtils;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.Job2;
 import coroutines.UpdateJob;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ObservableTask;
 import app.flow4.StateFlowFactory;
 

@@ -14,8 +14,8 @@ import app.tvplayer.PlayerLaunchCoroutine;
 
 import episodes.EpisodeAdapter;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 import cast.media.ComposerSetHelper;
@@ -36,13 +36,13 @@ public final class TvProxyPlayerActivity extends FragmentActivity {
     }
 
     public TvProxyPlayerActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Player and cast models are created on first use under a synchronized lazy, so concurrent
         // first reads share one instance.
         this.playerModel$delegate = u0_2.H(lazyMode, new InjectionProvider(this, null, null, 8));
         this.castModel$delegate = u0_2.H(lazyMode, new InjectionProvider(this, null, null, 9));
         // The navigator lazy uses no locking, so it must only be read from the main thread.
-        this.navigator$delegate = u0_2.H(LazyMode.NONE, new NavigatorProvider(this, null, 3));
+        this.navigator$delegate = u0_2.H(LazyThreadSafetyMode.NONE, new NavigatorProvider(this, null, 3));
         this.stateHolder = new LazyValue(new EpisodeAdapter(28, this));
     }
 

@@ -9,7 +9,7 @@ import cast.media.ComposerSetHelper;
 import app.di6.DependencyResolver;
 import app.content.model.DisplayLabel;
 import app.content.model.ViewData;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import app.ui4.ComposeHelpers;
 import app.media.util.TimeUtils;
@@ -38,8 +38,8 @@ public final class TvLabel extends AppCompatTextView implements KoinProvider {
     public TvLabel(final Context context, final AttributeSet attrs) {
         super(context, attrs, 2130970705);
 
-        appConfiguration = u0_2.H(LazyMode.SYNCHRONIZED, new DependencyResolver( this, 2));
-        timeProvider = u0_2.H(LazyMode.SYNCHRONIZED, new DependencyResolver( this, 3));
+        appConfiguration = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver( this, 2));
+        timeProvider = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver( this, 3));
         l1_2.x0(this);
 
         UiUtils.withStyledAttributes(context.getTheme(), attrs, AttrIds.shapeIds, new ContentDispatcher( 18, this, context));

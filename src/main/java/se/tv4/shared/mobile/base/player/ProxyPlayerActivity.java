@@ -29,8 +29,8 @@ import android.os.Bundle;
 import com.bumptech.glide.e_2;
 import com.google.common.collect.u0_2;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 public final class ProxyPlayerActivity extends BaseActivity {
@@ -43,11 +43,11 @@ public final class ProxyPlayerActivity extends BaseActivity {
     public final NavigationDelegate navigator = new NavigationDelegate();
 
     public final Lazy navigationViewModel = u0_2.H(
-        LazyMode.NONE, new ViewModelLazyFactory(this, null, 8)
+        LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, null, 8)
     );
 
     public final Lazy playerViewModel = u0_2.H(
-        LazyMode.NONE, new ViewModelLazyFactory(this, null, 9)
+        LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, null, 9)
     );
 
     /**
@@ -55,7 +55,7 @@ public final class ProxyPlayerActivity extends BaseActivity {
      * unsynchronised.
      */
     public final Lazy eventsLazy = u0_2.H(
-        LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 2)
+        LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 2)
     );
 
     public final LazyValue launcherLazy = new LazyValue(

@@ -22,8 +22,8 @@ import platform.BaseComposeView;
 
 import app.compose.lambdas.ComposeLambda;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import store.ContentStore;
 
@@ -37,7 +37,7 @@ import composition.ViewBindings;
  */
 public final class ErrorView extends BaseComposeView {
     public Refreshable errorRetryListener;
-    public final Lazy oneAppThemeProvider = u0_2.H(LazyMode.SYNCHRONIZED, new ActionLambdaDispatcher(7, ContentStore.class, null, null));
+    public final Lazy oneAppThemeProvider = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ActionLambdaDispatcher(7, ContentStore.class, null, null));
 
     public ErrorView(Context context, AttributeSet attributeSet) {
         UiUtils.checkParameterNotNull(context, "context");

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.l1_2;
 
 import app.detail2.GhostEpisode;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 /**
  * Placeholder for an upcoming episode: topic, episode title, availability text and image. The

@@ -43,8 +43,8 @@ import observer.ObserverWrapper;
 
 import layout.LayoutChangeListener;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * My-list toggle on the details screen. It depends on the session token, and bindActions also
@@ -53,8 +53,8 @@ import lazy.LazyMode;
 public final class MyListButtonFragment extends ScreenTrackingFragment<FrameCheckedLayoutBinding> {
     public static final int $stable = 0;
     public CheckedTextView buttonView;
-    public final Lazy loginService = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 22));
-    public final Lazy viewModel = u0_2.H(LazyMode.NONE, new ViewModelLazy(this, new ActivityProvider(this, 9), 8));
+    public final Lazy loginService = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 22));
+    public final Lazy viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, new ActivityProvider(this, 9), 8));
     public boolean useCircularButton;
 
     public MyListButtonFragment() {

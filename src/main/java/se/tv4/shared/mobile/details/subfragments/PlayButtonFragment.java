@@ -10,8 +10,8 @@ import title.ScreenTrackingFragment;
 
 import app.ui.util.UiUtils;
 
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import coroutines.UpdateJob;
 
 import app.content.model.PlayerData;
@@ -60,8 +60,8 @@ import se.tv4.shared.businessrules.model.rental.RentalLabel;
 import se.tv4.shared.businessrules.model.rental.RentalSelection;
 import se.tv4.shared.mobile.details.ContentDetailActivityV2;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.CollectionUtils;
 
@@ -71,11 +71,11 @@ import collections.CollectionUtils;
  */
 public final class PlayButtonFragment extends ScreenTrackingFragment<DetailsLayoutBinding> implements ButtonsHost {
     public static final int $stable = 0;
-    public final Lazy accountService = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 25));
-    public final Lazy offerViewModel = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 23));
-    public final Lazy playbackController = u0_2.H(LazyMode.NONE, new ViewModelLazy(this, new ActionFunction(15, this), 10));
-    public final Lazy playbackViewModel = u0_2.H(LazyMode.NONE, new ViewModelLazy(this, new ActivityProvider(this, 10), 9));
-    public final Lazy purchaseViewModel = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 24));
+    public final Lazy accountService = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 25));
+    public final Lazy offerViewModel = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 23));
+    public final Lazy playbackController = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, new ActionFunction(15, this), 10));
+    public final Lazy playbackViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelLazy(this, new ActivityProvider(this, 10), 9));
+    public final Lazy purchaseViewModel = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 24));
     /**
      * getSelectedIds returns this same set rather than a copy, so ButtonsHost callers change it
      * directly.

@@ -43,8 +43,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import lang.ArgPair;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts the recording action buttons; each button's visibility is derived from the recording state
@@ -56,7 +56,7 @@ public final class RecordingButtonsFragment extends ScreenTrackingFragment<Contr
      * The view model is resolved on first access and shared across threads under a synchronized
      * lazy.
      */
-    public final Lazy viewModelDelegate = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 26));
+    public final Lazy viewModelDelegate = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 26));
     public String contentId;
     public String contentTitle;
 

@@ -19,8 +19,8 @@ import app.contentdetails.ServiceResolver;
 
 import app.ui.listeners.ClickHandler;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import se.tv4.shared.mobile.R;
 
@@ -29,7 +29,7 @@ import se.tv4.shared.mobile.R;
  */
 public final class SubHeaderFragment extends Fragment {
     public static final int STABILITY = 0;
-    public final Lazy viewModelDelegate = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 1));
+    public final Lazy viewModelDelegate = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 1));
     public TextView seasonsView;
     public TextView parentalGuidanceView;
     public TextView imdbTextView;

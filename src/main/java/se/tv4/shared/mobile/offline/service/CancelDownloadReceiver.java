@@ -1,12 +1,12 @@
 package se.tv4.shared.mobile.offline.service;
 
 import com.google.common.collect.u0_2;
-import coroutines.JobKt;
+import kotlinx.coroutines.JobKt;
 import app.ui4.ComposeHelpers;
 import app.koin2.KoinProvider;
-import koincore.KoinApplication;
-import lazy.Lazy;
-import lazy.LazyMode;
+import org.koin.core.KoinApplication;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.offline.OfflineMarker;
 import app.di6.DependencyResolver;
 
@@ -18,7 +18,7 @@ import android.content.Intent;
  * Broadcast receiver that cancels the download named by the intent's asset id.
  */
 public final class CancelDownloadReceiver extends BroadcastReceiver implements KoinProvider {
-    public final Lazy downloadCanceller = u0_2.H(LazyMode.SYNCHRONIZED, new DependencyResolver(this, 12));
+    public final Lazy downloadCanceller = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 12));
 
     // Koin provider implementation
     @Override

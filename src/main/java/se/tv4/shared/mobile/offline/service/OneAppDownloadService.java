@@ -8,11 +8,11 @@ import offline.download.DownloadNotificationListener;
 import offline.download.OfflineStateUpdater;
 import downloadservice.ApplicationConfig;
 import downloadservice.BaseService;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flowops.FlowUtils;
 import initializers.LifecycleRegistryInitFunction;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import profiles.ProfileRepository;
 import app.core3.UserSettingsStore;
@@ -27,11 +27,11 @@ import androidx.lifecycle.ServiceLifecycleDispatcher;
  * Download service that is also a LifecycleOwner so flows can be collected in its lifecycle scope.
  */
 public final class OneAppDownloadService extends BaseService implements LifecycleOwner {
-    public final Lazy configRepository = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 23));
-    public final Lazy downloadScheduler = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 24));
-    public final Lazy downloadListener = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 25));
-    public final Lazy applicationConfig = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 26));
-    public final Lazy userSettings = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 27));
+    public final Lazy configRepository = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 23));
+    public final Lazy downloadScheduler = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 24));
+    public final Lazy downloadListener = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 25));
+    public final Lazy applicationConfig = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 26));
+    public final Lazy userSettings = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 27));
     public final LazyValue lifecycleRegistryHolder = new LazyValue(new LifecycleRegistryInitFunction(18, this));
     public static final int DEFAULT_VALUE = 0;
 

@@ -20,8 +20,8 @@ import com.google.common.collect.u0_2;
 import app.details.ActivityProvider;
 import providers.ProviderLambda;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Settings screen whose accessibility rows are bound in a coroutine tied to the view lifecycle.
@@ -40,7 +40,7 @@ public final class AccessibilitySettingsFragment extends ScreenTrackingFragment 
         // select the provider variant and must stay paired.
         ActivityProvider function0 = new ActivityProvider(this, 28);
         // NONE mode skips locking, which relies on access happening only on the main thread.
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy  lazy = u0_2.H(mode, new ProviderLambda(this, function0, 27));
         accessibilityVm = lazy;
         function0 = new ActivityProvider(this, 29);

@@ -30,8 +30,8 @@ import app.core3.UserSettingsStore;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.devoptions.FragmentHostAccessor;
 
@@ -59,7 +59,7 @@ public final class DeviceSettingsFragment extends ScreenTrackingFragment {
     public DeviceSettingsFragment() {
         super(FragmentDeviceSettingsInflater.inflater);
         FragmentHostAccessor function = new FragmentHostAccessor(this, 1);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy  lazy = u0_2.H(mode, new ViewModelFactoryLambda(this, function, null, 0));
         settingsViewModel = lazy;
         function = new FragmentHostAccessor(this, 2);

@@ -25,8 +25,8 @@ import state.StateCallback;
 
 import app.search.internal.ServiceLookupLambda;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.devoptions.FragmentHostAccessor;
 
@@ -58,11 +58,11 @@ public final class SettingsParentalControlFragment extends ScreenTrackingFragmen
     public SettingsParentalControlFragment() {
         super(ParentalControlBindingInflater.INSTANCE);
         FragmentHostAccessor viewModelAccessor = new FragmentHostAccessor(this, 9);
-        Lazy lazy = u0_2.H(LazyMode.NONE, new ViewModelFactoryLambda(this, viewModelAccessor, null, 8));
+        Lazy lazy = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, viewModelAccessor, null, 8));
         viewModel = lazy;
         // The settings object is fetched synchronously during construction, so it must be
         // resolvable before the fragment is attached.
-        lazy = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 17));
+        lazy = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 17));
 
         final Uri.Builder baseUrlBuilder = (Uri.Builder)new Uri.Builder().scheme("https");
 

@@ -29,8 +29,8 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 
 import app.search.internal.ServiceLookupLambda;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import config.DefaultSportTopNavigationConfig;
 
@@ -57,8 +57,8 @@ public final class SportTopNavigationFragment extends BindingFragment implements
         // The config is resolved once, under synchronized lazy initialisation. The navigator below
         // uses unsynchronised lazy initialisation, which assumes it is only read on the main
         // thread.
-        this.dependencyLazy = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 22));
-        this.navigator = u0_2.H(LazyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 16), null, 15));
+        this.dependencyLazy = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookupLambda(this, 22));
+        this.navigator = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 16), null, 15));
     }
 
     @Override // android.view.View.OnClickListener

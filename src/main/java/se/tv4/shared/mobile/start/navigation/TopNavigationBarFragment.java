@@ -29,8 +29,8 @@ import app.devoptions.FragmentHostAccessor;
 
 import app.ui.util.UiUtils;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A four-tab top bar. Tab titles come from the presenter, and each tab reports its index to
@@ -46,13 +46,13 @@ public final class TopNavigationBarFragment extends ScreenTrackingFragment {
 
     public TopNavigationBarFragment() {
         super(TopNavigationBarInflater.INSTANCE);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // The view model and the presenter are created lazily without synchronisation, so they
         // must only be read on the main thread. The click tracker uses synchronized
         // initialisation.
         this.viewModel = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 25), null, 23));
         this.stringProvider = u0_2.H(lazyMode, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 26), null, 24));
-        this.clickTracker = u0_2.H(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 1));
+        this.clickTracker = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 1));
     }
 
     /**

@@ -25,8 +25,8 @@ import profile.model.Profile;
 
 import runtime.ComposableLambdaImpl;
 
-import stdlib.Lazy;
-import stdlib.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.media.util.ChildLockReceiver;
 
@@ -49,10 +49,10 @@ public final class ChildLockActivity extends BaseActivity {
     public ChildLockActivity() {
         // Arguments use an unsynchronized lazy; this relies on them being read only from the main
         // thread.
-        arguments = Lazies.lazy(LazyMode.NONE, new NavigationScope(this, null, 27));
-        profileRepository = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 17));
-        pinRepository = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 18));
-        settingsRepository = Lazies.lazy(LazyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 19));
+        arguments = Lazies.lazy(LazyThreadSafetyMode.NONE, new NavigationScope(this, null, 27));
+        profileRepository = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 17));
+        pinRepository = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 18));
+        settingsRepository = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyProvider(this, 19));
         logoutReceiver = new ChildLockReceiver(new IntentFilter("user_is_logout_message"));
         logoutListener = new ChildLockActivityHolder(this);
     }

@@ -31,8 +31,8 @@ import appcompat.BaseActivity;
 
 import navigation.NavigationScope;
 
-import stdlib.Lazy;
-import stdlib.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ProfileActivity extends BaseActivity {
 
@@ -46,11 +46,11 @@ public final class ProfileActivity extends BaseActivity {
     public static final int REQUEST_CODE = 0;
 
     public ProfileActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         profileRepository = Lazies.lazy(lazyMode, new KoinDependencyProvider(this, 20));
         profileSettings = Lazies.lazy(lazyMode, new KoinDependencyProvider(this, 21));
         profileNavigator = Lazies.lazy(lazyMode, new KoinDependencyProvider(this, 22));
-        viewModel = Lazies.lazy(LazyMode.NONE, new NavigationScope(this, null, 28));
+        viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new NavigationScope(this, null, 28));
         // registerForActivityResult must run during construction, before the activity is created,
         // or registration fails.
         ActivityResultLauncher profileLauncher = registerForActivityResult(new ResultContract(), new ActivityResultHandler(3, this));

@@ -3,7 +3,7 @@ package se.tv4.shared.pubsub.api.sub;
 import retrofit2.Response;
 import retrofit2.http.POST;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface NextGenPubSubApi {
     /**

@@ -1,6 +1,6 @@
 package se.tv4.shared.androidtv.timeline.epg.repository;
 
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 
 public final class EpgConstants {
     public static final EpgConstants INSTANCE = new EpgConstants();

@@ -6,11 +6,11 @@ import java.util.List;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface EpgMediaRepository {
     void clearMediaCache();

@@ -7,11 +7,11 @@ import java.util.List;
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface EpgRepository {
     Object clearEpgData(Continuation<? super Unit> continuation);

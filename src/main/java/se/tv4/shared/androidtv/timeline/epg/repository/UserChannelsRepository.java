@@ -1,12 +1,12 @@
 package se.tv4.shared.androidtv.timeline.epg.repository;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface UserChannelsRepository {
     Flow getAllChannels();

@@ -42,8 +42,8 @@ import composeui.LifecycleCompositionStrategy;
 
 import app.ui.listeners.ClickHandler;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.binding.ViewGroupBinding;
 
@@ -66,16 +66,16 @@ import se.tv4.shared.mobile.R;
  */
 public final class ActionsFragment extends Fragment {
     public static final int STABILITY = 0;
-    public final Lazy productDelegate = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 2));
-    public final Lazy playbackDelegate = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 3));
-    public final Lazy serviceDelegate = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 4));
-    public final Lazy downloadDelegate = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 5));
+    public final Lazy productDelegate = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 2));
+    public final Lazy playbackDelegate = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 3));
+    public final Lazy serviceDelegate = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 4));
+    public final Lazy downloadDelegate = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 5));
     /**
      * These two delegates use no locking and must be read only from the main thread.
      */
-    public final Lazy downloadButtonDelegate = u0_2.H(LazyMode.NONE, new DelegateInitializer(this, new ActivityProvider(this, 14), 13));
-    public final Lazy capabilitiesDelegate = u0_2.H(LazyMode.NONE, new DelegateInitializer(this, new ActivityProvider(this, 15), 14));
-    public final Lazy featureFlagDelegate = u0_2.H(LazyMode.SYNCHRONIZED, new ServiceResolver(this, 6));
+    public final Lazy downloadButtonDelegate = u0_2.H(LazyThreadSafetyMode.NONE, new DelegateInitializer(this, new ActivityProvider(this, 14), 13));
+    public final Lazy capabilitiesDelegate = u0_2.H(LazyThreadSafetyMode.NONE, new DelegateInitializer(this, new ActivityProvider(this, 15), 14));
+    public final Lazy featureFlagDelegate = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 6));
     public ViewGroupBinding binding;
     public OfflineActionHandler actionsHolder;
     /**

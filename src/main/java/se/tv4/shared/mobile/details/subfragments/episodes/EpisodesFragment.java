@@ -11,11 +11,11 @@ import episodes.EpisodesRefreshCoroutine;
 import episodes.EpisodesResultListener;
 import episodes.OfflineDownloadAction;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFlowFactory;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import modifiers.ContentModifier;
 
@@ -73,25 +73,25 @@ public final class EpisodesFragment extends Fragment {
 	 */
 	public static final int initialFlag = 0;
 
-	public final Lazy lazyEpisodeList = u0_2.H(LazyMode.SYNCHRONIZED,
+	public final Lazy lazyEpisodeList = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED,
 			new ServiceResolver(this, 7));
 
-	public final Lazy lazySeasonSource = u0_2.H(LazyMode.NONE,
+	public final Lazy lazySeasonSource = u0_2.H(LazyThreadSafetyMode.NONE,
 			new ViewModelLazyFactory(this, new ActivityProvider(this, 16), 15));
 
-	public final Lazy lazyPlaybackState = u0_2.H(LazyMode.SYNCHRONIZED,
+	public final Lazy lazyPlaybackState = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED,
 			new ServiceResolver(this, 8));
 
-	public final Lazy lazyDownloadState = u0_2.H(LazyMode.NONE,
+	public final Lazy lazyDownloadState = u0_2.H(LazyThreadSafetyMode.NONE,
 			new ViewModelLazyFactory(this, new ActivityProvider(this, 18), 17));
 
-	public final Lazy lazyCapabilities = u0_2.H(LazyMode.NONE,
+	public final Lazy lazyCapabilities = u0_2.H(LazyThreadSafetyMode.NONE,
 			new ViewModelLazyFactory(this, new ActivityProvider(this, 17), 16));
 
-	public final Lazy lazyProfile = u0_2.H(LazyMode.SYNCHRONIZED,
+	public final Lazy lazyProfile = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED,
 			new ServiceResolver(this, 9));
 
-	public final Lazy lazySettings = u0_2.H(LazyMode.SYNCHRONIZED,
+	public final Lazy lazySettings = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED,
 			new ServiceResolver(this, 10));
 
 	public OfflineActionHandler episodesAdapter;

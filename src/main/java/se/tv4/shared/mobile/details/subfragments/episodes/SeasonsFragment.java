@@ -8,8 +8,8 @@ import episodes.SeasonSelectionCoroutine;
 import episodes.StartViewModel;
 import episodes.TabScrollLayoutListener;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.details.ActivityProvider;
 import providers.ViewModelLazyFactory;
@@ -42,7 +42,7 @@ import java.util.List;
  */
 public final class SeasonsFragment extends Fragment {
 
-	public final Lazy lazyViewModel = u0_2.H(LazyMode.NONE,
+	public final Lazy lazyViewModel = u0_2.H(LazyThreadSafetyMode.NONE,
 			new ViewModelLazyFactory(this, new ActivityProvider(this, 19), 18));
 
 	/**

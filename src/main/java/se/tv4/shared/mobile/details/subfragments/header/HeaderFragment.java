@@ -12,9 +12,9 @@ import app.image2.ImageLoader2;
 
 import app.continuation.SwitchLambda;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import observers.ObserverWrapper;
 
@@ -89,10 +89,10 @@ public final class HeaderFragment extends Fragment {
 	public NGPlayerViewNaked playerView;
 	public boolean wasPlaying;
 
-	public final Lazy playerPlugin = u0_2.H(LazyMode.NONE,
+	public final Lazy playerPlugin = u0_2.H(LazyThreadSafetyMode.NONE,
 			new ViewModelLazyFactory(this, new ActivityProvider(this, 20), 19));
 
-	public final Lazy settingsStore = u0_2.H(LazyMode.SYNCHRONIZED,
+	public final Lazy settingsStore = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED,
 			new ServiceResolver(this, 11));
 
 	public final Lazy imageLoader = ViewBindings.lazyImageLoader(this);

@@ -1,15 +1,15 @@
 package se.tv4.shared.mobile.details.subfragments.relateditems;
 
 import checks.Checks;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import composables.ComposableLambda;
 import app.content.model.PanelTrackingData;
 import ui.player.InjectLambda;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.StateFlowFactory;
 import lambdas.ContentLambda;
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.poster.panel.PosterListPanel;
 import related.items.RelatedItemsViewModel;
 import viewmodels.OwnerProvider;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class RelatedItemsFragment extends Fragment {
     public static final int $stable = 0;
-    public final Lazy panelsStoreLazy = u0_2.H(LazyMode.SYNCHRONIZED, new InjectLambda(this, 12));
+    public final Lazy panelsStoreLazy = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 12));
     public final Lazy relatedItemsViewModel;
     public final Lazy relatedItemsStore;
     public final MutableStateFlow relatedItemsPanels;
@@ -44,7 +44,7 @@ public final class RelatedItemsFragment extends Fragment {
 
     public RelatedItemsFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this, 21);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // Both lazies are created with LazyMode.NONE, so they must be read only from the main
         // thread.
         this.relatedItemsViewModel = u0_2.H(lazyMode, new ViewModelLazyFactory(this, ownerProvider, 20));

@@ -11,7 +11,7 @@ import app.events.EventSourceBase;
 import app.events.HorizontalCdpTitleInflater;
 import images.ImageLoader;
 import ui.layouts.HorizontalCdpTitleBinding;
-import lazyinit.Lazy;
+import kotlin.Lazy;
 import app.ui4.ComposeHelpers;
 
 import android.content.Context;

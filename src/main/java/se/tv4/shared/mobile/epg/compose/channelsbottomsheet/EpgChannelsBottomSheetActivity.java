@@ -22,7 +22,7 @@ import widgets.WidthClass;
 
 import state.ComposeStateUtils;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow4.ReadOnlyStateFlow;
 
 import corruption.ReplaceFileHandler;
@@ -36,12 +36,12 @@ import checks.Checks;
 import coroutines.CloseableScope;
 import datastore.DataStoreDelegate;
 import ui.player.InjectLambda;
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 import listview.ReadableListSnapshot;
 import prefkeys.PreferenceKeys;
-import reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import store.MappedFlow;
 import store.PreferenceStore;
 import cast.media.ComposerSetHelper;
@@ -79,7 +79,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
     public final LazyValue selectedChannelId;
 
     public EpgChannelsBottomSheetActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.featureFlags = u0_2.H(lazyMode, new InjectLambda(this, 14));
         this.channelsViewModel = u0_2.H(lazyMode, new InjectLambda(this, 15));
         this.initialSheetValue = F1_2.Expanded;

@@ -24,7 +24,7 @@ import app.ui.BaseActivity;
 import app.buttons.SnackbarController;
 
 import state.ComposeStateUtils;
-import state.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.content.model.EpgProgramSheetParams;
 import app.content.model.PlayerData;
@@ -63,13 +63,13 @@ import com.google.common.collect.u0_2;
 
 import composables.ComposableLambda;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import slots.EmptySlot;
 
@@ -117,8 +117,8 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
     public EpgProgramBottomSheetActivity() {
         ProgramSheetActions programSheetActions = new ProgramSheetActions(this, 4);
         // The view model lazy uses LazyMode.NONE and must be read on the main thread.
-        this.viewModel = u0_2.H(LazyMode.NONE, new ActivityViewModelLazy(this, programSheetActions, 20));
-        this.preferences = u0_2.H(LazyMode.SYNCHRONIZED, new InjectLambda(this, 16));
+        this.viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ActivityViewModelLazy(this, programSheetActions, 20));
+        this.preferences = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 16));
         // Every action that may appear is listed here; the filter decides which ones are shown for
         // the current program.
         List buttonActions = com.bumptech.glide.d_2.X1(new ButtonAction[]{ButtonActions.loginRequired, ButtonActions.recordAndWatch, ButtonActions.watchOrRecordEpisode, ButtonActions.recordUpcomingEpisode, ButtonActions.playableRecordingAvailable, ButtonActions.recordBroadcast, ButtonActions.remindBeforeStart, ButtonActions.recordNowCurrent, ButtonActions.watchLive, ButtonActions.recordSeriesCapable, ButtonActions.stopRecordingSingle, ButtonActions.recordSeriesOption, ButtonActions.stopRecordingSeries, ButtonActions.recordSingle, RecordButton.INSTANCE});

@@ -25,11 +25,11 @@ import app.flow4.Flow2;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dispatch3.AppTheme;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style data access implementation for the epg_program table. Every query reads inside a

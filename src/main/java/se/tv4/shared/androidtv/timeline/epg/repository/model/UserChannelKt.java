@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collection.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class UserChannelKt {
     /**

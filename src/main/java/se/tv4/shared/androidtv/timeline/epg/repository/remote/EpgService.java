@@ -2,7 +2,7 @@ package se.tv4.shared.androidtv.timeline.epg.repository.remote;
 
 import result.Response;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface EpgService {
     /**

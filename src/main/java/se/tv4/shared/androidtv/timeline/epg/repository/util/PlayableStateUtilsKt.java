@@ -27,7 +27,7 @@ import resources.DrawableLoader;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.AppResources;
 
-import collection.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a program's timing and playback data to the play button icon and tint.

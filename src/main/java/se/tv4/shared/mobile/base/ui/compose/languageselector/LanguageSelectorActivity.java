@@ -14,8 +14,8 @@ import composable.ComposableLambda;
 
 import com.google.common.collect.u0_2;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts the language selector screen as Compose content. Both dependencies are resolved lazily, on
@@ -24,10 +24,10 @@ import lazy.LazyMode;
 public final class LanguageSelectorActivity extends FragmentActivity {
     public static final int INITIAL_VALUE = 0;
     public final Lazy settings;
-    public final Lazy viewModel = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 4));
+    public final Lazy viewModel = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 4));
 
     public LanguageSelectorActivity() {
-        Lazy lazySettings = u0_2.H(LazyMode.SYNCHRONIZED, new KoinInjectFactory(this, 5));
+        Lazy lazySettings = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInjectFactory(this, 5));
         this.settings = lazySettings;
     }
 
