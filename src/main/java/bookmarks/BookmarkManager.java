@@ -2,7 +2,7 @@ package bookmarks;
 
 import api.ApiClient;
 
-import com.google.common.base.Preconditions;
+import checks.Preconditions;
 
 import app.ui.content.ResultMapper;
 

@@ -1,6 +1,6 @@
 package modifierlocal;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A concrete key. Elements match keys by identity, so each instance is a distinct key.

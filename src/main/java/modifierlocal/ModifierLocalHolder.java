@@ -1,6 +1,6 @@
 package modifierlocal;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for keys. factory supplies the value when resolve finds no provider among the ancestors.

@@ -3,7 +3,7 @@ package profile;
 import analytics.AnalyticsTracker;
 import app.coroutine.SuspendLambda;
 import app.core3.UserSettingsStore;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;

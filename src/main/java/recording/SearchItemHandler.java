@@ -1,7 +1,7 @@
 package recording;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.coroutines.Continuation;
 import runtime.Failure;

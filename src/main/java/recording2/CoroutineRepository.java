@@ -14,11 +14,11 @@ public final class CoroutineRepository implements Repository {
     public final ApiClient apiClient;
 
     /**
-     * The dispatcher is always Dispatchers.IO and cannot be passed in. It is null-checked before
+     * The dispatcher is always Dispatchers.getIO() and cannot be passed in. It is null-checked before
      * the fields are assigned.
      */
     public CoroutineRepository(ApiClient apiClient) {
-        IoDispatcher dispatcher = Dispatchers.IO;
+        IoDispatcher dispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(dispatcher, "dispatcher");
         this.apiClient = apiClient;
         this.dispatcher = dispatcher;

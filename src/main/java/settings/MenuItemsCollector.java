@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;

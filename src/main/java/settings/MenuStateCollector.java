@@ -6,7 +6,7 @@ import app.coroutine.SuspendLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package torvavex;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.util.UiUtils;
 

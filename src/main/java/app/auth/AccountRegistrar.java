@@ -33,8 +33,8 @@ public final class AccountRegistrar {
 	public final TokenStore tokenStore;
 
 	public AccountRegistrar(LoginApi loginApi, AuthStateHolder loginStore, SubtitleSettings deviceStore, RegisterApi registerApi, AppInfo accountStore, LanguageSettings userStore, TokenStore tokenStore) {
-		// The dispatcher is always Dispatchers.IO; callers can't pass one in.
-		CoroutineDispatcher ioDispatcher = Dispatchers.IO;
+		// The dispatcher is always Dispatchers.getIO(); callers can't pass one in.
+		CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 		UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
 		this.loginApi = loginApi;
 		this.loginStore = loginStore;

@@ -2,7 +2,7 @@ package app.buttons;
 
 import app.core.CollectorKey;
 import app.core.StringUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.util.UiUtils;
 import app.ui.card.CardContentLambda;
 import app.ui.gestures.TextButtonLambda;

@@ -3,7 +3,7 @@ package app.buttons
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
-import app.functions.Function2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import results.UnitValue
 import views.ViewBindings

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.m_2
 import app.core.StringUtils
 import app.dispatch3.AppTheme
-import app.functions.Function3
+import kotlin.jvm.functions.Function3
 import app.ui.content.HintText
 import app.ui.content.LargeLabel
 import app.ui.content.MediumLabel

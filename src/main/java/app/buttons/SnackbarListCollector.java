@@ -5,8 +5,8 @@ import java.util.List;
 import app.coroutine.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 /**

@@ -3,7 +3,7 @@ package app.buttons
 import androidx.compose.material.p2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
-import app.functions.Function2
+import kotlin.jvm.functions.Function2
 import app.ui4.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import results.UnitValue

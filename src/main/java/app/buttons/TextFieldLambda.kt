@@ -4,8 +4,8 @@ import androidx.compose.material.r0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
-import app.functions.Function1
-import app.functions.Function2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import com.bumptech.glide.d_2
 import interaction.InteractionTracker
 import kotlin.jvm.internal.Lambda

@@ -12,7 +12,7 @@ import androidx.compose.runtime.K0_2
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
 import app.dispatch3.AppTheme
-import app.functions.Function2
+import kotlin.jvm.functions.Function2
 import app.graphql.adapter.MediaNames
 import app.ui4.ComposeHelpers
 import cast.media.ComposerSetHelper

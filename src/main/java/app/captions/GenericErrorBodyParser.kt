@@ -1,6 +1,6 @@
 package app.captions
 
-import app.functions.Function1
+import kotlin.jvm.functions.Function1
 import app.ui.content.parseGenericErrorBody
 
 /**

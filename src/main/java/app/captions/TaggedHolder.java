@@ -111,7 +111,7 @@ import listeners.ListenerRegistry;
 import listeners.SessionListener;
 import locks.LockEntry;
 import locks.LockPool;
-import com.google.common.base.Preconditions;
+import preconditions.Preconditions;
 import tracking.TaskTracker;
 import dialogs.DialogHolder;
 import preferences.ContentRecord;

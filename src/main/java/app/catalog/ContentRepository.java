@@ -28,9 +28,9 @@ public final class ContentRepository implements ContentDetailSource {
     public final SportEventMapper settings;
 
     public ContentRepository(ApiClient database, AppConfigSource api, MovieMapper mapper, ContentMapper remote, EpisodeMapper preferences, SportEventMapper settings) {
-        // The dispatcher is always Dispatchers.io and is never injected, so every request below
+        // The dispatcher is always Dispatchers.getIO() and is never injected, so every request below
         // runs on it.
-        final DefaultIoDispatcher dispatcher = Dispatchers.io;
+        final DefaultIoDispatcher dispatcher = Dispatchers.getIO();
         Checks.notNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
         this.api = api;

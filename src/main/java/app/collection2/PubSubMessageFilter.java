@@ -2,7 +2,7 @@ package app.collection2;
 
 import androidx.paging.P_2;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.poster.panel.RefreshEvent;
 import app.ui.util.UiUtils;
 import kotlin.Unit;

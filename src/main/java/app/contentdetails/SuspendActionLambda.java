@@ -3,7 +3,7 @@ package app.contentdetails;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import app.detail2.ModalUIState;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.util.UiUtils;
 

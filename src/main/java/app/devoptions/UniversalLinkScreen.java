@@ -8,8 +8,8 @@ import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.r0_2;
 import androidx.compose.runtime.x0_2;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.programs.LazyValueLambda;
 import app.ui.content.ContentComposablesKt;
 import app.ui4.ComposeHelpers;

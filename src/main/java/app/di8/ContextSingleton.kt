@@ -2,7 +2,7 @@ package app.di8
 
 import android.app.Application
 import android.content.Context
-import app.functions.Function2
+import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope as KoinScope
 
 /**

@@ -14,7 +14,7 @@ public final class HandlerTaskDisposable implements Disposable {
         this.task = task;
     }
 
-    @Override // io.reactivex.disposables.Disposable
+    @Override // concurrency.Disposable
     public final void dispose() {
         // Removes every pending post of this same Runnable instance, not only the most recent one.
         host.handler.removeCallbacks(task);

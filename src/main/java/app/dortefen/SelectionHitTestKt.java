@@ -4,7 +4,7 @@ import app.ui.content.ContentComposablesKt;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.Offset;
 import geometry.Rect;
 import layout.LayoutCoordinates;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.core.StringUtils;
 

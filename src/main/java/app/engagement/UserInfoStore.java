@@ -44,7 +44,7 @@ public final class UserInfoStore implements CoroutineScope {
     public String fullName;
 
     public UserInfoStore(EngagementRepository engagementRepository, EventPair eventPair, LinkResolver linkResolver, Context context) {
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(coroutineDispatcher, "dispatcher");
         this.parentScope = engagementRepository;
         this.authSession = eventPair;

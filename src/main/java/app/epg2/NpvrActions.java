@@ -2,8 +2,8 @@ package app.epg2;
 
 import androidx.compose.foundation.layout.w_2;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.util.UiUtils;
 

@@ -1,7 +1,7 @@
 package app.events;
 
 import app.detail2.Title;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import title.ScreenTrackingFragment;
 

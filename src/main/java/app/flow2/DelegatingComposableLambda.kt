@@ -1,8 +1,8 @@
 package app.flow2
 
 import app.bindings.ViewBindings
-import app.functions.Function0
-import app.functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import com.google.android.gms.internal.measurement.l1_2
 import kotlin.jvm.internal.Lambda
 

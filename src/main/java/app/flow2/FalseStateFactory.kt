@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.functions.Function0
+import kotlin.jvm.functions.Function0
 import app.state.ComposeStateUtils
 import kotlin.jvm.internal.Lambda
 

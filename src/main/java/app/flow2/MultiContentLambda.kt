@@ -5,9 +5,9 @@ import app.darkpalette.DarkPalette
 import app.dimen.DimenHelper
 import app.dimens.LogoDimens
 import app.filters.FilterFactory
-import app.functions.Function0
-import app.functions.Function1
-import app.functions.Function3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 import app.graphics.TintFilter
 import app.interaction.InteractionSource
 import app.layout.ScaleModes

@@ -5,8 +5,8 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import profile.model.Profile;
 import profile.UnauthorizedResult;
 import app.profiles2.ProfileUiState;

@@ -1,7 +1,7 @@
 package app.flow2
 
 import app.bindings.ViewBindings
-import app.functions.Function3
+import kotlin.jvm.functions.Function3
 import app.graphics.ColorSet
 import actions.HashCombiner
 import app.math.MathUtils

@@ -3,7 +3,7 @@ package app.flow2;
 import io.reactivex.functions.Action;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.ui.util.UiUtils;

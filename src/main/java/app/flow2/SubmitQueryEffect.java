@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.ui.util.UiUtils;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import profile.ChildLockResult;
 import profile.SuccessResult;
 import profile.UnauthorizedResult;

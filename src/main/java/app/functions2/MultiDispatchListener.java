@@ -10,7 +10,7 @@ import app.scroll.FlingScope;
 import app.scroll.FlingStepContinuationB;
 import app.scroll.ValueAnimationPair;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.concurrent.EventScope;
 

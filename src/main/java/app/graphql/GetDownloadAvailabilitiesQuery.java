@@ -66,7 +66,7 @@ public final class GetDownloadAvailabilitiesQuery implements K_2 {
             jsonAdapter.b(writer, customScalarAdapters, iterator.next());
         }
         // Ends the "ids" value after the last element, including when the list is empty.
-        writer.p();
+        writer.endArray();
     }
 
     @Override

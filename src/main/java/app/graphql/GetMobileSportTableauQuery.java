@@ -53,9 +53,9 @@ public final class GetMobileSportTableauQuery implements K_2 {
         writer.name("sportEventListInput");
         a_2 adapter = DateGenreAdapter.INSTANCE;
         b_2 scalarAdapter = Adapters.StringAdapter;
-        writer.n();
+        writer.beginObject();
         adapter.b(writer, customScalarAdapters, sportEventListInput);
-        writer.j();
+        writer.endObject();
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class GetSportDetailsQuery implements Query {
     public GetSportDetailsQuery(String id, PosterListPanelInput posterListPanelInput, List supportedPosterCapabilities) {
         // Always an empty capability list and an absent enableShowMore, so instances differ only
         // in the three caller-supplied inputs.
-        EmptyList supportedPanelCapabilities = EmptyList.EMPTY;
+        EmptyList supportedPanelCapabilities = EmptyList.INSTANCE;
         Absent enableShowMore = Absent.INSTANCE;
         this.id = id;
         this.posterListPanelInput = posterListPanelInput;

@@ -10,7 +10,7 @@ public final class AiringTextAdapter2 implements com.apollographql.apollo3.api.A
     public static final AiringTextAdapter2 instance = new AiringTextAdapter2();
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"previouslyAiredText", "text"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class AiringTextAdapter2 implements com.apollographql.apollo3.api.A
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         OriginalAirDate4 originalAirDate4 = (OriginalAirDate4) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -17,7 +17,7 @@ public final class AnnouncementAdapter implements Adapter {
     public static final AnnouncementAdapter instance = new AnnouncementAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -65,7 +65,7 @@ public final class AnnouncementAdapter implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Announcement4 value = (Announcement4) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

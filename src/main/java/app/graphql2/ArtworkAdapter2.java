@@ -15,7 +15,7 @@ public final class ArtworkAdapter2 implements Adapter {
     public static final ArtworkAdapter2 INSTANCE = new ArtworkAdapter2();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"backdrop16x9", "homeTeamLogo", "awayTeamLogo"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -40,7 +40,7 @@ public final class ArtworkAdapter2 implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Images2 images2 = (Images2) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");

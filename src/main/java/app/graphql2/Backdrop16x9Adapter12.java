@@ -19,7 +19,7 @@ public final class Backdrop16x9Adapter12 implements Adapter {
 
     public static final List typenameFields = com.bumptech.glide.d_2.W1("backdrop16x9");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // app.graphql.api.JsonAdapter
     public final Object deserialize(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class Backdrop16x9Adapter12 implements Adapter {
         return new BackdropImages(backdrop16x9Source);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // app.graphql.api.JsonAdapter
     public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         BackdropImages backdropImages = (BackdropImages) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -17,7 +17,7 @@ public final class Backdrop16x9Adapter3 implements Adapter {
     public static final Backdrop16x9Adapter3 INSTANCE = new Backdrop16x9Adapter3();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class Backdrop16x9Adapter3 implements Adapter {
         return new Images3(backdrop16x9);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Images3 images3 = (Images3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -17,7 +17,7 @@ public final class Backdrop16x9Adapter9 implements Adapter {
     public static final Backdrop16x9Adapter9 INSTANCE = new Backdrop16x9Adapter9();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class Backdrop16x9Adapter9 implements Adapter {
         return new Images(backdrop16x920);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Images images = (Images) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -10,7 +10,7 @@ public final class BackgroundImageAdapter implements com.apollographql.apollo3.a
     public static final BackgroundImageAdapter instance = new BackgroundImageAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"blurHash", "muteBgColor"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class BackgroundImageAdapter implements com.apollographql.apollo3.a
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         ColorPalette colorPalette = (ColorPalette) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -17,7 +17,7 @@ public final class BlurHashAdapter4 implements Adapter<Colors13> {
     public static final BlurHashAdapter4 INSTANCE = new BlurHashAdapter4();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"muteBgColor", "blurHash"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Colors13 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +39,7 @@ public final class BlurHashAdapter4 implements Adapter<Colors13> {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Colors13 colors13) {
         Colors13 colors132 = colors13;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

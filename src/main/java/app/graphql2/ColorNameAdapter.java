@@ -10,7 +10,7 @@ public final class ColorNameAdapter implements com.apollographql.apollo3.api.Ada
     public static final ColorNameAdapter INSTANCE = new ColorNameAdapter();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"color", "name"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +35,7 @@ public final class ColorNameAdapter implements com.apollographql.apollo3.api.Ada
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Icon2 icon = (Icon2) value;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -17,7 +17,7 @@ public final class ColorsSourceAdapter implements Adapter {
     public static final ColorsSourceAdapter INSTANCE = new ColorsSourceAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // The locals stay null until their keys appear, so a missing colors field yields null
         // colors.
@@ -42,7 +42,7 @@ public final class ColorsSourceAdapter implements Adapter {
         return new Backdrop16x918(str, colors13);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Backdrop16x918 backdrop16x918 = (Backdrop16x918) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

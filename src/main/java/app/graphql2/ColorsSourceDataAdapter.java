@@ -18,7 +18,7 @@ public final class ColorsSourceDataAdapter implements Adapter {
     public static final ColorsSourceDataAdapter INSTANCE = new ColorsSourceDataAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // The locals start as null, so an absent colors key leaves colors null. The loop exits on
         // the first key that is not recognised.
@@ -43,7 +43,7 @@ public final class ColorsSourceDataAdapter implements Adapter {
         return new Backdrop16x95(str, colors4);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Backdrop16x95 backdrop16x95 = (Backdrop16x95) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -17,7 +17,7 @@ public final class ContentAdapter13 implements Adapter<AgeRating7> {
     public static final ContentAdapter13 INSTANCE = new ContentAdapter13();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final AgeRating7 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class ContentAdapter13 implements Adapter<AgeRating7> {
         return new AgeRating7(content10);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AgeRating7 ageRating7) {
         AgeRating7 ageRating72 = ageRating7;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -18,7 +18,7 @@ public final class ContentAdapter4 implements Adapter {
     public static final ContentAdapter4 INSTANCE = new ContentAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class ContentAdapter4 implements Adapter {
         return new AgeRating6(content);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         AgeRating6 value = (AgeRating6) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -21,7 +21,7 @@ public abstract class ContentAdapter5 implements Adapter {
         }
         // The remaining fields are read by ItemAdapter13 into the sport-event fragment, from the
         // same object.
-        jsonReader.skipName();
+        jsonReader.rewind();
         MobilePageSportEvent readItem = ItemAdapter13.readItem(jsonReader, customScalarAdapters);
         // A missing typename fails here, after the fragment has been read.
         UiUtils.checkNotNullValue(str);

@@ -11,7 +11,7 @@ public final class ContentDataAdapter implements com.apollographql.apollo3.api.A
     public static final ContentDataAdapter INSTANCE = new ContentDataAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class ContentDataAdapter implements com.apollographql.apollo3.api.A
         return new AgeRating10(content14);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         AgeRating10 value = (AgeRating10) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

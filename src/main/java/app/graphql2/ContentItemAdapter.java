@@ -16,7 +16,7 @@ public final class ContentItemAdapter implements Adapter {
     public static final ContentItemAdapter INSTANCE = new ContentItemAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +35,7 @@ public final class ContentItemAdapter implements Adapter {
         return new PlaybackSpec2(str, watchInfo);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackSpec2 playbackSpec2 = (PlaybackSpec2) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

@@ -19,7 +19,7 @@ public final class ContentLabelAdapter implements Adapter {
         String str = null;
         // contentLabel is optional: an absent key leaves it null and still builds an
         // Accessibility.
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new Accessibility(str);

@@ -10,7 +10,7 @@ public final class DarkAdapter2 implements com.apollographql.apollo3.api.Adapter
     public static final DarkAdapter2 INSTANCE = new DarkAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -26,7 +26,7 @@ public final class DarkAdapter2 implements com.apollographql.apollo3.api.Adapter
         return new Icons6(darkSource4);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Icons6 value = (Icons6) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

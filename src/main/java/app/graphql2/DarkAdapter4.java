@@ -13,7 +13,7 @@ public final class DarkAdapter4 implements Adapter {
     public static final DarkAdapter4 INSTANCE = new DarkAdapter4();
     public static final List RESPONSE_NAMES = d_2.W1("dark");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class DarkAdapter4 implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         DarkIcons2 darkIcons2 = (DarkIcons2) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");

@@ -16,7 +16,7 @@ public final class DarkFlagAdapter implements Adapter {
     public static final DarkFlagAdapter INSTANCE = new DarkFlagAdapter();
     public static final List FIELD_NAMES = d_2.W1("dark");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         DarkSourceWrapper darkSourceWrapper = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -30,7 +30,7 @@ public final class DarkFlagAdapter implements Adapter {
         return new Icons8(darkSourceWrapper);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -16,7 +16,7 @@ public final class DarkModeAdapter implements Adapter {
     public static final DarkModeAdapter INSTANCE = new DarkModeAdapter();
     public static final List FIELD_NAMES = d_2.W1("dark");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Dark6 dark6 = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -31,7 +31,7 @@ public final class DarkModeAdapter implements Adapter {
         return new Icons13(dark6);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -16,7 +16,7 @@ public final class DurationAdapter5 implements Adapter {
     public static final DurationAdapter5 INSTANCE = new DurationAdapter5();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         int selectName;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -40,7 +40,7 @@ public final class DurationAdapter5 implements Adapter {
         return new Duration8(intValue, readableShort);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Duration8 duration8 = (Duration8) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

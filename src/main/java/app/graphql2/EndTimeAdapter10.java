@@ -15,7 +15,7 @@ public final class EndTimeAdapter10 implements Adapter {
     public static final EndTimeAdapter10 instance = new EndTimeAdapter10();
     public static final List keys = com.bumptech.glide.d_2.W1("endTime");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class EndTimeAdapter10 implements Adapter {
         return new RentalInfo4(endTime);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         RentalInfo4 value = (RentalInfo4) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -10,7 +10,7 @@ public final class EndTimeWrapperAdapter implements com.apollographql.apollo3.ap
     public static final EndTimeWrapperAdapter instance = new EndTimeWrapperAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("endTime");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -27,7 +27,7 @@ public final class EndTimeWrapperAdapter implements com.apollographql.apollo3.ap
         return new RentalInfo3(endTime12);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         RentalInfo3 rentalInfo3 = (RentalInfo3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

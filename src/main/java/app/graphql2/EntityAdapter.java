@@ -13,7 +13,7 @@ public final class EntityAdapter implements Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -23,14 +23,14 @@ public final class EntityAdapter implements Adapter {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The rest of the object is handed to LabelAdapter, which reads the poster label fragment.
-        jsonReader.skipName();
+        jsonReader.rewind();
         PosterLabel read = LabelAdapter.read(jsonReader, customScalarAdapters);
         // A missing typename fails here, only after the label fragment has been read.
         UiUtils.checkNotNullValue(str);
         return new Label7(str, read);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Label7 label7 = (Label7) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -48,7 +48,7 @@ public abstract class EpisodeAdapter3 implements Adapter<MediaEpisode> {
                     str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    // duration, playback, userData and channel go through Adapters.StringAdapter and are not
+                    // duration, playback, userData and channel go through Adapters.a and are not
                     // checked below, so they may stay null.
                     duration5 = (Duration5) new NullableAdapter(new ObjectAdapter(DurationAdapter9.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;

@@ -21,7 +21,7 @@ public final class EpisodesAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"recorded", "ongoing"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -46,7 +46,7 @@ public final class EpisodesAdapter implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Episodes5 episodes5 = (Episodes5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

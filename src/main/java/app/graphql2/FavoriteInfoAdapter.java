@@ -18,7 +18,7 @@ public final class FavoriteInfoAdapter implements Adapter {
     public static final FavoriteInfoAdapter INSTANCE = new FavoriteInfoAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"favorite", "npvrInfo"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -43,7 +43,7 @@ public final class FavoriteInfoAdapter implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UserData11 userData112 = (UserData11) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

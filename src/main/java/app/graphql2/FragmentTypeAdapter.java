@@ -16,7 +16,7 @@ public final class FragmentTypeAdapter implements Adapter {
     public static final FragmentTypeAdapter INSTANCE = new FragmentTypeAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -35,7 +35,7 @@ public final class FragmentTypeAdapter implements Adapter {
         return new Item72(typename, service);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Item72 value = (Item72) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

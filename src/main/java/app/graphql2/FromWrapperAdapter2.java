@@ -17,7 +17,7 @@ public final class FromWrapperAdapter2 implements Adapter {
     public static final FromWrapperAdapter2 INSTANCE = new FromWrapperAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class FromWrapperAdapter2 implements Adapter {
         return new Availability11(from7);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Availability11 availability11 = (Availability11) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -13,7 +13,7 @@ public final class Hero16x9Adapter2 implements Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class Hero16x9Adapter2 implements Adapter {
         return new Vignette2(hero16x96);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Vignette2 vignette2 = (Vignette2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -15,7 +15,7 @@ public final class Hero16x9Adapter5 implements Adapter {
     public static final Hero16x9Adapter5 INSTANCE = new Hero16x9Adapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class Hero16x9Adapter5 implements Adapter {
         return new Vignette(hero16x95);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Vignette vignette = (Vignette) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -15,7 +15,7 @@ public final class HexAdapter10 implements Adapter {
     public static final HexAdapter10 INSTANCE = new HexAdapter10();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -33,7 +33,7 @@ public final class HexAdapter10 implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         MuteBgColor5 muteBgColor5 = (MuteBgColor5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -13,7 +13,7 @@ public final class HexAdapter8 implements Adapter {
     public static final HexAdapter8 INSTANCE = new HexAdapter8();
     public static final List RESPONSE_NAMES = d_2.W1("hex");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class HexAdapter8 implements Adapter {
         return new MuteBgColor3(str2);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         MuteBgColor3 muteBgColor3 = (MuteBgColor3) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");

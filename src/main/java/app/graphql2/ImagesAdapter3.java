@@ -17,7 +17,7 @@ public final class ImagesAdapter3 implements Adapter {
     public static final ImagesAdapter3 INSTANCE = new ImagesAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"showcard2x3", "backdrop16x9", "screenshot16x9"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ShowcardSource showcardSource = null;
         Backdrop backdrop = null;
@@ -46,7 +46,7 @@ public final class ImagesAdapter3 implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Images19 images19 = (Images19) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -20,7 +20,7 @@ public final class ImdbAdapter5 implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Imdb7 imdb7 = null;
         // imdb is nullable: an absent key or a JSON null leaves it null.
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             imdb7 = (Imdb7) new NullableAdapter(new ObjectAdapter(ScoreAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Ratings11(imdb7);

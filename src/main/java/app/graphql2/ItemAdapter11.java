@@ -15,7 +15,7 @@ public final class ItemAdapter11 implements Adapter {
     public static final ItemAdapter11 INSTANCE = new ItemAdapter11();
     public static final List RESPONSE_NAMES = d_2.W1("item");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class ItemAdapter11 implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Subscription5 subscription5 = (Subscription5) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");

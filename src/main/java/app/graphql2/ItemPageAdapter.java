@@ -45,7 +45,7 @@ public final class ItemPageAdapter implements Adapter {
                 case 1:
                     // Items is a nullable list of non-null fragments read through
                     // ItemFragmentAdapter2.
-                    arrayList = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ItemFragmentAdapter2.INSTANCE, true)), 1)).fromJson(reader, customScalarAdapters);
+                    arrayList = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ItemFragmentAdapter2.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // collectionPageInfo is read without a null wrapper, so a JSON null here is
@@ -84,7 +84,7 @@ public final class ItemPageAdapter implements Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, refreshAt2.id);
         writer.name("items");
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ItemFragmentAdapter2.INSTANCE, true)), 1)).toJson(writer, customScalarAdapters, refreshAt2.items);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ItemFragmentAdapter2.INSTANCE, true)))).toJson(writer, customScalarAdapters, refreshAt2.items);
         writer.name("collectionPageInfo");
         Adapter typenameAdapter8 = TypenameAdapter8.INSTANCE;
         // A buffered writer can take the nested object directly; any other writer gets the object

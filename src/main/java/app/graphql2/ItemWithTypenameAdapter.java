@@ -16,7 +16,7 @@ public final class ItemWithTypenameAdapter implements Adapter {
     public static final ItemWithTypenameAdapter INSTANCE = new ItemWithTypenameAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class ItemWithTypenameAdapter implements Adapter {
         return new CdpWrapper(str, read);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         CdpWrapper cdpWrapper = (CdpWrapper) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

@@ -19,7 +19,7 @@ public final class ItemWrapperAdapter2 implements Adapter {
     public static final ItemWrapperAdapter2 INSTANCE = new ItemWrapperAdapter2();
     public static final List FIELD_NAMES = d_2.W1("item");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         DeepLinkItem3 deepLinkItem3 = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -35,7 +35,7 @@ public final class ItemWrapperAdapter2 implements Adapter {
         return new DeepLink4(deepLinkItem3);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         DeepLink4 deepLink4 = (DeepLink4) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -20,15 +20,15 @@ public final class ItemsAdapter3 implements Adapter {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             Adapter itemAdapter = new ObjectAdapter(TypedNodeAdapter2.INSTANCE, true);
             // s opens the JSON array and p closes it; each element is read until hasNext is false.
-            reader.s();
+            reader.beginArray();
             ArrayList arrayList2 = new ArrayList();
             while (reader.hasNext()) {
                 arrayList2.add(itemAdapter.fromJson(reader, customScalarAdapters));
             }
-            reader.p();
+            reader.endArray();
             // A repeated items key replaces the earlier list rather than appending.
             arrayList = arrayList2;
         }
@@ -50,6 +50,6 @@ public final class ItemsAdapter3 implements Adapter {
         while (iterator.hasNext()) {
             itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }
-        jsonWriter.p();
+        jsonWriter.endArray();
     }
 }

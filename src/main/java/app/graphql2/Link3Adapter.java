@@ -19,7 +19,7 @@ public final class Link3Adapter implements Adapter {
     public static final Link3Adapter instance = new Link3Adapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("link3");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -37,7 +37,7 @@ public final class Link3Adapter implements Adapter {
         return new Link3(link3);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Link3 value = (Link3) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

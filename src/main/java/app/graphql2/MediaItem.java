@@ -16,7 +16,7 @@ public final class MediaItem implements Adapter {
     public static final MediaItem INSTANCE = new MediaItem();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "media"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -46,7 +46,7 @@ public final class MediaItem implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Item6 item6 = (Item6) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");

@@ -10,7 +10,7 @@ public final class MediaSourceAdapter implements com.apollographql.apollo3.api.A
     public static final MediaSourceAdapter INSTANCE = new MediaSourceAdapter();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -25,7 +25,7 @@ public final class MediaSourceAdapter implements com.apollographql.apollo3.api.A
         return new Backdrop16x919(sourceNonEncoded);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Backdrop16x919 backdrop = (Backdrop16x919) value;
         UiUtils.checkParameterNotNull(writer, "writer");

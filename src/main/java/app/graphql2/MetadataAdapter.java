@@ -19,7 +19,7 @@ public final class MetadataAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -52,7 +52,7 @@ public final class MetadataAdapter implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Cdp8 cdp8 = (Cdp8) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -17,7 +17,7 @@ public final class MetadataItemAdapter15 implements com.apollographql.apollo3.ap
         responseKeys = com.bumptech.glide.d_2.W1("__typename");
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +35,7 @@ public final class MetadataItemAdapter15 implements com.apollographql.apollo3.ap
         return new MetadataRow2(type, rating);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         MetadataRow2 content = (MetadataRow2) value;
         UiUtils.checkParameterNotNull(writer, "writer");

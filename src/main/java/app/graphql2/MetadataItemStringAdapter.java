@@ -11,7 +11,7 @@ public final class MetadataItemStringAdapter implements com.apollographql.apollo
     public static final MetadataItemStringAdapter INSTANCE = new MetadataItemStringAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class MetadataItemStringAdapter implements com.apollographql.apollo
         throw new IllegalStateException("__typename was not found".toString());
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Content8 value = (Content8) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -13,7 +13,7 @@ public final class MetadataRowAdapter4 implements Adapter {
     public static final MetadataRowAdapter4 INSTANCE = new MetadataRowAdapter4();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +35,7 @@ public final class MetadataRowAdapter4 implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaybackSpecData2 playbackSpecData2 = (PlaybackSpecData2) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");

@@ -15,7 +15,7 @@ public final class MetadataRowAdapter8 implements Adapter {
     public static final MetadataRowAdapter8 instance = new MetadataRowAdapter8();
     public static final List keys = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class MetadataRowAdapter8 implements Adapter {
         return new MetadataRow16(str, read);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MetadataRow16 value = (MetadataRow16) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -16,7 +16,7 @@ public final class MetadataSeriesAdapter implements Adapter {
     public static final MetadataSeriesAdapter INSTANCE = new MetadataSeriesAdapter();
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         NullChecks.checkParameterNotNull(jsonReader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -43,7 +43,7 @@ public final class MetadataSeriesAdapter implements Adapter {
         throw new IllegalStateException("__typename was not found".toString());
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Content3 content3 = (Content3) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");

@@ -20,7 +20,7 @@ public final class NameIconsAdapter3 implements Adapter {
         String str = null;
         Icons1 icons1 = null;
         while (true) {
-            int nameIndex = reader.n0(RESPONSE_NAMES);
+            int nameIndex = reader.selectName(RESPONSE_NAMES);
             if (nameIndex == 0) {
                 str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (nameIndex == 1) {
@@ -46,8 +46,8 @@ public final class NameIconsAdapter3 implements Adapter {
         jsonWriter.name("icons");
         Adapter iconsAdapter = DarkThemeAdapter2.INSTANCE;
         // Opens the nested icons object; j closes it, and the two must stay paired.
-        jsonWriter.n();
+        jsonWriter.beginObject();
         iconsAdapter.toJson(jsonWriter, customScalarAdapters, provider10.icons);
-        jsonWriter.j();
+        jsonWriter.endObject();
     }
 }

@@ -19,7 +19,7 @@ public final class NameIconsAdapter7 implements com.apollographql.apollo3.api.Ad
         responseKeys = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +42,7 @@ public final class NameIconsAdapter7 implements com.apollographql.apollo3.api.Ad
         } while (true);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Provider6 content = (Provider6) value;
         UiUtils.checkParameterNotNull(writer, "writer");

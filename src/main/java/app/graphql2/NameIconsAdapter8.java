@@ -22,7 +22,7 @@ public final class NameIconsAdapter8 implements Adapter {
         RESPONSE_NAMES = names;
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -48,7 +48,7 @@ public final class NameIconsAdapter8 implements Adapter {
         return new NamedProvider(str, darkIcons);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         NamedProvider namedProvider = (NamedProvider) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

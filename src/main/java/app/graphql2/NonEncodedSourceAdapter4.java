@@ -10,7 +10,7 @@ public final class NonEncodedSourceAdapter4 implements com.apollographql.apollo3
     public static final NonEncodedSourceAdapter4 instance = new NonEncodedSourceAdapter4();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class NonEncodedSourceAdapter4 implements com.apollographql.apollo3
         return new HomeTeamLogo(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         HomeTeamLogo homeTeamLogo = (HomeTeamLogo) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -15,7 +15,7 @@ public final class NumberAdapter11 implements Adapter {
     public static final NumberAdapter11 instance = new NumberAdapter11();
     public static final List keys = com.bumptech.glide.d_2.W1("number");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class NumberAdapter11 implements Adapter {
         return new YearProduction8(intValue);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         YearProduction8 value = (YearProduction8) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -15,7 +15,7 @@ public final class NumberAdapter3 implements Adapter {
     public static final NumberAdapter3 INSTANCE = new NumberAdapter3();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class NumberAdapter3 implements Adapter {
         return new SeasonNumber(num.intValue());
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         SeasonNumber seasonNumber = (SeasonNumber) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -16,7 +16,7 @@ public final class NumberAdapter4 implements Adapter {
     public static final NumberAdapter4 INSTANCE = new NumberAdapter4();
     public static final List FIELD_NAMES = d_2.W1("number");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Integer num = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -30,7 +30,7 @@ public final class NumberAdapter4 implements Adapter {
         return new SeasonNumber11(num.intValue());
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

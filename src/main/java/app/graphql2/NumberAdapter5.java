@@ -15,7 +15,7 @@ public final class NumberAdapter5 implements Adapter {
     public static final NumberAdapter5 INSTANCE = new NumberAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Integer numberValue = null;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -31,7 +31,7 @@ public final class NumberAdapter5 implements Adapter {
         return new NumberOfEpisodes2(number);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         NumberOfEpisodes2 value = (NumberOfEpisodes2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

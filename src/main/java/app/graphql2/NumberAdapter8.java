@@ -19,7 +19,7 @@ public final class NumberAdapter8 implements Adapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +35,7 @@ public final class NumberAdapter8 implements Adapter {
         return new YearProduction5(num.intValue());
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         YearProduction5 yearProduction5 = (YearProduction5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

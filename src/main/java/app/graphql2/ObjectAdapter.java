@@ -7,7 +7,7 @@ public final class ObjectAdapter implements com.apollographql.apollo3.api.Adapte
     public static final ObjectAdapter INSTANCE = new ObjectAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -27,7 +27,7 @@ public final class ObjectAdapter implements com.apollographql.apollo3.api.Adapte
         return new PlaybackSpecWrapper2(str, gqlPlayerPlaybackSpec);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackSpecWrapper2 value = (PlaybackSpecWrapper2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -22,7 +22,7 @@ public final class PageResponseAdapter implements Adapter {
     public static final PageResponseAdapter INSTANCE = new PageResponseAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"pageInfo", "channelItems"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         PageInfo3 pageInfo3 = null;
         List list = null;
@@ -62,7 +62,7 @@ public final class PageResponseAdapter implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ChannelsContent channelsContent = (ChannelsContent) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

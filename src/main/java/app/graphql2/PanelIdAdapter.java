@@ -16,7 +16,7 @@ public final class PanelIdAdapter implements Adapter {
     public static final PanelIdAdapter INSTANCE = new PanelIdAdapter();
     public static final List FIELD_NAMES = d_2.W1("panel_id");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -31,7 +31,7 @@ public final class PanelIdAdapter implements Adapter {
         return new Analytics6(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -10,7 +10,7 @@ public final class PlaybackSpecWrapperAdapter3 implements com.apollographql.apol
     public static final PlaybackSpecWrapperAdapter3 instance = new PlaybackSpecWrapperAdapter3();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("playbackSpec");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -23,7 +23,7 @@ public final class PlaybackSpecWrapperAdapter3 implements com.apollographql.apol
         return new Startover2(playbackSpec6);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Startover2 startover2 = (Startover2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

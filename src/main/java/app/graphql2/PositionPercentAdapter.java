@@ -16,7 +16,7 @@ public final class PositionPercentAdapter implements Adapter {
     public static final PositionPercentAdapter instance = new PositionPercentAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"position", "percent"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +39,7 @@ public final class PositionPercentAdapter implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Progress4 value = (Progress4) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -17,7 +17,7 @@ public final class PosterLabelAdapter implements com.apollographql.apollo3.api.A
         responseKeys = com.bumptech.glide.d_2.W1("__typename");
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -36,7 +36,7 @@ public final class PosterLabelAdapter implements com.apollographql.apollo3.api.A
         return new Label9(rawType, content);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Label9 label = (Label9) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -15,7 +15,7 @@ public final class ProductAdapter implements Adapter {
     public static final ProductAdapter INSTANCE = new ProductAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class ProductAdapter implements Adapter {
         return new PlaybackSummary(str, read);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackSummary playbackSummary = (PlaybackSummary) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

@@ -16,7 +16,7 @@ public final class ProductTypeAdapter implements Adapter {
     public static final ProductTypeAdapter INSTANCE = new ProductTypeAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -36,7 +36,7 @@ public final class ProductTypeAdapter implements Adapter {
         return new VodItem(typename, vod);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         VodItem value = (VodItem) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -16,7 +16,7 @@ public final class ProgramItemAdapter2 implements Adapter {
     public static final ProgramItemAdapter2 INSTANCE = new ProgramItemAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,14 +28,14 @@ public final class ProgramItemAdapter2 implements Adapter {
         }
         // Skips the key that stopped the loop so the fragment reader starts at that same key and
         // does not lose it.
-        reader.skipName();
+        reader.rewind();
         MetadataItemFragment fragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
         // Throws when __typename was absent, since a row cannot be built without it.
         UiUtils.checkNotNullValue(str);
         return new MetadataRow6(str, fragment);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         MetadataRow6 metadataRow6 = (MetadataRow6) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -16,7 +16,7 @@ public final class ProgressAdapter9 implements Adapter {
     public static final ProgressAdapter9 INSTANCE = new ProgressAdapter9();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"position", "timeLeft", "percent"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Integer num = null;
         String str = null;
@@ -45,7 +45,7 @@ public final class ProgressAdapter9 implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Progress5 progress5 = (Progress5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

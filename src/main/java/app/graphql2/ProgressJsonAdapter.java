@@ -26,7 +26,7 @@ public final class ProgressJsonAdapter implements Adapter {
         while (true) {
             // n0 returns the index of the next known field name in RESPONSE_NAMES; any other
             // value, including end of object, ends the loop.
-            int nameIndex = reader.n0(RESPONSE_NAMES);
+            int nameIndex = reader.selectName(RESPONSE_NAMES);
             if (nameIndex == 0) {
                 position = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (nameIndex == 1) {

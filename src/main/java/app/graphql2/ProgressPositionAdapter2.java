@@ -16,7 +16,7 @@ public final class ProgressPositionAdapter2 implements com.apollographql.apollo3
         responseKeys = com.bumptech.glide.d_2.X1(new String[]{"position", "percent"});
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class ProgressPositionAdapter2 implements com.apollographql.apollo3
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Progress6 content = (Progress6) value;
         UiUtils.checkParameterNotNull(writer, "writer");

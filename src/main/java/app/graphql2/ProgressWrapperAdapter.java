@@ -16,7 +16,7 @@ public final class ProgressWrapperAdapter implements com.apollographql.apollo3.a
         responseKeys = com.bumptech.glide.d_2.W1("progress");
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class ProgressWrapperAdapter implements com.apollographql.apollo3.a
         return new UserData10(progress);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         UserData10 genre = (UserData10) value;
         UiUtils.checkParameterNotNull(writer, "writer");

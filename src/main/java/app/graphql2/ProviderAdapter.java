@@ -16,7 +16,7 @@ public final class ProviderAdapter implements Adapter {
     public static final ProviderAdapter instance = new ProviderAdapter();
     public static final List keys = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class ProviderAdapter implements Adapter {
         return new MetadataRowThree4(str, read);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MetadataRowThree4 value = (MetadataRowThree4) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -10,7 +10,7 @@ public final class ReadableAdapter12 implements com.apollographql.apollo3.api.Ad
     public static final ReadableAdapter12 instance = new ReadableAdapter12();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("readable");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class ReadableAdapter12 implements com.apollographql.apollo3.api.Ad
         return new EpisodeNumber6(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         EpisodeNumber6 episodeNumber6 = (EpisodeNumber6) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

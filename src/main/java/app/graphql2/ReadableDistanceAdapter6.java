@@ -15,7 +15,7 @@ public final class ReadableDistanceAdapter6 implements Adapter {
     public static final ReadableDistanceAdapter6 INSTANCE = new ReadableDistanceAdapter6();
     public static final List responseNames = com.bumptech.glide.d_2.W1("readableDistance");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class ReadableDistanceAdapter6 implements Adapter {
         return new EndTime12(readableDistance);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         EndTime12 endTime12 = (EndTime12) value;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -15,7 +15,7 @@ public final class ReadableDistanceAdapter9 implements Adapter<ReadableEndTimeIn
     public static final ReadableDistanceAdapter9 INSTANCE = new ReadableDistanceAdapter9();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final ReadableEndTimeInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class ReadableDistanceAdapter9 implements Adapter<ReadableEndTimeIn
         return new ReadableEndTimeInfo(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadableEndTimeInfo readableEndTimeInfo) {
         ReadableEndTimeInfo readableEndTimeInfo2 = readableEndTimeInfo;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

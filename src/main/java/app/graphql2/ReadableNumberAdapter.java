@@ -10,7 +10,7 @@ public final class ReadableNumberAdapter implements com.apollographql.apollo3.ap
     public static final ReadableNumberAdapter INSTANCE = new ReadableNumberAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -36,7 +36,7 @@ public final class ReadableNumberAdapter implements com.apollographql.apollo3.ap
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         SeasonNumber3 seasonNumber3 = (SeasonNumber3) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -15,7 +15,7 @@ public final class ReadableNumberAdapter8 implements Adapter {
     public static final ReadableNumberAdapter8 INSTANCE = new ReadableNumberAdapter8();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +41,7 @@ public final class ReadableNumberAdapter8 implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         SeasonNumber8 value = (SeasonNumber8) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -15,7 +15,7 @@ public final class ReadableScoreAdapter4 implements Adapter {
     public static final ReadableScoreAdapter4 instance = new ReadableScoreAdapter4();
     public static final List responseNames = com.bumptech.glide.d_2.W1("readableScore");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class ReadableScoreAdapter4 implements Adapter {
         return new Imdb4(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Imdb4 value = (Imdb4) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

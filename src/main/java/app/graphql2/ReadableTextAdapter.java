@@ -15,7 +15,7 @@ public final class ReadableTextAdapter implements Adapter {
     public static final ReadableTextAdapter INSTANCE = new ReadableTextAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("readable");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class ReadableTextAdapter implements Adapter {
         return new Price7(readable);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Price7 price7 = (Price7) value;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -19,7 +19,7 @@ public final class RentalStatusAdapter implements Adapter {
     public static final RentalStatusAdapter INSTANCE = new RentalStatusAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"progress", "favorite", "rentalInfo"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Boolean favoriteValue = null;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -48,7 +48,7 @@ public final class RentalStatusAdapter implements Adapter {
         return new UserData2(position, favorite, rentalInfo);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UserData2 value = (UserData2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -17,7 +17,7 @@ public final class SeasonRefAdapter implements Adapter {
     public static final SeasonRefAdapter INSTANCE = new SeasonRefAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "seasonNumber"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         SeasonNumber7 seasonNumber7 = null;
@@ -42,7 +42,7 @@ public final class SeasonRefAdapter implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Item5 item5 = (Item5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

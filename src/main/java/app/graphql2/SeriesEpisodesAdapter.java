@@ -22,7 +22,7 @@ public final class SeriesEpisodesAdapter implements Adapter {
         Boolean bool = null;
         Episodes2 episodes2 = null;
         while (true) {
-            int nameIndex = reader.n0(RESPONSE_NAMES);
+            int nameIndex = reader.selectName(RESPONSE_NAMES);
             if (nameIndex == 0) {
                 bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (nameIndex == 1) {
@@ -50,8 +50,8 @@ public final class SeriesEpisodesAdapter implements Adapter {
         MediaNames.writeBooleanThenName(series2.active, booleanAdapter, jsonWriter, customScalarAdapters, "episodes");
         Adapter episodesAdapter = EpisodeCountsAdapter2.INSTANCE;
         // n and j enclose the episodes object and must stay paired.
-        jsonWriter.n();
+        jsonWriter.beginObject();
         episodesAdapter.toJson(jsonWriter, customScalarAdapters, series2.episodes);
-        jsonWriter.j();
+        jsonWriter.endObject();
     }
 }

@@ -19,7 +19,7 @@ public final class ShowAdapter2 implements Adapter {
     public static final ShowAdapter2 INSTANCE = new ShowAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "upcomingEpisode", "seasonLinks", "ratings", "numberOfSeasons", "title", "isRecordable", "userData", "cdp"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -81,7 +81,7 @@ public final class ShowAdapter2 implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Series3 series3 = (Series3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -17,7 +17,7 @@ public final class ShowcardPairAdapter implements Adapter {
     public static final ShowcardPairAdapter INSTANCE = new ShowcardPairAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"showcard2x3", "backdrop16x9"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         int selectName;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -41,7 +41,7 @@ public final class ShowcardPairAdapter implements Adapter {
         return new Images11(showcard2x35, backdrop16x9);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Images11 images11 = (Images11) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -56,7 +56,7 @@ public abstract class ShowcaseAdapter implements Adapter {
             case 3:
                GenreEnumAdapter refreshEventAdapter = GenreEnumAdapter.INSTANCE;
                // refreshEvents may be null as a whole. Each element is read with GenreEnumAdapter.
-               refreshEvents = (List)new NullableAdapter(new ListAdapter(refreshEventAdapter, 1)).fromJson(reader, customScalarAdapters);
+               refreshEvents = (List)new NullableAdapter(new ListAdapter(refreshEventAdapter)).fromJson(reader, customScalarAdapters);
                break;
             case 4:
                capabilities = (List)Utils.resolveAndApply(new ObjectAdapter(TypedTextAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
@@ -100,7 +100,7 @@ public abstract class ShowcaseAdapter implements Adapter {
       nullableStringAdapter.toJson(writer, customScalarAdapters, value.kicker);
       writer.name("refreshEvents");
       GenreEnumAdapter refreshEventAdapter = GenreEnumAdapter.INSTANCE;
-      new NullableAdapter(new ListAdapter(refreshEventAdapter, 1)).toJson(writer, customScalarAdapters, value.refreshEvents);
+      new NullableAdapter(new ListAdapter(refreshEventAdapter)).toJson(writer, customScalarAdapters, value.refreshEvents);
       writer.name("capabilities");
       Utils.resolveDescriptor(new ObjectAdapter(TypedTextAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.capabilities);
       writer.name("posters");

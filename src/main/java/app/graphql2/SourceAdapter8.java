@@ -15,7 +15,7 @@ public final class SourceAdapter8 implements Adapter<Backdrop16x914> {
     public static final SourceAdapter8 INSTANCE = new SourceAdapter8();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("source");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Backdrop16x914 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class SourceAdapter8 implements Adapter<Backdrop16x914> {
         return new Backdrop16x914(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Backdrop16x914 backdrop16x914) {
         Backdrop16x914 backdrop16x9142 = backdrop16x914;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

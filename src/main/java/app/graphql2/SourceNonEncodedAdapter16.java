@@ -15,7 +15,7 @@ public final class SourceNonEncodedAdapter16 implements Adapter {
     public static final SourceNonEncodedAdapter16 instance = new SourceNonEncodedAdapter16();
     public static final List responseNames = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class SourceNonEncodedAdapter16 implements Adapter {
         return new AwayTeamLogo2(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         AwayTeamLogo2 awayTeamLogo2 = (AwayTeamLogo2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

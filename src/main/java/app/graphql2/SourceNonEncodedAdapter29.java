@@ -15,7 +15,7 @@ public final class SourceNonEncodedAdapter29 implements Adapter {
     public static final SourceNonEncodedAdapter29 INSTANCE = new SourceNonEncodedAdapter29();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class SourceNonEncodedAdapter29 implements Adapter {
         return new Backdrop16x99(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Backdrop16x99 value = (Backdrop16x99) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -15,7 +15,7 @@ public final class SourceNonEncodedAdapter33 implements Adapter {
     public static final SourceNonEncodedAdapter33 INSTANCE = new SourceNonEncodedAdapter33();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class SourceNonEncodedAdapter33 implements Adapter {
         return new Light(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Light light = (Light) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -15,7 +15,7 @@ public final class SourceNonEncodedAdapter5 implements Adapter {
     public static final SourceNonEncodedAdapter5 INSTANCE = new SourceNonEncodedAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class SourceNonEncodedAdapter5 implements Adapter {
         return new Screenshot16x9(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Screenshot16x9 screenshot16x92 = (Screenshot16x9) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

@@ -10,7 +10,7 @@ public final class SourceNonEncodedAdapter7 implements com.apollographql.apollo3
     public static final SourceNonEncodedAdapter7 INSTANCE = new SourceNonEncodedAdapter7();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class SourceNonEncodedAdapter7 implements com.apollographql.apollo3
         return new Dark3(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Dark3 value = (Dark3) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -15,7 +15,7 @@ public final class SourceNonEncodedAdapter9 implements Adapter {
     public static final SourceNonEncodedAdapter9 INSTANCE = new SourceNonEncodedAdapter9();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class SourceNonEncodedAdapter9 implements Adapter {
         return new DarkSource5(sourceNonEncoded);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         DarkSource5 darkSource5 = (DarkSource5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -35,7 +35,7 @@ public final class SubscriptionOffersAdapter implements Adapter {
         List list5 = null;
         List list6 = null;
         while (true) {
-            switch (reader.n0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
                     // readList with the element adapter; the argument 1 is passed unchanged to
                     // both reading and writing for each list field.

@@ -21,7 +21,7 @@ public final class SubscriptionProductAdapter implements Adapter {
     public static final SubscriptionProductAdapter INSTANCE = new SubscriptionProductAdapter();
     public static final List FIELD_NAMES = d_2.X1(new String[]{"__typename", "id", "name"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -157,7 +157,7 @@ public final class SubscriptionProductAdapter implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -46,7 +46,7 @@ public abstract class SyncState implements Adapter {
                 Adapter scalarAdapter2 = Adapters.StringAdapter;
                 // The list is parsed element by element with the enum adapter; the whole list may
                 // be null.
-                ListAdapter refreshEventsAdapter = new ListAdapter(genreEnumAdapter, 1);
+                ListAdapter refreshEventsAdapter = new ListAdapter(genreEnumAdapter);
                 list = (List) new NullableAdapter(refreshEventsAdapter).fromJson(jsonReader, customScalarAdapters);
             }
         }
@@ -63,7 +63,7 @@ public abstract class SyncState implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, npvrQuotaInformationFragment.id);
         jsonWriter.name("refreshEvents");
         GenreEnumAdapter genreEnumAdapter = GenreEnumAdapter.INSTANCE;
-        ListAdapter refreshEventsAdapter = new ListAdapter(genreEnumAdapter, 1);
+        ListAdapter refreshEventsAdapter = new ListAdapter(genreEnumAdapter);
         List list = npvrQuotaInformationFragment.refreshEvents;
         new NullableAdapter(refreshEventsAdapter).toJson(jsonWriter, customScalarAdapters, list);
         jsonWriter.name("quota");

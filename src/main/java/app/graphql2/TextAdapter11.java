@@ -16,7 +16,7 @@ public final class TextAdapter11 implements Adapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class TextAdapter11 implements Adapter {
         return new Uhd(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Uhd uhd = (Uhd) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

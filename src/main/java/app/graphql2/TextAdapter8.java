@@ -16,7 +16,7 @@ public final class TextAdapter8 implements Adapter {
     public static final TextAdapter8 INSTANCE = new TextAdapter8();
     public static final List fieldNames = d_2.W1("text");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class TextAdapter8 implements Adapter {
         return new RentedText(text);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         RentedText value = (RentedText) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

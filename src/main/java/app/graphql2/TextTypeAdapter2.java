@@ -17,7 +17,7 @@ public final class TextTypeAdapter2 implements com.apollographql.apollo3.api.Ada
         responseKeys = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -63,7 +63,7 @@ public final class TextTypeAdapter2 implements com.apollographql.apollo3.api.Ada
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
         Announcement5 content = (Announcement5) value;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -17,7 +17,7 @@ public final class TimeDistanceAdapter implements Adapter {
     public static final TimeDistanceAdapter INSTANCE = new TimeDistanceAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "readableDistance"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +42,7 @@ public final class TimeDistanceAdapter implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ValidFrom2 validFrom2 = (ValidFrom2) value;
         UiUtils.checkParameterNotNull(writer, "writer");

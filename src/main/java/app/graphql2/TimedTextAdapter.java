@@ -16,7 +16,7 @@ public final class TimedTextAdapter implements Adapter {
     public static final TimedTextAdapter INSTANCE = new TimedTextAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         Long l = null;
@@ -41,7 +41,7 @@ public final class TimedTextAdapter implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         TimedText3 timedText3 = (TimedText3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -16,7 +16,7 @@ public final class TimedTextAdapter2 implements Adapter {
      */
     public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +41,7 @@ public final class TimedTextAdapter2 implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         TimedText value = (TimedText) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -16,7 +16,7 @@ public final class TimestampAdapter15 implements Adapter {
     public static final TimestampAdapter15 INSTANCE = new TimestampAdapter15();
     public static final List responseNames = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class TimestampAdapter15 implements Adapter {
         return new Timestamp2(timestampValue);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Timestamp2 timestamp2 = (Timestamp2) value;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -16,7 +16,7 @@ public final class TimestampAdapter26 implements Adapter {
     public static final TimestampAdapter26 INSTANCE = new TimestampAdapter26();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class TimestampAdapter26 implements Adapter {
         return new ValidFrom1(longValue);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         ValidFrom1 value = (ValidFrom1) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -15,7 +15,7 @@ public final class TimestampAdapter30 implements Adapter {
     public static final TimestampAdapter30 instance = new TimestampAdapter30();
     public static final List keys = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class TimestampAdapter30 implements Adapter {
         return new From6(longValue);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         From6 value = (From6) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

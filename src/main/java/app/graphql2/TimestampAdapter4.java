@@ -15,7 +15,7 @@ public final class TimestampAdapter4 implements Adapter {
     public static final TimestampAdapter4 INSTANCE = new TimestampAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class TimestampAdapter4 implements Adapter {
         return new From5(l.longValue());
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         From5 from52 = (From5) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");

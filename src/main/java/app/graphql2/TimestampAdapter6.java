@@ -16,7 +16,7 @@ public final class TimestampAdapter6 implements Adapter {
     public static final TimestampAdapter6 INSTANCE = new TimestampAdapter6();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class TimestampAdapter6 implements Adapter {
         return new From(l.longValue());
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         From from = (From) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -15,7 +15,7 @@ public final class TimestampValueAdapter5 implements Adapter {
     public static final TimestampValueAdapter5 INSTANCE = new TimestampValueAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class TimestampValueAdapter5 implements Adapter {
         return new StartTime2(longValue);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         StartTime2 value = (StartTime2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

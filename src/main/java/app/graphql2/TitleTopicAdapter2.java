@@ -10,7 +10,7 @@ public final class TitleTopicAdapter2 implements com.apollographql.apollo3.api.A
     public static final TitleTopicAdapter2 INSTANCE = new TitleTopicAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"title", "topic"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class TitleTopicAdapter2 implements com.apollographql.apollo3.api.A
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Header2 value = (Header2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -15,7 +15,7 @@ public final class TitleTreatmentAdapter2 implements Adapter {
     public static final TitleTreatmentAdapter2 INSTANCE = new TitleTreatmentAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         Boolean bool = null;
@@ -39,7 +39,7 @@ public final class TitleTreatmentAdapter2 implements Adapter {
         }
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Showcard16x93 showcard16x93 = (Showcard16x93) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

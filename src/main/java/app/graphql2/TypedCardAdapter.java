@@ -16,7 +16,7 @@ public final class TypedCardAdapter implements Adapter {
     public static final TypedCardAdapter INSTANCE = new TypedCardAdapter();
     public static final List FIELD_NAMES = d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -34,7 +34,7 @@ public final class TypedCardAdapter implements Adapter {
         return new MetadataRowTwo4(str, metadataItemFragment);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

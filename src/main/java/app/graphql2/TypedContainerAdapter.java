@@ -16,7 +16,7 @@ public final class TypedContainerAdapter implements Adapter {
     public static final TypedContainerAdapter instance = new TypedContainerAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class TypedContainerAdapter implements Adapter {
         }
         // Skips the name that stopped the loop so MetadataItemAdapter6 can start on the remaining
         // fields.
-        reader.skipName();
+        reader.rewind();
         MetadataItemFragment fromJson = MetadataItemAdapter6.fromJson(reader, customScalarAdapters);
         // The typename is checked after the fragment has been read. A missing "__typename"
         // therefore fails only after the fragment has been parsed.
@@ -36,7 +36,7 @@ public final class TypedContainerAdapter implements Adapter {
         return new MetadataRow17(typename, fromJson);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MetadataRow17 value = (MetadataRow17) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

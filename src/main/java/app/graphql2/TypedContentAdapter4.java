@@ -16,7 +16,7 @@ public final class TypedContentAdapter4 implements Adapter {
     public static final TypedContentAdapter4 INSTANCE = new TypedContentAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class TypedContentAdapter4 implements Adapter {
         return new PlaybackWithDetailAlt(str, read);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackWithDetailAlt playbackWithDetailAlt = (PlaybackWithDetailAlt) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -13,7 +13,7 @@ public final class TypedDataAdapter implements Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,14 +24,14 @@ public final class TypedDataAdapter implements Adapter {
         }
         // The remaining fields are read by PlayBuyOffersAdapter into DetailPlayback, from the same
         // object.
-        jsonReader.skipName();
+        jsonReader.rewind();
         DetailPlayback read = PlayBuyOffersAdapter.read(jsonReader, customScalarAdapters);
         // A missing typename fails here, after the playback fragment has been read.
         UiUtils.checkNotNullValue(str);
         return new PlaybackWithDetail2(str, read);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackWithDetail2 playbackWithDetail2 = (PlaybackWithDetail2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

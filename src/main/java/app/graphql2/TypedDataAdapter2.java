@@ -15,7 +15,7 @@ public final class TypedDataAdapter2 implements Adapter<MetadataRowOne5> {
     public static final TypedDataAdapter2 INSTANCE = new TypedDataAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final MetadataRowOne5 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class TypedDataAdapter2 implements Adapter<MetadataRowOne5> {
         return new MetadataRowOne5(str, metadataItemFragment);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataRowOne5 metadataRowOne5) {
         MetadataRowOne5 metadataRowOne52 = metadataRowOne5;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -17,7 +17,7 @@ public final class TypedFragmentAdapter implements Adapter {
     public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
     public static final List FIELD_NAMES = d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
@@ -35,7 +35,7 @@ public final class TypedFragmentAdapter implements Adapter {
         return new DetailPlayback2(str, detailPlayback);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

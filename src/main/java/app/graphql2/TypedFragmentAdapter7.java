@@ -15,7 +15,7 @@ public final class TypedFragmentAdapter7 implements Adapter {
     public static final TypedFragmentAdapter7 instance = new TypedFragmentAdapter7();
     public static final List keys = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class TypedFragmentAdapter7 implements Adapter {
         return new Playback9(str, read);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Playback9 value = (Playback9) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -17,12 +17,12 @@ public final class TypedIoAdapter implements Adapter {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds so LinkPrefetchImagesAdapter reads the whole object, including fields after
         // __typename.
-        reader.o0();
+        reader.rewind();
         SelectableLinkFragment selectableLinkFragment = LinkPrefetchImagesAdapter.read(reader, customScalarAdapters);
         // Fails when __typename was missing, which only surfaces once the link fragment is parsed.
         UiUtils.checkNotNullValue(str);

@@ -15,7 +15,7 @@ public final class TypedItemAdapter4 implements Adapter {
     public static final TypedItemAdapter4 INSTANCE = new TypedItemAdapter4();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class TypedItemAdapter4 implements Adapter {
         return new MetadataRowThree3(str, metadataItemFragment);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         MetadataRowThree3 metadataRowThree3 = (MetadataRowThree3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

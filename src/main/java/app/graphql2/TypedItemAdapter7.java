@@ -16,7 +16,7 @@ public final class TypedItemAdapter7 implements Adapter {
     public static final TypedItemAdapter7 INSTANCE = new TypedItemAdapter7();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -27,14 +27,14 @@ public final class TypedItemAdapter7 implements Adapter {
             str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Skips back over the key that ended the loop so OfferAdapter.read sees it.
-        jsonReader.skipName();
+        jsonReader.rewind();
         MediaBadgesFragment fragment = OfferAdapter.read(jsonReader, customScalarAdapters);
         // Throws when __typename is absent.
         UiUtils.checkNotNullValue(str);
         return new Badges8(str, fragment);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // apollo.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Badges8 badges8 = (Badges8) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

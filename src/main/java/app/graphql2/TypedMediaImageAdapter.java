@@ -7,7 +7,7 @@ public final class TypedMediaImageAdapter implements com.apollographql.apollo3.a
     public static final TypedMediaImageAdapter instance = new TypedMediaImageAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -21,7 +21,7 @@ public final class TypedMediaImageAdapter implements com.apollographql.apollo3.a
         return new Link(str, fromJson);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Link link = (Link) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -16,7 +16,7 @@ public final class TypedNodeAdapter3 implements Adapter {
     public static final TypedNodeAdapter3 instance = new TypedNodeAdapter3();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,13 +28,13 @@ public final class TypedNodeAdapter3 implements Adapter {
         }
         // Skips the unmatched name so the reader is positioned for OfferAdapter, which reads the
         // remaining fields of the same object.
-        reader.skipName();
+        reader.rewind();
         MediaBadgesFragment fromJson = OfferAdapter.fromJson(reader, customScalarAdapters);
         UiUtils.checkNotNullValue(typename);
         return new Badges7(typename, fromJson);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Badges7 value = (Badges7) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

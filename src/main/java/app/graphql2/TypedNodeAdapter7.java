@@ -16,7 +16,7 @@ public final class TypedNodeAdapter7 implements Adapter<Badges2> {
     public static final TypedNodeAdapter7 INSTANCE = new TypedNodeAdapter7();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Badges2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class TypedNodeAdapter7 implements Adapter<Badges2> {
         return new Badges2(str, seriesBadgesFragment);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Badges2 badges2) {
         Badges2 badges22 = badges2;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -15,7 +15,7 @@ public final class TypedNodeAdapter8 implements Adapter<MetadataRow7> {
     public static final TypedNodeAdapter8 INSTANCE = new TypedNodeAdapter8();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final MetadataRow7 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class TypedNodeAdapter8 implements Adapter<MetadataRow7> {
         return new MetadataRow7(str, metadataItemFragment);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataRow7 metadataRow7) {
         MetadataRow7 metadataRow72 = metadataRow7;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -16,7 +16,7 @@ public final class TypedPayloadAdapter2 implements Adapter {
     public static final TypedPayloadAdapter2 INSTANCE = new TypedPayloadAdapter2();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class TypedPayloadAdapter2 implements Adapter {
         return new MetadataRowThree8(typename, metadataItemFragment);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         MetadataRowThree8 metadataRowThree8 = (MetadataRowThree8) value;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -15,7 +15,7 @@ public final class TypedRefAdapter3 implements Adapter {
     public static final TypedRefAdapter3 instance = new TypedRefAdapter3();
     public static final List keys = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class TypedRefAdapter3 implements Adapter {
         return new Capability8(str, read);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Capability8 value = (Capability8) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

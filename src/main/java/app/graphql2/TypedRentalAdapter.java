@@ -10,7 +10,7 @@ public final class TypedRentalAdapter implements com.apollographql.apollo3.api.A
     public static final TypedRentalAdapter instance = new TypedRentalAdapter();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class TypedRentalAdapter implements com.apollographql.apollo3.api.A
         return new Rental2(str, read);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Rental2 rental2 = (Rental2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -17,7 +17,7 @@ public final class TypedTextAdapter2 implements Adapter {
     public static final TypedTextAdapter2 INSTANCE = new TypedTextAdapter2();
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ReviewKind reviewKind;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -65,7 +65,7 @@ public final class TypedTextAdapter2 implements Adapter {
         return new Announcement6(text, type);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Announcement6 announcement = (Announcement6) value;
         UiUtils.checkParameterNotNull(writer, "writer");

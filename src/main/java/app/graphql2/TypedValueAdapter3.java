@@ -11,7 +11,7 @@ public final class TypedValueAdapter3 implements com.apollographql.apollo3.api.A
     public static final TypedValueAdapter3 instance = new TypedValueAdapter3();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class TypedValueAdapter3 implements com.apollographql.apollo3.api.A
         return new TypedPlaybackSpec(str2, readWatchInfo);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.api.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         TypedPlaybackSpec typedPlaybackSpec = (TypedPlaybackSpec) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

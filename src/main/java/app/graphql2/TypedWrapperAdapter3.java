@@ -16,7 +16,7 @@ public final class TypedWrapperAdapter3 implements Adapter {
     public static final TypedWrapperAdapter3 INSTANCE = new TypedWrapperAdapter3();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class TypedWrapperAdapter3 implements Adapter {
         return new Label10(typename, posterLabel);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Label10 label10 = (Label10) value;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -13,7 +13,7 @@ public final class TypenameAdapter10 implements Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class TypenameAdapter10 implements Adapter {
         }
         // The remaining fields belong to the watch-info fragment, which AccessControlAdapter reads
         // from the same object.
-        jsonReader.skipName();
+        jsonReader.rewind();
         PlaybackSpec9 readWatchInfo = AccessControlAdapter.readWatchInfo(jsonReader, customScalarAdapters);
         // The check comes after the fragment is read, so a missing typename still lets the
         // fragment be consumed first.
@@ -32,7 +32,7 @@ public final class TypenameAdapter10 implements Adapter {
         return new PlaybackSpec3(str, readWatchInfo);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackSpec3 playbackSpec3 = (PlaybackSpec3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -31,7 +31,7 @@ public final class TypenameAdapter8 implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds the reader so the items-page reader can scan the same object from its start.
-        reader.o0();
+        reader.rewind();
 
         CollectionPageInfo2 pageInfo = ItemsPageAdapter.readItemsPage(reader, customScalarAdapters);
         // A response without "__typename" fails here, after the page fields have already been

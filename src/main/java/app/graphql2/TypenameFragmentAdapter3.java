@@ -16,7 +16,7 @@ public final class TypenameFragmentAdapter3 implements Adapter {
     public static final TypenameFragmentAdapter3 INSTANCE = new TypenameFragmentAdapter3();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class TypenameFragmentAdapter3 implements Adapter {
         return new PlaybackSpec11(typename, fromJson);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // api.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PlaybackSpec11 playbackSpec11 = (PlaybackSpec11) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

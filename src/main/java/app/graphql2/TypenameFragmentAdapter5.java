@@ -17,12 +17,12 @@ public final class TypenameFragmentAdapter5 implements Adapter {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds the reader so the fragment adapter reads the same object again from its start,
         // after __typename was consumed.
-        reader.o0();
+        reader.rewind();
         DeepLink readService = StreamingServiceAdapter.readService(reader, customScalarAdapters);
         // __typename is required; a missing one fails here after the fragment has been read.
         UiUtils.checkNotNullValue(str);

@@ -15,7 +15,7 @@ public final class UrlAdapter12 implements Adapter {
     public static final UrlAdapter12 INSTANCE = new UrlAdapter12();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class UrlAdapter12 implements Adapter {
         return new Mpeg4(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Mpeg4 value = (Mpeg4) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -10,7 +10,7 @@ public final class UrlAdapter2 implements com.apollographql.apollo3.api.Adapter 
     public static final UrlAdapter2 INSTANCE = new UrlAdapter2();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class UrlAdapter2 implements com.apollographql.apollo3.api.Adapter 
         return new Webm5(str);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // graphql.JsonAdapter
     public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
         Webm5 value = (Webm5) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

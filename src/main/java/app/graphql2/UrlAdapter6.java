@@ -15,7 +15,7 @@ public final class UrlAdapter6 implements Adapter {
     public static final UrlAdapter6 INSTANCE = new UrlAdapter6();
     public static final List responseNames = com.bumptech.glide.d_2.W1("url");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class UrlAdapter6 implements Adapter {
         return new Mpeg45(url);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Mpeg45 mpeg45 = (Mpeg45) value;
         UiUtils.checkParameterNotNull(writer, "writer");

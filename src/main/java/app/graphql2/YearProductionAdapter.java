@@ -15,7 +15,7 @@ public final class YearProductionAdapter implements Adapter {
     public static final YearProductionAdapter INSTANCE = new YearProductionAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("number");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class YearProductionAdapter implements Adapter {
         return new YearProduction7(numberValue);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         YearProduction7 yearProduction7 = (YearProduction7) value;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -3,9 +3,9 @@ package app.image2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
-import app.functions.Function0
-import app.functions.Function1
-import app.functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import app.ui4.ComposeHelpers
 import content.ScreenModel
 import app.auth2.ItemSelection

@@ -1,6 +1,6 @@
 package app.image2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.util.UiUtils;
 import details.header.CastSessionHelper;
 import options.ImageOptions;

@@ -1,7 +1,7 @@
 package app.image2;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;

@@ -5,7 +5,7 @@ import static app.ui.util.UiUtils.throwIfFailure;
 import java.util.List;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.logging2.Log2;
 import app.result.ContainsDataResponse;
 import app.result.ErrorResponse;

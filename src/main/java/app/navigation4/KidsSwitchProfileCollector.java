@@ -2,7 +2,7 @@ package app.navigation4;
 
 import app.coroutine.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.Unit;
 import app.navigation.NavigationViewModel;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.l1_2;
 import app.coroutine.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.Unit;
 import toolbarbinding.ParentalControlBinding;

@@ -3,7 +3,7 @@ package app.navigation4;
 import app.coroutine.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.Unit;
 import app.navigation.NavigationViewModel;

@@ -29,11 +29,11 @@ public final class OfflineManager {
 
 
    /**
-    * The work dispatcher is always Dispatchers.IO, and the sync collector and list loads run on
+    * The work dispatcher is always Dispatchers.getIO(), and the sync collector and list loads run on
     * it.
     */
    public OfflineManager(OfflineDataStore config, OfflineHandler downloadManager, ConnectivityState connectivity, ConnectivityMonitor preferences) {
-      IoDispatcher workDispatcher = Dispatchers.IO;
+      IoDispatcher workDispatcher = Dispatchers.getIO();
       UiUtils.checkNotNullParameter(workDispatcher, "workDispatcher");
       super();
       this.config = config;

@@ -1,7 +1,7 @@
 package app.offline;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import cast.media.ComposerSetHelper;
 import kotlin.coroutines.Continuation;

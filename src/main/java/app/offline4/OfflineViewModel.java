@@ -16,9 +16,9 @@ import coroutines.UpdateJob;
 
 import launcher.Launcher;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.epg.DispatchCallback;
 
@@ -64,7 +64,7 @@ public final class OfflineViewModel extends ViewModel {
     public final StatusMap statuses;
 
     public OfflineViewModel(DownloadServiceConfig localRepository, OfflineMarker downloader, ProfileRepository connectivity, NetworkTypeProvider networkTypeProvider, PendingDownloadTracker pendingDownloads) {
-        IoDispatcher dispatcher = Dispatchers.IO;
+        IoDispatcher dispatcher = Dispatchers.getIO();
         this.repository = localRepository;
         this.downloader = downloader;
         this.connectivity = connectivity;

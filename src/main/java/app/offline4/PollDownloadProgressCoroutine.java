@@ -2,7 +2,7 @@ package app.offline4;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.reactivex.disposables.Disposable;
 

@@ -2,7 +2,7 @@ package app.offline4;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.l1_2;
 

@@ -9,7 +9,7 @@ import app.carousel.model.CarouselSingleTarget;
 import com.google.android.gms.internal.measurement.l1_2;
 import app.content.model.ContentItem2;
 import databinding.ParentalControlBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import navigation.NavigationMapper;
 import app.parentalcontrol.ui.ParentalControlDialog;
 import app.messagebar.state.Enable;

@@ -4,7 +4,7 @@ import app.carousel.model.CarouselItem;
 import app.content.model.PanelTrackingData;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lazylist.ConfigHolder;
 import lazylist.IndexedItem;
 import kotlinx.coroutines.CoroutineScope;

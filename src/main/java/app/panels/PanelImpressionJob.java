@@ -8,7 +8,7 @@ import app.carousel.model.CarouselTarget;
 import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import cast.media.ComposerSetHelper;
 import app.tracking2.PanelTrackingTracker;

@@ -6,7 +6,7 @@ import carouselstate.CarouselState;
 import app.content.model.AssetTrackingData;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.tracking2.PanelTrackingTracker;
 import kotlin.Unit;

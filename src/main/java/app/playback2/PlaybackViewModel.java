@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import app.reactive.ops.ScheduledTask;
 import app.reactive.source.TaskSource;
-import com.google.common.base.Preconditions;
+import app.reactive.util.Preconditions;
 import app.reactive.wrap.WrappedTask;
 import app.shared3.SharedServiceHolders;
 import app.ui.content.ContentComposablesKt;

@@ -2,7 +2,7 @@ package app.player4;
 
 import static app.ui.util.UiUtils.checkParameterNotNull;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import ui.dialog.BindingFragment;
 
 import android.content.res.Configuration;

@@ -6,7 +6,7 @@ import static app.ui.util.UiUtils.checkParameterNotNull;
 import static app.ui.util.UiUtils.throwIfFailure;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.image.ImageLoadListener;
 import app.image2.ImageLoader2;
 import app.image2.ImageLoader3;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.coroutine.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import databinding.ActionBinding;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.image2.ImageLoader3;
 import listeners.ArtworkLayoutListener;
 import app.logging2.Log2;

@@ -1,7 +1,7 @@
 package app.profiles2;
 
 import app.collections.CollectionUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.util.UiUtils;

@@ -1,6 +1,6 @@
 package app.profiles2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.SuspendLambda;
 import app.ui.util.UiUtils;
 

@@ -48,7 +48,7 @@ public final class ProfileSelectionViewModel extends ViewModel {
         this.navigator = navigator;
         this.user = userRepository;
         this.settings = settingsRepository;
-        EmptyList emptyList = EmptyList.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Starts with no current profile, empty lists and a blank edit state whose restricted flag
         // is false, so collectors see a full state before any load ends.
         this.uiState = StateFlowFactory.create(new ProfileUiState(null, emptyList, emptyList, null, new ProfileEditState(null, null, null, false), false));

@@ -2,7 +2,7 @@ package app.recording;
 
 import app.coroutine.SuspendLambda;
 import app.core.StringUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import kotlin.Unit;

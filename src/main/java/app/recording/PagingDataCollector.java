@@ -8,7 +8,7 @@ import androidx.paging.V_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.recording.list.RecordingListAdapter;
 import app.recording.ui.RecordingListBinding;
 import app.ui.util.UiUtils;

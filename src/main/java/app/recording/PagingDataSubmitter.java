@@ -5,7 +5,7 @@ import androidx.paging.f1_2;
 
 import app.coroutine.SuspendLambda;
 import app.coroutine.util.ComposeStateUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import cast.media.ComposerSetHelper;

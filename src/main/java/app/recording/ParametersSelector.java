@@ -3,7 +3,7 @@ package app.recording;
 import app.collection.CollectionSortingOption;
 import app.coroutine.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.quota.update.RecordingSortingState;
 import app.quota.update.SortingViewModel;
 import app.recording.parameters.RecordingParameters;

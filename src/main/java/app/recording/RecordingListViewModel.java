@@ -36,7 +36,7 @@ public final class RecordingListViewModel extends x0_2 {
 
     public RecordingListViewModel(RecordingSession recordingSession) {
         super();
-        IoDispatcher ioDispatcher = Dispatchers.IO;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
         this.session = recordingSession;
         this.recordingsFlow = new ReadOnlySharedFlow(this.recordingsState);

@@ -3,7 +3,7 @@ package app.recording;
 import java.util.List;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.recording;
 
 import app.collection.CollectionSortingOption;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.recording.parameters.RecordingParameters;
 import app.ui.util.UiUtils;
 

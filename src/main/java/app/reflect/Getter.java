@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds only a no-argument get to Invocable and Function0.

@@ -1,7 +1,7 @@
 package app.scroll;
 
 import app.coroutine.InterceptedContinuationBase;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 

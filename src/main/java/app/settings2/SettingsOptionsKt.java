@@ -1,7 +1,7 @@
 package app.settings2;
 
 import app.compose.lambdas.ComposableSlot;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.tv.ui.OptionListKt;
 import app.tv.ui.ScrollStateHolder;
 import app.tv.ui.ScrollStateHolderKt;

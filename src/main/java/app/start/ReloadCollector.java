@@ -1,7 +1,7 @@
 package app.start;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.vellaro.NpvrEvent;
 import app.ui.util.UiUtils;
 

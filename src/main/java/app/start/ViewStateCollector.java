@@ -2,7 +2,7 @@ package app.start;
 
 import app.carousel.model.CarouselPage;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphql.OperationVersion;
 import app.result.ContainsDataResponse;
 import app.result.ErrorResponse;

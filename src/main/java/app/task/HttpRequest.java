@@ -11,7 +11,7 @@ import resources.ResourceUtils;
 import shape.CornerSize;
 import shape.ShapeAppearance;
 
-import com.google.common.base.Preconditions;
+import util.Preconditions;
 
 import styles.Styleables;
 

@@ -106,7 +106,7 @@ import layout.LayoutHelper;
 import expand.ScrollBehavior;
 import jobs.JobTask;
 import logtag.LogTag;
-import com.google.common.base.Preconditions;
+import preconditions.Preconditions;
 import app.dispatch3.AppTheme;
 
 /*

@@ -3,7 +3,7 @@ package app.theme;
 import styling.ComponentDefaults;
 
 import app.core.CollectorKey;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.theme2.ThemeColors;
 import app.ui.util.UiUtils;
 

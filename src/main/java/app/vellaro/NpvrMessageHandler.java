@@ -1,7 +1,7 @@
 package app.vellaro;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

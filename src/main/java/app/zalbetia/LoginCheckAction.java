@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

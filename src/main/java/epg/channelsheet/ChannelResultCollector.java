@@ -1,7 +1,7 @@
 package epg.channelsheet;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.state.StateSink;
 import app.ui.util.UiUtils;
 

@@ -2,7 +2,7 @@ package offline.download;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.downloads.ApplicationConfig;
 

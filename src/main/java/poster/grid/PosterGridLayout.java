@@ -1,9 +1,9 @@
 package poster.grid;
 
 import app.compose.lambdas.SwitchLambda;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import app.poster.panel.PosterLayout;
 import app.poster.panel.PosterOrientation;
 import app.ui.util.UiUtils;

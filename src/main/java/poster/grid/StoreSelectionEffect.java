@@ -1,8 +1,8 @@
 package poster.grid;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import kotlinx.coroutines.CoroutineScope;

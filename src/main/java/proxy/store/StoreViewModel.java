@@ -31,7 +31,7 @@ public final class StoreViewModel extends x0_2 {
     public final MutableStateFlow uiStateFlow;
 
     public StoreViewModel(PageLoader pageLoader, StoreRepository storeRepository) {
-        MainDispatcher mainDispatcher = Dispatchers.main;
+        MainDispatcher mainDispatcher = Dispatchers.getMain();
         UiUtils.checkParameterNotNull(mainDispatcher, "dispatcher");
         this.repository = pageLoader;
         this.dispatcher = mainDispatcher;

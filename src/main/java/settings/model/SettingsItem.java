@@ -1,6 +1,6 @@
 package settings.model;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.util.UiUtils;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import viewbinding.ViewBinding;
 

@@ -1,6 +1,6 @@
 package ui.dialog;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -6,8 +6,8 @@ import app.asset.ShowToast;
 import kotlin.Unit;
 import app.coroutine.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 /**

@@ -11,7 +11,7 @@ import collections.CollectionUtils;
 import kotlin.Unit;
 import app.coroutine.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import androidx.compose.runtime.X0_2;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.epg.DispatchCallback;
 import app.dortefen.StateUpdateLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.media.util.FileSizeCalculator;
 import app.offline4.OfflineViewModel;
@@ -41,7 +41,7 @@ public final class StateFlowCollector extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         StateFlowCollector stateFlowCollector = (StateFlowCollector) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         stateFlowCollector.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class StateFlowCollector extends SuspendLambda implements Function2
         // already.
         DataUsageFragment dataUsageFragment = this.owner;
         ((OfflineViewModel) dataUsageFragment.presenter.getValue()).startObserving(new ActionRunner(21, this.source, this.state), new StateUpdateLambda(this.stateHolder, 18), new DispatchCallback(8, dataUsageFragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

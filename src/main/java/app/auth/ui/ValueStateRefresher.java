@@ -3,7 +3,7 @@ package app.auth.ui;
 import app.coroutine.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.media.util.FileSizeCalculator;
 import app.ui.util.UiUtils;
@@ -35,7 +35,7 @@ public final class ValueStateRefresher extends SuspendLambda implements Function
         // create builds a fresh instance per call, so each invocation has its own continuation and
         // no state is shared between runs.
         ValueStateRefresher valueStateRefresher = (ValueStateRefresher) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         valueStateRefresher.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class ValueStateRefresher extends SuspendLambda implements Function
         UiUtils.throwIfFailure(result);
         long size = FileSizeCalculator.sizeOf(this.source.file);
         ((V0_2) this.state).h(size);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

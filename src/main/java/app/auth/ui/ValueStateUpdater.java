@@ -3,7 +3,7 @@ package app.auth.ui;
 import app.coroutine.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.media.util.FileSizeCalculator;
 import app.ui.util.UiUtils;
@@ -33,7 +33,7 @@ public final class ValueStateUpdater extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object completion) {
         ValueStateUpdater valueStateUpdater = (ValueStateUpdater) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         valueStateUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class ValueStateUpdater extends SuspendLambda implements Function2 
         // directly with no suspension between.
         long size = FileSizeCalculator.sizeOf(this.source.file);
         ((V0_2) this.state).h(size);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

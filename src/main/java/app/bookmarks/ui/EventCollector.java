@@ -8,7 +8,7 @@ import app.carousel.model.CarouselPage;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphql.UpdateProfileDocument;
 import reporting.ReportingState;
 import app.result.ContainsDataResponse;

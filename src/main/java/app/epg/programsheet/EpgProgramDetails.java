@@ -137,7 +137,7 @@ public abstract class EpgProgramDetails {
                     throw null;
                 }
                 // The first action is the primary button, the rest are secondary.
-                ((app.functions.Function3) action).invoke(index == 0 ? app.buttons.ButtonStyle.PRIMARY
+                ((kotlin.jvm.functions.Function3) action).invoke(index == 0 ? app.buttons.ButtonStyle.PRIMARY
                         : app.buttons.ButtonStyle.SECONDARY, composerImpl, 0);
                 index = nextIndex;
             }
@@ -155,7 +155,7 @@ public abstract class EpgProgramDetails {
     // Program detail sheet: a loading indicator while loading, otherwise the empty state or the
     // program content, with the close row on top.
     public static final void ProgramDetailsSheet(boolean enabled, EpgMedia media, String programTitle, long startTime,
-            long endTime, boolean isLive, app.functions.Function0 onClose, List actions,
+            long endTime, boolean isLive, kotlin.jvm.functions.Function0 onClose, List actions,
             androidx.compose.ui.p_2 modifier, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
         app.ui.util.UiUtils.checkParameterIsNotNull(programTitle, "programTitle");
         app.ui.util.UiUtils.checkParameterIsNotNull(onClose, "onClose");
@@ -359,7 +359,7 @@ public abstract class EpgProgramDetails {
 
     // Top row over a fading gradient with the close button.
     public static final void CloseButton(int changed, int defaults, androidx.compose.runtime.l_2 composer,
-            androidx.compose.ui.p_2 modifier, app.functions.Function0 onClose) {
+            androidx.compose.ui.p_2 modifier, kotlin.jvm.functions.Function0 onClose) {
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
         composerImpl.X(-319801097);
         int dirty;
@@ -448,7 +448,7 @@ public abstract class EpgProgramDetails {
                 composerImpl.i0(remembered);
             }
             composerImpl.t(false);
-            Z0_2.a((app.functions.Function0) remembered, u0_2.j(emptyModifier, 24), false, null,
+            Z0_2.a((kotlin.jvm.functions.Function0) remembered, u0_2.j(emptyModifier, 24), false, null,
                     CloseButtonSingletons.closeIcon, composerImpl, 24624, 12);
             mapping.ContentMapping.ProvideContentColor(PlayerPresenter.Default, null, null, composerImpl, 6, 6);
             groups.GroupHelpers.setFlags(composerImpl, false, true, false, false);
@@ -461,7 +461,7 @@ public abstract class EpgProgramDetails {
 
     // Season/episode line, description and a row filled by the given content.
     // Invoked from ProgramContent().
-    public static final void MediaDetails(app.functions.Function3 content, EpgMedia media, androidx.compose.ui.p_2 modifier,
+    public static final void MediaDetails(kotlin.jvm.functions.Function3 content, EpgMedia media, androidx.compose.ui.p_2 modifier,
             androidx.compose.runtime.l_2 composer, int changed, int defaults) {
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
         composerImpl.X(-588170251);
@@ -599,7 +599,7 @@ public abstract class EpgProgramDetails {
 
     // Scrollable program content: image, title, time row, live progress, actions and details.
     public static final void ProgramContent(androidx.compose.ui.p_2 modifier, EpgMedia media, String programTitle,
-            long startTime, long endTime, app.functions.Function3 mediaContent, List actions,
+            long startTime, long endTime, kotlin.jvm.functions.Function3 mediaContent, List actions,
             androidx.compose.runtime.l_2 composer, int changed) {
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
         composerImpl.X(802402864);
@@ -731,7 +731,7 @@ public abstract class EpgProgramDetails {
                     throw null;
                 }
                 // The first action is the primary button, the rest are secondary.
-                ((app.functions.Function3) action).invoke(index == 0 ? app.buttons.ButtonStyle.PRIMARY
+                ((kotlin.jvm.functions.Function3) action).invoke(index == 0 ? app.buttons.ButtonStyle.PRIMARY
                         : app.buttons.ButtonStyle.SECONDARY, composerImpl, 0);
                 index = nextIndex;
             }
@@ -805,7 +805,7 @@ public abstract class EpgProgramDetails {
     }
 
     // Row of the program's times, drawn with the secondary text color.
-    public static final void ProgressRow(long startTime, long endTime, app.functions.Function3 mediaContent,
+    public static final void ProgressRow(long startTime, long endTime, kotlin.jvm.functions.Function3 mediaContent,
             EpgMedia media, androidx.compose.ui.p_2 modifier, androidx.compose.runtime.l_2 composer, int changed,
             int defaults) {
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
@@ -929,7 +929,7 @@ public abstract class EpgProgramDetails {
                 composerImpl.i0(effect);
             }
             composerImpl.t(false);
-            androidx.compose.runtime.r_2.c(startKey, endKey, (app.functions.Function2) effect, composerImpl);
+            androidx.compose.runtime.r_2.c(startKey, endKey, (kotlin.jvm.functions.Function2) effect, composerImpl);
             // Only shown while the poller keeps visibility true. Before that the column is not
             // emitted at all, so it takes no space.
             if ((Boolean) visibleState.getValue()) {

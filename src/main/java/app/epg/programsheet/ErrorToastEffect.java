@@ -4,7 +4,7 @@ import androidx.compose.runtime.g0_2;
 import androidx.compose.runtime.j1_2;
 import app.analytics.page.PageTracker;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
 import kotlinx.coroutines.CoroutineScope;

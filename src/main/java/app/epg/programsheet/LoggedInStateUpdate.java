@@ -2,7 +2,7 @@ package app.epg.programsheet;
 
 import app.coroutine.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import androidx.lifecycle.q0_2;
 import cast.media.ComposerSetHelper;

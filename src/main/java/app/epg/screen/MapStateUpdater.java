@@ -2,7 +2,7 @@ package app.epg.screen;
 
 import app.coroutine.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import java.util.Map;

@@ -23,17 +23,17 @@ public final class AvatarsAdapter implements Adapter {
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List list = null;
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // Items are buffered, so each item adapter can read fields in any order.
             Adapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
-            reader.s();
+            reader.beginArray();
             // A repeated avatars key replaces the earlier list. An empty array gives an empty
             // list.
             list = new ArrayList<>();
             while (reader.hasNext()) {
                 list.add(itemAdapter.fromJson(reader, customScalarAdapters));
             }
-            reader.p();
+            reader.endArray();
         }
         // Fails only when the avatars key is absent.
         UiUtils.checkNotNullValue(list);
@@ -55,6 +55,6 @@ public final class AvatarsAdapter implements Adapter {
             itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }
         // Closes the array that beginArrayIterator opened.
-        jsonWriter.p();
+        jsonWriter.endArray();
     }
 }

@@ -28,7 +28,7 @@ public final class BlocksAdapter implements Adapter {
             QuotaInformationAdapter quotaInformationAdapter = QuotaInformationAdapter.instance;
             // Two layers of nullability: the list may be null and each element may be null; the
             // inner object adapter reads each element.
-            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(quotaInformationAdapter, true)), 1)).fromJson(reader, customScalarAdapters);
+            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(quotaInformationAdapter, true)))).fromJson(reader, customScalarAdapters);
         }
         // A missing "blocks" key gives a TopBlocks with a null list, not an empty one.
         return new TopBlocks(list);
@@ -43,6 +43,6 @@ public final class BlocksAdapter implements Adapter {
         jsonWriter.name("blocks");
         QuotaInformationAdapter quotaInformationAdapter = QuotaInformationAdapter.instance;
         // Writing uses the same nested nullable list adapter so the shape matches reading.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(quotaInformationAdapter, true)), 1)).toJson(jsonWriter, customScalarAdapters, topBlocks.blocks);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(quotaInformationAdapter, true)))).toJson(jsonWriter, customScalarAdapters, topBlocks.blocks);
     }
 }

@@ -28,7 +28,7 @@ public final class CapabilityAdapter implements Adapter {
     public static final CapabilityAdapter INSTANCE = new CapabilityAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -77,7 +77,7 @@ public final class CapabilityAdapter implements Adapter {
         return new Capability(str, mutationCapabilityFragmentRead, linkCapabilityFragmentRead, clientCapabilityFragmentParse, playableLinkCapabilityFragmentRead);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Capability capability = (Capability) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

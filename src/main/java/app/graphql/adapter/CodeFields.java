@@ -21,7 +21,7 @@ public abstract class CodeFields implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String code = null;
         // If the key repeats, the last value wins.
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing code fails here instead of producing an error object with a null code.

@@ -20,7 +20,7 @@ public abstract class CodeValueFields implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String code = null;
         // If the key repeats, the last value wins.
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing code fails here.

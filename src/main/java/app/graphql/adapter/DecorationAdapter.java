@@ -20,7 +20,7 @@ public final class DecorationAdapter implements Adapter {
     public static final DecorationAdapter INSTANCE = new DecorationAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"decoration", "metadataRowOne", "metadataRowTwo", "labels"});
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -84,7 +84,7 @@ public final class DecorationAdapter implements Adapter {
         return new Card(multiplicityType, list, list2, list3);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Card card = (Card) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -20,7 +20,7 @@ public final class DeleteRecordingAdapter2 implements Adapter {
     public static final DeleteRecordingAdapter2 INSTANCE = new DeleteRecordingAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("deleteRecording");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class DeleteRecordingAdapter2 implements Adapter {
         return new DeleteRecordingData2((DeleteRecording) obj);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         DeleteRecordingData2 deleteRecordingData2 = (DeleteRecordingData2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -19,7 +19,7 @@ public abstract class EnabledFields implements Adapter {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean enabled = null;
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // Unboxed once the loop is done, so a missing or null value must be caught first.
             enabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }

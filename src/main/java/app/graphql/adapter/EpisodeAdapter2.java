@@ -20,7 +20,7 @@ public final class EpisodeAdapter2 implements Adapter {
     public static final EpisodeAdapter2 INSTANCE = new EpisodeAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("episode");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class EpisodeAdapter2 implements Adapter {
         return new EpisodeData2((EpisodeOfflineData) obj);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         EpisodeData2 episodeData = (EpisodeData2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -20,7 +20,7 @@ public abstract class IdValueFields implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // If the key repeats, the last value wins.
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing id fails here.

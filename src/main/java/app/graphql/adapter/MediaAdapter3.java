@@ -24,9 +24,9 @@ public final class MediaAdapter3 implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         boolean buffered = true;
         MediaData4 mediaData4 = null;
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // The union adapter is buffered so it can read __typename first and then choose the
-            // fields. It is wrapped by Adapters.StringAdapter.
+            // fields. It is wrapped by Adapters.a.
             mediaData4 = (MediaData4) new NullableAdapter(new ObjectAdapter(SearchResultUnionAdapter.INSTANCE, buffered)).fromJson(reader, customScalarAdapters);
         }
         // There is no null check: a missing or null media field gives a MediaData3 with null

@@ -20,7 +20,7 @@ public final class MiniBlockAdapter implements Adapter {
     public static final MiniBlockAdapter INSTANCE = new MiniBlockAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("miniBlock");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -36,7 +36,7 @@ public final class MiniBlockAdapter implements Adapter {
         return new MiniBlockData((MiniBlock) obj);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MiniBlockData miniBlockData = (MiniBlockData) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -20,7 +20,7 @@ public final class MovieAdapter2 implements Adapter {
     public static final MovieAdapter2 INSTANCE = new MovieAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("movie");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -36,7 +36,7 @@ public final class MovieAdapter2 implements Adapter {
         return new MovieData((Movie) obj);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MovieData movieData = (MovieData) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -19,7 +19,7 @@ public final class NodeAdapter implements Adapter {
     public static final NodeAdapter INSTANCE = new NodeAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class NodeAdapter implements Adapter {
         return new EpisodeOfflineData(strNextString, rawEpisodeOfflineDataFromJson);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         EpisodeOfflineData episodeOfflineData = (EpisodeOfflineData) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -29,20 +29,20 @@ public final class PageAndChannelsAdapter implements Adapter {
         while (true) {
             // Index 0 reads the page info, 1 reads the channel list, and any other value ends the
             // loop, so the order of FIELD_NAMES must match the branches.
-            int index = reader.n0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 pageInfo3 = (PageInfo3) new ObjectAdapter(PageCursorAdapter.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 break;
             } else {
                 Adapter itemAdapter = new ObjectAdapter(ChannelAdapter4.INSTANCE, buffered);
-                reader.s();
+                reader.beginArray();
                 // A repeated channelItems key replaces the list rather than appending to it.
                 list = new ArrayList<>();
                 while (reader.hasNext()) {
                     list.add(itemAdapter.fromJson(reader, customScalarAdapters));
                 }
-                reader.p();
+                reader.endArray();
             }
         }
         // Both fields are required; a payload that lacks either one fails here instead of building
@@ -61,9 +61,9 @@ public final class PageAndChannelsAdapter implements Adapter {
         UiUtils.checkParameterNotNull(channelsWithPageInfo, "value");
         // Writes pageInfo first and then channelItems, in the same order as FIELD_NAMES.
         jsonWriter.name("pageInfo");
-        jsonWriter.n();
+        jsonWriter.beginObject();
         PageCursorAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, channelsWithPageInfo.pageInfo);
-        jsonWriter.j();
+        jsonWriter.endObject();
         jsonWriter.name("channelItems");
         Adapter itemAdapter = new ObjectAdapter(ChannelAdapter4.INSTANCE, buffered);
         // opens the JSON array and iterates over the items to write
@@ -72,6 +72,6 @@ public final class PageAndChannelsAdapter implements Adapter {
             itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }
         // Closes the array that beginArrayIterator opened.
-        jsonWriter.p();
+        jsonWriter.endArray();
     }
 }

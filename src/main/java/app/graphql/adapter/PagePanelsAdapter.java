@@ -42,7 +42,7 @@ public final class PagePanelsAdapter implements Adapter {
         }
         analytics = (Analytics) new ObjectAdapter(PageNameAdapter.instance, false).fromJson(reader, customScalarAdapters);
       } else {
-        // The outer Adapters.StringAdapter wrapping accepts a null pagePanels value, unlike analytics, which
+        // The outer Adapters.a wrapping accepts a null pagePanels value, unlike analytics, which
         // has no such wrapper.
         pagePanels = (PagePanels) new NullableAdapter(new ObjectAdapter(PanelsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }

@@ -24,9 +24,9 @@ public final class PanelsAdapter implements Adapter {
         // panels stays null when the key is absent, and PagePanels accepts that.
         List panels = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            // The list and each item are wrapped by Adapters.StringAdapter, so the list and its entries may be
+            // The list and each item are wrapped by Adapters.a, so the list and its entries may be
             // null; each item is a PosterListPanel union read through its typename.
-            panels = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PosterListPanelAdapter.INSTANCE, true)), 1)).fromJson(reader, customScalarAdapters);
+            panels = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PosterListPanelAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
         }
         return new PagePanels(panels);
     }
@@ -39,6 +39,6 @@ public final class PanelsAdapter implements Adapter {
         UiUtils.checkParameterNotNull(value2, "value");
         writer.name("panels");
         // Uses the same adapter chain as fromJson so a round trip keeps the same shape.
-        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PosterListPanelAdapter.INSTANCE, true)), 1)).toJson(writer, customScalarAdapters, value2.panels);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PosterListPanelAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value2.panels);
     }
 }

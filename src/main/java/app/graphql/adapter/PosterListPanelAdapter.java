@@ -37,7 +37,7 @@ public final class PosterListPanelAdapter implements Adapter {
       // The fragment is read only when the typename matches PosterListPanel.
       if (GraphQlTypes.matches(typeRef, context.y(), str, context)) {
         // Rewinds the reader so ShowcaseAdapter can read fields that appeared before __typename.
-        reader.o0();
+        reader.rewind();
         posterListPanelFragment = ShowcaseAdapter.read(reader, customScalarAdapters);
       }
       // For other typenames the Panel carries only its typename, with a null fragment.

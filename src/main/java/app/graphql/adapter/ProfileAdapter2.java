@@ -24,7 +24,7 @@ public final class ProfileAdapter2 implements Adapter {
         boolean buffered = false;
         Profile2 profile2 = null;
         // A repeated key is read again and replaces the earlier value.
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             profile2 = (Profile2) new ObjectAdapter(AvatarsAdapter.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
         }
         // A missing profile key fails here.
@@ -40,8 +40,8 @@ public final class ProfileAdapter2 implements Adapter {
         UiUtils.checkParameterNotNull(uiResources2, "value");
         jsonWriter.name("profile");
         // The braces are written here because AvatarsAdapter writes only the avatars field.
-        jsonWriter.n();
+        jsonWriter.beginObject();
         AvatarsAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, uiResources2.profile);
-        jsonWriter.j();
+        jsonWriter.endObject();
     }
 }

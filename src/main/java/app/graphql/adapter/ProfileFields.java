@@ -24,7 +24,7 @@ public abstract class ProfileFields implements Adapter {
         // other fields.
         boolean buffered = true;
         ProfileData profileData = null;
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             profileData = (ProfileData) new ObjectAdapter(TypenameWithMetadataAdapter.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
         }
         // A missing profile key fails here.
@@ -44,17 +44,17 @@ public abstract class ProfileFields implements Adapter {
         if (!isMapWriter) {
             // the object is first written into a map and then emitted as a whole
             MapJsonWriter mapWriter = new MapJsonWriter();
-            mapWriter.n();
+            mapWriter.beginObject();
             TypenameWithMetadataAdapter.INSTANCE.toJson(mapWriter, customScalarAdapters, profileData);
-            mapWriter.j();
-            Object root = mapWriter.b();
+            mapWriter.endObject();
+            Object root = mapWriter.root();
             // The map writer must hold a root value after the object is closed.
             UiUtils.checkNotNullValue(root);
             com.bumptech.glide.e_2.u0(writer, root);
         } else {
-            writer.n();
+            writer.beginObject();
             TypenameWithMetadataAdapter.INSTANCE.toJson(writer, customScalarAdapters, profileData);
-            writer.j();
+            writer.endObject();
         }
     }
 }

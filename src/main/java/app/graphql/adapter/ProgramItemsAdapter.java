@@ -26,14 +26,14 @@ public final class ProgramItemsAdapter implements Adapter {
         List list = null;
         // Each programItems key starts a new list, so the last array wins. An empty array gives an
         // empty list, not null.
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             Adapter itemAdapter = new ObjectAdapter(ProgramAdapter.INSTANCE, buffered);
-            reader.s();
+            reader.beginArray();
             list = new ArrayList<>();
             while (reader.hasNext()) {
                 list.add(itemAdapter.fromJson(reader, customScalarAdapters));
             }
-            reader.p();
+            reader.endArray();
         }
         // Fails only when the key is absent, not when the array is empty.
         UiUtils.checkNotNullValue(list);
@@ -56,6 +56,6 @@ public final class ProgramItemsAdapter implements Adapter {
             itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }
         // Closes the array that beginArrayIterator opened.
-        jsonWriter.p();
+        jsonWriter.endArray();
     }
 }

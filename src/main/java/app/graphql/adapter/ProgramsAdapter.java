@@ -24,7 +24,7 @@ public final class ProgramsAdapter implements Adapter {
         boolean buffered = false;
         // The nested object is unbuffered because ProgramItemsAdapter reads its one field in
         // order.
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             programList = (ProgramList) new ObjectAdapter(ProgramItemsAdapter.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
         }
         // A missing programs key fails here.
@@ -41,8 +41,8 @@ public final class ProgramsAdapter implements Adapter {
         jsonWriter.name("programs");
         // The object braces are written here because ProgramItemsAdapter writes only the field
         // inside them.
-        jsonWriter.n();
+        jsonWriter.beginObject();
         ProgramItemsAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, programsTimetable.programs);
-        jsonWriter.j();
+        jsonWriter.endObject();
     }
 }

@@ -22,7 +22,7 @@ public final class QuotaMiniBlockAdapter implements Adapter {
     public static final QuotaMiniBlockAdapter INSTANCE = new QuotaMiniBlockAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -48,7 +48,7 @@ public final class QuotaMiniBlockAdapter implements Adapter {
         return new MiniBlock(str, npvrQuotaInformationFragmentParse);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         MiniBlock miniBlock = (MiniBlock) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

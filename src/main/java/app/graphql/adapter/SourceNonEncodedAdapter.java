@@ -21,7 +21,7 @@ public final class SourceNonEncodedAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String sourceNonEncoded = null;
         // If the key repeats, the last value wins.
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing sourceNonEncoded fails here instead of building an image with a null source.

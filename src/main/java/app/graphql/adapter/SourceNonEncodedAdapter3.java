@@ -17,7 +17,7 @@ public final class SourceNonEncodedAdapter3 implements Adapter {
     public static final SourceNonEncodedAdapter3 INSTANCE = new SourceNonEncodedAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +35,7 @@ public final class SourceNonEncodedAdapter3 implements Adapter {
     /**
      * Writes only the field; ColorSchemeAdapter opens and closes the surrounding object.
      */
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Light1 light1 = (Light1) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

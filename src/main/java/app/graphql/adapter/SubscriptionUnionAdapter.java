@@ -37,7 +37,7 @@ public final class SubscriptionUnionAdapter implements Adapter {
         if (GraphQlTypes.matches(GraphQlTypes.typeRef("SubscriptionInfo"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
             // Rewinds the reader so the fragment adapter sees the whole object again, including
             // fields already passed.
-            jsonReader.o0();
+            jsonReader.rewind();
             onSubscriptionInfoRead = ItemsFieldAdapter.read(jsonReader, customScalarAdapters);
         } else {
             onSubscriptionInfoRead = null;
@@ -45,7 +45,7 @@ public final class SubscriptionUnionAdapter implements Adapter {
         // Both checks run independently, so a type matching both fragments fills both; an
         // unmatched type leaves both null.
         if (GraphQlTypes.matches(GraphQlTypes.typeRef("SubscriptionList"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
-            jsonReader.o0();
+            jsonReader.rewind();
             onSubscriptionListRead = ListFieldAdapter.read(jsonReader, customScalarAdapters);
         }
         return new UserSubscriptions(typename, onSubscriptionInfoRead, onSubscriptionListRead);

@@ -27,7 +27,7 @@ public final class ThemeAdapter implements Adapter {
         while (true) {
             // Index 0 reads dark and 1 reads light, matching the order of FIELD_NAMES; any other
             // value ends the loop.
-            int index = reader.n0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 darkImage = (DarkImage) new ObjectAdapter(SourceNonEncodedAdapter2.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
@@ -51,12 +51,12 @@ public final class ThemeAdapter implements Adapter {
         // Dark is written before light, and each is wrapped in its own object, matching the
         // reading side.
         jsonWriter.name("dark");
-        jsonWriter.n();
+        jsonWriter.beginObject();
         SourceNonEncodedAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, compact.dark);
-        jsonWriter.j();
+        jsonWriter.endObject();
         jsonWriter.name("light");
-        jsonWriter.n();
+        jsonWriter.beginObject();
         SourceNonEncodedAdapter4.INSTANCE.toJson(jsonWriter, customScalarAdapters, compact.light);
-        jsonWriter.j();
+        jsonWriter.endObject();
     }
 }

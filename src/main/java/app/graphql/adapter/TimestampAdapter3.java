@@ -20,7 +20,7 @@ public final class TimestampAdapter3 implements Adapter {
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Long timestamp = null;
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // The value is looked up from customScalarAdapters by Defaults.emptyValue, so reading
             // and writing must use the same lookup.
             timestamp = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);

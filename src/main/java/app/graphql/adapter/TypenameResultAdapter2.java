@@ -26,7 +26,7 @@ public final class TypenameResultAdapter2 implements Adapter {
         OnUpdateChildLockResultOk onUpdateChildLockResultOk = null;
         // __typename must come first; the reader has to be buffered so the fields can be read
         // again after it.
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename == null) {
@@ -35,7 +35,7 @@ public final class TypenameResultAdapter2 implements Adapter {
         // Only for UpdateChildLockResultOk does the reader go back and read the enabled field. Any
         // other type keeps a null onUpdateChildLockResultOk.
         if (TypeConditions.evaluate(TypeConditions.possibleTypes("UpdateChildLockResultOk"), customScalarAdapters.getAdapterContext().y(), typename, customScalarAdapters.getAdapterContext())) {
-            reader.o0();
+            reader.rewind();
             onUpdateChildLockResultOk = EnabledFields.read(reader, customScalarAdapters);
         }
         return new UpdateChildLock(typename, onUpdateChildLockResultOk);

@@ -22,7 +22,7 @@ public final class UnscheduleRecordingResultAdapter implements Adapter {
     public static final UnscheduleRecordingResultAdapter INSTANCE = new UnscheduleRecordingResultAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -57,7 +57,7 @@ public final class UnscheduleRecordingResultAdapter implements Adapter {
         return new UnscheduleRecording(str, unscheduleRecordingOkReadMedia, unscheduleRecordingErrorReadErrorFields);
     }
 
-    @Override // com.apollographql.apollo3.api.Adapter
+    @Override // r3.JsonAdapter
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         UnscheduleRecording unscheduleRecording = (UnscheduleRecording) obj;
         UiUtils.checkParameterNotNull(writer, "writer");

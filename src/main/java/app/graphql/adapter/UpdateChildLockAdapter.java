@@ -25,7 +25,7 @@ public final class UpdateChildLockAdapter implements Adapter {
         // after it finds __typename.
         boolean buffered = true;
         UpdateChildLock updateChildLock = null;
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             updateChildLock = (UpdateChildLock) new ObjectAdapter(TypenameResultAdapter2.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
         }
         // A missing updateChildLock key fails here.
@@ -47,17 +47,17 @@ public final class UpdateChildLockAdapter implements Adapter {
         if (!isMapWriter) {
             // the object is first written into a map and then emitted as a whole
             MapJsonWriter mapWriter = new MapJsonWriter();
-            mapWriter.n();
+            mapWriter.beginObject();
             TypenameResultAdapter2.INSTANCE.toJson(mapWriter, customScalarAdapters, updateChildLock);
-            mapWriter.j();
-            Object root = mapWriter.b();
+            mapWriter.endObject();
+            Object root = mapWriter.root();
             // The map writer must hold a root value after the object is closed.
             UiUtils.checkNotNullValue(root);
             com.bumptech.glide.e_2.u0(jsonWriter, root);
         } else {
-            jsonWriter.n();
+            jsonWriter.beginObject();
             TypenameResultAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, updateChildLock);
-            jsonWriter.j();
+            jsonWriter.endObject();
         }
     }
 }

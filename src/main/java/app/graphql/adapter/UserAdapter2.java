@@ -21,7 +21,7 @@ public final class UserAdapter2 implements Adapter {
       "subscriptions2"});
 
   /**
-   * All three fields may be null; name and email use the nullable adapter Adapters.NullableStringAdapter.
+   * All three fields may be null; name and email use the nullable adapter Adapters.i.
    */
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -36,7 +36,7 @@ import castui.StatusPresenter;
 import castutil.CastLogger;
 import castutil.CastUtils;
 
-import com.google.common.base.Preconditions;
+import checks.Preconditions;
 
 import collection.LongArrayMap;
 

@@ -2,7 +2,7 @@ package app.messagebar.ui;
 
 import android.view.View;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.util.UiUtils;
 import se.dalnodex.player.nextgen.TopContainerCastView;
 

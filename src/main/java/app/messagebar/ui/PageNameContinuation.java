@@ -4,7 +4,7 @@ import app.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import se.tv4.shared.messagebar.ui.MessageBarFragment;
 

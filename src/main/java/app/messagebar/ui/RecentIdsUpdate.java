@@ -4,7 +4,7 @@ import app.collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import com.google.protobuf.F_2;
 import com.google.protobuf.x_2;

@@ -3,7 +3,7 @@ package app.offline.progress;
 import preferences.ProgressCollector;
 import preferences.ProgressKey;
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.logging2.ForestLogger;
 import app.logging2.Log2;
 import app.ui.util.UiUtils;

@@ -2,8 +2,8 @@ package app.profile.nav
 
 import androidx.compose.runtime.Composer
 import app.compose.lambdas.AnimatedScope
-import app.functions.Function1
-import app.functions.Function4
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function4
 import app.profiles2.ProfileEditState
 import app.ui.util.UiUtils
 import navactions.NavigationAction

@@ -1,7 +1,7 @@
 package app.profile.nav
 
 import androidx.compose.runtime.m1_2
-import app.functions.Function0
+import kotlin.jvm.functions.Function0
 import state.ComposeStateUtils
 
 object FalseStateProvider : Function0<Any?> {

@@ -2,9 +2,9 @@ package app.profile.nav
 
 import androidx.compose.runtime.Composer
 import app.compose.lambdas.AnimatedScope
-import app.functions.Function0
-import app.functions.Function1
-import app.functions.Function4
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function4
 import bindings.ViewBindings
 import navigation.BundleProvider
 import navigation.NavController

@@ -1,7 +1,7 @@
 package app.profile.nav
 
-import app.functions.Function0
-import app.functions.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import app.profiles2.ProfileEditState
 import app.profiles2.ProfileSelectionViewModel
 import composable.ComposableLambda

@@ -2,9 +2,9 @@ package app.profile.nav
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
-import app.functions.Function0
-import app.functions.Function1
-import app.functions.Function2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import app.profiles2.ProfileEditState
 import app.profiles2.ProfileSelectionViewModel
 import navigation.NavController

@@ -7,8 +7,8 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.p_2
 import app.dispatch3.AppTheme
-import app.functions.Function0
-import app.functions.Function3
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
 import app.ui.card.StateToggleLambda
 import app.ui.content.stringResource
 import bindings.ViewBindings

@@ -1,7 +1,7 @@
 package app.profile.nav2;
 
-import app.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.state2.ComposableLambda;
 
 import navigation.NavDestination;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.X0_2;
 import androidx.compose.runtime.j1_2;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import kotlin.coroutines.Continuation;

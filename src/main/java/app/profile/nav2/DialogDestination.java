@@ -1,6 +1,6 @@
 package app.profile.nav2;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.state2.ComposableLambda;
 
 import navigation.FloatingDestination;

@@ -3,7 +3,7 @@ package app.search.internal;
 import android.widget.Toast;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import se.tv4.shared.mobile.search.view.SearchActivity;

@@ -3,7 +3,7 @@ package app.search.internal;
 import androidx.compose.runtime.j1_2;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.search.SearchEventHolder;
 import app.search.SearchEventMetadata;
 import app.state.Loading;

@@ -1,6 +1,6 @@
 package app.search.recent;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.shape.QueryHelper;
 

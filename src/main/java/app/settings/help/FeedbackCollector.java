@@ -24,7 +24,7 @@ public final class FeedbackCollector implements FlowCollector {
         this.fragment = helpFragment;
     }
 
-    @Override // kotlinx.coroutines.flow.FlowCollector
+    @Override // app.flow4.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;

@@ -17,7 +17,7 @@ public final class SearchHistory {
      * Unlike the other search stores, this one runs on the main dispatcher, not IO.
      */
     public SearchHistory(CacheHolder provider) {
-        MainDispatcher mainDispatcher = Dispatchers.main;
+        MainDispatcher mainDispatcher = Dispatchers.getMain();
         UiUtils.checkParameterNotNull(mainDispatcher, "defaultDispatcher");
         this.provider = provider;
         this.dispatcher = mainDispatcher;

@@ -17,7 +17,7 @@ public final class SearchResults {
      * Always uses the IO default dispatcher; callers cannot supply a different one.
      */
     public SearchResults(CacheHolder provider) {
-        IoDispatcher ioDispatcher = Dispatchers.io;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "defaultDispatcher");
         this.provider = provider;
         this.dispatcher = ioDispatcher;

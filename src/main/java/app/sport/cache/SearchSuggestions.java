@@ -16,7 +16,7 @@ public final class SearchSuggestions {
      * The dispatcher is always the IO default; there is no constructor that takes another one.
      */
     public SearchSuggestions(CacheHolder provider) {
-        IoDispatcher ioDispatcher = Dispatchers.io;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "defaultDispatcher");
         this.provider = provider;
         this.dispatcher = ioDispatcher;

@@ -35,7 +35,7 @@ public final class SportRepository extends x0_2 {
     public final ContentRepository repository;
 
     public SportRepository(ContentRepository repository, BrowsePanelsProvider gateway) {
-        MainDispatcher mainDispatcher = Dispatchers.main;
+        MainDispatcher mainDispatcher = Dispatchers.getMain();
         // The main dispatcher is checked before super runs, so a missing default fails before the
         // view model is built.
         UiUtils.checkParameterNotNull(mainDispatcher, "defaultDispatcher");

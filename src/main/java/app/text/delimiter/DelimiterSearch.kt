@@ -1,7 +1,7 @@
 package app.text.delimiter
 
 import app.collections.firstItem
-import app.functions.Function2
+import kotlin.jvm.functions.Function2
 import app.functions.ArgPair
 import kotlin.coroutines.CoroutineContext
 

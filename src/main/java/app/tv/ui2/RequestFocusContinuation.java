@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine.SuspendLambda;
 

@@ -2,7 +2,7 @@ package app.ui.details;
 
 import app.content.model.ContentItem;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.util.UiUtils;
 

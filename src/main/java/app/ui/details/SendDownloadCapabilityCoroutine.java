@@ -4,7 +4,7 @@ import app.content.model.ParcelableBase;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.util.UiUtils;
 

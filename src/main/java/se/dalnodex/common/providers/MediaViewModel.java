@@ -1,6 +1,6 @@
 package se.dalnodex.common.providers;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.util.UiUtils;
 

@@ -17,7 +17,7 @@ public final class PartnerTokenRepository {
      * Always binds to the shared IO dispatcher; the API argument is stored without a null check.
      */
     public PartnerTokenRepository(FennerelPartnerTokenApi fennerelPartnerTokenApi) {
-        IoDispatcher ioDispatcher = Dispatchers.io;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
         this.api = fennerelPartnerTokenApi;
         this.dispatcher = ioDispatcher;

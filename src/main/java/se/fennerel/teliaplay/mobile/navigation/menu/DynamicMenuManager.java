@@ -120,7 +120,7 @@ public final class DynamicMenuManager implements H_2 {
     }
 
     public DynamicMenuManager(Resources resources, MenuProvider menuProvider, ProfileResult profileDatabase, SessionManager2 profileSupport, MenuLoader menuLoader) {
-        IoDispatcher ioDispatcher = Dispatchers.io;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
         this.resources = resources;
         this.menuProvider = menuProvider;

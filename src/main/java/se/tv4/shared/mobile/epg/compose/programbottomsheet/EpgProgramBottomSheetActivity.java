@@ -37,8 +37,8 @@ import app.ui4.ComposeHelpers;
 
 import app.epg2.NpvrActions;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import activityviewmodels.ActivityViewModelLazy;
 

@@ -1,7 +1,7 @@
 package se.tv4.shared.androidtv.base.ui.compose.components.surface;
 
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.util.UiUtils;
 
