@@ -17,10 +17,10 @@ import featureflags.FeatureFlagProvider;
 
 import app.features.DownloadsFeatureFlags;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import flows.FlowUtils;
 
@@ -37,13 +37,14 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 import app.auth2.SessionManager2;
 
 import tracking.AnalyticsTracker;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SettingsViewModel extends ViewModel {
     public final LogoutHandler userRepository;
     public final DownloadsFeatureFlags remoteConfigProvider;
     public final LinkResolver settingsTracker;
     public final MutableStateFlow uiState;
-    public final ReadOnlyStateFlow readOnlyUiState;
+    public final StateFlow readOnlyUiState;
 
     public SettingsViewModel(SessionManager2 sessionManager, LogoutHandler userRepository, ProfileSource profileSource, AnalyticsTracker analyticsTracker, DownloadsFeatureFlags remoteConfigProvider, LinkResolver settingsTracker) {
         this.userRepository = userRepository;
@@ -51,14 +52,14 @@ public final class SettingsViewModel extends ViewModel {
         this.settingsTracker = settingsTracker;
         // Starts loading, logged out, without profile or menu, until the collectors write their
         // first values.
-        this.uiState = StateFlowFactory.create(new UiState(true, false, null, EmptyList.INSTANCE));
-        this.readOnlyUiState = new ReadOnlyStateFlow(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new UiState(true, false, null, EmptyList.INSTANCE));
+        this.readOnlyUiState = FlowKt.asStateFlow(this.uiState);
         ProfileRepository profileRepository = (ProfileRepository) profileSource;
         // The profile refresh is requested before collection starts, and both collections end with
         // the view model's scope.
         profileRepository.refresh();
         FlowUtils.launchIn(FlowUtils.onEach(new ProfileStateCollector(this, null), profileRepository.profileFlow), q0_2.f(this));
-        Flow2 loggedInFlow = sessionManager.isLoggedInFlow();
+        Flow loggedInFlow = sessionManager.isLoggedInFlow();
         DeveloperSettingsStore developerSettingsStore = (DeveloperSettingsStore) analyticsTracker;
         MenuItemsCollector menuItemsCollector = new MenuItemsCollector(this, null);
         // Menu is rebuilt whenever either the login flag or the developer options flag emits.

@@ -3,14 +3,14 @@ package app.buttons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow4.ObservableTask;
 import app.tv.ui.ItemMapping;
 
-public final class IndexedFlow implements Flow2 {
+public final class IndexedFlow implements Flow {
     public final int index;
-    public final Flow2 upstream;
+    public final Flow upstream;
     public final ItemMapping mapping;
 
     public IndexedFlow(ObservableTask upstream, ItemMapping mapping, int index) {

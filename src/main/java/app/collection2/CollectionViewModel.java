@@ -7,8 +7,8 @@ import app.flow4.FlowFactory;
 import app.flow4.FlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlySharedFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.poster.panel.PosterLayout;
 import app.poster.panel.PosterOrientation;
 import app.pubsub.AnalyticsTracker;
@@ -19,6 +19,7 @@ import flows.FlowUtils;
 import jobs.Job2;
 import jobs.UpdateJob;
 import poster.grid.IdleState;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Owns the collection screen state. uiState is written only with compare-and-set copies, and
@@ -31,7 +32,7 @@ public final class CollectionViewModel extends ViewModel {
     public final FlowHolder refreshFlow;
     public final ReadOnlySharedFlow refreshEvents;
     public final MutableStateFlow uiState;
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public CollectionViewModel(CollectionStateHolder stateHolder, String collectionId, AnalyticsTracker analyticsTracker) {
         this.stateHolder = stateHolder;
@@ -42,8 +43,8 @@ public final class CollectionViewModel extends ViewModel {
         this.refreshEvents = new ReadOnlySharedFlow(sharedFlow);
         // The screen starts in a loading state with an empty sort list, grid layout and portrait
         // posters until the first display data arrives.
-        this.uiState = StateFlowFactory.create(new CollectionUiState(true, false, EmptyList.INSTANCE, PosterLayout.GRID, null, PosterOrientation.PORTRAIT, null, null, IdleState.INSTANCE));
-        this.uiStateFlow = new ReadOnlyStateFlow(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new CollectionUiState(true, false, EmptyList.INSTANCE, PosterLayout.GRID, null, PosterOrientation.PORTRAIT, null, null, IdleState.INSTANCE));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         // reload runs before the collectors are launched, so the first load begins as soon as the
         // view model exists.
         reload(null);

@@ -8,9 +8,9 @@ import kotlin.collections.EmptyList;
 import app.config.ProfileRepository;
 import app.config.Repository;
 import kotlin.coroutines.Continuation;
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.json.TypeToken;
 import app.logging2.Log2;
 import app.ui.util.UiUtils;
@@ -46,9 +46,9 @@ public final class UserSettingsStore implements PlaybackPreferences, UserSession
         this.preferences = sharedPreferences;
         // The flows are seeded from stored values, so observers see persisted settings right after
         // construction; only the setters in this class keep flows and storage in step.
-        this.audioDescriptionState = StateFlowFactory.create(sharedPreferences.getBoolean("audio_description_settings", false));
-        this.closedCaptionsState = StateFlowFactory.create(sharedPreferences.getBoolean("closed_captions_settings", false));
-        this.downloadOverWifiState = StateFlowFactory.create(sharedPreferences.getBoolean("download_over_wifi", true));
+        this.audioDescriptionState = StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean("audio_description_settings", false));
+        this.closedCaptionsState = StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean("closed_captions_settings", false));
+        this.downloadOverWifiState = StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean("download_over_wifi", true));
     }
 
     public final SharedPreferences.Editor newEditor() {
@@ -174,7 +174,7 @@ public final class UserSettingsStore implements PlaybackPreferences, UserSession
     }
 
     @Override
-    public final Flow2 isAudioDescriptionEnabled() {
+    public final Flow isAudioDescriptionEnabled() {
         return this.audioDescriptionState;
     }
 
@@ -186,7 +186,7 @@ public final class UserSettingsStore implements PlaybackPreferences, UserSession
     }
 
     @Override
-    public final Flow2 isUseClosedCaptionsEnabled() {
+    public final Flow isUseClosedCaptionsEnabled() {
         return this.closedCaptionsState;
     }
 

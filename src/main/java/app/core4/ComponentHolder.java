@@ -6,7 +6,7 @@ import app.dispatch2.DataCollectionArbiter;
 
 import app.flow3.ResultFuture;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.tasks.RegistrationSender;
 
@@ -338,7 +338,7 @@ public final class ComponentHolder implements Factory {
     }
 
     // Builds a request, merges the client's contexts into a copy of it and runs the copy through the first interceptor.
-    public final Flow2 executeOperation() {
+    public final Flow executeOperation() {
         EventScope operation = (EventScope) this.operation;
         UiUtils.checkParameterNotNull(operation, "operation");
         UUID randomUUID = UUID.randomUUID();
@@ -524,7 +524,7 @@ public final class ComponentHolder implements Factory {
         // transport runs.
         boolean isQuery = finalOperation instanceof Query2;
         NetworkTransport transport = interceptor.transport;
-        Flow2 flow;
+        Flow flow;
         if (isQuery) {
             flow = transport.execute(finalRequest);
         } else {

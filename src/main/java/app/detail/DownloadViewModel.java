@@ -4,11 +4,12 @@ import app.content.model.UpsellSubscription;
 import app.detail2.ContentWarningState;
 import app.content.mapping.ContentDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import settings.LinkResolver;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the download warning state; outside code reads it only through stateFlow.
@@ -16,12 +17,12 @@ import androidx.lifecycle.ViewModel;
 public final class DownloadViewModel extends ViewModel {
     public final LinkResolver repository;
     public final MutableStateFlow state;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
 
     public DownloadViewModel(LinkResolver linkResolver) {
         this.repository = linkResolver;
-        this.state = StateFlowFactory.create(new ContentWarningState());
-        this.stateFlow = new ReadOnlyStateFlow(state);
+        this.state = StateFlowKt.MutableStateFlow(new ContentWarningState());
+        this.stateFlow = FlowKt.asStateFlow(state);
     }
 
     public final void setCapabilities(UpsellSubscription capabilities) {

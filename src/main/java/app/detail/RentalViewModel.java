@@ -3,13 +3,14 @@ package app.detail;
 import app.auth2.SessionManager2;
 import app.detail2.ModalUIState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import flowutils.FlowUtils;
 import se.tv4.shared.core.user.UserDataStore;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Rental modal state; each refresh emission restarts the collector, cancelling any previous run.
@@ -18,15 +19,15 @@ public final class RentalViewModel extends ViewModel {
     public final SessionManager2 idService;
     public final MutableStateFlow refresh;
     public final MutableStateFlow state;
-    public final ReadOnlyStateFlow stateFlow;
+    public final StateFlow stateFlow;
     public final UserDataStore userService;
 
     public RentalViewModel(UserDataStore userDataStore, SessionManager2 sessionManager2) {
         this.userService = userDataStore;
         this.idService = sessionManager2;
-        this.state = StateFlowFactory.create(new ModalUIState(null, null, false, null));
-        this.stateFlow = new ReadOnlyStateFlow(state);
-        this.refresh = StateFlowFactory.create(null);
+        this.state = StateFlowKt.MutableStateFlow(new ModalUIState(null, null, false, null));
+        this.stateFlow = FlowKt.asStateFlow(state);
+        this.refresh = StateFlowKt.MutableStateFlow(null);
         // The collection is tied to the view model scope and stops when the view model is cleared.
         FlowUtils.launchIn(FlowUtils.transformLatest(new RefreshCollector(this, null), refresh), q0_2.f(this));
     }

@@ -6,12 +6,13 @@ import androidx.lifecycle.x0_2;
 import cast.media.ComposerSetHelper;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import reminder.notification.ReminderNotifier;
 
 import app.reminder.data.ReminderDao;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Reminder detail state; it starts null and is filled by LoadPageCoroutine.
@@ -23,14 +24,14 @@ public final class DetailViewModel extends x0_2 {
 
     public final MutableStateFlow mutableState;
 
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
 
     public DetailViewModel(String pageKey, ReminderDao content, ReminderNotifier repository) {
         this.content = content;
         this.repository = repository;
         // Null until the first reminder arrives.
-        mutableState = StateFlowFactory.create(null);
-        state = new ReadOnlyStateFlow(mutableState);
+        mutableState = StateFlowKt.MutableStateFlow(null);
+        state = FlowKt.asStateFlow(mutableState);
 
         // Loading starts as soon as the model is built, in the view model's own scope.
         ComposerSetHelper.launch(q0_2.f(this), null, 0, new LoadPageCoroutine(this, pageKey, null), 3);

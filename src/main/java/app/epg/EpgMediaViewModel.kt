@@ -6,8 +6,8 @@ import app.auth2.SessionManager2
 import app.epgchannel.ChannelProgramEntry
 import app.epgchannel.EpgChannelApi
 import app.epgchannel.FetchChannelDetailsCall
-import app.flow4.ReadOnlyStateFlow
-import app.flow4.StateFlowFactory
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flowutil.FlowUtils
 import app.logging2.Log2
 import app.result.ContainsDataResponse
@@ -20,8 +20,8 @@ import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 
 class EpgMediaViewModel(private val epgRepository: EpgRepository, private val mediaRepository: EpgMediaRepository, private val remoteDataSource: EpgChannelApi, sessionManager: SessionManager2) : ViewModel() {
-    val uiState = StateFlowFactory.create(EpgPageUiState(emptyList(), null, true, false))
-    val uiStateFlow = ReadOnlyStateFlow(uiState)
+    val uiState = MutableStateFlow(EpgPageUiState(emptyList(), null, true, false))
+    val uiStateFlow = uiState.asStateFlow()
 
     /**
      * Both collectors run in viewModelScope and stop when the view model is cleared.

@@ -1,8 +1,8 @@
 package app.epg2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFlowFactory;
-import app.flow4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow4.FlowHolder;
 
 import app.vellaro.NpvrEventBus;
@@ -15,6 +15,7 @@ import androidx.lifecycle.x0_2;
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository;
 
 import collections.Empty;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes the current EPG media. It is read-only from outside and fed by the repository cache.
@@ -22,15 +23,15 @@ import collections.Empty;
 public final class EpgMediaViewModel extends x0_2 {
     public final EpgMediaRepository mediaRepository;
     public final MutableStateFlow mediaFlow;
-    public final ReadOnlyStateFlow sharedMedia;
+    public final StateFlow sharedMedia;
 
     public EpgMediaViewModel(EpgMediaRepository epgMediaRepository, NpvrEventBus npvrEventBus) {
         this.mediaRepository = epgMediaRepository;
         // Starts with Empty.INSTANCE, so the first value readers see is empty until the cache
         // emits.
-        MutableStateFlow stateFlow = StateFlowFactory.create(Empty.INSTANCE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Empty.INSTANCE);
         this.mediaFlow = stateFlow;
-        this.sharedMedia = new ReadOnlyStateFlow(stateFlow);
+        this.sharedMedia = FlowKt.asStateFlow(stateFlow);
         FlowHolder mediaCache = epgMediaRepository.getMediaCache();
         // Both collectors run in q0_2.f(this), so they stop when that scope ends. Every value the
         // cache emits replaces the map in mediaFlow.

@@ -1,7 +1,7 @@
 package app.features;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import flags.FeatureFlagProvider;
 
@@ -16,5 +16,5 @@ public final class FeatureFlagState {
      * The provider is fetched once, when the state is built.
      */
     public final FeatureFlagProvider flagProvider = ComposerSetHelper.featureFlagProvider();
-    public final MutableStateFlow enabledFlow = StateFlowFactory.create(Boolean.FALSE);
+    public final MutableStateFlow enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

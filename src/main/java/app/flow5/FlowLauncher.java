@@ -3,17 +3,17 @@ package app.flow5;
 import kotlin.coroutines.CoroutineContext;
 import app.flow.Publisher;
 import app.flow.Subscriber;
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Publisher that hands each subscriber its own FlowSubscription built from the shared scope and
  * coroutine context.
  */
 public final class FlowLauncher implements Publisher {
-    public final Flow2 scope;
+    public final Flow scope;
     public final CoroutineContext context;
 
-    public FlowLauncher(Flow2 flow, CoroutineContext coroutineContext) {
+    public FlowLauncher(Flow flow, CoroutineContext coroutineContext) {
         this.scope = flow;
         this.context = coroutineContext;
     }

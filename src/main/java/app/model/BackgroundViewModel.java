@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.stream.info.SessionService;
 
@@ -23,6 +23,6 @@ public final class BackgroundViewModel extends ViewModel {
 
     public BackgroundViewModel(SessionService repository) {
         this.repository = repository;
-        this.stateFlow = StateFlowFactory.create(LoadingState.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
     }
 }

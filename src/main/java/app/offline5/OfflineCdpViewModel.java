@@ -1,12 +1,13 @@
 package app.offline5;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.offline4.OfflineDataStore;
 
 import androidx.lifecycle.x0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the offline detail state; OfflineCdpLoader fills it once offline data exists.
@@ -20,7 +21,7 @@ public final class OfflineCdpViewModel extends x0_2 {
 
     public final MutableStateFlow mutableState;
 
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
 
     public OfflineCdpViewModel(String contentId, OfflineDataStore repository, OfflineCdpDependencies dependencies) {
         this.contentId = contentId;
@@ -28,8 +29,8 @@ public final class OfflineCdpViewModel extends x0_2 {
         this.dependencies = dependencies;
 
         // Starts with both fields null, so observers see an empty state until loading completes.
-        mutableState = StateFlowFactory.create(new OfflineCdpUiState(null, null));
+        mutableState = StateFlowKt.MutableStateFlow(new OfflineCdpUiState(null, null));
         // Observers get a read-only view; only this model and its loader write the state.
-        state = new ReadOnlyStateFlow(mutableState);
+        state = FlowKt.asStateFlow(mutableState);
     }
 }

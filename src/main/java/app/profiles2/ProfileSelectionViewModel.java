@@ -6,8 +6,8 @@ import app.flow4.FlowFactory;
 import app.flow4.FlowHolder;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlySharedFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.ui.util.UiUtils;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the profile picker's UI state, one-shot events and a loading flag, each exposed read-only;
@@ -36,11 +37,11 @@ public final class ProfileSelectionViewModel extends ViewModel {
     public final ProfileSelectionState user;
     public final DownloadsFeatureFlags settings;
     public final MutableStateFlow uiState;
-    public final ReadOnlyStateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
     public final FlowHolder events;
     public final ReadOnlySharedFlow eventFlow;
     public final MutableStateFlow loadingState;
-    public final ReadOnlyStateFlow loadingFlow;
+    public final StateFlow loadingFlow;
 
     public ProfileSelectionViewModel(ProfileSource sessionManager, PageTracker navigator, ProfileSelectionState userRepository, DownloadsFeatureFlags settingsRepository) {
         super();
@@ -51,15 +52,15 @@ public final class ProfileSelectionViewModel extends ViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts with no current profile, empty lists and a blank edit state whose restricted flag
         // is false, so collectors see a full state before any load ends.
-        this.uiState = StateFlowFactory.create(new ProfileUiState(null, emptyList, emptyList, null, new ProfileEditState(null, null, null, false), false));
-        this.uiStateFlow = new ReadOnlyStateFlow(uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new ProfileUiState(null, emptyList, emptyList, null, new ProfileEditState(null, null, null, false), false));
+        this.uiStateFlow = FlowKt.asStateFlow(uiState);
         // Events use a buffer of one with DROP_OLDEST, so emit never suspends; if two events come
         // before a collector reads, only the newer one is kept.
         FlowHolder eventsFlow = FlowFactory.create(1, 0, BufferOverflow.DROP_OLDEST, 2);
         this.events = eventsFlow;
         this.eventFlow = new ReadOnlySharedFlow(eventsFlow);
-        this.loadingState = StateFlowFactory.create(Boolean.FALSE);
-        this.loadingFlow = new ReadOnlyStateFlow(loadingState);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loadingFlow = FlowKt.asStateFlow(loadingState);
         // The collectors below run on the view model scope and stop when it is cleared.
         ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new UserStateCollector(this, null), 3);
         ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new ClassicSettingsCollector(this, null), 3);

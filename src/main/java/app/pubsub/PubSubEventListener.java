@@ -2,7 +2,7 @@ package app.pubsub;
 
 import app.auth2.SessionManager2;
 import app.coroutine.core.Job2;
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import app.flow4.FlowFactory;
 import app.flow4.FlowHolder;
 import app.flow4.ReadOnlySharedFlow;
@@ -56,7 +56,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
      * Subscribers only see messages whose type value is in the given list; an empty list yields a
      * filtered view that matches nothing.
      */
-    public final Flow2 subscribeTo(List<? extends MessageType> messages) {
+    public final Flow subscribeTo(List<? extends MessageType> messages) {
         FlowHolder flowHolder = this.messageChannel;
         ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(messages, 10));
         for (Object messageType : messages) {
@@ -65,7 +65,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
         return new FlowBridge(new ReadOnlySharedFlow(flowHolder), arrayList, 6);
     }
 
-    public final Flow2 subscribeToRefreshEvents(List<? extends RefreshEvent> refreshEvents) {
+    public final Flow subscribeToRefreshEvents(List<? extends RefreshEvent> refreshEvents) {
         MessageType type;
         UiUtils.checkParameterNotNull(refreshEvents, "refreshEvents");
         ArrayList types = new ArrayList(CollectionExt.collectionSizeOrDefault(refreshEvents, 10));

@@ -9,7 +9,7 @@ import app.flow4.EventFlow;
 import app.flow4.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlySharedFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.recording.parameters.RecordingParameters;
 import app.recording.session.RecordingSession;
 import app.recording.session.RecordingSessionImpl;
@@ -30,9 +30,9 @@ public final class RecordingListViewModel extends x0_2 {
     public final ReadOnlySharedFlow recordingsFlow;
     public final EventFlow eventChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
     public final Channel dataChannel = FlowUtils.createChannel$default(-2, null, 6);
-    public final MutableStateFlow parametersState = StateFlowFactory.create(null);
+    public final MutableStateFlow parametersState = StateFlowKt.MutableStateFlow(null);
     public final EventFlow refreshChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
-    public final MutableStateFlow recordingsState = StateFlowFactory.create(EmptyList.INSTANCE);
+    public final MutableStateFlow recordingsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     public RecordingListViewModel(RecordingSession recordingSession) {
         super();

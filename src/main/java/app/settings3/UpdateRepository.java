@@ -12,7 +12,7 @@ import actions.BrowseViewModel;
 
 import actions.CoroutineAction;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import flows.FlowUtils;
 
@@ -71,7 +71,7 @@ public final class UpdateRepository implements UpdateConfigSource {
     @Override
     public final Object observeUpdateState(Continuation completion) {
         // Yields the first value of the wrapped data flow and does not follow later changes.
-        Flow2 data = ((BrowseViewModel)this.updateManager.getValue()).getData();
+        Flow data = ((BrowseViewModel)this.updateManager.getValue()).getData();
         return FlowUtils.first(new CoroutineAction(12, data), completion);
     }
 }

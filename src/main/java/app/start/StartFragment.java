@@ -11,7 +11,7 @@ import app.epg.DispatchCallback;
 import app.errors2.Refreshable;
 import app.flow2.ActionFunction;
 import kotlinx.coroutines.flow.Flow;
-import app.flow4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.navigation.NavigationViewModel;
@@ -51,6 +51,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import se.tv4.shared.mobile.base.view.ErrorView;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Home screen that loads the "welcome-page" panels and reloads them on start, on retry and after
@@ -130,7 +131,7 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
         UiUtils.checkExpressionValueIsNotNull(errorView, "binding.errorView");
         MyListViewModel myListViewModel = (MyListViewModel) this.bookmarkViewModel.getValue();
         NavigationViewModel navigationViewModel = (NavigationViewModel) this.navigationViewModel.getValue();
-        ReadOnlyStateFlow loadingFlow = ((BrowseViewModel) this.contentViewModel.getValue()).loadingFlow;
+        StateFlow loadingFlow = ((BrowseViewModel) this.contentViewModel.getValue()).loadingFlow;
         ActionFunction actionFunction = new ActionFunction(26, this);
         bindPanels(circularProgressIndicator, composeView, errorView, myListViewModel, navigationViewModel, "/", loadingFlow, NoOpConsumer.instance, actionFunction);
         PerformanceFlags performanceFlags = PerformanceFlagsHolder.INSTANCE;
@@ -177,7 +178,7 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
         }
     }
 
-    public final void bindPanels(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel bookmarkViewModel, NavigationViewModel navigationViewModel, String trackingPageName, ReadOnlyStateFlow isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 action) {
+    public final void bindPanels(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel bookmarkViewModel, NavigationViewModel navigationViewModel, String trackingPageName, StateFlow isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 action) {
         UiUtils.checkParameterNotNull(bookmarkViewModel, "bookmarkViewModel");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         UiUtils.checkParameterNotNull(trackingPageName, "trackingPageName");

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import coroutinesupport.CoroutineHelpers;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import flowutils.FlowUtils;
 
@@ -37,7 +37,7 @@ public final class ChannelReminderUseCase implements CoroutineScope {
         this.source = source;
         // The scope context is built from the IO dispatcher plus one more context element.
         this.scope = CoroutineHelpers.createScope(com.bumptech.glide.d_2.h2(dispatcher, u0_2.a()));
-        final Flow2 tokens = sessionManager.tokenFlow();
+        final Flow tokens = sessionManager.tokenFlow();
         final CoroutineAction action = new CoroutineAction(23, tokens);
         // launchIn starts collecting right away in this scope, so creating the object starts the
         // work; nothing in this class cancels it.

@@ -11,8 +11,8 @@ import app.dispatch3.AppUpdateInfo
 import app.dispatch3.AppUpdateOptions
 import app.dispatch3.ResultCallbackReceiver
 import app.dispatch3.ServiceHolder
-import app.flow4.ReadOnlyStateFlow
-import app.flow4.StateFlowFactory
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.logging2.Log2
 import app.media.util.TimeUtils
 import app.settings.ui.ResultListener
@@ -74,12 +74,12 @@ class AppUpdateManager(
         }
         (updateComponent.managerProvider as CachedProvider).get() as ServiceHolder
     }
-    private val updateStatus = StateFlowFactory.create(InstallStatus.UNKNOWN)
+    private val updateStatus = MutableStateFlow(InstallStatus.UNKNOWN)
 
     private val statusCallback = EventScope(2, this)
     private val installStateListener = InstallStatusListener(this)
 
-    val updateStatusFlow = ReadOnlyStateFlow(updateStatus)
+    val updateStatusFlow = updateStatus.asStateFlow()
 
     /**
      * The listener is registered before the launch, so install-state changes are not missed while

@@ -1,6 +1,6 @@
 package epg.channelsheet;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomSheetActivity;
@@ -8,12 +8,12 @@ import se.tv4.shared.mobile.epg.compose.channelsbottomsheet.EpgChannelsBottomShe
 /**
  * Wraps upstream so that each value passes through a ChannelFilterCollector bound to the activity.
  */
-public final class ChannelSelectionFlow implements Flow2 {
+public final class ChannelSelectionFlow implements Flow {
     public final EpgChannelsBottomSheetActivity activity;
-    public final Flow2 upstream;
+    public final Flow upstream;
     public final int index;
     
-    public ChannelSelectionFlow(Flow2 upstream, EpgChannelsBottomSheetActivity activity, int index) {
+    public ChannelSelectionFlow(Flow upstream, EpgChannelsBottomSheetActivity activity, int index) {
         this.index = index;
         this.upstream = upstream;
         this.activity = activity;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.taskqueue.MainDispatcher;
 import app.ui.util.UiUtils;
@@ -36,7 +36,7 @@ public final class StoreViewModel extends x0_2 {
         this.repository = pageLoader;
         this.dispatcher = mainDispatcher;
         this.storeRepository = storeRepository;
-        MutableStateFlow stateFlow = StateFlowFactory.create(StoreViewState.STOPPED);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(StoreViewState.STOPPED);
         this.uiState = stateFlow;
         // Both fields share the same flow, so writes through uiState are seen by collectors of
         // uiStateFlow.

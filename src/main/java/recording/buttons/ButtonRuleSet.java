@@ -16,8 +16,8 @@ import app.content.model.TargetedPlayerData;
 import app.content.model.Unavailable;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui4.ComposeHelpers;
 
@@ -39,6 +39,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Filters a fixed list of buttons down to those visible for given data and publishes the result as
@@ -47,15 +48,15 @@ import kotlin.collections.EmptyList;
 public abstract class ButtonRuleSet {
   public final List buttons;
   public final MutableStateFlow stateFlow;
-  public final ReadOnlyStateFlow state;
+  public final StateFlow state;
 
   public ButtonRuleSet(List list) {
     this.buttons = list;
     // Starts with no data and no visible buttons, so observers get a value before the first
     // computation.
-    MutableStateFlow mutableStateFlow = StateFlowFactory.create(new ButtonsState(null, EmptyList.INSTANCE));
+    MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new ButtonsState(null, EmptyList.INSTANCE));
     this.stateFlow = mutableStateFlow;
-    this.state = new ReadOnlyStateFlow(mutableStateFlow);
+    this.state = FlowKt.asStateFlow(mutableStateFlow);
   }
 
   public static boolean isLiveNow(RecordingButtonData recordingButtonData) {

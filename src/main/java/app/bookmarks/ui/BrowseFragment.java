@@ -1,6 +1,6 @@
 package app.bookmarks.ui;
 
-import app.flow4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.Bundle;
 import android.view.View;
@@ -40,6 +40,7 @@ import config.AppConfig;
 import java.util.List;
 
 import se.tv4.shared.mobile.base.view.ErrorView;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Shows a browse page whose id comes from the "BROWSE_PAGE_ID" argument. The page is reloaded on
@@ -157,7 +158,7 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         MyListViewModel value = (MyListViewModel) this.bookmarkViewModel.getValue();
         NavigationViewModel value2 = (NavigationViewModel) this.navigationViewModel.getValue();
         String resolveTrackingName = resolveTrackingName((String) this.pageNameLazy.getValue());
-        ReadOnlyStateFlow loadingFlow = ((BrowseViewModel) this.browseViewModel.getValue()).loadingFlow;
+        StateFlow loadingFlow = ((BrowseViewModel) this.browseViewModel.getValue()).loadingFlow;
         Settings onSwipeRefresh = new Settings(this, 0);
         // The controller must get its views before anything calls setLoading, showError or
         // showContent. Those methods throw when a view is missing.
@@ -201,7 +202,7 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         return Utils.concatStrings("/", str);
     }
 
-    public final void bindViews(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel myListViewModel, NavigationViewModel navigationViewModel, String str, ReadOnlyStateFlow readOnlyStateFlow, Function1 function1, Function0 function0) {
+    public final void bindViews(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel myListViewModel, NavigationViewModel navigationViewModel, String str, StateFlow readOnlyStateFlow, Function1 function1, Function0 function0) {
         UiUtils.checkParameterNotNull(myListViewModel, "bookmarkViewModel");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         UiUtils.checkParameterNotNull(str, "trackingPageName");

@@ -1,8 +1,8 @@
 package app.bookmarks.ui;
 
 import app.buttons.ScreenContentLambda;
-import app.flow4.Flow2;
-import app.flow4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.di6.DependencyResolver;
@@ -33,6 +33,7 @@ import se.tv4.shared.mobile.base.view.ErrorView;
 
 import lambdas.ViewBindings;
 import composables.ComposableLambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Owns the progress bar, content view and error view for a browse page. Every view-touching method
@@ -49,7 +50,7 @@ public final class BrowseViewController implements KoinProvider {
     public String trackingPageName;
     public Function0 onSwipeRefresh;
     public Function1 onPanelCapabilityPressed;
-    public Flow2 isRefreshingFlow;
+    public Flow isRefreshingFlow;
     public ProgressBar progressBar;
 
     public BrowseViewController() {
@@ -79,7 +80,7 @@ public final class BrowseViewController implements KoinProvider {
         }
     }
 
-    public final void setDependencies(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel myListViewModel, NavigationViewModel navigationViewModel, String str, ReadOnlyStateFlow readOnlyStateFlow, Function1 function1, Function0 function0) {
+    public final void setDependencies(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel myListViewModel, NavigationViewModel navigationViewModel, String str, StateFlow readOnlyStateFlow, Function1 function1, Function0 function0) {
         UiUtils.checkParameterNotNull(myListViewModel, "bookmarkViewModel");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         UiUtils.checkParameterNotNull(str, "trackingPageName");

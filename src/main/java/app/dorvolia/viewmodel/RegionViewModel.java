@@ -1,8 +1,8 @@
 package app.dorvolia.viewmodel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.dorvolia.ChannelConfigHolder;
 import app.dorvolia.ZendaVikResolver;
 import app.dorvolia.ChannelUseCaseHolder;
@@ -11,13 +11,14 @@ import androidx.lifecycle.q0_2;
 import androidx.lifecycle.x0_2;
 
 import cast.media.ComposerSetHelper;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the region list state. Writes go to _uiState and callers read the read-only uiState view.
  */
 public final class RegionViewModel extends x0_2 {
     public final MutableStateFlow _uiState;
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public final ZendaVikResolver channelRepository;
     public final ChannelUseCaseHolder favoriteRepository;
@@ -33,9 +34,9 @@ public final class RegionViewModel extends x0_2 {
         this.regionRepository = zendaVikResolver;
         this.channelRepository = channelRepository;
         this.favoriteRepository = favoriteRepository;
-        MutableStateFlow stateFlowFactory = StateFlowFactory.create(new ChannelsUiState());
+        MutableStateFlow stateFlowFactory = StateFlowKt.MutableStateFlow(new ChannelsUiState());
         this._uiState = stateFlowFactory;
-        ReadOnlyStateFlow createdScope = new ReadOnlyStateFlow(stateFlowFactory);
+        StateFlow createdScope = FlowKt.asStateFlow(stateFlowFactory);
         this.uiState = createdScope;
         // Loading starts from the constructor, so collectors first see the reset state and then
         // the loaded one.

@@ -2,26 +2,27 @@ package app.epg.programsheet;
 
 import androidx.compose.runtime.g0_2;
 import app.epg2.NpvrActions;
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flow4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each collect call wraps the downstream collector in a new ButtonListCollector, so no collector
  * state is shared between collections.
  */
-public final class ProgramBottomSheetFlow implements Flow2 {
+public final class ProgramBottomSheetFlow implements Flow {
     public final EpgProgramBottomSheetActivity activity;
     public final EpgButtonData buttonData;
     public final NpvrActions ratingsFlow;
-    public final Flow2 source;
+    public final Flow source;
     public final g0_2 scope;
 
-    public ProgramBottomSheetFlow(ReadOnlyStateFlow readOnlyStateFlow, EpgProgramBottomSheetActivity epgProgramBottomSheetActivity, EpgButtonData epgButtonData, NpvrActions epgActions, g0_2 epgLifetime) {
+    public ProgramBottomSheetFlow(StateFlow readOnlyStateFlow, EpgProgramBottomSheetActivity epgProgramBottomSheetActivity, EpgButtonData epgButtonData, NpvrActions epgActions, g0_2 epgLifetime) {
         this.source = readOnlyStateFlow;
         this.activity = epgProgramBottomSheetActivity;
         this.buttonData = epgButtonData;

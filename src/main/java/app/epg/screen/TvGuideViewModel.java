@@ -2,9 +2,9 @@ package app.epg.screen;
 
 import app.analytics.page.PageTracker;
 import kotlin.collections.EmptyMap;
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.flowext.FlowUtils;
 import app.flowops.MappedFlow;
 import app.range.MillisRange;
@@ -37,13 +37,13 @@ public final class TvGuideViewModel extends ViewModel {
         // The initial date comes from the device clock and zone, so it can differ between devices.
         LocalDate now = LocalDate.now();
         UiUtils.checkNotNullExpressionValue(now, "now()");
-        MutableStateFlow mutableStateFlowOf = StateFlowFactory.create(new TvGuideUiState(emptyMap, now));
+        MutableStateFlow mutableStateFlowOf = StateFlowKt.MutableStateFlow(new TvGuideUiState(emptyMap, now));
         this.mutableUiState = mutableStateFlowOf;
         this.uiState = mutableStateFlowOf;
         this.requestedDates = new LinkedHashSet();
         // The range is computed once from the initial date; later date changes are handled by the
         // mapLatest flow.
-        Flow2 epgDataInRangeInclusive = epgRepository.getEpgDataInRangeInclusive(toMillisRange(((TvGuideUiState) this.uiState.getValue()).selectedEpgDate));
+        Flow epgDataInRangeInclusive = epgRepository.getEpgDataInRangeInclusive(toMillisRange(((TvGuideUiState) this.uiState.getValue()).selectedEpgDate));
         EpgDataCollectionContinuation collectEpgData = new EpgDataCollectionContinuation(this, null);
         FlowUtils.launchIn(FlowUtils.onEach(collectEpgData, epgDataInRangeInclusive), q0_2.f(this));
         // mapLatest cancels the work for a previous state when a new state arrives.

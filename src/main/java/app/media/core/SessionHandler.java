@@ -46,7 +46,7 @@ import app.core.StringUtils;
 
 import flow.MutableFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import gif.GifHeaderParser;
 
@@ -128,7 +128,7 @@ public final class SessionHandler implements MenuHoverListener, MenuClickListene
         // The wrapped object depends on the kind
         switch (kind) {
             case 8:
-                this.target = StateFlowFactory.create(InitialState.INSTANCE);
+                this.target = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
                 break;
             case 20:
                 // Reading the table makes sure its class is loaded

@@ -4,18 +4,19 @@ import data.ProfileRepository;
 
 import app.core3.UserSettingsStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class DownloadQualityViewModel extends ViewModel {
     public final ProfileRepository settingsSource;
     public final List offlineQualityOptions;
     public final MutableStateFlow offlineQualityState;
-    public final ReadOnlyStateFlow offlineQualityUiState;
+    public final StateFlow offlineQualityUiState;
 
     public DownloadQualityViewModel(ProfileRepository profileRepository) {
         super();
@@ -32,7 +33,7 @@ public final class DownloadQualityViewModel extends ViewModel {
         // The stored selection defaults to 2, the middle choice. The selection and the wifi-only
         // flag are both read once, here. The cast needs a UserSettingsStore.
         MutableStateFlow flow =
-                StateFlowFactory.MutableStateFlow(
+                StateFlowKt.MutableStateFlow(
                         new OfflineQualityUiState(
                                 ((UserSettingsStore) this.settingsSource)
                                         .preferences
@@ -41,6 +42,6 @@ public final class DownloadQualityViewModel extends ViewModel {
                                 ((UserSettingsStore) this.settingsSource).isDownloadOverWifiEnabled()));
         this.offlineQualityState = flow;
         // Read-only view for the UI, backed by offlineQualityState.
-        this.offlineQualityUiState = new ReadOnlyStateFlow(flow);
+        this.offlineQualityUiState = FlowKt.asStateFlow(flow);
     }
 }

@@ -4,12 +4,13 @@ import data.Repository;
 
 import app.core3.UserSettingsStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the fixed stream quality choices and the stored selection for the UI.
@@ -18,7 +19,7 @@ public final class StreamQualityViewModel extends ViewModel {
     public final Repository settingsSource;
     public final List streamQualityOptions;
     public final MutableStateFlow streamQualityState;
-    public final ReadOnlyStateFlow streamQualityUiState;
+    public final StateFlow streamQualityUiState;
 
     public StreamQualityViewModel(Repository settingsRepo) {
         super();
@@ -38,7 +39,7 @@ public final class StreamQualityViewModel extends ViewModel {
         // when nothing is stored. The cast throws ClassCastException unless the repository is a
         // UserSettingsStore.
         MutableStateFlow flow =
-                StateFlowFactory.MutableStateFlow(
+                StateFlowKt.MutableStateFlow(
                         new DataUsageUiState(
                                 ((UserSettingsStore) this.settingsSource)
                                         .preferences
@@ -46,6 +47,6 @@ public final class StreamQualityViewModel extends ViewModel {
                                 this.streamQualityOptions));
         this.streamQualityState = flow;
         // The UI gets this read-only view, and only streamQualityState can emit new states.
-        this.streamQualityUiState = new ReadOnlyStateFlow(flow);
+        this.streamQualityUiState = FlowKt.asStateFlow(flow);
     }
 }

@@ -6,7 +6,7 @@ import app.bookmarks.ui.NoOpConsumer;
 import app.devoptions.FragmentHostAccessor;
 import app.errors2.Refreshable;
 import app.flow2.ActionFunction;
-import app.flow4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.navigation.NavigationViewModel;
@@ -34,6 +34,7 @@ import com.google.common.collect.u0_2;
 import java.util.List;
 
 import se.tv4.shared.mobile.base.view.ErrorView;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Upcoming sport screen. It reloads on every resume, on error retry and after capabilities or
@@ -101,7 +102,7 @@ public final class SportFragment extends ScreenTrackingFragment implements Refre
         NavigationViewModel navigation = (NavigationViewModel) navigationViewModel
                 .getValue();
 
-        ReadOnlyStateFlow shouldRefresh = getViewModel().isRefreshing;
+        StateFlow shouldRefresh = getViewModel().isRefreshing;
         // The page name and the refresh flag go to the renderer together; the panel capability
         // callback does nothing here.
         bindViews(progressIndicator, composeView, errorView, myListViewModel, navigation,
@@ -136,7 +137,7 @@ public final class SportFragment extends ScreenTrackingFragment implements Refre
      * Only the models, page name, flow and capability callback are null-checked; the three views
      * and onSwipeRefresh pass to setDependencies unchecked.
      */
-    public final void bindViews(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel bookmarkViewModel, NavigationViewModel navigationViewModel, String trackingPageName, ReadOnlyStateFlow isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 onSwipeRefresh) {
+    public final void bindViews(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel bookmarkViewModel, NavigationViewModel navigationViewModel, String trackingPageName, StateFlow isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 onSwipeRefresh) {
         UiUtils.checkParameterNotNull(bookmarkViewModel, "bookmarkViewModel");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         UiUtils.checkParameterNotNull(trackingPageName, "trackingPageName");

@@ -1,8 +1,8 @@
 package app.sport.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.pages.BrowsePanelsProvider;
 import app.taskqueue.MainDispatcher;
 import app.ui.util.UiUtils;
@@ -19,6 +19,7 @@ import androidx.lifecycle.q0_2;
 import androidx.lifecycle.x0_2;
 
 import cast.media.ComposerSetHelper;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * isRefreshing wraps refreshState so readers cannot set it, while events is the very same object
@@ -29,7 +30,7 @@ public final class SportRepository extends x0_2 {
     public final BrowsePanelsProvider gateway;
     public final CoroutineDispatcher dispatcher;
     public final MutableStateFlow refreshState;
-    public final ReadOnlyStateFlow isRefreshing;
+    public final StateFlow isRefreshing;
     public final U_2 mutableEvents;
     public final U_2 events;
     public final ContentRepository repository;
@@ -44,8 +45,8 @@ public final class SportRepository extends x0_2 {
         this.gateway = gateway;
         this.dispatcher = mainDispatcher;
         // Starts false, so nothing reports refreshing before the first load.
-        this.refreshState = StateFlowFactory.create(Boolean.FALSE);
-        this.isRefreshing = new ReadOnlyStateFlow(refreshState);
+        this.refreshState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isRefreshing = FlowKt.asStateFlow(refreshState);
         this.mutableEvents = new U_2();
         this.events = mutableEvents;
     }

@@ -1,6 +1,6 @@
 package se.tv4.shared.core.user;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,9 +14,9 @@ public interface PlaybackPreferences {
 
    String getPreferredSubtitlesLanguage(String language);
 
-   Flow2 isAudioDescriptionEnabled();
+   Flow isAudioDescriptionEnabled();
 
-   Flow2 isUseClosedCaptionsEnabled();
+   Flow isUseClosedCaptionsEnabled();
 
    Object setAudioDescriptionEnabled(boolean enabled, Continuation<? super Unit> continuation);
 

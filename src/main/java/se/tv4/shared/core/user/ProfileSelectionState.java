@@ -1,6 +1,6 @@
 package se.tv4.shared.core.user;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Flag telling whether profile selection must be shown; the setter suspends until it is stored.
  */
 public interface ProfileSelectionState {
-   Flow2 getShouldForceProfileSelection();
+   Flow getShouldForceProfileSelection();
 
    Object setShouldForceProfileSelection(boolean shouldForce, Continuation<? super Unit> continuation);
 }

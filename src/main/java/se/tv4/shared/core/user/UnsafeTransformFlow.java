@@ -1,6 +1,6 @@
 package se.tv4.shared.core.user;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
@@ -12,10 +12,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Flow that hands each upstream value through a TransformingCollector to the downstream collector.
  */
-public final class UnsafeTransformFlow implements Flow2 {
-   final Flow2 upstream;
+public final class UnsafeTransformFlow implements Flow {
+   final Flow upstream;
 
-   public UnsafeTransformFlow(Flow2 upstream) {
+   public UnsafeTransformFlow(Flow upstream) {
       this.upstream = upstream;
    }
 

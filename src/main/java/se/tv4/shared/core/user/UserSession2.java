@@ -1,6 +1,6 @@
 package se.tv4.shared.core.user;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Account details; purchase PIN getters return a Boolean that may be null, and subscription
@@ -21,7 +21,7 @@ public interface UserSession2 {
 
    Boolean isPurchasePinSet();
 
-   Flow2 isSubscriptionChanged();
+   Flow isSubscriptionChanged();
 
    void setSubscriptionChanged();
 }

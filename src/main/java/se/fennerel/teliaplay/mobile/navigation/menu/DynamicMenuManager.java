@@ -15,7 +15,7 @@ import coroutines.UpdateJob;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ObservableTask;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.res.Resources;
 
@@ -131,7 +131,7 @@ public final class DynamicMenuManager implements H_2 {
         // Registers for process lifecycle events before the first menu is built.
         ProcessLifecycleOwner.M.J.a(this);
         // Seeds the state with the signed-out menu, since no profile exists yet.
-        this.mutableMenuItems = StateFlowFactory.of(buildMenuItems(null));
+        this.mutableMenuItems = StateFlowKt.MutableStateFlow(buildMenuItems(null));
         this.menuItems = this.mutableMenuItems;
     }
 }

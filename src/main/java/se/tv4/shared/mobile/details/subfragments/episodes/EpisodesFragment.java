@@ -12,7 +12,7 @@ import episodes.EpisodesResultListener;
 import episodes.OfflineDownloadAction;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -101,7 +101,7 @@ public final class EpisodesFragment extends Fragment {
 	 * Starts as null, so anything collecting this flow sees null until a first episode state is
 	 * published.
 	 */
-	public final MutableStateFlow episodeState = StateFlowFactory.create(null);
+	public final MutableStateFlow episodeState = StateFlowKt.MutableStateFlow(null);
 	/**
 	 * Insertion-ordered set, so ids stay unique and keep the order they were added in. It is
 	 * emptied on every stop, so nothing pending survives the fragment leaving the screen.

@@ -6,7 +6,7 @@ import composables.ComposableLambda;
 import app.content.model.PanelTrackingData;
 import ui.player.InjectLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import lambdas.ContentLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -52,7 +52,7 @@ public final class RelatedItemsFragment extends Fragment {
         this.relatedItemsStore = u0_2.H(lazyMode, new ViewModelLazyFactory(this, ownerProvider2, 21));
         // Starts empty so the composed content has a value to render before bindRelatedItems is
         // called.
-        this.relatedItemsPanels = StateFlowFactory.create(EmptyList.INSTANCE);
+        this.relatedItemsPanels = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.pageName = "";
     }
 

@@ -23,7 +23,7 @@ import widgets.WidthClass;
 import state.ComposeStateUtils;
 
 import kotlinx.coroutines.flow.Flow;
-import app.flow4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import corruption.ReplaceFileHandler;
 
@@ -60,6 +60,7 @@ import androidx.compose.runtime.x0_2;
 import androidx.lifecycle.q0_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Bottom sheet that lists EPG channels, lets the user filter them and marks the selected channel.
@@ -136,7 +137,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
         // The filter starts as ALL until the stored preference has been read.
         j1_2 channelFilterState = ComposeStateUtils.collectAsState(new ChannelSelectionFlow(selectionFlow, this, 0), ChannelFilter.ALL, null, composerImpl, 2);
         Lazy viewModelLazy = this.channelsViewModel;
-        ReadOnlyStateFlow contentFlow = ((ChannelGuideViewModel) viewModelLazy.getValue()).contentFlow;
+        StateFlow contentFlow = ((ChannelGuideViewModel) viewModelLazy.getValue()).contentFlow;
         EmptySnapshot emptySnapshot = EmptySnapshot.INSTANCE;
         // Both states start from an empty snapshot, so the list renders empty rather than null
         // before the first emission.

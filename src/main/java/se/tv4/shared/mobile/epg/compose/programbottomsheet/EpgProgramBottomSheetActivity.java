@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.content.model.EpgProgramSheetParams;
 import app.content.model.PlayerData;
 
-import app.flow4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import scopes.ScopeHelper;
 
@@ -101,6 +101,7 @@ import androidx.compose.runtime.x0_2;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Program details bottom sheet for one EPG entry, offering recording, watch and reminder actions.
@@ -206,7 +207,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         }
         composerImpl.t(false);
         androidx.compose.runtime.g0_2 epgPath = (androidx.compose.runtime.g0_2) pathSlot;
-        ReadOnlyStateFlow buttons = this.mediaLoader.buttons;
+        StateFlow buttons = this.mediaLoader.buttons;
         androidx.compose.runtime.g0_2 buttonsState = ComposeStateUtils.collectAsState(new ProgramBottomSheetFlow(buttons, this, epgButtonData, npvrActions, epgPath), EmptyList.INSTANCE, null, composerImpl, 2);
         // The error toast effect restarts whenever the path changes, that is, for each new
         // program.

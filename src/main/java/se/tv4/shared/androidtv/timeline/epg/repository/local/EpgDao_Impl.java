@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
@@ -409,7 +409,7 @@ public final class EpgDao_Impl implements EpgDao {
   }
 
   @Override
-  public Flow2 getEpgChannelsWithProgramsBetween(
+  public Flow getEpgChannelsWithProgramsBetween(
       final long startTime, final long endTime) {
     // The WHERE clause filters on epg_program columns after the LEFT JOIN. A channel therefore
     // appears in the result only if at least one of its programs lies fully within [startTime,
@@ -523,7 +523,7 @@ public final class EpgDao_Impl implements EpgDao {
   }
 
   @Override
-  public Flow2 getEpgChannelsWithProgramsBetweenInclusive(
+  public Flow getEpgChannelsWithProgramsBetweenInclusive(
       final long startTime, final long endTime) {
     // Six placeholders cover three overlap cases against the window [startTime, endTime]. The
     // first pair matches programs fully inside the window. The second pair matches programs that

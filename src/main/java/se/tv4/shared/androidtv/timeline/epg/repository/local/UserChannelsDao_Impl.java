@@ -29,7 +29,7 @@ import u9.l_2;
 
 import app.dispatch3.AppTheme;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import y9.e_2;
 
@@ -304,7 +304,7 @@ public final class UserChannelsDao_Impl implements UserChannelsDao {
      * the table name is passed as the tables to watch.
      */
     @Override
-    public Flow2<List<UserChannel>> getAllChannels() {
+    public Flow<List<UserChannel>> getAllChannels() {
         // Rows come back sorted by channel_order ascending. The SQL gives no tie-break for equal
         // order values.
         final String _sql = "SELECT * FROM user_channel ORDER BY channel_order";
