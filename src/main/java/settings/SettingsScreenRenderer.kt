@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.graphql.adapter.ContentStore
 import app.state.ComposeStateUtils
-import com.google.common.base.Strings
+import app.text.Strings
 
 /**
  * Mode 0 draws the settings body from the UI state; any other mode wraps a mode-0 renderer in the

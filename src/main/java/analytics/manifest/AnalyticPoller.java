@@ -12,7 +12,7 @@ import com.google.common.collect.u0_2;
 
 import events.EventDispatcher;
 import events.EventListener;
-import okhttp3.sse.EventSource;
+import events.EventSource;
 
 import logging.LogTag;
 

@@ -4,7 +4,7 @@ import app.core.AnalyticsTracker;
 import app.core.Configuration;
 import app.core.ConfigurationResult;
 import app.core.EventCategory;
-import okhttp3.sse.EventSource;
+import app.core.EventSource;
 import app.core.EventType;
 import app.core.FileStorage;
 import app.core.GenericSettings;

@@ -7,7 +7,7 @@ import app.model.TypedParcelCreator;
 
 import lang.Checks;
 
-import com.google.common.base.Strings;
+import text.Strings;
 
 /**
  * Parcelable arguments that carry only the asset id; equality and hashing use that id alone.

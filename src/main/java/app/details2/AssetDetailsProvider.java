@@ -25,7 +25,7 @@ import se.tv4.shared.core.user.UserSession;
 
 import support.ConfigSource;
 
-import com.google.common.base.Strings;
+import text.Strings;
 
 public final class AssetDetailsProvider implements Settings {
     public final ConfigSource config;

@@ -50,7 +50,7 @@ import offline.handlers.OfflineActionHandler;
 import app.content.model.ParcelableBase;
 
 import analytics.util.InstallationsHeaders;
-import retrofit2.RequestBuilder;
+import analytics.util.RequestBuilder;
 import analytics.util.RequestHeaders;
 import analytics.util.RequestInput;
 
@@ -83,7 +83,7 @@ import app.fetch.FetchResult;
 import app.videoconfig.ContentConfiguration;
 import app.videoconfig.VideoConfigListener;
 
-import retrofit2.adapter.rxjava2.ResultObservable.ResultObserver;
+import app.observer.ResultObserver;
 
 import app.datasource.DataSourceFactory;
 

@@ -253,7 +253,7 @@ implements app.inject.Provider, app.analytics.Listener, com.google.gson.internal
 
     @Override
     public void logEvent(Bundle bundle) {
-        ((app.connector.EventSink) (okhttp3.sse.EventSource)target).logEvent("clx", "_ae", bundle);
+        ((app.connector.EventSink) (app.connector.EventSource)target).logEvent("clx", "_ae", bundle);
     }
     @Override
     public final Object applyTransform(Object obj, Object tokenObject) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import com.google.common.base.Strings;
+import app.text.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,7 +12,7 @@ import app.image2.EnumNames;
 
 import app.logging2.Log2;
 
-import com.google.common.base.Strings;
+import text.Strings;
 
 import okhttp3.ResponseBody;
 

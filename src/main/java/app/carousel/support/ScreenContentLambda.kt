@@ -7,7 +7,7 @@ import androidx.compose.runtime.r_2
 import app.collection2.CollectionUiState
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.l1_2
-import okhttp3.sse.EventSource
+import events.EventSource
 import app.auth2.IdentityInfo
 import kotlin.jvm.internal.Lambda
 import panel.PanelContent

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.JsonValueWriter;
 import com.bumptech.glide.ListFactory;
-import okio.Buffer;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -57,9 +57,9 @@ public final class DeleteProfileMutationAdapter implements Adapter {
         Adapter scalarAdapter = Adapters.StringAdapter;
         // Non-Buffer writers get the nested object built in a Buffer first and then copied whole
         // with writeAny; a Buffer writer is written to directly.
-        if (!(jsonWriter instanceof Buffer)) {
+        if (!(jsonWriter instanceof MapJsonWriter)) {
             // Serialize into a buffer first, then copy the buffered value to the writer
-            Buffer buffer = new Buffer();
+            MapJsonWriter buffer = new MapJsonWriter();
             buffer.beginObject();
             jsonAdapter2.toJson(buffer, customScalarAdapters, deleteProfileData.deleteProfile);
             buffer.endObject();

@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import app.graphql.SingleChannel;
-import kotlinx.parcelize.TypeParceler.Container;
+import app.graphql.fragment.Container;
 import app.graphql2.ContainerAdapter;
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.JsonValueWriter;
 import com.bumptech.glide.ListFactory;
-import okio.Buffer;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
@@ -59,9 +59,9 @@ public final class UnscheduleRecordingAdapter2 implements Adapter {
         Adapter scalarAdapter = Adapters.StringAdapter;
         // A Buffer writer receives the nested object directly; any other writer gets it through a
         // Buffer, whose root is then copied with writeAny.
-        if (!(jsonWriter instanceof Buffer)) {
+        if (!(jsonWriter instanceof MapJsonWriter)) {
             // Serialize into a buffer first, then copy the buffered value to the writer
-            Buffer buffer = new Buffer();
+            MapJsonWriter buffer = new MapJsonWriter();
             buffer.beginObject();
             jsonAdapter2.toJson(buffer, customScalarAdapters, unscheduleRecordingData2.unscheduleRecording);
             buffer.endObject();

@@ -7,7 +7,7 @@ import app.features.DownloadsFeatureFlags
 import app.messagebar.state.PinViewModel
 import app.profiles2.ProfileSelectionViewModel
 import app.pubsub.AnalyticsTracker
-import okio.Source
+import app.source.holder.Source
 import app.source.holder.SourceHolder
 import analytics2.EventPair
 import api.ApiClient

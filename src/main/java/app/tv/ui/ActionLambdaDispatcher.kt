@@ -53,7 +53,7 @@ import profiles.ProfileTask
 import profiles.ProfilesViewModel
 import ranges.IndexRange
 import requestconfig.RequestConfig
-import retrofit2.RequestFactory
+import requests.RequestFactory
 import requests.RequestSource
 import requests.RequestTask
 import screens.ScreenHost

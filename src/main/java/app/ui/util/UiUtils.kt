@@ -171,7 +171,7 @@ import sheets.SheetContent
 import sheets.ShowDeleteDialog
 import sizing.FixedSize
 import spacers.SpacerRestart
-import com.google.common.base.Strings
+import strings.Strings
 import subtitles.SubtitleContent
 import subtitles.SubtitleWrapper
 import support.Broadcasts

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.video.VideoSize
-import okhttp3.sse.EventSource
+import events.EventSource
 import metadata.AdMetadata
 import se.b17g.player.ads.engine.AdEnginePlayer
 import state.PlayerStateEvent
