@@ -9,7 +9,7 @@ import coroutine.ContextElement;
 import coroutine.DispatcherBase;
 import io.reactivex.disposables.Disposable;
 
-import io.reactivex.functions.Cancellable;
+import disposables.Cancellable;
 
 import java.util.concurrent.TimeUnit;
 

@@ -7,7 +7,7 @@ import cancellation.DisposeHandler;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
-import io.reactivex.functions.Cancellable;
+import disposables.Cancellable;
 
 import io.reactivex.Observer;
 

@@ -76,7 +76,7 @@ import content.ContentWrapper;
 import se.tv4.shared.commonauth.user.EngagementApi;
 
 import session.CdpData;
-import kotlinx.coroutines.channels.Channel;
+import session.Channel;
 import session.LogFormatter;
 import session.Message;
 import session.SessionCallback;

@@ -19,7 +19,7 @@ import app.detail2.DetailConfiguration
 import app.dialogs.DialogBuilder
 import app.items.ItemsHost
 import app.items.ItemsState
-import org.koin.core.logger.Logger
+import app.logging.Logger
 import languageselector.CountryCode
 import app.market.CountryProvider
 import app.navigation.NavigationListener

@@ -2,7 +2,7 @@ package app.flow2;
 
 import androidx.compose.runtime.MutableState;
 
-import io.reactivex.functions.Action;
+import action.Action;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;

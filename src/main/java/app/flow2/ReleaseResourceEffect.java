@@ -1,6 +1,6 @@
 package app.flow2;
 
-import io.reactivex.functions.Action;
+import action.Action;
 import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;

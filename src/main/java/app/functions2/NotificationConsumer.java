@@ -1,6 +1,6 @@
 package app.functions2;
 
-import io.reactivex.Notification;
+import streams.Notification;
 
 import callbacks.ValueConsumer;
 

@@ -33,7 +33,7 @@ import diglobal.DependencyContext
 import geometry.Offset
 import kotlin.jvm.internal.Lambda
 import layout.Coordinates
-import org.koin.core.logger.Logger
+import logging.Logger
 import logstate.LogFlags
 import naming.ClassNames
 import navigation.BackStackEntry

@@ -63,7 +63,7 @@ import navigation.ActivityUi
 
 import launching.LaunchType
 
-import org.koin.core.logger.Logger
+import logging.Logger
 
 import mapping.ContentTypeMapper
 

@@ -35,7 +35,7 @@ import app.dortefen.HttpResponse;
 import initializers.LazyInitializer;
 import lazy.LazyValue;
 import metadata.Entry;
-import kotlin.Metadata;
+import metadata.Metadata;
 import app.timeline.PlayerEventMeta;
 import app.player.statistics.PlayerStatisticsListener;
 import thumbnail.ThumbnailData;

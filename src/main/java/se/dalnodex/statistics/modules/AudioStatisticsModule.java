@@ -41,7 +41,7 @@ import decoder.DecoderReuseEvaluation;
 
 import app.interaction.InteractionType;
 
-import kotlin.Metadata;
+import metadata.Metadata;
 
 import playrequest.PlayRequestCallback;
 

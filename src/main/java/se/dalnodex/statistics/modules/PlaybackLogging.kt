@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
-import kotlin.Metadata
+import metadata.Metadata
 import request.PlayRequestCallback
 import trackselection.TrackSelectionParameters
 import java.io.IOException

@@ -14,7 +14,7 @@ import app.content.model.Vignette
 import details.toBaseMetadata
 import details.toIconMetaData
 import app.graphql2.MobileMovieDetailsItem
-import org.koin.core.logger.Logger
+import logging.Logger
 import app.mapper.ResultMapper
 import query.MovieQueryData
 import se.tv4.shared.businessrules.model.rental.RentalLabel

@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 import app.tv.SkipSilenceListener;
 
-import kotlin.Metadata;
+import metadata.Metadata;
 import metadata.MetadataListener;
 
 import manifest.HlsManifest;

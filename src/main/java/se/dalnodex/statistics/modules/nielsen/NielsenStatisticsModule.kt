@@ -24,7 +24,7 @@ import app.interaction.InteractionType
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.Metadata
+import metadata.Metadata
 import org.json.JSONObject
 import playback.PlayRequestCallback
 import app.player.statistics.AbstractPlayerStatistics

@@ -23,7 +23,7 @@ import events.EventTime
 import events.Events
 import interaction.InteractionEvent
 import app.graphql.adapter.MediaNames
-import kotlin.Metadata
+import metadata.Metadata
 import ping.PingSession
 import ping.YouboraOptions
 import playback.PlaybackRequest

@@ -3,7 +3,7 @@ package se.tv4.shared.androidtv.timeline.epg.repository.remote
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import org.koin.core.logger.Logger
+import logging.Logger
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
