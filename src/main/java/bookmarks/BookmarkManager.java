@@ -20,9 +20,9 @@ import app.graphql.input.RemoveFromMyListInput;
 import app.continuation.SwitchLambda;
 
 import operators.CallbackHandler;
-import operators.FlowableFromPublisher;
+import io.reactivex.internal.operators.flowable.FlowableFromPublisher;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 import app.graphql.adapter.MediaNames;
 

@@ -12,12 +12,12 @@ import jallelor.register.TvClient;
 import se.tv4.shared.commonauth.login.api.LoginApi;
 import se.tv4.shared.commonauth.provision.api.RegisterApi;
 
-import dispatch.CoroutineDispatcher;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.compose.animation.core.l_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Registers this device with the partner register API, using the platform, account and device id.
@@ -33,8 +33,8 @@ public final class AccountRegistrar {
 	public final TokenStore tokenStore;
 
 	public AccountRegistrar(LoginApi loginApi, AuthStateHolder loginStore, SubtitleSettings deviceStore, RegisterApi registerApi, AppInfo accountStore, LanguageSettings userStore, TokenStore tokenStore) {
-		// The dispatcher is always Dispatchers.IO; callers can't pass one in.
-		CoroutineDispatcher ioDispatcher = Dispatchers.IO;
+		// The dispatcher is always Dispatchers.getIO(); callers can't pass one in.
+		CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 		UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
 		this.loginApi = loginApi;
 		this.loginStore = loginStore;

@@ -3,10 +3,10 @@ package app.buttons;
 import java.util.List;
 
 import app.coroutine.SuspendLambda;
-import app.coroutine.core.Continuation;
-import app.coroutine.units.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 /**

@@ -12,8 +12,8 @@ import loaders.CallbackHandler;
 import loaders.ParseResult;
 
 import dispatch.ComposeStateUtils;
-import dispatch.CoroutineDispatcher;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import events.EventContext;
 import events.EventRequest;
@@ -120,7 +120,7 @@ import counters.CounterState;
 import resolution.DefaultValues;
 import resolution.IdResolver;
 import cancellation.CancelListener;
-import pairs.Pair;
+import kotlin.Pair;
 
 /**
  * Generic 2-field holder class

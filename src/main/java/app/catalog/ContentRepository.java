@@ -2,14 +2,14 @@ package app.catalog;
 
 import api.ApiClient;
 import app.contexts.ContentDetailSource;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.event.mapping.ContentMapper;
 import app.event.mapping.EpisodeMapper;
 import app.event.mapping.MovieMapper;
 import app.event.mapping.SportEventMapper;
 import appconfig.AppConfigSource;
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import coroutinesupport.CoroutineHelpers;
 import lang.Checks;
 import scheduling.DefaultIoDispatcher;
@@ -28,9 +28,9 @@ public final class ContentRepository implements ContentDetailSource {
     public final SportEventMapper settings;
 
     public ContentRepository(ApiClient database, AppConfigSource api, MovieMapper mapper, ContentMapper remote, EpisodeMapper preferences, SportEventMapper settings) {
-        // The dispatcher is always Dispatchers.io and is never injected, so every request below
+        // The dispatcher is always Dispatchers.getIO() and is never injected, so every request below
         // runs on it.
-        final DefaultIoDispatcher dispatcher = Dispatchers.io;
+        final DefaultIoDispatcher dispatcher = Dispatchers.getIO();
         Checks.notNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
         this.api = api;

@@ -4,13 +4,13 @@ import app.datastore.SettingsSnapshot;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.util.UiUtils;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend step that, given a settings snapshot, copies the value under X_TRACE_TIMESTAMP_KEY into

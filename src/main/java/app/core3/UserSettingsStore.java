@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.config.ProfileRepository;
 import app.config.Repository;
-import app.coroutines.Continuation;
-import app.flow4.Flow2;
-import app.flow4.MutableStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.json.TypeToken;
 import app.logging2.Log2;
 import app.ui.util.UiUtils;
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -46,9 +46,9 @@ public final class UserSettingsStore implements PlaybackPreferences, UserSession
         this.preferences = sharedPreferences;
         // The flows are seeded from stored values, so observers see persisted settings right after
         // construction; only the setters in this class keep flows and storage in step.
-        this.audioDescriptionState = StateFlowFactory.create(sharedPreferences.getBoolean("audio_description_settings", false));
-        this.closedCaptionsState = StateFlowFactory.create(sharedPreferences.getBoolean("closed_captions_settings", false));
-        this.downloadOverWifiState = StateFlowFactory.create(sharedPreferences.getBoolean("download_over_wifi", true));
+        this.audioDescriptionState = StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean("audio_description_settings", false));
+        this.closedCaptionsState = StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean("closed_captions_settings", false));
+        this.downloadOverWifiState = StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean("download_over_wifi", true));
     }
 
     public final SharedPreferences.Editor newEditor() {
@@ -174,7 +174,7 @@ public final class UserSettingsStore implements PlaybackPreferences, UserSession
     }
 
     @Override
-    public final Flow2 isAudioDescriptionEnabled() {
+    public final Flow isAudioDescriptionEnabled() {
         return this.audioDescriptionState;
     }
 
@@ -186,7 +186,7 @@ public final class UserSettingsStore implements PlaybackPreferences, UserSession
     }
 
     @Override
-    public final Flow2 isUseClosedCaptionsEnabled() {
+    public final Flow isUseClosedCaptionsEnabled() {
         return this.closedCaptionsState;
     }
 

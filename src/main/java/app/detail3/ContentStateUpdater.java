@@ -1,14 +1,14 @@
 package app.detail3;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.reminder2.Reminder;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.ui.util.UiUtils;
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import concurrency.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Disposable that cancels one pending Runnable on the host's handler.

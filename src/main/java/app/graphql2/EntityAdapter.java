@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.Adapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class EntityAdapter implements JsonAdapter {
+public final class EntityAdapter implements Adapter {
     public static final EntityAdapter INSTANCE = new EntityAdapter();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
@@ -23,7 +23,7 @@ public final class EntityAdapter implements JsonAdapter {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The rest of the object is handed to LabelAdapter, which reads the poster label fragment.
-        jsonReader.skipName();
+        jsonReader.rewind();
         PosterLabel read = LabelAdapter.read(jsonReader, customScalarAdapters);
         // A missing typename fails here, only after the label fragment has been read.
         UiUtils.checkNotNullValue(str);

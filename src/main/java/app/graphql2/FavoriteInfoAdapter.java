@@ -1,14 +1,15 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.MediaNames;
 import java.util.List;
-import r3.Adapter;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.ObjectAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for an object with a required "favorite" boolean and an optional "npvrInfo" object.
@@ -35,7 +36,7 @@ public final class FavoriteInfoAdapter implements Adapter {
                 }
                 // The npvrInfo object may be null; the flag false means its fields are not
                 // buffered before reading.
-                npvrInfo2 = (NpvrInfo2) Adapters.nullable(new ObjectAdapter(ActiveEpisodesAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                npvrInfo2 = (NpvrInfo2) new NullableAdapter(new ObjectAdapter(ActiveEpisodesAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -52,6 +53,6 @@ public final class FavoriteInfoAdapter implements Adapter {
         // Writes the favorite value and then the "npvrInfo" name, so the next line writes only
         // that value.
         MediaNames.bindAndName(userData112.favorite, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "npvrInfo");
-        Adapters.nullable(new ObjectAdapter(ActiveEpisodesAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData112.npvrInfo);
+        new NullableAdapter(new ObjectAdapter(ActiveEpisodesAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userData112.npvrInfo);
     }
 }

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class Hero16x9Adapter2 implements JsonAdapter {
+public final class Hero16x9Adapter2 implements Adapter {
     public static final Hero16x9Adapter2 INSTANCE = new Hero16x9Adapter2();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
@@ -21,7 +21,7 @@ public final class Hero16x9Adapter2 implements JsonAdapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Each "hero16x9" value is read through Hero16x9Adapter6 with false; if the key
             // repeats, the last value wins.
-            hero16x96 = (Hero16x96) new AdapterResult(Hero16x9Adapter6.instance, false).fromJson(jsonReader, customScalarAdapters);
+            hero16x96 = (Hero16x96) new ObjectAdapter(Hero16x9Adapter6.instance, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing "hero16x9" fails here.
         UiUtils.checkNotNullValue(hero16x96);
@@ -35,7 +35,7 @@ public final class Hero16x9Adapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(vignette2, "value");
         jsonWriter.name("hero16x9");
-        JsonAdapter adapter = Hero16x9Adapter6.instance;
+        Adapter adapter = Hero16x9Adapter6.instance;
         // The writer opens and closes the nested object here, so Hero16x9Adapter6.toJson writes
         // only the fields inside it.
         jsonWriter.beginObject();

@@ -1,17 +1,17 @@
 package app.graphql2;
 
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads a required integer "number" into a YearProduction8.
  */
-public final class NumberAdapter11 implements JsonAdapter {
+public final class NumberAdapter11 implements Adapter {
     public static final NumberAdapter11 instance = new NumberAdapter11();
     public static final List keys = com.bumptech.glide.d_2.W1("number");
 
@@ -22,7 +22,7 @@ public final class NumberAdapter11 implements JsonAdapter {
         Integer num = null;
         // Each "number" key overwrites the last value, and any other key ends the loop.
         while (reader.selectName(keys) == 0) {
-            num = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+            num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         // Fails when "number" is missing, before the value is unboxed to an int.
         UiUtils.checkNotNullValue(num);
@@ -37,6 +37,6 @@ public final class NumberAdapter11 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("number");
-        Adapters.intAdapter.write(writer, customScalarAdapters, Integer.valueOf(value.number));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(value.number));
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * The declared name does not match what it handles: it reads and writes MetadataRow6, a __typename
  * plus a MetadataItemFragment.
  */
-public final class ProgramItemAdapter2 implements JsonAdapter {
+public final class ProgramItemAdapter2 implements Adapter {
     public static final ProgramItemAdapter2 INSTANCE = new ProgramItemAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -24,11 +24,11 @@ public final class ProgramItemAdapter2 implements JsonAdapter {
         // Consumes __typename while it is the next key. Any other key ends the loop, and the
         // fragment fields are read from that point on.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.anyAdapter.decode(reader, customScalarAdapters);
+            str = (String) Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
         }
         // Skips the key that stopped the loop so the fragment reader starts at that same key and
         // does not lose it.
-        reader.skipName();
+        reader.rewind();
         MetadataItemFragment fragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
         // Throws when __typename was absent, since a row cannot be built without it.
         UiUtils.checkNotNullValue(str);
@@ -42,7 +42,7 @@ public final class ProgramItemAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRow6, "value");
         jsonWriter.name("__typename");
-        Adapters.anyAdapter.encode(jsonWriter, customScalarAdapters, metadataRow6.typename);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, metadataRow6.typename);
         List responseNames = MetadataItemAdapter6.RESPONSE_NAMES;
         MetadataItemAdapter6.write(jsonWriter, customScalarAdapters, metadataRow6.metadataItemFragment);
     }

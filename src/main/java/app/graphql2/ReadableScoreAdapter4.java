@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps the single required "readableScore" string to and from Imdb4.
  */
-public final class ReadableScoreAdapter4 implements JsonAdapter {
+public final class ReadableScoreAdapter4 implements Adapter {
     public static final ReadableScoreAdapter4 instance = new ReadableScoreAdapter4();
     public static final List responseNames = com.bumptech.glide.d_2.W1("readableScore");
 
@@ -22,7 +22,7 @@ public final class ReadableScoreAdapter4 implements JsonAdapter {
         String str = null;
         // A repeated "readableScore" keeps the last value, and any other name ends the read.
         while (reader.selectName(responseNames) == 0) {
-            str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Throws when "readableScore" was absent, so Imdb4 never holds a null score.
         UiUtils.checkNotNullValue(str);
@@ -36,6 +36,6 @@ public final class ReadableScoreAdapter4 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("readableScore");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.readableScore);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readableScore);
     }
 }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a single required "readable" string, building Price7.
  */
-public final class ReadableTextAdapter implements JsonAdapter {
+public final class ReadableTextAdapter implements Adapter {
     public static final ReadableTextAdapter INSTANCE = new ReadableTextAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("readable");
 
@@ -21,7 +21,7 @@ public final class ReadableTextAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String readable = null;
         while (reader.selectName(responseNames) == 0) {
-            readable = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+            readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "readable" fails here; if the key repeats, the last value read wins.
         UiUtils.checkNotNullValue(readable);
@@ -35,6 +35,6 @@ public final class ReadableTextAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(price7, "value");
         writer.name("readable");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, price7.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price7.readable);
     }
 }

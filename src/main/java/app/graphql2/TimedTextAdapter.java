@@ -3,16 +3,16 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Maps {"text", "timestamp"} to TimedText3; text may be null, timestamp is required.
  */
-public final class TimedTextAdapter implements JsonAdapter {
+public final class TimedTextAdapter implements Adapter {
     public static final TimedTextAdapter INSTANCE = new TimedTextAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
 
@@ -28,7 +28,7 @@ public final class TimedTextAdapter implements JsonAdapter {
             if (selectName == 0) {
                 // stringValueAdapter is used for text, and the code does not require text to be
                 // present.
-                str = (String) Adapters.stringValueAdapter.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Only the timestamp is required; a missing text is passed on as null.
                 UiUtils.checkNotNullValue(l);
@@ -48,7 +48,7 @@ public final class TimedTextAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(timedText3, "value");
         jsonWriter.name("text");
-        Adapters.stringValueAdapter.toJson(jsonWriter, customScalarAdapters, timedText3.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timedText3.text);
         jsonWriter.name("timestamp");
         customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText3.timestamp));
     }

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import S6.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.Defaults;
 
 /**
  * Same layout as TimestampAdapter26 but builds a StartTime2 from the "timestamp" key.
  */
-public final class TimestampValueAdapter5 implements JsonAdapter {
+public final class TimestampValueAdapter5 implements Adapter {
     public static final TimestampValueAdapter5 INSTANCE = new TimestampValueAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 

@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.Adapters;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TypedDataAdapter implements JsonAdapter {
+public final class TypedDataAdapter implements Adapter {
     public static final TypedDataAdapter INSTANCE = new TypedDataAdapter();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
@@ -24,7 +24,7 @@ public final class TypedDataAdapter implements JsonAdapter {
         }
         // The remaining fields are read by PlayBuyOffersAdapter into DetailPlayback, from the same
         // object.
-        jsonReader.skipName();
+        jsonReader.rewind();
         DetailPlayback read = PlayBuyOffersAdapter.read(jsonReader, customScalarAdapters);
         // A missing typename fails here, after the playback fragment has been read.
         UiUtils.checkNotNullValue(str);

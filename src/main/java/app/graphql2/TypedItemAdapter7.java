@@ -1,18 +1,18 @@
 package app.graphql2;
 
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 
 /**
  * Reads Badges8: the __typename, followed by the MediaBadgesFragment fields inlined in the same
  * JSON object.
  */
-public final class TypedItemAdapter7 implements JsonAdapter {
+public final class TypedItemAdapter7 implements Adapter {
     public static final TypedItemAdapter7 INSTANCE = new TypedItemAdapter7();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
@@ -24,10 +24,10 @@ public final class TypedItemAdapter7 implements JsonAdapter {
         // Loops only while the next key is __typename. The first other key hands reading over to
         // the fragment.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.anyAdapter.decode(jsonReader, customScalarAdapters);
+            str = (String) Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Skips back over the key that ended the loop so OfferAdapter.read sees it.
-        jsonReader.skipName();
+        jsonReader.rewind();
         MediaBadgesFragment fragment = OfferAdapter.read(jsonReader, customScalarAdapters);
         // Throws when __typename is absent.
         UiUtils.checkNotNullValue(str);
@@ -41,7 +41,7 @@ public final class TypedItemAdapter7 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(badges8, "value");
         jsonWriter.name("__typename");
-        Adapters.anyAdapter.encode(jsonWriter, customScalarAdapters, badges8.typename);
+        Adapters.AnyAdapter.toJson(jsonWriter, customScalarAdapters, badges8.typename);
         List responseNames = OfferAdapter.fieldNames;
         OfferAdapter.write(jsonWriter, customScalarAdapters, badges8.mediaBadgesFragment);
     }

@@ -2,17 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter that reads "__typename", then rewinds to parse the same object as a metadata item
  * fragment.
  */
-public final class TypedPayloadAdapter2 implements JsonAdapter {
+public final class TypedPayloadAdapter2 implements Adapter {
     public static final TypedPayloadAdapter2 INSTANCE = new TypedPayloadAdapter2();
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
@@ -22,7 +22,7 @@ public final class TypedPayloadAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (reader.selectName(responseNames) == 0) {
-            typename = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The fragment is read from the start of the same object
         reader.rewind();
@@ -40,7 +40,7 @@ public final class TypedPayloadAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataRowThree8, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, metadataRowThree8.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, metadataRowThree8.typename);
         // metadataKeys is not used; only the toJson call that follows writes the fragment fields
         // after __typename.
         List metadataKeys = MetadataItemAdapter6.responseNames;

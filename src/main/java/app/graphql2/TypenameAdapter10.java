@@ -2,13 +2,13 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-public final class TypenameAdapter10 implements JsonAdapter {
+public final class TypenameAdapter10 implements Adapter {
     public static final TypenameAdapter10 INSTANCE = new TypenameAdapter10();
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
@@ -24,7 +24,7 @@ public final class TypenameAdapter10 implements JsonAdapter {
         }
         // The remaining fields belong to the watch-info fragment, which AccessControlAdapter reads
         // from the same object.
-        jsonReader.skipName();
+        jsonReader.rewind();
         PlaybackSpec9 readWatchInfo = AccessControlAdapter.readWatchInfo(jsonReader, customScalarAdapters);
         // The check comes after the fragment is read, so a missing typename still lets the
         // fragment be consumed first.

@@ -2,16 +2,16 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for a single required "url" string, building Mpeg45.
  */
-public final class UrlAdapter6 implements JsonAdapter {
+public final class UrlAdapter6 implements Adapter {
     public static final UrlAdapter6 INSTANCE = new UrlAdapter6();
     public static final List responseNames = com.bumptech.glide.d_2.W1("url");
 
@@ -21,7 +21,7 @@ public final class UrlAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String url = null;
         while (reader.selectName(responseNames) == 0) {
-            url = (String) Adapters.stringAdapter.deserialize(reader, customScalarAdapters);
+            url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing or null "url" fails here; the non-null string adapter rejects a JSON null
         // earlier.
@@ -36,6 +36,6 @@ public final class UrlAdapter6 implements JsonAdapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mpeg45, "value");
         writer.name("url");
-        Adapters.stringAdapter.serialize(writer, customScalarAdapters, mpeg45.url);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, mpeg45.url);
     }
 }

@@ -5,7 +5,7 @@ import static app.ui.util.UiUtils.throwIfFailure;
 import java.util.List;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.logging2.Log2;
 import app.result.ContainsDataResponse;
 import app.result.ErrorResponse;
@@ -13,9 +13,9 @@ import app.result.ExceptionResponse;
 import app.result.Response;
 
 import base.ArgPair;
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

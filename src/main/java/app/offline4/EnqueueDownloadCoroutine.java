@@ -2,7 +2,7 @@ package app.offline4;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.offline.OfflineMarker;
 
@@ -16,9 +16,9 @@ import download.Failed;
 
 import app.ui.util.UiUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 

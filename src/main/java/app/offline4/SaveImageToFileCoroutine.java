@@ -2,7 +2,7 @@ package app.offline4;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
@@ -18,9 +18,9 @@ import okhttp3.ResponseBody;
 
 import se.tv4.shared.mobile.offline.retrofit.FilesApi;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import core.Result;
 

@@ -6,7 +6,7 @@ import static app.ui.util.UiUtils.checkParameterNotNull;
 import static app.ui.util.UiUtils.throwIfFailure;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.image.ImageLoadListener;
 import app.image2.ImageLoader2;
 import app.image2.ImageLoader3;
@@ -19,9 +19,9 @@ import app.ui.bindings.PosterItemBinding;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

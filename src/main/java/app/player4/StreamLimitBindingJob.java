@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.concurrent.Utils;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import databinding.ActionBinding;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.image2.ImageLoader3;
 import listeners.ArtworkLayoutListener;
 import app.logging2.Log2;

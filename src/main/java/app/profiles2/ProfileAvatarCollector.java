@@ -1,9 +1,9 @@
 package app.profiles2;
 
 import app.collections.CollectionUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.coroutine.SuspendLambda;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.util.UiUtils;
 
 import profile.model.Profile;

@@ -2,8 +2,8 @@ package app.recording;
 
 import app.collection.CollectionSortingOption;
 import app.coroutine.SuspendLambda;
-import app.flow4.MutableStateFlow;
-import app.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import app.quota.update.RecordingSortingState;
 import app.quota.update.SortingViewModel;
 import app.recording.parameters.RecordingParameters;

@@ -3,20 +3,20 @@ package app.recording;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.x0_2;
 
-import app.coroutine.util.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.flow.util.FlowUtils;
 import app.flow4.EventFlow;
 import app.flow4.FlowFactory;
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlySharedFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.recording.parameters.RecordingParameters;
 import app.recording.session.RecordingSession;
 import app.recording.session.RecordingSessionImpl;
 import app.sharing.FlowSharing;
 import app.taskqueue.IoDispatcher;
 import app.ui.util.UiUtils;
-import app.ui2.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -30,13 +30,13 @@ public final class RecordingListViewModel extends x0_2 {
     public final ReadOnlySharedFlow recordingsFlow;
     public final EventFlow eventChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
     public final Channel dataChannel = FlowUtils.createChannel$default(-2, null, 6);
-    public final MutableStateFlow parametersState = StateFlowFactory.create(null);
+    public final MutableStateFlow parametersState = StateFlowKt.MutableStateFlow(null);
     public final EventFlow refreshChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
-    public final MutableStateFlow recordingsState = StateFlowFactory.create(EmptyList.INSTANCE);
+    public final MutableStateFlow recordingsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     public RecordingListViewModel(RecordingSession recordingSession) {
         super();
-        IoDispatcher ioDispatcher = Dispatchers.IO;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
         this.session = recordingSession;
         this.recordingsFlow = new ReadOnlySharedFlow(this.recordingsState);

@@ -1,9 +1,9 @@
 package app.scroll;
 
 import app.coroutine.InterceptedContinuationBase;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves the block and label of performFling across a suspension.

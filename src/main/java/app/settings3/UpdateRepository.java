@@ -6,13 +6,13 @@ import app.ui4.ComposeHelpers;
 
 import core.LazyValue;
 
-import core.Unit;
+import kotlin.Unit;
 
 import actions.BrowseViewModel;
 
 import actions.CoroutineAction;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import flows.FlowUtils;
 
@@ -20,9 +20,9 @@ import featureflags.FeatureFlagProvider;
 
 import cast.media.ComposerSetHelper;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import prefs.PreferenceKey;
 
@@ -71,7 +71,7 @@ public final class UpdateRepository implements UpdateConfigSource {
     @Override
     public final Object observeUpdateState(Continuation completion) {
         // Yields the first value of the wrapped data flow and does not follow later changes.
-        Flow2 data = ((BrowseViewModel)this.updateManager.getValue()).getData();
+        Flow data = ((BrowseViewModel)this.updateManager.getValue()).getData();
         return FlowUtils.first(new CoroutineAction(12, data), completion);
     }
 }

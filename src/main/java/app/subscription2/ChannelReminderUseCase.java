@@ -3,17 +3,17 @@ package app.subscription2;
 import actions.CoroutineAction;
 import analytics2.EventPair;
 import app.auth2.SessionManager2;
-import app.continuation.CoroutineContext;
-import app.threadcontext.ContextScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ContextScope;
 
 import com.google.common.collect.u0_2;
 
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutinesupport.CoroutineHelpers;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import flowutils.FlowUtils;
 
@@ -32,12 +32,12 @@ public final class ChannelReminderUseCase implements CoroutineScope {
     public final SubscriptionsRepository source;
 
     public ChannelReminderUseCase(final EventPair analytics, final SessionManager2 sessionManager, final SubscriptionsRepository source) {
-        final DefaultIoDispatcher dispatcher = Dispatchers.io;
+        final DefaultIoDispatcher dispatcher = Dispatchers.getIO();
         Checks.notNullParameter(dispatcher, "dispatcher");
         this.source = source;
         // The scope context is built from the IO dispatcher plus one more context element.
         this.scope = CoroutineHelpers.createScope(com.bumptech.glide.d_2.h2(dispatcher, u0_2.a()));
-        final Flow2 tokens = sessionManager.tokenFlow();
+        final Flow tokens = sessionManager.tokenFlow();
         final CoroutineAction action = new CoroutineAction(23, tokens);
         // launchIn starts collecting right away in this scope, so creating the object starts the
         // work; nothing in this class cancels it.

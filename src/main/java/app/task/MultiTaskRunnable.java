@@ -1,6 +1,6 @@
 package app.task;
 
-import lifecycle.Completable;
+import io.reactivex.Completable;
 import lifecycle.LifecycleState;
 
 import android.app.job.JobParameters;

@@ -2,11 +2,11 @@ package proxy.store;
 
 import handlers.CoroutineHandler;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import app.flow4.MutableStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.taskqueue.MainDispatcher;
 import app.ui.util.UiUtils;
@@ -31,12 +31,12 @@ public final class StoreViewModel extends x0_2 {
     public final MutableStateFlow uiStateFlow;
 
     public StoreViewModel(PageLoader pageLoader, StoreRepository storeRepository) {
-        MainDispatcher mainDispatcher = Dispatchers.main;
+        MainDispatcher mainDispatcher = Dispatchers.getMain();
         UiUtils.checkParameterNotNull(mainDispatcher, "dispatcher");
         this.repository = pageLoader;
         this.dispatcher = mainDispatcher;
         this.storeRepository = storeRepository;
-        MutableStateFlow stateFlow = StateFlowFactory.create(StoreViewState.STOPPED);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(StoreViewState.STOPPED);
         this.uiState = stateFlow;
         // Both fields share the same flow, so writes through uiState are seen by collectors of
         // uiStateFlow.

@@ -1,11 +1,11 @@
 package androidtv.ui.channel;
 
-import async.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import coroutines.Continuation;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import text.StringUtils;
 import app.ui.util.UiUtils;
 

@@ -1,10 +1,10 @@
 package androidtv.ui.channel;
 
-import async.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 /**

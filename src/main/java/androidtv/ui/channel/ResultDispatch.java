@@ -3,11 +3,11 @@ package androidtv.ui.channel;
 import asset.AssetEvent;
 import app.asset.ShowCdpFetchError;
 import app.asset.ShowToast;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import coroutines.Continuation;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 /**

@@ -8,10 +8,10 @@ import app.content.model.PlayerData;
 import app.content.model.Season2;
 import app.content.model.UpsellSubscription;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import coroutines.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import androidx.compose.runtime.X0_2;

@@ -1,6 +1,6 @@
 package app.bookmarks.ui;
 
-import app.flow4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,14 +25,14 @@ import app.ui.util.UiUtils;
 import cast.media.ComposerSetHelper;
 import inject.InjectLambda;
 import media.content.EmptyState;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import title.CustomTitle;
 import title.ProfileTitle;
 import title.ScreenTitle;
 import title.ScreenTrackingFragment;
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.LazyValue;
 import observer.ObserverWrapper;
 import config.AppConfig;
@@ -40,6 +40,7 @@ import config.AppConfig;
 import java.util.List;
 
 import se.tv4.shared.mobile.base.view.ErrorView;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Shows a browse page whose id comes from the "BROWSE_PAGE_ID" argument. The page is reloaded on
@@ -63,9 +64,9 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         super(ConfigCallback.INSTANCE);
         this.panelViewController = new BrowseViewController();
         FragmentLambda browseOwner = new FragmentLambda(this, 24);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         this.browseViewModel = u0_2.H(lazyMode, new ViewModelLambda(this, browseOwner, 23));
-        this.appConfig = u0_2.H(LazyMode.SYNCHRONIZED, new InjectLambda(this, 28));
+        this.appConfig = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 28));
         FragmentLambda bookmarkOwner = new FragmentLambda(this, 25);
         this.bookmarkViewModel = u0_2.H(lazyMode, new ViewModelLambda(this, bookmarkOwner, 24));
         FragmentLambda navigationOwner = new FragmentLambda(this, 23);
@@ -157,7 +158,7 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         MyListViewModel value = (MyListViewModel) this.bookmarkViewModel.getValue();
         NavigationViewModel value2 = (NavigationViewModel) this.navigationViewModel.getValue();
         String resolveTrackingName = resolveTrackingName((String) this.pageNameLazy.getValue());
-        ReadOnlyStateFlow loadingFlow = ((BrowseViewModel) this.browseViewModel.getValue()).loadingFlow;
+        StateFlow loadingFlow = ((BrowseViewModel) this.browseViewModel.getValue()).loadingFlow;
         Settings onSwipeRefresh = new Settings(this, 0);
         // The controller must get its views before anything calls setLoading, showError or
         // showContent. Those methods throw when a view is missing.
@@ -201,7 +202,7 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         return Utils.concatStrings("/", str);
     }
 
-    public final void bindViews(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel myListViewModel, NavigationViewModel navigationViewModel, String str, ReadOnlyStateFlow readOnlyStateFlow, Function1 function1, Function0 function0) {
+    public final void bindViews(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel myListViewModel, NavigationViewModel navigationViewModel, String str, StateFlow readOnlyStateFlow, Function1 function1, Function0 function0) {
         UiUtils.checkParameterNotNull(myListViewModel, "bookmarkViewModel");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         UiUtils.checkParameterNotNull(str, "trackingPageName");

@@ -1,21 +1,21 @@
 package app.bookmarks.ui;
 
 import app.buttons.ScreenContentLambda;
-import app.flow4.Flow2;
-import app.flow4.ReadOnlyStateFlow;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.di6.DependencyResolver;
 import app.koin2.KoinProvider;
 import app.bookmark2.MyListViewModel;
 import app.navigation.NavigationViewModel;
 import app.tv.ui.ComposeLambdaDispatcher;
 import app.ui.util.UiUtils;
-import koin.KoinApplication;
+import org.koin.core.KoinApplication;
 import cast.media.ComposerSetHelper;
 import media.content.EmptyState;
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.widget.ProgressBar;
 
@@ -33,6 +33,7 @@ import se.tv4.shared.mobile.base.view.ErrorView;
 
 import lambdas.ViewBindings;
 import composables.ComposableLambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Owns the progress bar, content view and error view for a browse page. Every view-touching method
@@ -49,11 +50,11 @@ public final class BrowseViewController implements KoinProvider {
     public String trackingPageName;
     public Function0 onSwipeRefresh;
     public Function1 onPanelCapabilityPressed;
-    public Flow2 isRefreshingFlow;
+    public Flow isRefreshingFlow;
     public ProgressBar progressBar;
 
     public BrowseViewController() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.viewModelLazy = u0_2.H(lazyMode, new DependencyResolver(this, 13));
         this.navigationLazy = u0_2.H(lazyMode, new DependencyResolver(this, 14));
         this.configLazy = u0_2.H(lazyMode, new DependencyResolver(this, 15));
@@ -79,7 +80,7 @@ public final class BrowseViewController implements KoinProvider {
         }
     }
 
-    public final void setDependencies(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel myListViewModel, NavigationViewModel navigationViewModel, String str, ReadOnlyStateFlow readOnlyStateFlow, Function1 function1, Function0 function0) {
+    public final void setDependencies(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel myListViewModel, NavigationViewModel navigationViewModel, String str, StateFlow readOnlyStateFlow, Function1 function1, Function0 function0) {
         UiUtils.checkParameterNotNull(myListViewModel, "bookmarkViewModel");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         UiUtils.checkParameterNotNull(str, "trackingPageName");

@@ -1,13 +1,13 @@
 package app.epg.programsheet;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import recording.buttons.ButtonRuleSet;
 import se.tv4.shared.mobile.epg.compose.programbottomsheet.EpgProgramBottomSheetActivity;
-import scope.CoroutineScope;
-import core.Unit;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Recomputes the visible buttons on the activity's rule set for the given button data.

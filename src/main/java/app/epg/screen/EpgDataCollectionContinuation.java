@@ -1,10 +1,10 @@
 package app.epg.screen;
 
-import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutine.SuspendLambda;
-import app.flow4.MutableStateFlow;
-import app.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import java.util.Map;

@@ -1,21 +1,21 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.Profile2;
 import app.ui.util.UiUtils;
 import app.concurrent.Utils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for Profile2, a required array under "avatars".
  */
-public final class AvatarsAdapter implements JsonAdapter {
+public final class AvatarsAdapter implements Adapter {
     public static final AvatarsAdapter INSTANCE = new AvatarsAdapter();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("avatars");
@@ -23,17 +23,17 @@ public final class AvatarsAdapter implements JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List list = null;
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             // Items are buffered, so each item adapter can read fields in any order.
-            JsonAdapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
-            reader.s();
+            Adapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
+            reader.beginArray();
             // A repeated avatars key replaces the earlier list. An empty array gives an empty
             // list.
             list = new ArrayList<>();
             while (reader.hasNext()) {
                 list.add(itemAdapter.fromJson(reader, customScalarAdapters));
             }
-            reader.p();
+            reader.endArray();
         }
         // Fails only when the avatars key is absent.
         UiUtils.checkNotNullValue(list);
@@ -48,13 +48,13 @@ public final class AvatarsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(profile2, "value");
         jsonWriter.name("avatars");
         // Writing uses the same buffered item adapter as reading, so output mirrors input.
-        JsonAdapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
+        Adapter itemAdapter = new ObjectAdapter(UiResourceEntryAdapter.INSTANCE, true);
         // opens the JSON array and iterates over the items to write
         Iterator iterator = Utils.beginArrayIterator(profile2.avatars, "value", jsonWriter);
         while (iterator.hasNext()) {
             itemAdapter.toJson(jsonWriter, customScalarAdapters, iterator.next());
         }
         // Closes the array that beginArrayIterator opened.
-        jsonWriter.p();
+        jsonWriter.endArray();
     }
 }

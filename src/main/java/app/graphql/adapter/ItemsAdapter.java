@@ -6,18 +6,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.concurrent.Utils;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import r3.ScalarAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes an object holding a non-null "items" list, each element handled by Media.
  */
-public final class ItemsAdapter implements JsonAdapter {
+public final class ItemsAdapter implements Adapter {
     public static final ItemsAdapter INSTANCE = new ItemsAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
 
@@ -29,8 +29,8 @@ public final class ItemsAdapter implements JsonAdapter {
         // A repeated "items" key replaces the list built so far rather than appending to it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             AlertDataAdapter media = AlertDataAdapter.INSTANCE;
-            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
-            JsonAdapter adapter = new AdapterResult(media, false);
+            Adapter scalarAdapter = Adapters.StringAdapter;
+            Adapter adapter = new ObjectAdapter(media, false);
             // The array is walked element by element until hasNext reports its end, so an empty
             // array yields an empty list.
             reader.beginArray();
@@ -54,8 +54,8 @@ public final class ItemsAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(messages, "value");
         writer.name("items");
         AlertDataAdapter media = AlertDataAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
-        JsonAdapter adapter = new AdapterResult(media, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        Adapter adapter = new ObjectAdapter(media, false);
         // The checked iterator also receives the writer.
         Iterator itIteratorChecked = Utils.iteratorChecked(messages.items, "value", writer);
         while (itIteratorChecked.hasNext()) {

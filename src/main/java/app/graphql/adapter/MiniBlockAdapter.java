@@ -4,18 +4,19 @@ import app.graphql.MiniBlock;
 import app.graphql.MiniBlockData;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.AdapterResult;
-import r3.Adapters;
-import r3.CustomScalarAdapters;
-import r3.JsonAdapter;
-import v3.JsonReader;
-import v3.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an object with one nullable "miniBlock" field, delegating its contents to
  * QuotaMiniBlockAdapter.
  */
-public final class MiniBlockAdapter implements JsonAdapter {
+public final class MiniBlockAdapter implements Adapter {
     public static final MiniBlockAdapter INSTANCE = new MiniBlockAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("miniBlock");
 
@@ -28,7 +29,7 @@ public final class MiniBlockAdapter implements JsonAdapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             QuotaMiniBlockAdapter quotaMiniBlockAdapter = QuotaMiniBlockAdapter.INSTANCE;
             // The nullable wrapper passes a JSON null through without calling the inner adapter.
-            JsonAdapter obj2 = Adapters.nullable(new AdapterResult(quotaMiniBlockAdapter, true));
+            Adapter obj2 = new NullableAdapter(new ObjectAdapter(quotaMiniBlockAdapter, true));
             obj = obj2.fromJson(reader, customScalarAdapters);
         }
         // A null miniBlock is accepted; no presence check is made.
@@ -43,6 +44,6 @@ public final class MiniBlockAdapter implements JsonAdapter {
         UiUtils.checkParameterNotNull(miniBlockData, "value");
         writer.name("miniBlock");
         QuotaMiniBlockAdapter quotaMiniBlockAdapter = QuotaMiniBlockAdapter.INSTANCE;
-        Adapters.nullable(new AdapterResult(quotaMiniBlockAdapter, true)).toJson(writer, customScalarAdapters, miniBlockData.miniBlock);
+        new NullableAdapter(new ObjectAdapter(quotaMiniBlockAdapter, true)).toJson(writer, customScalarAdapters, miniBlockData.miniBlock);
     }
 }

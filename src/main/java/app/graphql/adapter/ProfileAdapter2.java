@@ -1,20 +1,20 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.Profile2;
 import app.graphql.UiResources2;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for UiResources2, a required "profile" object whose content is handled by
  * AvatarsAdapter.
  */
-public final class ProfileAdapter2 implements JsonAdapter {
+public final class ProfileAdapter2 implements Adapter {
     public static final ProfileAdapter2 INSTANCE = new ProfileAdapter2();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("profile");
@@ -24,7 +24,7 @@ public final class ProfileAdapter2 implements JsonAdapter {
         boolean buffered = false;
         Profile2 profile2 = null;
         // A repeated key is read again and replaces the earlier value.
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             profile2 = (Profile2) new ObjectAdapter(AvatarsAdapter.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
         }
         // A missing profile key fails here.
@@ -40,8 +40,8 @@ public final class ProfileAdapter2 implements JsonAdapter {
         UiUtils.checkParameterNotNull(uiResources2, "value");
         jsonWriter.name("profile");
         // The braces are written here because AvatarsAdapter writes only the avatars field.
-        jsonWriter.n();
+        jsonWriter.beginObject();
         AvatarsAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, uiResources2.profile);
-        jsonWriter.j();
+        jsonWriter.endObject();
     }
 }

@@ -1,20 +1,20 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.OnCreateProfileResultOk;
 import app.graphql.ProfileData;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
-import json.MapJsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 /**
  * Reads and writes the required "profile" object of OnCreateProfileResultOk.
  */
-public abstract class ProfileFields implements JsonAdapter {
+public abstract class ProfileFields implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("profile");
 
     public static OnCreateProfileResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -24,7 +24,7 @@ public abstract class ProfileFields implements JsonAdapter {
         // other fields.
         boolean buffered = true;
         ProfileData profileData = null;
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             profileData = (ProfileData) new ObjectAdapter(TypenameWithMetadataAdapter.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
         }
         // A missing profile key fails here.
@@ -44,17 +44,17 @@ public abstract class ProfileFields implements JsonAdapter {
         if (!isMapWriter) {
             // the object is first written into a map and then emitted as a whole
             MapJsonWriter mapWriter = new MapJsonWriter();
-            mapWriter.n();
+            mapWriter.beginObject();
             TypenameWithMetadataAdapter.INSTANCE.toJson(mapWriter, customScalarAdapters, profileData);
-            mapWriter.j();
-            Object root = mapWriter.b();
+            mapWriter.endObject();
+            Object root = mapWriter.root();
             // The map writer must hold a root value after the object is closed.
             UiUtils.checkNotNullValue(root);
             com.bumptech.glide.e_2.u0(writer, root);
         } else {
-            writer.n();
+            writer.beginObject();
             TypenameWithMetadataAdapter.INSTANCE.toJson(writer, customScalarAdapters, profileData);
-            writer.j();
+            writer.endObject();
         }
     }
 }

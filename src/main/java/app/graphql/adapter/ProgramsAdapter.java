@@ -1,19 +1,19 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.ProgramList;
 import app.graphql.ProgramsTimetable;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for ProgramsTimetable, a required "programs" object that wraps the programItems list.
  */
-public final class ProgramsAdapter implements JsonAdapter {
+public final class ProgramsAdapter implements Adapter {
     public static final ProgramsAdapter INSTANCE = new ProgramsAdapter();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("programs");
@@ -24,7 +24,7 @@ public final class ProgramsAdapter implements JsonAdapter {
         boolean buffered = false;
         // The nested object is unbuffered because ProgramItemsAdapter reads its one field in
         // order.
-        while (reader.n0(FIELD_NAMES) == 0) {
+        while (reader.selectName(FIELD_NAMES) == 0) {
             programList = (ProgramList) new ObjectAdapter(ProgramItemsAdapter.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
         }
         // A missing programs key fails here.
@@ -41,8 +41,8 @@ public final class ProgramsAdapter implements JsonAdapter {
         jsonWriter.name("programs");
         // The object braces are written here because ProgramItemsAdapter writes only the field
         // inside them.
-        jsonWriter.n();
+        jsonWriter.beginObject();
         ProgramItemsAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, programsTimetable.programs);
-        jsonWriter.j();
+        jsonWriter.endObject();
     }
 }

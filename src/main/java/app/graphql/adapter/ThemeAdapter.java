@@ -1,20 +1,20 @@
 package app.graphql.adapter;
 
-import api.CustomScalarAdapters;
-import api.JsonAdapter;
-import api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.Compact;
 import app.graphql.DarkImage;
 import app.graphql.LightImage;
 import app.ui.util.UiUtils;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for Compact, which holds a required dark image and a required light image.
  */
-public final class ThemeAdapter implements JsonAdapter {
+public final class ThemeAdapter implements Adapter {
     public static final ThemeAdapter INSTANCE = new ThemeAdapter();
 
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"dark", "light"});
@@ -27,7 +27,7 @@ public final class ThemeAdapter implements JsonAdapter {
         while (true) {
             // Index 0 reads dark and 1 reads light, matching the order of FIELD_NAMES; any other
             // value ends the loop.
-            int index = reader.n0(FIELD_NAMES);
+            int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 darkImage = (DarkImage) new ObjectAdapter(SourceNonEncodedAdapter2.INSTANCE, buffered).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
@@ -51,12 +51,12 @@ public final class ThemeAdapter implements JsonAdapter {
         // Dark is written before light, and each is wrapped in its own object, matching the
         // reading side.
         jsonWriter.name("dark");
-        jsonWriter.n();
+        jsonWriter.beginObject();
         SourceNonEncodedAdapter2.INSTANCE.toJson(jsonWriter, customScalarAdapters, compact.dark);
-        jsonWriter.j();
+        jsonWriter.endObject();
         jsonWriter.name("light");
-        jsonWriter.n();
+        jsonWriter.beginObject();
         SourceNonEncodedAdapter4.INSTANCE.toJson(jsonWriter, customScalarAdapters, compact.light);
-        jsonWriter.j();
+        jsonWriter.endObject();
     }
 }

@@ -6,11 +6,11 @@ import navigation.Navigator;
 import androidx.compose.runtime.j1_2;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
-import continuation.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import snapshot.StateList;
 
 import java.util.List;

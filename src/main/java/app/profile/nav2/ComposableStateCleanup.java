@@ -7,11 +7,11 @@ import androidx.compose.runtime.X0_2;
 import androidx.compose.runtime.j1_2;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
-import continuation.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.List;

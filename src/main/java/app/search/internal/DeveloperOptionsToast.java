@@ -3,14 +3,14 @@ package app.search.internal;
 import android.widget.Toast;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import se.tv4.shared.mobile.search.view.SearchActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a short toast each time the developer options flag changes.

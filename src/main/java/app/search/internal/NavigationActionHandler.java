@@ -1,16 +1,16 @@
 package app.search.internal;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 
 import navigation.UiRequest;
 
 import se.tv4.shared.mobile.search.view.SearchActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that forwards each UiRequest it receives to the activity's navigator.

@@ -1,13 +1,13 @@
 package app.settings.help;
 
 import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import cast.media.ComposerSetHelper;
 
-import app.lang.Unit;
-import app.continuation.Continuation;
-import app.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Root coroutine started from onViewCreated; it fans out into two child coroutines within its own

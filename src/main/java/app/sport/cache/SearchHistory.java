@@ -3,8 +3,8 @@ package app.sport.cache;
 import app.taskqueue.MainDispatcher;
 import app.ui.util.UiUtils;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import storage.CacheHolder;
 
@@ -17,7 +17,7 @@ public final class SearchHistory {
      * Unlike the other search stores, this one runs on the main dispatcher, not IO.
      */
     public SearchHistory(CacheHolder provider) {
-        MainDispatcher mainDispatcher = Dispatchers.main;
+        MainDispatcher mainDispatcher = Dispatchers.getMain();
         UiUtils.checkParameterNotNull(mainDispatcher, "defaultDispatcher");
         this.provider = provider;
         this.dispatcher = mainDispatcher;

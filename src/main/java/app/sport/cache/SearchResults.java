@@ -3,8 +3,8 @@ package app.sport.cache;
 import app.taskqueue.IoDispatcher;
 import app.ui.util.UiUtils;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import storage.CacheHolder;
 
@@ -17,7 +17,7 @@ public final class SearchResults {
      * Always uses the IO default dispatcher; callers cannot supply a different one.
      */
     public SearchResults(CacheHolder provider) {
-        IoDispatcher ioDispatcher = Dispatchers.io;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "defaultDispatcher");
         this.provider = provider;
         this.dispatcher = ioDispatcher;

@@ -3,8 +3,8 @@ package app.sport.cache;
 import app.taskqueue.IoDispatcher;
 import app.ui.util.UiUtils;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import storage.CacheHolder;
 
@@ -16,7 +16,7 @@ public final class SearchSuggestions {
      * The dispatcher is always the IO default; there is no constructor that takes another one.
      */
     public SearchSuggestions(CacheHolder provider) {
-        IoDispatcher ioDispatcher = Dispatchers.io;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "defaultDispatcher");
         this.provider = provider;
         this.dispatcher = ioDispatcher;

@@ -6,15 +6,15 @@ import app.bookmarks.ui.NoOpConsumer;
 import app.devoptions.FragmentHostAccessor;
 import app.errors2.Refreshable;
 import app.flow2.ActionFunction;
-import app.flow4.ReadOnlyStateFlow;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.navigation.NavigationViewModel;
 import app.ui.util.UiUtils;
 import databinding.FragmentRecyclerviewRefreshBinding;
 import details.viewmodel.ViewModelFactoryLambda;
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import media.content.EmptyState;
 import observer.ObserverWrapper;
 import title.CustomTitle;
@@ -34,6 +34,7 @@ import com.google.common.collect.u0_2;
 import java.util.List;
 
 import se.tv4.shared.mobile.base.view.ErrorView;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Upcoming sport screen. It reloads on every resume, on error retry and after capabilities or
@@ -52,9 +53,9 @@ public final class SportFragment extends ScreenTrackingFragment implements Refre
 
     public SportFragment() {
         super(FragmentRecyclerviewRefreshInflater.INFLATER);
-        viewModel = u0_2.H(LazyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 18), null, 17));
-        bookmarkViewModel = u0_2.H(LazyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 19), null, 18));
-        navigationViewModel = u0_2.H(LazyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 17), null, 16));
+        viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 18), null, 17));
+        bookmarkViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 19), null, 18));
+        navigationViewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, new FragmentHostAccessor(this, 17), null, 16));
         // Kind 0 and 1 select the capabilities and rental branches of the shared listener;
         // swapping them would send each result to the wrong handler.
         capabilitiesListener = new UpcomingResultListener(this, 0);
@@ -101,7 +102,7 @@ public final class SportFragment extends ScreenTrackingFragment implements Refre
         NavigationViewModel navigation = (NavigationViewModel) navigationViewModel
                 .getValue();
 
-        ReadOnlyStateFlow shouldRefresh = getViewModel().isRefreshing;
+        StateFlow shouldRefresh = getViewModel().isRefreshing;
         // The page name and the refresh flag go to the renderer together; the panel capability
         // callback does nothing here.
         bindViews(progressIndicator, composeView, errorView, myListViewModel, navigation,
@@ -136,7 +137,7 @@ public final class SportFragment extends ScreenTrackingFragment implements Refre
      * Only the models, page name, flow and capability callback are null-checked; the three views
      * and onSwipeRefresh pass to setDependencies unchecked.
      */
-    public final void bindViews(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel bookmarkViewModel, NavigationViewModel navigationViewModel, String trackingPageName, ReadOnlyStateFlow isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 onSwipeRefresh) {
+    public final void bindViews(CircularProgressIndicator circularProgressIndicator, ComposeView composeView, ErrorView errorView, MyListViewModel bookmarkViewModel, NavigationViewModel navigationViewModel, String trackingPageName, StateFlow isRefreshingFlow, Function1 onPanelCapabilityPressed, Function0 onSwipeRefresh) {
         UiUtils.checkParameterNotNull(bookmarkViewModel, "bookmarkViewModel");
         UiUtils.checkParameterNotNull(navigationViewModel, "navigationViewModel");
         UiUtils.checkParameterNotNull(trackingPageName, "trackingPageName");

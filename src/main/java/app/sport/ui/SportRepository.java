@@ -1,24 +1,25 @@
 package app.sport.ui;
 
-import app.flow4.MutableStateFlow;
-import app.flow4.ReadOnlyStateFlow;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.pages.BrowsePanelsProvider;
 import app.taskqueue.MainDispatcher;
 import app.ui.util.UiUtils;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import data.ContentRepository;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.x0_2;
 
 import cast.media.ComposerSetHelper;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * isRefreshing wraps refreshState so readers cannot set it, while events is the very same object
@@ -29,13 +30,13 @@ public final class SportRepository extends x0_2 {
     public final BrowsePanelsProvider gateway;
     public final CoroutineDispatcher dispatcher;
     public final MutableStateFlow refreshState;
-    public final ReadOnlyStateFlow isRefreshing;
+    public final StateFlow isRefreshing;
     public final U_2 mutableEvents;
     public final U_2 events;
     public final ContentRepository repository;
 
     public SportRepository(ContentRepository repository, BrowsePanelsProvider gateway) {
-        MainDispatcher mainDispatcher = Dispatchers.main;
+        MainDispatcher mainDispatcher = Dispatchers.getMain();
         // The main dispatcher is checked before super runs, so a missing default fails before the
         // view model is built.
         UiUtils.checkParameterNotNull(mainDispatcher, "defaultDispatcher");
@@ -44,8 +45,8 @@ public final class SportRepository extends x0_2 {
         this.gateway = gateway;
         this.dispatcher = mainDispatcher;
         // Starts false, so nothing reports refreshing before the first load.
-        this.refreshState = StateFlowFactory.create(Boolean.FALSE);
-        this.isRefreshing = new ReadOnlyStateFlow(refreshState);
+        this.refreshState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isRefreshing = FlowKt.asStateFlow(refreshState);
         this.mutableEvents = new U_2();
         this.events = mutableEvents;
     }

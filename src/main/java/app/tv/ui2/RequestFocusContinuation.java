@@ -1,6 +1,6 @@
 package app.tv.ui2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import focusnode.FocusRequester;
 import app.focus.FocusTargetHolder;
@@ -17,11 +17,11 @@ import node.NodeChainUtils;
 
 import app.ui.util.UiUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine.SuspendLambda;
 

@@ -4,18 +4,18 @@ import app.content.model.ClientCapability;
 
 import app.coroutine.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.util.UiUtils;
 
 import app.ui4.ComposeHelpers;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.ArgPair;
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.os.Bundle;
 

@@ -64,7 +64,7 @@ import composeutil.ComposeSupport
 import configlist.ConfigItems
 import configsources.SourceIcons
 import content.ContentHelper
-import coroutines.DefaultScheduler
+import kotlinx.coroutines.scheduling.DefaultScheduler
 import coroutines.DelayScheduler
 import coroutines.JobKey
 import coroutines.StateFactory

@@ -1,7 +1,7 @@
 package se.fennerel.partnerauthentication.service;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.taskqueue.IoDispatcher;
 
@@ -17,7 +17,7 @@ public final class PartnerTokenRepository {
      * Always binds to the shared IO dispatcher; the API argument is stored without a null check.
      */
     public PartnerTokenRepository(FennerelPartnerTokenApi fennerelPartnerTokenApi) {
-        IoDispatcher ioDispatcher = Dispatchers.io;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
         this.api = fennerelPartnerTokenApi;
         this.dispatcher = ioDispatcher;

@@ -1,10 +1,10 @@
 package se.tv4.shared.core.user;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Language getters take a language argument; the flag setters suspend until the change is stored.
@@ -14,9 +14,9 @@ public interface PlaybackPreferences {
 
    String getPreferredSubtitlesLanguage(String language);
 
-   Flow2 isAudioDescriptionEnabled();
+   Flow isAudioDescriptionEnabled();
 
-   Flow2 isUseClosedCaptionsEnabled();
+   Flow isUseClosedCaptionsEnabled();
 
    Object setAudioDescriptionEnabled(boolean enabled, Continuation<? super Unit> continuation);
 

@@ -1,16 +1,16 @@
 package se.tv4.shared.core.user;
 
-import app.flow4.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Flag telling whether profile selection must be shown; the setter suspends until it is stored.
  */
 public interface ProfileSelectionState {
-   Flow2 getShouldForceProfileSelection();
+   Flow getShouldForceProfileSelection();
 
    Object setShouldForceProfileSelection(boolean shouldForce, Continuation<? super Unit> continuation);
 }

@@ -1,21 +1,21 @@
 package se.tv4.shared.core.user;
 
-import app.flow4.Flow2;
-import app.flow4.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that hands each upstream value through a TransformingCollector to the downstream collector.
  */
-public final class UnsafeTransformFlow implements Flow2 {
-   final Flow2 upstream;
+public final class UnsafeTransformFlow implements Flow {
+   final Flow upstream;
 
-   public UnsafeTransformFlow(Flow2 upstream) {
+   public UnsafeTransformFlow(Flow upstream) {
       this.upstream = upstream;
    }
 

@@ -8,14 +8,14 @@ import flows.FlowUtils;
 
 import app.ui.util.UiUtils;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.Job2;
 import coroutines.UpdateJob;
 
-import app.flow4.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ObservableTask;
-import app.flow4.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.res.Resources;
 
@@ -120,7 +120,7 @@ public final class DynamicMenuManager implements H_2 {
     }
 
     public DynamicMenuManager(Resources resources, MenuProvider menuProvider, ProfileResult profileDatabase, SessionManager2 profileSupport, MenuLoader menuLoader) {
-        IoDispatcher ioDispatcher = Dispatchers.io;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         UiUtils.checkParameterNotNull(ioDispatcher, "dispatcher");
         this.resources = resources;
         this.menuProvider = menuProvider;
@@ -131,7 +131,7 @@ public final class DynamicMenuManager implements H_2 {
         // Registers for process lifecycle events before the first menu is built.
         ProcessLifecycleOwner.M.J.a(this);
         // Seeds the state with the signed-out menu, since no profile exists yet.
-        this.mutableMenuItems = StateFlowFactory.of(buildMenuItems(null));
+        this.mutableMenuItems = StateFlowKt.MutableStateFlow(buildMenuItems(null));
         this.menuItems = this.mutableMenuItems;
     }
 }

@@ -22,8 +22,8 @@ import widgets.WidthClass;
 
 import state.ComposeStateUtils;
 
-import flow.Flow;
-import app.flow4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import corruption.ReplaceFileHandler;
 
@@ -36,12 +36,12 @@ import checks.Checks;
 import coroutines.CloseableScope;
 import datastore.DataStoreDelegate;
 import ui.player.InjectLambda;
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 import listview.ReadableListSnapshot;
 import prefkeys.PreferenceKeys;
-import reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import store.MappedFlow;
 import store.PreferenceStore;
 import cast.media.ComposerSetHelper;
@@ -60,6 +60,7 @@ import androidx.compose.runtime.x0_2;
 import androidx.lifecycle.q0_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Bottom sheet that lists EPG channels, lets the user filter them and marks the selected channel.
@@ -79,7 +80,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
     public final LazyValue selectedChannelId;
 
     public EpgChannelsBottomSheetActivity() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.featureFlags = u0_2.H(lazyMode, new InjectLambda(this, 14));
         this.channelsViewModel = u0_2.H(lazyMode, new InjectLambda(this, 15));
         this.initialSheetValue = F1_2.Expanded;
@@ -136,7 +137,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
         // The filter starts as ALL until the stored preference has been read.
         j1_2 channelFilterState = ComposeStateUtils.collectAsState(new ChannelSelectionFlow(selectionFlow, this, 0), ChannelFilter.ALL, null, composerImpl, 2);
         Lazy viewModelLazy = this.channelsViewModel;
-        ReadOnlyStateFlow contentFlow = ((ChannelGuideViewModel) viewModelLazy.getValue()).contentFlow;
+        StateFlow contentFlow = ((ChannelGuideViewModel) viewModelLazy.getValue()).contentFlow;
         EmptySnapshot emptySnapshot = EmptySnapshot.INSTANCE;
         // Both states start from an empty snapshot, so the list renders empty rather than null
         // before the first emission.

@@ -24,12 +24,12 @@ import app.ui.BaseActivity;
 import app.buttons.SnackbarController;
 
 import state.ComposeStateUtils;
-import state.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.content.model.EpgProgramSheetParams;
 import app.content.model.PlayerData;
 
-import app.flow4.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import scopes.ScopeHelper;
 
@@ -37,8 +37,8 @@ import app.ui4.ComposeHelpers;
 
 import app.epg2.NpvrActions;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import activityviewmodels.ActivityViewModelLazy;
 
@@ -63,13 +63,13 @@ import com.google.common.collect.u0_2;
 
 import composables.ComposableLambda;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazyinit.LazyValue;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import slots.EmptySlot;
 
@@ -101,6 +101,7 @@ import androidx.compose.runtime.x0_2;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Program details bottom sheet for one EPG entry, offering recording, watch and reminder actions.
@@ -117,8 +118,8 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
     public EpgProgramBottomSheetActivity() {
         ProgramSheetActions programSheetActions = new ProgramSheetActions(this, 4);
         // The view model lazy uses LazyMode.NONE and must be read on the main thread.
-        this.viewModel = u0_2.H(LazyMode.NONE, new ActivityViewModelLazy(this, programSheetActions, 20));
-        this.preferences = u0_2.H(LazyMode.SYNCHRONIZED, new InjectLambda(this, 16));
+        this.viewModel = u0_2.H(LazyThreadSafetyMode.NONE, new ActivityViewModelLazy(this, programSheetActions, 20));
+        this.preferences = u0_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 16));
         // Every action that may appear is listed here; the filter decides which ones are shown for
         // the current program.
         List buttonActions = com.bumptech.glide.d_2.X1(new ButtonAction[]{ButtonActions.loginRequired, ButtonActions.recordAndWatch, ButtonActions.watchOrRecordEpisode, ButtonActions.recordUpcomingEpisode, ButtonActions.playableRecordingAvailable, ButtonActions.recordBroadcast, ButtonActions.remindBeforeStart, ButtonActions.recordNowCurrent, ButtonActions.watchLive, ButtonActions.recordSeriesCapable, ButtonActions.stopRecordingSingle, ButtonActions.recordSeriesOption, ButtonActions.stopRecordingSeries, ButtonActions.recordSingle, RecordButton.INSTANCE});
@@ -206,7 +207,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         }
         composerImpl.t(false);
         androidx.compose.runtime.g0_2 epgPath = (androidx.compose.runtime.g0_2) pathSlot;
-        ReadOnlyStateFlow buttons = this.mediaLoader.buttons;
+        StateFlow buttons = this.mediaLoader.buttons;
         androidx.compose.runtime.g0_2 buttonsState = ComposeStateUtils.collectAsState(new ProgramBottomSheetFlow(buttons, this, epgButtonData, npvrActions, epgPath), EmptyList.INSTANCE, null, composerImpl, 2);
         // The error toast effect restarts whenever the path changes, that is, for each new
         // program.
