@@ -2,7 +2,7 @@ package accessibility
 
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import app.dispatch3.AppTheme
 import app.ui4.ComposeHelpers
 
@@ -15,6 +15,6 @@ internal val HeaderIconComposable: (@Composable () -> Unit) =
         ComposeHelpers.IconWithLabel(
             drawableRes = R.drawable.duck,
             tint = theme.iconColor,
-            modifier = v0.m_2.a(u0_2.j(m_2.b, 32f), ClearSemanticsAction),
+            modifier = v0.m_2.a(u0_2.j(Modifier, 32f), ClearSemanticsAction),
         )
     }

@@ -23,8 +23,8 @@ class ComposeLambda(
         return when (caseIndex) {
             0 -> {
                 val segment = priority as o0_2
-                val composerImpl = scrollPriority as androidx.compose.runtime.p_2
-                composerImpl.W(-361329948)
+                val composerImpl = scrollPriority as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-361329948)
                 // Builds one entry per track, in track order.
                 val tracks = (owner as TrackHolderBase).keyframeSpecs
                 val list = ArrayList<Any?>(tracks.size)
@@ -60,23 +60,23 @@ class ComposeLambda(
                 // Uses the same Logger3 wrapping rule as DurationEasing, with changedFlags in
                 // place of the duration.
                 val result: E_2 = if (!(segment.c() as Boolean)) Logger3(arg1, changedFlags) else arg1
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 result
             }
             1 -> {
                 val scope = priority as androidx.compose.foundation.layout.y_2
-                val composer = scrollPriority as androidx.compose.runtime.l_2
+                val composer = scrollPriority as androidx.compose.runtime.Composer
                 var changed = (flags as Number).toInt()
                 // When neither bit in 0xe is set, 4 is added if g(scope) returns true and 2 if it
                 // returns false.
                 if ((changed and 0xe) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.p_2).g(scope)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2
                 }
                 // The body is skipped only when the masked flags equal 18 and C() returns true.
                 if ((changed and 0x5b) == 18) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -84,31 +84,31 @@ class ComposeLambda(
                 unit
             }
             2 -> {
-                val modifier = priority as androidx.compose.ui.p_2
-                val composerImpl = scrollPriority as androidx.compose.runtime.p_2
-                composerImpl.W(1808666212)
+                val modifier = priority as androidx.compose.ui.Modifier
+                val composerImpl = scrollPriority as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(1808666212)
                 val state = owner as S_2
-                composerImpl.W(1157296644)
-                val invalid = composerImpl.g(state)
-                var block = composerImpl.L()
+                composerImpl.startReplaceGroup(1157296644)
+                val invalid = composerImpl.changed(state)
+                var block = composerImpl.rememberedValue()
                 // The Q_2 block is created once per state and reused while the state is unchanged.
-                if (invalid || block === androidx.compose.runtime.k_2.v) {
+                if (invalid || block === Composer.Empty) {
                     block = Q_2(state, 1)
-                    composerImpl.i0(block)
+                    composerImpl.updateRememberedValue(block)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 val result = androidx.compose.ui.graphics.a_2.m(modifier, block as F9.c_2)
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 result
             }
             else -> {
-                val composer = scrollPriority as androidx.compose.runtime.l_2
+                val composer = scrollPriority as androidx.compose.runtime.Composer
                 val changed = (flags as Number).toInt()
                 // The body is skipped only when (changed and 0x51) equals 16 and C() returns true.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import androidx.compose.animation.core.V_2
 import androidx.compose.runtime.T0_2
 import androidx.compose.runtime.e0_2
-import androidx.fragment.app.F_2
+import androidx.fragment.app.Fragment
 import app.bookmarks.ui.BrowseFragment
 import app.functions3.b0_2
 import se.tv4.shared.androidtv.base.view.FadeEdgeLayout
@@ -88,7 +88,7 @@ class ConfigLambda : kotlin.jvm.internal.l_2, F9.c_2 {
             3 -> (p as MutableList<Any?>).addAll(integer, owner as Collection<Any?>)
             4 -> {
                 val pageId = owner as String
-                val fragment: F_2 = BrowseFragment()
+                val fragment: Fragment = BrowseFragment()
                 fragment.setArguments(
                     g0_2.u0(
                         arrayOf(
@@ -162,7 +162,7 @@ class ConfigLambda : kotlin.jvm.internal.l_2, F9.c_2 {
             }
             else -> {
                 val coordinates = p as o0.t_2
-                (owner as androidx.compose.runtime.g0_2).value =
+                (owner as androidx.compose.runtime.MutableState).value =
                     integer / 2 - b0.c_2.d(coordinates.e(b0.c_2.b)).toInt()
                 unit
             }

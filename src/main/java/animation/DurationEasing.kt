@@ -9,15 +9,15 @@ class DurationEasing(@JvmField val duration: Int) : kotlin.jvm.internal.l_2(3), 
 
     override fun invoke(transition: Any?, composer: Any?, changed: Any?): Any? {
         val segment = transition as o0_2
-        val composerImpl = composer as androidx.compose.runtime.p_2
-        composerImpl.W(2115989621)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(2115989621)
         val easing: C_2 = D_2.d
         val duration = this.duration
         val spec: E_2 = androidx.compose.animation.core.f_2.u(duration, 0, easing, 2)
         // When segment.c() is false, the spec is wrapped in Logger3 with the duration. When it is
         // true, the plain spec is returned.
         val result: E_2 = if (!(segment.c() as Boolean)) Logger3(spec, duration) else spec
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
         return result
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.q0_2
 import androidx.compose.animation.core.u0_2
 import androidx.compose.animation.core.x0_2
 import androidx.compose.animation.core.y0_2
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.State
 
 /**
  * Float counterpart of ColorTransition. Every track holder must be a ValueKeyframe, otherwise the
@@ -17,19 +17,19 @@ class FloatTransition : TrackHolderBase() {
         transition: u0_2,
         label: String,
         index: Int,
-        composer: androidx.compose.runtime.l_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
-    ): j1_2 {
-        val composerImpl = composer as androidx.compose.runtime.p_2
-        composerImpl.W(2006928772)
+    ): State {
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(2006928772)
         val animspec = ComposeLambda(this, index, 0)
-        composerImpl.W(-1338768149)
+        composerImpl.startReplaceGroup(-1338768149)
         // This converter does not depend on the keyframe values, so it is taken directly rather
         // than cached per value.
         val converter: x0_2 = y0_2.a
-        composerImpl.W(-142660079)
+        composerImpl.startReplaceGroup(-142660079)
         val fromEnd = transition.b() as Boolean
-        composerImpl.W(-1743438372)
+        composerImpl.startReplaceGroup(-1743438372)
         // Keyframe values may be any Number and are converted to Float. An Int 3 becomes 3.0f.
         val initialValue = if (fromEnd) {
             val holder = (v9.q_2.v3(keyframeSpecs) as Track).holder
@@ -38,10 +38,10 @@ class FloatTransition : TrackHolderBase() {
             val holder = (v9.q_2.l3(keyframeSpecs) as Track).holder
             ((v9.q_2.l3((holder as ValueKeyframe).keyframes) as KeyframeEntry).value as Number).toFloat()
         }
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
         // The start value comes from transition.b() and the target from transition.c.value.
         val targetEnd = transition.c.value as Boolean
-        composerImpl.W(-1743438372)
+        composerImpl.startReplaceGroup(-1743438372)
         val targetValue = if (targetEnd) {
             val holder = (v9.q_2.v3(keyframeSpecs) as Track).holder
             ((v9.q_2.v3((holder as ValueKeyframe).keyframes) as KeyframeEntry).value as Number).toFloat()
@@ -49,7 +49,7 @@ class FloatTransition : TrackHolderBase() {
             val holder = (v9.q_2.l3(keyframeSpecs) as Track).holder
             ((v9.q_2.l3((holder as ValueKeyframe).keyframes) as KeyframeEntry).value as Number).toFloat()
         }
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
 
         val result: q0_2 = androidx.compose.animation.core.f_2.n(
             transition,

@@ -1,6 +1,6 @@
 package childlock;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import profile.ChildLockResult;
 import profile.SuccessResult;
@@ -13,10 +13,10 @@ import profile.UnauthorizedState;
 public final class ChildLockResultHandler extends A9.i_2 implements F9.e_2 {
     public final ChildLockResult result;
     public final F9.a_2 onSuccess;
-    public final g0_2 errorResId;
-    public final g0_2 errorText;
+    public final MutableState errorResId;
+    public final MutableState errorText;
 
-    public ChildLockResultHandler(ChildLockResult result, F9.a_2 onSuccess, g0_2 errorResId, g0_2 errorText, y9.e_2 continuation) {
+    public ChildLockResultHandler(ChildLockResult result, F9.a_2 onSuccess, MutableState errorResId, MutableState errorText, y9.e_2 continuation) {
         super(2, continuation);
         this.result = result;
         this.onSuccess = onSuccess;
@@ -26,8 +26,8 @@ public final class ChildLockResultHandler extends A9.i_2 implements F9.e_2 {
 
     @Override
     public final y9.e_2 create(Object obj, y9.e_2 continuation) {
-        g0_2 errorResId = this.errorResId;
-        g0_2 errorText = this.errorText;
+        MutableState errorResId = this.errorResId;
+        MutableState errorText = this.errorText;
         return new ChildLockResultHandler(this.result, this.onSuccess, errorResId, errorText, continuation);
     }
 

@@ -1,8 +1,9 @@
 package composables
 
+import androidx.compose.runtime.updateChangedFlags
 import actions.ActionViews
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import com.google.android.gms.internal.measurement.l1_2
 import common.CommonViews
 import composeutil.ComposeSupport
@@ -81,58 +82,58 @@ class ComposableLambda : Lambda, Function2<Composer, Int, Unit> {
             0 -> {
                 // Bit 0 is always set on the stored changed value before it is passed on, so the
                 // callee gets the saved flags rather than the flags this lambda was invoked with.
-                kotlin.jvm.internal.k_2.i(firstValue as androidx.compose.ui.Modifier, secondValue as Function0<Unit>, flagValue, composer, androidx.compose.runtime.r_2.m(changedValue or 1))
+                kotlin.jvm.internal.k_2.i(firstValue as androidx.compose.ui.Modifier, secondValue as Function0<Unit>, flagValue, composer, updateChangedFlags(changedValue or 1))
             }
 
             1 -> {
-                OptionViews.OptionItem(flagValue, firstValue as LabelData, secondValue as ItemModel, composer, androidx.compose.runtime.r_2.m(changedValue or 1))
+                OptionViews.OptionItem(flagValue, firstValue as LabelData, secondValue as ItemModel, composer, updateChangedFlags(changedValue or 1))
             }
 
             2 -> {
-                l1_2.L(firstValue as androidx.compose.foundation.layout.y_2, flagValue, secondValue as EntryModel, composer, androidx.compose.runtime.r_2.m(changedValue or 1))
+                l1_2.L(firstValue as androidx.compose.foundation.layout.y_2, flagValue, secondValue as EntryModel, composer, updateChangedFlags(changedValue or 1))
             }
 
             3 -> {
-                ActionViews.ActionItem(firstValue as Function1<Any?, Unit>, secondValue as Function0<Unit>, flagValue, composer, androidx.compose.runtime.r_2.m(changedValue or 1))
+                ActionViews.ActionItem(firstValue as Function1<Any?, Unit>, secondValue as Function0<Unit>, flagValue, composer, updateChangedFlags(changedValue or 1))
             }
 
             4 -> {
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((flags and 0xb) == 2) {
-                    val p = composer as androidx.compose.runtime.p_2
-                    if (p.C()) {
-                        p.Q()
+                    val p = composer as androidx.compose.runtime.Composer
+                    if (p.skipping) {
+                        p.skipToGroupEnd()
                         return
                     }
                 }
 
                 val alignment = androidx.compose.ui.a_2.O
-                val modifier = androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.m_2.b, 16, 0.0f, 2)
+                val modifier = androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier, 16, 0.0f, 2)
 
                 val e = firstValue as Function2<Composer, Int, Unit>?
                 val e1 = secondValue as Function2<Composer, Int, Unit>?
-                val flag1 = composer as androidx.compose.runtime.p_2
-                flag1.W(693286680)
+                val flag1 = composer as androidx.compose.runtime.Composer
+                flag1.startReplaceGroup(693286680)
                 val measurePolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.o_2.a, alignment, flag1)
-                flag1.W(-1323940314)
-                val keyHash = flag1.P
-                val locals = flag1.p()
+                flag1.startReplaceGroup(-1323940314)
+                val keyHash = flag1.compoundKeyHash
+                val locals = flag1.currentCompositionLocalMap
                 val factory = NodeOps.factory
                 val materializer = androidx.compose.ui.layout.a_2.i(modifier)
                 // Node creation below requires this applier type. Any other applier reports an
                 // error and then aborts with a NullPointerException.
-                if (!(flag1.a is androidx.compose.runtime.d_2)) {
+                if (!(flag1.applier is androidx.compose.runtime.Applier<*>)) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
 
-                flag1.Z()
+                flag1.startReusableNode()
                 // While inserting, a new node is built from the factory. Otherwise the existing
                 // node is reused.
-                if (flag1.O) {
-                    flag1.o(factory)
+                if (flag1.inserting) {
+                    flag1.createNode(factory)
                 } else {
-                    flag1.l0()
+                    flag1.useNode()
                 }
 
                 val setPolicy = NodeOps.setMeasurePolicy
@@ -142,20 +143,20 @@ class ComposableLambda : Lambda, Function2<Composer, Int, Unit> {
                 val setKeyHash = NodeOps.setCompositeKeyHash
                 // The key hash is written only on insert or when the stored value differs, so
                 // unchanged nodes skip the update.
-                if (flag1.O || !CommonViews.isEqual(flag1.L(), keyHash)) {
+                if (flag1.inserting || !CommonViews.isEqual(flag1.rememberedValue(), keyHash)) {
                     GroupSupport.updateCompoundKey(keyHash, flag1, keyHash, setKeyHash)
                 }
 
-                MaterializerSupport.applyMaterializer(0, materializer, K0_2(flag1), flag1, 2058660585)
+                MaterializerSupport.applyMaterializer(0, materializer, SkippableUpdater(flag1), flag1, 2058660585)
                 // This group is closed by t(false) after the first lambda runs.
-                flag1.W(1928308148)
+                flag1.startReplaceGroup(1928308148)
                 if (e != null) {
                     // Only bits 1-3 of the changed value are forwarded, the slot belonging to the
                     // first lambda. A null first lambda renders nothing in that slot.
                     e.invoke(flag1, (changedValue and 0xe))
                 }
 
-                flag1.t(false)
+                flag1.endReplaceGroup()
                 val rowScope = androidx.compose.foundation.layout.t0_2.a
                 val content = RowContentLambda(e1, changedValue, 0)
                 val contentLambda = ComposeSupport.composableLambda(flag1, 730553058, content)
@@ -170,7 +171,7 @@ class ComposableLambda : Lambda, Function2<Composer, Int, Unit> {
             }
 
             else -> {
-                CommonViews.TextItem(firstValue as String, flagValue, secondValue as Function0<Unit>, composer, androidx.compose.runtime.r_2.m(changedValue or 1))
+                CommonViews.TextItem(firstValue as String, flagValue, secondValue as Function0<Unit>, composer, updateChangedFlags(changedValue or 1))
             }
         }
     }

@@ -1,7 +1,7 @@
 package episodes
 
 import android.os.Bundle
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentResultListener
 import com.bumptech.glide.c_2
 import app.content.model.ParcelableBase
 import offline.handlers.OfflineAction
@@ -16,7 +16,7 @@ import se.tv4.shared.mobile.details.subfragments.episodes.EpisodesFragment
 class EpisodesResultListener(
     private val fragment: EpisodesFragment,
     private val kind: Int
-) : k0_2 {
+) : FragmentResultListener {
     
     /**
      * Kind 0 handles only the capabilities request key and ignores any other key; every other kind

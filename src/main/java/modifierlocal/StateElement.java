@@ -1,7 +1,7 @@
 package modifierlocal;
 
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
@@ -12,11 +12,11 @@ import coroutines.ComposeStateUtils;
  */
 public final class StateElement extends l1_2 {
     public final ModifierLocalHolder key;
-    public final n0_2 valueState;
+    public final MutableState valueState;
 
     public StateElement(final ModifierLocalHolder key) {
         this.key = key;
-        this.valueState = ComposeStateUtils.mutableStateOf(null, m1_2.a);
+        this.valueState = ComposeStateUtils.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

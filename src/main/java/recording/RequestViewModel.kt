@@ -1,12 +1,12 @@
 package recording
 
 import androidx.lifecycle.T_2
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewModel
 import app.graphql.input.ContentType
 import app.player.pressForward
 import app.quota.update.RecordingSource
 
-class RequestViewModel(private val source: RecordingSource) : x0_2() {
+class RequestViewModel(private val source: RecordingSource) : ViewModel() {
 
     /**
      * Callers read stateView, which is the same object as state, not a copy.

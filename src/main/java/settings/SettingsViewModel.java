@@ -1,8 +1,7 @@
 package settings;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q0_2;
-
+import androidx.lifecycle.ViewModelKt;
 import collections.EmptyList;
 
 import combine.CombineFlow;
@@ -57,13 +56,13 @@ public final class SettingsViewModel extends ViewModel {
         // The profile refresh is requested before collection starts, and both collections end with
         // the view model's scope.
         profileRepository.refresh();
-        FlowUtils.launchIn(FlowUtils.onEach(new ProfileStateCollector(this, null), profileRepository.profileFlow), q0_2.f(this));
+        FlowUtils.launchIn(FlowUtils.onEach(new ProfileStateCollector(this, null), profileRepository.profileFlow), ViewModelKt.getViewModelScope(this));
         Flow2 loggedInFlow = sessionManager.isLoggedInFlow();
         DeveloperSettingsStore developerSettingsStore = (DeveloperSettingsStore) analyticsTracker;
         MenuItemsCollector menuItemsCollector = new MenuItemsCollector(this, null);
         // Menu is rebuilt whenever either the login flag or the developer options flag emits.
         CombineFlow combinedFlow = new CombineFlow(loggedInFlow, developerSettingsStore.developerOptionsEnabled, menuItemsCollector, 1);
-        FlowUtils.launchIn(FlowUtils.onEach(new MenuStateCollector(this, null), combinedFlow), q0_2.f(this));
+        FlowUtils.launchIn(FlowUtils.onEach(new MenuStateCollector(this, null), combinedFlow), ViewModelKt.getViewModelScope(this));
     }
 
     // returns null when the configured form id is empty

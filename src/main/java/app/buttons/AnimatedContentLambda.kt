@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import app.ui.animation.VisibilityScope
 import app.ui.compose.ComposeOutlines
@@ -60,7 +60,7 @@ class AnimatedContentLambda(
                     if (p.inserting || p.rememberedValue() != keyHash) {
                         ComposeOutlines.updateCompositeKeyHash(keyHash, p, keyHash, setHash)
                     }
-                    LayoutOutlines.materialize(0, materializer, K0_2(p), p, 2058660585)
+                    LayoutOutlines.materialize(0, materializer, SkippableUpdater(p), p, 2058660585)
                     // Spacer 12 wide before the content.
                     androidx.compose.foundation.layout.b_2.d(u0_2.n(modifier, 12), p)
                     // Shifting right by 3 moves the content's changed bits into the position its

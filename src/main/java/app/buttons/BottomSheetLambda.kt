@@ -7,7 +7,7 @@ import androidx.compose.material3.P0_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import app.ui.compose.ComposeOutlines
 import app.ui.compose.ComposeSupport
@@ -73,7 +73,7 @@ class BottomSheetLambda(
                 if (p1c.inserting || p1c.rememberedValue() != keyHash) {
                     ComposeOutlines.updateCompositeKeyHash(keyHash, p1c, keyHash, setHash)
                 }
-                LayoutOutlines.materialize(0, materializer, K0_2(p1c), p1c, 2058660585)
+                LayoutOutlines.materialize(0, materializer, SkippableUpdater(p1c), p1c, 2058660585)
                 P0_2.a(
                     "Bottom Sheet content", null, AppTheme.colors(p1c).textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, AppTheme.typography(p1c).body, p1c, 6, 0, 65530

@@ -14,11 +14,11 @@ import app.composables.ViewBindings;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.l0_2;
 import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.x0_2;
-import androidx.compose.ui.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -51,12 +51,12 @@ public abstract class ButtonComponents {
      */
     public static final void TextButton(
             final Function0 onClick,
-            final androidx.compose.ui.p_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final boolean enabled,
             final int iconResId,
             final String title,
             final ButtonStyle style,
-            final l_2 parentComposer,
+            final Composer parentComposer,
             final int changedFlags,
             final int defaultFlags) {
 
@@ -64,8 +64,8 @@ public abstract class ButtonComponents {
         // leaving an unbalanced group.
         UiUtils.checkParameterNotNull(onClick, "onClick");
 
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) parentComposer;
-        composer.X(1444443856);
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) parentComposer;
+        composer.startRestartGroup(1444443856);
         int paramFlags = changedFlags;
 
         // Per-parameter change bits: defaulted, or compared against the remembered value
@@ -76,7 +76,7 @@ public abstract class ButtonComponents {
         if ((defaultFlags & 1) != 0) {
             changedBitmap = paramFlags | 6;
         } else if ((paramFlags & 0xe) == 0) {
-            changedBitmap = paramFlags | (composer.i(onClick) ? 4 : 2);
+            changedBitmap = paramFlags | (composer.changedInstance(onClick) ? 4 : 2);
         } else {
             changedBitmap = paramFlags;
         }
@@ -84,44 +84,44 @@ public abstract class ButtonComponents {
         if ((defaultFlags & 2) != 0) {
             changedBitmap |= 16 | 32;
         } else if ((paramFlags & 0x70) == 0) {
-            changedBitmap |= composer.g(modifier) ? 32 : 16;
+            changedBitmap |= composer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaultFlags & 4) != 0) {
             changedBitmap |= 128 | 256;
         } else if ((paramFlags & 0x380) == 0) {
-            changedBitmap |= composer.h(enabled) ? 256 : 128;
+            changedBitmap |= composer.changed(enabled) ? 256 : 128;
         }
 
         if ((defaultFlags & 8) != 0) {
             changedBitmap |= 1024 | 2048;
         } else if ((paramFlags & 0x1c00) == 0) {
-            changedBitmap |= composer.e(iconResId) ? 2048 : 1024;
+            changedBitmap |= composer.changed(iconResId) ? 2048 : 1024;
         }
 
         if ((defaultFlags & 16) != 0) {
             changedBitmap |= 8192 | 16384;
         } else if ((paramFlags & 0xe000) == 0) {
-            changedBitmap |= composer.g(title) ? 16384 : 8192;
+            changedBitmap |= composer.changed(title) ? 16384 : 8192;
         }
 
         if ((defaultFlags & 32) != 0) {
             changedBitmap |= 65536 | 131072;
         } else if ((paramFlags & 0x70000) == 0) {
-            changedBitmap |= composer.g(style) ? 131072 : 65536;
+            changedBitmap |= composer.changed(style) ? 131072 : 65536;
         }
 
-        androidx.compose.ui.p_2 finalModifier = modifier;
+        androidx.compose.ui.Modifier finalModifier = modifier;
         boolean enabledFlag = enabled;
         String buttonTitle = title;
         ButtonStyle buttonStyle = style;
 
         // The 0x5b6db mask keeps the low "unchanged" bit of each slot. Only when all six read
         // unchanged (74898) and the composer allows skipping is the body skipped.
-        if ((changedBitmap & 0x5b6db) != 74898 || !composer.C()) {
+        if ((changedBitmap & 0x5b6db) != 74898 || !composer.getSkipping()) {
             // Defaults are filled in only on this path. When the body is skipped, the earlier
             // values are still in the slots.
-            if ((defaultFlags & 2) != 0) finalModifier = m_2.b;
+            if ((defaultFlags & 2) != 0) finalModifier = Modifier.Companion;
             if ((defaultFlags & 4) != 0) enabledFlag = true;
             // A defaulted title is null, so TextButtonLambda must handle a button with no text.
             if ((defaultFlags & 16) != 0) buttonTitle = null;
@@ -131,27 +131,27 @@ public abstract class ButtonComponents {
             int iconIn = iconResId;
             String titleIn = buttonTitle;
             ButtonStyle styleIn = buttonStyle;
-            androidx.compose.ui.p_2 spacingModifier = finalModifier;
+            androidx.compose.ui.Modifier spacingModifier = finalModifier;
 
-            composer.W(-492369756);
+            composer.startReplaceGroup(-492369756);
 
             // The interaction source is created once and then reused from the remember slot. This
             // keeps press state across recompositions.
-            Object rememberKey = composer.L();
-            OverscrollEffect interactionSource = (OverscrollEffect) (rememberKey == k_2.v
+            Object rememberKey = composer.rememberedValue();
+            OverscrollEffect interactionSource = (OverscrollEffect) (rememberKey == Composer.Companion.getEmpty()
                     ? StringUtils.rememberSource(composer)
                     : rememberKey);
-            composer.t(false);
+            composer.endReplaceGroup();
 
             OverscrollEffect source = interactionSource;
 
             // Collects a state from the interaction source, and its value feeds withEnabledState
             // below.
-            final j1_2 enabledState = CollectorKey.collectState(source, composer, 6);
+            final State enabledState = CollectorKey.collectState(source, composer, 6);
 
             // The minimum width of 48 is applied before the enabled-state modifier wraps the
             // result.
-            androidx.compose.ui.p_2 enabledModifier = UiUtils.withEnabledState(
+            androidx.compose.ui.Modifier enabledModifier = UiUtils.withEnabledState(
                     u0_2.g(spacingModifier, MinButtonWidth, 0f, 2),
                     (Boolean) enabledState.getValue()
             );
@@ -180,14 +180,14 @@ public abstract class ButtonComponents {
 
         } else {
             // The skip path reuses the last output, and the defaults above are not applied.
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
         // A restart lambda is registered with the original flags, so recomposition calls this
         // function again with the same default handling.
-        x0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonLambda(
+            scope.updateScope(new ActionButtonLambda()
                     onClick,
                     finalModifier,
                     enabledFlag,
@@ -208,14 +208,14 @@ public abstract class ButtonComponents {
      */
     public static final void Button(
             final Function0 onClick,
-            final androidx.compose.ui.p_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final boolean enabled,
             final boolean visible,
             final String title,
             final Integer iconResId,
             final ButtonStyle style,
             final h_2 padding,
-            final l_2 parentComposer,
+            final Composer parentComposer,
             final int changedFlags,
             final int defaultFlags
     ) {
@@ -225,60 +225,60 @@ public abstract class ButtonComponents {
         // The title has no default here, because it is always passed to the content lambda.
         UiUtils.checkParameterNotNull(title, "text");
 
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) parentComposer;
-        composer.X(785360009);
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) parentComposer;
+        composer.startRestartGroup(785360009);
 
         // Per-parameter change bits: defaulted, or compared against the remembered value
         int changedBitmap = paramFlags;
         if ((defaultFlags & 1) != 0) {
             changedBitmap |= 6;
         } else if ((paramFlags & 0xe) == 0) {
-            changedBitmap |= composer.i(onClick) ? 4 : 2;
+            changedBitmap |= composer.changedInstance(onClick) ? 4 : 2;
         }
 
         if ((defaultFlags & 2) != 0) {
             changedBitmap |= 16 | 32;
         } else if ((paramFlags & 0x70) == 0) {
-            changedBitmap |= composer.g(modifier) ? 32 : 16;
+            changedBitmap |= composer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaultFlags & 4) != 0) {
             changedBitmap |= 128 | 256;
         } else if ((paramFlags & 0x380) == 0) {
-            changedBitmap |= composer.h(enabled) ? 256 : 128;
+            changedBitmap |= composer.changed(enabled) ? 256 : 128;
         }
 
         if ((defaultFlags & 8) != 0) {
             changedBitmap |= 1024 | 2048;
         } else if ((paramFlags & 0x1c00) == 0) {
-            changedBitmap |= composer.h(visible) ? 2048 : 1024;
+            changedBitmap |= composer.changed(visible) ? 2048 : 1024;
         }
 
         if ((defaultFlags & 16) != 0) {
             changedBitmap |= 8192 | 16384;
         } else if ((paramFlags & 0xe000) == 0) {
-            changedBitmap |= composer.g(title) ? 16384 : 8192;
+            changedBitmap |= composer.changed(title) ? 16384 : 8192;
         }
 
         if ((defaultFlags & 32) != 0) {
             changedBitmap |= 65536 | 131072;
         } else if ((paramFlags & 0x70000) == 0) {
-            changedBitmap |= composer.g(iconResId) ? 131072 : 65536;
+            changedBitmap |= composer.changed(iconResId) ? 131072 : 65536;
         }
 
         if ((defaultFlags & 64) != 0) {
             changedBitmap |= 524288 | 1048576;
         } else if ((paramFlags & 3670016) == 0) {
-            changedBitmap |= composer.g(style) ? 1048576 : 524288;
+            changedBitmap |= composer.changed(style) ? 1048576 : 524288;
         }
 
         if ((defaultFlags & 128) != 0) {
             changedBitmap |= 4194304 | 8388608;
         } else if ((paramFlags & 29360128) == 0) {
-            changedBitmap |= composer.g(padding) ? 8388608 : 4194304;
+            changedBitmap |= composer.changed(padding) ? 8388608 : 4194304;
         }
 
-        androidx.compose.ui.p_2 spacingModifier = modifier;
+        androidx.compose.ui.Modifier spacingModifier = modifier;
         boolean enabledFlag = enabled;
         boolean visibleFlag = visible;
         Integer icon = iconResId;
@@ -286,8 +286,8 @@ public abstract class ButtonComponents {
         h_2 paddingVal = padding;
 
         // Same skip test as TextButton, here over eight parameter slots.
-        if ((changedBitmap & 0x16db6db) != 4793490 || !composer.C()) {
-            if ((defaultFlags & 2) != 0) spacingModifier = m_2.b;
+        if ((changedBitmap & 0x16db6db) != 4793490 || !composer.getSkipping()) {
+            if ((defaultFlags & 2) != 0) spacingModifier = Modifier.Companion;
             // enabled defaults to false, unlike TextButton. It reaches the click wrapper, the
             // enabled-state modifier and the content, but not the underlying button's enabled
             // argument.
@@ -302,42 +302,42 @@ public abstract class ButtonComponents {
             Integer iconIn = icon;
             ButtonStyle styleIn = buttonStyle;
             h_2 paddingIn = paddingVal;
-            androidx.compose.ui.p_2 finalModifier = spacingModifier;
+            androidx.compose.ui.Modifier finalModifier = spacingModifier;
 
-            composer.W(-492369756);
+            composer.startReplaceGroup(-492369756);
 
-            Object remembered = composer.L();
-            OverscrollEffect interactionSource = (OverscrollEffect) (remembered == k_2.v
+            Object remembered = composer.rememberedValue();
+            OverscrollEffect interactionSource = (OverscrollEffect) (remembered == Composer.Companion.getEmpty()
                     ? StringUtils.rememberSource(composer)
                     : remembered);
 
-            composer.t(false);
+            composer.endReplaceGroup();
 
             OverscrollEffect source = interactionSource;
 
-            final j1_2 enabledState = CollectorKey.collectState(source, composer, 6);
-            composer.W(511388516);
+            final State enabledState = CollectorKey.collectState(source, composer, 6);
+            composer.startReplaceGroup(511388516);
 
             // The click wrapper is rebuilt only when enabledIn or onClick changes. Otherwise the
             // remembered instance is reused, which avoids making a new lambda on every
             // recomposition.
-            boolean changed = composer.g(enabledIn) | composer.g(onClick);
-            Object currentLambda = composer.L();
+            boolean changed = composer.changed(enabledIn) | composer.changed(onClick);
+            Object currentLambda = composer.rememberedValue();
 
-            if (changed || currentLambda == k_2.v) {
+            if (changed || currentLambda == Composer.Companion.getEmpty()) {
                 final Function0 captured = onClick;
                 final boolean isEnabled = enabledIn;
                 final Function0 wrapper = new FocusOrVisibilityAction(3, captured, isEnabled);
-                composer.i0(wrapper);
+                composer.updateRememberedValue(wrapper);
                 currentLambda = wrapper;
             }
 
-            composer.t(false);
+            composer.endReplaceGroup();
 
             Function0 buttonLogic = (Function0) currentLambda;
-            androidx.compose.ui.p_2 modWithSize = u0_2.g(finalModifier, ButtonComponents.MinButtonWidth, 0f, 2);
+            androidx.compose.ui.Modifier modWithSize = u0_2.g(finalModifier, ButtonComponents.MinButtonWidth, 0f, 2);
 
-            androidx.compose.ui.p_2 finalModifierFull =
+            androidx.compose.ui.Modifier finalModifierFull =
                     UiUtils.withEnabledState(modWithSize, (Boolean) enabledState.getValue());
 
             l0_2 noPadding = androidx.compose.material.T_2.a;
@@ -362,14 +362,14 @@ public abstract class ButtonComponents {
                     64
             );
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        x0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives spacingModifier, which holds the defaulted modifier
             // after the defaults run.
-            scope.d = new CircularButtonFactoryLambda(
+            scope.updateScope(new CircularButtonFactoryLambda()
                     onClick, spacingModifier, enabledFlag, visibleFlag, title, icon, buttonStyle, paddingVal,
                     changedFlags, defaultFlags
             );
@@ -383,10 +383,10 @@ public abstract class ButtonComponents {
      */
     public static final androidx.compose.material.f0_2 buttonColors(
             final ButtonStyle style,
-            final l_2 parentComposer
+            final Composer parentComposer
     ) {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) parentComposer;
-        composer.W(-222169232);
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) parentComposer;
+        composer.startReplaceGroup(-222169232);
 
         androidx.compose.material.f0_2 colors;
 
@@ -394,7 +394,7 @@ public abstract class ButtonComponents {
         // updating these cases too.
         switch (style.ordinal()) {
             case 0:
-                composer.W(-89798810);
+                composer.startReplaceGroup(-89798810);
                 final l0_2 defaultContentPadding = androidx.compose.material.T_2.a;
 
                 colors = androidx.compose.material.T_2.a(
@@ -407,11 +407,11 @@ public abstract class ButtonComponents {
                         0
                 );
 
-                composer.t(false);
+                composer.endReplaceGroup();
                 break;
 
             case 1:
-                composer.W(-89798461);
+                composer.startReplaceGroup(-89798461);
 
                 final l0_2 defaultContentPadding2 = androidx.compose.material.T_2.a;
 
@@ -425,11 +425,11 @@ public abstract class ButtonComponents {
                         0
                 );
 
-                composer.t(false);
+                composer.endReplaceGroup();
                 break;
 
             case 2:
-                composer.W(-89798112);
+                composer.startReplaceGroup(-89798112);
                 final l0_2 defaultContentPadding03 = androidx.compose.material.T_2.a;
 
                 colors = androidx.compose.material.T_2.a(
@@ -442,11 +442,11 @@ public abstract class ButtonComponents {
                         0
                 );
 
-                composer.t(false);
+                composer.endReplaceGroup();
                 break;
 
             case 3:
-                composer.W(-89797773);
+                composer.startReplaceGroup(-89797773);
 
                 final l0_2 defaultContentPadding04 = androidx.compose.material.T_2.a;
 
@@ -460,19 +460,19 @@ public abstract class ButtonComponents {
                         0
                 );
 
-                composer.t(false);
+                composer.endReplaceGroup();
                 break;
 
             // The default branch closes its group before throwing, so group starts and ends still
             // match.
             default:
-                composer.W(-89803431);
-                composer.t(false);
+                composer.startReplaceGroup(-89803431);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
         }
 
         // Closes the outer group opened at entry, after the inner branch group has closed.
-        composer.t(false);
+        composer.endReplaceGroup();
         return colors;
     }
 

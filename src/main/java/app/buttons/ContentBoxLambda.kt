@@ -1,7 +1,7 @@
 package app.buttons
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -21,7 +21,7 @@ class ContentBoxLambda(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         (p2 as Number).toInt()
-        ViewBindings.ContentBox(modifier, config, color, composer, r_2.m(changedFlags or 1), defaultFlags)
+        ViewBindings.ContentBox(modifier, config, color, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
         return UnitValue.INSTANCE
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import app.core.StringUtils
 import app.dispatch3.AppTheme
 import app.functions.Function3
@@ -38,8 +38,8 @@ class LazyGridItemLambda(
                 // allowed if the composer agrees.
                 if ((changed and 0x51) == 16) {
                     val impl = composer as ComposerImpl
-                    if (impl.C()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -48,8 +48,8 @@ class LazyGridItemLambda(
             2 -> {
                 if ((changed and 0x51) == 16) {
                     val impl = composer as ComposerImpl
-                    if (impl.C()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -58,8 +58,8 @@ class LazyGridItemLambda(
             3 -> {
                 if ((changed and 0x51) == 16) {
                     val impl = composer as ComposerImpl
-                    if (impl.C()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -68,8 +68,8 @@ class LazyGridItemLambda(
             else -> {
                 if ((changed and 0x51) == 16) {
                     val impl = composer as ComposerImpl
-                    if (impl.C()) {
-                        impl.Q()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -90,26 +90,26 @@ class LazyGridItemLambda(
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as ComposerImpl
-                    if (skipping.C()) {
-                        skipping.Q()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return unit
                     }
                 }
                 val impl = composer as ComposerImpl
-                impl.W(1485657235)
+                impl.startReplaceGroup(1485657235)
                 val styles: TypeScale
                 // With the dark-theme local set, the styles come from resolveStyles; otherwise
                 // they come from the local type scale inside its own group.
-                if (impl.m(DarkThemeLocal.local) as Boolean) {
+                if (impl.consume(DarkThemeLocal.local) as Boolean) {
                     styles = StringUtils.resolveStyles(impl, 1009381565, impl, false)
                 } else {
-                    impl.W(1009381618)
-                    styles = impl.m(TypeScaleLocals.localTypeScale) as TypeScale
-                    impl.t(false)
+                    impl.startReplaceGroup(1009381618)
+                    styles = impl.consume(TypeScaleLocals.localTypeScale) as TypeScale
+                    impl.endReplaceGroup()
                 }
                 // This closes the group opened with key 1485657235; the inner branch closes its
                 // own group first.
-                impl.t(false)
+                impl.endReplaceGroup()
                 val style = styles.buttonStyle
                 m3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 65534)
@@ -126,8 +126,8 @@ class LazyGridItemLambda(
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val skipping = composer as ComposerImpl
-                    if (skipping.C()) {
-                        skipping.Q()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -135,7 +135,7 @@ class LazyGridItemLambda(
                 val title = text ?: ""
                 val color = AppTheme.colors(composer).secondaryContentColor
                 val style = AppTheme.typography(composer).titleStyle
-                val companion = m_2.b
+                val companion = Modifier
                 m3_2.b(title, u0_2.d(companion, 1.0f), color, 0L, null, null, null, 0L, null, TextAlignment(5), 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 65016)
                 // An 8-unit spacer follows the title.

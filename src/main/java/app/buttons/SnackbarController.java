@@ -2,8 +2,8 @@ package app.buttons;
 
 import androidx.compose.material.SnackbarDuration;
 import androidx.compose.material.SnackbarHostState;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.SwitchLambda;
 import app.compose.runtime.ComposableLambda;
@@ -18,7 +18,7 @@ public final class SnackbarController {
     public final ComposableLambda closeContent;
     public final SnackbarHostState hostState;
     public final ComposableLambda messageContent;
-    public final n0_2 visibleContent;
+    public final MutableState visibleContent;
 
     public SnackbarController(SnackbarHostState snackbarHostState) {
         UiUtils.checkParameterNotNull(snackbarHostState, "snackbarHostState");
@@ -26,7 +26,7 @@ public final class SnackbarController {
         this.messageContent = ButtonLambdaPair.PrimaryContent;
         this.actionContent = ButtonLambdaPair.SecondaryContent;
         // Starts by showing the plain message content; each show call swaps in the content to use.
-        this.visibleContent = ComposeStateUtils.createState(this.messageContent, m1_2.a);
+        this.visibleContent = ComposeStateUtils.createState(this.messageContent, SnapshotStateKt.structuralEqualityPolicy());
         this.closeContent = new ComposableLambda(-1216046445, new SwitchLambda(15, this), true);
     }
 

@@ -2,7 +2,7 @@ package app.buttons
 
 import androidx.compose.material.p2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import app.functions.Function2
 import app.ui4.ComposeHelpers
 import kotlin.jvm.internal.Lambda
@@ -23,8 +23,8 @@ class SwitchableContentLambda(
     fun compose(composer: Composer?, changed: Int) {
         when (kind) {
             // Here flags gets bit 0 forced on; in the Label branch extraFlags gets it instead.
-            0 -> ViewBindings.TileContent(content as TileSize?, color, composer, r_2.m(flags or 1), extraFlags)
-            else -> ComposeHelpers.Label(content as p2_2?, color, flags, composer, r_2.m(extraFlags or 1))
+            0 -> ViewBindings.TileContent(content as TileSize?, color, composer, updateChangedFlags(flags or 1), extraFlags)
+            else -> ComposeHelpers.Label(content as p2_2?, color, flags, composer, updateChangedFlags(extraFlags or 1))
         }
     }
 

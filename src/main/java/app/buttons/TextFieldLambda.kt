@@ -2,7 +2,7 @@ package app.buttons
 
 import androidx.compose.material.r0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.functions.Function1
 import app.functions.Function2
@@ -49,7 +49,7 @@ class TextFieldLambda(
         d_2.x(
             text, onValueChange, modifier, enabled, readOnly, textStyle,
             label, placeholder, supportingText, leadingIcon, trailingIcon, singleLine, isError, minLines, maxLines,
-            interactionSource, colors, shape, composer, r_2.m(changedFlags or 1), r_2.m(defaultFlags), defaultsMask)
+            interactionSource, colors, shape, composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(defaultFlags), defaultsMask)
         return UnitValue.INSTANCE
     }
 }

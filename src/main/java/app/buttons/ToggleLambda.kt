@@ -2,7 +2,7 @@ package app.buttons
 
 import androidx.compose.material.p2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import app.functions.Function2
 import app.ui4.ComposeHelpers
 import kotlin.jvm.internal.Lambda
@@ -20,8 +20,8 @@ class ToggleLambda(
         val composer = p1 as Composer
         (p2 as Number).toInt()
         when (method) {
-            0 -> ComposeHelpers.SnackbarContent(label, composer, r_2.m(flags or 1))
-            else -> ComposeHelpers.ShowSnackbar(label, composer, r_2.m(flags or 1))
+            0 -> ComposeHelpers.SnackbarContent(label, composer, updateChangedFlags(flags or 1))
+            else -> ComposeHelpers.ShowSnackbar(label, composer, updateChangedFlags(flags or 1))
         }
         return UnitValue.INSTANCE
     }

@@ -8,8 +8,8 @@ import androidx.compose.material.p2_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.K0_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.dispatch3.AppTheme
 import app.functions.Function2
@@ -55,46 +55,46 @@ class WeightedRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // composer reports it can skip.
                 if ((changed and 0xb) == 2) {
                     val skipping = composer as ComposerImpl
-                    if (skipping.C()) {
-                        skipping.Q()
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
                 // Row: icon followed by the weighted message text
-                val modifier = u0_2.d(androidx.compose.ui.m_2.b, 1.0f)
+                val modifier = u0_2.d(androidx.compose.ui.Modifier, 1.0f)
                 val alignment = androidx.compose.ui.a_2.O
                 val arrangement = androidx.compose.foundation.layout.o_2.g(12)
                 val data = content as p2_2
                 val impl = composer as ComposerImpl
                 // The group keys and the start and end calls must stay balanced with the endLayout
                 // call at the bottom.
-                impl.W(693286680)
+                impl.startReplaceGroup(693286680)
                 val measurePolicy = r0_2.a(arrangement, alignment, impl)
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val localMap = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val factory = NodeFactories.createNode
                 val skippableContent = androidx.compose.ui.layout.a_2.i(modifier)
-                if (impl.a !is Applier<*>) {
+                if (impl.applier !is Applier<*>) {
                     ViewBindings.invalidApplier()
                 }
-                impl.Z()
+                impl.startReusableNode()
                 // Creates the node on first insertion and reuses the existing node on
                 // recomposition.
-                if (impl.O) {
-                    impl.o(factory)
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 ComposerSetHelper.set(impl, measurePolicy, NodeFactories.setMeasurePolicy)
                 ComposerSetHelper.set(impl, localMap, NodeFactories.setCompositionLocals)
                 val setKeyHash = NodeFactories.setKeyHash
                 // The key hash is written on insertion, or when the stored value differs from the
                 // current one.
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     MediaNames.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                LayoutUpdaters.applyUpdater(0, skippableContent, K0_2(impl), impl, 2058660585)
+                LayoutUpdaters.applyUpdater(0, skippableContent, SkippableUpdater(impl), impl, 2058660585)
                 val tint = AppTheme.colors(impl).contentColor
                 // The flags are shifted right by 6 and masked with 0xe before being passed as the
                 // changed bits for the icon.
@@ -114,7 +114,7 @@ class WeightedRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 196608, 0, 65496)
                 MediaNames.endLayout(impl, false, true, false, false)
             }
-            else -> com.bumptech.glide.d_2.r(content as Modifier?, composer, r_2.m(label or 1), flags)
+            else -> com.bumptech.glide.d_2.r(content as Modifier?, composer, updateChangedFlags(label or 1), flags)
         }
     }
 

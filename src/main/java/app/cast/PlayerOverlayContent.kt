@@ -2,7 +2,7 @@ package app.cast
 
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import app.graphql.adapter.MediaNames
 import app.compose.layout.LayoutHelpers
 import app.core.Analytics3
@@ -20,72 +20,72 @@ import kotlin.jvm.internal.Lambda
  */
 class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind: Int) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
 
-    fun render(composer: androidx.compose.runtime.l_2, changed: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // When the change flags mark the inputs as unchanged and the composer can skip,
                 // the previous output is kept.
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
                 val modifier = androidx.compose.foundation.p_2.d(
-                    u0_2.d(androidx.compose.ui.m_2.b, 1.0f),
+                    u0_2.d(androidx.compose.ui.Modifier, 1.0f),
                     ColorTokens.background,
                     ShapeTokens.rectangle
                 )
-                val impl = composer as androidx.compose.runtime.p_2
+                val impl = composer as androidx.compose.runtime.Composer
                 // The group start and end calls must stay paired; otherwise the composer's slot
                 // table gets out of step.
-                impl.W(-483455358)
+                impl.startReplaceGroup(-483455358)
                 val measurePolicy = C_2.a(
                     androidx.compose.foundation.layout.o_2.c,
                     androidx.compose.ui.a_2.P,
                     impl
                 )
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val localMap = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val factory = NodeSetters.create
                 val content = androidx.compose.ui.layout.a_2.i(modifier)
-                if (impl.a !is androidx.compose.runtime.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     Analytics3.invalidApplier()
                 }
-                impl.Z()
+                impl.startReusableNode()
                 // While inserting, a new layout node is created; otherwise the existing node is
                 // reused.
-                if (impl.O) {
-                    impl.o(factory)
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 AppUtils.updateNode(impl, measurePolicy, NodeSetters.measurePolicy)
                 AppUtils.updateNode(impl, localMap, NodeSetters.localMap)
                 val setKeyHash = NodeSetters.compositeKeyHash
                 // The key hash is written only on insert or when it has changed.
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     MediaNames.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                LayoutHelpers.materialize(0, content, K0_2(impl), impl, 2058660585)
+                LayoutHelpers.materialize(0, content, SkippableUpdater(impl), impl, 2058660585)
                 owner.Header(impl, 8)
                 val value = ComposeStateUtils.collectState(owner.viewModel.value.suggestions, impl).value as List<*>?
-                impl.W(-1375489487)
+                impl.startReplaceGroup(-1375489487)
                 // The suggestions section is left out until the collected state holds a list.
                 if (value != null) {
                     owner.Suggestions(value, impl, 72)
                 }
                 MediaNames.endNode(impl, false, false, true, false)
-                impl.t(false)
+                impl.endReplaceGroup()
                 return
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -98,6 +98,6 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
     }
 
     override fun invoke(p1: Any?, p2: Any?) {
-        render(p1 as androidx.compose.runtime.l_2, (p2 as Number).toInt())
+        render(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
     }
 }

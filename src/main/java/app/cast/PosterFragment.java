@@ -50,9 +50,9 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.r0_2;
 import androidx.compose.foundation.y_2;
-import androidx.compose.runtime.K0_2;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.O_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.y0_2;
 
@@ -87,59 +87,59 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
         this.configProvider = u0_2.H(synchronizedMode, new InjectionProvider(this, null, null, 6));
     }
 
-    public final void PosterContent(androidx.compose.runtime.l_2 composerParam, int changed) {
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerParam;
+    public final void PosterContent(androidx.compose.runtime.Composer composerParam, int changed) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerParam;
         // Each group opened with X or W must be closed by a matching t(false) or endGroups in the
         // same order, or the composition state is corrupted.
-        composer.X(-2120465834);
-        androidx.compose.ui.m_2 modifier = androidx.compose.ui.m_2.b;
-        androidx.compose.ui.p_2 fillWidth = androidx.compose.foundation.layout.u0_2.d(modifier, 1.0F);
+        composer.startRestartGroup(-2120465834);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.u0_2.d(modifier, 1.0F);
         O_2 localConfiguration = LocalContextKey.configuration;
         // Height is 242 in portrait (orientation 1) and 163 otherwise.
-        androidx.compose.ui.p_2 padded = androidx.compose.foundation.layout.b_2.w(androidx.compose.foundation.layout.u0_2.e(fillWidth,
-                ((Configuration) composer.m(localConfiguration)).orientation == 1 ? 242 : 163), 0.0F, 23, 16, 0.0F, 9);
-        composer.W(-492369756);
-        Object remembered = composer.L();
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.w(androidx.compose.foundation.layout.u0_2.e(fillWidth,
+                ((Configuration) composer.consume(localConfiguration)).orientation == 1 ? 242 : 163), 0.0F, 23, 16, 0.0F, 9);
+        composer.startReplaceGroup(-492369756);
+        Object remembered = composer.rememberedValue();
         // The interaction source is created only when the slot is still empty. Later
         // recompositions reuse the same instance.
-        Object interactionSource = remembered == androidx.compose.runtime.k_2.v ? InteractionSources.create(composer) : remembered;
-        composer.t(false);
-        androidx.compose.ui.p_2 clickable = androidx.compose.foundation.p_2.h(padded, (OverscrollEffect) interactionSource, null, false, null, null,
+        Object interactionSource = remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composer) : remembered;
+        composer.endReplaceGroup();
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.p_2.h(padded, (OverscrollEffect) interactionSource, null, false, null, null,
                 new RefreshAction(this, 0), 28);
         androidx.compose.foundation.layout.e_2 arrangement = androidx.compose.foundation.layout.o_2.b;
-        composer.W(693286680);
+        composer.startReplaceGroup(693286680);
         MeasurePolicy measurePolicy = r0_2.a(arrangement, androidx.compose.ui.a_2.N, composer);
-        composer.W(-1323940314);
-        int keyHash = composer.P;
-        androidx.compose.runtime.r0_2 locals = composer.p();
+        composer.startReplaceGroup(-1323940314);
+        int keyHash = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         NodeConstructor constructor = NodeOperations.constructor;
         ComposableLambda content = androidx.compose.ui.layout.a_2.i(clickable);
         // Anything other than the expected applier type stops composition here.
-        if (!(composer.a instanceof androidx.compose.runtime.d_2)) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ViewBindings.invalidApplier();
             throw null;
         }
-        composer.Z();
+        composer.startReusableNode();
         // On first insertion a new node is constructed. Otherwise the existing node is reused and
         // only changed values are set.
-        if (composer.O) {
-            composer.o(constructor);
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.l0();
+            composer.useNode();
         }
         ComposerSetHelper.setValue(composer, measurePolicy, NodeOperations.setMeasurePolicy);
         ComposerSetHelper.setValue(composer, locals, NodeOperations.setLocals);
         NodeSetter setKeyHash = NodeOperations.setCompositeKeyHash;
         // The key hash is written only when inserting or when it differs from the stored value.
-        if (composer.O || !UiUtils.areEqualNullable(composer.L(), keyHash)) {
+        if (composer.getInserting() || !UiUtils.areEqualNullable(composer.rememberedValue(), keyHash)) {
             MediaNames.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        HashCombiner.renderWithKey(0, content, new K0_2(composer), composer, 2058660585);
-        composer.W(-829573873);
+        HashCombiner.renderWithKey(0, content, new SkippableUpdater(composer), composer, 2058660585);
+        composer.startReplaceGroup(-829573873);
         // The extra icon row is added only in landscape (orientation 2).
-        if (((Configuration) composer.m(localConfiguration)).orientation == 2) {
-            androidx.compose.ui.p_2 wrapped = androidx.compose.foundation.layout.u0_2.q(modifier, null, 3);
+        if (((Configuration) composer.consume(localConfiguration)).orientation == 2) {
+            androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.u0_2.q(modifier, null, 3);
             ContentMappingHelper.bind(new CastViewFactory(this, 0), wrapped, null, composer, 48, 4);
             float spacing = 4;
             UiUtils.VerticalSpacer(spacing, composer, 6);
@@ -154,12 +154,12 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
             UiUtils.VerticalSpacer(spacing, composer, 6);
         }
         MediaNames.endGroups(composer, false, false, true, false);
-        composer.t(false);
-        x0_2 scope = composer.v();
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda so this content can recompose on its own with the same
             // changed flags. The scope is null when there is nothing to restart.
-            scope.d = new androidx.compose.animation.core.O_2(this, changed, 11);
+            scope.updateScope(new androidx.compose.animation.core.O_2(this, changed, 11));
         }
     }
 
@@ -167,18 +167,18 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
      * Builds new panels and does not modify the input list. Each panel keeps its fields except the
      * layout, which becomes GRID in portrait and SWIMLANE otherwise.
      */
-    public final void PosterPanels(List composePosterPanel, androidx.compose.runtime.l_2 composerParam, int changed) {
+    public final void PosterPanels(List composePosterPanel, androidx.compose.runtime.Composer composerParam, int changed) {
         UiUtils.checkParameterNotNull(composePosterPanel, "composePosterPanel");
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerParam;
-        composer.X(-1045648209);
-        composer.W(-1177706618);
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerParam;
+        composer.startRestartGroup(-1045648209);
+        composer.startReplaceGroup(-1177706618);
         ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(composePosterPanel, 10));
         Iterator iterator = composePosterPanel.iterator();
         while (iterator.hasNext()) {
             PosterListPanel posterListPanel = ((ComposePosterPanel) iterator.next()).panelData;
             PosterPanelDisplay posterPanelDisplay = posterListPanel.displayData;
             // The orientation is read again for each panel.
-            PosterLayout posterLayout = ((Configuration) composer.m(LocalContextKey.configuration)).orientation == 1 ? PosterLayout.GRID : PosterLayout.SWIMLANE;
+            PosterLayout posterLayout = ((Configuration) composer.consume(LocalContextKey.configuration)).orientation == 1 ? PosterLayout.GRID : PosterLayout.SWIMLANE;
             PosterDecoration posterDecoration = posterPanelDisplay.decoration;
             PosterOrientation posterOrientation = posterPanelDisplay.posterOrientation;
             // Required panel fields are checked before the copy, so a null one throws here rather
@@ -193,13 +193,13 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
             UiUtils.checkParameterNotNull(panelCapabilities, "panelCapabilities");
             arrayList.add(new ComposePosterPanel(new PosterListPanel(posterListPanel.title, posterListPanel.kicker, id, updatedDisplay, posterListPanel.items, posterListPanel.posterItems, refreshEvents, panelCapabilities, posterListPanel.panelTrackingData, posterListPanel.emptyState)));
         }
-        composer.t(false);
+        composer.endReplaceGroup();
         com.bumptech.glide.d_2.e(arrayList, "", (PanelEventLogger) this.analytics.getValue(), (SessionManager2) this.configProvider.getValue(), null, new CastViewFactory(this, 1), NoOpStringPairLambda.INSTANCE, NoOpPairLambda.INSTANCE, NavigationDestinationSink.INSTANCE, ItemSink.INSTANCE, 0.0f, composer, 920130104, 0, 1040);
-        x0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original list and flags, so recomposition rebuilds the panels from
             // the same input.
-            scope.d = new y_2(this, composePosterPanel, changed, 9);
+            scope.updateScope(new y_2(this, composePosterPanel, changed, 9));
         }
     }
 

@@ -47,11 +47,11 @@ public final class CollectionViewModel extends ViewModel {
         // reload runs before the collectors are launched, so the first load begins as soon as the
         // view model exists.
         reload(null);
-        ComposerSetHelper.launch(androidx.lifecycle.q0_2.f(this), null, 0, new PanelStateCollector(this, null), 3);
+        ComposerSetHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new PanelStateCollector(this, null), 3);
         PubSubMessageFilter pubSubMessageFilter = new PubSubMessageFilter(this, null);
         // Throws ClassCastException unless the tracker is a PubSubEventListener.
         ReadOnlySharedFlow channelAsFlow = new ReadOnlySharedFlow(((PubSubEventListener) analyticsTracker).messageChannel);
-        FlowUtils.launchIn(FlowUtils.onEach(pubSubMessageFilter, channelAsFlow), androidx.lifecycle.q0_2.f(this));
+        FlowUtils.launchIn(FlowUtils.onEach(pubSubMessageFilter, channelAsFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -67,6 +67,6 @@ public final class CollectionViewModel extends ViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = ComposerSetHelper.launch(androidx.lifecycle.q0_2.f(this), null, 0, new PanelRefreshLauncher(this, collectionSortingOption, null), 3);
+        this.loadJob = ComposerSetHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new PanelRefreshLauncher(this, collectionSortingOption, null), 3);
     }
 }

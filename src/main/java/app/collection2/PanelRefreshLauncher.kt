@@ -2,7 +2,7 @@ package app.collection2
 
 import app.collection.CollectionSortingOption
 import app.tv.ui.ActionLambdaDispatcher
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.viewModelScope
 import androidx.paging.P_2
 import androidx.paging.Z0_2
 import androidx.paging.a1_2
@@ -25,7 +25,7 @@ class PanelRefreshLauncher(
             null, a1_2(16, true, 16, 48),
         )
         val collectionIds = T0.h_2.a(
-            seed.f, q0_2.f(owner),
+            seed.f, owner.viewModelScope,
         )
         // Suspends for as long as the paged flow keeps emitting.
         collectionIds.v.collect(StateUpdateCollector(owner, 1))

@@ -39,7 +39,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.SearchBar
 import androidx.leanback.widget.SearchEditText
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.LiveData
 import androidx.room.r_2
 import androidx.room.t_2
 import androidx.work.CoroutineWorker
@@ -68,12 +68,12 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
 {
     private fun drainPendingValue()
     {
-        val liveData = this.target as Q_2<Any?>
+        val liveData = this.target as LiveData<Any?>
         val newValue: Any?
         synchronized(liveData.a)
         {
             newValue = liveData.f
-            liveData.f = Q_2.k
+            liveData.f = LiveData.k
         }
         liveData.j(newValue)
     }

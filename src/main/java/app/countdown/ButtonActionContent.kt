@@ -1,5 +1,6 @@
 package app.countdown
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.buttons.ButtonStyle
@@ -56,7 +57,7 @@ internal class ButtonActionContent : Function2<Composer, Int, Unit> {
 
     override fun invoke(composeLocal: Composer, changed: Int) {
         // changed is unused. alt has bit 0 forced on, so alt 4 becomes 5 before r_2.m.
-        val changedAndDefault = androidx.compose.runtime.r_2.m(alt or 1)
+        val changedAndDefault = updateChangedFlags(alt or 1)
         when (type) {
             0 -> ViewBindings.DeleteSeriesButton(changedAndDefault, alt2, composeLocal, modifier, onClick, style)
             1 -> ViewBindings.DeleteRecordingButton(changedAndDefault, alt2, composeLocal, modifier, onClick, style)

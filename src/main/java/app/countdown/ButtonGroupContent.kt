@@ -1,5 +1,6 @@
 package app.countdown
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.buttons.ButtonStyle
@@ -56,7 +57,7 @@ internal class ButtonGroupContent : Function2<Composer, Int, Unit> {
     override fun invoke(composeLocal: Composer, changed: Int) {
         // changed is ignored. Bit 0 of alt is always set before r_2.m, so alt 6 is passed as 7 and
         // alt 1 stays 1.
-        val changedAndDefault = androidx.compose.runtime.r_2.m(alt or 1)
+        val changedAndDefault = updateChangedFlags(alt or 1)
         when (type) {
             0 -> {
                 val style = param as ButtonStyle

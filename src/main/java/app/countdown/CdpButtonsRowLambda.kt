@@ -61,13 +61,13 @@ internal class CdpButtonsRowLambda(
             // With changed 0 this gives 4 or 2, depending on composer.g(scope). With 2, changed2
             // and 91 is 2, not 18, so that path always draws the row. The skip branch needs the
             // masked bits to equal exactly 18 and C() to return true.
-            changed2 = changed or (if ((composeLocal as ComposerImpl).g(scope)) 4 else 2)
+            changed2 = changed or (if ((composeLocal as ComposerImpl).changed(scope)) 4 else 2)
         }
         // Skip the whole row when nothing relevant changed and the composer allows skipping
-        if ((changed2 and 91) != 18 || !(composeLocal as ComposerImpl).C()) {
+        if ((changed2 and 91) != 18 || !(composeLocal as ComposerImpl).skipping) {
             val composer = composeLocal as ComposerImpl
             // Read once per pass and shared by the playText calls and the OpenUrlAction buttons.
-            val context = composer.m(PlatformLocals.localContext) as Context
+            val context = composer.consume(PlatformLocals.localContext) as Context
 
             // An empty button list draws nothing and throws nothing.
             buttonsState.buttons.forEachIndexed { index, action ->
@@ -79,31 +79,31 @@ internal class CdpButtonsRowLambda(
                 }
                 // Compared with composer.L() in the branches below. A match means a new handler is
                 // built and handed to composer.i0.
-                val empty = androidx.compose.runtime.k_2.v
+                val empty = Composer.Empty
                 if (action == ButtonAction.playableRecordingAvailable) {
-                    composer.W(276929464)
-                    val modifier = androidx.compose.ui.m_2.b
-                    composer.W(1157296644)
-                    val callbackChanged = composer.g(onFirstClick)
-                    var onClick = composer.L()
+                    composer.startReplaceGroup(276929464)
+                    val modifier = androidx.compose.ui.Modifier
+                    composer.startReplaceGroup(1157296644)
+                    val callbackChanged = composer.changed(onFirstClick)
+                    var onClick = composer.rememberedValue()
                     // The handler is rebuilt only when composer.g(onFirstClick) returns true or L
                     // matched empty. Otherwise the object read back by L is passed on unchanged.
                     if (callbackChanged || onClick == empty) {
                         onClick = PlayRecordingAction(onFirstClick)
-                        composer.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     ViewBindings.PlayButton(48, 0, composer, modifier, onClick as () -> Unit, style)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.recordingStatus) {
-                    composer.W(276929724)
+                    composer.startReplaceGroup(276929724)
                     // Unlike the other handlers, this listener is not passed to composer.i0; a new
                     // ActionRunner is built on every pass.
                     val listener = ActionRunner(9, buttonsState, onRetryClick)
                     ViewBindings.RecordingButton(style, null, buttonsState.buttonData, listener, composer, 512, 2)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.recordAndWatch) {
-                    composer.W(276930204)
+                    composer.startReplaceGroup(276930204)
                     ViewBindings.RecordAndWatchButton(
                         0,
                         2,
@@ -112,9 +112,9 @@ internal class CdpButtonsRowLambda(
                         MediaTypeMap(buttonsState, onFirstClick, defaultText),
                         style
                     )
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.recordUpcomingEpisode) {
-                    composer.W(276931137)
+                    composer.startReplaceGroup(276931137)
                     // The second argument tells the button whether the same row also contains
                     // recordAndWatch.
                     ViewBindings.UpcomingEpisodeButton(
@@ -127,9 +127,9 @@ internal class CdpButtonsRowLambda(
                         0,
                         4
                     )
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.watchOrRecordEpisode) {
-                    composer.W(276932547)
+                    composer.startReplaceGroup(276932547)
                     ViewBindings.WatchOrRecordButton(
                         style,
                         null,
@@ -141,9 +141,9 @@ internal class CdpButtonsRowLambda(
                         512,
                         2
                     )
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.remindBeforeStart) {
-                    composer.W(276933897)
+                    composer.startReplaceGroup(276933897)
                     // A null buttonData or startTime gives 0L. A null provider gives empty name
                     // and logo strings rather than null.
                     val startTime = buttonsState.buttonData?.startTime ?: 0L
@@ -165,9 +165,9 @@ internal class CdpButtonsRowLambda(
                         (changedFlags shr 6 and 14) or 3072,
                         192
                     )
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.recordBroadcast) {
-                    composer.W(276934443)
+                    composer.startReplaceGroup(276934443)
                     ViewBindings.RecordBroadcastButton(
                         0,
                         2,
@@ -176,86 +176,86 @@ internal class CdpButtonsRowLambda(
                         LocalContextAction(buttonsState, onFirstClick, defaultText),
                         style
                     )
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.recordSeriesOption) {
-                    composer.W(276935002)
+                    composer.startReplaceGroup(276935002)
                     // recordSeriesOption, recordSeriesCapable and recordSingle all key on
                     // onSecondClick. Their stored handlers differ only in the code given to
                     // CallbackAction: 10, 11 and 8.
-                    composer.W(1157296644)
-                    val callbackChanged = composer.g(onSecondClick)
-                    var onClick = composer.L()
+                    composer.startReplaceGroup(1157296644)
+                    val callbackChanged = composer.changed(onSecondClick)
+                    var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == empty) {
                         onClick = CallbackAction(10, onSecondClick)
-                        composer.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     ViewBindings.RecordSeriesOptionButton(0, 4, composer, null, onClick as () -> Unit, style)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.recordSeriesCapable) {
-                    composer.W(276935306)
+                    composer.startReplaceGroup(276935306)
                     val selectionMode = SelectionMode.SINGLE
-                    composer.W(1157296644)
-                    val callbackChanged = composer.g(onSecondClick)
-                    var onClick = composer.L()
+                    composer.startReplaceGroup(1157296644)
+                    val callbackChanged = composer.changed(onSecondClick)
+                    var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == empty) {
                         onClick = CallbackAction(11, onSecondClick)
-                        composer.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     ViewBindings.RecordOptionsButton(style, null, selectionMode, onClick as () -> Unit, composer, 384, 2)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.stopRecordingSeries) {
-                    composer.W(276935659)
+                    composer.startReplaceGroup(276935659)
                     val modifier = ForceExpandedModifier(true)
-                    composer.W(1157296644)
+                    composer.startReplaceGroup(1157296644)
                     // Both stop branches key on onThirdClick and differ only by CallbackAction
                     // code 4 or 5.
-                    val callbackChanged = composer.g(onThirdClick)
-                    var onClick = composer.L()
+                    val callbackChanged = composer.changed(onThirdClick)
+                    var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == empty) {
                         onClick = CallbackAction(4, onThirdClick)
-                        composer.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     ViewBindings.StopRecordingSeriesButton(0, 0, composer, modifier, onClick as () -> Unit, style)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.stopRecordingSingle) {
-                    composer.W(276936039)
-                    composer.W(1157296644)
-                    val callbackChanged = composer.g(onThirdClick)
-                    var onClick = composer.L()
+                    composer.startReplaceGroup(276936039)
+                    composer.startReplaceGroup(1157296644)
+                    val callbackChanged = composer.changed(onThirdClick)
+                    var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == empty) {
                         onClick = CallbackAction(5, onThirdClick)
-                        composer.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     ViewBindings.StopRecordingSingleButton(0, 2, composer, null, onClick as () -> Unit, style)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.addToFavorites) {
-                    composer.W(276936343)
+                    composer.startReplaceGroup(276936343)
                     ViewBindings.AddToFavoritesButton(changedFlags shr 27 and 14, 2, composer, null, onDetailClick)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.removeFromFavorites) {
-                    composer.W(276936498)
+                    composer.startReplaceGroup(276936498)
                     ViewBindings.RemoveFromFavoritesButton(extraFlags and 14, 2, composer, null, onHelpClick)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.deleteEpisode) {
-                    composer.W(276936673)
+                    composer.startReplaceGroup(276936673)
                     val modifier = ForceExpandedModifier(true)
                     // This cast throws when buttonData is null or not a CdpButtonData, which ends
                     // the whole pass. The LoggedInDownloadButton branch casts the same way.
                     val cdpButtonData = buttonsState.buttonData as CdpButtonData
-                    composer.W(1157296644)
+                    composer.startReplaceGroup(1157296644)
                     // All three delete branches key on onSelectionChange, with CallbackAction
                     // codes 6, 7 and 9.
-                    val callbackChanged = composer.g(onSelectionChange)
-                    var onClick = composer.L()
+                    val callbackChanged = composer.changed(onSelectionChange)
+                    var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == empty) {
                         onClick = CallbackAction(6, onSelectionChange)
-                        composer.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     ViewBindings.DeleteEpisodeButton(
                         style,
                         modifier,
@@ -265,55 +265,55 @@ internal class CdpButtonsRowLambda(
                         0,
                         0
                     )
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.deleteRecording) {
-                    composer.W(276937100)
+                    composer.startReplaceGroup(276937100)
                     val modifier = ForceExpandedModifier(true)
-                    composer.W(1157296644)
-                    val callbackChanged = composer.g(onSelectionChange)
-                    var onClick = composer.L()
+                    composer.startReplaceGroup(1157296644)
+                    val callbackChanged = composer.changed(onSelectionChange)
+                    var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == empty) {
                         onClick = CallbackAction(7, onSelectionChange)
-                        composer.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     ViewBindings.DeleteRecordingButton(0, 0, composer, modifier, onClick as () -> Unit, style)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.recordSingle) {
-                    composer.W(276937423)
+                    composer.startReplaceGroup(276937423)
                     val selectionMode = SelectionMode.MULTI_OPTION
-                    composer.W(1157296644)
-                    val callbackChanged = composer.g(onSecondClick)
-                    var onClick = composer.L()
+                    composer.startReplaceGroup(1157296644)
+                    val callbackChanged = composer.changed(onSecondClick)
+                    var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == empty) {
                         onClick = CallbackAction(8, onSecondClick)
-                        composer.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     ViewBindings.RecordOptionsButton(style, null, selectionMode, onClick as () -> Unit, composer, 384, 2)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action == ButtonAction.deleteSeries) {
-                    composer.W(276937849)
-                    composer.W(1157296644)
-                    val callbackChanged = composer.g(onSelectionChange)
-                    var onClick = composer.L()
+                    composer.startReplaceGroup(276937849)
+                    composer.startReplaceGroup(1157296644)
+                    val callbackChanged = composer.changed(onSelectionChange)
+                    var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick == empty) {
                         onClick = CallbackAction(9, onSelectionChange)
-                        composer.i0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     ViewBindings.DeleteSeriesButton(0, 2, composer, null, onClick as () -> Unit, style)
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 } else if (action !is BaseButton) {
-                    composer.W(276940897)
-                    composer.t(false)
+                    composer.startReplaceGroup(276940897)
+                    composer.endReplaceGroup()
                     throw IllegalStateException("Unsupported button in CDP: $action")
                 } else {
                     // BaseButton entries get an outer W/t pair around one inner pair per kind. A
                     // BaseButton that is none of the six kinds below draws nothing.
-                    composer.W(276938108)
+                    composer.startReplaceGroup(276938108)
                     if (action == BuyButton) {
-                        composer.W(276938178)
+                        composer.startReplaceGroup(276938178)
                         // The text is the resource string, a space, then purchasePrice, with an
                         // empty price when purchasePrice is null.
                         val buyLabel = ContentComposables.stringResource(2132083352, composer)
@@ -328,9 +328,9 @@ internal class CdpButtonsRowLambda(
                             composer,
                             extraFlags shl 3 and 896
                         )
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else if (action == RentButton) {
-                        composer.W(276938513)
+                        composer.startReplaceGroup(276938513)
                         ViewBindings.TertiaryTextButton(
                             style,
                             ContentComposables.formattedStringResource(
@@ -342,9 +342,9 @@ internal class CdpButtonsRowLambda(
                             composer,
                             extraFlags and 896
                         )
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else if (action == PrimaryButton) {
-                        composer.W(276938834)
+                        composer.startReplaceGroup(276938834)
                         // Only the first activation URL is consulted. An empty list or null
                         // providerNames gives an empty format argument.
                         val providerNames = cdpData.activationUrls.firstOrNull()?.providerNames
@@ -360,9 +360,9 @@ internal class CdpButtonsRowLambda(
                             composer,
                             extraFlags shr 3 and 896
                         )
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else if (action == TertiaryButton) {
-                        composer.W(276939278)
+                        composer.startReplaceGroup(276939278)
                         // The Tertiary and Secondary buttons get an OpenUrlAction built from the
                         // captured context and 1 here (2 below), not a constructor callback. Their
                         // flag argument is always 0.
@@ -377,9 +377,9 @@ internal class CdpButtonsRowLambda(
                             composer,
                             0
                         )
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else if (action == SecondaryButton) {
-                        composer.W(276940061)
+                        composer.startReplaceGroup(276940061)
                         ViewBindings.SecondaryTextButton(
                             style,
                             ContentComposables.stringResource(2132082731, composer),
@@ -387,9 +387,9 @@ internal class CdpButtonsRowLambda(
                             composer,
                             0
                         )
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else if (action == LoggedInDownloadButton) {
-                        composer.W(276940564)
+                        composer.startReplaceGroup(276940564)
                         // The flag argument moves bits 13–15 of changedFlags to bits 4–6 and
                         // always sets 8. For example, 24576 shr 9 = 48, 48 and 112 = 48, and 48 or
                         // 8 = 56.
@@ -399,16 +399,16 @@ internal class CdpButtonsRowLambda(
                             composer,
                             ((changedFlags shr 9) and 112) or 8
                         )
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(276940853)
-                        composer.t(false)
+                        composer.startReplaceGroup(276940853)
+                        composer.endReplaceGroup()
                     }
-                    composer.t(false)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
-            (composeLocal as ComposerImpl).Q()
+            (composeLocal as ComposerImpl).skipToGroupEnd()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.countdown
 
 import android.content.Context
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import app.contexts.RecordingPlaybackState
 import java.time.Instant
 import java.util.concurrent.TimeUnit
@@ -13,7 +13,7 @@ class CountdownTimer(
     private val countdown: RecordingPlaybackState,
     private val context: Context,
     private val onFinished: () -> kotlin.Unit,
-    private val remainingText: g0_2<kotlin.String>,
+    private val remainingText: MutableState<kotlin.String>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The deadline is the current time plus lastUpdateTime, taken in milliseconds.

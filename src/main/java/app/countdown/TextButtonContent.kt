@@ -1,5 +1,6 @@
 package app.countdown
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import app.buttons.ButtonStyle
 import app.viewbindings.ViewBindings
@@ -16,7 +17,7 @@ internal class TextButtonContent(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composeLocal: Composer, changed: Int) {
         // changed is unused. alt gets bit 0 set, so alt 0 is passed as 1.
-        val changedAndDefault = androidx.compose.runtime.r_2.m(alt or 1)
+        val changedAndDefault = updateChangedFlags(alt or 1)
         when (type) {
             0 -> ViewBindings.PayTextButton(style, text, onClick, composeLocal, changedAndDefault)
             1 -> ViewBindings.SecondaryTextButton(style, text, onClick, composeLocal, changedAndDefault)

@@ -8,7 +8,7 @@ import offline.handlers.OfflineActionHandler;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.paging.P_2;
 
 import se.tv4.shared.mobile.details.ContentDetailPageActivity;
@@ -17,7 +17,7 @@ import se.tv4.shared.mobile.details.ContentDetailPageActivity;
  * One listener class for two fragment results, chosen by kind: 0 is capabilities, any other value
  * is rental.
  */
-public final class ContentDetailResultListener implements k0_2 {
+public final class ContentDetailResultListener implements FragmentResultListener {
 	public final int kind;
 	public final ContentDetailPageActivity activity;
 

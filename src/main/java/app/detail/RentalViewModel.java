@@ -9,8 +9,7 @@ import flowutils.FlowUtils;
 import se.tv4.shared.core.user.UserDataStore;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q0_2;
-
+import androidx.lifecycle.ViewModelKt;
 /**
  * Rental modal state; each refresh emission restarts the collector, cancelling any previous run.
  */
@@ -28,7 +27,7 @@ public final class RentalViewModel extends ViewModel {
         this.stateFlow = new ReadOnlyStateFlow(state);
         this.refresh = StateFlowFactory.create(null);
         // The collection is tied to the view model scope and stops when the view model is cleared.
-        FlowUtils.launchIn(FlowUtils.transformLatest(new RefreshCollector(this, null), refresh), q0_2.f(this));
+        FlowUtils.launchIn(FlowUtils.transformLatest(new RefreshCollector(this, null), refresh), ViewModelKt.getViewModelScope(this));
     }
 
     public final void clearError() {

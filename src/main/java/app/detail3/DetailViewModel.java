@@ -1,7 +1,7 @@
 package app.detail3;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import cast.media.ComposerSetHelper;
 
@@ -16,7 +16,7 @@ import app.reminder.data.ReminderDao;
 /**
  * Reminder detail state; it starts null and is filled by LoadPageCoroutine.
  */
-public final class DetailViewModel extends x0_2 {
+public final class DetailViewModel extends ViewModel {
     public final ReminderDao content;
 
     public final ReminderNotifier repository;
@@ -33,6 +33,6 @@ public final class DetailViewModel extends x0_2 {
         state = new ReadOnlyStateFlow(mutableState);
 
         // Loading starts as soon as the model is built, in the view model's own scope.
-        ComposerSetHelper.launch(q0_2.f(this), null, 0, new LoadPageCoroutine(this, pageKey, null), 3);
+        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadPageCoroutine(this, pageKey, null), 3);
     }
 }

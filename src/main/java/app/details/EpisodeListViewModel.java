@@ -1,6 +1,6 @@
 package app.details;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.ViewModel;
 
@@ -54,7 +54,7 @@ public final class EpisodeListViewModel extends ViewModel {
         this.scheduler = pageTracker;
     }
 
-    public final void loadMovie(I_2 i_2, String str) {
+    public final void loadMovie(FragmentActivity i_2, String str) {
         // Receives the previous load's disposable before this method overwrites the field at its
         // end.
         com.bumptech.glide.d_2.u2(this.disposable);

@@ -1,6 +1,6 @@
 package app.details2;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -56,7 +56,7 @@ public final class DetailViewModel extends ViewModel {
         this.state = new MutableLiveData<Loading>(new Loading());
     }
 
-    public final void loadAsset(I_2 parentScope, String assetId) {
+    public final void loadAsset(FragmentActivity parentScope, String assetId) {
         // This runs on the previous subscription before the new load starts; onCleared makes the
         // same call.
         com.bumptech.glide.d_2.u2(this.subscription);

@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import androidx.compose.runtime.T0_2
 import androidx.compose.runtime.e0_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.analytics.page.PageEventMetaData
 import analytics.panel.PanelEventLogger
@@ -104,7 +104,7 @@ class SportLambda(
                 val series = arg as SeriesDetails
                 val viewModel = primary as DetailViewModel
                 viewModel.uiState.j(Success(data = series))
-                val engagement = secondary as I_2
+                val engagement = secondary as FragmentActivity
                 viewModel.tracker.track(engagement, PageEventMetaData(
                     id = series.seriesTracking.seriesId,
                     duration = series.seriesTracking.duration,
@@ -399,7 +399,7 @@ class SportLambda(
                     )
                 }
                 (primary as PlaybackViewModel).state.j(Success(data = detail))
-                val engagement = secondary as I_2
+                val engagement = secondary as FragmentActivity
                 (primary as PlaybackViewModel).tracker.track(engagement, PageEventMetaData(
                     id = d.sportId,
                     duration = d.duration,
@@ -426,7 +426,7 @@ class SportLambda(
             5 -> {
                 val selection = arg as UserChannel
                 val lambda = primary as (UserChannel, Any?) -> Any?
-                val scanState = secondary as j1_2
+                val scanState = secondary as State
                 // The captured callback receives the state value as it is at the moment of
                 // selection, not the value from when this object was built.
                 lambda(selection, scanState.value)
@@ -451,7 +451,7 @@ class SportLambda(
                 // Any other state shows the download actions dialog directly. Both paths get the
                 // same single DOWNLOAD capability.
                 if (activity.viewModel.downloadStates[data.mediaId] is Cancelled) {
-                    (secondary as g0_2).value = DownloadConfig(
+                    (secondary as MutableState).value = DownloadConfig(
                         data.mediaId,
                         capabilities,
                         data.title,
@@ -613,7 +613,7 @@ class SportLambda(
 
             6 -> {
                 val provider = primary as TvGuideViewModel
-                val currentTimeProvided = secondary as j1_2
+                val currentTimeProvided = secondary as State
                 for (item in values) {
                     val dateKey = (item as ItemInfo).id as String
                     val currentTime = currentTimeProvided.value as String

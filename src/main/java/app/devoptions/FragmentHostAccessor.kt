@@ -1,14 +1,14 @@
 package app.devoptions
 
-import androidx.fragment.app.F_2
-import androidx.fragment.app.I_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 class FragmentHostAccessor(
-    private val fragment: F_2,
+    private val fragment: Fragment,
     private val mode: Int,
 ) : () -> Any? {
 
-    fun getHostActivity(): I_2 = fragment.requireActivity()
+    fun getHostActivity(): FragmentActivity = fragment.requireActivity()
 
     /**
      * Each mode returns either the host activity or the fragment itself, and any mode above 28

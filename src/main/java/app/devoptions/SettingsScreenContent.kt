@@ -1,7 +1,6 @@
 package app.devoptions
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import app.config.DeveloperOptionsViewModel
 import app.config.UiState
@@ -21,18 +20,18 @@ class SettingsScreenContent(
     private val screen: DeveloperOptionsFragment,
     private val composeView: ComposeView,
     private val mode: Int,
-) : Function2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: l_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         when (mode) {
             0 -> {
                 // When the masked flags equal 2 and C() is true, recomposition is skipped through
                 // Q().
-                if ((flags and 11) == 2 && (composer as p_2).C()) {
-                    composer.Q()
+                if ((flags and 11) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composer = composer as p_2
-                    composer.W(-1072256281)
+                    val composer = composer as Composer
+                    composer.startReplaceGroup(-1072256281)
                     // Fails at once with an error if no ViewModelStoreOwner is provided, or if
                     // Koin has not been started.
                     val current = ViewModelStoreOwners.current(composer)
@@ -57,7 +56,7 @@ class SettingsScreenContent(
                     ) as DeveloperOptionsViewModel
 
                     // This closes the W group opened above, after the view model lookup.
-                    composer.t(false)
+                    composer.endReplaceGroup()
                     // The state is collected for each composition, so Diagnostics redraws whenever
                     // vm.state emits.
                     val state = ComposeStateUtils.collectAsState(vm.state, composer).value as UiState
@@ -78,8 +77,8 @@ class SettingsScreenContent(
             }
 
             else -> {
-                if ((flags and 11) == 2 && (composer as p_2).C()) {
-                    composer.Q()
+                if ((flags and 11) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val viewModel = (screen.viewModel.value as ContentStore)
                     // Wraps a mode 0 instance of this class, so the themed container hosts the

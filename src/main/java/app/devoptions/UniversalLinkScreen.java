@@ -3,10 +3,10 @@ package app.devoptions;
 import androidx.compose.foundation.layout.C_2;
 import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.foundation.lazy.layout.G_2;
-import androidx.compose.runtime.K0_2;
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.r0_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.functions.Function0;
 import app.functions.Function1;
@@ -32,92 +32,92 @@ import actions.LayoutCalls;
  * navigation row.
  */
 public abstract class UniversalLinkScreen {
-    public static final void render(String universalLinkInitialValue, Function1 openLink, Function1 navigate, androidx.compose.ui.p_2 modifier,
-            androidx.compose.runtime.l_2 composerParam, int changed, int defaults) {
+    public static final void render(String universalLinkInitialValue, Function1 openLink, Function1 navigate, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composerParam, int changed, int defaults) {
         Checks.paramNotNull(universalLinkInitialValue, "universalLinkInitialValue");
         Checks.paramNotNull(openLink, "openLink");
         Checks.paramNotNull(navigate, "navigate");
-        androidx.compose.runtime.p_2 composer = (androidx.compose.runtime.p_2) composerParam;
-        composer.X(2102018818);
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerParam;
+        composer.startRestartGroup(2102018818);
         int dirty;
         // Each parameter takes three bits in dirty: a defaulted argument is marked unchanged,
         // otherwise the composer compares it with the last call.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composer.g(universalLinkInitialValue) ? 4 : 2);
+            dirty = changed | (composer.changed(universalLinkInitialValue) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.i(openLink) ? 32 : 16;
+            dirty |= composer.changedInstance(openLink) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composer.i(navigate) ? 256 : 128;
+            dirty |= composer.changedInstance(navigate) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.p_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 3072;
             currentModifier = modifier;
         } else if ((changed & 7168) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
         // Skip recomposition when no input changed.
-        if ((dirty & 5851) == 1170 && composer.C()) {
-            composer.Q();
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.m_2 emptyModifier = androidx.compose.ui.m_2.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
             Object[] noInputs = new Object[0];
-            composer.W(1157296644);
-            boolean linkChanged = composer.g(universalLinkInitialValue);
-            Object linkInit = composer.L();
-            ComposeEmptySlot empty = androidx.compose.runtime.k_2.v;
+            composer.startReplaceGroup(1157296644);
+            boolean linkChanged = composer.changed(universalLinkInitialValue);
+            Object linkInit = composer.rememberedValue();
+            ComposeEmptySlot empty = Composer.Companion.getEmpty();
             // The lazy initial value is rebuilt when the initial link changes, so rememberSaved
             // sees a new factory.
             if (linkChanged || linkInit == empty) {
                 linkInit = new LazyValueLambda(universalLinkInitialValue, 1);
-                composer.i0(linkInit);
+                composer.updateRememberedValue(linkInit);
             }
-            composer.t(false);
+            composer.endReplaceGroup();
             // Both fields keep their text across configuration change and process recreation.
-            g0_2 linkState = (g0_2) LanguageType.rememberSaved(noInputs, null, (Function0) linkInit, composer, 6);
+            MutableState linkState = (MutableState) LanguageType.rememberSaved(noInputs, null, (Function0) linkInit, composer, 6);
             // The page id always starts empty; there is no initial value parameter for it.
-            g0_2 pageIdState = (g0_2) LanguageType.rememberSaved(new Object[0], null, EmptyTextStateFactory.INSTANCE, composer, 6);
-            composer.W(-483455358);
+            MutableState pageIdState = (MutableState) LanguageType.rememberSaved(new Object[0], null, EmptyTextStateFactory.INSTANCE, composer, 6);
+            composer.startReplaceGroup(-483455358);
             androidx.compose.foundation.layout.f_2 arrangement = androidx.compose.foundation.layout.o_2.c;
             androidx.compose.ui.e_2 horizontalAlignment = androidx.compose.ui.a_2.P;
             LayoutMeasurePolicy columnPolicy = C_2.a(arrangement, horizontalAlignment, composer);
-            composer.W(-1323940314);
-            int compositeKey = composer.P;
-            r0_2 locals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(currentModifier);
             // Nodes can only be emitted into the expected applier type; any other fails right
             // away.
-            boolean validApplier = composer.a instanceof androidx.compose.runtime.d_2;
+            boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposeRuntimeCalls.invalidApplier();
                 throw null;
             }
-            composer.Z();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused and
             // only its properties are updated.
-            if (composer.O) {
-                composer.o(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
@@ -126,56 +126,56 @@ public abstract class UniversalLinkScreen {
             NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
             // The composite key is written only when it is new or has changed, which avoids
             // redundant node updates.
-            if (composer.O || !Checks.areEqual(composer.L(), compositeKey)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.updateCompositeKey(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            LayoutCalls.invokeContent(0, columnContent, new K0_2(composer), composer, 2058660585);
+            LayoutCalls.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
             SettingsComponents.sectionTitle(0, 6, composer, null, ContentComposablesKt.stringResource(R.string.universal_link_input_label, composer), null);
             // The inner column spaces its children 8 apart; the outer column adds no spacing.
             androidx.compose.foundation.layout.j_2 spacedArrangement = androidx.compose.foundation.layout.o_2.g(8);
-            composer.W(-483455358);
+            composer.startReplaceGroup(-483455358);
             LayoutMeasurePolicy innerColumnPolicy = C_2.a(spacedArrangement, horizontalAlignment, composer);
-            composer.W(-1323940314);
-            int innerCompositeKey = composer.P;
-            r0_2 innerLocals = composer.p();
+            composer.startReplaceGroup(-1323940314);
+            int innerCompositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ComposableLambda innerContent = androidx.compose.ui.layout.a_2.i(emptyModifier);
             if (!validApplier) {
                 ComposeRuntimeCalls.invalidApplier();
                 throw null;
             }
-            composer.Z();
-            if (composer.O) {
-                composer.o(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, innerColumnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocals, setLocals);
-            if (composer.O || !Checks.areEqual(composer.L(), innerCompositeKey)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), innerCompositeKey)) {
                 ComposeHelpers.updateCompositeKey(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
             }
-            LayoutCalls.invokeContent(0, innerContent, new K0_2(composer), composer, 2058660585);
+            LayoutCalls.invokeContent(0, innerContent, new SkippableUpdater(composer), composer, 2058660585);
             String link = (String) linkState.getValue();
-            androidx.compose.ui.p_2 linkFieldModifier = u0_2.d(emptyModifier, 1.0F);
-            composer.W(1157296644);
-            boolean linkStateChanged = composer.g(linkState);
-            Object cachedLinkSetter = composer.L();
+            androidx.compose.ui.Modifier linkFieldModifier = u0_2.d(emptyModifier, 1.0F);
+            composer.startReplaceGroup(1157296644);
+            boolean linkStateChanged = composer.changed(linkState);
+            Object cachedLinkSetter = composer.rememberedValue();
             // The setter is cached per state object so the text field is not recomposed with a new
             // lambda on every pass.
             Object linkSetter = linkStateChanged || cachedLinkSetter == empty ? ComposeHelpers.valueSetter(linkState, 16, composer) : cachedLinkSetter;
-            composer.t(false);
+            composer.endReplaceGroup();
             // The trailing content receives dirty so that its openLink bits decide whether it
             // recomposes.
             com.bumptech.glide.d_2.x(link, (Function1) linkSetter, linkFieldModifier, false, false, null, null, "universal link", null, null,
                     ComposeRuntimeCalls.composableLambda(composer, 1558609954, new DynamicPageContent(openLink, linkState, dirty)), false, false, 0, 0, null, null, null, composer,
                     12583296, 6, 260984);
             String pageId = (String) pageIdState.getValue();
-            androidx.compose.ui.p_2 pageIdFieldModifier = u0_2.d(emptyModifier, 1.0F);
-            composer.W(1157296644);
-            boolean pageIdStateChanged = composer.g(pageIdState);
-            Object cachedPageIdSetter = composer.L();
+            androidx.compose.ui.Modifier pageIdFieldModifier = u0_2.d(emptyModifier, 1.0F);
+            composer.startReplaceGroup(1157296644);
+            boolean pageIdStateChanged = composer.changed(pageIdState);
+            Object cachedPageIdSetter = composer.rememberedValue();
             Object pageIdSetter = pageIdStateChanged || cachedPageIdSetter == empty ? ComposeHelpers.valueSetter(pageIdState, 17, composer) : cachedPageIdSetter;
-            composer.t(false);
+            composer.endReplaceGroup();
             com.bumptech.glide.d_2.x(pageId, (Function1) pageIdSetter, pageIdFieldModifier, false, false, null, null, "pageId", null, null,
                     ComposeRuntimeCalls.composableLambda(composer, 930903577, new DynamicPageContent(pageIdState, navigate, dirty)), false, false, 0, 0, null, null, null, composer,
                     12583296, 6, 260984);
@@ -187,9 +187,9 @@ public abstract class UniversalLinkScreen {
         }
         // The restart scope re-invokes render with the original arguments when state read here
         // changes.
-        x0_2 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new G_2(universalLinkInitialValue, openLink, navigate, currentModifier, changed, defaults, 13);
+            restartScope.updateScope(new G_2(universalLinkInitialValue, openLink, navigate, currentModifier, changed, defaults, 13));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.google.android.exoplayer2.H0_2;
 import com.google.android.exoplayer2.MediaItem;
@@ -112,7 +112,7 @@ import se.tv4.shared.mobile.offline.OfflineAssetsActivity;
  * Shared callback implementation; {@code tag} selects which behaviour runs and
  * {@code target} holds the object the callback works on.
  */
-public final class TaggedDispatcher implements ResultHandler, TaskListener, EventListener.Factory, EventSource.Factory, VideoConfigListener, k0_2, ResultObserver, PlayerListener, DataSourceFactory, FetchListener, OptionsProvider {
+public final class TaggedDispatcher implements ResultHandler, TaskListener, EventListener.Factory, EventSource.Factory, VideoConfigListener, FragmentResultListener, ResultObserver, PlayerListener, DataSourceFactory, FetchListener, OptionsProvider {
 
    public final int tag;
    public final Object target;

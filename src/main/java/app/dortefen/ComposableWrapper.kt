@@ -1,7 +1,7 @@
 package app.dortefen
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import direction.HandleDirection
 import kotlin.jvm.internal.Lambda
@@ -20,7 +20,7 @@ class ComposableWrapper(
         (p2 as Number).toInt()
         // Bit 1 is set on the stored flags so the call recomposes with the same inputs, ignoring
         // the flags passed in.
-        val changed = r_2.m(changedFlags or 1)
+        val changed = updateChangedFlags(changedFlags or 1)
         k_2.h(state, enabled, holder, flag, modifier, composer, changed)
         return Unit
     }

@@ -14,7 +14,7 @@ import unit.ScreenDensity
  */
 class MagnifierLambda(
     private val density: ScreenDensity,
-    private val state: androidx.compose.runtime.g0_2,
+    private val state: androidx.compose.runtime.MutableState,
     private val kind: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -42,7 +42,7 @@ class MagnifierLambda(
         }
     }
 
-    private fun createMagnifier(center: Function0<*>): androidx.compose.ui.p_2 {
+    private fun createMagnifier(center: Function0<*>): androidx.compose.ui.Modifier {
         val defaultFactory = M0_2.a
         val api28Factory = K0_2.a
         return when (kind) {

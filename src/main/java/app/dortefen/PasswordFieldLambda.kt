@@ -2,7 +2,7 @@ package app.dortefen
 
 import actions.HashCombiner
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import app.buttons.Dimens
 import app.graphql.adapter.MediaNames
 import app.ui.util.UiUtils
@@ -25,43 +25,43 @@ class PasswordFieldLambda(
     override fun invoke(modifier: Any?, composer: Any?, flags: Any?): Any? {
         when (kind) {
             0 -> {
-                val streamA = modifier as androidx.compose.ui.p_2
-                val p = composer as androidx.compose.runtime.l_2
+                val streamA = modifier as androidx.compose.ui.Modifier
+                val p = composer as androidx.compose.runtime.Composer
                 (flags as Number).toInt()
-                val composerImpl = p as androidx.compose.runtime.p_2
+                val composerImpl = p as androidx.compose.runtime.Composer
                 // The W calls open groups that each t(false) must close in the same order, or the
                 // composer's group stack goes out of step.
-                composerImpl.W(-196777734)
+                composerImpl.startReplaceGroup(-196777734)
                 val focusRequester =
-                    (composerImpl.m(SelectionColorLocals.localSelectionColors) as SelectionColors).handleColor
-                composerImpl.W(442417347)
-                val colorChanged = composerImpl.f(focusRequester)
+                    (composerImpl.consume(SelectionColorLocals.localSelectionColors) as SelectionColors).handleColor
+                composerImpl.startReplaceGroup(442417347)
+                val colorChanged = composerImpl.changed(focusRequester)
                 val positionProvider = text as Function0<*>
                 // The cached draw block is rebuilt only when the handle color, the position
                 // provider or the masked flag changed, or when nothing is stored yet.
-                val configInvalid = colorChanged or composerImpl.i(positionProvider) or composerImpl.h(masked)
-                var your_var = composerImpl.L()
-                if (configInvalid || your_var === androidx.compose.runtime.k_2.v) {
+                val configInvalid = colorChanged or composerImpl.changedInstance(positionProvider) or composerImpl.changed(masked)
+                var your_var = composerImpl.rememberedValue()
+                if (configInvalid || your_var === Composer.Empty) {
                     your_var = SelectionHandleDrawer(focusRequester, positionProvider, masked)
-                    composerImpl.i0(your_var)
+                    composerImpl.updateRememberedValue(your_var)
                 }
                 val drawBlock = your_var as Function1<*, *>
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 val result = androidx.compose.ui.draw.a_2.e(streamA, drawBlock)
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 return result
             }
             else -> {
                 val lambda = modifier as Function2<*, *, *>
-                val p = composer as androidx.compose.runtime.l_2
+                val p = composer as androidx.compose.runtime.Composer
                 val changedFlags = (flags as Number).toInt()
                 // With none of the masked change bits set and the composer able to skip, the whole
                 // row is skipped and the previous output is kept.
-                if ((changedFlags and 0x51) == 16 && (p as androidx.compose.runtime.p_2).C()) {
-                    (p as androidx.compose.runtime.p_2).Q()
+                if ((changedFlags and 0x51) == 16 && (p as androidx.compose.runtime.Composer).skipping) {
+                    (p as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.u0_2.g(
-                        androidx.compose.ui.m_2.b,
+                        androidx.compose.ui.Modifier,
                         0.0f,
                         Dimens.codeRowHeight,
                         1
@@ -69,27 +69,27 @@ class PasswordFieldLambda(
                     val offset = androidx.compose.ui.a_2.O
                     val arrangement = androidx.compose.foundation.layout.o_2.g(8)
                     val brush = text as String
-                    val composerImpl = p as androidx.compose.runtime.p_2
-                    composerImpl.W(693286680)
+                    val composerImpl = p as androidx.compose.runtime.Composer
+                    composerImpl.startReplaceGroup(693286680)
                     val measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, offset, composerImpl)
-                    composerImpl.W(-1323940314)
-                    val compositeKeyHash = composerImpl.P
-                    val localMap = composerImpl.p()
+                    composerImpl.startReplaceGroup(-1323940314)
+                    val compositeKeyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val createNode = UiNodeOperations.createNode
                     val materialized = androidx.compose.ui.layout.a_2.i(rowModifier)
 
                     // A row node can only be emitted through the expected applier type, so any
                     // other applier is rejected before nodes are created.
-                    if (composerImpl.a !is androidx.compose.runtime.d_2) {
+                    if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                         ViewBindings.invalidApplier()
                     }
-                    composerImpl.Z()
+                    composerImpl.startReusableNode()
                     // O is true while inserting, so a new node is created; otherwise the existing
                     // node is reused and its properties are updated below.
-                    if (composerImpl.O) {
-                        composerImpl.o(createNode)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(createNode)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
 
                     ComposerSetHelper.set(composerImpl, measurePolicy, UiNodeOperations.setMeasurePolicy)
@@ -98,12 +98,12 @@ class PasswordFieldLambda(
                     val setKeyHash = UiNodeOperations.setCompositeKeyHash
                     // The key hash is written on insert, or when the stored value differs, so an
                     // unchanged node gets no redundant write.
-                    if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         MediaNames.emitKeyed(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
 
-                    HashCombiner.applyMaterialized(0, materialized, K0_2(composerImpl), composerImpl, 2058660585)
-                    composerImpl.W(-1118621193)
+                    HashCombiner.applyMaterialized(0, materialized, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+                    composerImpl.startReplaceGroup(-1118621193)
 
                     // One cell per code digit; the cell after the last entered digit holds the cursor
                     for (index in 0 until 4) {
@@ -129,7 +129,7 @@ class PasswordFieldLambda(
                     }
 
                     MediaNames.setFlags(composerImpl, false, false, true, false)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 }
 
                 return Unit

@@ -1,6 +1,6 @@
 package app.dortefen
 
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -20,7 +20,7 @@ class StateValueProvider(
                 cdpData.textLayoutResult.getLineForOffset(index)
             }
             else -> {
-                val state = source as g0_2
+                val state = source as MutableState
                 val nodeId = index
                 (state.value as HashSet<*>).contains(nodeId)
             }

@@ -9,8 +9,8 @@ import app.vellaro.NpvrEventBus;
 
 import flows.FlowUtils;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository;
 
@@ -19,7 +19,7 @@ import collections.Empty;
 /**
  * Exposes the current EPG media. It is read-only from outside and fed by the repository cache.
  */
-public final class EpgMediaViewModel extends x0_2 {
+public final class EpgMediaViewModel extends ViewModel {
     public final EpgMediaRepository mediaRepository;
     public final MutableStateFlow mediaFlow;
     public final ReadOnlyStateFlow sharedMedia;
@@ -32,10 +32,10 @@ public final class EpgMediaViewModel extends x0_2 {
         this.mediaFlow = stateFlow;
         this.sharedMedia = new ReadOnlyStateFlow(stateFlow);
         FlowHolder mediaCache = epgMediaRepository.getMediaCache();
-        // Both collectors run in q0_2.f(this), so they stop when that scope ends. Every value the
+        // Both collectors run in ViewModelKt.getViewModelScope(this), so they stop when that scope ends. Every value the
         // cache emits replaces the map in mediaFlow.
-        FlowUtils.launchIn(FlowUtils.onEach(new MediaCacheUpdater(this, null), mediaCache), q0_2.f(this));
+        FlowUtils.launchIn(FlowUtils.onEach(new MediaCacheUpdater(this, null), mediaCache), ViewModelKt.getViewModelScope(this));
         // Each event on the NPVR bus triggers RefetchAllMediasCoroutine.
-        FlowUtils.launchIn(FlowUtils.onEach(new RefetchAllMediasCoroutine(this, null), npvrEventBus.events), q0_2.f(this));
+        FlowUtils.launchIn(FlowUtils.onEach(new RefetchAllMediasCoroutine(this, null), npvrEventBus.events), ViewModelKt.getViewModelScope(this));
     }
 }

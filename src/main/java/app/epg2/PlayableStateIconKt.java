@@ -17,9 +17,9 @@ import androidx.compose.material.m3_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.K0_2;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.k1_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.media.util.ForcedMode;
@@ -88,7 +88,7 @@ public abstract class PlayableStateIconKt {
     public static final void PlayableStateIcon(long startMillis, long endMillis, boolean isHighlighted, PlayerData playerData, BaseMetadata baseMetadata, boolean showLabel, Modifier modifier, Composer composer, int $changed, int $default) {
         Modifier modifier2;
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.X(-1274429754);
+        $composer.startRestartGroup(-1274429754);
         // Each parameter owns a bit slot in $dirty2: startMillis 14, endMillis 112, isHighlighted
         // 896, playerData 7168, baseMetadata 57344, showLabel 458752, modifier 3670016. Low bit of
         // a slot means unchanged, the next bit means changed.
@@ -98,13 +98,13 @@ public abstract class PlayableStateIconKt {
         if (($default & 1) != 0) {
             $dirty2 |= 6;
         } else if (($changed & 14) == 0) {
-            $dirty2 |= $composer.f(startMillis) ? 4 : 2;
+            $dirty2 |= $composer.changed(startMillis) ? 4 : 2;
         }
         int i = 16;
         if (($default & 2) != 0) {
             $dirty2 |= 48;
         } else if (($changed & 112) == 0) {
-            if ($composer.f(endMillis)) {
+            if ($composer.changed(endMillis)) {
                 i = 32;
             }
             $dirty2 |= i;
@@ -113,7 +113,7 @@ public abstract class PlayableStateIconKt {
         if (($default & 4) != 0) {
             $dirty2 |= 384;
         } else if (($changed & 896) == 0) {
-            if ($composer.h(isHighlighted)) {
+            if ($composer.changed(isHighlighted)) {
                 i2 = 256;
             }
             $dirty2 |= i2;
@@ -121,18 +121,18 @@ public abstract class PlayableStateIconKt {
         if (($default & 8) != 0) {
             $dirty2 |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty2 |= $composer.g(playerData) ? 2048 : 1024;
+            $dirty2 |= $composer.changed(playerData) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty2 |= 24576;
         } else if (($changed & 57344) == 0) {
-            $dirty2 |= $composer.g(baseMetadata) ? 16384 : 8192;
+            $dirty2 |= $composer.changed(baseMetadata) ? 16384 : 8192;
         }
         int i3 = 65536;
         if (($default & 32) != 0) {
             $dirty2 |= 196608;
         } else if (($changed & 458752) == 0) {
-            if ($composer.h(showLabel)) {
+            if ($composer.changed(showLabel)) {
                 i3 = 131072;
             }
             $dirty2 |= i3;
@@ -140,22 +140,22 @@ public abstract class PlayableStateIconKt {
         if (($default & 64) != 0) {
             $dirty2 |= 1572864;
         } else if (($changed & 3670016) == 0) {
-            $dirty2 |= $composer.g(modifier) ? 1048576 : 524288;
+            $dirty2 |= $composer.changed(modifier) ? 1048576 : 524288;
         }
         // 599186 is the all-unchanged pattern under mask 2995931; only then, and only if the
         // composer allows skipping, is the body skipped and the previous output kept.
-        if (($dirty2 & 2995931) == 599186 && $composer.C()) {
-            $composer.Q();
+        if (($dirty2 & 2995931) == 599186 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             if (($default & 32) != 0) {
                 // showLabel defaults to false when its default bit (32) is set.
                 showLabel = false;
             }
-            androidx.compose.ui.m_2 modifierCompanion = androidx.compose.ui.m_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier3 = ($default & 64) != 0 ? modifierCompanion : modifier;
             k1_2 localContextKey = LocalContextKey.key;
-            Context context = (Context) $composer.m(localContextKey);
+            Context context = (Context) $composer.consume(localContextKey);
             NextGenPlayerData defaultPolicy = ModeSelector.defaultPolicy;
             // Throws if the composition local yields no Context.
             UiUtils.checkParameterNotNull(context, "context");
@@ -195,8 +195,8 @@ public abstract class PlayableStateIconKt {
                 }
                 iconContentDescription = context.getString(2132082763);
             }
-            $composer.W(2140160011);
-            $composer.W(258838511);
+            $composer.startReplaceGroup(2140160011);
+            $composer.startReplaceGroup(258838511);
             Painter painterLoadIcon;
             // The state is resolved again at a separate Instant.now(), so near a programme
             // boundary the icon and the description can disagree for one composition.
@@ -207,90 +207,90 @@ public abstract class PlayableStateIconKt {
                 painterLoadIcon = playableStateDrawableResId == null ? null : CollectorKey.loadIcon(playableStateDrawableResId.intValue(), $composer);
                 // Both groups opened above are closed here; the W/t calls must stay balanced on
                 // every path, including before a throw.
-                $composer.t(false);
-                $composer.t(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             } else {
-                $composer.t(false);
+                $composer.endReplaceGroup();
                 // Here null player data falls back to defaultState rather than defaultPolicy.
                 ModeBase modeWithState = ModeSelector.resolveState(Instant.now().toEpochMilli(), startMillis, endMillis, playerData == null ? defaultState : playerData, baseMetadata == null ? placeholder : baseMetadata);
                 ThemeColors defaultColors = Defaults.DEFAULT_VALUES;
                 if (modeWithState instanceof ForcedMode) {
-                    $composer.W(258839228);
-                    $composer.W(907771312);
+                    $composer.startReplaceGroup(258839228);
+                    $composer.startReplaceGroup(907771312);
                     // Theme colors are read but not applied; the painter alone decides the icon.
-                    ThemeColors state = !((Boolean) $composer.m(DarkThemeLocal.key)).booleanValue() ? (ThemeColors) $composer.m(ThemeProviders.LocalIcons) : defaultColors;
-                    $composer.t(false);
+                    ThemeColors state = !((Boolean) $composer.consume(DarkThemeLocal.key)).booleanValue() ? (ThemeColors) $composer.consume(ThemeProviders.LocalIcons) : defaultColors;
+                    $composer.endReplaceGroup();
                     painterLoadIcon = CollectorKey.loadIcon(2131231583, $composer);
-                    $composer.t(false);
+                    $composer.endReplaceGroup();
                 } else if (modeWithState instanceof FallbackMode) {
-                    $composer.W(258839336);
-                    $composer.W(907771312);
-                    ThemeColors state = !((Boolean) $composer.m(DarkThemeLocal.key)).booleanValue() ? (ThemeColors) $composer.m(ThemeProviders.LocalIcons) : defaultColors;
-                    $composer.t(false);
+                    $composer.startReplaceGroup(258839336);
+                    $composer.startReplaceGroup(907771312);
+                    ThemeColors state = !((Boolean) $composer.consume(DarkThemeLocal.key)).booleanValue() ? (ThemeColors) $composer.consume(ThemeProviders.LocalIcons) : defaultColors;
+                    $composer.endReplaceGroup();
                     painterLoadIcon = CollectorKey.loadIcon(2131231582, $composer);
-                    $composer.t(false);
+                    $composer.endReplaceGroup();
                 } else if (modeWithState instanceof RecordingMode) {
-                    $composer.W(258839418);
+                    $composer.startReplaceGroup(258839418);
                     RecordingMode recordingMode = (RecordingMode) modeWithState;
-                    $composer.W(1649545267);
+                    $composer.startReplaceGroup(1649545267);
                     if (UiUtils.areEqualNullable(recordingMode, ModeVariant.RECORDING_OFF)) {
-                        $composer.W(953079337);
+                        $composer.startReplaceGroup(953079337);
                         painterLoadIcon = CollectorKey.loadIcon(R_2.drawable.ic_recording_unfilled_24dp, $composer);
-                        $composer.t(false);
+                        $composer.endReplaceGroup();
                     } else if (UiUtils.areEqualNullable(recordingMode, ModeVariant.RECORDING_ON)) {
-                        $composer.W(953079433);
+                        $composer.startReplaceGroup(953079433);
                         painterLoadIcon = CollectorKey.loadIcon(R_2.drawable.ic_recording_fill_24dp, $composer);
-                        $composer.t(false);
+                        $composer.endReplaceGroup();
                     } else if (UiUtils.areEqualNullable(recordingMode, ModeVariant.RECORDING_IN_PROGRESS)) {
-                        $composer.W(953079523);
+                        $composer.startReplaceGroup(953079523);
                         int iconSize = Dimensions.value;
                         // In-progress states load an animated drawable through a wrapper painter
                         // instead of the static loader.
                         painterLoadIcon = com.bumptech.glide.d_2.r2(com.bumptech.glide.e_2.v(R_2.drawable.ic_recording_fill_anim_24dp, $composer), $composer);
-                        $composer.t(false);
+                        $composer.endReplaceGroup();
                     } else if (UiUtils.areEqualNullable(recordingMode, ModeVariant.SERIES_RECORDING_OFF)) {
-                        $composer.W(953079719);
+                        $composer.startReplaceGroup(953079719);
                         painterLoadIcon = CollectorKey.loadIcon(R_2.drawable.ic_series_recording_unfilled_24dp, $composer);
-                        $composer.t(false);
+                        $composer.endReplaceGroup();
                     } else if (UiUtils.areEqualNullable(recordingMode, ModeVariant.SERIES_RECORDING_ON)) {
-                        $composer.W(953079822);
+                        $composer.startReplaceGroup(953079822);
                         painterLoadIcon = CollectorKey.loadIcon(R_2.drawable.ic_series_recording_fill_24dp, $composer);
-                        $composer.t(false);
+                        $composer.endReplaceGroup();
                     } else if (UiUtils.areEqualNullable(recordingMode, ModeVariant.SERIES_RECORDING_IN_PROGRESS)) {
-                        $composer.W(953079919);
+                        $composer.startReplaceGroup(953079919);
                         int iconSize = Dimensions.value;
                         painterLoadIcon = com.bumptech.glide.d_2.r2(com.bumptech.glide.e_2.v(R_2.drawable.ic_series_recording_fill_anim_24dp, $composer), $composer);
-                        $composer.t(false);
+                        $composer.endReplaceGroup();
                     } else {
                         // Hidden and non-recordable recording modes produce no icon; any other
                         // recording mode throws.
                         if (!UiUtils.areEqualNullable(recordingMode, ModeVariant.RECORDING_HIDDEN) && !UiUtils.areEqualNullable(recordingMode, ModeVariant.NOT_RECORDABLE)) {
-                            $composer.W(953073705);
-                            $composer.t(false);
+                            $composer.startReplaceGroup(953073705);
+                            $composer.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                         }
-                        $composer.W(-519285801);
-                        $composer.t(false);
+                        $composer.startReplaceGroup(-519285801);
+                        $composer.endReplaceGroup();
                         painterLoadIcon = null;
                     }
-                    $composer.t(false);
-                    $composer.t(false);
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                 } else {
                     // Only NeutralMode may reach here; it produces no icon.
                     if (!UiUtils.areEqualNullable(modeWithState, NeutralMode.instance)) {
-                        $composer.W(258834100);
-                        $composer.t(false);
+                        $composer.startReplaceGroup(258834100);
+                        $composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    $composer.W(-565910432);
-                    $composer.t(false);
+                    $composer.startReplaceGroup(-565910432);
+                    $composer.endReplaceGroup();
                     painterLoadIcon = null;
                 }
-                $composer.t(false);
+                $composer.endReplaceGroup();
             }
             // The tint takes the raw nullable inputs, not the substituted defaults.
             Number tint = PlayableStateUtilsKt.getPlayableStateIconTint(startMillis, endMillis, playerData, baseMetadata);
-            $composer.W(-181882006);
+            $composer.startReplaceGroup(-181882006);
             ColorTokens iconTintColorToken;
             // A null tint leads to ColorTokens.UNSPECIFIED below, which keeps the painter's own
             // colors.
@@ -298,43 +298,43 @@ public abstract class PlayableStateIconKt {
                 iconTintColorToken = null;
             } else {
                 int intValue = tint.intValue();
-                Context context1 = (Context) $composer.m(localContextKey);
+                Context context1 = (Context) $composer.consume(localContextKey);
                 long color = ColorResolver.INSTANCE.getColor(context1, intValue);
                 iconTintColorToken = new ColorTokens(color);
             }
-            $composer.t(false);
+            $composer.endReplaceGroup();
             androidx.compose.ui.f_2 contentAlignment = androidx.compose.ui.a_2.O;
-            $composer.W(693286680);
+            $composer.startReplaceGroup(693286680);
             // A row with the given alignment holding the icon and optional label; modifier3
             // applies to the row, not to the icon.
             Completable materialized = r0_2.a(androidx.compose.foundation.layout.o_2.a, contentAlignment, $composer);
-            $composer.W(-1323940314);
-            int compoundKeyHash = $composer.P;
-            androidx.compose.runtime.r0_2 currentLocals = $composer.p();
+            $composer.startReplaceGroup(-1323940314);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
             ConstructorFn factory = ComposeUiNodeSetters.constructor;
             T.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifier3);
             // Emitting a layout node requires the expected applier; anything else fails
             // immediately.
-            if (!($composer.a instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 ViewBindings.throwApplierError();
                 throw null;
             }
-            $composer.Z();
+            $composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if ($composer.O) {
-                $composer.o(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.l0();
+                $composer.useNode();
             }
             ComposerSetHelper.set($composer, materialized, ComposeUiNodeSetters.setMeasurePolicy);
             ComposerSetHelper.set($composer, currentLocals, ComposeUiNodeSetters.setLocals);
             SetBlock setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one.
-            if ($composer.O || !UiUtils.areEqualNullable($composer.L(), compoundKeyHash)) {
+            if ($composer.getInserting() || !UiUtils.areEqualNullable($composer.rememberedValue(), compoundKeyHash)) {
                 MediaNames.applyCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
             }
-            HashCombiner.combine(0, skippableContent, new K0_2($composer), $composer, 2058660585);
-            $composer.W(464615758);
+            HashCombiner.combine(0, skippableContent, new SkippableUpdater($composer), $composer, 2058660585);
+            $composer.startReplaceGroup(464615758);
             if (painterLoadIcon != null) {
                 // The label already describes the state when it is shown
                 String str = !showLabel ? iconContentDescription : null;
@@ -342,8 +342,8 @@ public abstract class PlayableStateIconKt {
                 long tintValue = iconTintColorToken != null ? iconTintColorToken.value : ColorTokens.UNSPECIFIED;
                 c1_2.a(painterLoadIcon, str, u0_2.j(modifierCompanion, 8), tintValue, $composer, 392, 0);
             }
-            $composer.t(false);
-            $composer.W(-181881506);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-181881506);
             if (showLabel) {
                 androidx.compose.foundation.layout.b_2.d(u0_2.j(modifierCompanion, 4), $composer);
                 // A shown label with no description renders as an empty string rather than being
@@ -353,14 +353,14 @@ public abstract class PlayableStateIconKt {
                 m3_2.b(label, null, AppTheme.colors($composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65530);
             }
             MediaNames.setFlags($composer, false, false, true, false);
-            $composer.t(false);
+            $composer.endReplaceGroup();
             modifier2 = modifier3;
         }
         // Registers a restart lambda that recomposes this call with the same arguments, using
         // modifier2 so the resolved default is kept.
-        x0_2 endRestartGroup = $composer.v();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EpgItemComposable(startMillis, endMillis, isHighlighted, playerData, baseMetadata, showLabel, modifier2, $changed, $default);
+            endRestartGroup.updateScope(new EpgItemComposable(startMillis, endMillis, isHighlighted, playerData, baseMetadata, showLabel, modifier2, $changed, $default));
         }
     }
 }

@@ -5,11 +5,10 @@ import app.runtime.CoroutineScope;
 
 import androidx.compose.foundation.A0_2;
 import androidx.compose.runtime.I_2;
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.k0_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shared state for the slider composables: offset, derived progress, enabled flag, drag and target
@@ -17,22 +16,22 @@ import androidx.compose.runtime.n0_2;
  */
 public final class ExpandState {
     public final CoroutineScope scope;
-    public final j1_2 offsetState;
+    public final State offsetState;
     public final I_2 progressState;
-    public final n0_2 enabledState;
+    public final MutableState enabledState;
     public final k0_2 dragOffsetState;
     public final k0_2 targetState;
     public final k0_2 sizeState;
     public final k0_2 maxValueState;
     public final A0_2 scrollState;
 
-    public ExpandState(CoroutineScope scope, g0_2 offsetState, float maxValue, float size) {
+    public ExpandState(CoroutineScope scope, MutableState offsetState, float maxValue, float size) {
         this.scope = scope;
         this.offsetState = offsetState;
         // Progress is derived from this instance through ProgressLambda, not stored directly.
         this.progressState = ComposeStateUtils.derivedStateOf(new ProgressLambda(this, 1));
         // A new state always starts disabled.
-        this.enabledState = ComposeStateUtils.mutableStateOf(Boolean.FALSE, m1_2.a);
+        this.enabledState = ComposeStateUtils.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // The drag and target offsets start at 0. Size and the maximum come from the constructor
         // as given.
         this.dragOffsetState = com.bumptech.glide.c_2.U(0.0F);

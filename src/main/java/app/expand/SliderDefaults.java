@@ -9,11 +9,11 @@ import androidx.compose.material.P0_2;
 import androidx.compose.material.W_2;
 import androidx.compose.material.Y_2;
 import androidx.compose.material.k0_2;
-import androidx.compose.runtime.K0_2;
-import androidx.compose.runtime.j1_2;
-import androidx.compose.runtime.r0_2;
-import androidx.compose.runtime.x0_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import app.graphics.ColorTokens;
 import app.graphics.DefaultGraphicsPath;
@@ -87,11 +87,11 @@ public abstract class SliderDefaults {
     * contentColor, 0x20 highlighted. When color or contentColor is filled in here, its bits in
     * changed (0x1c00, 0xe000) are cleared, because the caller's change flags no longer apply.
     */
-   public static final void SliderContent(boolean visible, ExpandState state, p_2 modifier, long color, long contentColor, boolean highlighted, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
-      androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2)composer;
-      composerImpl.X(308716636);
-      androidx.compose.ui.m_2 companion = androidx.compose.ui.m_2.b;
-      p_2 actualModifier;
+   public static final void SliderContent(boolean visible, ExpandState state, Modifier modifier, long color, long contentColor, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(308716636);
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+      Modifier actualModifier;
       // Fill in defaults for the parameters the caller left out
       if((defaults & 4) != 0) {
          actualModifier = companion;
@@ -101,7 +101,7 @@ public abstract class SliderDefaults {
 
       int dirty;
       if((defaults & 8) != 0) {
-         color = ((W_2)composerImpl.m(Y_2.a)).d();
+         color = ((W_2)composerImpl.consume(Y_2.a)).d();
          dirty = changed & ~0x1c00;
       } else {
          dirty = changed;
@@ -119,20 +119,20 @@ public abstract class SliderDefaults {
 
       Boolean visibleKey = visible;
       int visibleBits = dirty & 0xe;
-      composerImpl.W(511388516);
+      composerImpl.startReplaceGroup(511388516);
       // The single | makes both key checks run on every pass. The derived state is rebuilt only
       // when visible or state changes.
-      boolean keysChanged = composerImpl.g(visibleKey) | composerImpl.g(state);
-      Object remembered = composerImpl.L();
-      if(keysChanged || remembered == androidx.compose.runtime.k_2.v) {
+      boolean keysChanged = composerImpl.changed(visibleKey) | composerImpl.changed(state);
+      Object remembered = composerImpl.rememberedValue();
+      if(keysChanged || remembered == Composer.Companion.getEmpty()) {
          remembered = ComposeStateUtils.derivedStateOf(new FocusOrVisibilityAction(1, state, visible));
-         composerImpl.i0(remembered);
+         composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.t(false);
-      j1_2 elevatedState = (j1_2)remembered;
-      O0_2 elevationColors = (O0_2)composerImpl.m(P0_2.a);
-      composerImpl.W(52228748);
+      composerImpl.endReplaceGroup();
+      State elevatedState = (State)remembered;
+      O0_2 elevationColors = (O0_2)composerImpl.consume(P0_2.a);
+      composerImpl.startReplaceGroup(52228748);
       ColorTokens elevatedColor;
       // With no elevation colours provided, the plain color becomes the background.
       if(elevationColors == null) {
@@ -142,95 +142,95 @@ public abstract class SliderDefaults {
          elevatedColor = new ColorTokens(adjusted);
       }
 
-      composerImpl.t(false);
+      composerImpl.endReplaceGroup();
       long background = elevatedColor != null ? elevatedColor.packedValue : color;
-      p_2 sizedModifier = ModifierWrappers.wrap(u0_2.j(actualModifier, ThumbSize),
+      Modifier sizedModifier = ModifierWrappers.wrap(u0_2.j(actualModifier, ThumbSize),
             androidx.compose.ui.graphics.a_2.m(androidx.compose.ui.draw.a_2.f(companion, SliderResources.trackShape), new SliderDrawLambda(state, highlighted)));
       float elevation = ((Boolean)elevatedState.getValue()).booleanValue() ? LabelPadding : 0;
       DpValue shape = ThumbShape;
-      p_2 styledModifier = androidx.compose.foundation.p_2.d(androidx.compose.ui.draw.a_2.h(sizedModifier, elevation, shape, true), background, shape);
-      composerImpl.W(733328855);
+      Modifier styledModifier = androidx.compose.foundation.p_2.d(androidx.compose.ui.draw.a_2.h(sizedModifier, elevation, shape, true), background, shape);
+      composerImpl.startReplaceGroup(733328855);
       MeasurePolicy measurePolicy = u_2.c(androidx.compose.ui.a_2.v, false, composerImpl);
-      composerImpl.W(-1323940314);
-      int keyHash = composerImpl.P;
-      r0_2 locals = composerImpl.p();
+      composerImpl.startReplaceGroup(-1323940314);
+      int keyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       UiNode.Companion.getClass();
       NodeFactory factory = UiNodeCompanion.factory;
       ComposableLambda content = androidx.compose.ui.layout.a_2.i(styledModifier);
-      if(!(composerImpl.a instanceof androidx.compose.runtime.d_2)) {
+      if(!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
          ViewBindings.throwInvalidApplier();
          throw null;
       }
 
-      composerImpl.Z();
+      composerImpl.startReusableNode();
       // When inserting, a new node is created from the factory. Otherwise the existing node is
       // reused.
-      if(composerImpl.O) {
-         composerImpl.o(factory);
+      if(composerImpl.getInserting()) {
+         composerImpl.createNode(factory);
       } else {
-         composerImpl.l0();
+         composerImpl.useNode();
       }
 
       ComposerSetHelper.set(composerImpl, measurePolicy, UiNodeCompanion.setMeasurePolicy);
       ComposerSetHelper.set(composerImpl, locals, UiNodeCompanion.setLocals);
       NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
       // The key hash is written only on insert or when it differs from the stored value.
-      if(composerImpl.O || !UiUtils.areEqualNullable(composerImpl.L(), keyHash)) {
+      if(composerImpl.getInserting() || !UiUtils.areEqualNullable(composerImpl.rememberedValue(), keyHash)) {
          MediaNames.emitKeyed(keyHash, composerImpl, keyHash, setKeyHash);
       }
 
-      LayoutContentHelper.invokeContent(0, content, new K0_2(composerImpl), composerImpl, 2058660585);
+      LayoutContentHelper.invokeContent(0, content, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
       // The thumb appears through animatedVisibility, driven by visible. visibleBits passes on the
       // caller's change bits for visible.
       ComposeStateUtils.animatedVisibility(visible, null, androidx.compose.animation.core.f_2.u(100, 0, null, 6), null,
             ViewBindings.rememberLambda(composerImpl, 1853731063, new SliderThumbLambda(contentColor, state)), composerImpl, visibleBits | 0x6180, 10);
-      composerImpl.t(false);
-      composerImpl.t(true);
-      composerImpl.t(false);
-      composerImpl.t(false);
-      x0_2 scope = composerImpl.v();
+      composerImpl.endReplaceGroup();
+      composerImpl.endNode();
+      composerImpl.endReplaceGroup();
+      composerImpl.endReplaceGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // On restart this reruns with the original changed and defaults, not dirty, so the
          // defaults are resolved again the same way.
-         scope.d = new SliderContentScope(visible, state, actualModifier, color, contentColor, highlighted, changed, defaults);
+         scope.updateScope(new SliderContentScope(visible, state, actualModifier, color, contentColor, highlighted, changed, defaults));
       }
    }
 
-   public static final void SliderTrack(ExpandState state, long color, p_2 modifier, androidx.compose.runtime.l_2 composer, int changed) {
-      androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2)composer;
-      composerImpl.X(-486016981);
-      composerImpl.W(-492369756);
-      Object remembered = composerImpl.L();
-      ComposeEmptySlot empty = androidx.compose.runtime.k_2.v;
+   public static final void SliderTrack(ExpandState state, long color, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(-486016981);
+      composerImpl.startReplaceGroup(-492369756);
+      Object remembered = composerImpl.rememberedValue();
+      ComposeEmptySlot empty = Composer.Companion.getEmpty();
       if(remembered == empty) {
          // The path is created and its fill type set only on the first composition. After that it
          // is reused.
          DefaultGraphicsPath path = androidx.compose.ui.graphics.a_2.h();
          remembered = path;
          path.setFillType(1);
-         composerImpl.i0(remembered);
+         composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.t(false);
+      composerImpl.endReplaceGroup();
       GraphicsPath trackPath = (GraphicsPath)remembered;
-      composerImpl.W(1157296644);
-      boolean stateChanged = composerImpl.g(state);
-      Object progress = composerImpl.L();
+      composerImpl.startReplaceGroup(1157296644);
+      boolean stateChanged = composerImpl.changed(state);
+      Object progress = composerImpl.rememberedValue();
       if(stateChanged || progress == empty) {
          // The derived progress is rebuilt only when the state instance changes.
          progress = ComposeStateUtils.derivedStateOf(new ProgressLambda(state, 0));
-         composerImpl.i0(progress);
+         composerImpl.updateRememberedValue(progress);
       }
 
-      composerImpl.t(false);
+      composerImpl.endReplaceGroup();
       // animatedProgress follows the derived progress using ValueAnimationSpec.
-      j1_2 animatedProgress = androidx.compose.animation.core.j_2.a(((Number)((j1_2)progress).getValue()).floatValue(), ValueAnimationSpec, null, composerImpl,
+      State animatedProgress = androidx.compose.animation.core.j_2.a(((Number)((State)progress).getValue()).floatValue(), ValueAnimationSpec, null, composerImpl,
             48, 28);
       androidx.compose.foundation.p_2.a(SemanticsModifiers.semantics(modifier, false, SliderResources.focusInteraction),
             new androidx.compose.foundation.u_2(state, animatedProgress, color, trackPath, 1), composerImpl, 0);
-      x0_2 scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.d = new SliderTrackScope(state, color, modifier, changed);
+         scope.updateScope(new SliderTrackScope(state, color, modifier, changed));
       }
    }
 }

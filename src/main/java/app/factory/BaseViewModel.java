@@ -1,11 +1,11 @@
 package app.factory;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Shared base for the app's view models, adding nothing of its own yet.
  */
-public abstract class BaseViewModel extends x0_2 {
+public abstract class BaseViewModel extends ViewModel {
 
   public BaseViewModel() {
   }

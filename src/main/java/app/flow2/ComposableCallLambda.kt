@@ -1,5 +1,6 @@
 package app.flow2
 
+import androidx.compose.runtime.updateChangedFlags
 import app.ui.util.StepIndicator
 
 class ComposableCallLambda(
@@ -9,13 +10,13 @@ class ComposableCallLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val composerRef = composer as androidx.compose.runtime.l_2
+        val composerRef = composer as androidx.compose.runtime.Composer
         (changed as Number).toInt()
         StepIndicator(
             focusedSection,
             nextEnabled,
             composerRef,
-            androidx.compose.runtime.r_2.m(flags or 1)
+            updateChangedFlags(flags or 1)
         )
         return Unit
     }

@@ -1,6 +1,6 @@
 package app.flow2
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.ui.state.ComposeStateUtils
 
 class DefaultBooleanStateLambda : Function0<Any?> {
@@ -9,7 +9,7 @@ class DefaultBooleanStateLambda : Function0<Any?> {
      * Each call creates a new state starting at false.
      */
     override fun invoke(): Any {
-        return ComposeStateUtils.mutableStateOf(false, m1_2.a)
+        return ComposeStateUtils.mutableStateOf(false, structuralEqualityPolicy())
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package app.flow2
 
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.functions.Function0
 import app.state.ComposeStateUtils
 import kotlin.jvm.internal.Lambda
@@ -8,5 +9,5 @@ object EmptyStringStateFactory : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Zero-argument factory that supplies a state initialised to an empty string.
      */
-    override fun invoke(): Any? = ComposeStateUtils.stateOf("", androidx.compose.runtime.m1_2.a)
+    override fun invoke(): Any? = ComposeStateUtils.stateOf("", structuralEqualityPolicy())
 }

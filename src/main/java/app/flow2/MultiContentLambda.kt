@@ -48,7 +48,7 @@ class MultiContentLambda(
         val boxAlignment = androidx.compose.ui.a_2.v
         // The same boxed 0 is passed to every emitContent call below.
         val integer: Int? = 0
-        val modifier = androidx.compose.ui.m_2.b
+        val modifier = androidx.compose.ui.Modifier
         val changedFlags = changed
         val o3Value = detail
         val contentValue = content
@@ -56,19 +56,19 @@ class MultiContentLambda(
         when (caseIndex) {
             0 -> {
                 val scope = o1 as androidx.compose.foundation.layout.y_2
-                val composer = o2 as androidx.compose.runtime.l_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 val intValue = (o3 as Number).toInt()
                 val mask = if ((intValue and 0xe) == 0) {
-                    intValue or (if ((composer as androidx.compose.runtime.p_2).g(scope)) 4 else 2)
+                    intValue or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 } else {
                     intValue
                 }
                 // The mask is tested only after the 0xe bits are resolved. Exactly 18 (0x12) after
                 // masking with 0x5b reaches Q() and returns early.
                 if ((mask and 0x5b) == 18) {
-                    val impl = composer as androidx.compose.runtime.p_2
-                    if (impl.C()) {
-                        impl.Q()
+                    val impl = composer as androidx.compose.runtime.Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -76,27 +76,27 @@ class MultiContentLambda(
                 com.bumptech.glide.d_2.Z(contentValue as String?, 0.0F, o3Value as InteractionSource?, false, false, composer, changedFlags and 0xe or 0x180, 26)
                 val boxModifier = scope.a(androidx.compose.foundation.layout.u0_2.j(androidx.compose.foundation.layout.b_2.s(androidx.compose.foundation.p_2.d(modifier,
                     ThemeValues.colors(composer).badgeBackground, DimenHelper.shape), 5f), 20f), childAlignment)
-                val nodeComposer = composer as androidx.compose.runtime.p_2
-                nodeComposer.W(733328855)
+                val nodeComposer = composer as androidx.compose.runtime.Composer
+                nodeComposer.startReplaceGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, nodeComposer)
-                nodeComposer.W(-1323940314)
-                val keyHash = nodeComposer.P
-                val locals = nodeComposer.p()
+                nodeComposer.startReplaceGroup(-1323940314)
+                val keyHash = nodeComposer.compoundKeyHash
+                val locals = nodeComposer.currentCompositionLocalMap
                 val factory = NodeSetters.factory
                 val materialized = androidx.compose.ui.layout.a_2.i(boxModifier)
-                if (nodeComposer.a !is androidx.compose.runtime.d_2) {
+                if (nodeComposer.applier !is androidx.compose.runtime.Applier<*>) {
                     ViewBindings.invalidApplier()
                 }
-                nodeComposer.Z()
-                if (nodeComposer.O) {
-                    nodeComposer.o(factory)
+                nodeComposer.startReusableNode()
+                if (nodeComposer.inserting) {
+                    nodeComposer.createNode(factory)
                 } else {
-                    nodeComposer.l0()
+                    nodeComposer.useNode()
                 }
                 MathUtils.update(nodeComposer, measurePolicy, NodeSetters.setMeasurePolicy)
                 MathUtils.update(nodeComposer, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (nodeComposer.O || nodeComposer.L() != keyHash) {
+                if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
                     MediaNames.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash)
                 }
                 MediaNames.emitContent(nodeComposer, materialized, nodeComposer, integer, 2058660585)
@@ -107,41 +107,41 @@ class MultiContentLambda(
             }
             1 -> {
                 val itemScope = o1 as androidx.compose.foundation.lazy.grid.a_2
-                val composer = o2 as androidx.compose.runtime.l_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 val intValue = (o3 as Number).toInt()
                 // Here the raw intValue is tested without first resolving the 0xe bits, so the
                 // first argument is never passed to g().
                 if ((intValue and 0x51) == 16) {
-                    val impl = composer as androidx.compose.runtime.p_2
-                    if (impl.C()) {
-                        impl.Q()
+                    val impl = composer as androidx.compose.runtime.Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val section = contentValue as Section?
                 val onSelect = o3Value as Function1<*, *>?
-                val impl = composer as androidx.compose.runtime.p_2
-                impl.W(-483455358)
+                val impl = composer as androidx.compose.runtime.Composer
+                impl.startReplaceGroup(-483455358)
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                     androidx.compose.ui.a_2.P, impl)
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val locals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
                 val materialized = androidx.compose.ui.layout.a_2.i(modifier)
-                if (impl.a !is androidx.compose.runtime.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ViewBindings.invalidApplier()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 MathUtils.update(impl, measurePolicy, NodeSetters.setMeasurePolicy)
                 MathUtils.update(impl, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     MediaNames.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 MediaNames.emitContent(impl, materialized, impl, integer, 2058660585)
@@ -152,25 +152,25 @@ class MultiContentLambda(
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.e(modifier, 16f), impl)
                 // These four t() calls close this branch's groups, and their order and values must
                 // stay as written.
-                impl.t(false)
-                impl.t(true)
-                impl.t(false)
-                impl.t(false)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.endReplaceGroup()
+                impl.endReplaceGroup()
                 return Unit
             }
             2 -> {
                 val constraints = o1 as androidx.compose.foundation.layout.B_2
-                val composer = o2 as androidx.compose.runtime.l_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 val intValue = (o3 as Number).toInt()
                 val mask = if ((intValue and 0xe) == 0) {
-                    intValue or (if ((composer as androidx.compose.runtime.p_2).g(constraints)) 4 else 2)
+                    intValue or (if ((composer as androidx.compose.runtime.Composer).changed(constraints)) 4 else 2)
                 } else {
                     intValue
                 }
                 if ((mask and 0x5b) == 18) {
-                    val impl = composer as androidx.compose.runtime.p_2
-                    if (impl.C()) {
-                        impl.Q()
+                    val impl = composer as androidx.compose.runtime.Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -182,12 +182,12 @@ class MultiContentLambda(
                     null, composer, changedFlags and 0xe or 0x180c00, 432)
                 val painter = PainterLoader.load(2131231786, composer)
                 val defaultMode = TintFilter.defaultMode
-                val impl = composer as androidx.compose.runtime.p_2
-                impl.W(-170418828)
+                val impl = composer as androidx.compose.runtime.Composer
+                impl.startReplaceGroup(-170418828)
                 // When the DarkThemeLocal.key value is true, DarkPalette is used regardless of
                 // PaletteLocals.current. Both casts throw if the stored values have another type.
-                val palette = if (impl.m(DarkThemeLocal.key) as Boolean) DarkPalette.palette else impl.m(PaletteLocals.current) as Palette
-                impl.t(false)
+                val palette = if (impl.consume(DarkThemeLocal.key) as Boolean) DarkPalette.palette else impl.consume(PaletteLocals.current) as Palette
+                impl.endReplaceGroup()
                 val tint = FilterFactory.create(5, palette.iconColor)
                 val fit = ScaleModes.fit
                 val topAlignment = androidx.compose.ui.a_2.L
@@ -196,30 +196,30 @@ class MultiContentLambda(
                     24632, 40)
                 val overlayModifier = androidx.compose.foundation.layout.b_2.s(boxScope.a(androidx.compose.foundation.layout.u0_2.n(modifier, constraints.b()), topAlignment), 16f)
                 val provider = o3Value as Provider?
-                impl.W(733328855)
+                impl.startReplaceGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val locals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
                 val materialized = androidx.compose.ui.layout.a_2.i(overlayModifier)
-                if (impl.a !is androidx.compose.runtime.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ViewBindings.invalidApplier()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 MathUtils.update(impl, measurePolicy, NodeSetters.setMeasurePolicy)
                 MathUtils.update(impl, locals, NodeSetters.setLocals)
                 val setKeyHash = NodeSetters.setKeyHash
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     MediaNames.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 MediaNames.emitContent(impl, materialized, impl, integer, 2058660585)
-                impl.W(-736208855)
+                impl.startReplaceGroup(-736208855)
                 // The W(-736208855) call above runs whether or not provider is null; only the logo
                 // and spacer depend on it.
                 if (provider != null) {
@@ -235,17 +235,17 @@ class MultiContentLambda(
                 // The boolean pattern differs from branch 0's endGroups call, so do not copy one
                 // into the other.
                 MediaNames.endGroups(impl, false, false, true, false)
-                impl.t(false)
+                impl.endReplaceGroup()
                 return Unit
             }
             else -> {
                 val columnScope = o1 as androidx.compose.foundation.layout.D_2
-                val composer = o2 as androidx.compose.runtime.l_2
+                val composer = o2 as androidx.compose.runtime.Composer
                 val intValue = (o3 as Number).toInt()
                 if ((intValue and 0x51) == 16) {
-                    val impl = composer as androidx.compose.runtime.p_2
-                    if (impl.C()) {
-                        impl.Q()
+                    val impl = composer as androidx.compose.runtime.Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }

@@ -24,54 +24,54 @@ class OneAppTvSurfaceContent(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val y = p1 as androidx.compose.foundation.layout.y_2
-        val composer = p2 as androidx.compose.runtime.l_2
+        val composer = p2 as androidx.compose.runtime.Composer
         // The third argument must be a Number, or this cast throws ClassCastException.
         val intValue = (p3 as Number).toInt()
-        val composerImpl = composer as androidx.compose.runtime.p_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Resolve the change state of the scope only when the caller left it open
         val mask = if ((intValue and 0xe) == 0) {
-            intValue or (if (composerImpl.g(y)) 4 else 2)
+            intValue or (if (composerImpl.changed(y)) 4 else 2)
         } else {
             intValue
         }
         // Only a mask whose 0x5b bits are exactly 18 (0x12) reaches Q(); for example 0x16
         // qualifies, 0x13 does not.
-        if ((mask and 0x5b) == 18 && composerImpl.C()) {
-            composerImpl.Q()
+        if ((mask and 0x5b) == 18 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val arrangement = androidx.compose.foundation.layout.o_2.f
             val alignment = androidx.compose.ui.a_2.O
-            val base = y.a(androidx.compose.foundation.layout.u0_2.n(androidx.compose.ui.m_2.b, 372f), androidx.compose.ui.a_2.I)
+            val base = y.a(androidx.compose.foundation.layout.u0_2.n(androidx.compose.ui.Modifier, 372f), androidx.compose.ui.a_2.I)
             val horizontalPadding = 12f
             val verticalPadding = 6f
             // Symmetric padding: 12 on both horizontal sides and 6 on both vertical sides.
             val padded = androidx.compose.foundation.layout.b_2.v(base, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-            val nodeComposer = composer as androidx.compose.runtime.p_2
-            nodeComposer.W(693286680)
+            val nodeComposer = composer as androidx.compose.runtime.Composer
+            nodeComposer.startReplaceGroup(693286680)
             val measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, alignment, nodeComposer)
-            nodeComposer.W(-1323940314)
-            val keyHash = nodeComposer.P
-            val compositionLocals = nodeComposer.p()
+            nodeComposer.startReplaceGroup(-1323940314)
+            val keyHash = nodeComposer.compoundKeyHash
+            val compositionLocals = nodeComposer.currentCompositionLocalMap
             val setApplier = NodeSetters.factory
             val materialized = androidx.compose.ui.layout.a_2.i(padded)
-            if (nodeComposer.a !is androidx.compose.runtime.d_2) {
+            if (nodeComposer.applier !is androidx.compose.runtime.Applier<*>) {
                 ViewBindings.invalidApplier()
             }
-            nodeComposer.Z()
-            if (nodeComposer.O) {
-                nodeComposer.o(setApplier)
+            nodeComposer.startReusableNode()
+            if (nodeComposer.inserting) {
+                nodeComposer.createNode(setApplier)
             } else {
-                nodeComposer.l0()
+                nodeComposer.useNode()
             }
             MathUtils.update(nodeComposer, measurePolicy, NodeSetters.setMeasurePolicy)
             MathUtils.update(nodeComposer, compositionLocals, NodeSetters.setLocals)
             val setCompositeKeyHash = NodeSetters.setKeyHash
             // The key hash setter runs on the O path or when L() differs from keyHash, and is not
             // called otherwise.
-            if (nodeComposer.O || nodeComposer.L() != keyHash) {
+            if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
                 MediaNames.updateKeyHash(keyHash, nodeComposer, keyHash, setCompositeKeyHash)
             }
-            HashCombiner.materialize(0, materialized, androidx.compose.runtime.K0_2(nodeComposer), nodeComposer, 2058660585)
+            HashCombiner.materialize(0, materialized, androidx.compose.runtime.SkippableUpdater(nodeComposer), nodeComposer, 2058660585)
             ContentWrapper.text(ResourceStrings.string(2132083330, nodeComposer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 ThemeValues.typography(nodeComposer).body, nodeComposer, 0, 0, 32766)
             val switchColors = g1_2.g(ColorSet.base, ThemeValues.colors(nodeComposer).primary, nodeComposer, 65532)

@@ -1,5 +1,6 @@
 package app.flow2
 
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.compose.lambdas.AnimatedScope
 import app.content.mapping.ContentDispatcher
 import app.di.KoinApplication0
@@ -31,7 +32,7 @@ class ProfileNavDestination(
     ): Any {
         val scopeArg = animatedScope as AnimatedScope
         val entryArg = navBackStackEntry as BundleProvider
-        val composerArg = composer as androidx.compose.runtime.l_2
+        val composerArg = composer as androidx.compose.runtime.Composer
         (changed as Number).toInt()
         renderDestination(scopeArg, entryArg, composerArg)
         return Unit
@@ -40,33 +41,33 @@ class ProfileNavDestination(
     fun renderDestination(
         animatedScope: AnimatedScope,
         navBackStackEntry: BundleProvider,
-        composer: androidx.compose.runtime.l_2
+        composer: androidx.compose.runtime.Composer
     ) {
         // Kind 0 shows PIN entry, kind 1 a second profile screen, any other kind the dual action
         // buttons.
         when (kind) {
             0 -> {
-                composer as androidx.compose.runtime.p_2
+                composer as androidx.compose.runtime.Composer
                 // These two groups use a constant key and no inputs, so the counter and confirm
                 // flag are created once and survive recomposition.
-                composer.W(-492369756)
-                var counterHolder = composer.L()
-                val empty = androidx.compose.runtime.k_2.v
+                composer.startReplaceGroup(-492369756)
+                var counterHolder = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (counterHolder === empty) {
                     counterHolder = ComposerSetHelper.intStateOf(0)
-                    composer.i0(counterHolder)
+                    composer.updateRememberedValue(counterHolder)
                 }
-                composer.t(false)
+                composer.endReplaceGroup()
                 val saveCounter = counterHolder as androidx.compose.runtime.e0_2
 
-                composer.W(-492369756)
-                var showEditConfirmHolder = composer.L()
+                composer.startReplaceGroup(-492369756)
+                var showEditConfirmHolder = composer.rememberedValue()
                 if (showEditConfirmHolder === empty) {
-                    showEditConfirmHolder = ComposeStateUtils.mutableStateOf(false, androidx.compose.runtime.m1_2.a)
-                    composer.i0(showEditConfirmHolder)
+                    showEditConfirmHolder = ComposeStateUtils.mutableStateOf(false, structuralEqualityPolicy())
+                    composer.updateRememberedValue(showEditConfirmHolder)
                 }
-                composer.t(false)
-                val saveShowEditConfirm = showEditConfirmHolder as androidx.compose.runtime.g0_2
+                composer.endReplaceGroup()
+                val saveShowEditConfirm = showEditConfirmHolder as androidx.compose.runtime.MutableState
 
                 // All three arguments are required; a missing bundle or key throws here.
                 val fromMovie = navBackStackEntry.arguments()?.getString("profileId")!!
@@ -76,9 +77,9 @@ class ProfileNavDestination(
                 // The local context must be this activity type, since it serves as the view model
                 // store owner.
                 val store: androidx.lifecycle.F0_2 =
-                    composer.m(AndroidLocals.localContext) as androidx.activity.m_2
+                    composer.consume(AndroidLocals.localContext) as androidx.activity.m_2
 
-                composer.W(-1072256281)
+                composer.startReplaceGroup(-1072256281)
                 val id = com.bumptech.glide.d_2.U0(store, composer)
 
                 val koinApp: KoinApplication0? = KoinRegistry.application
@@ -107,7 +108,7 @@ class ProfileNavDestination(
                         scope,
                         null
                     )
-                composer.t(false)
+                composer.endReplaceGroup()
                 val find = resolved as ProfileSelectionViewModel
 
                 val collectAsStateWithLifecycle2 =
@@ -115,20 +116,20 @@ class ProfileNavDestination(
                 val assumeProfileResult =
                     (collectAsStateWithLifecycle2.value as ProfileUiState).assumeProfileResult
 
-                composer.W(1618982084)
+                composer.startReplaceGroup(1618982084)
                 // The effect handler is rebuilt whenever the collected state, counter or confirm
                 // flag changes.
                 val changed =
-                    composer.g(collectAsStateWithLifecycle2) or
-                            composer.g(saveCounter) or
-                            composer.g(saveShowEditConfirm)
-                var effectHandler = composer.L()
+                    composer.changed(collectAsStateWithLifecycle2) or
+                            composer.changed(saveCounter) or
+                            composer.changed(saveShowEditConfirm)
+                var effectHandler = composer.rememberedValue()
                 if (changed || effectHandler === empty) {
                     effectHandler =
                         ProfileEffect(collectAsStateWithLifecycle2, saveCounter, saveShowEditConfirm, null)
-                    composer.i0(effectHandler)
+                    composer.updateRememberedValue(effectHandler)
                 }
-                composer.t(false)
+                composer.endReplaceGroup()
 
                 // The effect restarts each time assumeProfileResult changes.
                 androidx.compose.runtime.r_2.b(
@@ -152,10 +153,10 @@ class ProfileNavDestination(
             }
 
             1 -> {
-                composer as androidx.compose.runtime.p_2
+                composer as androidx.compose.runtime.Composer
                 val current: androidx.lifecycle.F0_2 =
-                    composer.m(AndroidLocals.localContext) as androidx.activity.m_2
-                composer.W(-1072256281)
+                    composer.consume(AndroidLocals.localContext) as androidx.activity.m_2
+                composer.startReplaceGroup(-1072256281)
                 val id = com.bumptech.glide.d_2.U0(current, composer)
 
                 val koinApp: KoinApplication0? = KoinRegistry.application
@@ -180,7 +181,7 @@ class ProfileNavDestination(
                         scope,
                         null
                     )
-                composer.t(false)
+                composer.endReplaceGroup()
                 val find = resolved as ProfileSelectionViewModel
 
                 // profileAvatarUrl is not read on this path; only the id and name are required.

@@ -39,10 +39,9 @@ import androidx.compose.animation.core.o_2;
 import androidx.compose.animation.core.p_2;
 import androidx.compose.animation.core.z_2;
 import androidx.compose.foundation.gestures.u0_2;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.q0_2;
-
+import androidx.lifecycle.ViewModelKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -91,7 +90,7 @@ public final class MultiDispatchListener implements ValueConsumer, ResultListene
         // it, so a replaced function is used from the next value on.
         switch (kind) {
             case 0: {
-                ((Function1) ((j1_2) target).getValue()).invoke(value);
+                ((Function1) ((State) target).getValue()).invoke(value);
                 return;
             }
             case 1: {
@@ -328,12 +327,12 @@ public final class MultiDispatchListener implements ValueConsumer, ResultListene
                     ProfileActivity activity = (ProfileActivity) target;
                     int i = ProfileActivity.REQUEST_CODE;
                     ProfileSelectionViewModel viewModel = activity.getViewModel();
-                    ComposerSetHelper.launch(q0_2.f(viewModel), null, 0, new BooleanEmitter(viewModel, true, null), 3);
+                    ComposerSetHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new BooleanEmitter(viewModel, true, null), 3);
                 } else if (result.resultCode == Activity.RESULT_CANCELED) {
                     ProfileActivity activity = (ProfileActivity) target;
                     int i = ProfileActivity.REQUEST_CODE;
                     ProfileSelectionViewModel viewModel = activity.getViewModel();
-                    ComposerSetHelper.launch(q0_2.f(viewModel), null, 0, new BooleanEmitter(viewModel, false, null), 3);
+                    ComposerSetHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new BooleanEmitter(viewModel, false, null), 3);
                     // Only on cancel is a message shown and the activity finished.
                     com.bumptech.glide.d_2.R0(activity, activity.getString(2132082998), 1).show();
                     activity.finish();

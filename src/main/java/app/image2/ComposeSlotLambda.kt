@@ -1,7 +1,7 @@
 package app.image2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.functions.Function0
 import app.functions.Function1
@@ -114,17 +114,17 @@ class ComposeSlotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             0 -> com.bumptech.glide.d_2.Q(
                 text, second as ImageSource?, third as ImageSource?, fourth as Float?, first as String?,
                 fifth as androidx.compose.ui.d_2?, sixth as ScaleMode?, seventh as Modifier?, onEvent, composer,
-                r_2.m(changedFlags or 1), defaultFlags
+                updateChangedFlags(changedFlags or 1), defaultFlags
             )
             1 -> com.bumptech.glide.d_2.s(
                 first as ScreenModel?, text, onEvent, second as Function1<*, *>?, third as Function1<*, *>?,
                 fourth as Function2<*, *, *>?, fifth as Function1<*, *>?, sixth as Function1<*, *>?,
-                seventh as Function1<*, *>?, composer, r_2.m(changedFlags or 1), defaultFlags
+                seventh as Function1<*, *>?, composer, updateChangedFlags(changedFlags or 1), defaultFlags
             )
             else -> ComposeHelpers.ItemGrid(
                 first as List<*>?, second as ListingState?, text, third as ItemSelection?, onEvent,
                 fourth as Function2<*, *, *>?, fifth as Function2<*, *, *>?, sixth as Function1<*, *>?,
-                seventh as Function0<*>?, composer, r_2.m(changedFlags or 1), defaultFlags
+                seventh as Function0<*>?, composer, updateChangedFlags(changedFlags or 1), defaultFlags
             )
         }
     }

@@ -2,9 +2,9 @@ package app.navigation;
 
 import S6.j_2;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.concurrent.b_2;
 import app.concurrent.n_2;
@@ -16,12 +16,12 @@ import title.TitleProvider;
  */
 public final class BackStackChangeListener implements a0_2
 {
-    public final e0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final int containerId;
     public final n_2 activity;
     public final NavigationViewModel navigationViewModel;
     
-    public BackStackChangeListener(final e0_2 fragmentManager, final int containerId, final n_2 activity, final NavigationViewModel navigationViewModel) {
+    public BackStackChangeListener(final FragmentManager fragmentManager, final int containerId, final n_2 activity, final NavigationViewModel navigationViewModel) {
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class BackStackChangeListener implements a0_2
     // Keeps the toolbar and the up button in step with the back stack
     @Override
     public final void c() {
-        final e0_2 fragmentManager = this.fragmentManager;
+        final FragmentManager fragmentManager = this.fragmentManager;
         final String fragmentManagerName = "$this_run";
         j_2.S(fragmentManager, fragmentManagerName);
         final n_2 activity = this.activity;
@@ -42,7 +42,7 @@ public final class BackStackChangeListener implements a0_2
         j_2.S(navigationViewModel, navigationViewModelName);
         // Only a fragment in the container that provides a title updates the toolbar; otherwise
         // the previous title stays.
-        final F_2 fragment = fragmentManager.C(this.containerId);
+        final Fragment fragment = fragmentManager.C(this.containerId);
         if (fragment != null) {
             TitleProvider title;
             if (fragment instanceof TitleProvider) {

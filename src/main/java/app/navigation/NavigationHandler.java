@@ -5,9 +5,9 @@ import S6.j_2;
 import navigation.FragmentUi;
 import navigation.UiRequest;
 
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.I_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.common.collect.u0_2;
@@ -29,7 +29,7 @@ public final class NavigationHandler implements androidx.lifecycle.f_2, qa.a_2
     public int containerId;
     public e.c_2 resultLauncher;
     public NavigationViewModel navigationViewModel;
-    public D_2 coroutineScope;
+    public LifecycleCoroutineScope coroutineScope;
     public n_2 activity;
     public final u9.c_2 trackerLazy;
     public final u9.c_2 navigationLazy;
@@ -62,10 +62,10 @@ public final class NavigationHandler implements androidx.lifecycle.f_2, qa.a_2
             j_2.R(registerForActivityResult, message);
         }
         this.resultLauncher = registerForActivityResult;
-        final e0_2 supportFragmentManager = activity.getSupportFragmentManager();
+        final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // The listener is added on each call, so attaching twice adds a second listener.
         supportFragmentManager.b(new BackStackChangeListener(supportFragmentManager, containerId, activity, this.navigationViewModel));
-        final D_2 coroutineScope = this.coroutineScope;
+        final LifecycleCoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {
             u5.e_2.f0(coroutineScope, null, 0, new ProfileSelectionObserver(this, activity, this.navigationViewModel, null), 3);
             return;
@@ -108,7 +108,7 @@ public final class NavigationHandler implements androidx.lifecycle.f_2, qa.a_2
     }
     
     @Override
-    public final void onDestroy(final I_2 owner) {
+    public final void onDestroy(final LifecycleOwner owner) {
         // Drops the activity reference so a destroyed activity is not kept alive.
         this.activity = null;
     }

@@ -21,14 +21,14 @@ import settings.SettingsStore;
 import title.HomeTitle;
 import title.ScreenTitle;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
 
 /**
  * Holds the toolbar title state, starting with the home title, plus a one-shot event stream.
  */
-public abstract class NavigationViewModel extends x0_2
+public abstract class NavigationViewModel extends ViewModel
 {
     public final E0_2 mutableState;
     public final E0_2 state;
@@ -65,12 +65,12 @@ public abstract class NavigationViewModel extends x0_2
         j_2.S(navigationDestination, "navigationDestination");
         // Runs on the main dispatcher within the view model scope, so it is cancelled when the
         // view model is cleared.
-        u5.e_2.f0(androidx.lifecycle.q0_2.f(navigationViewModel), navigationViewModel.mainDispatcher, 0, new DestinationPageCollector(navigationViewModel, navigationDestination, null, null), 2);
+        u5.e_2.f0(androidx.lifecycle.ViewModelKt.getViewModelScope(navigationViewModel), navigationViewModel.mainDispatcher, 0, new DestinationPageCollector(navigationViewModel, navigationDestination, null, null), 2);
     }
     
     public final void decorateToolbar(final ScreenTitle screenTitle) {
         j_2.S(screenTitle, "toolbarDecoration");
         // Toolbar updates are emitted from the IO dispatcher, so they arrive asynchronously.
-        u5.e_2.f0(androidx.lifecycle.q0_2.f(this), this.ioDispatcher, 0, new ItemEmitter(this, screenTitle, null), 2);
+        u5.e_2.f0(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.ioDispatcher, 0, new ItemEmitter(this, screenTitle, null), 2);
     }
 }

@@ -10,7 +10,7 @@ import app.sequence.CollectionExt;
 import app.ui.util.UiUtils;
 
 import androidx.fragment.app.P_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
@@ -24,10 +24,10 @@ import app.collections.CollectionUtils;
  * registering a view listener on creation.
  */
 public final class FragmentBackStack {
-    public final e0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final int containerId;
 
-    public FragmentBackStack(e0_2 fragmentManager, int containerId) {
+    public FragmentBackStack(FragmentManager fragmentManager, int containerId) {
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
         // The listener is added as non-recursive, so it sees only fragments of this manager and
@@ -37,7 +37,7 @@ public final class FragmentBackStack {
     }
 
     public final ArrayList getBackStackEntries() {
-        e0_2 fragmentManager = this.fragmentManager;
+        FragmentManager fragmentManager = this.fragmentManager;
         IntRange range = l1_2.g1(0, fragmentManager.F());
         ArrayList indices = new ArrayList(CollectionExt.collectionSizeHint(range, 10));
         IntIterator iterator = range.iterator();

@@ -6,9 +6,9 @@ import app.logging2.Log2;
 
 import app.ui.util.UiUtils;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.X_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class FragmentViewListener extends X_2 {
     }
 
     @Override
-    public final void b(e0_2 fragmentManager, F_2 fragment) {
+    public final void b(FragmentManager fragmentManager, Fragment fragment) {
         UiUtils.checkParameterNotNull(fragmentManager, "fm");
         UiUtils.checkParameterNotNull(fragment, "f");
         FragmentBackStack backStack = this.backStack;

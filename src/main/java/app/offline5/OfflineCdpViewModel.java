@@ -6,12 +6,12 @@ import app.flow4.StateFlowFactory;
 
 import app.offline4.OfflineDataStore;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the offline detail state; OfflineCdpLoader fills it once offline data exists.
  */
-public final class OfflineCdpViewModel extends x0_2 {
+public final class OfflineCdpViewModel extends ViewModel {
     public final String contentId;
 
     public final OfflineDataStore repository;

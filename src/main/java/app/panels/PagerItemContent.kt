@@ -2,17 +2,16 @@ package app.panels
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import analytics.panel.PanelEventLogger
 import app.auth2.SessionManager2
 import app.carousel.model.CarouselShowcaseViewPager
 import app.carousel.model.ShowCaseListItem
 import app.core.StringUtils
 
-internal class PagerItemContent(private val source: CarouselShowcaseViewPager, private val pageCount: Int, private val title: String, private val onClick: (ShowCaseListItem) -> Unit, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onInfo: PanelEventLogger, private val flags: Int) : (PagerScope, Int, l_2, Int) -> Unit {
+internal class PagerItemContent(private val source: CarouselShowcaseViewPager, private val pageCount: Int, private val title: String, private val onClick: (ShowCaseListItem) -> Unit, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onInfo: PanelEventLogger, private val flags: Int) : (PagerScope, Int, Composer, Int) -> Unit {
 
-    override fun invoke(pagerScope: PagerScope, page: Int, composer: l_2, index: Int) {
+    override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, index: Int) {
         val headers = source.headers
         var item: ShowCaseListItem? = null
         if (headers != null) {
@@ -27,14 +26,14 @@ internal class PagerItemContent(private val source: CarouselShowcaseViewPager, p
         }
         // With no headers or no item for the page, nothing is drawn.
         if (item != null) {
-            val composerImpl = composer as p_2
+            val composerImpl = composer as Composer
             // Remembered interaction source shared by the clickable modifier and the card
-            composerImpl.W(-492369756)
-            val remembered = composerImpl.L()
-            val created = if (remembered == androidx.compose.runtime.k_2.v) StringUtils.createInteractionSource(composerImpl) else remembered
-            composerImpl.t(false)
+            composerImpl.startReplaceGroup(-492369756)
+            val remembered = composerImpl.rememberedValue()
+            val created = if (remembered == Composer.Empty) StringUtils.createInteractionSource(composerImpl) else remembered
+            composerImpl.endReplaceGroup()
             val interactionSource = created as MutableInteractionSource
-            val modifier = androidx.compose.foundation.p_2.h(androidx.compose.foundation.U_2.b(androidx.compose.ui.m_2.b, interactionSource, 1), interactionSource, null, false, null, null, LinkNavigationAction(item, onInfo, onClick), 28)
+            val modifier = androidx.compose.foundation.p_2.h(androidx.compose.foundation.U_2.b(androidx.compose.ui.Modifier, interactionSource, 1), interactionSource, null, false, null, null, LinkNavigationAction(item, onInfo, onClick), 28)
             // Shifts the caller's flags so the bit groups for the forwarded lambdas line up with
             // ShowcaseCard's parameters.
             val shiftedFlags = flags shr 9

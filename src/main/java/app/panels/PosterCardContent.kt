@@ -1,8 +1,7 @@
 package app.panels
 
 import androidx.compose.foundation.layout.y_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import analytics.panel.PanelEventLogger
@@ -13,28 +12,28 @@ import app.theme.ThemeProviders
 import app.ui.theme2.ThemeColors
 import app.ui.theme2.ColorSchemes
 
-internal class PosterCardContent(private val item: ShowCaseListItem, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onClick: (ShowCaseListItem) -> Unit, private val onLongClick: PanelEventLogger, private val flags: Int) : (y_2, l_2, Int) -> Unit {
+internal class PosterCardContent(private val item: ShowCaseListItem, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onClick: (ShowCaseListItem) -> Unit, private val onLongClick: PanelEventLogger, private val flags: Int) : (y_2, Composer, Int) -> Unit {
 
-    override fun invoke(scope: y_2, composer: l_2, value: Int) {
+    override fun invoke(scope: y_2, composer: Composer, value: Int) {
         var dirty = value
         // When the caller has not said whether scope changed, asks the composer and records 4 for
         // changed or 2 for unchanged.
         if ((dirty and 0xE) == 0) {
-            dirty = dirty or (if ((composer as p_2).g(scope)) 4 else 2)
+            dirty = dirty or (if ((composer as Composer).changed(scope)) 4 else 2)
         }
         // Skips the body only when no tracked input changed and the composer allows skipping.
-        if ((dirty and 0x5B) == 18 && (composer as p_2).C()) {
-            composer.Q()
+        if ((dirty and 0x5B) == 18 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             ShowcaseMedia(item, composer, 8)
-            val modifier = scope.a(androidx.compose.ui.m_2.b, androidx.compose.ui.a_2.L)
+            val modifier = scope.a(androidx.compose.ui.Modifier, androidx.compose.ui.a_2.L)
             val transparent = Color.Transparent
-            val composerImpl = composer as p_2
-            composerImpl.W(-170418828)
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceGroup(-170418828)
             // Dark theme always uses the default colors; otherwise the provided theme colors are
             // read.
-            val colors = if (composerImpl.m(DarkThemeLocal.local) as Boolean) ColorSchemes.defaultColors else composerImpl.m(ThemeProviders.colors) as ThemeColors
-            composerImpl.t(false)
+            val colors = if (composerImpl.consume(DarkThemeLocal.local) as Boolean) ColorSchemes.defaultColors else composerImpl.consume(ThemeProviders.colors) as ThemeColors
+            composerImpl.endReplaceGroup()
             // Fades from transparent to the background color so the text below the poster stays
             // readable.
             val gradientColors = arrayOf(transparent, colors.background)

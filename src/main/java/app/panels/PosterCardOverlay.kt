@@ -1,6 +1,7 @@
 package app.panels
 
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import analytics.panel.PanelEventLogger
 import app.auth2.SessionManager2
 import app.carousel.model.CarouselShowcaseViewPager
@@ -9,12 +10,12 @@ import app.tracking2.PanelTrackingTracker
 /**
  * Composable body for a showcase panel; both kinds currently render the same ShowcasePanel.
  */
-internal class PosterCardOverlay(private val kind: Int, private val source: CarouselShowcaseViewPager, private val title: String?, private val onCtaClick: PanelEventLogger, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onClick: (Any?) -> Unit, private val style: PanelTrackingTracker, private val enabled: Boolean, private val flags: Int) : (l_2, Int) -> Unit {
+internal class PosterCardOverlay(private val kind: Int, private val source: CarouselShowcaseViewPager, private val title: String?, private val onCtaClick: PanelEventLogger, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onClick: (Any?) -> Unit, private val style: PanelTrackingTracker, private val enabled: Boolean, private val flags: Int) : (Composer, Int) -> Unit {
 
-    fun render(composer: l_2, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         // Forces the lowest bit on, then hands the flags to the runtime helper before passing them
         // down.
-        val updatedFlags = androidx.compose.runtime.r_2.m(flags or 1)
+        val updatedFlags = updateChangedFlags(flags or 1)
         if (kind == 0) {
             ShowcasePanel(source, title, onCtaClick, controller, onPlay, onRecord, onClick, style, enabled, composer, updatedFlags)
         } else {
@@ -22,7 +23,7 @@ internal class PosterCardOverlay(private val kind: Int, private val source: Caro
         }
     }
 
-    override fun invoke(composer: l_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         this.render(composer, changed)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.r0_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.lazy.layout.S_2
 import androidx.compose.material.m3_2
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import actions.ShowcaseDetailsAction
 import app.auth2.SessionManager2
 import app.carousel.model.CarouselShowcaseViewPager
@@ -35,53 +35,53 @@ fun ShowcasePageIndicator(
     boxScope: androidx.compose.foundation.layout.y_2,
     pageCount: Int,
     currentPage: Int,
-    composer: androidx.compose.runtime.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.p_2
-    composerImpl.X(-719551579)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-719551579)
     var dirty: Int
     if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.g(boxScope)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(boxScope)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.e(pageCount)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(pageCount)) 32 else 16)
     }
     // Recomposition is skipped only when every parameter is reported unchanged and the composer
     // allows skipping; otherwise the whole row of dots is emitted again.
-    if (((if ((changed and 0x380) == 0) dirty or (if (composerImpl.e(currentPage)) 256 else 128) else dirty) and 0x2db) != 146 || !composerImpl.C()) {
-        val modifierCompanion = androidx.compose.ui.m_2.b
+    if (((if ((changed and 0x380) == 0) dirty or (if (composerImpl.changed(currentPage)) 256 else 128) else dirty) and 0x2db) != 146 || !composerImpl.skipping) {
+        val modifierCompanion = androidx.compose.ui.Modifier
         val rowModifier = boxScope.a(
             androidx.compose.foundation.layout.b_2.w(u0_2.d(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7),
             androidx.compose.ui.a_2.L
         )
         val horizontalArrangement = androidx.compose.foundation.layout.o_2.e
-        composerImpl.W(693286680)
+        composerImpl.startReplaceGroup(693286680)
         val measurePolicy = r0_2.a(horizontalArrangement, androidx.compose.ui.a_2.N, composerImpl)
-        composerImpl.W(-1323940314)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.p()
+        composerImpl.startReplaceGroup(-1323940314)
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = q0.k_2.b
         val content = androidx.compose.ui.layout.a_2.i(rowModifier)
-        if (composerImpl.a !is androidx.compose.runtime.d_2) {
+        if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             H5.a_2.Z0()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         u5.e_2.s0(composerImpl, measurePolicy, q0.k_2.g)
         u5.e_2.s0(composerImpl, localMap, q0.k_2.f)
         val setCompositeKeyHash = q0.k_2.j
-        if (composerImpl.O || !S6.j_2.E(composerImpl.L(), compositeKeyHash)) {
+        if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), compositeKeyHash)) {
             N_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        actions.B_2.f(0, content, K0_2(composerImpl), composerImpl, 2058660585)
-        composerImpl.W(1244322050)
+        actions.B_2.f(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+        composerImpl.startReplaceGroup(1244322050)
         var index = 0
         while (true) {
             var isSelected = true
@@ -98,21 +98,21 @@ fun ShowcasePageIndicator(
             val dotWidth = if (isSelected) 12f else 6f
             val color: Long
             if (isSelected) {
-                composerImpl.W(347339153)
-                composerImpl.W(-170418828)
+                composerImpl.startReplaceGroup(347339153)
+                composerImpl.startReplaceGroup(-170418828)
                 // When the D0_2.a local is true the default scheme is used in place of the themed
                 // one, so both colors come from the same source in either branch.
-                val colorScheme = if (composerImpl.m(D0_2.a) as Boolean) DefaultColors.scheme else composerImpl.m(ThemeLocals.colorScheme) as ColorScheme
-                composerImpl.t(false)
+                val colorScheme = if (composerImpl.consume(D0_2.a) as Boolean) DefaultColors.scheme else composerImpl.consume(ThemeLocals.colorScheme) as ColorScheme
+                composerImpl.endReplaceGroup()
                 color = colorScheme.indicatorActive
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.W(347339230)
-                composerImpl.W(-170418828)
-                val colorScheme = if (composerImpl.m(D0_2.a) as Boolean) DefaultColors.scheme else composerImpl.m(ThemeLocals.colorScheme) as ColorScheme
-                composerImpl.t(false)
+                composerImpl.startReplaceGroup(347339230)
+                composerImpl.startReplaceGroup(-170418828)
+                val colorScheme = if (composerImpl.consume(D0_2.a) as Boolean) DefaultColors.scheme else composerImpl.consume(ThemeLocals.colorScheme) as ColorScheme
+                composerImpl.endReplaceGroup()
                 color = colorScheme.indicatorInactive
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
             }
             androidx.compose.foundation.layout.u_2.a(
                 u0_2.e(
@@ -135,13 +135,13 @@ fun ShowcasePageIndicator(
             index++
         }
         N_2.r(composerImpl, false, false, true, false)
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ShowcasePageIndicatorRestart(boxScope, pageCount, currentPage, changed)
+        scope.updateScope(ShowcasePageIndicatorRestart(boxScope, pageCount, currentPage, changed))
     }
 }
 
@@ -155,24 +155,24 @@ fun ShowcasePager(
     onAddShowcaseBookmark: (String?, String?) -> Unit,
     onRemoveShowcaseBookmark: (String?, String) -> Unit,
     panelTracker: PanelEventLogger,
-    composer: androidx.compose.runtime.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.p_2
-    composerImpl.X(-1912307430)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1912307430)
     // Swiping is turned off for a single item, since there is nothing to page to.
     val userScrollEnabled = count > 1
     val fillMaxSize = u0_2.c
-    composerImpl.W(1157296644)
-    val countChanged = composerImpl.g(count)
-    var semanticsBlock = composerImpl.L()
+    composerImpl.startReplaceGroup(1157296644)
+    val countChanged = composerImpl.changed(count)
+    var semanticsBlock = composerImpl.rememberedValue()
     // The semantics block is rebuilt only when count changes, so it stays tied to the real item
     // count rather than the pager's page count.
-    if (countChanged || semanticsBlock === androidx.compose.runtime.k_2.v) {
+    if (countChanged || semanticsBlock === Composer.Empty) {
         semanticsBlock = B.M_2(count, 4)
-        composerImpl.i0(semanticsBlock)
+        composerImpl.updateRememberedValue(semanticsBlock)
     }
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     @Suppress("UNCHECKED_CAST")
     val pagerModifier = androidx.compose.ui.focus.a_2.i(
         v0.m_2.b(fillMaxSize, true, semanticsBlock as (Any?) -> Unit),
@@ -202,9 +202,9 @@ fun ShowcasePager(
         384,
         3836
     )
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = u.y_2(pagerState, count, carouselShowcasePanel, trackingPageName, onRequestNavigation, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, panelTracker, changed)
+        scope.updateScope(u.y_2(pagerState, count, carouselShowcasePanel, trackingPageName, onRequestNavigation, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, panelTracker, changed))
     }
 }
 
@@ -218,67 +218,67 @@ fun ShowcasePanel(
     onRequestNavigation: (NavigationDestination) -> Unit,
     panelImpressionTracker: PanelImpressionTracker,
     isVisible: Boolean,
-    composer: androidx.compose.runtime.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.p_2
-    composerImpl.X(301239159)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(301239159)
     val items = showcasePanel.items
     // A null or empty item list draws nothing, but a restart scope is still registered so the
     // panel can recompose once items arrive.
     if (items != null && items.size != 0) {
         val size = items.size
-        composerImpl.W(1157296644)
+        composerImpl.startReplaceGroup(1157296644)
         // The pager is given a fixed 100 pages regardless of the number of items; the real item
         // count is used only where pages are mapped to items and dots.
-        val pageCountChanged = composerImpl.g(100)
-        var pageCountProvider = composerImpl.L()
-        val empty = androidx.compose.runtime.k_2.v
+        val pageCountChanged = composerImpl.changed(100)
+        var pageCountProvider = composerImpl.rememberedValue()
+        val empty = Composer.Empty
         if (pageCountChanged || pageCountProvider === empty) {
             pageCountProvider = O0_2(100, 1)
-            composerImpl.i0(pageCountProvider)
+            composerImpl.updateRememberedValue(pageCountProvider)
         }
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
         @Suppress("UNCHECKED_CAST")
         val pageCount = pageCountProvider as () -> Int
         val pagerSpacing = C.L_2.a
-        composerImpl.W(-1210768637)
+        composerImpl.startReplaceGroup(-1210768637)
         val noInputs = arrayOf<Any>()
         val saver = when (C.H_2.E.v) {
             5 -> A.I_2.B
             else -> C.H_2.F
         }
-        composerImpl.W(-382513842)
+        composerImpl.startReplaceGroup(-382513842)
         // The state factory is recreated when its inputs change: start page 0, offset 0 and the
         // page-count provider.
-        val stateChanged = composerImpl.e(0) or composerImpl.d(0.0f) or composerImpl.i(pageCount)
-        var stateFactory = composerImpl.L()
+        val stateChanged = composerImpl.changed(0) or composerImpl.changed(0.0f) or composerImpl.changedInstance(pageCount)
+        var stateFactory = composerImpl.rememberedValue()
         if (stateChanged || stateFactory === empty) {
             stateFactory = C.K_2(0, 0.0f, pageCount)
-            composerImpl.i0(stateFactory)
+            composerImpl.updateRememberedValue(stateFactory)
         }
         @Suppress("UNCHECKED_CAST")
         val stateInit = stateFactory as () -> C.H_2
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
         // The pager state is remembered through a saver, so the current page can survive
         // recreation of the screen.
         val pagerState = F4.x_2.H(noInputs, saver, stateInit, composerImpl, 4) as C.H_2
         // The page-count provider is written back on every composition, so the remembered state
         // always sees the current provider.
         pagerState.D.value = pageCount
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
         val scrollPosition = pagerState.d
         val currentPage = scrollPosition.b.f()
-        composerImpl.W(1157296644)
-        val currentPageChanged = composerImpl.g(currentPage)
-        var currentPageState = composerImpl.L()
+        composerImpl.startReplaceGroup(1157296644)
+        val currentPageChanged = composerImpl.changed(currentPage)
+        var currentPageState = composerImpl.rememberedValue()
         // The derived current-page state is rebuilt whenever the settled page changes, which
         // restarts the impression effect below.
         if (currentPageChanged || currentPageState === empty) {
             currentPageState = T9.D_2.D(C.c_2(pagerState, 4))
-            composerImpl.i0(currentPageState)
+            composerImpl.updateRememberedValue(currentPageState)
         }
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
         // The impression effect is keyed on the current page and isVisible, so it runs again when
         // the page changes or the panel turns visible or hidden.
         androidx.compose.runtime.r_2.c(
@@ -287,30 +287,30 @@ fun ShowcasePanel(
             ShowcaseImpressionEffect(isVisible, showcasePanel, pagerState, size, panelImpressionTracker, null),
             composerImpl
         )
-        composerImpl.W(733328855)
-        val modifierCompanion = androidx.compose.ui.m_2.b
+        composerImpl.startReplaceGroup(733328855)
+        val modifierCompanion = androidx.compose.ui.Modifier
         val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, false, composerImpl)
-        composerImpl.W(-1323940314)
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.p()
+        composerImpl.startReplaceGroup(-1323940314)
+        val compositeKeyHash = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = q0.k_2.b
         val content = androidx.compose.ui.layout.a_2.i(modifierCompanion)
-        if (composerImpl.a !is androidx.compose.runtime.d_2) {
+        if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             H5.a_2.Z0()
         }
-        composerImpl.Z()
-        if (composerImpl.O) {
-            composerImpl.o(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
         u5.e_2.s0(composerImpl, measurePolicy, q0.k_2.g)
         u5.e_2.s0(composerImpl, localMap, q0.k_2.f)
         val setCompositeKeyHash = q0.k_2.j
-        if (composerImpl.O || !S6.j_2.E(composerImpl.L(), compositeKeyHash)) {
+        if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), compositeKeyHash)) {
             N_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        actions.B_2.f(0, content, K0_2(composerImpl), composerImpl, 2058660585)
+        actions.B_2.f(0, content, SkippableUpdater(composerImpl), composerImpl, 2058660585)
         val boxScope = androidx.compose.foundation.layout.z_2.a
         val shifted = changed shl 6
         ShowcasePager(
@@ -326,7 +326,7 @@ fun ShowcasePanel(
             composerImpl,
             (shifted and 0x1c00) or 0x8040200 or ((changed shr 6) and 0xe000) or (0x380000 and shifted) or (shifted and 0x1c00000)
         )
-        composerImpl.W(805788972)
+        composerImpl.startReplaceGroup(805788972)
         // The indicator is shown only when there are at least two items.
         if (size > 1) {
             // The page is read again here instead of reusing currentPage, so the dots follow the
@@ -334,16 +334,16 @@ fun ShowcasePanel(
             ShowcasePageIndicator(boxScope, size, scrollPosition.b.f(), composerImpl, 6)
         }
         N_2.r(composerImpl, false, false, true, false)
-        composerImpl.t(false)
-        val scope = composerImpl.v()
+        composerImpl.endReplaceGroup()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = ShowcasePanelRestart(showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed, 1)
+            scope.updateScope(ShowcasePanelRestart(showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed, 1))
         }
         return
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ShowcasePanelRestart(showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed, 0)
+        scope.updateScope(ShowcasePanelRestart(showcasePanel, trackingPageName, panelTracker, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelImpressionTracker, isVisible, changed, 0))
     }
 }
 
@@ -351,22 +351,22 @@ fun ShowcaseTitle(
     boxScope: androidx.compose.foundation.layout.y_2,
     storeInformation: StoreInformation,
     onRequestNavigation: (NavigationDestination) -> Unit,
-    composer: androidx.compose.runtime.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.p_2
-    composerImpl.X(1837682085)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1837682085)
     var dirty: Int
     if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.g(boxScope)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(boxScope)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composerImpl.g(storeInformation)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(storeInformation)) 32 else 16)
     }
-    if (((if ((changed and 0x380) == 0) dirty or (if (composerImpl.i(onRequestNavigation)) 256 else 128) else dirty) and 0x2db) == 146 && composerImpl.C()) {
-        composerImpl.Q()
+    if (((if ((changed and 0x380) == 0) dirty or (if (composerImpl.changedInstance(onRequestNavigation)) 256 else 128) else dirty) and 0x2db) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         val logoUrl = storeInformation.logoUrl
         // Without a logo URL nothing is drawn, and the store name is not shown as text.
@@ -377,7 +377,7 @@ fun ShowcaseTitle(
             val contentDescription = jh.g_2.w0(2132083003, arrayOf<Any?>(storeInformation.name), composerImpl)
             val logoModifier = androidx.compose.foundation.p_2.i(
                 androidx.compose.foundation.layout.b_2.t(
-                    boxScope.a(androidx.compose.ui.m_2.b, androidx.compose.ui.a_2.M),
+                    boxScope.a(androidx.compose.ui.Modifier, androidx.compose.ui.a_2.M),
                     26f,
                     4f
                 ),
@@ -400,9 +400,9 @@ fun ShowcaseTitle(
             )
         }
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = S_2(boxScope, storeInformation, onRequestNavigation, changed, 17)
+        scope.updateScope(S_2(boxScope, storeInformation, onRequestNavigation, changed, 17))
     }
 }
 
@@ -414,12 +414,12 @@ fun ShowcaseDetails(
     onRemoveShowcaseBookmark: (String?, String) -> Unit,
     onRequestNavigation: (NavigationDestination) -> Unit,
     panelTracker: PanelEventLogger,
-    composer: androidx.compose.runtime.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.p_2
-    composerImpl.X(-1389922569)
-    val modifierCompanion = androidx.compose.ui.m_2.b
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(-1389922569)
+    val modifierCompanion = androidx.compose.ui.Modifier
     val fullWidth = u0_2.d(modifierCompanion, 1.0f)
     val outerPadding = 16f
     val columnModifier = boxScope.a(
@@ -435,36 +435,36 @@ fun ShowcaseDetails(
         androidx.compose.foundation.layout.n_2(bottomAlignment, 0)
     )
     val horizontalAlignment = androidx.compose.ui.a_2.Q
-    composerImpl.W(-483455358)
+    composerImpl.startReplaceGroup(-483455358)
     val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl)
-    composerImpl.W(-1323940314)
-    val columnKeyHash = composerImpl.P
-    val columnLocalMap = composerImpl.p()
+    composerImpl.startReplaceGroup(-1323940314)
+    val columnKeyHash = composerImpl.compoundKeyHash
+    val columnLocalMap = composerImpl.currentCompositionLocalMap
     val nodeFactory = q0.k_2.b
     val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
     // The applier check is done once and reused for the nested flow row; both nodes are emitted
     // under the same composer.
-    val hasValidApplier = composerImpl.a is androidx.compose.runtime.d_2
+    val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
     if (!hasValidApplier) {
         H5.a_2.Z0()
     }
-    composerImpl.Z()
-    if (composerImpl.O) {
-        composerImpl.o(nodeFactory)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(nodeFactory)
     } else {
-        composerImpl.l0()
+        composerImpl.useNode()
     }
     val setMeasurePolicy = q0.k_2.g
     u5.e_2.s0(composerImpl, columnPolicy, setMeasurePolicy)
     val setLocalMap = q0.k_2.f
     u5.e_2.s0(composerImpl, columnLocalMap, setLocalMap)
     val setCompositeKeyHash = q0.k_2.j
-    if (composerImpl.O || !S6.j_2.E(composerImpl.L(), columnKeyHash)) {
+    if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), columnKeyHash)) {
         N_2.p(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
     }
-    actions.B_2.f(0, columnContent, K0_2(composerImpl), composerImpl, 2058660585)
+    actions.B_2.f(0, columnContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
     val label = item.label
-    composerImpl.W(-1691778903)
+    composerImpl.startReplaceGroup(-1691778903)
     if (label != null) {
         val primary = label.primary
         l1_2.g(
@@ -478,7 +478,7 @@ fun ShowcaseDetails(
             28
         )
     }
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     val titleStyle = ThemeProviders.typography(composerImpl).titleStyle
     val titleColor = ThemeProviders.colors(composerImpl).onBackground
     val titleAlign = I0.i_2(3)
@@ -491,29 +491,29 @@ fun ShowcaseDetails(
     S6.j_2.t(spacing, composerImpl, 6)
     val rowArrangement = androidx.compose.foundation.layout.o_2.g(outerPadding)
     val itemArrangement = androidx.compose.foundation.layout.o_2.g(spacing)
-    composerImpl.W(1098475987)
+    composerImpl.startReplaceGroup(1098475987)
     val flowPolicy = O_2.c(itemArrangement, rowArrangement, Int.MAX_VALUE, composerImpl)
-    composerImpl.W(-1323940314)
-    val flowKeyHash = composerImpl.P
-    val flowLocalMap = composerImpl.p()
+    composerImpl.startReplaceGroup(-1323940314)
+    val flowKeyHash = composerImpl.compoundKeyHash
+    val flowLocalMap = composerImpl.currentCompositionLocalMap
     val flowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion)
     if (!hasValidApplier) {
         H5.a_2.Z0()
     }
-    composerImpl.Z()
-    if (composerImpl.O) {
-        composerImpl.o(nodeFactory)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+        composerImpl.createNode(nodeFactory)
     } else {
-        composerImpl.l0()
+        composerImpl.useNode()
     }
     u5.e_2.s0(composerImpl, flowPolicy, setMeasurePolicy)
     u5.e_2.s0(composerImpl, flowLocalMap, setLocalMap)
-    if (composerImpl.O || !S6.j_2.E(composerImpl.L(), flowKeyHash)) {
+    if (composerImpl.inserting || !S6.j_2.E(composerImpl.rememberedValue(), flowKeyHash)) {
         N_2.p(flowKeyHash, composerImpl, flowKeyHash, setCompositeKeyHash)
     }
-    actions.B_2.f(0, flowContent, K0_2(composerImpl), composerImpl, 2058660585)
+    actions.B_2.f(0, flowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
     val flowRowScope = androidx.compose.foundation.layout.T_2.a
-    composerImpl.W(-1691777710)
+    composerImpl.startReplaceGroup(-1691777710)
     val isLoggedIn = sessionHandler.isLoggedIn()
     val buttons = ArrayList<T.c_2>()
     val asset = item.asset
@@ -570,22 +570,22 @@ fun ShowcaseDetails(
         button.invoke(composerImpl, 0)
     }
     N_2.r(composerImpl, false, false, true, false)
-    composerImpl.t(false)
+    composerImpl.endReplaceGroup()
     S6.j_2.t(15f, composerImpl, 6)
-    composerImpl.t(false)
-    composerImpl.t(true)
-    composerImpl.t(false)
-    composerImpl.t(false)
-    val scope = composerImpl.v()
+    composerImpl.endReplaceGroup()
+    composerImpl.endNode()
+    composerImpl.endReplaceGroup()
+    composerImpl.endReplaceGroup()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ShowcaseDetailsRestart(boxScope, item, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelTracker, changed)
+        scope.updateScope(ShowcaseDetailsRestart(boxScope, item, sessionHandler, onAddShowcaseBookmark, onRemoveShowcaseBookmark, onRequestNavigation, panelTracker, changed))
     }
 }
 
-fun ShowcaseMedia(item: ShowCaseListItem, composer: androidx.compose.runtime.l_2, changed: Int) {
-    val composerImpl = composer as androidx.compose.runtime.p_2
-    composerImpl.X(1733537356)
-    val orientation = (composerImpl.m(Z_2.b) as Context).resources.configuration.orientation
+fun ShowcaseMedia(item: ShowCaseListItem, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(1733537356)
+    val orientation = (composerImpl.consume(Z_2.b) as Context).resources.configuration.orientation
     val imageUrl: String?
     val contentScale: androidx.compose.foundation.K_2
     // Orientation value 1 is portrait. In portrait the portrait image is preferred, with the
@@ -601,7 +601,7 @@ fun ShowcaseMedia(item: ShowCaseListItem, composer: androidx.compose.runtime.l_2
     // card shapes match.
     val aspectRatio = if (orientation == 1) AspectRatio.R_2_3 else AspectRatio.R_16_9
     androidx.compose.foundation.layout.b_2.a(
-        u0_2.d(androidx.compose.ui.m_2.b, 1.0f),
+        u0_2.d(androidx.compose.ui.Modifier, 1.0f),
         null,
         false,
         H5.a_2.t0(composerImpl, -1651174366, ImageContentLambda(6, imageUrl, aspectRatio, contentScale)),
@@ -609,9 +609,9 @@ fun ShowcaseMedia(item: ShowCaseListItem, composer: androidx.compose.runtime.l_2
         3078,
         6
     )
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = androidx.compose.animation.core.O_2(item, changed, 20)
+        scope.updateScope(androidx.compose.animation.core.O_2(item, changed, 20))
     }
 }
 
@@ -623,25 +623,25 @@ fun ShowcaseCard(
     onRemoveShowcaseBookmark: (String?, String) -> Unit,
     panelTracker: PanelEventLogger,
     interactionSource: z.m_2,
-    modifier: androidx.compose.ui.p_2?,
-    composer: androidx.compose.runtime.l_2,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as androidx.compose.runtime.p_2
-    composerImpl.X(656379605)
+    val composerImpl = composer as androidx.compose.runtime.Composer
+    composerImpl.startRestartGroup(656379605)
     // Bit 0x80 of the defaults mask marks the modifier as not passed.
-    val cardModifier: androidx.compose.ui.p_2?
+    val cardModifier: androidx.compose.ui.Modifier?
     if ((defaults and 0x80) != 0) {
         // When the modifier is not passed, the empty Modifier is used; it is also what the restart
         // scope keeps for the next recomposition.
-        cardModifier = androidx.compose.ui.m_2.b
+        cardModifier = androidx.compose.ui.Modifier
     } else {
         cardModifier = modifier
     }
     // The card's height comes from its full width and the orientation ratio, e.g. 360 wide in
     // portrait gives 540 high.
-    val aspectRatio = if ((composerImpl.m(Z_2.b) as Context).resources.configuration.orientation == 1) AspectRatio.R_2_3
+    val aspectRatio = if ((composerImpl.consume(Z_2.b) as Context).resources.configuration.orientation == 1) AspectRatio.R_2_3
     else AspectRatio.R_16_9
     l1_2.v(
         androidx.compose.foundation.layout.b_2.g(u0_2.d(cardModifier, 1.0f), aspectRatio.ratio),
@@ -655,9 +655,9 @@ fun ShowcaseCard(
         ((changed shr 15) and 0x70) or 0x180,
         0
     )
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = u.y_2(
+        scope.updateScope(u.y_2()
             item,
             onRequestNavigation,
             sessionHandler,

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -51,7 +51,7 @@ public final class PlaybackViewModel extends ViewModel {
     /**
      * Drops any earlier subscription first, so only the latest asset's load can update the state.
      */
-    public final void loadAsset(I_2 host, String assetId) {
+    public final void loadAsset(FragmentActivity host, String assetId) {
         d_2.u2(this.disposable);
         PlaybackDependencies dependencies = this.dependencies;
         PosterListPanelInput posterListPanelInput = new PosterListPanelInput(null, 16, null, null, 29);

@@ -2,7 +2,7 @@ package app.programs
 
 import H9.a_2
 import state.ComposeStateUtils
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import params.ImmutableList
 
 class LazyValueLambda(
@@ -14,6 +14,6 @@ class LazyValueLambda(
         if (kind == 0) {
             return ImmutableList(a_2.G1(arrayOf<Any?>(text)))
         }
-        return ComposeStateUtils.mutableStateOf(text, m1_2.a)
+        return ComposeStateUtils.mutableStateOf(text, structuralEqualityPolicy())
     }
 }

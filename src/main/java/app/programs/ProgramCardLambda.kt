@@ -1,7 +1,7 @@
 package app.programs
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.buttons.ButtonStyle
 import ui.ProgramPlayerScreen
@@ -29,7 +29,7 @@ class ProgramCardLambda(
     ) {
         // The low bit is always set on the captured flags before they are passed on, whatever the
         // changed argument holds.
-        val m = r_2.m(changedFlags or 1)
+        val m = updateChangedFlags(changedFlags or 1)
 
         ProgramPlayerScreen(
             programId,

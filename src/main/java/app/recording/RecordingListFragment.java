@@ -3,7 +3,7 @@ package app.recording;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.P_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,26 +110,26 @@ public final class RecordingListFragment extends ScreenTrackingFragment {
         recyclerView.setHasFixedSize(true);
         RecordingListAdapter recordingListAdapter = this.recordingListAdapter;
         if (recordingListAdapter != null) {
-            I_2 viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // The load-state collector is started before setAdapter, so the first load state is
             // not missed.
             com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new LoadStateLauncher(null, this, recordingListAdapter));
             recyclerView.setAdapter(recordingListAdapter);
-            I_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
             ComposerSetHelper.launch$default(com.bumptech.glide.e_2.P(viewLifecycleOwner2), null, 0, new LifecycleHandler(this, null), 3);
-            I_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
             com.bumptech.glide.e_2.P(viewLifecycleOwner3).f(new UiStateCollector(this, null));
-            I_2 viewLifecycleOwner4 = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
             com.bumptech.glide.e_2.P(viewLifecycleOwner4).f(new RecordingListCollector(this, null));
-            I_2 viewLifecycleOwner5 = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner5, "viewLifecycleOwner");
             // Events are collected with c rather than f, unlike the other collectors here.
             com.bumptech.glide.e_2.P(viewLifecycleOwner5).c(new EventsCollector(this, null));
-            I_2 viewLifecycleOwner6 = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
             UiUtils.checkNotNullExpressionValue(viewLifecycleOwner6, "viewLifecycleOwner");
             com.bumptech.glide.e_2.P(viewLifecycleOwner6).f(new InitializerFactory(this, null));
             return;

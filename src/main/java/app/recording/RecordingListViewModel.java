@@ -1,7 +1,7 @@
 package app.recording;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.coroutine.util.Dispatchers;
 import app.flow.util.FlowUtils;
@@ -25,7 +25,7 @@ import kotlin.collections.EmptyList;
  * This holds the recording list state. Emitting on refreshChannel rebuilds the paged data, and the
  * session's recordings are mirrored into recordingsState.
  */
-public final class RecordingListViewModel extends x0_2 {
+public final class RecordingListViewModel extends ViewModel {
     public final RecordingSession session;
     public final ReadOnlySharedFlow recordingsFlow;
     public final EventFlow eventChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
@@ -43,10 +43,10 @@ public final class RecordingListViewModel extends x0_2 {
         // The first transform turns each refresh into paging work. conflate drops refreshes that
         // arrive while one is in progress, so only the newest one runs. The result is shared in
         // the view model scope.
-        ReadOnlySharedFlow shareIn = FlowSharing.shareIn(FlowUtils.transform(FlowUtils.conflate(FlowUtils.transform(this.refreshChannel, new RecordingsPagingTransform(null, this, 0))), new RecordingsPagingTransform(null, this, 1)), q0_2.f(this));
+        ReadOnlySharedFlow shareIn = FlowSharing.shareIn(FlowUtils.transform(FlowUtils.conflate(FlowUtils.transform(this.refreshChannel, new RecordingsPagingTransform(null, this, 0))), new RecordingsPagingTransform(null, this, 1)), ViewModelKt.getViewModelScope(this));
         // Collecting the paged data runs on the IO dispatcher.
-        FlowUtils.launchIn(FlowUtils.flowOn(FlowUtils.onEach(new CollectPagedDataContinuation(this, null), shareIn), ioDispatcher), q0_2.f(this));
-        FlowUtils.launchIn(FlowUtils.onEach(new RecordingsListCollector(this, null), ((RecordingSessionImpl) recordingSession).recordings), q0_2.f(this));
+        FlowUtils.launchIn(FlowUtils.flowOn(FlowUtils.onEach(new CollectPagedDataContinuation(this, null), shareIn), ioDispatcher), ViewModelKt.getViewModelScope(this));
+        FlowUtils.launchIn(FlowUtils.onEach(new RecordingsListCollector(this, null), ((RecordingSessionImpl) recordingSession).recordings), ViewModelKt.getViewModelScope(this));
     }
 
     public final void setParameters(RecordingParameters recordingParameters) {

@@ -1,6 +1,6 @@
 package app.recordings2
 
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewModel
 import app.content.model.MutationCapability
 import app.content.model.MutationCapabilityType.*
 import app.graphql.AddToFavoritesMutation
@@ -23,7 +23,7 @@ import recording.model.ScheduleRecordingResponse
 import se.tv4.shared.recordings.businessrules.RecordingResultException
 import java.io.IOException
 
-class RecordingActionHandler(val api: ApiClient) : x0_2() {
+class RecordingActionHandler(val api: ApiClient) : ViewModel() {
     // Failures are passed through unchanged; successes are mapped to the action's result.
     suspend fun dispatchAction(mutationCapability: MutationCapability) = when (mutationCapability.mutationCapabilityType) {
         // Collection

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.q0_2;
-
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import app.binding.ScrollPairBinding;
 import app.devoptions.FragmentHostAccessor;
 import app.subtitles.LanguageLabelEmitter;
@@ -71,7 +70,7 @@ public final class SettingsFragment extends ScreenTrackingFragment {
         Resources resources = getResources();
         UiUtils.checkNotNullExpressionValue(resources, "resources");
         viewModel.getClass();
-        ComposerSetHelper.launch$default(q0_2.f(viewModel), null, 0, new LanguageLabelEmitter(viewModel, subtitleOption, resources, null), 3);
+        ComposerSetHelper.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new LanguageLabelEmitter(viewModel, subtitleOption, resources, null), 3);
         SubtitleLanguageViewModel viewModel2 = getViewModel();
         // The subtitles label uses WITH_NO_SUBTITLES, which matches SettingsTextBinder for every
         // kind other than 0.
@@ -79,7 +78,7 @@ public final class SettingsFragment extends ScreenTrackingFragment {
         Resources resources2 = getResources();
         UiUtils.checkNotNullExpressionValue(resources2, "resources");
         viewModel2.getClass();
-        ComposerSetHelper.launch$default(q0_2.f(viewModel2), null, 0, new LanguageLabelEmitter(viewModel2, subtitleOption2, resources2, null), 3);
+        ComposerSetHelper.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, 0, new LanguageLabelEmitter(viewModel2, subtitleOption2, resources2, null), 3);
     }
 
     @Override
@@ -98,10 +97,10 @@ public final class SettingsFragment extends ScreenTrackingFragment {
         // The binding is read again, but it refers to the same view binding as scrollPairBinding
         // above.
         ScrollPairBinding scrollPairBinding2 = (ScrollPairBinding) getBinding();
-        I_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new LanguageSelectionCollector(this, scrollPairBinding2, null));
-        I_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         UiUtils.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         com.bumptech.glide.e_2.P(viewLifecycleOwner2).f(new LanguageSelectionResetCollector(this, scrollPairBinding2, null));
     }

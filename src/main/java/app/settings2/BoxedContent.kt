@@ -1,7 +1,6 @@
 package app.settings2
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import app.runtime.ComposableLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -13,10 +12,10 @@ import kotlin.jvm.internal.Lambda
 class BoxedContent(
     val content: ComposableLambda,
     val kind: Int,
-) : Lambda<Unit>(2), Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
-        if ((changed and 0xB) == 2 && (composer as p_2).C()) {
-            composer.Q()
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xB) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Always passes 6 as the changed flags, whatever this call received.
             content.invoke(composer, 6)

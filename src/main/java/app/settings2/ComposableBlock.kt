@@ -1,9 +1,9 @@
 package app.settings2
 
 import androidx.compose.material3.L0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.r_2
-import androidx.compose.ui.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import app.bindings.ViewBindings
 import com.google.android.gms.internal.measurement.l1_2
 import kotlin.jvm.functions.Function0
@@ -23,21 +23,21 @@ class ComposableBlock(
     val flags1: Int,
     val flags2: Int,
     val type: Int,
-) : Lambda<Unit>(2), Function2<l_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * Each branch casts arg0, kind and arg2 to the types its target expects. A type that does not
      * match the stored arguments throws ClassCastException.
      */
-    override fun invoke(composer: l_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (type) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 com.bumptech.glide.d_2.R(
                     arg0 as List<*>,
                     kind as Function1<Int, Unit>,
-                    arg2 as p_2,
+                    arg2 as Modifier,
                     composer,
-                    r_2.m(flags1 or 1),
+                    updateChangedFlags(flags1 or 1),
                     flags2
                 )
             }
@@ -48,7 +48,7 @@ class ComposableBlock(
                     kind as Function0<Unit>,
                     arg2 as L0_2,
                     composer,
-                    r_2.m(flags1 or 1),
+                    updateChangedFlags(flags1 or 1),
                     flags2
                 )
             }
@@ -59,7 +59,7 @@ class ComposableBlock(
                     kind as Function3<Boolean, Boolean, Boolean, Unit>,
                     arg2 as Function0<Unit>,
                     composer,
-                    r_2.m(flags1 or 1),
+                    updateChangedFlags(flags1 or 1),
                     flags2
                 )
             }

@@ -2,9 +2,8 @@ package app.settings2
 
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material.m3_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import androidx.compose.ui.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.dispatch3.AppTheme
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -15,12 +14,12 @@ import kotlin.jvm.internal.Lambda
 class LabelText(
     val text: String,
     val kind: Int,
-) : Lambda<Unit>(2), Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // The base modifier is read before the skip check but is only used when the text is drawn.
-        val modifier: m_2 = m_2.b
-        if ((changed and 0xB) == 2 && (composer as p_2).C()) {
-            composer.Q()
+        val modifier: Modifier.Companion = Modifier
+        if ((changed and 0xB) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val textStyle = AppTheme.typography(composer).labelStyle
             val color = AppTheme.colors(composer).labelColor

@@ -13,10 +13,9 @@ import dimens.Padding;
 import androidx.compose.foundation.layout.k0_2;
 import androidx.compose.foundation.layout.l0_2;
 import androidx.compose.foundation.layout.o_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.x0_2;
-import androidx.compose.ui.m_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -38,14 +37,14 @@ public abstract class SettingsOptionsKt {
     * Draws the options with the selected value marked. The changed and defaults bit masks follow
     * the compose calling convention.
     */
-   public static final void SettingsOptionGroup(List options, Object selectedValue, p_2 modifier, Function1 onSelect, k0_2 contentPadding, ScrollStateHolder scrollState, l_2 composer, int changed, int defaults) {
+   public static final void SettingsOptionGroup(List options, Object selectedValue, Modifier modifier, Function1 onSelect, k0_2 contentPadding, ScrollStateHolder scrollState, Composer composer, int changed, int defaults) {
       UiUtils.checkNotNullParameter(options, "options");
-      androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-      composerImpl.X(-1138380474);
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1138380474);
       // Each bit of defaults marks a parameter that takes its default value.
-      p_2 resolvedModifier;
+      Modifier resolvedModifier;
       if ((defaults & 4) != 0) {
-         resolvedModifier = m_2.b;
+         resolvedModifier = Modifier.Companion;
       } else {
          resolvedModifier = modifier;
       }
@@ -87,11 +86,11 @@ public abstract class SettingsOptionsKt {
       int shifted = flags >> 6;
       // Forward the caller's change flags to the matching parameters of the list.
       OptionListKt.OptionList(resolvedModifier, resolvedScrollState, resolvedPadding, false, arrangement, null, null, false, itemsContent, composerImpl, shifted & 0xe | 0x6000 | flags >> 12 & 0x70 | shifted & 0x380, 232);
-      x0_2 scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // Registers a restart with the resolved values, so recomposition does not resolve the
       // defaults again.
       if (scope != null) {
-         scope.d = new ComposableSlot(options, selectedValue, resolvedModifier, resolvedOnSelect, resolvedPadding, resolvedScrollState, changed, defaults);
+         scope.updateScope(new ComposableSlot(options, selectedValue, resolvedModifier, resolvedOnSelect, resolvedPadding, resolvedScrollState, changed, defaults));
       }
 
    }

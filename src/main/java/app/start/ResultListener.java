@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.auth2.SessionManager2;
 import app.ui.util.UiUtils;
@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
  * Fragment result callback shared by two registrations; listenerType 0 handles the rental
  * selection result and any other value handles the capabilities result.
  */
-public final class ResultListener implements k0_2 {
+public final class ResultListener implements FragmentResultListener {
     public final int listenerType;
     public final StartFragment fragment;
 

@@ -37,8 +37,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.common.collect.u0_2;
@@ -146,16 +146,16 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
         // Collection is scoped to the view lifecycle, so it stops when the view is destroyed but
         // the fragment survives.
         Flow flow = FlowUtils.onEach(new ViewStateCollector(this, null), coroutineAction);
-        I_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiUtils.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         FlowUtils.launchIn(flow, com.bumptech.glide.e_2.P(viewLifecycleOwner));
         ((StartFragmentBinding) getBinding()).progressBar.d();
         ((StartFragmentBinding) getBinding()).errorView.setErrorRetryListener(this);
-        Q_2 stateLiveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
-        I_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveData stateLiveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DispatchCallback dispatchCallback = new DispatchCallback(17, this);
         stateLiveData.d(viewLifecycleOwner2, new ObserverWrapper(20, dispatchCallback));
-        I_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         UiUtils.checkExpressionValueIsNotNull(viewLifecycleOwner3, "viewLifecycleOwner");
         com.bumptech.glide.e_2.P(viewLifecycleOwner3).f(new StartStateCollector(this, null));
         // Results are delivered with this fragment as lifecycle owner, so they arrive only while

@@ -1,7 +1,7 @@
 package app.state2;
 
-import androidx.compose.runtime.j1_2;
-import androidx.compose.runtime.r0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.y_2;
 
 import collections.persistent.PersistentMapBuilder;
@@ -16,7 +16,7 @@ import trie.TrieNode;
  * Trie-backed map whose lookups check types first, so it can be queried as a plain Map with any
  * key.
  */
-public final class PersistentHashMap extends TrieMap implements r0_2, Map {
+public final class PersistentHashMap extends TrieMap implements CompositionLocalMap, Map {
 
     /**
      * Shared empty map with no entries.
@@ -44,10 +44,10 @@ public final class PersistentHashMap extends TrieMap implements r0_2, Map {
     }
 
     public final boolean containsValue(Object obj) {
-        if (!(obj instanceof j1_2)) {
+        if (!(obj instanceof State)) {
             return false;
         }
-        return super.containsValue((j1_2) obj);
+        return super.containsValue((State) obj);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class PersistentHashMap extends TrieMap implements r0_2, Map {
         } else {
             obj2 = (super.get((y_2) obj));
         }
-        return (j1_2) obj2;
+        return (State) obj2;
     }
 
     public final Object getOrDefault(Object obj, Object obj2) {
@@ -67,7 +67,7 @@ public final class PersistentHashMap extends TrieMap implements r0_2, Map {
         }
         // Map's default version calls get, and when that is null it returns the default unless
         // containsKey finds the key.
-        return Map.super.getOrDefault((y_2) obj, (j1_2) obj2);
+        return Map.super.getOrDefault((y_2) obj, (State) obj2);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.state2;
 
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.y_2;
 
 import ownership.MutabilityOwner;
@@ -9,7 +9,7 @@ import trie.TrieMap;
 import trie.TrieMapBuilder;
 
 /**
- * Lookups accept any object, but only y_2 keys and j1_2 values can ever match.
+ * Lookups accept any object, but only y_2 keys and State values can ever match.
  */
 public final class PersistentHashMapBuilder extends TrieMapBuilder {
 
@@ -32,10 +32,10 @@ public final class PersistentHashMapBuilder extends TrieMapBuilder {
     }
 
     public final boolean containsValue(Object obj) {
-        if (!(obj instanceof j1_2)) {
+        if (!(obj instanceof State)) {
             return false;
         }
-        return super.containsValue((j1_2) obj);
+        return super.containsValue((State) obj);
     }
 
     // Reuses the last built map unless the root node changed since then
@@ -57,7 +57,7 @@ public final class PersistentHashMapBuilder extends TrieMapBuilder {
         } else {
             obj2 = (super.get((y_2) obj));
         }
-        return (j1_2) obj2;
+        return (State) obj2;
     }
 
     public final Object getOrDefault(Object obj, Object obj2) {
@@ -65,7 +65,7 @@ public final class PersistentHashMapBuilder extends TrieMapBuilder {
         if (!(obj instanceof y_2)) {
             return obj2;
         }
-        return super.getOrDefault((y_2) obj, (j1_2) obj2);
+        return super.getOrDefault((y_2) obj, (State) obj2);
     }
 
     public final Object remove(Object obj) {

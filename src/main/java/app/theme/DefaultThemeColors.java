@@ -17,23 +17,23 @@ public final class DefaultThemeColors implements ThemeProvider {
         // Each getter opens a composer group with a fixed key and closes it before returning; the
         // open and close calls must stay paired.
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(1953588821);
+        composerImpl.startReplaceGroup(1953588821);
         // The same surface color is returned on every call, whatever the composition.
         long color = ColorTokens.surface;
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
     @Override // styling.ThemeProvider
     public final BorderSpec borderSpec(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-943803344);
+        composerImpl.startReplaceGroup(-943803344);
         int surfaceIndex = ColorTokens.surfaceIndex;
         BorderSpec defaults = ComponentDefaults.defaultSpec;
         float secondaryAlpha = defaults.secondaryAlpha;
         // Same as the defaults, but with a fixed last alpha
         BorderSpec borderSpec = new BorderSpec(defaults.primaryAlpha, secondaryAlpha, defaults.tertiaryAlpha, 0.2f);
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         return borderSpec;
     }
 }

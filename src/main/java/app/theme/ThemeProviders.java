@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.k1_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import bindings.ViewBindings;
 
@@ -50,13 +50,13 @@ public abstract class ThemeProviders {
         UiUtils.checkParameterNotNull(shapes, "shapes");
         UiUtils.checkParameterNotNull(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-1075873417);
+        composerImpl.startRestartGroup(-1075873417);
         CollectorKey.provide(new ProvidedValue[]{LocalColors.b(colors), LocalTypography.b(typography), LocalIcons.b(icons), LocalShapes.b(shapes), ComponentDefaults.localTheme.b(DefaultThemeColors.INSTANCE)}, ViewBindings.composableLambda(composerImpl, 914595383, new A2_2(content, changed, 2)), composerImpl, 56);
         // If a restart scope exists, it is given an update block holding the same arguments, so
         // recomposition calls this again with identical inputs.
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new UpdateBlock(colors, typography, icons, shapes, content, changed, 1);
+            scope.updateScope(new UpdateBlock(colors, typography, icons, shapes, content, changed, 1));
         }
     }
 }

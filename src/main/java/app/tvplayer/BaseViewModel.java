@@ -1,8 +1,8 @@
 package app.tvplayer;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Shared base for view models in this package; adds nothing to x0_2 itself.
+ * Shared base for view models in this package; adds nothing to ViewModel itself.
  */
-public abstract class BaseViewModel extends x0_2 {}
+public abstract class BaseViewModel extends ViewModel {}

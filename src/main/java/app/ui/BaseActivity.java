@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.material.F1_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.google.common.collect.u0_2;
 
@@ -43,7 +43,7 @@ public abstract class BaseActivity extends PlayServicesActivity {
 
     public abstract boolean shouldShowNavigation();
 
-    public abstract void renderContent(l_2 composer, int changed);
+    public abstract void renderContent(Composer composer, int changed);
 
     @Override
     public final void attachBaseContext(Context newBase) {

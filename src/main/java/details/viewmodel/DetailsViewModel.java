@@ -6,7 +6,7 @@ import repository.Repository;
 
 import app.features.DownloadsFeatureFlags;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import links.LinkResolver;
 
@@ -14,7 +14,7 @@ import links.LinkResolver;
  * Holds the repositories and services the details screen needs; the field names differ from their
  * types, so check the types before use.
  */
-public final class DetailsViewModel extends x0_2 {
+public final class DetailsViewModel extends ViewModel {
     public final DownloadsFeatureFlags analyticsTracker;
     public final ProfileRepository profileRepository;
     public final LinkResolver settingsStore;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
 import args.ArgumentsOwner
@@ -114,7 +114,7 @@ class EpgRouteLambda(
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    NodeMaterializer.materialize(0, materializer, K0_2(composer), composer, 2058660585)
+                    NodeMaterializer.materialize(0, materializer, SkippableUpdater(composer), composer, 2058660585)
                     Components.LoadingIndicator(z_2.a.a(modifier, androidx.compose.ui.a_2.I), null, 0L, composer, 0, 6)
                     ComposeOutlines.endBox(composer, false, true, false, false)
                     composer.endReplaceableGroup()

@@ -1,5 +1,6 @@
 package epg.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import analytics.panel.PanelEventLogger
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -188,7 +189,7 @@ class ChannelGridContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val retry = onRetry as Function0<*>
                 val subtitle = modifier as String
                 // The low bit is forced on before the flags are passed on.
-                val changed = androidx.compose.runtime.r_2.m(flags or 1)
+                val changed = updateChangedFlags(flags or 1)
                 l1_2.e(
                     collection,
                     logger,

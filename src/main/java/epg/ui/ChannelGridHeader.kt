@@ -1,5 +1,6 @@
 package epg.ui
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.epg2.NpvrActions
@@ -125,7 +126,7 @@ class ChannelGridHeader : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     fun Content(composer: Composer, flagsValue: Int) {
         // The forwarded flags are computed once from the constructor flags with the low bit forced
         // on; the flagsValue passed to Content is never read.
-        val i = androidx.compose.runtime.r_2.m(flags or 1)
+        val i = updateChangedFlags(flags or 1)
         when (variant) {
             0 -> {
                 l1_2.i(

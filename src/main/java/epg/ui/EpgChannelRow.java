@@ -2,7 +2,7 @@ package epg.ui;
 
 import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.material.V_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.epg2.NpvrActions;
 import app.theme.ThemeProviders;
@@ -20,7 +20,7 @@ public abstract class EpgChannelRow {
     // Placeholder entry; it is left out when media ids are requested.
     public static final EpgDatabaseProgram PLACEHOLDER_PROGRAM = new EpgDatabaseProgram("-1", "-1", "-1", "", 0L, 0L, false, false);
 
-    public static final void ChannelRow(UserChannel channel, boolean isLive, List programs, NpvrActions npvrActions, F9.c_2 onChannelClick, Map map, F9.c_2 onEpgMediasRequested, F9.c_2 onPlay, F9.c_2 onProgramItemClick, androidx.compose.ui.p_2 modifier, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+    public static final void ChannelRow(UserChannel channel, boolean isLive, List programs, NpvrActions npvrActions, F9.c_2 onChannelClick, Map map, F9.c_2 onEpgMediasRequested, F9.c_2 onPlay, F9.c_2 onProgramItemClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         S6.j_2.S(channel, "channel");
         S6.j_2.S(programs, "programs");
         S6.j_2.S(npvrActions, "npvrActions");
@@ -28,8 +28,8 @@ public abstract class EpgChannelRow {
         S6.j_2.S(onEpgMediasRequested, "onEpgMediasRequested");
         S6.j_2.S(onPlay, "onPlay");
         S6.j_2.S(onProgramItemClick, "onProgramItemClick");
-        final androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(960641440);
+        final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(960641440);
         // Bits of the defaults mask mark parameters left at their default value.
         Map epgData;
         if ((defaults & 32) != 0) {
@@ -37,20 +37,20 @@ public abstract class EpgChannelRow {
         } else {
             epgData = map;
         }
-        androidx.compose.ui.p_2 rowModifier;
+        androidx.compose.ui.Modifier rowModifier;
         if ((defaults & 512) != 0) {
-            rowModifier = androidx.compose.ui.m_2.b;
+            rowModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             rowModifier = modifier;
         }
-        composerImpl.W(-170418828);
+        composerImpl.startReplaceGroup(-170418828);
         ColorScheme colors;
-        if (((Boolean) composerImpl.m(D0_2.a)).booleanValue()) {
+        if (((Boolean) composerImpl.consume(D0_2.a)).booleanValue()) {
             colors = ColorSchemes.DEFAULT_COLOR_SCHEME;
         } else {
-            colors = (ColorScheme) composerImpl.m(ThemeProviders.LOCAL_COLOR_SCHEME);
+            colors = (ColorScheme) composerImpl.consume(ThemeProviders.LOCAL_COLOR_SCHEME);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         long surfaceColor = colors.surface;
         androidx.compose.material.r_2.d(
                 u0_2.d(rowModifier, 1.0f),
@@ -64,9 +64,9 @@ public abstract class EpgChannelRow {
                 1769472,
                 24
         );
-        final x0_2 scope = composerImpl.v();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new V_2(channel, isLive, programs, npvrActions, onChannelClick, epgData, onEpgMediasRequested, onPlay, onProgramItemClick, rowModifier, changed, defaults);
+            scope.updateScope(new V_2(channel, isLive, programs, npvrActions, onChannelClick, epgData, onEpgMediasRequested, onPlay, onProgramItemClick, rowModifier, changed, defaults));
         }
     }
 }

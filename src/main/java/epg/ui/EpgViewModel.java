@@ -7,14 +7,14 @@ import app.analytics.page.PageTracker;
 import app.auth2.SessionManager2;
 import app.playback.PlaybackActionSource;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import java.time.ZonedDateTime;
 
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgRepository;
 
-public final class EpgViewModel extends x0_2 {
+public final class EpgViewModel extends ViewModel {
     public final E0_2 _state;
     public final EpgRepository repository;
     public int selectedIndex;
@@ -33,9 +33,9 @@ public final class EpgViewModel extends x0_2 {
         this.timeWindow = F0_2.a(EpgViewModel.currentTimeWindow());
         this.selectedIndex = -1;
         W9.l_2 tokenFlow = sessionManager2.tokenFlow();
-        H6.d_2.d0(H6.d_2.g0(new SessionFlowTransform(this, null), tokenFlow), q0_2.f(this));
-        u5.e_2.f0(q0_2.f(this), null, 0, new StartupCoroutine(this, null), 3);
-        u5.e_2.f0(q0_2.f(this), null, 0, new SecondStartupCoroutine(this, null), 3);
+        H6.d_2.d0(H6.d_2.g0(new SessionFlowTransform(this, null), tokenFlow), ViewModelKt.getViewModelScope(this));
+        u5.e_2.f0(ViewModelKt.getViewModelScope(this), null, 0, new StartupCoroutine(this, null), 3);
+        u5.e_2.f0(ViewModelKt.getViewModelScope(this), null, 0, new SecondStartupCoroutine(this, null), 3);
     }
 
     // Time window from now until twelve hours ahead, in epoch milliseconds.

@@ -1,8 +1,8 @@
 package lifecycle.base;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Common base for view models, adding nothing to its parent.
  */
-public abstract class ViewModelBase extends x0_2 {}
+public abstract class ViewModelBase extends ViewModel {}

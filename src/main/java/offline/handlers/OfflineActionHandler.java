@@ -27,8 +27,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.animation.core.l_2;
-import androidx.lifecycle.q0_2;
-
+import androidx.lifecycle.ViewModelKt;
 import com.google.android.gms.internal.measurement.l1_2;
 
 import n5.H_2;
@@ -128,7 +127,7 @@ public final class OfflineActionHandler {
                         j_2.S(str3, "mediaId");
                         // Renew runs in the view model's scope and checks the download status
                         // asynchronously.
-                        e_2.f0(q0_2.f(offlineViewModel), null, 0, new CheckDownloadStatusCoroutine(offlineViewModel, str3, null), 3);
+                        e_2.f0(ViewModelKt.getViewModelScope(offlineViewModel), null, 0, new CheckDownloadStatusCoroutine(offlineViewModel, str3, null), 3);
                     } else if (parcelableBase instanceof Cancel) {
                         // Cancel, despite its name, sends the resume-downloads action to the
                         // service.
@@ -158,7 +157,7 @@ public final class OfflineActionHandler {
                             if (e == 2) {
                                 offlineViewModel.getClass();
                                 j_2.S(str5, "mediaId");
-                                e_2.f0(q0_2.f(offlineViewModel), null, 0, new CheckDownloadStatusCoroutine(offlineViewModel, str5, null), 3);
+                                e_2.f0(ViewModelKt.getViewModelScope(offlineViewModel), null, 0, new CheckDownloadStatusCoroutine(offlineViewModel, str5, null), 3);
                             }
                         } else {
                             OfflineContentType offlineContentType = retryInfo.offlineContentType;

@@ -11,10 +11,9 @@ import app.ui.util.UiUtils;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.x0_2;
-import androidx.compose.ui.m_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import lazygrid.AdaptiveCells;
 
@@ -29,13 +28,13 @@ public final class PosterGridLayout {
      * out in adaptive cells. Bits 1, 2, 4 and 8 of defaultMask select the defaults for modifier,
      * spacing, padding and orientation.
      */
-    public final void renderPosterGrid(p_2 modifier, float spacing, float padding, PosterOrientation posterOrientation, Function4 getPosterSize, Function2 content, l_2 composer, int changed, int defaultMask) {
+    public final void renderPosterGrid(Modifier modifier, float spacing, float padding, PosterOrientation posterOrientation, Function4 getPosterSize, Function2 content, Composer composer, int changed, int defaultMask) {
         PosterOrientation orientation;
         UiUtils.checkParameterNotNull(getPosterSize, "getPosterSize");
         UiUtils.checkParameterNotNull(content, "content");
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-1800835630);
-        p_2 modifier2 = (defaultMask & 1) != 0 ? m_2.b : modifier;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1800835630);
+        Modifier modifier2 = (defaultMask & 1) != 0 ? Modifier.Companion : modifier;
         float spacing2 = (defaultMask & 2) != 0 ? 0 : spacing;
         float padding2 = (defaultMask & 4) != 0 ? 0 : padding;
         if ((defaultMask & 8) != 0) {
@@ -51,22 +50,22 @@ public final class PosterGridLayout {
         // infinity.
         float aspectRatio = width / PackedSize.height(packedSize);
         this.posterWidth = new AdaptiveCells(width);
-        composerImpl.W(-492369756);
-        Object remembered = composerImpl.L();
+        composerImpl.startReplaceGroup(-492369756);
+        Object remembered = composerImpl.rememberedValue();
         // The lambda is created once per composition slot and then reused, so recomposition keeps
         // the same instance.
-        if (remembered == k_2.v) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new SwitchLambda(13, this);
-            composerImpl.i0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         CrossAxisCellSizer crossAxisCellSizer = new CrossAxisCellSizer(this, (Function3) remembered, androidx.compose.foundation.layout.b_2.b(padding2, 2), o_2.g(spacing2), aspectRatio, content, changed);
         androidx.compose.foundation.layout.b_2.a(u0_2.d(modifier2, 1.0f), null, false, bindings.ViewBindings.composableLambda(composerImpl, -627362520, crossAxisCellSizer), composerImpl, 3072, 6);
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart block with the same arguments so this grid can recompose on its
             // own.
-            scope.d = new CrossAxisCellSizeLayout(this, modifier2, spacing2, padding2, orientation, getPosterSize, content, changed, defaultMask);
+            scope.updateScope(new CrossAxisCellSizeLayout(this, modifier2, spacing2, padding2, orientation, getPosterSize, content, changed, defaultMask));
         }
     }
 }

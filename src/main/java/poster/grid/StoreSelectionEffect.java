@@ -7,7 +7,7 @@ import app.ui.util.UiUtils;
 
 import coroutines.CoroutineScope;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ import continuation.Continuation;
 public final class StoreSelectionEffect extends SuspendLambda implements Function2 {
     public final List $posterIds;
     public final String $storeId;
-    public final g0_2 $selectedStoreId;
+    public final MutableState $selectedStoreId;
     public final Function1 $onStoreSelected;
 
-    public StoreSelectionEffect(List posterIds, String storeId, Function1 onStoreSelected, g0_2 selectedStoreId, Continuation continuation) {
+    public StoreSelectionEffect(List posterIds, String storeId, Function1 onStoreSelected, MutableState selectedStoreId, Continuation continuation) {
         super(2, continuation);
         $posterIds = posterIds;
         $storeId = storeId;
@@ -38,7 +38,7 @@ public final class StoreSelectionEffect extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Function1 onStoreSelected = $onStoreSelected;
-        g0_2 selectedStoreId = $selectedStoreId;
+        MutableState selectedStoreId = $selectedStoreId;
         return new StoreSelectionEffect($posterIds, $storeId, onStoreSelected, selectedStoreId, continuation);
     }
 
@@ -57,7 +57,7 @@ public final class StoreSelectionEffect extends SuspendLambda implements Functio
         UiUtils.throwIfFailure(obj);
         List posterIds = this.$posterIds;
         boolean isEmpty = posterIds.isEmpty();
-        g0_2 selectedStore = this.$selectedStoreId;
+        MutableState selectedStore = this.$selectedStoreId;
         String storeId = this.$storeId;
         // An empty id list accepts any store; otherwise the store must be listed. Reselecting the
         // current value also counts as stale, so the callback does not fire twice.

@@ -11,7 +11,7 @@ import title.ScreenTrackingFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.collect.u0_2;
 
@@ -95,7 +95,7 @@ public final class StoreFragment extends ScreenTrackingFragment implements Refre
     public final void onViewCreated(View view, Bundle bundle) {
         UiUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        I_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiUtils.checkExpressionNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         // Collection is tied to the view lifecycle and stops when the view is destroyed.
         com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new ProxyStoreCollector(this, null));

@@ -9,7 +9,7 @@ import app.ui.util.UiUtils;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import binding.StoreProxyBinding;
 
@@ -47,7 +47,7 @@ public final class StoreStateCollector implements FlowCollector {
             PanelFragment panelFragment = PanelFragmentFactory.newInstance(new NavigationDestination.Panel(collectionPanel.panelId, collectionPanel.title));
             // The transaction uses the activity's fragment manager, so the replaced fragment
             // outlives this fragment's child manager.
-            e0_2 supportFragmentManager = storeFragment.requireActivity().getSupportFragmentManager();
+            FragmentManager supportFragmentManager = storeFragment.requireActivity().getSupportFragmentManager();
             supportFragmentManager.getClass();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             transaction.l(2131427672, panelFragment, null);
@@ -86,7 +86,7 @@ public final class StoreStateCollector implements FlowCollector {
                 String name = storeFragment.storeName;
                 if (name != null) {
                     BrowseFragment browseFragment = DynamicPageFactory.create(id, name);
-                    e0_2 supportFragmentManager2 = storeFragment.requireActivity().getSupportFragmentManager();
+                    FragmentManager supportFragmentManager2 = storeFragment.requireActivity().getSupportFragmentManager();
                     supportFragmentManager2.getClass();
                     androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(supportFragmentManager2);
                     transaction2.l(2131427672, browseFragment, null);

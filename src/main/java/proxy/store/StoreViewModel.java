@@ -16,13 +16,13 @@ import scopes.CloseableScope;
 
 import cast.media.ComposerSetHelper;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Drives the store screen's UI state, which starts as STOPPED.
  */
-public final class StoreViewModel extends x0_2 {
+public final class StoreViewModel extends ViewModel {
     public final CoroutineDispatcher dispatcher;
     public final PageLoader repository;
     public final StoreRepository storeRepository;
@@ -45,7 +45,7 @@ public final class StoreViewModel extends x0_2 {
     }
 
     public final void loadStore(String id) {
-        CloseableScope viewModelScope = q0_2.f(this);
+        CloseableScope viewModelScope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcher = this.dispatcher;
         dispatcher.getClass();
         // Runs in the view model scope on the main dispatcher with the shared error handler, so

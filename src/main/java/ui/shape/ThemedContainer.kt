@@ -2,8 +2,7 @@ package ui.shape
 
 import android.content.res.Configuration
 import androidx.compose.foundation.y_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import app.locals.LocalContextKey
 import app.theme.AppShapes
 import app.theme.AppTheme
@@ -15,29 +14,29 @@ import kotlin.jvm.internal.k_2
 import shapes.DimenHelper
 
 class ThemedContainer : ContentStore {
-    override fun showContent(content: (l_2, Int) -> Unit, composer: l_2?, changed: Int) {
-        val composerImpl = composer as p_2
-        composerImpl.X(709135057)
+    override fun showContent(content: (Composer, Int) -> Unit, composer: Composer?, changed: Int) {
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(709135057)
         // If the caller's change bits for content are unset, probe the composer: 4 marks it
         // changed, 2 marks it unchanged.
         val dirty = if (changed and 0xe == 0) {
-            (if (composerImpl.i(content)) 4 else 2) or changed
+            (if (composerImpl.changedInstance(content)) 4 else 2) or changed
         } else {
             changed
         }
         // Skips recomposition when content is unchanged and the composer allows skipping.
-        if (dirty and 0xb == 2 && composerImpl.C()) {
-            composerImpl.Q()
+        if (dirty and 0xb == 2 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val colors = ColorSchemes.DEFAULT
             val typography = ThemeTypography.resolve(composerImpl)
             val themeColors = Defaults.THEME_COLORS
-            composerImpl.W(1948082671)
-            val configuration = composerImpl.m(LocalContextKey.CONFIGURATION) as Configuration
+            composerImpl.startReplaceGroup(1948082671)
+            val configuration = composerImpl.consume(LocalContextKey.CONFIGURATION) as Configuration
             // Uses the bordered shape set only when bit 4 of uiMode is set; otherwise the default
             // shapes apply.
             val shapes = if (configuration.uiMode and 4 == 4) {
-                composerImpl.W(1242692975)
+                composerImpl.startReplaceGroup(1242692975)
                 val edgeWidth = 1f
                 val modeShapes = AppShapes(
                     DimenHelper.uniformShape(k_2.n(2131165277, composerImpl)),
@@ -50,18 +49,18 @@ class ThemedContainer : ContentStore {
                 )
                 // Each t(false) closes the group opened by the matching W call; they must stay
                 // paired.
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 modeShapes
             } else {
                 ShapeDefaults.DEFAULT_SHAPE
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
 
             // Shifts the content change bits into the position AppTheme expects for its fifth
             // argument.
             AppTheme(colors, typography, themeColors, shapes, content, composerImpl, dirty shl 12 and 0xe000 or 0x200)
         }
         // Restart the group with the same content when recomposed
-        composerImpl.v()?.d = y_2(this, content, changed, 8)
+        composerImpl.endRestartGroup()?.updateScope(y_2(this, content, changed, 8))
     }
 }

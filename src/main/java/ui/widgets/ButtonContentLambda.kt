@@ -2,8 +2,8 @@ package ui.widgets
 
 import androidx.compose.foundation.layout.s0_2
 import androidx.compose.material3.P0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.ui.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.bumptech.glide.d_2
 import app.ui.content.g_2
 import app.dispatch3.b_2
@@ -12,29 +12,29 @@ import app.dispatch3.b_2
 class ButtonContentLambda(
     val type: Int,
     val selected: Boolean
-) : Function3<Any, l_2, Int, Any> {
+) : Function3<Any, Composer, Int, Any> {
 
-    override fun invoke(p1: Any, composer: l_2, changed: Int): Any {
+    override fun invoke(p1: Any, composer: Composer, changed: Int): Any {
         return when (type) {
-            0 -> compositingStrategy(p1 as p_2, composer as androidx.compose.runtime.p_2, changed)
+            0 -> compositingStrategy(p1 as Modifier, composer as androidx.compose.runtime.Composer, changed)
             else -> text(p1 as s0_2, composer, changed)
         }
     }
 
-    private fun compositingStrategy(modifier: p_2, composer: androidx.compose.runtime.p_2, changed: Int): p_2 {
-        composer.W(-289734810)
+    private fun compositingStrategy(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int): Modifier {
+        composer.startReplaceGroup(-289734810)
         // Only the low bits of the changed flags, which belong to the modifier argument, are
         // passed on. The shadow is applied only while selected is true.
         val result = d_2.y0(modifier, selected, ShadowModifierLambda, composer, changed and 0xe)
-        composer.t(false)
+        composer.endReplaceGroup()
         return result
     }
 
-    private fun text(rowScope: s0_2, composer: l_2, changed: Int): Unit {
+    private fun text(rowScope: s0_2, composer: Composer, changed: Int): Unit {
         // This skips recomposition when the argument is unchanged and the composer allows
         // skipping, so the text keeps its last output.
-        if ((changed and 0x51) == 0x10 && (composer as androidx.compose.runtime.p_2).C()) {
-            composer.Q()
+        if ((changed and 0x51) == 0x10 && (composer as androidx.compose.runtime.Composer).skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -43,16 +43,16 @@ class ButtonContentLambda(
         // Each branch opens a group with its own key, so switching selected swaps groups cleanly
         // instead of reusing mismatched slots.
         val color = if (selected) {
-            composer as androidx.compose.runtime.p_2
-            composer.W(-136413497)
+            composer as androidx.compose.runtime.Composer
+            composer.startReplaceGroup(-136413497)
             val color = b_2.w(composer).I0
-            composer.t(false)
+            composer.endReplaceGroup()
             color
         } else {
-            composer as androidx.compose.runtime.p_2
-            composer.W(-136413405)
+            composer as androidx.compose.runtime.Composer
+            composer.startReplaceGroup(-136413405)
             val color = b_2.w(composer).G0
-            composer.t(false)
+            composer.endReplaceGroup()
             color
         }
         // The trailing integer is a default mask. Only the text, the colour and the style taken

@@ -1,5 +1,6 @@
 package androidtv.ui.channel
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import content.ProgressIndicator
 import app.contexts.ContentDetailState
@@ -17,12 +18,12 @@ class ActionContent(
         when (kind) {
             0 -> when (kind) {
                 // Reached only when kind is 0; every other kind goes to d_2.A.
-                0 -> ProgressIndicator(action, composer, androidx.compose.runtime.r_2.m(index or 1))
-                else -> com.bumptech.glide.d_2.A(action, composer, androidx.compose.runtime.r_2.m(index or 1))
+                0 -> ProgressIndicator(action, composer, updateChangedFlags(index or 1))
+                else -> com.bumptech.glide.d_2.A(action, composer, updateChangedFlags(index or 1))
             }
             else -> when (kind) {
-                0 -> ProgressIndicator(action, composer, androidx.compose.runtime.r_2.m(index or 1))
-                else -> com.bumptech.glide.d_2.A(action, composer, androidx.compose.runtime.r_2.m(index or 1))
+                0 -> ProgressIndicator(action, composer, updateChangedFlags(index or 1))
+                else -> com.bumptech.glide.d_2.A(action, composer, updateChangedFlags(index or 1))
             }
         }
     }

@@ -28,13 +28,13 @@ class ConstrainedBoxContent(
         // When the scope bits are unset, record whether the scope changed: 4 means changed, 2
         // means same.
         if ((intVal and 0xe) == 0) {
-            intVal = intVal or (if ((composer as ComposerImpl).g(scope)) 4 else 2)
+            intVal = intVal or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
         }
 
         // Value 18 means no argument changed, so if the composer can skip, the whole body is
         // skipped.
-        if ((intVal and 0x5b) == 18 && (composer as ComposerImpl).C()) {
-            composer.Q()
+        if ((intVal and 0x5b) == 18 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val space = scope.b()
             val modifier = u0_2.d(Modifier, 1f)

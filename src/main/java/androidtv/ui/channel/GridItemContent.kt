@@ -21,9 +21,9 @@ class GridItemContent(
                 // Skips when the changed bits mark the arguments as unchanged and the composer can
                 // skip.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -42,9 +42,9 @@ class GridItemContent(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

@@ -16,9 +16,9 @@ class ItemSlotContent(
                 // No recomposition happens while the changed bits report unchanged arguments and
                 // skipping is allowed.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -26,9 +26,9 @@ class ItemSlotContent(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

@@ -18,8 +18,8 @@ class LazyGridSlots(val variant: Int) : Function3<Any?, Composer, Int, Unit> {
         // Skips when the composer reports that nothing changed.
         if ((p3 and 0x51) == 16) {
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.C()) {
-                composerImpl.Q()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -31,8 +31,8 @@ class LazyGridSlots(val variant: Int) : Function3<Any?, Composer, Int, Unit> {
         if (variant == 1) {
             if ((p3 and 0x51) == 16) {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.C()) {
-                    composerImpl.Q()
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }

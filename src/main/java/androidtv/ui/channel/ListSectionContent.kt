@@ -1,5 +1,6 @@
 package androidtv.ui.channel
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import content.EpisodeList
 import content.ItemRow
@@ -17,9 +18,9 @@ class ListSectionContent(
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             // Setting the low bit of index before passing it on marks the call as changed.
-            0 -> ItemsSummary(items, composer, androidx.compose.runtime.r_2.m(index or 1))
-            1 -> EpisodeList(items, composer, androidx.compose.runtime.r_2.m(index or 1))
-            else -> ItemRow(items, composer, androidx.compose.runtime.r_2.m(index or 1))
+            0 -> ItemsSummary(items, composer, updateChangedFlags(index or 1))
+            1 -> EpisodeList(items, composer, updateChangedFlags(index or 1))
+            else -> ItemRow(items, composer, updateChangedFlags(index or 1))
         }
     }
 }

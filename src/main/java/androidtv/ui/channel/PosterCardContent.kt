@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material.m3_2
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import com.google.android.gms.internal.measurement.l1_2
 import app.ui4.ComposeHelpers
 import composeutil.ComposerSteps
@@ -20,59 +20,59 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
     Lambda<Unit>(3), Function3<Any, Any, Any, Unit> {
     override fun invoke(o: Any, o1: Any, o2: Any) {
         val alignStart = androidx.compose.ui.a_2.P
-        val modifier = androidx.compose.ui.m_2.b
+        val modifier = androidx.compose.ui.Modifier
         when (kind) {
             0 -> {
                 // The three arguments are the row scope, the composer and the changed-flags int,
                 // passed untyped through Function3.
-                val composer = o1 as androidx.compose.runtime.l_2
+                val composer = o1 as androidx.compose.runtime.Composer
                 val flags = (o2 as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping.
                 if ((flags and 0x51) == 16) {
-                    val c = composer as androidx.compose.runtime.p_2
+                    val c = composer as androidx.compose.runtime.Composer
                     if (app.compose.C()) {
                         app.compose.Q()
                         return
                     }
                 }
-                val p = composer as androidx.compose.runtime.p_2
+                val p = composer as androidx.compose.runtime.Composer
                 // Group keys and the start/end calls below must pair exactly; adding or dropping
                 // one unbalances the composer's slot table.
-                p.W(-483455358)
+                p.startReplaceGroup(-483455358)
                 val layout = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c,
                     alignStart,
                     p
                 )
-                p.W(-1323940314)
-                val density = p.P
-                val layoutDirection = p.p()
+                p.startReplaceGroup(-1323940314)
+                val density = p.compoundKeyHash
+                val layoutDirection = p.currentCompositionLocalMap
                 val factory = q0.k_2.b
                 val materializeFn = androidx.compose.ui.layout.a_2.i(modifier)
                 // Emitting a layout node needs the applier type checked here; any other applier
                 // ends composition with an exception.
-                if (p.a !is androidx.compose.runtime.d_2) {
+                if (p.applier !is androidx.compose.runtime.Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()
                 }
-                p.Z()
+                p.startReusableNode()
                 // While inserting, the node is created from the factory; on recomposition the
                 // existing node is reused instead.
-                if (p.O) {
-                    p.o(factory)
+                if (p.inserting) {
+                    p.createNode(factory)
                 } else {
-                    p.l0()
+                    p.useNode()
                 }
                 u5.e_2.s0(p, layout, q0.k_2.g)
                 u5.e_2.s0(p, layoutDirection, q0.k_2.f)
                 val density2 = q0.k_2.j
                 // The composite key hash is rewritten only on first insertion or when it differs
                 // from the stored one.
-                if (p.O || p.L() != density) {
+                if (p.inserting || p.rememberedValue() != density) {
                     ComposerSteps.updateCompositeKeyHash(density, p, density, density2)
                 }
-                materializeFn.invoke(K0_2(p), p, 0)
-                p.W(2058660585)
+                materializeFn.invoke(SkippableUpdater(p), p, 0)
+                p.startReplaceGroup(2058660585)
                 // Each slot is a remembered composable lambda keyed by its own constant, all three
                 // reading the same poster.
                 val title2 = H5.a_2.t0(p, 2003120795, UpcomingEpisodeSlot(poster, 0))
@@ -83,17 +83,17 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 androidx.compose.foundation.layout.b_2.d(u0_2.e(modifier, 8f), p)
                 // Four end calls close, in reverse order, the groups opened with the three W keys
                 // and the node started by Z.
-                p.t(false)
-                p.t(true)
-                p.t(false)
-                p.t(false)
+                p.endReplaceGroup()
+                p.endNode()
+                p.endReplaceGroup()
+                p.endReplaceGroup()
             }
             else -> {
-                val composer = o1 as androidx.compose.runtime.l_2
+                val composer = o1 as androidx.compose.runtime.Composer
                 val flags = (o2 as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping.
                 if ((flags and 0x51) == 16) {
-                    val c = composer as androidx.compose.runtime.p_2
+                    val c = composer as androidx.compose.runtime.Composer
                     if (app.compose.C()) {
                         app.compose.Q()
                         return
@@ -105,35 +105,35 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 val padding = 8f
                 val cardModifier = androidx.compose.foundation.layout.b_2.s(fullWidth, padding)
                 val rowArrangement = androidx.compose.foundation.layout.o_2.g(4f)
-                val p = composer as androidx.compose.runtime.p_2
-                p.W(693286680)
+                val p = composer as androidx.compose.runtime.Composer
+                p.startReplaceGroup(693286680)
                 val rowLayout = androidx.compose.foundation.layout.r0_2.a(
                     rowArrangement,
                     androidx.compose.ui.a_2.N,
                     p
                 )
-                p.W(-1323940314)
-                val density = p.P
-                val layoutDirection = p.p()
+                p.startReplaceGroup(-1323940314)
+                val density = p.compoundKeyHash
+                val layoutDirection = p.currentCompositionLocalMap
                 val factory = q0.k_2.b
                 val materializeFn = androidx.compose.ui.layout.a_2.i(cardModifier)
-                val hasApplier = p.a is androidx.compose.runtime.d_2
+                val hasApplier = p.applier is androidx.compose.runtime.Applier<*>
                 if (!hasApplier) {
                     H5.a_2.Z0()
                     throw NullPointerException()
                 }
-                p.Z()
-                if (p.O) {
-                    p.o(factory)
+                p.startReusableNode()
+                if (p.inserting) {
+                    p.createNode(factory)
                 } else {
-                    p.l0()
+                    p.useNode()
                 }
                 val setMeasurePolicy = q0.k_2.g
                 u5.e_2.s0(p, rowLayout, setMeasurePolicy)
                 val setLocals = q0.k_2.f
                 u5.e_2.s0(p, layoutDirection, setLocals)
                 val density2 = q0.k_2.j
-                if (p.O || p.L() != density) {
+                if (p.inserting || p.rememberedValue() != density) {
                     ComposerSteps.updateCompositeKeyHash(density, p, density, density2)
                 }
                 ComposerSteps.materializeAndStartGroup(p, materializeFn, p, 0, 2058660585)
@@ -170,26 +170,26 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                     LayoutWeightElement(l1_2.X(1.0f, Float.MAX_VALUE), true)
                 )
                 val layoutData = androidx.compose.foundation.layout.o_2.g(corner)
-                p.W(-483455358)
+                p.startReplaceGroup(-483455358)
                 val titleLayout = androidx.compose.foundation.layout.C_2.a(layoutData, alignStart, p)
-                p.W(-1323940314)
-                val titleDensity = p.P
-                val titleLayoutDirection = p.p()
+                p.startReplaceGroup(-1323940314)
+                val titleDensity = p.compoundKeyHash
+                val titleLayoutDirection = p.currentCompositionLocalMap
                 val titleMaterializeFn = androidx.compose.ui.layout.a_2.i(weightModifier)
                 // Reuses the applier check from the row, since both nodes share the same composer.
                 if (!hasApplier) {
                     H5.a_2.Z0()
                     throw NullPointerException()
                 }
-                p.Z()
-                if (p.O) {
-                    p.o(factory)
+                p.startReusableNode()
+                if (p.inserting) {
+                    p.createNode(factory)
                 } else {
-                    p.l0()
+                    p.useNode()
                 }
                 u5.e_2.s0(p, titleLayout, setMeasurePolicy)
                 u5.e_2.s0(p, titleLayoutDirection, setLocals)
-                if (p.O || p.L() != titleDensity) {
+                if (p.inserting || p.rememberedValue() != titleDensity) {
                     ComposerSteps.updateCompositeKeyHash(titleDensity, p, titleDensity, density2)
                 }
                 ComposerSteps.materializeAndStartGroup(p, titleMaterializeFn, p, 0, 2058660585)

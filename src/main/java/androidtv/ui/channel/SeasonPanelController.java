@@ -1,5 +1,6 @@
 package androidtv.ui.channel;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.asset.AssetViewModel;
 import async.ComposeStateUtils;
 import app.collection2.CollectionUiState;
@@ -14,8 +15,8 @@ import cast.media.ComposerSetHelper;
 import app.collection.CollectionSortingOption;
 import app.ui.util.UiUtils;
 
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Iterator;
@@ -29,11 +30,11 @@ public final class SeasonPanelController {
     public final CollectionViewModel panelViewModel;
     public final RentalViewModel detailsViewModel;
     public final DownloadViewModel subscriptionBoxViewModel;
-    public final n0_2 selectedSeason;
-    public final n0_2 isSubscribed;
-    public final n0_2 isLoadingSeasons;
-    public final n0_2 isLoadingEpisodes;
-    public final n0_2 isPanelVisible;
+    public final MutableState selectedSeason;
+    public final MutableState isSubscribed;
+    public final MutableState isLoadingSeasons;
+    public final MutableState isLoadingEpisodes;
+    public final MutableState isPanelVisible;
 
     /**
      * The detail event handler is the only parameter not null-checked.
@@ -50,8 +51,8 @@ public final class SeasonPanelController {
         this.panelViewModel = panelXPagingViewModel;
         this.detailsViewModel = detailsModalViewModel;
         this.subscriptionBoxViewModel = contentSubscriptionBoxViewModel;
-        androidx.lifecycle.D_2 scope = com.bumptech.glide.e_2.P(lifecycleOwner);
-        m1_2 policy = m1_2.a;
+        androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.e_2.P(lifecycleOwner);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // No season is selected until the first state arrives; the flags all start false.
         this.selectedSeason = ComposeStateUtils.mutableStateOf(null, policy);
         Boolean bool = Boolean.FALSE;

@@ -25,9 +25,9 @@ class SettingsGroupContent(
             0 -> {
                 // Skips recomposition when nothing changed and the composer allows skipping.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -35,9 +35,9 @@ class SettingsGroupContent(
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -53,9 +53,9 @@ class SettingsGroupContent(
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -82,9 +82,9 @@ class SettingsGroupContent(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

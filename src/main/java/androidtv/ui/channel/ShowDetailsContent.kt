@@ -36,11 +36,11 @@ class ShowDetailsContent(
     val changedBits2: Int
 ) : Lambda<Unit>(2), Function2<Any, Any, Unit> {
     override fun invoke(o: Any, o1: Any) {
-        val composer = o as androidx.compose.runtime.l_2
+        val composer = o as androidx.compose.runtime.Composer
         val flags = (o1 as Number).toInt()
         // Skips when the relevant flags report no change and the composer allows skipping.
-        if ((flags and 0xb) == 2 && (composer as androidx.compose.runtime.p_2).C()) {
-            (composer as androidx.compose.runtime.p_2).Q()
+        if ((flags and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             // Download availability is read when composition runs, not captured at construction.
             val errorLabel = this.downloadSupport.isEnabled()

@@ -1,5 +1,6 @@
 package androidtv.ui.channel
 
+import androidx.compose.runtime.updateChangedFlags
 import com.bumptech.glide.d_2
 import app.contexts.ContentDetailState
 import kotlin.jvm.internal.Lambda
@@ -31,7 +32,7 @@ class ShowDetailsRecomposer(
     val selectedSeason: Season?,
     val onRetry: Function0<Any>,
     val pageName: String,
-    val modifier: androidx.compose.ui.p_2,
+    val modifier: androidx.compose.ui.Modifier,
     val onNavigateUp: Function0<Any>,
     val changedBits: Int,
     val changedBits1: Int,
@@ -39,13 +40,13 @@ class ShowDetailsRecomposer(
     val defaultFlags: Int
 ) : Lambda<Unit>(2), Function2<Any, Any, Unit> {
     override fun invoke(o: Any, o1: Any) {
-        val composer = o as androidx.compose.runtime.l_2
+        val composer = o as androidx.compose.runtime.Composer
         (o1 as Number).toInt()
         // OR-ing 1 forces the call to recompose rather than skip; m turns the stored bits into
         // flags for the restart.
-        val changed = androidx.compose.runtime.r_2.m(changedBits or 1)
-        val changed1 = androidx.compose.runtime.r_2.m(changedBits1)
-        val changed2 = androidx.compose.runtime.r_2.m(changedBits2)
+        val changed = updateChangedFlags(changedBits or 1)
+        val changed1 = updateChangedFlags(changedBits1)
+        val changed2 = updateChangedFlags(changedBits2)
         d_2.f(
             state,
             settings,

@@ -35,7 +35,7 @@ class ShowGridContent(
     val pageName: String,
     val onItemClick: Function3<String, List<String>, String, Unit>
 ) : Lambda<Unit>(1), Function1<Any, Unit> {
-    val composableLambda: Function2<androidx.compose.runtime.l_2, Int, Any?> = composableLambda
+    val composableLambda: Function2<androidx.compose.runtime.Composer, Int, Any?> = composableLambda
 
     override fun invoke(lazyVerticalGrid: Any) {
         val grid = lazyVerticalGrid as B.G_2
@@ -112,7 +112,7 @@ class ShowGridContent(
             // null here and fail the cast.
             val season = this.seasonState ?: items.firstOrNull() as Season
             val color = androidx.compose.ui.graphics.a_2.c(state.palette.accent)
-            val modifier = androidx.compose.ui.m_2.b
+            val modifier = androidx.compose.ui.Modifier
             val callback = onSeasonSelected
             B.G_2.f(
                 grid,

@@ -4,8 +4,8 @@ import actions.ClickAction
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.runtime.j1_2
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.structuralEqualityPolicy
 import animation.AnimateOffsetBlock
 import animation.OffsetAnimation
 import base.UnitResult
@@ -67,41 +67,41 @@ class p0_2(
      * invoke routes 0, 1, 2 and 4 here, so 4 lands in the last branch.
      */
     fun a(
-        modifier: androidx.compose.ui.p_2,
-        composer: androidx.compose.runtime.l_2,
-    ): androidx.compose.ui.p_2 {
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer,
+    ): androidx.compose.ui.Modifier {
         // Sentinel returned by the slot read when nothing was remembered yet; every "=== empty"
         // test below means first composition for that slot.
-        val empty = androidx.compose.runtime.k_2.v
+        val empty = Composer.Empty
         return when (v) {
             0 -> {
-                val composerImpl = composer as androidx.compose.runtime.p_2
-                composerImpl.W(-353972293)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-353972293)
                 val provider = F as n0_2?
                 val instance = (provider ?: C0_2.a).a(G as Interactions, composerImpl)
-                composerImpl.W(1157296644)
+                composerImpl.startReplaceGroup(1157296644)
                 // The node is rebuilt only when the instance changes; otherwise the remembered
                 // r0_2 is reused across recompositions.
-                val changed = composerImpl.g(instance)
-                var remembered = composerImpl.L()
+                val changed = composerImpl.changed(instance)
+                var remembered = composerImpl.rememberedValue()
                 if (changed || remembered === empty) {
                     remembered = r0_2(instance)
-                    composerImpl.i0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 // Each W start is closed by one t(false). The two closes here match the two starts
                 // above; removing one unbalances the group stack.
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 val node = remembered as r0_2
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 node
             }
 
             1 -> {
-                val composerImpl = composer as androidx.compose.runtime.p_2
-                composerImpl.W(-102778667)
-                composerImpl.W(773894976)
-                composerImpl.W(-492369756)
-                val rememberedScope = composerImpl.L()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-102778667)
+                composerImpl.startReplaceGroup(773894976)
+                composerImpl.startReplaceGroup(-492369756)
+                val rememberedScope = composerImpl.rememberedValue()
                 // The coroutine scope is created once and kept in the slot, so press handling
                 // keeps the same scope across recompositions.
                 val scopeHolder = if (rememberedScope === empty) {
@@ -109,49 +109,49 @@ class p0_2(
                 } else {
                     rememberedScope
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 val coroutineScope = (scopeHolder as androidx.compose.runtime.C_2).v
-                composerImpl.t(false)
-                composerImpl.W(-492369756)
-                var rememberedState = composerImpl.L()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-492369756)
+                var rememberedState = composerImpl.rememberedValue()
                 if (rememberedState === empty) {
                     // Press state starts as null and is remembered once, independent of the
                     // callback.
-                    rememberedState = StateFactories.mutableState(null, m1_2.a)
-                    composerImpl.i0(rememberedState)
+                    rememberedState = StateFactories.mutableState(null, structuralEqualityPolicy())
+                    composerImpl.updateRememberedValue(rememberedState)
                 }
-                composerImpl.t(false)
-                val pressState = rememberedState as androidx.compose.runtime.g0_2
+                composerImpl.endReplaceGroup()
+                val pressState = rememberedState as androidx.compose.runtime.MutableState
                 // The callback is wrapped so the latest F is read at event time without restarting
                 // the pointer block.
                 val currentCallback = StateFactories.rememberUpdated(F as Callback1, composerImpl)
                 val interactions = G as MutableInteractions
-                composerImpl.W(-585649902)
+                composerImpl.startReplaceGroup(-585649902)
                 // The dispose effect is keyed on both the state and the interaction source; a
                 // change in either replaces it.
-                val changed = composerImpl.g(pressState) or composerImpl.g(interactions)
-                var rememberedEffect = composerImpl.L()
+                val changed = composerImpl.changed(pressState) or composerImpl.changed(interactions)
+                var rememberedEffect = composerImpl.rememberedValue()
                 if (changed || rememberedEffect === empty) {
                     rememberedEffect = t_2(11, pressState, interactions)
-                    composerImpl.i0(rememberedEffect)
+                    composerImpl.updateRememberedValue(rememberedEffect)
                 }
                 val disposeEffect = rememberedEffect as Callback1
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 // The effect is keyed on the interaction source, so switching sources runs the
                 // previous cleanup before the new one starts.
                 androidx.compose.runtime.r_2.a(interactions, disposeEffect, composerImpl)
                 val pressModifier = androidx.compose.ui.input.pointer.G_2.a(
-                    androidx.compose.ui.m_2.b,
+                    androidx.compose.ui.Modifier,
                     interactions,
                     PressInputBlock(coroutineScope, pressState, interactions, currentCallback, null),
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 pressModifier
             }
 
             2 -> {
-                val composerImpl = composer as androidx.compose.runtime.p_2
-                composerImpl.W(759876635)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(759876635)
                 val targetProvider = F as Callback0
                 val spec = OffsetAnimation.animationSpec
                 // Opens two groups in one call; the t(false) after the derived-state slot closes
@@ -159,12 +159,12 @@ class p0_2(
                 var rememberedTarget = ComposerSteps.startAndRead(composerImpl, -1589795249, -492369756)
                 if (rememberedTarget === empty) {
                     rememberedTarget = StateFactories.derived(targetProvider)
-                    composerImpl.i0(rememberedTarget)
+                    composerImpl.updateRememberedValue(rememberedTarget)
                 }
-                composerImpl.t(false)
-                val target = rememberedTarget as j1_2
-                composerImpl.W(-492369756)
-                var rememberedAnimatable = composerImpl.L()
+                composerImpl.endReplaceGroup()
+                val target = rememberedTarget as State
+                composerImpl.startReplaceGroup(-492369756)
+                var rememberedAnimatable = composerImpl.rememberedValue()
                 if (rememberedAnimatable === empty) {
                     // The animatable starts at the target's current value, so the first frame
                     // shows no jump.
@@ -174,39 +174,39 @@ class p0_2(
                     val thresholdOffset = PackedOffset(threshold)
                     val converter = OffsetAnimation.converter
                     rememberedAnimatable = androidx.compose.animation.core.e_2(initialOffset, converter, thresholdOffset, 8)
-                    composerImpl.i0(rememberedAnimatable)
+                    composerImpl.updateRememberedValue(rememberedAnimatable)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 val animatable = rememberedAnimatable as androidx.compose.animation.core.e_2
                 // Keyed on a constant Unit, so the animation coroutine launches once and then
                 // follows the derived target itself.
                 androidx.compose.runtime.r_2.b(UnitResult.INSTANCE, AnimateOffsetBlock(target, animatable, null), composerImpl)
                 val animatedState = animatable.c
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 val modifierFactory = G as Callback1
-                composerImpl.W(1714568984)
+                composerImpl.startReplaceGroup(1714568984)
                 // The provider is recreated only when the animated state object changes, so G sees
                 // a stable lambda.
-                val changed = composerImpl.g(animatedState)
-                var rememberedProvider = composerImpl.L()
+                val changed = composerImpl.changed(animatedState)
+                var rememberedProvider = composerImpl.rememberedValue()
                 if (changed || rememberedProvider === empty) {
                     rememberedProvider = ValueProvider(animatedState, 4)
-                    composerImpl.i0(rememberedProvider)
+                    composerImpl.updateRememberedValue(rememberedProvider)
                 }
                 val provider = rememberedProvider as Callback0
-                composerImpl.t(false)
-                val result = modifierFactory.invoke(provider) as androidx.compose.ui.p_2
+                composerImpl.endReplaceGroup()
+                val result = modifierFactory.invoke(provider) as androidx.compose.ui.Modifier
                 // Closes the outer group opened with key 759876635.
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 result
             }
 
             else -> {
-                val composerImpl = composer as androidx.compose.runtime.p_2
-                composerImpl.W(1072327489)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(1072327489)
                 // F and G must be the shape and decoration; a wrong pair fails at the cast.
                 val styled = SurfaceModifiers.withStyle(modifier, F as PaintShape, G as SurfaceDecoration)
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 styled
             }
         }
@@ -220,7 +220,7 @@ class p0_2(
         val noCode: String? = null
         when (v) {
             6 -> {
-                (G as androidx.compose.runtime.g0_2).value = null
+                (G as androidx.compose.runtime.MutableState).value = null
                 val details = config as DownloadConfigImpl
                 val starter = F as Callback5
                 val assetId = config.assetId()
@@ -231,7 +231,7 @@ class p0_2(
             }
 
             else -> {
-                (G as androidx.compose.runtime.g0_2).value = null
+                (G as androidx.compose.runtime.MutableState).value = null
                 val details = config as DownloadConfigImpl
                 val activity = F as OfflineAssetsActivity
                 val assetId = config.assetId()
@@ -250,20 +250,20 @@ class p0_2(
      */
     fun d(
         scope: androidx.compose.foundation.layout.D_2,
-        composer: androidx.compose.runtime.l_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
         val verticalAlignment = androidx.compose.ui.a_2.N
         val zero = 0
-        val baseModifier = androidx.compose.ui.m_2.b
+        val baseModifier = androidx.compose.ui.Modifier
         when (v) {
             9 -> {
                 // The mask 0x51 with result 16 means arguments are unchanged. If the composer can
                 // also skip, the body is skipped and the group is left as is.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -283,9 +283,9 @@ class p0_2(
 
             10 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -303,9 +303,9 @@ class p0_2(
 
             11 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -316,8 +316,8 @@ class p0_2(
                     StringResources.formatted(2132082711, arrayOf<Any?>(item.name), composer),
                     StringResources.plain(2132082710, composer),
                 )
-                val composerImpl = composer as androidx.compose.runtime.p_2
-                composerImpl.W(1769915059)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(1769915059)
                 var number = 0
                 // Fixed at three lines. number runs 1 to 3 and is passed as the visible step
                 // index.
@@ -332,36 +332,36 @@ class p0_2(
                         number, line, composerImpl, 6, 0,
                     )
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 val rowModifier = androidx.compose.foundation.layout.u0_2.d(baseModifier, 1.0f)
                 val arrangement = androidx.compose.foundation.layout.o_2.e
                 val context = G as Context
-                composerImpl.W(693286680)
+                composerImpl.startReplaceGroup(693286680)
                 val measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composerImpl)
-                composerImpl.W(-1323940314)
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.p()
+                composerImpl.startReplaceGroup(-1323940314)
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val factory = NodeSetters.constructor
                 val content = androidx.compose.ui.layout.a_2.i(rowModifier)
                 // The row node can only be emitted into the expected applier type; any other type
                 // raises an error.
-                if (composerImpl.a !is androidx.compose.runtime.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }
-                composerImpl.Z()
+                composerImpl.startReusableNode()
                 // O is true while inserting. Then a new node is created; otherwise the existing
                 // one is reused.
-                if (composerImpl.O) {
-                    composerImpl.o(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
                 // The key hash is written on insert or when the stored value differs, so reused
                 // nodes keep a correct hash.
-                if (composerImpl.O || composerImpl.L() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposerSteps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ComposerSteps.invokeContent(composerImpl, content, composerImpl, zero, 2058660585)
@@ -378,9 +378,9 @@ class p0_2(
 
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -388,27 +388,27 @@ class p0_2(
                 val arrangement = androidx.compose.foundation.layout.o_2.a
                 val source = F as v1_2
                 val context = G as Context
-                val composerImpl = composer as androidx.compose.runtime.p_2
-                composerImpl.W(693286680)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(693286680)
                 val measurePolicy = androidx.compose.foundation.layout.r0_2.a(arrangement, verticalAlignment, composerImpl)
-                composerImpl.W(-1323940314)
-                val keyHash = composerImpl.P
-                val localMap = composerImpl.p()
+                composerImpl.startReplaceGroup(-1323940314)
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val factory = NodeSetters.constructor
                 val content = androidx.compose.ui.layout.a_2.i(rowModifier)
-                if (composerImpl.a !is androidx.compose.runtime.d_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }
-                composerImpl.Z()
-                if (composerImpl.O) {
-                    composerImpl.o(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.l0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, NodeSetters.setLocalMap)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.L() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposerSteps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ComposerSteps.invokeContent(composerImpl, content, composerImpl, zero, 2058660585)
@@ -438,7 +438,7 @@ class p0_2(
         val defaultStyle = 0
         when (v) {
             0, 1, 2, 4 -> {
-                return a(p1 as androidx.compose.ui.p_2, p2 as androidx.compose.runtime.l_2)
+                return a(p1 as androidx.compose.ui.Modifier, p2 as androidx.compose.runtime.Composer)
             }
 
             3 -> {
@@ -466,12 +466,12 @@ class p0_2(
             }
 
             5 -> {
-                val composer = p2 as androidx.compose.runtime.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -487,12 +487,12 @@ class p0_2(
             }
 
             7 -> {
-                val composer = p2 as androidx.compose.runtime.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -501,23 +501,23 @@ class p0_2(
                 val homeTeam = match.homeTeam ?: ""
                 val awayTeam = match.awayTeam ?: ""
                 val primaryResult = match.details?.result?.primaryResult
-                val baseModifier = androidx.compose.ui.m_2.b
+                val baseModifier = androidx.compose.ui.Modifier
                 val horizontalPadding = 16f
                 val resultPadding = androidx.compose.foundation.layout.b_2.w(
                     baseModifier, horizontalPadding, 0.0f, horizontalPadding, 8f, 2,
                 )
                 val onClick = G as Callback1
-                val composerImpl = composer as androidx.compose.runtime.p_2
-                composerImpl.W(1157296644)
-                val clickChanged = composerImpl.g(onClick)
-                var rememberedClick = composerImpl.L()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(1157296644)
+                val clickChanged = composerImpl.changed(onClick)
+                var rememberedClick = composerImpl.rememberedValue()
                 // The click wrapper is rebuilt only when onClick changes, which keeps row
                 // recomposition stable.
-                if (clickChanged || rememberedClick === androidx.compose.runtime.k_2.v) {
+                if (clickChanged || rememberedClick === Composer.Empty) {
                     rememberedClick = ItemClick(14, onClick)
-                    composerImpl.i0(rememberedClick)
+                    composerImpl.updateRememberedValue(rememberedClick)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 val rowOnClick = rememberedClick as Callback1
                 val rowOutcomeDisplay = OutcomeDisplay.STANDARD
                 ListRows.matchRow(
@@ -530,7 +530,7 @@ class p0_2(
             else -> {
                 d(
                     p1 as androidx.compose.foundation.layout.D_2,
-                    p2 as androidx.compose.runtime.l_2,
+                    p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt(),
                 )
                 return unit

@@ -1,12 +1,13 @@
 package androidx.compose.foundation
 
+import androidx.compose.runtime.updateChangedFlags
 import app.account.SubscriptionInfo
 import androidx.compose.foundation.lazy.layout.C_2
 import androidx.compose.material.m3_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
 import androidx.compose.runtime.v0_2
-import androidx.lifecycle.I_2
+import androidx.lifecycle.LifecycleOwner
 import app.buttons.ButtonStyle
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
@@ -49,19 +50,19 @@ class y_2(
 
     override fun invoke(p1: Any?, p2: Any?) {
         // p2 arrives boxed. Any Number is accepted and truncated to Int.
-        a(p1 as l_2, (p2 as Number).toInt())
+        a(p1 as Composer, (p2 as Number).toInt())
     }
 
     // v selects which lambda body runs
-    fun a(writableChangedFlags: l_2, changedFlags: Int) {
+    fun a(writableChangedFlags: Composer, changedFlags: Int) {
         when (v) {
             0 -> {
                 // Like most branches, this sets bit 0 of F before passing it through r_2.m.
                 p_2.a(
-                    G as androidx.compose.ui.p_2,
+                    G as androidx.compose.ui.Modifier,
                     H as Function1<*, *>,
                     writableChangedFlags,
-                    r_2.m(F or 1)
+                    updateChangedFlags(F or 1)
                 )
             }
 
@@ -70,9 +71,9 @@ class y_2(
                 // and always runs the body. Skipping also needs composer.C() to be true, and then
                 // composer.Q() runs instead of the call.
                 if ((changedFlags and 0b1011) == 0b0010) {
-                    val composer = writableChangedFlags as androidx.compose.runtime.p_2
-                    if (composer.C()) {
-                        composer.Q()
+                    val composer = writableChangedFlags as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -84,68 +85,68 @@ class y_2(
                     G as TextAppearance,
                     H as Function2<*, *, *>,
                     writableChangedFlags,
-                    r_2.m(F or 1)
+                    updateChangedFlags(F or 1)
                 )
             }
 
             3 -> {
                 val array = G as Array<v0_2>
                 // A copy is passed, so the callee never shares G's array.
-                CollectorKey.provideAll(Arrays.copyOf(array, array.size), H as Function2<*, *, *>, writableChangedFlags, r_2.m(F or 1))
+                CollectorKey.provideAll(Arrays.copyOf(array, array.size), H as Function2<*, *, *>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             4 -> {
-                CollectorKey.provide(G as v0_2, H as Function2<*, *, *>, writableChangedFlags, r_2.m(F or 1))
+                CollectorKey.provide(G as v0_2, H as Function2<*, *, *>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             5 -> {
-                (G as T.c_2).a(H, writableChangedFlags, r_2.m(F) or 1)
+                (G as T.c_2).a(H, writableChangedFlags, updateChangedFlags(F) or 1)
                 return
             }
 
             6 -> {
-                LocalContextKey.provides(G as ContextValue, H as Function2<*, *, *>, writableChangedFlags, r_2.m(F or 1))
+                LocalContextKey.provides(G as ContextValue, H as Function2<*, *, *>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             7 -> {
-                e_2.c(G as List<*>, H as Collection<*>, writableChangedFlags, r_2.m(F or 1))
+                e_2.c(G as List<*>, H as Collection<*>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             8 -> {
-                (G as ThemedContainer).showContent(H as Function2<*, *, *>, writableChangedFlags, r_2.m(F or 1))
+                (G as ThemedContainer).showContent(H as Function2<*, *, *>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             9 -> {
-                (G as PosterFragment).PosterPanels(H as List<*>, writableChangedFlags, r_2.m(F or 1))
+                (G as PosterFragment).PosterPanels(H as List<*>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             10 -> {
-                ViewBindings.ProfileLabel(G as Profile, H as String, writableChangedFlags, r_2.m(F or 1))
+                ViewBindings.ProfileLabel(G as Profile, H as String, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             11 -> {
-                ComposeHelpers.ObserveLifecycleEvent(G as I_2, H as Function1<*, *>, writableChangedFlags, r_2.m(F or 1))
+                ComposeHelpers.ObserveLifecycleEvent(G as LifecycleOwner, H as Function1<*, *>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             12 -> {
-                UiUtils.SectionHeader(G as String, H as Function3<*, *, *, *>, writableChangedFlags, r_2.m(F or 1))
+                UiUtils.SectionHeader(G as String, H as Function3<*, *, *, *>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             13 -> {
                 // This is the same skip test as branch 1.
                 if ((changedFlags and 0b1011) == 0b0010) {
-                    val composer = writableChangedFlags as androidx.compose.runtime.p_2
-                    if (composer.C()) {
-                        composer.Q()
+                    val composer = writableChangedFlags as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -157,41 +158,41 @@ class y_2(
             }
 
             14 -> {
-                ContentDetailPageActivity.showRecordDialog(G as ContentDetailPageActivity, H as SeasonPanelController, writableChangedFlags, r_2.m(F or 1))
+                ContentDetailPageActivity.showRecordDialog(G as ContentDetailPageActivity, H as SeasonPanelController, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             15 -> {
-                ComposeHelpers.showIconLabel(G as Int?, H as String, writableChangedFlags, r_2.m(F or 1))
+                ComposeHelpers.showIconLabel(G as Int?, H as String, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             16 -> {
-                ContentComposablesKt.LabelPair(G as String, H as String, writableChangedFlags, r_2.m(F or 1))
+                ContentComposablesKt.LabelPair(G as String, H as String, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             17 -> {
-                d_2.c0(G as SeasonPanelController, H as ModalUIState, writableChangedFlags, r_2.m(F or 1))
+                d_2.c0(G as SeasonPanelController, H as ModalUIState, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             18 -> {
-                ViewBindings.StyledButton(G as ButtonStyle, H as Function0<*>, writableChangedFlags, r_2.m(F or 1))
+                ViewBindings.StyledButton(G as ButtonStyle, H as Function0<*>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             19 -> {
-                ContentComposablesKt.CountdownButton(G as RecordingPlaybackState, H as Function0<*>, writableChangedFlags, r_2.m(F or 1))
+                ContentComposablesKt.CountdownButton(G as RecordingPlaybackState, H as Function0<*>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             20 -> {
                 // This is the same skip test as branch 1.
                 if ((changedFlags and 0b1011) == 0b0010) {
-                    val composer = writableChangedFlags as androidx.compose.runtime.p_2
-                    if (composer.C()) {
-                        composer.Q()
+                    val composer = writableChangedFlags as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -202,13 +203,13 @@ class y_2(
             }
 
             21 -> {
-                SearchActivity.renderContent(G as SearchActivity, H as SearchUiState, writableChangedFlags, r_2.m(F or 1))
+                SearchActivity.renderContent(G as SearchActivity, H as SearchUiState, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
 
             else -> {
                 // Every v outside 0–21 lands here.
-                d_2.U(G as SubscriptionInfo, H as Function1<*, *>, writableChangedFlags, r_2.m(F or 1))
+                d_2.U(G as SubscriptionInfo, H as Function1<*, *>, writableChangedFlags, updateChangedFlags(F or 1))
                 return
             }
         }

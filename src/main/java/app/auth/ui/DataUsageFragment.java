@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.u0_2;
 
@@ -26,7 +26,7 @@ import title.TitleProvider;
  * Fragment whose whole UI is one ComposeView; the presenter and view model are created lazily on
  * first access.
  */
-public final class DataUsageFragment extends F_2 implements TitleProvider {
+public final class DataUsageFragment extends Fragment implements TitleProvider {
     public final Lazy presenter;
     public final Lazy viewModel;
 

@@ -24,18 +24,18 @@ private class SettingsGroupContent(
     override fun invoke(scope: D_2, composer: Composer, changed: Int) {
         // When nothing relevant changed and the composer can skip, the previous output is reused
         // and nothing is emitted.
-        if ((changed and 81) == 16 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).Q()
+        if ((changed and 81) == 16 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
             return
         }
-        (composer as ComposerImpl).W(-1320196797)
+        (composer as ComposerImpl).startReplaceGroup(-1320196797)
         // A row counts as selected when its value equals selectedValue; tapping it runs
         // onOptionSelected for that entry through ActionRunner.
         for (option in entries) {
             d_2.H(stringResource(option.labelRes, composer), formattedStringResource(option.descriptionRes, arrayOf<Any?>(option.descriptionArg), composer), option.value == selectedValue, ActionRunner(20, onOptionSelected, option), composer, 0)
         }
         // Closes the group opened above the loop; the open and close calls must stay paired.
-        composer.t(false)
+        composer.endReplaceGroup()
         l1_2.z(
             stringResource(2132082924, composer),
             onSettingChanged,

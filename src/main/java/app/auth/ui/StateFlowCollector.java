@@ -13,7 +13,7 @@ import app.ui.actions.ActionRunner;
 import app.ui.util.UiUtils;
 
 import androidx.compose.runtime.f0_2;
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that starts observing offline data through the fragment's presenter; the
@@ -21,11 +21,11 @@ import androidx.compose.runtime.g0_2;
  */
 public final class StateFlowCollector extends SuspendLambda implements Function2 {
     public final DataUsageFragment owner;
-    public final g0_2 stateHolder;
+    public final MutableState stateHolder;
     public final FileSizeCalculator source;
     public final f0_2 state;
 
-    public StateFlowCollector(DataUsageFragment owner, g0_2 stateHolder, FileSizeCalculator source, f0_2 state, Continuation continuation) {
+    public StateFlowCollector(DataUsageFragment owner, MutableState stateHolder, FileSizeCalculator source, f0_2 state, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.stateHolder = stateHolder;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.common.collect.u0_2;
@@ -170,7 +170,7 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         }
         ComposerSetHelper.launch(com.bumptech.glide.e_2.P(this), null, 0, new StartObservingJob(this, i, null), 3);
         ((ComposeErrorLoadingBinding) getBinding()).errorView.setErrorRetryListener(this);
-        Q_2 liveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
+        LiveData liveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchCallback dispatchCallback = new DispatchCallback(4, this);
         liveData.d(viewLifecycleOwner, new ObserverWrapper(12, dispatchCallback));

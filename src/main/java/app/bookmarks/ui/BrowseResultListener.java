@@ -3,7 +3,7 @@ package app.bookmarks.ui;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.details.DynamicPageFactory;
 import app.ui.util.UiUtils;
@@ -12,7 +12,7 @@ import app.ui.util.UiUtils;
  * One listener class serves two fragment-result requests, and kind picks which one: 0 is the
  * capabilities request and any other value is the rental selection.
  */
-public final class BrowseResultListener implements k0_2 {
+public final class BrowseResultListener implements FragmentResultListener {
     public final int kind;
 
     public final BrowseFragment fragment;
@@ -22,7 +22,7 @@ public final class BrowseResultListener implements k0_2 {
         this.fragment = browseFragment;
     }
 
-    @Override // androidx.fragment.app.k0_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public final void j(Bundle bundle, String str) {
         int kind = this.kind;
         BrowseFragment fragment = this.fragment;

@@ -19,8 +19,8 @@ import core.LazyMode;
 
 import android.widget.ProgressBar;
 
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.gms.internal.measurement.l1_2;
@@ -59,10 +59,10 @@ public final class BrowseViewController implements KoinProvider {
         this.configLazy = u0_2.H(lazyMode, new DependencyResolver(this, 15));
     }
 
-    public final void renderPanels(List panels, boolean z, int i, androidx.compose.runtime.l_2 rawComposer, int i2) {
+    public final void renderPanels(List panels, boolean z, int i, androidx.compose.runtime.Composer rawComposer, int i2) {
         UiUtils.checkParameterNotNull(panels, "panels");
-        p_2 composer = (p_2) rawComposer;
-        composer.X(-1863409745);
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        composer.startRestartGroup(-1863409745);
         Function0 function0 = this.onSwipeRefresh;
         if (function0 == null) {
             UiUtils.throwUninitializedProperty("onSwipeRefresh");
@@ -71,11 +71,11 @@ public final class BrowseViewController implements KoinProvider {
         // The (i2 & 112) term passes on the changed-bits of the second parameter, and 3072 is ORed
         // in as a fixed flag.
         com.bumptech.glide.d_2.W(function0, z, null, ViewBindings.composableLambda(composer, -263107251, new ComposeLambdaDispatcher(this, i, i2, panels)), composer, (i2 & 112) | 3072, 4);
-        x0_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart lambda is stored on the recompose scope so the composable can be re-run
             // with the same arguments.
-            scope.d = new ScreenContentLambda(this, panels, z, i, i2, 3);
+            scope.updateScope(new ScreenContentLambda(this, panels, z, i, i2, 3));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.carousel.support
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
@@ -38,7 +39,7 @@ class ItemContentLambda(
             maxWidth,
             modifier,
             composer,
-            r_2.m(changed or 1),
+            updateChangedFlags(changed or 1),
             dirty
         )
     }

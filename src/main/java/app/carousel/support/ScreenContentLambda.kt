@@ -1,5 +1,6 @@
 package app.carousel.support
 
+import androidx.compose.runtime.updateChangedFlags
 import Z1.c_2
 import androidx.compose.foundation.layout.y_2
 import androidx.compose.runtime.Composer
@@ -78,7 +79,7 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 val text = payload as String
                 // changed gets its lowest bit set before r_2.m, the same step used in all three
                 // branches.
-                val flags = r_2.m(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 l1_2.B(uiState, onRefresh, pagingState, content, callback, tracker, text, composer, flags)
                 return
             }
@@ -88,7 +89,7 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 val source = second as EventSource
                 val secondCallback = third as Function1<*, *>
                 val thirdCallback = action as Function1<*, *>
-                val flags = r_2.m(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 d_2.T(entry, text, tracker, source, callback, secondCallback, thirdCallback, composer, flags)
                 return
             }
@@ -98,7 +99,7 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 val identity = third as IdentityInfo
                 val content = action as Function2<*, *, *>
                 val secondaryContent = payload as Function2<*, *, *>
-                val flags = r_2.m(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 ScreenLayouts.PanelScreen(
                     layoutScope, panelContent, identity, content, secondaryContent, callback, tracker, composer, flags
                 )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.collection.CollectionSortingOption
 import app.detail2.ModalUIState
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
  * Variant 0 draws the sort button label with its icon, any other variant draws the bottom sheet body.
  */
 class SheetAndButtonContent(
-    val state: j1_2<*>,
+    val state: State<*>,
     val variant: Int
 ) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
 

@@ -1,5 +1,6 @@
 package app.compose.lambda
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
@@ -143,7 +144,7 @@ class ClickableAvatarUpdater : (Composer, Int) -> Unit {
 				val content = arg1 as (Any?, Any?) -> Unit
 				val colors = arg2 as ButtonColors
 				val imageVector = arg4 as ImageVector
-				val updated = r_2.m(flags or 1)
+				val updated = updateChangedFlags(flags or 1)
 				ToggleSwitch(enabled, onChange, modifier, content, checked, colors, imageVector, composer, updated, changedFlags)
 			}
 			1 -> {
@@ -151,7 +152,7 @@ class ClickableAvatarUpdater : (Composer, Int) -> Unit {
 				val onClick = arg2 as () -> Unit
 				val imageVector = arg4 as ImageVector
 				val content = arg1 as (Any?, Any?) -> Unit
-				val updated = r_2.m(flags or 1)
+				val updated = updateChangedFlags(flags or 1)
 				ComposeHelpers.showClickableAvatarRow(text, modifier, enabled, onClick, checked, imageVector, content, composer, updated, changedFlags)
 			}
 			2 -> {
@@ -159,7 +160,7 @@ class ClickableAvatarUpdater : (Composer, Int) -> Unit {
 				val downloadState = arg2 as DownloadState
 				val onAction = arg3 as (Any?) -> Unit
 				val onSecondaryAction = arg4 as (Any?) -> Unit
-				val updated = r_2.m(flags or 1)
+				val updated = updateChangedFlags(flags or 1)
 				ContentComposablesKt.AvailabilityActions(trailer, downloadState, enabled, checked, onAction, onSecondaryAction, modifier, composer, updated, changedFlags)
 			}
 			else -> {
@@ -167,7 +168,7 @@ class ClickableAvatarUpdater : (Composer, Int) -> Unit {
 				val secondaryText = arg1 as String
 				val onAction = arg2 as () -> Unit
 				val onSecondaryAction = arg4 as () -> Unit
-				val updated = r_2.m(flags or 1)
+				val updated = updateChangedFlags(flags or 1)
 				d_2.k(text, secondaryText, enabled, checked, onAction, onSecondaryAction, modifier, composer, updated, changedFlags)
 			}
 		}

@@ -1,8 +1,9 @@
 package app.compose.lambda
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.foundation.layout.y_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.r_2
 import app.compose.image.ImageSource
 import app.graphics.PaddingValues
@@ -16,7 +17,7 @@ class LayoutLambda(
 	val enabledStart: Boolean,
 	val enabledEnd: Boolean,
 	val shape: ButtonColors,
-	val border: j1_2,
+	val border: State,
 	val content: (Composer, Int) -> Unit,
 	val colors: ImageSource,
 	val contentPadding: PaddingValues,
@@ -31,8 +32,8 @@ class LayoutLambda(
 	 * changedFlags goes through r_2.m unchanged.
 	 */
 	override fun invoke(composer: Composer, unused: Int) {
-		val m1 = r_2.m(changed or 1)
-		val m2 = r_2.m(changedFlags)
+		val m1 = updateChangedFlags(changed or 1)
+		val m2 = updateChangedFlags(changedFlags)
 		val f = minHeight
 		val f1 = maxHeight
 		ToggleSwitchLayout(layoutModifier, enabledStart, enabledEnd, shape, border, content, colors, contentPadding, minWidth, f, f1, composer, m1, m2)

@@ -2,8 +2,8 @@ package app.compose.lambdas
 
 import androidx.compose.animation.core.u0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
-import androidx.compose.ui.p_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import app.core.Showcase
 import app.interaction.InteractionSource
 import app.model.ShowcaseEntry
@@ -61,31 +61,31 @@ class ComposableLambda private constructor(
      * order; renderContent must read them back in the same slots.
      */
     constructor(
-        transition: u0_2, onAction: Function1<*, *>, modifier: p_2, enter: EnterAnimation, exit: ExitAnimation,
+        transition: u0_2, onAction: Function1<*, *>, modifier: Modifier, enter: EnterAnimation, exit: ExitAnimation,
         primaryContent: Function2<*, *, *>, body: Function3<*, *, *, *>, changed: Int, defaults: Int
     ) : this(0, transition, changed, modifier, enter, onAction, exit, primaryContent, null, body, defaults)
 
     constructor(
-        modifier: p_2, title: String, subtitle: String, lines: List<*>, caption: String, loadingItem: LoadingItem,
+        modifier: Modifier, title: String, subtitle: String, lines: List<*>, caption: String, loadingItem: LoadingItem,
         onAction: Function1<*, *>, onClick: Function1<*, *>, changed: Int, defaults: Int
     ) : this(1, title, changed, modifier, subtitle, onAction, lines, caption, loadingItem, onClick, defaults)
 
     constructor(
         entry: ShowcaseEntry, onAction: Function1<*, *>, style: ShowcaseStyle, primaryContent: Function2<*, *, *>,
         secondaryContent: Function2<*, *, *>, state: ShowcaseState, interactionSource: InteractionSource,
-        modifier: p_2, changed: Int, defaults: Int
+        modifier: Modifier, changed: Int, defaults: Int
     ) : this(4, entry, changed, modifier, style, onAction, secondaryContent, primaryContent, state, interactionSource, defaults)
 
     constructor(
         selection: SeasonSelection, onAction: Function1<*, *>, header: Function4<*, *, *, *, *>, values: Map<*, *>,
-        text: String, onSelect: Function1<*, *>, onDismiss: Function0<*>, modifier: p_2, changed: Int, defaults: Int
+        text: String, onSelect: Function1<*, *>, onDismiss: Function0<*>, modifier: Modifier, changed: Int, defaults: Int
     ) : this(2, selection, changed, modifier, header, onAction, values, text, onSelect, onDismiss, defaults)
 
     fun renderContent(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 val transition = subject as u0_2
-                val modifier = target as p_2
+                val modifier = target as Modifier
                 val enter = label as EnterAnimation
                 val exit = data as ExitAnimation
                 val primaryContent = content as Function2<*, *, *>
@@ -94,19 +94,19 @@ class ComposableLambda private constructor(
                 val body = handler as Function3<*, *, *, *>
                 // Bit 1 is set on the captured changed flags before the composable is called
                 // again; the changed argument of renderContent is ignored.
-                val updatedFlags = r_2.m(number or 1)
+                val updatedFlags = updateChangedFlags(number or 1)
                 k_2.a(transition, onAction, modifier, enter, exit, primaryContent, body, composer, updatedFlags, flags)
             }
 
             1 -> {
-                val modifier = target as p_2
+                val modifier = target as Modifier
                 val title = subject as String
                 val subtitle = label as String
                 val lines = data as List<*>
                 val caption = content as String
                 val loadingItem = options as LoadingItem
                 val onClick = handler as Function1<*, *>
-                val updatedFlags = r_2.m(number or 1)
+                val updatedFlags = updateChangedFlags(number or 1)
                 val defaults = flags
                 Sections.PanelSection(modifier, title, subtitle, lines, caption, loadingItem, onAction, onClick, composer, updatedFlags, defaults)
             }
@@ -118,8 +118,8 @@ class ComposableLambda private constructor(
                 val text = content as String
                 val onSelect = options as Function1<*, *>
                 val onDismiss = handler as Function0<*>
-                val modifier = target as p_2
-                val updatedFlags = r_2.m(number or 1)
+                val modifier = target as Modifier
+                val updatedFlags = updateChangedFlags(number or 1)
                 val defaults = flags
                 d_2.j(selection, onAction, header, values, text, onSelect, onDismiss, modifier, composer, updatedFlags, defaults)
             }
@@ -134,7 +134,7 @@ class ComposableLambda private constructor(
                 val state = handler as ShowcaseState
                 // Kind 3 stores its changed flags in flags and its index in number, the other way
                 // round from the other kinds.
-                val updatedFlags = r_2.m(flags or 1)
+                val updatedFlags = updateChangedFlags(flags or 1)
                 Showcase.ShowcasePager(pagerScope, number, item, title, onAction, style, primaryContent, secondaryContent, state, composer, updatedFlags)
             }
 
@@ -145,8 +145,8 @@ class ComposableLambda private constructor(
                 val secondaryContent = data as Function2<*, *, *>
                 val state = options as ShowcaseState
                 val interactionSource = handler as InteractionSource
-                val modifier = target as p_2
-                val updatedFlags = r_2.m(number or 1)
+                val modifier = target as Modifier
+                val updatedFlags = updateChangedFlags(number or 1)
                 val defaults = flags
                 Showcase.ShowcaseCard(entry, onAction, style, primaryContent, secondaryContent, state, interactionSource, modifier, composer, updatedFlags, defaults)
             }

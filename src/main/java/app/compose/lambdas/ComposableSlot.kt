@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,7 +92,7 @@ class ComposableSlot : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 param2 as Function1<Any?, Any?>,
                 param4 as Function4<Any?, Any?, Composer, Int, Unit>,
                 p1,
-                androidx.compose.runtime.r_2.m(changedBits or 1),
+                updateChangedFlags(changedBits or 1),
                 changedBits2
             )
             1 -> ViewBindings.DetailActions(
@@ -102,7 +103,7 @@ class ComposableSlot : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 param3 as Function0<Unit>,
                 param4 as Function0<Unit>,
                 p1,
-                androidx.compose.runtime.r_2.m(changedBits or 1),
+                updateChangedFlags(changedBits or 1),
                 changedBits2
             )
             // The modifier comes first and param1 comes last, matching how constructor slotType 2
@@ -115,7 +116,7 @@ class ComposableSlot : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 param4 as Function0<Unit>,
                 param1 as Function1<File, Unit>,
                 p1,
-                androidx.compose.runtime.r_2.m(changedBits or 1),
+                updateChangedFlags(changedBits or 1),
                 changedBits2
             )
             3 -> ComposeHelpers.RecordingButton(
@@ -126,7 +127,7 @@ class ComposableSlot : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 param3 as NpvrActions,
                 param4 as String,
                 p1,
-                androidx.compose.runtime.r_2.m(changedBits or 1),
+                updateChangedFlags(changedBits or 1),
                 changedBits2
             )
             4 -> ComposeHelpers.OfflineItem(
@@ -137,7 +138,7 @@ class ComposableSlot : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 param3 as Function0<Unit>,
                 param4 as Function0<Unit>,
                 p1,
-                androidx.compose.runtime.r_2.m(changedBits or 1),
+                updateChangedFlags(changedBits or 1),
                 changedBits2
             )
             // param3 comes before param1 and param2, and the modifier comes last, mirroring the
@@ -150,7 +151,7 @@ class ComposableSlot : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 param4 as Function0<Unit>,
                 modifier,
                 p1,
-                androidx.compose.runtime.r_2.m(changedBits or 1),
+                updateChangedFlags(changedBits or 1),
                 changedBits2
             )
             else -> SettingsOptions.SettingsOptionList(
@@ -161,7 +162,7 @@ class ComposableSlot : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 param3 as androidx.compose.foundation.layout.k0_2,
                 param4 as ListFocusState,
                 p1,
-                androidx.compose.runtime.r_2.m(changedBits or 1),
+                updateChangedFlags(changedBits or 1),
                 changedBits2
             )
         }

@@ -9,7 +9,7 @@ import androidx.compose.material.n2_2
 import androidx.compose.material.o2_2
 import androidx.compose.material.p2_2
 import androidx.compose.runtime.T0_2
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.State
 import textinput.BlinkLambda
 import textinput.InputState
 
@@ -23,26 +23,26 @@ class ComposableSlotLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = androidx.compose.runtime.k_2.v
-        var modifier: androidx.compose.ui.p_2 = androidx.compose.ui.m_2.b
+        val empty = Composer.Empty
+        var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
         when (kind) {
             0 -> {
                 // Content of one animated child: records its size in the scope's map
                 // and runs the content block inside a remembered content scope.
                 val scope = p1 as VisibilityScope
-                val composer = p2 as androidx.compose.runtime.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = (p3 as Number).toInt()
                 // When the low bits of changed carry no state for the scope, compare it with the
                 // remembered one: 4 marks changed, 2 marks unchanged.
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.p_2).g(scope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 }
                 // Masked value 18 means no tracked input changed, so if the composer allows
                 // skipping the whole body is skipped.
                 if ((changed and 0x5b) == 18) {
-                    val comp = composer as androidx.compose.runtime.p_2
-                    if (comp.C()) {
-                        comp.Q()
+                    val comp = composer as androidx.compose.runtime.Composer
+                    if (comp.skipping) {
+                        comp.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -56,70 +56,70 @@ class ComposableSlotLambda(
                 // The size is recorded on every run, so the map always holds the latest target
                 // size for this key.
                 sizeMap.put(arg1, (scope as VisibilityScopeImpl).targetSize)
-                val comp = composer as androidx.compose.runtime.p_2
-                comp.W(-492369756)
-                var holder = comp.L()
+                val comp = composer as androidx.compose.runtime.Composer
+                comp.startReplaceGroup(-492369756)
+                var holder = comp.rememberedValue()
                 // The content scope is created once per slot and reused on later runs while the
                 // sentinel is not returned.
                 if (holder === empty) {
                     holder = ContentScope()
-                    comp.i0(holder)
+                    comp.updateRememberedValue(holder)
                 }
-                comp.t(false)
+                comp.endReplaceGroup()
                 (arg3 as F9.g_2).e(holder as ContentScope, arg1, comp, 0)
                 return Unit
             }
             1 -> {
                 val stateHolder = p1 as saveable.StateHolder
-                val composer = p2 as androidx.compose.runtime.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
-                val itemsState = arg3 as j1_2
-                val comp = composer as androidx.compose.runtime.p_2
-                comp.W(-492369756)
+                val itemsState = arg3 as State
+                val comp = composer as androidx.compose.runtime.Composer
+                comp.startReplaceGroup(-492369756)
                 // The factory is remembered once and keeps the first stateHolder and itemsState it
                 // saw, even if later calls pass others.
-                var factoryHolder = comp.L()
+                var factoryHolder = comp.rememberedValue()
                 if (factoryHolder === empty) {
                     factoryHolder = androidx.compose.foundation.lazy.layout.B_2(
                         stateHolder,
                         providers.StateReadLambda(itemsState, 2)
                     )
-                    comp.i0(factoryHolder)
+                    comp.updateRememberedValue(factoryHolder)
                 }
-                comp.t(false)
+                comp.endReplaceGroup()
                 val itemContentFactory = factoryHolder as androidx.compose.foundation.lazy.layout.B_2
-                comp.W(-492369756)
-                var stateHolder2 = comp.L()
+                comp.startReplaceGroup(-492369756)
+                var stateHolder2 = comp.rememberedValue()
                 if (stateHolder2 === empty) {
                     stateHolder2 = subcompose.ComposeLayoutState(
                         androidx.compose.foundation.lazy.layout.D_2(itemContentFactory)
                     )
-                    comp.i0(stateHolder2)
+                    comp.updateRememberedValue(stateHolder2)
                 }
-                comp.t(false)
+                comp.endReplaceGroup()
                 val layoutState = stateHolder2 as subcompose.ComposeLayoutState
                 val prefetchState = arg0 as androidx.compose.foundation.lazy.layout.O_2?
-                comp.W(-1523807258)
+                comp.startReplaceGroup(-1523807258)
                 // Prefetch only starts when a prefetch state is given; a null state skips it but
                 // still opens and closes the group.
                 if (prefetchState != null) {
                     prefetch.Prefetching.start(prefetchState, itemContentFactory, layoutState, comp, 576)
                 }
-                comp.t(false)
-                val layoutModifier = arg1 as androidx.compose.ui.p_2
+                comp.endReplaceGroup()
+                val layoutModifier = arg1 as androidx.compose.ui.Modifier
                 val measure = arg2 as Function2<*, *, *>
-                comp.W(511388516)
+                comp.startReplaceGroup(511388516)
                 // Both comparisons run with a non-short-circuit or, so each argument is recorded
                 // even when the first already changed.
-                val changed = comp.g(itemContentFactory) or comp.g(measure)
-                var measurePolicy = comp.L()
+                val changed = comp.changed(itemContentFactory) or comp.changed(measure)
+                var measurePolicy = comp.rememberedValue()
                 // The measure policy is rebuilt when the factory or the measure function changes,
                 // or on first composition.
                 if (changed || measurePolicy === empty) {
                     measurePolicy = androidx.compose.foundation.gestures.P_2(5, itemContentFactory, measure)
-                    comp.i0(measurePolicy)
+                    comp.updateRememberedValue(measurePolicy)
                 }
-                comp.t(false)
+                comp.endReplaceGroup()
                 subcompose.ComposeLayouts.layout(
                     layoutState,
                     layoutModifier,
@@ -133,18 +133,18 @@ class ComposableSlotLambda(
             2 -> {
                 // Blinking cursor: only drawn while focused, with a collapsed
                 // selection and a paint that is not an unspecified solid colour.
-                val baseModifier = p1 as androidx.compose.ui.p_2
-                val composer = p2 as androidx.compose.runtime.l_2
+                val baseModifier = p1 as androidx.compose.ui.Modifier
+                val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
-                val comp = composer as androidx.compose.runtime.p_2
+                val comp = composer as androidx.compose.runtime.Composer
                 // The alpha animatable starts at 1.0 and is kept across recompositions, so
                 // blinking keeps its phase.
                 var currentAnim = groups.ComposerOutlines.startGroupsAndRemembered(comp, 1634330012, -492369756)
                 if (currentAnim === empty) {
                     currentAnim = androidx.compose.animation.core.f_2.a(1.0f)
-                    comp.i0(currentAnim)
+                    comp.updateRememberedValue(currentAnim)
                 }
-                comp.t(false)
+                comp.endReplaceGroup()
                 val cursorAlpha = currentAnim as androidx.compose.animation.core.e_2
                 val brush = arg0 as paint.PaintSource
                 // A solid paint with the unspecified colour means no cursor; any other paint,
@@ -167,21 +167,21 @@ class ComposableSlotLambda(
                         )
                     }
                 }
-                comp.t(false)
+                comp.endReplaceGroup()
                 return modifier
             }
             3 -> {
                 // Selected items fade and scale in over 150 ms, others over 75 ms.
                 val content = p1 as Function2<*, *, *>
-                val composer = p2 as androidx.compose.runtime.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.p_2).i(content)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).changedInstance(content)) 4 else 2)
                 }
                 if ((changed and 0x5b) == 18) {
-                    val comp = composer as androidx.compose.runtime.p_2
-                    if (comp.C()) {
-                        comp.Q()
+                    val comp = composer as androidx.compose.runtime.Composer
+                    if (comp.skipping) {
+                        comp.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -207,35 +207,35 @@ class ComposableSlotLambda(
                 }
                 val fadeSpec = w0_2(duration, delay, androidx.compose.animation.core.D_2.d)
                 val alphaCallback = androidx.compose.material.D_2(4, current, arg3 as R0_2)
-                val comp = composer as androidx.compose.runtime.p_2
+                val comp = composer as androidx.compose.runtime.Composer
                 var alphaHolder = groups.ComposerOutlines.startGroupsAndRemembered(comp, 1016418159, -492369756)
                 if (alphaHolder === empty) {
                     // Selected items start transparent and fade to full alpha; others start fully
                     // opaque.
                     alphaHolder = androidx.compose.animation.core.f_2.a(if (!isSelected) 1.0f else 0.0f)
-                    comp.i0(alphaHolder)
+                    comp.updateRememberedValue(alphaHolder)
                 }
-                comp.t(false)
+                comp.endReplaceGroup()
                 val alphaAnim = alphaHolder as androidx.compose.animation.core.e_2
                 // The fade effect is keyed on isSelected, so it restarts only when selection
                 // flips.
                 androidx.compose.runtime.r_2.b(isSelected, n2_2(alphaAnim, isSelected, fadeSpec, alphaCallback, null), comp)
                 val alphaState = alphaAnim.c
-                comp.t(false)
+                comp.endReplaceGroup()
                 val scaleSpec = w0_2(duration, delay, androidx.compose.animation.core.D_2.a)
-                comp.W(2003504988)
-                comp.W(-492369756)
-                var scaleHolder = comp.L()
+                comp.startReplaceGroup(2003504988)
+                comp.startReplaceGroup(-492369756)
+                var scaleHolder = comp.rememberedValue()
                 if (scaleHolder === empty) {
                     // Selected items start at 0.8 scale and grow; others start at full size.
                     scaleHolder = androidx.compose.animation.core.f_2.a(if (!isSelected) 1.0f else 0.8f)
-                    comp.i0(scaleHolder)
+                    comp.updateRememberedValue(scaleHolder)
                 }
-                comp.t(false)
+                comp.endReplaceGroup()
                 val scaleAnim = scaleHolder as androidx.compose.animation.core.e_2
                 androidx.compose.runtime.r_2.b(isSelected, o2_2(scaleAnim, isSelected, scaleSpec, null), comp)
                 val scaleState = scaleAnim.c
-                comp.t(false)
+                comp.endReplaceGroup()
                 // Scale is used for both x and y, so the item scales evenly.
                 val layerModifier = semantics.Semantic.withProperties(
                     androidx.compose.ui.graphics.a_2.n(
@@ -251,33 +251,33 @@ class ComposableSlotLambda(
                     false,
                     l2_2(current, 0)
                 )
-                comp.W(733328855)
+                comp.startReplaceGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, false, comp)
-                comp.W(-1323940314)
-                val keyHash = comp.P
-                val localMap = comp.p()
+                comp.startReplaceGroup(-1323940314)
+                val keyHash = comp.compoundKeyHash
+                val localMap = comp.currentCompositionLocalMap
                 val nodeFactory = nodes.NodeUpdaters.nodeFactory
                 val materializer = androidx.compose.ui.layout.a_2.i(layerModifier)
                 // A composer without the expected applier cannot insert the layout node, so this
                 // stops here instead of building a broken tree.
-                if (comp.a !is androidx.compose.runtime.d_2) {
+                if (comp.applier !is androidx.compose.runtime.Applier<*>) {
                     composition.ComposeHelpers.invalidApplier()
                     throw NullPointerException()
                 }
-                comp.Z()
+                comp.startReusableNode()
                 // While inserting, a new node is created from the factory; otherwise the existing
                 // node is reused.
-                if (comp.O) {
-                    comp.o(nodeFactory)
+                if (comp.inserting) {
+                    comp.createNode(nodeFactory)
                 } else {
-                    comp.l0()
+                    comp.useNode()
                 }
                 helpers.Calls.updateNode(comp, measurePolicy, nodes.NodeUpdaters.setMeasurePolicy)
                 helpers.Calls.updateNode(comp, localMap, nodes.NodeUpdaters.setLocals)
                 val setKeyHash = nodes.NodeUpdaters.setKeyHash
                 // The key hash is written on insert or when the stored one differs, so an
                 // unchanged node is not updated again.
-                if (comp.O || comp.L() != keyHash) {
+                if (comp.inserting || comp.rememberedValue() != keyHash) {
                     groups.ComposerOutlines.updateKeyHash(keyHash, comp, keyHash, setKeyHash)
                 }
                 groups.ComposerOutlines.materializeAndStartGroup(comp, materializer, comp, 0, 2058660585)
@@ -286,21 +286,21 @@ class ComposableSlotLambda(
                 groups.ComposerOutlines.invokeContentAndEnd(changed and 0xe, content, comp, false, true)
                 // These two closing calls match the groups opened before the node, and must stay
                 // in the same order.
-                comp.t(false)
-                comp.t(false)
+                comp.endReplaceGroup()
+                comp.endReplaceGroup()
                 return Unit
             }
             4 -> {
                 val rowScope = p1 as androidx.compose.foundation.layout.k0_2
-                val composer = p2 as androidx.compose.runtime.l_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 var changed = (p3 as Number).toInt()
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.p_2).g(rowScope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).changed(rowScope)) 4 else 2)
                 }
                 if ((changed and 0x5b) == 18) {
-                    val comp = composer as androidx.compose.runtime.p_2
-                    if (comp.C()) {
-                        comp.Q()
+                    val comp = composer as androidx.compose.runtime.Composer
+                    if (comp.skipping) {
+                        comp.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -311,28 +311,28 @@ class ComposableSlotLambda(
                 val subtitle = arg1 as String
                 val values = arg2 as Array<*>
                 val selectedIndex = arg3 as androidx.compose.runtime.e0_2
-                val comp = composer as androidx.compose.runtime.p_2
-                comp.W(733328855)
+                val comp = composer as androidx.compose.runtime.Composer
+                comp.startReplaceGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, false, comp)
-                comp.W(-1323940314)
-                val keyHash = comp.P
-                val localMap = comp.p()
+                comp.startReplaceGroup(-1323940314)
+                val keyHash = comp.compoundKeyHash
+                val localMap = comp.currentCompositionLocalMap
                 val nodeFactory = nodes.NodeUpdaters.nodeFactory
                 val materializer = androidx.compose.ui.layout.a_2.i(padding)
-                if (comp.a !is androidx.compose.runtime.d_2) {
+                if (comp.applier !is androidx.compose.runtime.Applier<*>) {
                     composition.ComposeHelpers.invalidApplier()
                     throw NullPointerException()
                 }
-                comp.Z()
-                if (comp.O) {
-                    comp.o(nodeFactory)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(nodeFactory)
                 } else {
-                    comp.l0()
+                    comp.useNode()
                 }
                 helpers.Calls.updateNode(comp, measurePolicy, nodes.NodeUpdaters.setMeasurePolicy)
                 helpers.Calls.updateNode(comp, localMap, nodes.NodeUpdaters.setLocals)
                 val setKeyHash = nodes.NodeUpdaters.setKeyHash
-                if (comp.O || comp.L() != keyHash) {
+                if (comp.inserting || comp.rememberedValue() != keyHash) {
                     groups.ComposerOutlines.updateKeyHash(keyHash, comp, keyHash, setKeyHash)
                 }
                 groups.ComposerOutlines.materializeAndStartGroup(comp, materializer, comp, 0, 2058660585)
@@ -351,7 +351,7 @@ class ComposableSlotLambda(
                 // Only a PendingStatus entry opens the dialog; a missing id or any other status
                 // starts the action at once.
                 if ((arg0 as Map<*, *>)[downloadId] is downloads.PendingStatus) {
-                    (arg3 as androidx.compose.runtime.g0_2).setValue(
+                    (arg3 as androidx.compose.runtime.MutableState).setValue(
                         dialogs.DownloadDialogState(downloadId, capabilities, title, (arg1 as details.ItemRef).value)
                     )
                 } else {

@@ -19,36 +19,36 @@ class EpgSlotLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as androidx.compose.runtime.l_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Masked value 2 means no input changed, so the slot is skipped when the composer
                 // allows it.
                 if (((p2 as Number).toInt() and 0xb) == 2) {
-                    val comp = composer as androidx.compose.runtime.p_2
-                    if (comp.C()) {
-                        comp.Q()
+                    val comp = composer as androidx.compose.runtime.Composer
+                    if (comp.skipping) {
+                        comp.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val transitionScope = arg2 as TransitionScope
-                val comp = composer as androidx.compose.runtime.p_2
-                comp.W(-492369756)
-                var holder = comp.L()
-                val empty = androidx.compose.runtime.k_2.v
+                val comp = composer as androidx.compose.runtime.Composer
+                comp.startReplaceGroup(-492369756)
+                var holder = comp.rememberedValue()
+                val empty = Composer.Empty
                 if (holder === empty) {
                     // The transition is built once per slot from the factory and reused on later
                     // runs.
                     holder = factory.invoke(transitionScope) as ContentTransition
-                    comp.i0(holder)
+                    comp.updateRememberedValue(holder)
                 }
-                comp.t(false)
+                comp.endReplaceGroup()
                 val transform = holder as ContentTransition
                 val transition = arg0 as u0_2
                 val isTarget: Boolean = transition.c().c() == arg1
-                comp.W(1157296644)
+                comp.startReplaceGroup(1157296644)
                 // The exit spec is cached on isTarget, so it is only recomputed when this child
                 // gains or loses the target role.
-                val targetChanged = comp.g(isTarget)
-                var exitHolder = comp.L()
+                val targetChanged = comp.changed(isTarget)
+                var exitHolder = comp.rememberedValue()
                 if (targetChanged || exitHolder === empty) {
                     // The current target never exits; other children use the spec's exit.
                     exitHolder = if (transition.c().c() == arg1) {
@@ -56,12 +56,12 @@ class EpgSlotLambda(
                     } else {
                         (factory.invoke(transitionScope) as ContentTransition).exit
                     }
-                    comp.i0(exitHolder)
+                    comp.updateRememberedValue(exitHolder)
                 }
-                comp.t(false)
+                comp.endReplaceGroup()
                 val exit = exitHolder as ExitSpec
-                comp.W(-492369756)
-                var dataHolder = comp.L()
+                comp.startReplaceGroup(-492369756)
+                var dataHolder = comp.rememberedValue()
                 val currentState = transition.c
                 // The child data is created once; its isTarget is set again below on every run.
                 if (dataHolder === empty) {
@@ -69,13 +69,13 @@ class EpgSlotLambda(
                     val data = ChildTargetData()
                     dataHolder = data
                     data.isTarget = target
-                    comp.i0(dataHolder)
+                    comp.updateRememberedValue(dataHolder)
                 }
-                comp.t(false)
+                comp.endReplaceGroup()
                 val childData = dataHolder as ChildTargetData
                 val enter = transform.enter
                 val layoutModifier = androidx.compose.ui.layout.a_2.g(
-                    androidx.compose.ui.m_2.b,
+                    androidx.compose.ui.Modifier,
                     MeasureLambda(0, transform)
                 )
                 // This is refreshed on each composition so the layout sees the current target even
@@ -84,17 +84,17 @@ class EpgSlotLambda(
                 val childModifier = layoutModifier.j(childData)
                 // Kind 0 makes the child visible only while the transition state equals this key.
                 val visible = BoundFunctionLambda(0, arg1)
-                comp.W(841088387)
-                val exitChanged = comp.g(exit)
-                var disposeHolder = comp.L()
+                comp.startReplaceGroup(841088387)
+                val exitChanged = comp.changed(exit)
+                var disposeHolder = comp.rememberedValue()
                 // The dispose predicate depends on the exit spec, so it is rebuilt when the exit
                 // changes.
                 if (exitChanged || disposeHolder === empty) {
                     disposeHolder = DisposePredicateLambda(0, exit)
-                    comp.i0(disposeHolder)
+                    comp.updateRememberedValue(disposeHolder)
                 }
                 val shouldDispose = disposeHolder as Function2<*, *, *>
-                comp.t(false)
+                comp.endReplaceGroup()
                 val visibleStates = arg3 as snapshot.StateList
                 val content = callback as F9.g_2
                 val key = arg1

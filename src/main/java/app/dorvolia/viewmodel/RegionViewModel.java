@@ -7,15 +7,15 @@ import app.dorvolia.ChannelConfigHolder;
 import app.dorvolia.ZendaVikResolver;
 import app.dorvolia.ChannelUseCaseHolder;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import cast.media.ComposerSetHelper;
 
 /**
  * Holds the region list state. Writes go to _uiState and callers read the read-only uiState view.
  */
-public final class RegionViewModel extends x0_2 {
+public final class RegionViewModel extends ViewModel {
     public final MutableStateFlow _uiState;
     public final ReadOnlyStateFlow uiState;
 
@@ -55,6 +55,6 @@ public final class RegionViewModel extends x0_2 {
             }
         }
         int i = 3;
-        ComposerSetHelper.launch(q0_2.f(this), null, 0, new UpdateChannelsSuspend(this, null), i);
+        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateChannelsSuspend(this, null), i);
     }
 }

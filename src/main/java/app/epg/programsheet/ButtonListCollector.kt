@@ -1,6 +1,6 @@
 package app.epg.programsheet
 
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.compose.lambdas.SwitchLambda
@@ -20,7 +20,7 @@ class ButtonListCollector(
     private val activity: EpgProgramBottomSheetActivity,
     private val buttonSet: EpgButtonData,
     private val buttonHandler: NpvrActions,
-    private val valueState: g0_2
+    private val valueState: MutableState
 ) : FlowCollector<ButtonsState> {
     override suspend fun emit(value: ButtonsState) {
         // The label and UI state are read once per emission, so every button in one list shares

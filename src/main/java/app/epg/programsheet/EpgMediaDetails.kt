@@ -4,7 +4,7 @@ import actions.HashCombiner
 import androidx.compose.foundation.layout.r0_2
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import app.core.StringUtils
 import badges.ImdbRatingText
@@ -33,10 +33,10 @@ class EpgMediaDetails(
      * optional detail fields.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        val composerImpl = composer as androidx.compose.runtime.p_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Composition is skipped only when the changed bits report no change and the composer
         // allows skipping.
-        if ((changed and 11) != 2 || !composerImpl.C()) {
+        if ((changed and 11) != 2 || !composerImpl.skipping) {
             val horizontalAlignment = androidx.compose.ui.a_2.Q
             // Items are spaced 8 dp apart, so absent fields leave no extra gap.
             val spacedArrangement = androidx.compose.foundation.layout.j_2(
@@ -45,26 +45,26 @@ class EpgMediaDetails(
                 androidx.compose.foundation.layout.m_2(horizontalAlignment, 0),
             )
             val verticalAlignment = androidx.compose.ui.a_2.O
-            composerImpl.W(693286680)
+            composerImpl.startReplaceGroup(693286680)
             val measurePolicy = r0_2.a(spacedArrangement, verticalAlignment, composerImpl)
-            composerImpl.W(-1323940314)
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.p()
+            composerImpl.startReplaceGroup(-1323940314)
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val nodeFactory = NodeOperations.nodeFactory
             val mergedModifier = androidx.compose.ui.layout.a_2.i(modifier)
             // Nodes can only be emitted through the expected applier type, so any other applier
             // raises an error.
-            val hasValidApplier = composerImpl.a is androidx.compose.runtime.d_2<*>
+            val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
             if (!hasValidApplier) {
                 ComposeErrors.invalidApplier()
             }
-            composerImpl.Z()
+            composerImpl.startReusableNode()
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.l0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = NodeOperations.setMeasurePolicy
             ComposerSetHelper.set(composerImpl, measurePolicy, setMeasurePolicy)
@@ -73,27 +73,27 @@ class EpgMediaDetails(
             val setKeyHash = NodeOperations.setKeyHash
             // The key hash is written on first insertion, or when the stored value differs from
             // the current one.
-            if (composerImpl.O || composerImpl.L() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 MediaNames.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            HashCombiner.materializeModifier(0, mergedModifier, K0_2(composerImpl), composerImpl, 2058660585)
-            composerImpl.W(693286680)
+            HashCombiner.materializeModifier(0, mergedModifier, SkippableUpdater(composerImpl), composerImpl, 2058660585)
+            composerImpl.startReplaceGroup(693286680)
             val rowMeasurePolicy2 = r0_2.a(androidx.compose.foundation.layout.o_2.a, verticalAlignment, composerImpl)
-            composerImpl.W(-1323940314)
-            val keyHash2 = composerImpl.P
-            val localMap2 = composerImpl.p()
+            composerImpl.startReplaceGroup(-1323940314)
+            val keyHash2 = composerImpl.compoundKeyHash
+            val localMap2 = composerImpl.currentCompositionLocalMap
             val mergedModifier2 = androidx.compose.ui.layout.a_2.i(Modifier)
             if (!hasValidApplier) {
                 ComposeErrors.invalidApplier()
             }
-            composerImpl.Z()
-            if (composerImpl.O) composerImpl.o(nodeFactory) else composerImpl.l0()
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) composerImpl.createNode(nodeFactory) else composerImpl.useNode()
             ComposerSetHelper.set(composerImpl, rowMeasurePolicy2, setMeasurePolicy)
             ComposerSetHelper.set(composerImpl, localMap2, setLocalMap)
-            if (composerImpl.O || composerImpl.L() != keyHash2) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash2) {
                 MediaNames.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash)
             }
-            HashCombiner.materializeModifier(0, mergedModifier2, K0_2(composerImpl), composerImpl, 2058660585)
+            HashCombiner.materializeModifier(0, mergedModifier2, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             // For example, flags 0x80 gives (0x80 shr 3) and 112 = 16, then or 6 gives 22.
             val contentFlags = flags shr 3 and 112 or 6
             content.invoke(false, composerImpl, contentFlags)
@@ -113,7 +113,7 @@ class EpgMediaDetails(
             val width = info?.length ?: 0
             // Each optional field sits in its own group with a fixed key, so the slot table stays
             // aligned when a field appears or disappears.
-            composerImpl.W(440068425)
+            composerImpl.startReplaceGroup(440068425)
             // Both null and empty genres are skipped, so no blank text entry is shown.
             if (info != null && width > 0) {
                 m3_2.b(
@@ -122,9 +122,9 @@ class EpgMediaDetails(
                     composerImpl, 0, 0, 131070,
                 )
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             val info2 = media?.yearProduction
-            composerImpl.W(440068487)
+            composerImpl.startReplaceGroup(440068487)
             if (info2 != null) {
                 m3_2.b(
                     info2,
@@ -132,24 +132,24 @@ class EpgMediaDetails(
                     composerImpl, 0, 0, 131070,
                 )
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             val info3 = media?.soundQuality
-            composerImpl.W(440068547)
+            composerImpl.startReplaceGroup(440068547)
             if (info3 != null) {
                 showSoundQuality(info3, null, composerImpl, 0, 2)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             val info4 = media?.imdbRating
-            composerImpl.W(1166002018)
+            composerImpl.startReplaceGroup(1166002018)
             if (info4 != null) {
                 ImdbRatingText(info4, null, composerImpl, 0, 2)
             }
             // Closes the outer row's groups and then the root group.
             MediaNames.endGroups(composerImpl, false, false, true, false)
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
         } else {
             // Nothing changed, so the previous output is kept without recomposing.
-            composerImpl.Q()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.epg.programsheet
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
@@ -29,7 +29,7 @@ class EpgMediaRowLambda(
      * passed on.
      */
     override fun invoke(composer: Composer, changed_: Int) {
-        val nextExp = r_2.m(changedExponent or 0x1)
+        val nextExp = updateChangedFlags(changedExponent or 0x1)
         // Both branches are identical, so the delegate value has no effect on what is called.
         when (delegate) {
             0 -> ProgramRow.Content(enabled, mediaPlayerData, title, startTime, endTime, selected, onClick, recordings, modifier, composer, nextExp, changed)

@@ -1,7 +1,7 @@
 package app.epg.programsheet
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 
@@ -28,7 +28,7 @@ class EpgProgramCardContent(
             content,
             items,
             composer,
-            r_2.m(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
         )
     }
 }

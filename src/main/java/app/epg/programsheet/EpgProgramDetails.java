@@ -1,16 +1,17 @@
 package app.epg.programsheet;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import locals.LocalProviders;
 
 import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.material.T1_2;
 import androidx.compose.material.Z0_2;
 import androidx.compose.material.m3_2;
-import androidx.compose.runtime.K0_2;
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.r0_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,108 +25,108 @@ public abstract class EpgProgramDetails {
     public static final float DefaultSize = 45;
 
     // Shown when there is no media: a section title followed by the action buttons.
-    public static final void ActionButtons(androidx.compose.ui.p_2 modifier, List actions,
-            androidx.compose.runtime.l_2 composer, int changed, int defaults) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-2009612751);
-        androidx.compose.ui.m_2 emptyModifier = androidx.compose.ui.m_2.b;
-        androidx.compose.ui.p_2 resolvedModifier;
+    public static final void ActionButtons(androidx.compose.ui.Modifier modifier, List actions,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2009612751);
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = emptyModifier;
         } else {
             resolvedModifier = modifier;
         }
-        androidx.compose.ui.p_2 outerModifier = u0_2.c(androidx.compose.foundation.layout.b_2.o(resolvedModifier), 1.0F);
-        composerImpl.W(-170418828);
-        colors.ColorScheme colorScheme = ((Boolean) composerImpl.m(InspectionLocals.LocalInspectionMode)).booleanValue()
+        androidx.compose.ui.Modifier outerModifier = u0_2.c(androidx.compose.foundation.layout.b_2.o(resolvedModifier), 1.0F);
+        composerImpl.startReplaceGroup(-170418828);
+        colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode)).booleanValue()
                 ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
-                : (colors.ColorScheme) composerImpl.m(app.theme.ThemeProviders.LocalColorScheme);
-        composerImpl.t(false);
-        androidx.compose.ui.p_2 scrollModifier = androidx.compose.foundation.p_2.p(androidx.compose.foundation.p_2.d(
+                : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
+        composerImpl.endReplaceGroup();
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.p_2.p(androidx.compose.foundation.p_2.d(
                 outerModifier, colorScheme.background, graphics.Shapes.Rectangle),
                 androidx.compose.foundation.p_2.n(composerImpl));
-        composerImpl.W(-483455358);
+        composerImpl.startReplaceGroup(-483455358);
         androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.o_2.c;
         androidx.compose.ui.e_2 start = androidx.compose.ui.a_2.P;
         measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
-        composerImpl.W(-1323940314);
-        int keyHash = composerImpl.P;
-        r0_2 localMap = composerImpl.p();
+        composerImpl.startReplaceGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         node.ComposeUiNode.Companion.getClass();
         node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
         lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(scrollModifier);
-        boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.d_2;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.o(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.l0();
+            composerImpl.useNode();
         }
         node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNodeOps.setMeasurePolicy;
         cast.media.ComposerSetHelper.set(composerImpl, columnPolicy, setMeasurePolicy);
         node.ComposeUiNodeSetter setLocals = node.ComposeUiNodeOps.setResolvedCompositionLocals;
         cast.media.ComposerSetHelper.set(composerImpl, localMap, setLocals);
         node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNodeOps.setCompositeKeyHash;
-        if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), keyHash)) {
+        if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), keyHash)) {
             groups.GroupHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        materialize.MaterializeHelpers.invokeContent(0, materialized, new K0_2(composerImpl), composerImpl, 2058660585);
+        materialize.MaterializeHelpers.invokeContent(0, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.b_2.d(u0_2.e(emptyModifier, 200), composerImpl);
-        androidx.compose.ui.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.u(emptyModifier, 16, 0.0F, 2);
-        composerImpl.W(-483455358);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.u(emptyModifier, 16, 0.0F, 2);
+        composerImpl.startReplaceGroup(-483455358);
         measure.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
-        composerImpl.W(-1323940314);
-        int innerKeyHash = composerImpl.P;
-        r0_2 innerLocalMap = composerImpl.p();
+        composerImpl.startReplaceGroup(-1323940314);
+        int innerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         lambdas.ComposableLambda innerMaterialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.o(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.l0();
+            composerImpl.useNode();
         }
         cast.media.ComposerSetHelper.set(composerImpl, innerPolicy, setMeasurePolicy);
         cast.media.ComposerSetHelper.set(composerImpl, innerLocalMap, setLocals);
-        if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), innerKeyHash)) {
+        if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), innerKeyHash)) {
             groups.GroupHelpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
-        materialize.MaterializeHelpers.invokeContent(0, innerMaterialized, new K0_2(composerImpl), composerImpl,
+        materialize.MaterializeHelpers.invokeContent(0, innerMaterialized, new SkippableUpdater(composerImpl), composerImpl,
                 2058660585);
         SectionTitle(0, composerImpl, app.ui.content.ContentComposablesKt.stringResource(2132083135, composerImpl));
         androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, 24), composerImpl);
         androidx.compose.foundation.layout.j_2 spaced = androidx.compose.foundation.layout.o_2.g(4);
-        composerImpl.W(-483455358);
+        composerImpl.startReplaceGroup(-483455358);
         measure.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.C_2.a(spaced, start, composerImpl);
-        composerImpl.W(-1323940314);
-        int buttonsKeyHash = composerImpl.P;
-        r0_2 buttonsLocalMap = composerImpl.p();
+        composerImpl.startReplaceGroup(-1323940314);
+        int buttonsKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         lambdas.ComposableLambda buttonsMaterialized = androidx.compose.ui.layout.a_2.i(emptyModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.o(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.l0();
+            composerImpl.useNode();
         }
         cast.media.ComposerSetHelper.set(composerImpl, buttonsPolicy, setMeasurePolicy);
         cast.media.ComposerSetHelper.set(composerImpl, buttonsLocalMap, setLocals);
-        if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), buttonsKeyHash)) {
+        if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), buttonsKeyHash)) {
             groups.GroupHelpers.updateCompositeKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
         }
-        materialize.MaterializeHelpers.invokeContent(0, buttonsMaterialized, new K0_2(composerImpl), composerImpl,
+        materialize.MaterializeHelpers.invokeContent(0, buttonsMaterialized, new SkippableUpdater(composerImpl), composerImpl,
                 2058660585);
-        composerImpl.W(-128193896);
+        composerImpl.startReplaceGroup(-128193896);
         if (actions != null) {
             Iterator iterator = actions.iterator();
             int index = 0;
@@ -145,10 +146,10 @@ public abstract class EpgProgramDetails {
         groups.GroupHelpers.setFlags(composerImpl, false, false, true, false);
         groups.GroupHelpers.setFlags(composerImpl, false, false, true, false);
         groups.GroupHelpers.setFlags(composerImpl, false, false, true, false);
-        composerImpl.t(false);
-        x0_2 scope = composerImpl.v();
+        composerImpl.endReplaceGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.tv.ui.ComposeLambdaDispatcher(resolvedModifier, actions, changed, defaults, 11);
+            scope.updateScope(new app.tv.ui.ComposeLambdaDispatcher(resolvedModifier, actions, changed, defaults, 11));
         }
     }
 
@@ -156,55 +157,55 @@ public abstract class EpgProgramDetails {
     // program content, with the close row on top.
     public static final void ProgramDetailsSheet(boolean enabled, EpgMedia media, String programTitle, long startTime,
             long endTime, boolean isLive, app.functions.Function0 onClose, List actions,
-            androidx.compose.ui.p_2 modifier, androidx.compose.runtime.l_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.util.UiUtils.checkParameterIsNotNull(programTitle, "programTitle");
         app.ui.util.UiUtils.checkParameterIsNotNull(onClose, "onClose");
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-973759180);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-973759180);
         // Remembers where this group started, so the loading branch can close every open group
         // back to this point before its early return.
-        int groupMarker = composerImpl.O ? -composerImpl.H.t : composerImpl.F.i;
+        int groupMarker = composerImpl.getCurrentMarker();
         // Bits per parameter, three per slot: 0b100 means changed and 0b010 means unchanged. The
         // default flags in "defaults" force a slot's bits to 0b110, marking it static.
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(media) ? 32 : 16;
+            dirty |= composerImpl.changed(media) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(programTitle) ? 256 : 128;
+            dirty |= composerImpl.changed(programTitle) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.f(startTime) ? 2048 : 1024;
+            dirty |= composerImpl.changed(startTime) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.f(endTime) ? 16384 : 8192;
+            dirty |= composerImpl.changed(endTime) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.h(isLive) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isLive) ? 131072 : 65536;
         }
         int onCloseBits;
         if ((defaults & 0x40) != 0) {
             onCloseBits = 1572864;
             dirty |= onCloseBits;
         } else if ((0x380000 & changed) == 0) {
-            onCloseBits = composerImpl.i(onClose) ? 1048576 : 524288;
+            onCloseBits = composerImpl.changedInstance(onClose) ? 1048576 : 524288;
             dirty |= onCloseBits;
         }
         // The actions list gets no equality check. When it is defaulted its slot is set to
@@ -219,122 +220,122 @@ public abstract class EpgProgramDetails {
             modifierBits = 100663296;
             dirty |= modifierBits;
         } else if ((changed & 0xe000000) == 0) {
-            modifierBits = composerImpl.g(modifier) ? 67108864 : 33554432;
+            modifierBits = composerImpl.changed(modifier) ? 67108864 : 33554432;
             dirty |= modifierBits;
         }
         List actionList;
-        androidx.compose.ui.p_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // Skipping is only tried when actions is defaulted, because a passed list is never
         // compared. The mask 0xb6db6db takes the "changed" bit and the stability bit of nine
         // slots. 38347922 (0x2492492) means every slot reads "unchanged, not static". If that
         // holds and the composer can skip, the body is bypassed.
-        if (actionsDefault == 128 && ((0xb6db6db & dirty) == 38347922 && composerImpl.C())) {
-            composerImpl.Q();
+        if (actionsDefault == 128 && ((0xb6db6db & dirty) == 38347922 && composerImpl.getSkipping())) {
+            composerImpl.skipToGroupEnd();
             actionList = actions;
             resolvedModifier = modifier;
         } else {
             // A defaulted actions list becomes null, which the button loops treat as no buttons at
             // all.
             actionList = actionsDefault != 0 ? null : actions;
-            androidx.compose.ui.m_2 emptyModifier = androidx.compose.ui.m_2.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             resolvedModifier = modifierDefault != 0 ? emptyModifier : modifier;
             // Built before the box is emitted, so ProgramContent and MediaDetails get the same
             // lambda instance. It holds the raw "dirty" bits so it can tell which inputs changed.
             lambdas.ComposableLambda mediaContent = bindings.ViewBindings.composableLambda(composerImpl, 729368774,
                     new EpgMediaContentLambda(media, startTime, endTime, isLive, dirty));
-            composerImpl.W(733328855);
+            composerImpl.startReplaceGroup(733328855);
             androidx.compose.ui.g_2 center = androidx.compose.ui.a_2.v;
             measure.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.u_2.c(center, false, composerImpl);
-            composerImpl.W(-1323940314);
-            int keyHash = composerImpl.P;
-            r0_2 localMap = composerImpl.p();
+            composerImpl.startReplaceGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
             lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(emptyModifier);
-            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.d_2;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 bindings.ViewBindings.throwApplierError();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.o(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNodeOps.setMeasurePolicy;
             cast.media.ComposerSetHelper.set(composerImpl, boxPolicy, setMeasurePolicy);
             node.ComposeUiNodeSetter setLocals = node.ComposeUiNodeOps.setResolvedCompositionLocals;
             cast.media.ComposerSetHelper.set(composerImpl, localMap, setLocals);
             node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNodeOps.setCompositeKeyHash;
-            if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), keyHash)) {
+            if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), keyHash)) {
                 groups.GroupHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            materialize.MaterializeHelpers.invokeContent(0, materialized, new K0_2(composerImpl), composerImpl,
+            materialize.MaterializeHelpers.invokeContent(0, materialized, new SkippableUpdater(composerImpl), composerImpl,
                     2058660585);
             androidx.compose.foundation.layout.z_2 boxScope = androidx.compose.foundation.layout.z_2.a;
-            composerImpl.W(346741254);
+            composerImpl.startReplaceGroup(346741254);
             // While loading (enabled), only a 40-unit indicator is drawn, centred in a box of full
             // width and 80% height. Neither the content nor the close row is drawn.
             if (enabled) {
-                androidx.compose.ui.p_2 loadingModifier = u0_2.c(u0_2.d(emptyModifier, 1.0F), 0.8F);
-                composerImpl.W(733328855);
+                androidx.compose.ui.Modifier loadingModifier = u0_2.c(u0_2.d(emptyModifier, 1.0F), 0.8F);
+                composerImpl.startReplaceGroup(733328855);
                 measure.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.u_2.c(center, false,
                         composerImpl);
-                composerImpl.W(-1323940314);
-                int loadingKeyHash = composerImpl.P;
-                r0_2 loadingLocalMap = composerImpl.p();
+                composerImpl.startReplaceGroup(-1323940314);
+                int loadingKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 lambdas.ComposableLambda loadingMaterialized = androidx.compose.ui.layout.a_2.i(loadingModifier);
                 if (!validApplier) {
                     bindings.ViewBindings.throwApplierError();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.o(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 cast.media.ComposerSetHelper.set(composerImpl, loadingPolicy, setMeasurePolicy);
                 cast.media.ComposerSetHelper.set(composerImpl, loadingLocalMap, setLocals);
-                if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), loadingKeyHash)) {
+                if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), loadingKeyHash)) {
                     groups.GroupHelpers.updateCompositeKeyHash(loadingKeyHash, composerImpl, loadingKeyHash,
                             setKeyHash);
                 }
-                materialize.MaterializeHelpers.invokeContent(0, loadingMaterialized, new K0_2(composerImpl),
+                materialize.MaterializeHelpers.invokeContent(0, loadingMaterialized, new SkippableUpdater(composerImpl),
                         composerImpl, 2058660585);
-                androidx.compose.ui.p_2 indicatorModifier = boxScope.a(u0_2.j(emptyModifier, 40),
+                androidx.compose.ui.Modifier indicatorModifier = boxScope.a(u0_2.j(emptyModifier, 40),
                         androidx.compose.ui.a_2.I);
-                composerImpl.W(-170418828);
-                colors.ColorScheme colorScheme = ((Boolean) composerImpl.m(InspectionLocals.LocalInspectionMode))
+                composerImpl.startReplaceGroup(-170418828);
+                colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode))
                         .booleanValue() ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
-                                : (colors.ColorScheme) composerImpl.m(app.theme.ThemeProviders.LocalColorScheme);
-                composerImpl.t(false);
+                                : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
+                composerImpl.endReplaceGroup();
                 T1_2.b(indicatorModifier, colorScheme.indicator, 0.0F, 0L, 0, composerImpl, 0, 28);
                 // Ends the loading box and, through y(groupMarker), every group opened since the
                 // method started. This has to happen before the early return, or the composer's
                 // group stack would stay unbalanced.
                 groups.GroupHelpers.setFlags(composerImpl, false, true, false, false);
-                composerImpl.y(groupMarker);
-                x0_2 scope = composerImpl.v();
+                composerImpl.endToMarker(groupMarker);
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // The restart lambda is registered here because the early return skips the one
                     // at the end of the method. Its last argument (0) differs from the final one
                     // (1).
-                    scope.d = new EpgMediaRowLambda(enabled, media, programTitle, startTime, endTime, isLive, onClose,
+                    scope.updateScope(new EpgMediaRowLambda(enabled, media, programTitle, startTime, endTime, isLive, onClose,)
                             actionList, resolvedModifier, changed, defaults, 0);
                 }
                 return;
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             if (media == null) {
-                composerImpl.W(346741783);
+                composerImpl.startReplaceGroup(346741783);
                 // Bits 24–26 of dirty hold the modifier's state. Shifted down, they become slot 0
                 // for ActionButtons. The 0x40 marks the actions slot.
                 ActionButtons(resolvedModifier, actionList, composerImpl, dirty >> 24 & 0xe | 0x40, 0);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.W(346741919);
+                composerImpl.startReplaceGroup(346741919);
                 // Modifier bits move from slot 8 down to slot 0. Media, title, start and end keep
                 // their slot positions (0x70 to 0xe000) because they are parameters 1–4 in both
                 // signatures. 0x230000 marks mediaContent (slot 5) as static and sets actions'
@@ -342,7 +343,7 @@ public abstract class EpgProgramDetails {
                 ProgramContent(resolvedModifier, media, programTitle, startTime, endTime, mediaContent, actionList,
                         composerImpl,
                         dirty >> 24 & 0xe | 0x230000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
-                composerImpl.t(false);
+                composerImpl.endReplaceGroup();
             }
             // Drawn after the content in the same box, so the close row sits on top of it. Aligned
             // by a_2.F. The onClose bits move from slot 6 (>>18) to slot 0.
@@ -350,43 +351,43 @@ public abstract class EpgProgramDetails {
                     onClose);
             groups.GroupHelpers.setFlags(composerImpl, false, true, false, false);
         }
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EpgMediaRowLambda(enabled, media, programTitle, startTime, endTime, isLive, onClose,
+            scope.updateScope(new EpgMediaRowLambda(enabled, media, programTitle, startTime, endTime, isLive, onClose,)
                     actionList, resolvedModifier, changed, defaults, 1);
         }
     }
 
     // Top row over a fading gradient with the close button.
-    public static final void CloseButton(int changed, int defaults, androidx.compose.runtime.l_2 composer,
-            androidx.compose.ui.p_2 modifier, app.functions.Function0 onClose) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-319801097);
+    public static final void CloseButton(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, app.functions.Function0 onClose) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-319801097);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = changed | (composerImpl.i(onClose) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(onClose) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.p_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         // Mask 0x5b takes the changed and static bits of slots 0–1. A result of 18 means both are
         // unchanged and neither is static, so the call can be skipped.
-        if ((dirty & 0x5b) == 18 && composerImpl.C()) {
-            composerImpl.Q();
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.m_2 emptyModifier = androidx.compose.ui.m_2.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
@@ -395,137 +396,137 @@ public abstract class EpgProgramDetails {
             // 56 high and full width. The gradient runs from the primary colour at 80% alpha to
             // transparent. This lets the row overlay the image while the content underneath stays
             // visible.
-            androidx.compose.ui.p_2 rowModifier = u0_2.d(u0_2.e(resolvedModifier, 56), 1.0F);
+            androidx.compose.ui.Modifier rowModifier = u0_2.d(u0_2.e(resolvedModifier, 56), 1.0F);
             int defaultValue = graphics.Defaults.DefaultPadding;
-            composerImpl.W(-170418828);
-            colors.ColorScheme colorScheme = ((Boolean) composerImpl.m(InspectionLocals.LocalInspectionMode))
+            composerImpl.startReplaceGroup(-170418828);
+            colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode))
                     .booleanValue() ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
-                            : (colors.ColorScheme) composerImpl.m(app.theme.ThemeProviders.LocalColorScheme);
-            composerImpl.t(false);
+                            : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
+            composerImpl.endReplaceGroup();
             graphics.Color[] gradientColors = new graphics.Color[2];
             long fadedPrimary = graphics.Color.copyAlpha(colorScheme.primary, 0.8F);
             gradientColors[0] = new graphics.Color(fadedPrimary);
             long transparent = graphics.Color.Transparent;
             gradientColors[1] = new graphics.Color(transparent);
-            androidx.compose.ui.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.w(
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.w(
                     androidx.compose.foundation.p_2.c(rowModifier,
                             app.graphics.ColorTokens.brush(com.bumptech.glide.d_2.X1(gradientColors))),
                     16, 0.0F, 4, 0.0F, 10);
-            composerImpl.W(693286680);
+            composerImpl.startReplaceGroup(693286680);
             measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(end, centerVertically,
                     composerImpl);
-            composerImpl.W(-1323940314);
-            int keyHash = composerImpl.P;
-            r0_2 localMap = composerImpl.p();
+            composerImpl.startReplaceGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
             lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
-            if (!(composerImpl.a instanceof androidx.compose.runtime.d_2)) {
+            if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 bindings.ViewBindings.throwApplierError();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.o(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             cast.media.ComposerSetHelper.set(composerImpl, rowPolicy, node.ComposeUiNodeOps.setMeasurePolicy);
             cast.media.ComposerSetHelper.set(composerImpl, localMap, node.ComposeUiNodeOps.setResolvedCompositionLocals);
             node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNodeOps.setCompositeKeyHash;
-            if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), keyHash)) {
+            if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), keyHash)) {
                 groups.GroupHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            materialize.MaterializeHelpers.invokeContent(0, materialized, new K0_2(composerImpl), composerImpl,
+            materialize.MaterializeHelpers.invokeContent(0, materialized, new SkippableUpdater(composerImpl), composerImpl,
                     2058660585);
             // Wraps onClose in a new ActionRunner only when onClose changes identity or nothing
             // has been stored yet. Otherwise clicks keep reusing the same stored handler.
-            composerImpl.W(1157296644);
-            boolean onCloseChanged = composerImpl.g(onClose);
-            Object remembered = composerImpl.L();
-            if (onCloseChanged || remembered == androidx.compose.runtime.k_2.v) {
+            composerImpl.startReplaceGroup(1157296644);
+            boolean onCloseChanged = composerImpl.changed(onClose);
+            Object remembered = composerImpl.rememberedValue();
+            if (onCloseChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new epg.channelsheet.ActionRunner(onClose, 5);
-                composerImpl.i0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             Z0_2.a((app.functions.Function0) remembered, u0_2.j(emptyModifier, 24), false, null,
                     CloseButtonSingletons.closeIcon, composerImpl, 24624, 12);
             mapping.ContentMapping.ProvideContentColor(PlayerPresenter.Default, null, null, composerImpl, 6, 6);
             groups.GroupHelpers.setFlags(composerImpl, false, true, false, false);
         }
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new scopes.ComposeLambdaDispatcher2(onClose, resolvedModifier, changed, defaults, 6);
+            scope.updateScope(new scopes.ComposeLambdaDispatcher2(onClose, resolvedModifier, changed, defaults, 6));
         }
     }
 
     // Season/episode line, description and a row filled by the given content.
     // Invoked from ProgramContent().
-    public static final void MediaDetails(app.functions.Function3 content, EpgMedia media, androidx.compose.ui.p_2 modifier,
-            androidx.compose.runtime.l_2 composer, int changed, int defaults) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-588170251);
+    public static final void MediaDetails(app.functions.Function3 content, EpgMedia media, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-588170251);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.i(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(media) ? 32 : 16;
+            dirty |= composerImpl.changed(media) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.p_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
         // 0x2db covers slots 0–2. 146 (0x92) means all three are unchanged and not static.
-        if ((dirty & 0x2db) == 146 && composerImpl.C()) {
-            composerImpl.Q();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.m_2 emptyModifier = androidx.compose.ui.m_2.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
-            composerImpl.W(-483455358);
+            composerImpl.startReplaceGroup(-483455358);
             measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, composerImpl);
-            composerImpl.W(-1323940314);
-            int keyHash = composerImpl.P;
-            r0_2 localMap = composerImpl.p();
+            composerImpl.startReplaceGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
             lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(resolvedModifier);
-            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.d_2;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 bindings.ViewBindings.throwApplierError();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.o(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNodeOps.setMeasurePolicy;
             cast.media.ComposerSetHelper.set(composerImpl, columnPolicy, setMeasurePolicy);
             node.ComposeUiNodeSetter setLocals = node.ComposeUiNodeOps.setResolvedCompositionLocals;
             cast.media.ComposerSetHelper.set(composerImpl, localMap, setLocals);
             node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNodeOps.setCompositeKeyHash;
-            if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), keyHash)) {
+            if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), keyHash)) {
                 groups.GroupHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            materialize.MaterializeHelpers.invokeContent(0, materialized, new K0_2(composerImpl), composerImpl,
+            materialize.MaterializeHelpers.invokeContent(0, materialized, new SkippableUpdater(composerImpl), composerImpl,
                     2058660585);
             String seasonEpisode;
             // A null media or a null value leaves out the season/episode caption. The description
@@ -535,7 +536,7 @@ public abstract class EpgProgramDetails {
             } else {
                 seasonEpisode = null;
             }
-            composerImpl.W(1374520392);
+            composerImpl.startReplaceGroup(1374520392);
             if (seasonEpisode != null) {
                 text.TextStyle captionStyle = app.dispatch3.AppTheme.typography(composerImpl).caption;
                 long textColor = app.dispatch3.AppTheme.colors(composerImpl).textColor;
@@ -543,14 +544,14 @@ public abstract class EpgProgramDetails {
                         textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composerImpl, 48, 0, 65528);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             String description;
             if (media != null) {
                 description = media.getDescription();
             } else {
                 description = null;
             }
-            composerImpl.W(1374520681);
+            composerImpl.startReplaceGroup(1374520681);
             if (description != null) {
                 text.TextStyle bodyStyle = app.dispatch3.AppTheme.typography(composerImpl).body;
                 long textColor = app.dispatch3.AppTheme.colors(composerImpl).textColor;
@@ -558,128 +559,128 @@ public abstract class EpgProgramDetails {
                         textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composerImpl, 48, 0, 65528);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.f_2 centerVertically = androidx.compose.ui.a_2.O;
-            composerImpl.W(693286680);
+            composerImpl.startReplaceGroup(693286680);
             measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(
                     androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl);
-            composerImpl.W(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            r0_2 rowLocalMap = composerImpl.p();
+            composerImpl.startReplaceGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             lambdas.ComposableLambda rowMaterialized = androidx.compose.ui.layout.a_2.i(emptyModifier);
             if (!validApplier) {
                 bindings.ViewBindings.throwApplierError();
                 throw null;
             }
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.o(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             cast.media.ComposerSetHelper.set(composerImpl, rowPolicy, setMeasurePolicy);
             cast.media.ComposerSetHelper.set(composerImpl, rowLocalMap, setLocals);
-            if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), rowKeyHash)) {
                 groups.GroupHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            materialize.MaterializeHelpers.invokeContent(0, rowMaterialized, new K0_2(composerImpl), composerImpl,
+            materialize.MaterializeHelpers.invokeContent(0, rowMaterialized, new SkippableUpdater(composerImpl), composerImpl,
                     2058660585);
             // Called with TRUE. The media bits (slot 1) are shifted into slot 1 of the lambda, and
             // 6 marks its first argument as static.
             content.invoke(Boolean.TRUE, composerImpl, dirty << 3 & 0x70 | 6);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             groups.GroupHelpers.setFlags(composerImpl, true, false, false, false);
             materialize.MaterializeHelpers.endNodeGroups(composerImpl, true, false, false);
         }
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new updates.ComposeLambdaDispatcher3(content, media, resolvedModifier, changed, defaults, 22);
+            scope.updateScope(new updates.ComposeLambdaDispatcher3(content, media, resolvedModifier, changed, defaults, 22));
         }
     }
 
     // Scrollable program content: image, title, time row, live progress, actions and details.
-    public static final void ProgramContent(androidx.compose.ui.p_2 modifier, EpgMedia media, String programTitle,
+    public static final void ProgramContent(androidx.compose.ui.Modifier modifier, EpgMedia media, String programTitle,
             long startTime, long endTime, app.functions.Function3 mediaContent, List actions,
-            androidx.compose.runtime.l_2 composer, int changed) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(802402864);
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(802402864);
         // Scrolls vertically over the theme background. In inspection mode the default scheme is
         // used, so previews can render without a theme provider.
-        androidx.compose.ui.p_2 outerModifier = u0_2.c(androidx.compose.foundation.layout.b_2.o(modifier), 1.0F);
-        composerImpl.W(-170418828);
-        colors.ColorScheme colorScheme = ((Boolean) composerImpl.m(InspectionLocals.LocalInspectionMode)).booleanValue()
+        androidx.compose.ui.Modifier outerModifier = u0_2.c(androidx.compose.foundation.layout.b_2.o(modifier), 1.0F);
+        composerImpl.startReplaceGroup(-170418828);
+        colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode)).booleanValue()
                 ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
-                : (colors.ColorScheme) composerImpl.m(app.theme.ThemeProviders.LocalColorScheme);
-        composerImpl.t(false);
-        androidx.compose.ui.p_2 scrollModifier = androidx.compose.foundation.p_2.p(androidx.compose.foundation.p_2.d(
+                : (colors.ColorScheme) composerImpl.consume(app.theme.ThemeProviders.LocalColorScheme);
+        composerImpl.endReplaceGroup();
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.p_2.p(androidx.compose.foundation.p_2.d(
                 outerModifier, colorScheme.background, graphics.Shapes.Rectangle),
                 androidx.compose.foundation.p_2.n(composerImpl));
-        composerImpl.W(-483455358);
+        composerImpl.startReplaceGroup(-483455358);
         androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.o_2.c;
         androidx.compose.ui.e_2 start = androidx.compose.ui.a_2.P;
         measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
-        composerImpl.W(-1323940314);
-        int keyHash = composerImpl.P;
-        r0_2 localMap = composerImpl.p();
+        composerImpl.startReplaceGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         node.ComposeUiNode.Companion.getClass();
         node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
         lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(scrollModifier);
-        boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.d_2;
+        boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.o(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.l0();
+            composerImpl.useNode();
         }
         node.ComposeUiNodeSetter setMeasurePolicy = node.ComposeUiNodeOps.setMeasurePolicy;
         cast.media.ComposerSetHelper.set(composerImpl, columnPolicy, setMeasurePolicy);
         node.ComposeUiNodeSetter setLocals = node.ComposeUiNodeOps.setResolvedCompositionLocals;
         cast.media.ComposerSetHelper.set(composerImpl, localMap, setLocals);
         node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNodeOps.setCompositeKeyHash;
-        if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), keyHash)) {
+        if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), keyHash)) {
             groups.GroupHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        materialize.MaterializeHelpers.invokeContent(0, materialized, new K0_2(composerImpl), composerImpl, 2058660585);
+        materialize.MaterializeHelpers.invokeContent(0, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         // Both image and provider are null when media is null, so the image still takes its place
         // in the layout.
         ProgramImage(media != null ? media.getImage() : null, media != null ? media.getProvider() : null, null,
                 composerImpl, 0, 4);
-        androidx.compose.ui.m_2 emptyModifier = androidx.compose.ui.m_2.b;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, 8), composerImpl);
         float horizontalPadding = 16;
-        androidx.compose.ui.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.u(emptyModifier,
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.u(emptyModifier,
                 horizontalPadding, 0.0F, 2);
-        composerImpl.W(-483455358);
+        composerImpl.startReplaceGroup(-483455358);
         measure.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
-        composerImpl.W(-1323940314);
-        int innerKeyHash = composerImpl.P;
-        r0_2 innerLocalMap = composerImpl.p();
+        composerImpl.startReplaceGroup(-1323940314);
+        int innerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         lambdas.ComposableLambda innerMaterialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.o(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.l0();
+            composerImpl.useNode();
         }
         cast.media.ComposerSetHelper.set(composerImpl, innerPolicy, setMeasurePolicy);
         cast.media.ComposerSetHelper.set(composerImpl, innerLocalMap, setLocals);
-        if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), innerKeyHash)) {
+        if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), innerKeyHash)) {
             groups.GroupHelpers.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
-        materialize.MaterializeHelpers.invokeContent(0, innerMaterialized, new K0_2(composerImpl), composerImpl,
+        materialize.MaterializeHelpers.invokeContent(0, innerMaterialized, new SkippableUpdater(composerImpl), composerImpl,
                 2058660585);
         // Moves the title bits from slot 2 down to slot 0 for SectionTitle.
         SectionTitle(changed >> 6 & 0xe, composerImpl, programTitle);
         androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, horizontalPadding), composerImpl);
-        androidx.compose.ui.p_2 fillWidth = u0_2.d(emptyModifier, 1.0F);
+        androidx.compose.ui.Modifier fillWidth = u0_2.d(emptyModifier, 1.0F);
         // Start and end sit in slots 3–4 of "changed". Shifting right by 9 moves them to slots
         // 0–1, and mediaContent's bits to slot 2. Media's bits move from slot 1 up to slot 3
         // (<<6), and 0x6000 marks the modifier as static.
@@ -694,30 +695,30 @@ public abstract class EpgProgramDetails {
         float sectionSpacing = 24;
         androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, sectionSpacing), composerImpl);
         androidx.compose.foundation.layout.j_2 spaced = androidx.compose.foundation.layout.o_2.g(4);
-        composerImpl.W(-483455358);
+        composerImpl.startReplaceGroup(-483455358);
         measure.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.C_2.a(spaced, start, composerImpl);
-        composerImpl.W(-1323940314);
-        int buttonsKeyHash = composerImpl.P;
-        r0_2 buttonsLocalMap = composerImpl.p();
+        composerImpl.startReplaceGroup(-1323940314);
+        int buttonsKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
         lambdas.ComposableLambda buttonsMaterialized = androidx.compose.ui.layout.a_2.i(emptyModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
         }
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.o(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.l0();
+            composerImpl.useNode();
         }
         cast.media.ComposerSetHelper.set(composerImpl, buttonsPolicy, setMeasurePolicy);
         cast.media.ComposerSetHelper.set(composerImpl, buttonsLocalMap, setLocals);
-        if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), buttonsKeyHash)) {
+        if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), buttonsKeyHash)) {
             groups.GroupHelpers.updateCompositeKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
         }
-        materialize.MaterializeHelpers.invokeContent(0, buttonsMaterialized, new K0_2(composerImpl), composerImpl,
+        materialize.MaterializeHelpers.invokeContent(0, buttonsMaterialized, new SkippableUpdater(composerImpl), composerImpl,
                 2058660585);
-        composerImpl.W(610830488);
+        composerImpl.startReplaceGroup(610830488);
         if (actions != null) {
             Iterator iterator = actions.iterator();
             int index = 0;
@@ -737,7 +738,7 @@ public abstract class EpgProgramDetails {
             }
         }
         groups.GroupHelpers.setFlags(composerImpl, false, false, true, false);
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, sectionSpacing), composerImpl);
         // mediaContent's bits move from slot 5 down to slot 0, and media's bits stay in slot 1.
         // Default flag 4 means MediaDetails uses its own empty modifier.
@@ -745,51 +746,51 @@ public abstract class EpgProgramDetails {
         androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, sectionSpacing), composerImpl);
         // Closes the inner padded column and the scroll column, in the reverse of the order they
         // were opened.
-        composerImpl.t(false);
-        composerImpl.t(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         groups.GroupHelpers.setFlags(composerImpl, false, false, false, true);
-        composerImpl.t(false);
-        composerImpl.t(false);
-        x0_2 scope = composerImpl.v();
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgramContentRestart(modifier, media, programTitle, startTime, endTime, mediaContent,
+            scope.updateScope(new ProgramContentRestart(modifier, media, programTitle, startTime, endTime, mediaContent,)
                     actions, changed);
         }
     }
 
-    public static final void ProgramImage(String image, app.content.model.Provider provider, androidx.compose.ui.p_2 modifier,
-            androidx.compose.runtime.l_2 composer, int changed, int defaults) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(475120713);
+    public static final void ProgramImage(String image, app.content.model.Provider provider, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(475120713);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(image) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(image) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(provider) ? 32 : 16;
+            dirty |= composerImpl.changed(provider) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.p_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.C()) {
-            composerImpl.Q();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = androidx.compose.ui.m_2.b;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             // The image box uses the caller's modifier. Modifier bits move from slot 2 to slot 0,
             // and 0xc00 marks the content lambda as static.
@@ -798,58 +799,58 @@ public abstract class EpgProgramDetails {
                             new imagecontent.ProgramImageContent(image, dirty, provider)),
                     composerImpl, dirty >> 6 & 0xe | 0xc00, 6);
         }
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new updates.ComposeLambdaDispatcher3(image, provider, resolvedModifier, changed, defaults, 23);
+            scope.updateScope(new updates.ComposeLambdaDispatcher3(image, provider, resolvedModifier, changed, defaults, 23));
         }
     }
 
     // Row of the program's times, drawn with the secondary text color.
     public static final void ProgressRow(long startTime, long endTime, app.functions.Function3 mediaContent,
-            EpgMedia media, androidx.compose.ui.p_2 modifier, androidx.compose.runtime.l_2 composer, int changed,
+            EpgMedia media, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(1117103204);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1117103204);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(startTime) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(startTime) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.f(endTime) ? 32 : 16;
+            dirty |= composerImpl.changed(endTime) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.i(mediaContent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(mediaContent) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(media) ? 2048 : 1024;
+            dirty |= composerImpl.changed(media) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        androidx.compose.ui.p_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             resolvedModifier = modifier;
         } else if ((0xe000 & changed) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             resolvedModifier = modifier;
         }
         // 0xb6db covers slots 0–4. 9362 (0x2492) means all five are unchanged and not static.
-        if ((0xb6db & dirty) == 9362 && composerImpl.C()) {
-            composerImpl.Q();
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = androidx.compose.ui.m_2.b;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.runtime.u0_2 localTextStyle = m3_2.a;
             text.TextStyle labelStyle = app.dispatch3.AppTheme.typography(composerImpl).label;
@@ -862,105 +863,105 @@ public abstract class EpgProgramDetails {
                             new EpgProgressContent(resolvedModifier, dirty, media, mediaContent, startTime, endTime)),
                     composerImpl, 48);
         }
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressRowRestart(startTime, endTime, mediaContent, media, resolvedModifier, changed,
+            scope.updateScope(new ProgressRowRestart(startTime, endTime, mediaContent, media, resolvedModifier, changed,)
                     defaults);
         }
     }
 
     // Progress bar that appears once the effect marks it visible and follows its progress value.
-    public static final void LiveProgress(long startTime, long endTime, androidx.compose.runtime.l_2 composer,
+    public static final void LiveProgress(long startTime, long endTime, androidx.compose.runtime.Composer composer,
             int changed) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(344442659);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(344442659);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = changed | (composerImpl.f(startTime) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(startTime) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Checks endTime only when the caller left its bits unset. The 0x5b/18 test then lets the
         // body be skipped when both times are unchanged.
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.f(endTime) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.C()) {
-            composerImpl.Q();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changed(endTime) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.W(-492369756);
-            Object rememberedProgress = composerImpl.L();
-            slots.ComposeEmptySlot empty = androidx.compose.runtime.k_2.v;
-            m1_2 policy = m1_2.a;
+            composerImpl.startReplaceGroup(-492369756);
+            Object rememberedProgress = composerImpl.rememberedValue();
+            slots.ComposeEmptySlot empty = Composer.Companion.getEmpty();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Progress starts at 0 and visibility at false. Both survive recomposition, so the bar
             // stays hidden until the poller first sets visible.
             if (rememberedProgress == empty) {
                 rememberedProgress = state.ComposeStateUtils.mutableStateOf(0.0F, policy);
-                composerImpl.i0(rememberedProgress);
+                composerImpl.updateRememberedValue(rememberedProgress);
             }
-            composerImpl.t(false);
-            g0_2 progressState = (g0_2) rememberedProgress;
-            composerImpl.W(-492369756);
-            Object rememberedVisible = composerImpl.L();
+            composerImpl.endReplaceGroup();
+            MutableState progressState = (MutableState) rememberedProgress;
+            composerImpl.startReplaceGroup(-492369756);
+            Object rememberedVisible = composerImpl.rememberedValue();
             if (rememberedVisible == empty) {
                 rememberedVisible = state.ComposeStateUtils.mutableStateOf(Boolean.FALSE, policy);
-                composerImpl.i0(rememberedVisible);
+                composerImpl.updateRememberedValue(rememberedVisible);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             Object[] keys = new Object[4];
-            g0_2 visibleState = (g0_2) rememberedVisible;
+            MutableState visibleState = (MutableState) rememberedVisible;
             Long startKey = startTime;
             Long endKey = endTime;
             keys[0] = startTime;
             keys[1] = endTime;
             keys[2] = progressState;
             keys[3] = visibleState;
-            composerImpl.W(-568225417);
+            composerImpl.startReplaceGroup(-568225417);
             boolean keysChanged = false;
             // Uses |= and not ||, so that g() runs for all four keys. Each call records its key in
             // the slot table, and stopping early would shift the later slots.
             for (int index = 0; index < 4; index++) {
-                keysChanged |= composerImpl.g(keys[index]);
+                keysChanged |= composerImpl.changed(keys[index]);
             }
-            Object effect = composerImpl.L();
+            Object effect = composerImpl.rememberedValue();
             // A new poller is made when either time changes or either state object is replaced.
             // The effect is keyed on start and end, so it restarts only when the time window
             // changes.
             if (keysChanged || effect == empty) {
                 effect = new EpgProgressPoller(startTime, endTime, progressState, visibleState, null);
-                composerImpl.i0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.runtime.r_2.c(startKey, endKey, (app.functions.Function2) effect, composerImpl);
             // Only shown while the poller keeps visibility true. Before that the column is not
             // emitted at all, so it takes no space.
             if ((Boolean) visibleState.getValue()) {
-                composerImpl.W(-483455358);
-                androidx.compose.ui.m_2 emptyModifier = androidx.compose.ui.m_2.b;
+                composerImpl.startReplaceGroup(-483455358);
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(
                         androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, composerImpl);
-                composerImpl.W(-1323940314);
-                int keyHash = composerImpl.P;
-                r0_2 localMap = composerImpl.p();
+                composerImpl.startReplaceGroup(-1323940314);
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 node.ComposeUiNode.Companion.getClass();
                 node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
                 lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(emptyModifier);
-                if (!(composerImpl.a instanceof androidx.compose.runtime.d_2)) {
+                if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     bindings.ViewBindings.throwApplierError();
                     throw null;
                 }
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.o(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 cast.media.ComposerSetHelper.set(composerImpl, columnPolicy, node.ComposeUiNodeOps.setMeasurePolicy);
                 cast.media.ComposerSetHelper.set(composerImpl, localMap,
                         node.ComposeUiNodeOps.setResolvedCompositionLocals);
                 node.ComposeUiNodeSetter setKeyHash = node.ComposeUiNodeOps.setCompositeKeyHash;
-                if (composerImpl.O || !app.ui.util.UiUtils.areEqualNullable(composerImpl.L(), keyHash)) {
+                if (composerImpl.getInserting() || !app.ui.util.UiUtils.areEqualNullable(composerImpl.rememberedValue(), keyHash)) {
                     groups.GroupHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                materialize.MaterializeHelpers.invokeContent(0, materialized, new K0_2(composerImpl), composerImpl,
+                materialize.MaterializeHelpers.invokeContent(0, materialized, new SkippableUpdater(composerImpl), composerImpl,
                         2058660585);
                 androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, 8), composerImpl);
                 progress.ProgressBars.LinearProgress(((Number) progressState.getValue()).floatValue(),
@@ -968,36 +969,36 @@ public abstract class EpgProgramDetails {
                 groups.GroupHelpers.setFlags(composerImpl, false, true, false, false);
             }
         }
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressBarRestart(startTime, endTime, changed);
+            scope.updateScope(new ProgressBarRestart(startTime, endTime, changed));
         }
     }
 
-    public static final void SectionTitle(int changed, androidx.compose.runtime.l_2 composer, String title) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.X(-635252442);
+    public static final void SectionTitle(int changed, androidx.compose.runtime.Composer composer, String title) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-635252442);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0xb takes slot 0's changed and static bits. 2 means the title is unchanged and not
         // static.
-        if ((dirty & 0xb) == 2 && composerImpl.C()) {
-            composerImpl.Q();
+        if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             text.TextStyle titleStyle = app.dispatch3.AppTheme.typography(composerImpl).title;
             long textColor = app.dispatch3.AppTheme.colors(composerImpl).textColor;
             // At most two lines, centered.
-            m3_2.b(title, u0_2.d(androidx.compose.ui.m_2.b, 1.0F), textColor, 0L, null, null, null, 0L, null,
+            m3_2.b(title, u0_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), textColor, 0L, null, null, null, 0L, null,
                     new align.TextAlignment(3), 0L, 2, false, 2, 0, null, titleStyle, composerImpl,
                     dirty & 0xe | 0x30, 3120, 54776);
         }
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new scopes.TitleRestartLambda(title, changed, 7);
+            scope.updateScope(new scopes.TitleRestartLambda(title, changed, 7));
         }
     }
 }

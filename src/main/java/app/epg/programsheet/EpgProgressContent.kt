@@ -1,7 +1,7 @@
 package app.epg.programsheet
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia
 
@@ -25,7 +25,7 @@ class EpgProgressContent(
             media,
             modifier,
             composer,
-            r_2.m(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultFlags,
         )
     }

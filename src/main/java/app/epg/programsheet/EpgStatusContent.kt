@@ -1,8 +1,7 @@
 package app.epg.programsheet
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
-
+import androidx.compose.runtime.updateChangedFlags
 /**
  * Recompose lambda that calls ProgressIndicator again with the captured time range.
  */
@@ -16,7 +15,7 @@ class EpgStatusContent(
             startMillis,
             endMillis,
             composer,
-            r_2.m(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
         )
     }
 }

@@ -2,7 +2,7 @@ package app.epg.programsheet
 
 import actions.ProgramActions
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import recording.RecordingCallbacks
@@ -27,7 +27,7 @@ class EpgToggleLambda(
      * 0x1 set.
      */
     override operator fun invoke(composer: Composer, changed_: Int) {
-        val nextExp = r_2.m(changedExponent or 0x1)
+        val nextExp = updateChangedFlags(changedExponent or 0x1)
         // Only delegate 0 picks MediaNpvrAction; any other value calls MediaNpvrButton.
         when (delegate) {
             0 -> ProgramActions.MediaNpvrAction(title, enabled, callbacks, state, modifier, composer, nextExp, changed)

@@ -1,7 +1,7 @@
 package app.epg.programsheet;
 
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.analytics.page.PageTracker;
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
@@ -16,10 +16,10 @@ import continuation.Continuation;
  */
 public final class ErrorToastEffect extends SuspendLambda implements Function2 {
     public final EpgProgramBottomSheetActivity activity;
-    public final j1_2 uiState;
-    public final g0_2 message;
+    public final State uiState;
+    public final MutableState message;
 
-    public ErrorToastEffect(EpgProgramBottomSheetActivity epgProgramBottomSheetActivity, j1_2 uiState, g0_2 message, Continuation continuation) {
+    public ErrorToastEffect(EpgProgramBottomSheetActivity epgProgramBottomSheetActivity, State uiState, MutableState message, Continuation continuation) {
         super(2, continuation);
         this.activity = epgProgramBottomSheetActivity;
         this.uiState = uiState;

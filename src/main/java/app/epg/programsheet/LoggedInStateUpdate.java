@@ -4,7 +4,7 @@ import app.coroutine.SuspendLambda;
 import app.flow4.MutableStateFlow;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 import cast.media.ComposerSetHelper;
 import core.Unit;
 import continuation.Continuation;
@@ -66,7 +66,7 @@ public final class LoggedInStateUpdate extends SuspendLambda implements Function
                 ProgramBottomSheetUiState.copy((ProgramBottomSheetUiState) value, true, null, 0L, 0L, null, false, null, false, false, false, 764)));
         // The loader starts only after both writes, so it sees the new login state with isLoading
         // set.
-        ComposerSetHelper.launch(q0_2.f(viewModel), null, 0, new ProgramStateLoader(viewModel, null), 3);
+        ComposerSetHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ProgramStateLoader(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.epg.programsheet
 
 import actions.ProgramActions
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import events.PanelEvents
 import kotlin.jvm.internal.Lambda
@@ -28,7 +28,7 @@ class MediaPlayerPanelLambda(
      * composable runs again rather than skipping, is passed instead.
      */
     override operator fun invoke(composer: Composer, changed_: Int) {
-        val nextExp = r_2.m(changedExponent or 0x1)
+        val nextExp = updateChangedFlags(changedExponent or 0x1)
         // Any delegate outside 0 to 3 falls through to PlayerContentGate.
         when (delegate) {
             0 -> ProgramActions.ChannelNpvrAction(mediaPlayerData, state, modifier, onEvent, title, composer, nextExp, changed)

@@ -1,6 +1,6 @@
 package app.epg.programsheet;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 import app.epg2.NpvrActions;
 import app.flow4.Flow2;
 import app.flow4.FlowCollector;
@@ -19,9 +19,9 @@ public final class ProgramBottomSheetFlow implements Flow2 {
     public final EpgButtonData buttonData;
     public final NpvrActions ratingsFlow;
     public final Flow2 source;
-    public final g0_2 scope;
+    public final MutableState scope;
 
-    public ProgramBottomSheetFlow(ReadOnlyStateFlow readOnlyStateFlow, EpgProgramBottomSheetActivity epgProgramBottomSheetActivity, EpgButtonData epgButtonData, NpvrActions epgActions, g0_2 epgLifetime) {
+    public ProgramBottomSheetFlow(ReadOnlyStateFlow readOnlyStateFlow, EpgProgramBottomSheetActivity epgProgramBottomSheetActivity, EpgButtonData epgButtonData, NpvrActions epgActions, MutableState epgLifetime) {
         this.source = readOnlyStateFlow;
         this.activity = epgProgramBottomSheetActivity;
         this.buttonData = epgButtonData;

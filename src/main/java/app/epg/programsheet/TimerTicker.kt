@@ -1,6 +1,6 @@
 package app.epg.programsheet
 
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.State
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
  */
 class TimerTicker(
     private val scope: CoroutineScope,
-    private val stateFlow: j1_2
+    private val stateFlow: State
 ) {
     // Waits until the next upcoming start or end time; stops once both have passed
     suspend fun run() {

@@ -1,6 +1,6 @@
 package app.epg.screen;
 
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 
 import app.collections.CollectionUtils;
 import app.continuation.Continuation;
@@ -19,10 +19,10 @@ import java.util.List;
  */
 public final class ChannelSelectionContinuation extends SuspendLambda implements Function2 {
     public final TvGuideUiState uiState;
-    public final j1_2 selectedChannelIndex;
+    public final State selectedChannelIndex;
     public final Function1 onChannelSelected;
 
-    public ChannelSelectionContinuation(TvGuideUiState tvGuideUiState, j1_2 selectedChannelIndex, Function1 function1, Continuation continuation) {
+    public ChannelSelectionContinuation(TvGuideUiState tvGuideUiState, State selectedChannelIndex, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.uiState = tvGuideUiState;
         this.selectedChannelIndex = selectedChannelIndex;

@@ -10,7 +10,7 @@ import app.tv.ui.ConfigHolder;
 import app.tv.ui.EngagementInfo2;
 import app.tv.ui.Logger3;
 import app.ui.util.UiUtils;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram;
 
 import java.util.ArrayList;
@@ -25,10 +25,10 @@ import java.util.List;
 public final class TableauMediaIdsContinuation extends SuspendLambda implements Function2 {
     public final EngagementInfo2 tableau;
     public final Function1 onResult;
-    public final j1_2 channelsState;
+    public final State channelsState;
     public final List programs;
 
-    public TableauMediaIdsContinuation(EngagementInfo2 engagementInfo2, Function1 function1, j1_2 channelsState, List list, Continuation continuation) {
+    public TableauMediaIdsContinuation(EngagementInfo2 engagementInfo2, Function1 function1, State channelsState, List list, Continuation continuation) {
         super(2, continuation);
         this.tableau = engagementInfo2;
         this.onResult = function1;

@@ -3,7 +3,7 @@ package app.epg.screen;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 
 import app.continuation.Continuation;
 import app.core.Unit;
@@ -18,9 +18,9 @@ import app.ui.util.UiUtils;
 public final class TvGuideScreenContinuation extends SuspendLambda implements Function2 {
     public final Context context;
     public final TvGuideViewModel viewModel;
-    public final j1_2 screenName;
+    public final State screenName;
 
-    public TvGuideScreenContinuation(Context context, TvGuideViewModel tvGuideViewModel, j1_2 screenName, Continuation continuation) {
+    public TvGuideScreenContinuation(Context context, TvGuideViewModel tvGuideViewModel, State screenName, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.viewModel = tvGuideViewModel;

@@ -11,8 +11,7 @@ import app.range.MillisRange;
 import app.ui.util.UiUtils;
 import analytics.panel.PanelEventLogger;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q0_2;
-
+import androidx.lifecycle.ViewModelKt;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.LinkedHashSet;
@@ -45,10 +44,10 @@ public final class TvGuideViewModel extends ViewModel {
         // mapLatest flow.
         Flow2 epgDataInRangeInclusive = epgRepository.getEpgDataInRangeInclusive(toMillisRange(((TvGuideUiState) this.uiState.getValue()).selectedEpgDate));
         EpgDataCollectionContinuation collectEpgData = new EpgDataCollectionContinuation(this, null);
-        FlowUtils.launchIn(FlowUtils.onEach(collectEpgData, epgDataInRangeInclusive), q0_2.f(this));
+        FlowUtils.launchIn(FlowUtils.onEach(collectEpgData, epgDataInRangeInclusive), ViewModelKt.getViewModelScope(this));
         // mapLatest cancels the work for a previous state when a new state arrives.
         MappedFlow mappedFlowMapLatest = FlowUtils.mapLatest(this.uiState, new androidx.paging.r_2(2, epgRepository, this, null));
-        FlowUtils.launchIn(FlowUtils.onEach(new CrashlyticsLogger(this, null), mappedFlowMapLatest), q0_2.f(this));
+        FlowUtils.launchIn(FlowUtils.onEach(new CrashlyticsLogger(this, null), mappedFlowMapLatest), ViewModelKt.getViewModelScope(this));
     }
 
     // Range from 01:00 on the given date to 01:00 on the next day, in epoch milliseconds

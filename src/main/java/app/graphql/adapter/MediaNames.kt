@@ -64,12 +64,12 @@ object MediaNames {
      * Boolean.hashCode is 1231 for true, so hashBoolean(true, 0, 31) = 38161.
      */
     internal fun hashBoolean(a: Boolean, b: Int, c: Int) = (a.hashCode() + b) * c
-    internal fun rememberHolder(a: androidx.compose.runtime.g0_2, b: Int, c: androidx.compose.runtime.p_2) = StateUpdateLambda(a, b).also { c.i0(it) }
+    internal fun rememberHolder(a: androidx.compose.runtime.MutableState, b: Int, c: androidx.compose.runtime.Composer) = StateUpdateLambda(a, b).also { c.updateRememberedValue(it) }
     /**
      * Both keys must reach the composer before the read, in this order, to match the position of
      * the stored value.
      */
-    internal fun rememberValue(a: androidx.compose.runtime.p_2, b: Int, c: Int): Any? { a.W(b); a.W(c); return a.L() }
+    internal fun rememberValue(a: androidx.compose.runtime.Composer, b: Int, c: Int): Any? { a.startReplaceGroup(b); a.startReplaceGroup(c); return a.rememberedValue() }
     internal fun <T> resolveWith(a: r3.b_2<T>, b: Int, c: v3.d_2, d: r3.p_2) = r3.c_2.a(r3.d_2(a, b)).a(c, d)
     internal fun concatStrings(a: String, b: String, c: String, d: String) = a + b + c + d
     internal fun appendFloatChar(a: StringBuilder, b: Float, c: Char) = a.append(b).append(c).toString()
@@ -77,7 +77,7 @@ object MediaNames {
     /**
      * Only a is read; b, c and d are ignored. A null string throws NullPointerException.
      */
-    internal fun readStringChecked(a: v3.d_2, b: String, c: r3.p_2, d: String) = a.u()!!
+    internal fun readStringChecked(a: v3.d_2, b: String, c: r3.p_2, d: String) = a.endDefaults()!!
     /**
      * Reading f.javaClass fails with NullPointerException when f is null, after the reference has
      * already been created.
@@ -87,13 +87,13 @@ object MediaNames {
     /**
      * The two flags are written only after b has run, in the order d, then f.
      */
-    internal fun <R> invokeWithFlags(a: Int, b: (androidx.compose.runtime.p_2, Int) -> R, c: androidx.compose.runtime.p_2, d: Boolean, f: Boolean) { b.invoke(c, a); c.t(d); c.t(f) }
-    internal fun emitKeyed(a: Int, b: androidx.compose.runtime.p_2, c: Int, d: q0.i_2) { b.i0(a); b.c(c, d) }
+    internal fun <R> invokeWithFlags(a: Int, b: (androidx.compose.runtime.Composer, Int) -> R, c: androidx.compose.runtime.Composer, d: Boolean, f: Boolean) { b.invoke(c, a); c.t(d); c.t(f) }
+    internal fun emitKeyed(a: Int, b: androidx.compose.runtime.Composer, c: Int, d: q0.i_2) { b.updateRememberedValue(a); b.c(c, d) }
     /**
      * f is passed to W only after b has returned.
      */
-    internal fun invokeAndSkip(a: androidx.compose.runtime.p_2, b: T.c_2, c: androidx.compose.runtime.p_2, d: Int?, f: Int) { b.invoke(androidx.compose.runtime.K0_2(a), c, d); a.W(f) }
-    internal fun setFlags(a: androidx.compose.runtime.p_2, b: Boolean, c: Boolean, d: Boolean, f: Boolean) { a.t(b); a.t(c); a.t(d); a.t(f) }
+    internal fun invokeAndSkip(a: androidx.compose.runtime.Composer, b: T.c_2, c: androidx.compose.runtime.Composer, d: Int?, f: Int) { b.invoke(androidx.compose.runtime.SkippableUpdater(a), c, d); a.startReplaceGroup(f) }
+    internal fun setFlags(a: androidx.compose.runtime.Composer, b: Boolean, c: Boolean, d: Boolean, f: Boolean) { a.t(b); a.t(c); a.t(d); a.t(f) }
     internal fun appendAll(a: StringBuilder, b: String, c: String, d: String, f: String) { a.append(b).append(c).append(d).append(f) }
     internal fun throwCast(a: r3.E_2): Nothing { throw ClassCastException() }
     internal fun bindAndName(a: Boolean, b: r3.b_2<Boolean>, c: v3.e_2, d: r3.p_2, f: String) { b.b(c, d, a); c.name(f) }

@@ -4,14 +4,14 @@ import android.net.Uri;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.AccountRegistrar;
 import app.auth2.SessionManager2;
 import app.text.StringUtils;
 import app.ui.content.ResultHandler;
 
-public final class LoginViewModel extends x0_2 {
+public final class LoginViewModel extends ViewModel {
     public final AccountRegistrar repository;
     public final SessionManager2 tokenStore;
     public final U_2 mutableResult;

@@ -1,6 +1,6 @@
 package app.profile.nav
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.functions.Function0
 import state.ComposeStateUtils
 
@@ -10,5 +10,5 @@ object FalseStateProvider : Function0<Any?> {
      * keep the returned instance.
      */
     override fun invoke(): Any =
-        ComposeStateUtils.mutableStateOf(false, m1_2.a)
+        ComposeStateUtils.mutableStateOf(false, structuralEqualityPolicy())
 }

@@ -1,5 +1,6 @@
 package app.profile.nav
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
 import app.functions.Function0
@@ -41,7 +42,7 @@ class ProfileRoute(
         // to recompose rather than skip. The second mask goes through unchanged apart from r_2.m.
         com.bumptech.glide.d_2.P(
 
-        navController, route, state, titleProvider, items, iconProvider, viewModel, avatars, onRefresh, onBack, onSave, onDelete, onEdit, onAdd, onSelect, flags, enabled, composer, r_2.m(changedFlags or 1), r_2.m(changedFlags2))
+        navController, route, state, titleProvider, items, iconProvider, viewModel, avatars, onRefresh, onBack, onSave, onDelete, onEdit, onAdd, onSelect, flags, enabled, composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags2))
         return Unit
     }
 }

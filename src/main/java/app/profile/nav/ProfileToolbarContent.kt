@@ -3,9 +3,8 @@ package app.profile.nav
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.k_2
-import androidx.compose.runtime.p_2
 import app.dispatch3.AppTheme
 import app.functions.Function0
 import app.functions.Function3
@@ -15,7 +14,7 @@ import bindings.ViewBindings
 import textstyle.TextStyleHolder
 
 class ProfileToolbarContent(
-    private val enabledState: g0_2<Boolean>,
+    private val enabledState: MutableState<Boolean>,
     private val kind: Int
 ) : Function3<RowScope, Composer, Int, Any?> {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int): Any? {
@@ -29,9 +28,9 @@ class ProfileToolbarContent(
                 // Compose skip check. When no parameter is marked changed and the composer reports
                 // it may skip, the body is skipped entirely.
                 if ((changed and 81) == 16) {
-                    val composerImpl = composer as p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -67,26 +66,26 @@ class ProfileToolbarContent(
 
             else -> {
                 if ((changed and 81) == 16) {
-                    val composerImpl = composer as p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as p_2
+                val composerImpl = composer as Composer
                 // This group start must be paired with the t(false) end below, or the composer's
                 // group structure breaks.
-                composerImpl.W(1157296644)
-                val stateChanged = composerImpl.g(enabledState)
-                var onToggle = composerImpl.L()
+                composerImpl.startReplaceGroup(1157296644)
+                val stateChanged = composerImpl.changed(enabledState)
+                var onToggle = composerImpl.rememberedValue()
                 // The toggle callback is remembered and only rebuilt when enabledState itself
                 // changes or nothing is stored yet. This avoids a new lambda on every
                 // recomposition.
-                if (stateChanged || onToggle == k_2.v) {
+                if (stateChanged || onToggle == Composer.Empty) {
                     onToggle = StateToggleLambda(enabledState, 18)
-                    composerImpl.i0(onToggle)
+                    composerImpl.updateRememberedValue(onToggle)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.material3.i_2.f(
                     (onToggle as Function0<Unit>),
                     null,

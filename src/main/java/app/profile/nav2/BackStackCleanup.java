@@ -3,7 +3,7 @@ package app.profile.nav2;
 import navigation.NavBackStackEntry;
 import navigation.Navigator;
 
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
@@ -20,11 +20,11 @@ import java.util.Set;
  * Completes the transition of any entry that has left both the back stack and retainedEntries.
  */
 public final class BackStackCleanup extends SuspendLambda implements Function2 {
-   public final j1_2 backStackEntries;
+   public final State backStackEntries;
    public final DialogNavigator navigatorRef;
    public final StateList retainedEntries;
 
-   public BackStackCleanup(j1_2 backStackEntries, DialogNavigator navigatorRef, StateList retainedEntries, Continuation completion) {
+   public BackStackCleanup(State backStackEntries, DialogNavigator navigatorRef, StateList retainedEntries, Continuation completion) {
       super(2, completion);
       this.backStackEntries = backStackEntries;
       this.navigatorRef = navigatorRef;

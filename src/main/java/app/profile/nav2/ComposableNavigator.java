@@ -8,8 +8,8 @@ import navigation.NavOptions;
 import navigation.Navigator;
 import navigation.NavigatorName;
 
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ComposableNavigator extends Navigator {
    /**
     * Observable flag: navigate sets it false and popBackStack sets it true.
     */
-   public final n0_2 isAnimating = ComposeStateUtils.mutableStateOf(Boolean.FALSE, m1_2.a);
+   public final MutableState isAnimating = ComposeStateUtils.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
    @Override
    public final NavDestination createDestination() {

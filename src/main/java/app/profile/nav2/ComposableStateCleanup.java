@@ -4,7 +4,7 @@ import navigation.NavBackStackEntry;
 
 import androidx.compose.animation.core.u0_2;
 import androidx.compose.runtime.X0_2;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
@@ -25,10 +25,10 @@ import java.util.Set;
 public final class ComposableStateCleanup extends SuspendLambda implements Function2 {
    public final u0_2 transitionState;
    public final Map retainedEntryMap;
-   public final j1_2 backStackEntries;
+   public final State backStackEntries;
    public final ComposableNavigator navigator;
 
-   public ComposableStateCleanup(u0_2 transitionState, Map retainedEntryMap, j1_2 backStackEntries, ComposableNavigator navigator, Continuation completion) {
+   public ComposableStateCleanup(u0_2 transitionState, Map retainedEntryMap, State backStackEntries, ComposableNavigator navigator, Continuation completion) {
       super(2, completion);
       this.transitionState = transitionState;
       this.retainedEntryMap = retainedEntryMap;
@@ -38,7 +38,7 @@ public final class ComposableStateCleanup extends SuspendLambda implements Funct
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      j1_2 entries = this.backStackEntries;
+      State entries = this.backStackEntries;
       ComposableNavigator navigator = this.navigator;
       return new ComposableStateCleanup(this.transitionState, this.retainedEntryMap, entries, navigator, completion);
    }

@@ -3,7 +3,7 @@ package app.profile.nav2;
 import navigation.NavBackStackEntry;
 
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class DialogLifecycleObserver implements G_2 {
    }
 
    @Override
-   public final void d(I_2 source, androidx.lifecycle.v_2 event) {
+   public final void d(LifecycleOwner source, androidx.lifecycle.v_2 event) {
       // When isRetained is set, any event adds the entry, so it is back after a later event even
       // if ON_STOP removed it.
       if (this.isRetained && !this.retainedEntryList.contains(this.backStackEntry)) {

@@ -171,7 +171,7 @@ class ProfileScreenComposable : (Any?, Any?, Composer, Int) -> Unit {
                     initializer as Function0<*>,
                     composer,
                     6,
-                ) as androidx.compose.runtime.g0_2
+                ) as androidx.compose.runtime.MutableState
 
                 val event = (profileSelectionUiState.value as ProfileSelectUiState).event
                 // In this variant childLockResult must be a three-argument function.

@@ -1,6 +1,6 @@
 package app.quota.update;
 
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.gms.internal.measurement.l1_2;
@@ -13,9 +13,9 @@ import databinding.RecordingsBinding;
  */
 public final class NpvrQuotaHandler extends A9.i_2 implements F9.e_2 {
     public final RecordingsFragment fragment;
-    public final j1_2 quotaFlow;
+    public final State quotaFlow;
 
-    public NpvrQuotaHandler(RecordingsFragment recordingsFragment, j1_2 quotaState, y9.e_2 continuation) {
+    public NpvrQuotaHandler(RecordingsFragment recordingsFragment, State quotaState, y9.e_2 continuation) {
         super(2, continuation);
         this.fragment = recordingsFragment;
         this.quotaFlow = quotaState;

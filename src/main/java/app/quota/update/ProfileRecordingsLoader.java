@@ -1,7 +1,6 @@
 package app.quota.update;
 
-import androidx.lifecycle.q0_2;
-
+import androidx.lifecycle.ViewModelKt;
 import app.content.model.NpvrQuotaBlock;
 import app.pubsub.PubSubEventListener;
 
@@ -46,7 +45,7 @@ public final class ProfileRecordingsLoader extends A9.i_2 implements F9.e_2 {
         // A null quota only cancels the subscription and starts no new one.
         if (npvrQuotaBlock != null) {
             W9.l_2 flowOn = H6.d_2.P(((PubSubEventListener) recordingsViewModel.profileRepository).subscribeToRefreshEvents(npvrQuotaBlock.refreshEvents), recordingsViewModel.dispatcher);
-            recordingsViewModel.recordingsJob = H6.d_2.d0(H6.d_2.g0(new QuotaInfoUpdateContinuation(recordingsViewModel, npvrQuotaBlock, null), flowOn), q0_2.f(recordingsViewModel));
+            recordingsViewModel.recordingsJob = H6.d_2.d0(H6.d_2.g0(new QuotaInfoUpdateContinuation(recordingsViewModel, npvrQuotaBlock, null), flowOn), ViewModelKt.getViewModelScope(recordingsViewModel));
         }
         return u9.l_2.a;
     }

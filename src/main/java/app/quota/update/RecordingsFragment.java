@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.common.collect.u0_2;
@@ -86,10 +86,10 @@ public final class RecordingsFragment extends ScreenTrackingFragment implements 
         Group group = ((RecordingsBinding) getBinding()).recordingsGroup;
         S6.j_2.R(group, "binding.recordingsGroup");
         l1_2.x0(group);
-        I_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         S6.j_2.R(viewLifecycleOwner, "viewLifecycleOwner");
         com.bumptech.glide.e_2.P(viewLifecycleOwner).f(new RecordingsLoadLambda(this, null));
-        I_2 launchLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner launchLifecycleOwner = getViewLifecycleOwner();
         S6.j_2.R(launchLifecycleOwner, "viewLifecycleOwner");
         u5.e_2.f0(com.bumptech.glide.e_2.P(launchLifecycleOwner), null, 0, new RecordingsLifecycleLambda(this, null), 3);
         ((RecordingsBinding) getBinding()).sortButton.setOnClickListener(new ClickDispatcher(24, this));

@@ -1,7 +1,7 @@
 package app.quota.update
 
 import android.os.Bundle
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentResultListener
 import com.google.android.gms.internal.measurement.l1_2
 import app.recording.ProgressBarVisibility
 import recordinglist.RecordingListResult
@@ -10,7 +10,7 @@ import app.seasons.TabSelectionCallback
 
 class RecordingsFragmentListener(
     val fragment: RecordingsFragment
-) : PlayerListener, k0_2
+) : PlayerListener, FragmentResultListener
 {
     override fun configureTab(tab: TabSelectionCallback, tabIndex: Int)
     {

@@ -3,7 +3,7 @@ package app.quota.update;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.measurement.l1_2;
@@ -66,7 +66,7 @@ public final class RecordingsStateHandler extends A9.i_2 implements F9.e_2 {
                     S6.j_2.S(recordingTab, "tab");
                     LinkedHashMap linkedHashMap = viewModel.fragmentCache;
                     String str = recordingTab.key;
-                    F_2 tabFragment = (F_2) linkedHashMap.get(str);
+                    Fragment tabFragment = (Fragment) linkedHashMap.get(str);
                     // Fragments are only built for tab keys not yet cached; a tab seen before
                     // reuses its existing fragment and the arguments it was first given.
                     if (tabFragment == null) {

@@ -1,6 +1,6 @@
 package app.quota.update;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.paging.z0_2;
 
 import app.pubsub.AnalyticsTracker;
@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
  * Holds recording tabs state; refresh requests and quota changes each drive one flow collected on
  * the IO dispatcher within the view model scope.
  */
-public final class RecordingsViewModel extends x0_2 {
+public final class RecordingsViewModel extends ViewModel {
     public T9.x0_2 recordingsJob;
     public final RecordingsRepository recordingsRepository;
     public final T9.x_2 dispatcher;
@@ -39,7 +39,7 @@ public final class RecordingsViewModel extends x0_2 {
         this.state = new W9.l0_2(this.stateFlow);
         // Transform latest cancels an in-flight reload when a newer refresh request arrives.
         X9.n_2 transformLatest = H6.d_2.E0(this.pendingUpdates, new z0_2(null, this, 6));
-        H6.d_2.d0(H6.d_2.P(H6.d_2.g0(new PendingUpdatesContinuation(this, null), transformLatest), this.dispatcher), androidx.lifecycle.q0_2.f(this));
-        H6.d_2.d0(H6.d_2.P(H6.d_2.g0(new ProfileRecordingsLoader(this, null), this.stateFlow), this.dispatcher), androidx.lifecycle.q0_2.f(this));
+        H6.d_2.d0(H6.d_2.P(H6.d_2.g0(new PendingUpdatesContinuation(this, null), transformLatest), this.dispatcher), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        H6.d_2.d0(H6.d_2.P(H6.d_2.g0(new ProfileRecordingsLoader(this, null), this.stateFlow), this.dispatcher), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 }

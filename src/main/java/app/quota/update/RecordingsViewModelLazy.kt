@@ -1,8 +1,8 @@
 package app.quota.update
 
-import androidx.fragment.app.F_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewModel
 import com.bumptech.glide.d_2
 import com.google.common.collect.u0_2
 import app.navigation.NavigationViewModel
@@ -10,15 +10,15 @@ import app.recording.RecordingListViewModel
 import viewmodel.OwnerProducer
 
 class RecordingsViewModelLazy(
-    val fragment: F_2,
+    val fragment: Fragment,
     ownerProducer: OwnerProducer,
     val kind: Int
-) : () -> x0_2
+) : () -> ViewModel
 {
     // Stored as a function so the owner is resolved at each creation, not at construction.
     val ownerProducer: () -> ViewModelStoreOwner = ownerProducer
 
-    fun createViewModel(): x0_2
+    fun createViewModel(): ViewModel
     {
         val store = ownerProducer().viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
@@ -35,7 +35,7 @@ class RecordingsViewModelLazy(
         return d_2.t2(vmClass, store, null, extras, null, scope, null)
     }
 
-    override fun invoke(): x0_2
+    override fun invoke(): ViewModel
     {
         return createViewModel()
     }

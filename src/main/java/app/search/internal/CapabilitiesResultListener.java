@@ -5,7 +5,7 @@ import app.ui.util.UiUtils;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import cast.media.ComposerSetHelper;
 
@@ -17,7 +17,7 @@ import se.tv4.shared.mobile.search.view.SearchActivity;
  * Handles the fragment result for the client capability dialog. Only the "CAPABILITIES_REQUEST"
  * key is acted on; any other key is ignored.
  */
-public final class CapabilitiesResultListener implements k0_2, EpisodeAdapter {
+public final class CapabilitiesResultListener implements FragmentResultListener, EpisodeAdapter {
     public final SearchActivity activity;
 
     public CapabilitiesResultListener(SearchActivity activity) {

@@ -1,6 +1,6 @@
 package app.search.internal;
 
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 
 import app.coroutine.SuspendLambda;
 import app.functions.Function2;
@@ -30,9 +30,9 @@ import continuations.Continuation;
  */
 public final class SearchHistoryRecorder extends SuspendLambda implements Function2 {
     public final SearchActivity activity;
-    public final j1_2 state;
+    public final State state;
 
-    public SearchHistoryRecorder(j1_2 uiState, SearchActivity searchActivity, Continuation continuation) {
+    public SearchHistoryRecorder(State uiState, SearchActivity searchActivity, Continuation continuation) {
         super(2, continuation);
         this.state = uiState;
         this.activity = searchActivity;
@@ -54,7 +54,7 @@ public final class SearchHistoryRecorder extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         UiUtils.throwIfFailure(result);
-        j1_2 uiState = this.state;
+        State uiState = this.state;
         if (((SearchUiState) uiState.getValue()).searchPage instanceof ErrorSearchState) {
             String query = ((SearchUiState) uiState.getValue()).searchParams.query;
             // An empty query is treated as no query, and no event is sent for it.

@@ -6,7 +6,7 @@ import app.ui4.ComposeHelpers;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.Fragment;
 
 import app.lang.Unit;
 import app.continuation.Continuation;
@@ -28,7 +28,7 @@ public final class FeedbackCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
-        F_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (index) {
             case 0:
                 String str = (String) obj;

@@ -7,8 +7,7 @@ import cast.media.ComposerSetHelper;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.q0_2;
-
+import androidx.lifecycle.ViewModelKt;
 /**
  * Click handler shared by the rows of the help screen; the index picks which action runs when the
  * row is tapped.
@@ -47,7 +46,7 @@ public final class HelpClickListener implements View.OnClickListener {
                 // the same TV login coroutine.
                 HelpViewModel viewModel = (HelpViewModel) fragment.infoViewModel$delegate.getValue();
                 viewModel.getClass();
-                ComposerSetHelper.launch(q0_2.f(viewModel), null, 0, new FetchTvLoginUriCoroutine(viewModel, null), 3);
+                ComposerSetHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FetchTvLoginUriCoroutine(viewModel, null), 3);
                 return;
         }
     }

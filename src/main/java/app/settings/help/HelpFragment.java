@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.common.collect.u0_2;
@@ -70,7 +70,7 @@ public final class HelpFragment extends ScreenTrackingFragment {
     public final void onViewCreated(View rootView, Bundle savedState) {
         UiUtils.checkParameterNotNull(rootView, "view");
         super.onViewCreated(rootView, savedState);
-        I_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Launched on the view lifecycle owner, so a recreated view starts a fresh observer
         // instead of keeping the old one.

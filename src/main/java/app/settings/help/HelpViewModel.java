@@ -4,13 +4,13 @@ import app.auth.AccountRegistrar;
 import app.flow4.FlowFactory;
 import app.flow4.FlowHolder;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the account service and two flows the help screen observes; the public and mutable fields
  * point to the same holder.
  */
-public final class HelpViewModel extends x0_2 {
+public final class HelpViewModel extends ViewModel {
     public final AccountRegistrar service;
 
     public final FlowHolder errors;

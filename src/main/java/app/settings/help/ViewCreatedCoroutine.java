@@ -4,7 +4,7 @@ import app.coroutine.SuspendLambda;
 import app.functions.Function2;
 import app.ui.util.UiUtils;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lang.Unit;
 import app.continuation.Continuation;
@@ -39,7 +39,7 @@ public final class ViewCreatedCoroutine extends SuspendLambda implements Functio
         // Rethrows if the resumed value carries a failure, before any work starts.
         UiUtils.throwIfFailure(object);
         HelpFragment fragment = this.fragment;
-        I_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         UiUtils.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Tying the observer to the view lifecycle owner, not the fragment, lets it stop when the
         // view is destroyed even if the fragment stays.

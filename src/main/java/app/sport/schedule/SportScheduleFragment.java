@@ -17,8 +17,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.u0_2;
@@ -101,7 +101,7 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
         viewModel.getClass();
         // Filters are applied again on every resume with the current sport type and an empty list,
         // so returning to the screen refreshes the schedule.
-        u5.e_2.f0(q0_2.f(viewModel), viewModel.dispatcher, 0, new ApplyFiltersCoroutine(viewModel, sportType, emptyList, false, null), 2);
+        u5.e_2.f0(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new ApplyFiltersCoroutine(viewModel, sportType, emptyList, false, null), 2);
         trackScreen("/sport/list");
     }
 
@@ -116,8 +116,8 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
         String sportType = getViewModel().getSportType();
         s_2 emptyList = s_2.v;
         viewModel.getClass();
-        u5.e_2.f0(q0_2.f(viewModel), viewModel.dispatcher, 0, new ApplyFiltersCoroutine(viewModel, sportType, emptyList, false, null), 2);
-        Q_2 scheduleData = getViewModel().scheduleData;
+        u5.e_2.f0(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new ApplyFiltersCoroutine(viewModel, sportType, emptyList, false, null), 2);
+        LiveData scheduleData = getViewModel().scheduleData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchCallback dispatchCallback = new DispatchCallback(15, this);
         // Observed with the view lifecycle owner so updates stop once the view is destroyed and

@@ -25,8 +25,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.common.collect.u0_2;
@@ -109,8 +109,8 @@ public final class SportFragment extends ScreenTrackingFragment implements Refre
                 NoOpConsumer.instance,
                 new ActionFunction(25, this));
         ((FragmentRecyclerviewRefreshBinding) getBinding()).errorView.setErrorRetryListener(this);
-        Q_2 values = getViewModel().events;
-        I_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData values = getViewModel().events;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SportEventHandler eventsHandler = new SportEventHandler(this, 1);
         values.d(viewLifecycleOwner, new ObserverWrapper(17, eventsHandler));
 

@@ -15,8 +15,8 @@ import data.ContentRepository;
 import scope.CoroutineScope;
 
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import cast.media.ComposerSetHelper;
 
@@ -24,7 +24,7 @@ import cast.media.ComposerSetHelper;
  * isRefreshing wraps refreshState so readers cannot set it, while events is the very same object
  * as mutableEvents.
  */
-public final class SportRepository extends x0_2 {
+public final class SportRepository extends ViewModel {
 
     public final BrowsePanelsProvider gateway;
     public final CoroutineDispatcher dispatcher;
@@ -54,7 +54,7 @@ public final class SportRepository extends x0_2 {
     public static void refreshData(SportRepository conveyor) {
         // Throws NullPointerException on a null view model before any load is launched.
         conveyor.getClass();
-        CoroutineScope viewModelScope = q0_2.f(conveyor);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(conveyor);
         UpcomingSportsLoader upcomingSportsLoader = new UpcomingSportsLoader(conveyor, false, null);
         // Each call launches a new load on the stored main dispatcher; nothing here waits for or
         // cancels an earlier one.

@@ -5,13 +5,13 @@ import app.ui.util.UiUtils;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * One class serves both result keys; kind is fixed at construction and picks the branch on every
  * call.
  */
-public final class UpcomingResultListener implements k0_2 {
+public final class UpcomingResultListener implements FragmentResultListener {
 
     // 0 handles the capabilities result, any other value the rental selection result
     public final int kind;

@@ -26,7 +26,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.common.collect.u0_2;
@@ -147,7 +147,7 @@ public final class SportsCornerFragment extends ScreenTrackingFragment implement
         // Collection is tied to the view lifecycle owner, not the fragment, following the view's
         // creation and destruction.
         FlowUtils.collectIn(panelEvents, com.bumptech.glide.e_2.P(owner));
-        Q_2 stateLiveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
+        LiveData stateLiveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
 
         LifecycleOwner owner2 = getViewLifecycleOwner();
         DispatchCallback lVar = new DispatchCallback(14, this);

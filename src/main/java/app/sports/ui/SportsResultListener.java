@@ -3,7 +3,7 @@ package app.sports.ui;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.bookmarks.ui.BrowseViewModel;
 import app.ui.util.UiUtils;
@@ -14,7 +14,7 @@ import tracking.TrackingHelper;
  * Reacts to fragment results delivered to the sports corner screen.
  * Kind 0 handles capability requests, any other kind handles rental selections.
  */
-public final class SportsResultListener implements k0_2 {
+public final class SportsResultListener implements FragmentResultListener {
 
     /**
      * 0 selects the capabilities branch; every other value, including 1, selects the

@@ -14,8 +14,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.node.a_2
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.F_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.q0_2
+import androidx.lifecycle.viewModelScope
 import app.content.model.NavigateCommand
 import app.content.model.PrepareEvent
 import app.content.model.TrackingPayload
@@ -145,7 +146,7 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
       5 -> { val view = captured0 as BaseComposeView; view.removeOnAttachStateChangeListener(captured1 as AttachListener); val l = captured2 as PoolingListener; SupportFunctions.poolingListenerHolder(view).listeners.remove(l) }
       6 -> {
         var backQueueIterator = captured1 as NavigatorState
-        val fragment = captured2 as F_2
+        val fragment = captured2 as Fragment
         // Every entry still in transition is marked complete, because the fragment's view model is
         // being cleared.
         for (f in backQueueIterator.transitionsInProgress.current.value as Iterable<BackStackEntry>) {
@@ -234,7 +235,7 @@ class ActionLambdaDispatcher(val kind: Int, val firstRef: Any?,
 
           svcSpec.analytics.track(svcSpec.contentId, svcName, m1, sgn)
 
-          SupportFunctions.launchDefault(q0_2.f(svcSpec), null, 0, OpenServiceTask(ctx, svc, null), 3)
+          SupportFunctions.launchDefault(svcSpec.viewModelScope, null, 0, OpenServiceTask(ctx, svc, null), 3)
         }
         Unit
       }

@@ -21,7 +21,7 @@ import vector.VectorGroup
 
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 import com.google.android.gms.internal.measurement.l1_2
@@ -54,14 +54,14 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
     when (kind) {
       // Setting bit 1 on the changed flags forces the callee to treat its parameters as changed on
       // this recomposition.
-      0 -> (receiver as ListItemProvider).Item(firstArg, secondArg, c, r_2.m(flags or 1))
-      1 -> (receiver as GridItemProvider).Item(firstArg, secondArg, c, r_2.m(flags or 1))
-      2 -> (receiver as PagerItemProvider).Item(firstArg, secondArg, c, r_2.m(flags or 1))
+      0 -> (receiver as ListItemProvider).Item(firstArg, secondArg, c, updateChangedFlags(flags or 1))
+      1 -> (receiver as GridItemProvider).Item(firstArg, secondArg, c, updateChangedFlags(flags or 1))
+      2 -> (receiver as PagerItemProvider).Item(firstArg, secondArg, c, updateChangedFlags(flags or 1))
       // In this branch firstArg carries the changed flags and flags is passed through as the
       // defaults mask, which is the reverse of kinds 0 to 2.
-      3 -> com.bumptech.glide.c_2.g(receiver as VectorGroup, secondArg as Map<*, *>, c, r_2.m(firstArg or 1), flags)
-      4 -> com.bumptech.glide.d_2.d(receiver as List<*>, firstArg, secondArg as Function1<Any?, Any?>, c, r_2.m(flags or 1))
-      5 -> l1_2.x(receiver as TextBadgeMetadata, secondArg as Modifier, c, r_2.m(firstArg or 1), flags)
+      3 -> com.bumptech.glide.c_2.g(receiver as VectorGroup, secondArg as Map<*, *>, c, updateChangedFlags(firstArg or 1), flags)
+      4 -> com.bumptech.glide.d_2.d(receiver as List<*>, firstArg, secondArg as Function1<Any?, Any?>, c, updateChangedFlags(flags or 1))
+      5 -> l1_2.x(receiver as TextBadgeMetadata, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       6 -> {
         // Bit pattern 2 in the low bits means nothing changed; when the composer is skipping, this
         // lambda's group is skipped without recomposing.
@@ -84,17 +84,17 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
         androidx.compose.material.r_2.i(rememberedValue as Function0<*>, null, null,
           ComposeFunctions.composableLambda(c, 1617059747, ButtonContent(flags, firstArg, 0)), c, 805306368, 510)
       }
-      7 -> l1_2.r(receiver as IconMetaData, secondArg as Modifier, c, r_2.m(firstArg or 1), flags)
-      8 -> l1_2.t(receiver as ProgressBase, secondArg as Modifier, c, r_2.m(firstArg or 1), flags)
-      9 -> ComposeHelpers.UpcomingEpisodeRow(receiver as UpcomingEpisode, secondArg as Modifier, c, r_2.m(firstArg or 1), flags)
+      7 -> l1_2.r(receiver as IconMetaData, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
+      8 -> l1_2.t(receiver as ProgressBase, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
+      9 -> ComposeHelpers.UpcomingEpisodeRow(receiver as UpcomingEpisode, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       10 -> {
         if ((changed and 0xb) == 2 && c.skipping) { c.skipToGroupEnd(); return }
         ButtonComponents.Button(receiver as Function0<*>, u0_2.j(Modifier, 48), false,
           firstArg, null, secondArg as ButtonStyle, c,
           (flags and 14 or (flags shl 3 and 7168) or (flags shl 6 and 458752)) or 48, 20)
       }
-      11 -> EpgProgramDetails.Content(receiver as Modifier, secondArg as List<*>, c, r_2.m(firstArg or 1), flags)
-      12 -> ComposeFunctions.DatePickerItem(receiver as DatePickerOption, secondArg as Modifier, c, r_2.m(firstArg or 1), flags)
+      11 -> EpgProgramDetails.Content(receiver as Modifier, secondArg as List<*>, c, updateChangedFlags(firstArg or 1), flags)
+      12 -> ComposeFunctions.DatePickerItem(receiver as DatePickerOption, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       13 -> {
         if ((changed and 0xb) == 2 && c.skipping) { c.skipToGroupEnd(); return }
         val controller = receiver as BrowseViewController
@@ -111,8 +111,8 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
           DispatchCallback(5, controller),
           onPanelCapability, retainedLaunch, c, 4616, 0, 48)
       }
-      14 -> ComposeFunctions.ContentWrapperItem(receiver as ContentWrapper, secondArg as Modifier, c, r_2.m(firstArg or 1), flags)
-      else -> ComposeFunctions.SelectorItem(receiver as Function1<Any?, Unit>, secondArg as Modifier, c, r_2.m(firstArg or 1), flags)
+      14 -> ComposeFunctions.ContentWrapperItem(receiver as ContentWrapper, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
+      else -> ComposeFunctions.SelectorItem(receiver as Function1<Any?, Unit>, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
     }
   }
 

@@ -2,7 +2,7 @@ package app.tv.ui
 
 import androidx.compose.foundation.lazy.layout.C_2
 import androidx.compose.runtime.State
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import geometry.Offset
 import grid.GridIntervalContent
 import java.time.LocalDate
@@ -37,7 +37,7 @@ class StateValueProvider(val state: State<*>, val kind: Int) : Lambda<Any?>(0), 
       }
       // Only entries whose destination uses the navigator named "composable" are kept.
       6 -> (state.value as List<*>).filter { (it as BackStackEntry).destination.navigatorName == "composable" }
-      7 -> TaskSupport.combine((state.value as ProfileListState).profiles, m1_2.a)
+      7 -> TaskSupport.combine((state.value as ProfileListState).profiles, structuralEqualityPolicy())
       else -> PathFormat.concat("/epg/tv-guide/day/",
         LocalDate.now().until((state.value as GuideDay).date).days)
     }

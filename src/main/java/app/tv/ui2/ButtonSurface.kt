@@ -2,9 +2,8 @@ package app.tv.ui2
 
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.y_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import app.core.Analytics3
 import app.graphics.SolidFill
 import app.graphql.adapter.MediaNames
@@ -25,7 +24,7 @@ import textinput.TextTransform
 class ButtonSurface(
     val color: Long,
     val modifier: FocusHandle,
-    val state: g0_2<*>,
+    val state: MutableState<*>,
     val text: String,
     val onClick: Function1<Any?, Unit>,
     val enabled: Boolean,
@@ -40,37 +39,37 @@ class ButtonSurface(
     val changedFlags: Int,
     val defaultFlags: Int,
     val contentDescription: String,
-) : Function3<y_2, l_2, Int, Unit> {
+) : Function3<y_2, Composer, Int, Unit> {
 
     override fun invoke(
         scope: y_2,
-        composer: l_2,
+        composer: Composer,
         i: Int,
     ) {
-        val composerImpl = composer as p_2
+        val composerImpl = composer as Composer
         var i2 = i
         // When unset, the scope-change bits come from equality: 4 changed, 2 unchanged.
         if ((i2 and 14) == 0) {
-            i2 = i2 or (if (composerImpl.g(scope)) 4 else 2)
+            i2 = i2 or (if (composerImpl.changed(scope)) 4 else 2)
         }
-        if ((i2 and 91) == 18 && composerImpl.C()) {
-            composerImpl.Q()
+        if ((i2 and 91) == 18 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             // The cursor is painted in the same color as the text.
             val cursorFill = SolidFill(color)
-            composerImpl.W(1485657235)
-            val typography = if (composerImpl.m(
+            composerImpl.startReplaceGroup(1485657235)
+            val typography = if (composerImpl.consume(
                     DarkThemeLocal.local,
                 ) as Boolean
             ) {
                 Analytics3.darkTypography(composerImpl, 1009381565, composerImpl, false)
             } else {
-                composerImpl.W(1009381618)
-                val themeTypography = composerImpl.m(ThemeProviders.LocalColors) as Typography
-                composerImpl.t(false)
+                composerImpl.startReplaceGroup(1009381618)
+                val themeTypography = composerImpl.consume(ThemeProviders.LocalColors) as Typography
+                composerImpl.endReplaceGroup()
                 themeTypography
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             // Copies the theme text style with only the color replaced, keeping the rest of the
             // typography.
             val textStyle = TextStyleHolder.copy(
@@ -88,18 +87,18 @@ class ButtonSurface(
                 null,
             )
             val focusModifier = androidx.compose.ui.focus.a_2.k(
-                androidx.compose.ui.m_2.b,
+                androidx.compose.ui.Modifier,
                 modifier,
             )
             // The holder is rebuilt only when state changes or nothing has been remembered yet, so
             // it survives recompositions that keep the same state.
-            composerImpl.W(1157296644)
-            val stateChanged = composerImpl.g(state)
-            var remembered = composerImpl.L()
-            if (stateChanged || remembered === androidx.compose.runtime.k_2.v) {
+            composerImpl.startReplaceGroup(1157296644)
+            val stateChanged = composerImpl.changed(state)
+            var remembered = composerImpl.rememberedValue()
+            if (stateChanged || remembered === Composer.Empty) {
                 remembered = MediaNames.rememberHolder(state, 3, composerImpl)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
             val fieldModifier = u0_2.d(
                 scope.a(

@@ -1,8 +1,9 @@
 package app.tv.ui2
 
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import app.ui.content.ContentComposablesKt
 import input.InputActions
 import input.InputOptions
@@ -15,7 +16,7 @@ import textinput.TextTransform
 class ButtonWrapper(
     val label: String,
     val onClick: Function1<Any?, Unit>,
-    val modifier: p_2,
+    val modifier: Modifier,
     val enabled: Boolean,
     val selected: Boolean,
     val colors: InputOptions,
@@ -31,12 +32,12 @@ class ButtonWrapper(
     val changedFlags: Int,
     val changedFlags2: Int,
     val defaultFlags: Int,
-) : Function2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: l_2, i: Int) {
+    override fun invoke(composer: Composer, i: Int) {
         // Bit 1 forces the first flag word; the second is passed through r_2.m unforced.
-        val mChangedFlags = r_2.m(changedFlags or 1)
-        val mChangedFlags2 = r_2.m(changedFlags2)
+        val mChangedFlags = updateChangedFlags(changedFlags or 1)
+        val mChangedFlags2 = updateChangedFlags(changedFlags2)
         ContentComposablesKt.TextInput(
             label, onClick, modifier, enabled, selected, colors, border, focusable, width,
             height, contentDescription, style, onFocusChanged, pressed, shape, composer,

@@ -5,12 +5,11 @@ import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.r0_2
 import androidx.compose.foundation.layout.y_2
 import androidx.compose.material.m3_2
-import androidx.compose.runtime.K0_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j1_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import androidx.compose.ui.m_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.core.Analytics3
 import app.graphics.ColorTokens
 import app.graphql.adapter.MediaNames
@@ -32,30 +31,30 @@ class IconLabelSurface(
     val selectedIconRes: Int?,
     val flags: Int,
     val title: String,
-    selectedState: g0_2<Boolean>,
-) : Function3<y_2, l_2, Int, Unit> {
+    selectedState: MutableState<Boolean>,
+) : Function3<y_2, Composer, Int, Unit> {
     /**
      * Kept as a read-only view, so this lambda only reads the selection and never writes it.
      */
-    val selectedState: j1_2<Boolean> = selectedState
+    val selectedState: State<Boolean> = selectedState
 
     override fun invoke(
         scope: y_2,
-        composer: l_2,
+        composer: Composer,
         i: Int,
     ) {
-        val composerImpl = composer as p_2
+        val composerImpl = composer as Composer
         var i2 = i
         // When the caller left the scope bits unset, they are filled from an equality check: 4
         // means changed, 2 means unchanged.
         if ((i2 and 14) == 0) {
-            i2 = i2 or (if (composerImpl.g(scope)) 4 else 2)
+            i2 = i2 or (if (composerImpl.changed(scope)) 4 else 2)
         }
         // 18 means every tracked parameter is unchanged; only then may the composer skip the body.
-        if ((i2 and 91) == 18 && composerImpl.C()) {
-            composerImpl.Q()
+        if ((i2 and 91) == 18 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            val modifier = m_2.b
+            val modifier = Modifier
             val rowModifier = androidx.compose.foundation.layout.b_2.t(
                 scope.a(
                     modifier,
@@ -70,37 +69,37 @@ class IconLabelSurface(
             val verticalAlignment = androidx.compose.ui.a_2.O
             // Each W group opened here is closed by a matching t(false) below, so adding or
             // removing a branch must keep them balanced.
-            composerImpl.W(693286680)
+            composerImpl.startReplaceGroup(693286680)
             val measureRule = r0_2.a(
                 o_2.a,
                 verticalAlignment,
                 composerImpl,
             )
-            composerImpl.W(-1323940314)
-            val keyHash = composerImpl.P
-            val locals = composerImpl.p()
+            composerImpl.startReplaceGroup(-1323940314)
+            val keyHash = composerImpl.compoundKeyHash
+            val locals = composerImpl.currentCompositionLocalMap
             val constructor = NodeOps.create
             val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
             // Nodes can only be emitted through the expected applier type; any other applier
             // aborts composition.
-            if (composerImpl.a !is androidx.compose.runtime.d_2) {
+            if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                 ViewBindings.reportInvalidApplier()
                 throw NullPointerException()
             }
-            composerImpl.Z()
+            composerImpl.startReusableNode()
             // On first insertion the node is created; on later passes the existing node is reused
             // and only its properties are updated.
-            if (composerImpl.O) {
-                composerImpl.o(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.l0()
+                composerImpl.useNode()
             }
             ComposerSetHelper.set(composerImpl, measureRule, NodeOps.setMeasureRule)
             ComposerSetHelper.set(composerImpl, locals, NodeOps.setLocals)
             val setKeyHash = NodeOps.setKeyHash
             // The key hash is written on insertion or when the stored value differs, which avoids
             // rewriting it when nothing changed.
-            if (composerImpl.O || composerImpl.L() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 MediaNames.emitKeyed(
                     keyHash,
                     composerImpl,
@@ -111,57 +110,57 @@ class IconLabelSurface(
             HashCombiner.startContent(
                 0,
                 rowContent,
-                K0_2(composerImpl),
+                SkippableUpdater(composerImpl),
                 composerImpl,
                 2058660585,
             )
-            composerImpl.W(-909400567)
+            composerImpl.startReplaceGroup(-909400567)
             if (iconRes != null) {
                 // The selected icon is used only when both the state is true and a selected
                 // resource exists; otherwise the plain icon is the fallback.
                 if (selectedState.value && selectedIconRes != null) {
-                    composerImpl.W(-909400493)
+                    composerImpl.startReplaceGroup(-909400493)
                     ComposeHelpers.IconWithLabel(
                         selectedIconRes,
                         null,
-                        (composerImpl.m(ContentColorLocal.local) as ColorTokens).value,
+                        (composerImpl.consume(ContentColorLocal.local) as ColorTokens).value,
                         androidx.compose.foundation.layout.b_2.w(modifier, 0.0f, 0.0f, 8f, 0.0f, 11),
                         composerImpl,
                         ((flags shr 15) and 14) or 3072,
                         2,
                     )
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W(-909400250)
+                    composerImpl.startReplaceGroup(-909400250)
                     ComposeHelpers.IconWithLabel(
                         iconRes,
                         null,
-                        (composerImpl.m(ContentColorLocal.local) as ColorTokens).value,
+                        (composerImpl.consume(ContentColorLocal.local) as ColorTokens).value,
                         androidx.compose.foundation.layout.b_2.w(modifier, 0.0f, 0.0f, 8f, 0.0f, 11),
                         composerImpl,
                         ((flags shr 12) and 14) or 3072,
                         2,
                     )
-                    composerImpl.t(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
-            composerImpl.t(false)
-            val color = (composerImpl.m(ContentColorLocal.local) as ColorTokens).value
-            composerImpl.W(1485657235)
+            composerImpl.endReplaceGroup()
+            val color = (composerImpl.consume(ContentColorLocal.local) as ColorTokens).value
+            composerImpl.startReplaceGroup(1485657235)
             // Dark theme takes its typography from a separate source; light theme reads it from
             // the local provider.
-            val typography = if (composerImpl.m(
+            val typography = if (composerImpl.consume(
                     DarkThemeLocal.local,
                 ) as Boolean
             ) {
                 Analytics3.darkTypography(composerImpl, 1009381565, composerImpl, false)
             } else {
-                composerImpl.W(1009381618)
-                val themeTypography = composerImpl.m(ThemeProviders.LocalColors) as Typography
-                composerImpl.t(false)
+                composerImpl.startReplaceGroup(1009381618)
+                val themeTypography = composerImpl.consume(ThemeProviders.LocalColors) as Typography
+                composerImpl.endReplaceGroup()
                 themeTypography
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             m3_2.b(
                 title,
                 null,

@@ -6,8 +6,8 @@ import focusnode.FocusRequester;
 import app.focus.FocusTargetHolder;
 import focusnode.NodeEntry;
 
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.o_2;
 
 import collection.MutableVector;
@@ -34,10 +34,10 @@ public final class RequestFocusContinuation extends SuspendLambda implements Fun
     public final boolean enabled;
     public final FocusRequester focusRequester;
     public final FocusRequester focusManager;
-    public final j1_2 focusedState;
-    public final g0_2 visibleState;
+    public final State focusedState;
+    public final MutableState visibleState;
 
-    public RequestFocusContinuation(boolean enabled, FocusRequester focusRequester, FocusRequester focusManager, j1_2 focusedState, g0_2 visibleState, Continuation continuation) {
+    public RequestFocusContinuation(boolean enabled, FocusRequester focusRequester, FocusRequester focusManager, State focusedState, MutableState visibleState, Continuation continuation) {
         // Arity 2 matches the two arguments of invoke: the scope and the continuation.
         super(2, continuation);
         this.enabled = enabled;

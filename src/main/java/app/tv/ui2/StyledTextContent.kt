@@ -1,7 +1,7 @@
 package app.tv.ui2
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import interaction.OverscrollEffect
 
 /**
@@ -15,12 +15,12 @@ class StyledTextContent(
     val selected: Boolean,
     val changedFlags: Int,
     val defaultFlags: Int,
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, i: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, i: Int) {
         com.bumptech.glide.d_2.Z(
             label, elevation, colors, enabled, selected,
             composer,
-            r_2.m(changedFlags or 1), defaultFlags,
+            updateChangedFlags(changedFlags or 1), defaultFlags,
         )
     }
 }

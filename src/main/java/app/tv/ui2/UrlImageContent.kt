@@ -1,8 +1,7 @@
 package app.tv.ui2
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import androidx.compose.ui.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.graphics.ColorHelper
 import app.graphics.ColorTokens
 import measure.ScaleModes
@@ -17,15 +16,15 @@ class UrlImageContent(
     val size: Float,
     val flags: Int,
     val variant: Int,
-) : Function2<l_2, Int, Unit> {
-    fun renderContent(composer: l_2, i: Int) {
+) : Function2<Composer, Int, Unit> {
+    fun renderContent(composer: Composer, i: Int) {
         if (variant != 0) {
             // Bit pattern 2 in the low bits means no argument changed, so a composer that allows
             // skipping reuses the last output.
             if ((i and 0xb) == 2) {
-                val composerImpl = composer as p_2
-                if (composerImpl.C()) {
-                    composerImpl.Q()
+                val composerImpl = composer as Composer
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }
@@ -37,7 +36,7 @@ class UrlImageContent(
                 null,
                 null,
                 ScaleModes.standard,
-                androidx.compose.foundation.p_2.d(m_2.b, ColorTokens.background, ColorHelper.defaultShape),
+                androidx.compose.foundation.p_2.d(Modifier, ColorTokens.background, ColorHelper.defaultShape),
                 null,
                 composer,
                 ((flags shr 3) and 0x70) or (flags and 0x380) or (flags and 0xe) or 0xd80c00,
@@ -46,9 +45,9 @@ class UrlImageContent(
             return
         }
         if ((i and 0xb) == 2) {
-            val composerImpl = composer as p_2
-            if (composerImpl.C()) {
-                composerImpl.Q()
+            val composerImpl = composer as Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -60,7 +59,7 @@ class UrlImageContent(
             null,
             null,
             ScaleModes.standard,
-            androidx.compose.foundation.p_2.d(m_2.b, ColorTokens.background, ColorHelper.defaultShape),
+            androidx.compose.foundation.p_2.d(Modifier, ColorTokens.background, ColorHelper.defaultShape),
             null,
             composer,
             (flags and 0xe) or 0xd80c00 or (flags and 0x70) or ((flags shl 3) and 0x380),
@@ -68,5 +67,5 @@ class UrlImageContent(
         )
     }
 
-    override fun invoke(composer: l_2, i: Int) = renderContent(composer, i)
+    override fun invoke(composer: Composer, i: Int) = renderContent(composer, i)
 }

@@ -17,12 +17,11 @@ import androidx.compose.material.e1_2
 import androidx.compose.material3.P0_2
 import androidx.compose.material3.d0_2
 import androidx.compose.material3.i_2
-import androidx.compose.runtime.K0_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.k_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import androidx.compose.ui.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import bindings.ViewBindings
 import bottomsheet.SheetModel
 import com.google.android.gms.internal.measurement.l1_2
@@ -129,18 +128,18 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         when (caseId) {
             0 -> {
                 val cardScope = p1 as y_2
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // When the changed bits show no parameter change (0x51 masked to 16) and the
                 // composer allows it, the whole row is skipped and the previous output is kept.
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as p_2
-                    if (skipComposer.C()) {
-                        skipComposer.Q()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val modifier = m_2.b
+                val modifier = Modifier
                 val fillMax = u0_2.c
                 val padding = 8f
                 val rowModifier = b_2.s(fillMax, padding)
@@ -148,39 +147,39 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val item = firstArg as PosterItem
                 val imageLoader = content as PosterImageLoader
                 val onClick = onAction as Function0<*>
-                val rowComposer = composer as p_2
-                rowComposer.W(693286680)
+                val rowComposer = composer as Composer
+                rowComposer.startReplaceGroup(693286680)
                 // The group starts and ends must stay balanced; the endGroups and t(false) calls
                 // at the end of this branch close what these W calls open.
                 val measurePolicy = r0_2.a(arrangement, androidx.compose.ui.a_2.N, rowComposer)
-                rowComposer.W(-1323940314)
-                val keyHash = rowComposer.P
-                val localMap = rowComposer.p()
+                rowComposer.startReplaceGroup(-1323940314)
+                val keyHash = rowComposer.compoundKeyHash
+                val localMap = rowComposer.currentCompositionLocalMap
                 val factory = NodeOperations.factory
                 val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
                 // Row nodes can only be emitted into an applier of type d_2; any other applier
                 // ends in an exception instead of building a broken tree.
-                if (rowComposer.a !is d_2) {
+                if (rowComposer.applier !is Applier<*>) {
                     ViewBindings.invalidApplier()
                     throw NullPointerException()
                 }
-                rowComposer.Z()
+                rowComposer.startReusableNode()
                 // While inserting, a new node is created from the factory; otherwise the existing
                 // node is reused and only its properties are updated below.
-                if (rowComposer.O) {
-                    rowComposer.o(factory)
+                if (rowComposer.inserting) {
+                    rowComposer.createNode(factory)
                 } else {
-                    rowComposer.l0()
+                    rowComposer.useNode()
                 }
                 ComposerSetHelper.setNodeProperty(rowComposer, measurePolicy, NodeOperations.setMeasurePolicy)
                 ComposerSetHelper.setNodeProperty(rowComposer, localMap, NodeOperations.setLocalMap)
                 val setKeyHash = NodeOperations.setKeyHash
                 // The key hash is written only on insert or when it differs from the stored one,
                 // so unchanged recompositions skip that write.
-                if (rowComposer.O || rowComposer.L() != keyHash) {
+                if (rowComposer.inserting || rowComposer.rememberedValue() != keyHash) {
                     GroupHelpers.updateKeyHash(keyHash, rowComposer, keyHash, setKeyHash)
                 }
-                LayoutContent.invokeContent(0, rowContent, K0_2(rowComposer), rowComposer, 2058660585)
+                LayoutContent.invokeContent(0, rowContent, SkippableUpdater(rowComposer), rowComposer, 2058660585)
                 val rowScope = t0_2.a
                 l1_2.n(
                     item, imageLoader, false,
@@ -194,7 +193,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val title = item.title
                 val element = VerticalAlignElement()
                 l1_2.b(rowScope, title, item.subtitle, element, rowComposer, 6, 0)
-                rowComposer.W(233273600)
+                rowComposer.startReplaceGroup(233273600)
                 val options = item.options
                 // The options control is drawn only for a non-null, non-empty option list;
                 // otherwise the row has just the poster and text.
@@ -211,43 +210,43 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     )
                 }
                 GroupHelpers.endGroups(rowComposer, false, false, true, false)
-                rowComposer.t(false)
+                rowComposer.endReplaceGroup()
                 return Unit
             }
             1 -> {
-                this.renderSheet(p1 as D_2, p2 as l_2, (p3 as Number).toInt())
+                this.renderSheet(p1 as D_2, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             2 -> {
                 val scope = p1 as B_2
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // If the scope's change state is unknown (bits 0xe are zero), it is computed from
                 // g(scope): 4 means changed, 2 unchanged, and only then is the skip test applied.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as p_2).g(scope)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skipComposer = composer as p_2
-                    if (skipComposer.C()) {
-                        skipComposer.Q()
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val width = com.bumptech.glide.d_2.l2(ConstraintValues.maxWidth(scope.b), composer)
                 // Falls back from the widest available layout to narrower ones when a slot is null.
                 if (WidthMatchers.of(CompactWidth.bounds).matches(DpValue(width))) {
-                    val impl = composer as p_2
-                    impl.W(1653391364)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1653391364)
                     val compactContent = firstArg as Function2<Any?, Any?, Any?>?
                     if (compactContent != null) {
                         // Each slot receives its own 3-bit group of flags: bits 0..3 for compact,
                         // shifted by 3 for medium and by 6 for expanded.
                         compactContent.invoke(impl, flags and 0xe)
                     }
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 } else if (WidthMatchers.of(MediumWidth.bounds).matches(DpValue(width))) {
-                    val impl = composer as p_2
-                    impl.W(1653391425)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1653391425)
                     val mediumContent = content as Function2<Any?, Any?, Any?>?
-                    impl.W(1653391439)
+                    impl.startReplaceGroup(1653391439)
                     val shown: Unit?
                     if (mediumContent == null) {
                         shown = null
@@ -255,19 +254,19 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         mediumContent.invoke(impl, flags shr 3 and 0xe)
                         shown = Unit
                     }
-                    impl.t(false)
+                    impl.endReplaceGroup()
                     if (shown == null) {
                         val compactContent = firstArg as Function2<Any?, Any?, Any?>?
                         if (compactContent != null) {
                             compactContent.invoke(impl, flags and 0xe)
                         }
                     }
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 } else if (WidthMatchers.of(ExpandedWidth.bounds).matches(DpValue(width))) {
-                    val impl = composer as p_2
-                    impl.W(1653391545)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1653391545)
                     val expandedContent = onAction as Function2<Any?, Any?, Any?>?
-                    impl.W(1653391561)
+                    impl.startReplaceGroup(1653391561)
                     var shown: Unit?
                     if (expandedContent == null) {
                         shown = null
@@ -275,8 +274,8 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         expandedContent.invoke(impl, flags shr 6 and 0xe)
                         shown = Unit
                     }
-                    impl.t(false)
-                    impl.W(1653391545)
+                    impl.endReplaceGroup()
+                    impl.startReplaceGroup(1653391545)
                     if (shown == null) {
                         val mediumContent = content as Function2<Any?, Any?, Any?>?
                         if (mediumContent == null) {
@@ -286,112 +285,112 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                             shown = Unit
                         }
                     }
-                    impl.t(false)
+                    impl.endReplaceGroup()
                     if (shown == null) {
                         val compactContent = firstArg as Function2<Any?, Any?, Any?>?
                         if (compactContent != null) {
                             compactContent.invoke(impl, flags and 0xe)
                         }
                     }
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 } else {
-                    val impl = composer as p_2
-                    impl.W(1653391632)
-                    impl.t(false)
+                    val impl = composer as Composer
+                    impl.startReplaceGroup(1653391632)
+                    impl.endReplaceGroup()
                 }
                 return Unit
             }
             else -> {
-                this.renderSheet(p1 as D_2, p2 as l_2, (p3 as Number).toInt())
+                this.renderSheet(p1 as D_2, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
         }
     }
 
-    fun renderSheet(scope: D_2, composer: l_2, changed: Int) {
+    fun renderSheet(scope: D_2, composer: Composer, changed: Int) {
         when (caseId) {
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as p_2
-                    if (skipComposer.C()) {
-                        skipComposer.Q()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
-                val modifier = m_2.b
+                val modifier = Modifier
                 val columnModifier = b_2.o(modifier)
                 val sheetContent = firstArg as Function3<Any?, Any?, Any?, Any?>
                 val onClose = onAction as Function0<*>
                 val title = content as String?
-                val columnComposer = composer as p_2
-                columnComposer.W(-483455358)
+                val columnComposer = composer as Composer
+                columnComposer.startReplaceGroup(-483455358)
                 val columnPolicy = C_2.a(o_2.c, androidx.compose.ui.a_2.P, columnComposer)
-                columnComposer.W(-1323940314)
-                val columnKeyHash = columnComposer.P
-                val columnLocals = columnComposer.p()
+                columnComposer.startReplaceGroup(-1323940314)
+                val columnKeyHash = columnComposer.compoundKeyHash
+                val columnLocals = columnComposer.currentCompositionLocalMap
                 val factory = NodeOperations.factory
                 val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
                 // The applier check is done once and reused for the nested header row, which is
                 // emitted into the same composer.
-                val validApplier = columnComposer.a is d_2
+                val validApplier = columnComposer.applier is Applier<*>
                 if (!validApplier) {
                     ViewBindings.invalidApplier()
                     throw NullPointerException()
                 }
-                columnComposer.Z()
-                if (columnComposer.O) {
-                    columnComposer.o(factory)
+                columnComposer.startReusableNode()
+                if (columnComposer.inserting) {
+                    columnComposer.createNode(factory)
                 } else {
-                    columnComposer.l0()
+                    columnComposer.useNode()
                 }
                 val setMeasurePolicy = NodeOperations.setMeasurePolicy
                 ComposerSetHelper.setNodeProperty(columnComposer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = NodeOperations.setLocalMap
                 ComposerSetHelper.setNodeProperty(columnComposer, columnLocals, setLocalMap)
                 val setKeyHash = NodeOperations.setKeyHash
-                if (columnComposer.O || columnComposer.L() != columnKeyHash) {
+                if (columnComposer.inserting || columnComposer.rememberedValue() != columnKeyHash) {
                     GroupHelpers.updateKeyHash(columnKeyHash, columnComposer, columnKeyHash, setKeyHash)
                 }
-                LayoutContent.invokeContent(0, columnContent, K0_2(columnComposer), columnComposer, 2058660585)
+                LayoutContent.invokeContent(0, columnContent, SkippableUpdater(columnComposer), columnComposer, 2058660585)
                 val columnScope = E_2.a
                 // Header row: full width, 56 high, with 4 of horizontal padding, children centred
                 // vertically.
                 val headerModifier = b_2.u(u0_2.e(u0_2.d(modifier, 1.0f), 56f), 4f, 0.0f, 2)
                 val centerVertically = androidx.compose.ui.a_2.O
-                columnComposer.W(693286680)
+                columnComposer.startReplaceGroup(693286680)
                 val rowPolicy = r0_2.a(o_2.a, centerVertically, columnComposer)
-                columnComposer.W(-1323940314)
-                val rowKeyHash = columnComposer.P
-                val rowLocals = columnComposer.p()
+                columnComposer.startReplaceGroup(-1323940314)
+                val rowKeyHash = columnComposer.compoundKeyHash
+                val rowLocals = columnComposer.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.i(headerModifier)
                 if (!validApplier) {
                     ViewBindings.invalidApplier()
                     throw NullPointerException()
                 }
-                columnComposer.Z()
-                if (columnComposer.O) {
-                    columnComposer.o(factory)
+                columnComposer.startReusableNode()
+                if (columnComposer.inserting) {
+                    columnComposer.createNode(factory)
                 } else {
-                    columnComposer.l0()
+                    columnComposer.useNode()
                 }
                 ComposerSetHelper.setNodeProperty(columnComposer, rowPolicy, setMeasurePolicy)
                 ComposerSetHelper.setNodeProperty(columnComposer, rowLocals, setLocalMap)
-                if (columnComposer.O || columnComposer.L() != rowKeyHash) {
+                if (columnComposer.inserting || columnComposer.rememberedValue() != rowKeyHash) {
                     GroupHelpers.updateKeyHash(rowKeyHash, columnComposer, rowKeyHash, setKeyHash)
                 }
-                LayoutContent.invokeContent(0, rowContent, K0_2(columnComposer), columnComposer, 2058660585)
-                columnComposer.W(1157296644)
-                val closeChanged = columnComposer.g(onClose)
-                var onCloseClick = columnComposer.L()
+                LayoutContent.invokeContent(0, rowContent, SkippableUpdater(columnComposer), columnComposer, 2058660585)
+                columnComposer.startReplaceGroup(1157296644)
+                val closeChanged = columnComposer.changed(onClose)
+                var onCloseClick = columnComposer.rememberedValue()
                 // The close click lambda is remembered and rebuilt only when onClose changes or no
                 // value is stored yet, so the icon button gets a stable callback.
-                if (closeChanged || onCloseClick == k_2.v) {
+                if (closeChanged || onCloseClick == Composer.Empty) {
                     onCloseClick = j0_2(onClose, 20)
-                    columnComposer.i0(onCloseClick)
+                    columnComposer.updateRememberedValue(onCloseClick)
                 }
-                columnComposer.t(false)
+                columnComposer.endReplaceGroup()
                 i_2.b(onCloseClick as Function0<Unit>, null, false, null, null, SheetIcons.headerIcon, columnComposer, 196608, 30)
-                columnComposer.W(-100714457)
+                columnComposer.startReplaceGroup(-100714457)
                 // A null or empty title draws no text, leaving just the close icon in the header.
                 if (title != null && title.length != 0) {
                     val titleColor = AppTheme.colors(columnComposer).titleColor
@@ -413,19 +412,19 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     b_2.d(androidx.compose.material3.MinimumInteractiveModifier.b, columnComposer)
                 }
                 GroupHelpers.endGroups(columnComposer, false, false, true, false)
-                columnComposer.t(false)
+                columnComposer.endReplaceGroup()
                 // Sheet content runs inside the column scope after the header row is closed, so it
                 // is laid out beneath the header.
                 sheetContent.invoke(columnScope, columnComposer, (flags shr 9 and 0x70) or 6)
-                columnComposer.t(false)
+                columnComposer.endReplaceGroup()
                 LayoutContent.finishLayout(columnComposer, true, false, false)
                 return
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as p_2
-                    if (skipComposer.C()) {
-                        skipComposer.Q()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }

@@ -1,11 +1,11 @@
 package app.ui.collect
 
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * The cast throws ClassCastException unless holder is an OverscrollEffect.
  */
-suspend fun TabFlowCollector1(holder: ConfigHolder, callback: g0_2) {
+suspend fun TabFlowCollector1(holder: ConfigHolder, callback: MutableState) {
     val items = ArrayList<Any>()
     (holder as OverscrollEffect).flowHolder.collectBlock(TabFlowBlock(items, callback, 1))
 }

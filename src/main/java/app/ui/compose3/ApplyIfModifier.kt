@@ -1,17 +1,17 @@
 package app.ui.compose3
 
-import androidx.compose.runtime.l_2
-import androidx.compose.ui.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
-internal object ApplyIfModifier : (p_2, l_2, Int) -> p_2 {
+internal object ApplyIfModifier : (Modifier, Composer, Int) -> Modifier {
 
-    override fun invoke(modifier: p_2, composer: l_2, changed: Int): p_2 {
-        val composerImpl = composer as androidx.compose.runtime.p_2
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // The group opened here must be closed by t(false) below, before returning.
-        composerImpl.W(102896536)
+        composerImpl.startReplaceGroup(102896536)
         // The modifier is wrapped with a no-op action.
         val m = androidx.compose.foundation.p_2.i(modifier, EmptyUnitAction, 6)
-        composerImpl.t(false)
+        composerImpl.endReplaceGroup()
         return m
     }
 }

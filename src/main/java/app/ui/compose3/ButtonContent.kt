@@ -1,13 +1,14 @@
 package app.ui.compose3
 
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import com.bumptech.glide.d_2
 import shape.ButtonShape
 
 internal class ButtonContent(
-    private val modifier: p_2,
+    private val modifier: Modifier,
     private val onClick: () -> Unit,
     private val enabledFlag: Boolean,
     private val elevation: Float,
@@ -28,11 +29,11 @@ internal class ButtonContent(
      */
     override fun invoke(composer: Any?, flags: Any?) {
         // The captured arguments are replayed unchanged into d_2.m with the new composer. Bit 0 is
-        // forced on in the first flags word, so with changedFlags 4 the value passed is r_2.m(5),
+        // forced on in the first flags word, so with changedFlags 4 the value passed is updateChangedFlags(5),
         // while the second word goes through r_2.m unchanged.
         d_2.m(
             modifier, onClick, enabledFlag, elevation, backgroundColor, contentColor,
             disabledBackground, disabledContent, borderColor, hasBorder, shape, content,
-            composer as l_2, r_2.m(changedFlags or 1), r_2.m(changedFlags2), extraFlags)
+            composer as Composer, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags2), extraFlags)
     }
 }

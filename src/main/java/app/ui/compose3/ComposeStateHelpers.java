@@ -1,18 +1,19 @@
 package app.ui.compose3;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import app.graphql.adapter.MediaNames;
 
 import androidx.compose.runtime.O_2;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.k_2;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.content.ContentComposablesKt;
 
@@ -36,7 +37,7 @@ public abstract class ComposeStateHelpers {
     static {
         // compactState defaults to the FALSE provider and expandedState to the TRUE provider.
         FalseProvider provider = FalseProvider.FALSE_INSTANCE;
-        m1_2 policy = m1_2.a;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         compactState = new O_2(policy, provider);
         expandedState = new O_2(policy, FalseProvider.TRUE_INSTANCE);
     }
@@ -45,61 +46,61 @@ public abstract class ComposeStateHelpers {
      * Returns a remembered flag; start and end group calls must stay balanced across both
      * branches.
      */
-    public static final g0_2 rememberCompactState(m_2 overscrollEffect, l_2 composer, int changed) {
+    public static final MutableState rememberCompactState(m_2 overscrollEffect, Composer composer, int changed) {
         UiUtils.checkNotNullParameter(overscrollEffect, "<this>");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.W(-43348310);
-        g0_2 state;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-43348310);
+        MutableState state;
         // When the local flag is set, the state comes from compactState instead of the source
-        if ((Boolean) composerImpl.m(DarkThemeLocal.LOCAL)) {
+        if ((Boolean) composerImpl.consume(DarkThemeLocal.LOCAL)) {
             // The first composition gets the empty marker and stores a fresh false state; later
             // ones reuse it.
             Object remembered = MediaNames.rememberValue(composerImpl, -1951722436, -492369756);
-            if (remembered == k_2.v) {
-                remembered = ComposeStateUtils.mutableStateOf(Boolean.FALSE, m1_2.a);
-                composerImpl.i0(remembered);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = ComposeStateUtils.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.t(false);
-            state = (g0_2) remembered;
+            composerImpl.endReplaceGroup();
+            state = (MutableState) remembered;
             // Rewritten from the local each composition, so the local, not prior writes, decides
             // the value.
-            state.setValue(composerImpl.m(compactState));
-            composerImpl.t(false);
+            state.setValue(composerImpl.consume(compactState));
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(-1951722309);
+            composerImpl.startReplaceGroup(-1951722309);
             // Only the low four changed bits belong to the receiver and are passed on.
             state = CollectorKey.rememberOverscrollState(overscrollEffect, composerImpl, changed & 0xe);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         return state;
     }
 
-    public static final g0_2 rememberExpandedState(m_2 overscrollEffect, l_2 composer, int changed) {
+    public static final MutableState rememberExpandedState(m_2 overscrollEffect, Composer composer, int changed) {
         UiUtils.checkNotNullParameter(overscrollEffect, "<this>");
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.W(-1828852587);
-        g0_2 state;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1828852587);
+        MutableState state;
         // When the local flag is set, the state comes from expandedState instead of the source
-        if ((Boolean) composerImpl.m(DarkThemeLocal.LOCAL)) {
+        if ((Boolean) composerImpl.consume(DarkThemeLocal.LOCAL)) {
             // Same remember pattern as the compact case, with its own group keys so the slots stay
             // distinct.
             Object remembered = MediaNames.rememberValue(composerImpl, 924935894, -492369756);
-            if (remembered == k_2.v) {
-                remembered = ComposeStateUtils.mutableStateOf(Boolean.FALSE, m1_2.a);
-                composerImpl.i0(remembered);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = ComposeStateUtils.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.t(false);
-            state = (g0_2) remembered;
-            state.setValue(composerImpl.m(expandedState));
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
+            state = (MutableState) remembered;
+            state.setValue(composerImpl.consume(expandedState));
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W(924936023);
+            composerImpl.startReplaceGroup(924936023);
             // The mask keeps only the receiver's changed bits for the callee.
             state = ContentComposablesKt.rememberExpandedFlag(overscrollEffect, composerImpl, changed & 0xe);
-            composerImpl.t(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         return state;
     }
 }

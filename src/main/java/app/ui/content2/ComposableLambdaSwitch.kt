@@ -16,8 +16,8 @@ import androidx.compose.material.L1_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.Constraints
@@ -50,7 +50,7 @@ class ComposableLambdaSwitch(
      * The argument order is swapped, so padding lands in first and color in second. That is the
      * layout branch 4 casts from.
      */
-    constructor(color: g0_2, padding: PaddingValues, content: Function<*>, variant: Int) :
+    constructor(color: MutableState, padding: PaddingValues, content: Function<*>, variant: Int) :
         this(variant, padding, color, content)
 
     @Suppress("UNCHECKED_CAST")
@@ -143,26 +143,26 @@ class ComposableLambdaSwitch(
                     impl,
                 )
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.P
-                val localMap = impl.p()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
                 val materialized = androidx.compose.ui.layout.a_2.i(base)
                 // A node can only be emitted through an Applier. Otherwise this throws instead of
                 // continuing.
-                if (impl.a !is Applier<*>) {
+                if (impl.applier !is Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
                 u5.e_2.s0(impl, localMap, q0.k_2.f)
                 val setKeyHash = q0.k_2.j
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
                 }
                 app.graphql.adapter.N_2.q(impl, materialized, impl, 0, 2058660585)
@@ -183,10 +183,10 @@ class ComposableLambdaSwitch(
                 )
                 // Content is composed after both slots, inside the same node.
                 content.invoke(impl, 0)
-                impl.t(false)
-                impl.t(true)
-                impl.t(false)
-                impl.t(false)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.endReplaceGroup()
+                impl.endReplaceGroup()
                 return
             }
 
@@ -196,7 +196,7 @@ class ComposableLambdaSwitch(
                     return
                 }
                 O1_2.d(
-                    androidx.compose.material.d0_2.a.b(c0.s_2.d(((second as j1_2).value as c0.s_2).a)),
+                    androidx.compose.material.d0_2.a.b(c0.s_2.d(((second as State).value as c0.s_2).a)),
                     H5.a_2.t0(
                         composer,
                         -1699085201,
@@ -214,7 +214,7 @@ class ComposableLambdaSwitch(
                     return
                 }
                 val modifier = androidx.compose.ui.layout.a_2.h(base, "border")
-                val color = ((second as g0_2).value as b0.f_2).a
+                val color = ((second as MutableState).value as b0.f_2).a
                 val padding = first as PaddingValues
                 L1_2.a
                 val borderModifier = androidx.compose.ui.draw.a_2.f(modifier, u.r_2(color, padding, 4))
@@ -225,24 +225,24 @@ class ComposableLambdaSwitch(
                 impl.startReplaceableGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, true, impl)
                 impl.startReplaceableGroup(-1323940314)
-                val keyHash = impl.P
-                val localMap = impl.p()
+                val keyHash = impl.compoundKeyHash
+                val localMap = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
                 val materialized = androidx.compose.ui.layout.a_2.i(borderModifier)
-                if (impl.a !is Applier<*>) {
+                if (impl.applier !is Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
                 u5.e_2.s0(impl, localMap, q0.k_2.f)
                 val setKeyHash = q0.k_2.j
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
                 }
                 app.graphql.adapter.N_2.q(impl, materialized, impl, 0, 2058660585)
@@ -253,7 +253,7 @@ class ComposableLambdaSwitch(
                     content.invoke(impl, 0)
                 }
                 app.graphql.adapter.N_2.r(impl, false, false, true, false)
-                impl.t(false)
+                impl.endReplaceGroup()
                 return
             }
 
@@ -279,18 +279,18 @@ class ComposableLambdaSwitch(
                 if (state.primaryOverlayVisible.value as Boolean) {
                     ContentDetailPageActivity.PrimaryOverlay(
                         second as ContentDetailPageActivity,
-                        (third as j1_2).value as ContentDetails,
+                        (third as State).value as ContentDetails,
                         state,
                         impl,
                         584,
                     )
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 impl.startReplaceableGroup(265881951)
                 if (state.secondaryOverlayVisible.value as Boolean) {
                     ContentDetailPageActivity.SecondaryOverlay(second as ContentDetailPageActivity, state, impl, 72)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 val activity = second as ContentDetailPageActivity
                 // These bound references call back into this activity instance.
                 val onDownloadClick = activity::onDownloadClick
@@ -325,7 +325,7 @@ class ComposableLambdaSwitch(
                 val content = H5.a_2.t0(
                     composer,
                     -544549998,
-                    androidx.compose.foundation.gestures.P_2(21, second as ComposeView, third as j1_2),
+                    androidx.compose.foundation.gestures.P_2(21, second as ComposeView, third as State),
                 )
                 (wrapper as DefaultContentWrapper).wrap(content, composer, 70)
                 return

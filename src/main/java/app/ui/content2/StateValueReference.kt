@@ -1,6 +1,6 @@
 package app.ui.content2
 
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.PropertyReference0Impl
 
 class StateValueReference(
@@ -11,7 +11,7 @@ class StateValueReference(
     flags: Int,
 ) : PropertyReference0Impl(boundReceiver, owner, name, signature, flags) {
     /**
-     * The current value is read from the receiver on each get. The receiver must be a j1_2.
+     * The current value is read from the receiver on each get. The receiver must be a State.
      */
-    override fun get(): Any? = (receiver as j1_2).value
+    override fun get(): Any? = (receiver as State).value
 }

@@ -29,7 +29,7 @@ class ComposeIconLambda(arity: Int) : Lambda<Unit>(arity), Function2<Composer, I
                 if (composerImpl.consume(DarkThemeLocal.local) as Boolean) Defaults
                 else composerImpl.consume(ThemeProviders.localThemeColors) as ThemeColors
 
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             IconViews.iconWithLabel(
                 2131231467,
                 StringResources.stringResource(2132082845, composer),

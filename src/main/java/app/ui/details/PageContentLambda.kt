@@ -52,8 +52,8 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                 // falls through to the full body.
                 if ((i and 11) == 2) {
                     val composerImpl = l as ComposerImpl
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -75,14 +75,14 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                 // Every composer.W(key) in this body is matched by a composer.t(false) on the same
                 // path, including just before each throw. A new branch must keep that pairing or
                 // the nesting that follows goes out of step.
-                composer.W(-249919407)
+                composer.startReplaceGroup(-249919407)
                 // An empty list yields a section with no rows rather than an error.
                 val capabilities = this.viewModel.titleLazy.value as List<ContentItem>
                 val mapped = capabilities.map { capability ->
                     var theme = Defaults.themeColors
                     val single: CapabilityListItem
                     if (capability is ClientCapability) {
-                        composer.W(-1934862489)
+                        composer.startReplaceGroup(-1934862489)
                         // Ordinal 0 expands into several rows that depend on the download state.
                         // Ordinals 1 and 2 each give one row. Any other ordinal closes its group
                         // and throws NoWhenBranchMatchedException.
@@ -90,65 +90,65 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    composer.W(-1934868084)
-                                    composer.t(false)
+                                    composer.startReplaceGroup(-1934868084)
+                                    composer.endReplaceGroup()
                                     throw NoWhenBranchMatchedException()
                                 }
-                                composer.W(-1934862074)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1934862074)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 // Across this mapping every ActionRunner code from 0 to 12 is used
                                 // exactly once. Client ordinals 1 and 2 get 5 and 6, play gets 7,
                                 // more-info gets 8, and mutations get the rest. A new case needs a
                                 // code not already taken.
                                 val runner = ActionRunner(this.viewModel, capability, 6)
                                 single = CapabilityItem(2131231622, capability, runner)
-                                composer.t(false)
+                                composer.endReplaceGroup()
                             } else {
-                                composer.W(-1934862376)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1934862376)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 5)
                                 single = CapabilityItem(2131231622, capability, runner)
-                                composer.t(false)
+                                composer.endReplaceGroup()
                             }
                         } else {
                             // Options that depend on the current download state of the page
-                            composer.W(-1934861790)
+                            composer.startReplaceGroup(-1934861790)
                             val pageName = this.viewModel.pageName.value as String
                             // This reads the same holder as line 55 again, inside the
                             // per-capability mapping. Each client capability with ordinal 0
                             // therefore sees the state value current at the time it is mapped.
                             val downloadState = downloadStateHolder.value as DownloadState?
                             val actions = SwitchLambda(2, this.viewModel)
-                            composer.W(-1651354166)
-                            val emptySlot = k_2.v
+                            composer.startReplaceGroup(-1651354166)
+                            val emptySlot = Composer.Empty
                             val options: List<CapabilityItem>
                             if (downloadState is Downloaded) {
-                                composer.W(-1450807216)
-                                composer.W(-74409804)
+                                composer.startReplaceGroup(-1450807216)
+                                composer.startReplaceGroup(-74409804)
                                 val entries = ArrayList<CapabilityItem>()
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 // The row text comes from a string resource, while the rest of the
                                 // capability is kept from the original item.
                                 val firstCapability = ClientCapability.withText(capability, stringResource(2132083247, composer))
-                                composer.W(1618982084)
+                                composer.startReplaceGroup(1618982084)
                                 // Plain `or` rather than `||` is needed so all three composer.g
                                 // calls run on every pass. Short-circuiting would skip the later
                                 // checks once one reports a change, which changes how many calls
                                 // the composer sees from one pass to the next.
-                                val firstChanged = composer.g(actions) or composer.g(capability) or composer.g(pageName)
-                                var firstAction = composer.L()
+                                val firstChanged = composer.changed(actions) or composer.changed(capability) or composer.changed(pageName)
+                                var firstAction = composer.rememberedValue()
                                 // The stored action is rebuilt when any checked input changed or
                                 // when composer.L() returns emptySlot. Every value passed to the
                                 // new ActionLambdaDispatcher (actions, capability, pageName) is in
@@ -156,9 +156,9 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 // matching composer.g call.
                                 if (firstChanged || firstAction === emptySlot) {
                                     firstAction = ActionLambdaDispatcher(8, actions, capability, pageName)
-                                    composer.i0(firstAction)
+                                    composer.updateRememberedValue(firstAction)
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 entries.add(CapabilityItem(2131231583, firstCapability, firstAction as () -> Unit))
                                 // True only when pageName matches none of the three path
                                 // fragments. The result feeds the condition for the second entry,
@@ -169,31 +169,31 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                     "/episode/",
                                     "/sport/game/"
                                 ).any { StringUtils.matches(pageName, it, true) }
-                                composer.W(1157296644)
+                                composer.startReplaceGroup(1157296644)
                                 // The condition is stored keyed on the Boolean alone. It is
                                 // rebuilt only when isNotContentPage flips or the slot is empty,
                                 // not on every change of pageName.
-                                val pageKindChanged = composer.g(isNotContentPage as Any)
-                                var secondCondition = composer.L()
+                                val pageKindChanged = composer.changed(isNotContentPage as Any)
+                                var secondCondition = composer.rememberedValue()
                                 if (pageKindChanged || secondCondition === emptySlot) {
                                     secondCondition = U_2(1, isNotContentPage)
-                                    composer.i0(secondCondition)
+                                    composer.updateRememberedValue(secondCondition)
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 AppTheme.current(composer)
                                 val secondCapability = ClientCapability.withText(capability, stringResource(2132083379, composer))
-                                composer.W(511388516)
-                                val secondChanged = composer.g(actions) or composer.g(capability)
-                                var secondAction = composer.L()
+                                composer.startReplaceGroup(511388516)
+                                val secondChanged = composer.changed(actions) or composer.changed(capability)
+                                var secondAction = composer.rememberedValue()
                                 if (secondChanged || secondAction === emptySlot) {
                                     // Each TapClickActionDispatcher in this block gets a different
                                     // last argument, 0 through 8. The same capability and actions
                                     // therefore produce distinguishable actions depending on the
                                     // state and row.
                                     secondAction = TapClickActionDispatcher(actions, capability, 0)
-                                    composer.i0(secondAction)
+                                    composer.updateRememberedValue(secondAction)
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 // The first and last entries go in through entries.add
                                 // unconditionally. The middle two are handed to l1_2.P together
                                 // with a condition lambda built from the page name, which keeps
@@ -207,24 +207,24 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 // above. A page name that merely contains "/downloaded" gives
                                 // false.
                                 val isDownloadedPage = pageName == "/downloaded"
-                                composer.W(1157296644)
-                                val downloadedPageChanged = composer.g(isDownloadedPage as Any)
-                                var thirdCondition = composer.L()
+                                composer.startReplaceGroup(1157296644)
+                                val downloadedPageChanged = composer.changed(isDownloadedPage as Any)
+                                var thirdCondition = composer.rememberedValue()
                                 if (downloadedPageChanged || thirdCondition === emptySlot) {
                                     thirdCondition = U_2(2, isDownloadedPage)
-                                    composer.i0(thirdCondition)
+                                    composer.updateRememberedValue(thirdCondition)
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 AppTheme.current(composer)
                                 val thirdCapability = ClientCapability.withText(capability, stringResource(2132083005, composer))
-                                composer.W(1157296644)
-                                val thirdChanged = composer.g(actions)
-                                var thirdAction = composer.L()
+                                composer.startReplaceGroup(1157296644)
+                                val thirdChanged = composer.changed(actions)
+                                var thirdAction = composer.rememberedValue()
                                 if (thirdChanged || thirdAction === emptySlot) {
                                     thirdAction = DownloadActionLambda(1, actions)
-                                    composer.i0(thirdAction)
+                                    composer.updateRememberedValue(thirdAction)
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 l1_2.P(
                                     entries,
                                     thirdCondition as () -> Boolean,
@@ -232,14 +232,14 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 )
                                 AppTheme.current(composer)
                                 val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
-                                composer.W(511388516)
-                                val closingChanged = composer.g(actions) or composer.g(capability)
-                                var closingAction = composer.L()
+                                composer.startReplaceGroup(511388516)
+                                val closingChanged = composer.changed(actions) or composer.changed(capability)
+                                var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
                                     closingAction = TapClickActionDispatcher(actions, capability, 1)
-                                    composer.i0(closingAction)
+                                    composer.updateRememberedValue(closingAction)
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 // Every download-state branch that produces rows ends with this
                                 // same closing text and icon. Only the TapClickActionDispatcher
                                 // index differs between branches.
@@ -248,73 +248,73 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 // conditional entries, then the closing entry. entries.toList()
                                 // gives options its own list rather than the ArrayList built here.
                                 options = entries.toList()
-                                composer.t(false)
-                                composer.t(false)
+                                composer.endReplaceGroup()
+                                composer.endReplaceGroup()
                             } else if (downloadState is Downloading) {
-                                composer.W(-1450807148)
-                                composer.W(1421775770)
+                                composer.startReplaceGroup(-1450807148)
+                                composer.startReplaceGroup(1421775770)
                                 // A paused download and an active one each get two rows, but with
                                 // different text, icon and DownloadActionLambda code (2 when
                                 // paused, 3 otherwise). The closing row stays the same apart from
                                 // its TapClickActionDispatcher index.
                                 if (downloadState.paused) {
-                                    composer.W(-748322370)
+                                    composer.startReplaceGroup(-748322370)
                                     AppTheme.current(composer)
                                     val firstCapability = ClientCapability.withText(capability, stringResource(2132082922, composer))
-                                    composer.W(1157296644)
-                                    val firstChanged = composer.g(actions)
-                                    var firstAction = composer.L()
+                                    composer.startReplaceGroup(1157296644)
+                                    val firstChanged = composer.changed(actions)
+                                    var firstAction = composer.rememberedValue()
                                     if (firstChanged || firstAction === emptySlot) {
                                         firstAction = DownloadActionLambda(2, actions)
-                                        composer.i0(firstAction)
+                                        composer.updateRememberedValue(firstAction)
                                     }
-                                    composer.t(false)
+                                    composer.endReplaceGroup()
                                     val firstItem = CapabilityItem(2131231473, firstCapability, firstAction as () -> Unit)
                                     AppTheme.current(composer)
                                     val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
-                                    composer.W(511388516)
-                                    val closingChanged = composer.g(actions) or composer.g(capability)
-                                    var closingAction = composer.L()
+                                    composer.startReplaceGroup(511388516)
+                                    val closingChanged = composer.changed(actions) or composer.changed(capability)
+                                    var closingAction = composer.rememberedValue()
                                     if (closingChanged || closingAction === emptySlot) {
                                         closingAction = TapClickActionDispatcher(actions, capability, 2)
-                                        composer.i0(closingAction)
+                                        composer.updateRememberedValue(closingAction)
                                     }
-                                    composer.t(false)
+                                    composer.endReplaceGroup()
                                     val closingItem = CapabilityItem(2131231622, closingCapability, closingAction as () -> Unit)
                                     options = listOf(firstItem, closingItem)
-                                    composer.t(false)
+                                    composer.endReplaceGroup()
                                 } else {
-                                    composer.W(-748321888)
+                                    composer.startReplaceGroup(-748321888)
                                     AppTheme.current(composer)
                                     val firstCapability = ClientCapability.withText(capability, stringResource(2132082920, composer))
-                                    composer.W(1157296644)
-                                    val firstChanged = composer.g(actions)
-                                    var firstAction = composer.L()
+                                    composer.startReplaceGroup(1157296644)
+                                    val firstChanged = composer.changed(actions)
+                                    var firstAction = composer.rememberedValue()
                                     if (firstChanged || firstAction === emptySlot) {
                                         firstAction = DownloadActionLambda(3, actions)
-                                        composer.i0(firstAction)
+                                        composer.updateRememberedValue(firstAction)
                                     }
-                                    composer.t(false)
+                                    composer.endReplaceGroup()
                                     val firstItem = CapabilityItem(2131231578, firstCapability, firstAction as () -> Unit)
                                     AppTheme.current(composer)
                                     val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
-                                    composer.W(511388516)
-                                    val closingChanged = composer.g(actions) or composer.g(capability)
-                                    var closingAction = composer.L()
+                                    composer.startReplaceGroup(511388516)
+                                    val closingChanged = composer.changed(actions) or composer.changed(capability)
+                                    var closingAction = composer.rememberedValue()
                                     if (closingChanged || closingAction === emptySlot) {
                                         closingAction = TapClickActionDispatcher(actions, capability, 3)
-                                        composer.i0(closingAction)
+                                        composer.updateRememberedValue(closingAction)
                                     }
-                                    composer.t(false)
+                                    composer.endReplaceGroup()
                                     val closingItem = CapabilityItem(2131231622, closingCapability, closingAction as () -> Unit)
                                     options = listOf(firstItem, closingItem)
-                                    composer.t(false)
+                                    composer.endReplaceGroup()
                                 }
-                                composer.t(false)
-                                composer.t(false)
+                                composer.endReplaceGroup()
+                                composer.endReplaceGroup()
                             } else if (downloadState is Error) {
-                                composer.W(-1450807084)
-                                composer.W(-760675522)
+                                composer.startReplaceGroup(-1450807084)
+                                composer.startReplaceGroup(-760675522)
                                 AppTheme.current(composer)
                                 val firstCapability = ClientCapability.withText(capability, stringResource(2132083607, composer))
                                 // Unlike the other actions in this block, this one is built on
@@ -325,260 +325,260 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                                 val firstItem = CapabilityItem(2131231616, firstCapability, firstAction)
                                 AppTheme.current(composer)
                                 val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
-                                composer.W(511388516)
-                                val closingChanged = composer.g(actions) or composer.g(capability)
-                                var closingAction = composer.L()
+                                composer.startReplaceGroup(511388516)
+                                val closingChanged = composer.changed(actions) or composer.changed(capability)
+                                var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
                                     closingAction = TapClickActionDispatcher(actions, capability, 4)
-                                    composer.i0(closingAction)
+                                    composer.updateRememberedValue(closingAction)
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val closingItem = CapabilityItem(2131231622, closingCapability, closingAction as () -> Unit)
                                 options = listOf(firstItem, closingItem)
-                                composer.t(false)
-                                composer.t(false)
+                                composer.endReplaceGroup()
+                                composer.endReplaceGroup()
                             } else if (downloadState is Completed) {
-                                composer.W(-1450807024)
-                                composer.W(-824767427)
+                                composer.startReplaceGroup(-1450807024)
+                                composer.startReplaceGroup(-824767427)
                                 AppTheme.current(composer)
                                 val firstCapability = ClientCapability.withText(capability, stringResource(2132083432, composer))
-                                composer.W(511388516)
-                                val firstChanged = composer.g(actions) or composer.g(capability)
-                                var firstAction = composer.L()
+                                composer.startReplaceGroup(511388516)
+                                val firstChanged = composer.changed(actions) or composer.changed(capability)
+                                var firstAction = composer.rememberedValue()
                                 if (firstChanged || firstAction === emptySlot) {
                                     firstAction = TapClickActionDispatcher(actions, capability, 5)
-                                    composer.i0(firstAction)
+                                    composer.updateRememberedValue(firstAction)
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val firstItem = CapabilityItem(2131231473, firstCapability, firstAction as () -> Unit)
                                 AppTheme.current(composer)
                                 val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
-                                composer.W(511388516)
-                                val closingChanged = composer.g(actions) or composer.g(capability)
-                                var closingAction = composer.L()
+                                composer.startReplaceGroup(511388516)
+                                val closingChanged = composer.changed(actions) or composer.changed(capability)
+                                var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
                                     closingAction = TapClickActionDispatcher(actions, capability, 6)
-                                    composer.i0(closingAction)
+                                    composer.updateRememberedValue(closingAction)
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val closingItem = CapabilityItem(2131231622, closingCapability, closingAction as () -> Unit)
                                 options = listOf(firstItem, closingItem)
-                                composer.t(false)
-                                composer.t(false)
+                                composer.endReplaceGroup()
+                                composer.endReplaceGroup()
                             } else if (downloadState is Queued) {
-                                composer.W(-1450806978)
-                                composer.W(284819285)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1450806978)
+                                composer.startReplaceGroup(284819285)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
-                                composer.W(511388516)
-                                val closingChanged = composer.g(actions) or composer.g(capability)
-                                var closingAction = composer.L()
+                                composer.startReplaceGroup(511388516)
+                                val closingChanged = composer.changed(actions) or composer.changed(capability)
+                                var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
                                     closingAction = TapClickActionDispatcher(actions, capability, 7)
-                                    composer.i0(closingAction)
+                                    composer.updateRememberedValue(closingAction)
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 // Queued gets only the closing row, with no state-specific action
                                 // before it.
                                 options = listOf(CapabilityItem(2131231622, closingCapability, closingAction as () -> Unit))
-                                composer.t(false)
-                                composer.t(false)
+                                composer.endReplaceGroup()
+                                composer.endReplaceGroup()
                             } else if (downloadState is WaitingForWifiWarning) {
-                                composer.W(-1450806918)
-                                composer.W(-2033258761)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1450806918)
+                                composer.startReplaceGroup(-2033258761)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val closingCapability = ClientCapability.withText(capability, stringResource(2132082896, composer))
-                                composer.W(511388516)
-                                val closingChanged = composer.g(actions) or composer.g(capability)
-                                var closingAction = composer.L()
+                                composer.startReplaceGroup(511388516)
+                                val closingChanged = composer.changed(actions) or composer.changed(capability)
+                                var closingAction = composer.rememberedValue()
                                 if (closingChanged || closingAction === emptySlot) {
                                     closingAction = TapClickActionDispatcher(actions, capability, 8)
-                                    composer.i0(closingAction)
+                                    composer.updateRememberedValue(closingAction)
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 // WaitingForWifiWarning also gets only the closing row. Its
                                 // message reaches the user through bodyDetail instead.
                                 options = listOf(CapabilityItem(2131231622, closingCapability, closingAction as () -> Unit))
-                                composer.t(false)
-                                composer.t(false)
+                                composer.endReplaceGroup()
+                                composer.endReplaceGroup()
                             } else {
-                                composer.W(-1450806863)
-                                composer.t(false)
+                                composer.startReplaceGroup(-1450806863)
+                                composer.endReplaceGroup()
                                 options = emptyList()
                             }
-                            composer.t(false)
+                            composer.endReplaceGroup()
                             // The state-dependent rows are wrapped as one item here and expanded
                             // back into separate rows when the mapped list is flattened below.
                             single = MultiCapabilityItem(options)
-                            composer.t(false)
+                            composer.endReplaceGroup()
                         }
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else if (capability is PlayableLinkCapability) {
-                        composer.W(-1934861222)
+                        composer.startReplaceGroup(-1934861222)
                         // Only PLAY is handled for playable links. Any other type throws instead
                         // of producing a row.
                         if (capability.playableLinkCapabilityType != PlayableLinkCapabilityType.PLAY) {
                             throw NoWhenBranchMatchedException()
                         }
-                        composer.W(907771312)
-                        if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                            theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                        composer.startReplaceGroup(907771312)
+                        if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                            theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                         }
-                        composer.t(false)
+                        composer.endReplaceGroup()
                         val runner = ActionRunner(this.viewModel, capability, 7)
                         single = CapabilityItem(2131231583, capability, runner)
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else if (capability is LinkCapability) {
-                        composer.W(-1934860632)
+                        composer.startReplaceGroup(-1934860632)
                         // Only MORE_INFO_LINK is handled for links. Any other type throws instead
                         // of producing a row.
                         if (capability.linkCapabilityType != LinkCapabilityType.MORE_INFO_LINK) {
                             throw NoWhenBranchMatchedException()
                         }
-                        composer.W(907771312)
-                        if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                            theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                        composer.startReplaceGroup(907771312)
+                        if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                            theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                         }
-                        composer.t(false)
+                        composer.endReplaceGroup()
                         val runner = ActionRunner(this.viewModel, capability, 8)
                         single = CapabilityItem(2131231517, capability, runner)
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     } else {
                         // A ContentItem that is not a client, playable link, link or mutation
                         // capability throws, so the mapping never silently drops an unknown kind.
                         if (capability !is MutationCapability) {
-                            composer.W(-1934868084)
-                            composer.t(false)
+                            composer.startReplaceGroup(-1934868084)
+                            composer.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
-                        composer.W(-1934860059)
+                        composer.startReplaceGroup(-1934860059)
                         // Mutation ordinals map to ActionRunner codes as 0→11, 1→10, 2→9, 3→1,
                         // 4→2, 5→12, 6→3, 7→0, 8→4. For example, ordinal 5 gets code 12 and icon
                         // 2131231635. Any ordinal above 8 throws NoWhenBranchMatchedException.
                         when (capability.mutationCapabilityType.ordinal) {
                             0 -> {
-                                composer.W(-1934859406)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1934859406)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 11)
                                 single = CapabilityItem(2131231622, capability, runner)
-                                composer.t(false)
+                                composer.endReplaceGroup()
                             }
 
                             1 -> {
-                                composer.W(-1934859683)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1934859683)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 10)
                                 single = CapabilityItem(2131231420, capability, runner)
-                                composer.t(false)
+                                composer.endReplaceGroup()
                             }
 
                             2 -> {
-                                composer.W(-1934859951)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1934859951)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 9)
                                 single = CapabilityItem(2131231622, capability, runner)
-                                composer.t(false)
+                                composer.endReplaceGroup()
                             }
 
                             3 -> {
-                                composer.W(-1934858559)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1934858559)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 1)
                                 single = CapabilityItem(2131231622, capability, runner)
-                                composer.t(false)
+                                composer.endReplaceGroup()
                             }
 
                             4 -> {
-                                composer.W(-1934858285)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1934858285)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 2)
                                 single = CapabilityItem(2131231622, capability, runner)
-                                composer.t(false)
+                                composer.endReplaceGroup()
                             }
 
                             5 -> {
-                                composer.W(-1934859132)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1934859132)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 12)
                                 single = CapabilityItem(2131231635, capability, runner)
-                                composer.t(false)
+                                composer.endReplaceGroup()
                             }
 
                             6 -> {
-                                composer.W(-1934857952)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1934857952)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 3)
                                 single = CapabilityItem(2131231610, capability, runner)
-                                composer.t(false)
+                                composer.endReplaceGroup()
                             }
 
                             7 -> {
-                                composer.W(-1934858840)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1934858840)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 0)
                                 single = CapabilityItem(2131231614, capability, runner)
-                                composer.t(false)
+                                composer.endReplaceGroup()
                             }
 
                             8 -> {
-                                composer.W(-1934857607)
-                                composer.W(907771312)
-                                if (!(composer.m(DarkThemeLocal.local) as Boolean)) {
-                                    theme = composer.m(ThemeProviders.localThemeColors) as ThemeColors
+                                composer.startReplaceGroup(-1934857607)
+                                composer.startReplaceGroup(907771312)
+                                if (!(composer.consume(DarkThemeLocal.local) as Boolean)) {
+                                    theme = composer.consume(ThemeProviders.localThemeColors) as ThemeColors
                                 }
-                                composer.t(false)
+                                composer.endReplaceGroup()
                                 val runner = ActionRunner(this.viewModel, capability, 4)
                                 single = CapabilityItem(2131231614, capability, runner)
-                                composer.t(false)
+                                composer.endReplaceGroup()
                             }
 
                             else -> {
-                                composer.W(-1934868084)
-                                composer.t(false)
+                                composer.startReplaceGroup(-1934868084)
+                                composer.endReplaceGroup()
                                 throw NoWhenBranchMatchedException()
                             }
                         }
-                        composer.t(false)
+                        composer.endReplaceGroup()
                     }
                     single
                 }
@@ -596,7 +596,7 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                 }
                 // This closes the group opened at line 64, after the whole mapping and flattening
                 // have finished.
-                composer.t(false)
+                composer.endReplaceGroup()
                 ComposeHelpers.CapabilitiesSection(
                     title,
                     null,
@@ -614,8 +614,8 @@ class PageContentLambda(val viewModel: CapabilitiesFragment, val kind: Int) : La
                 // wrapper is built.
                 if ((i and 11) == 2) {
                     val composerImpl = l as ComposerImpl
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }

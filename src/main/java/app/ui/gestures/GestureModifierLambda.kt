@@ -27,7 +27,7 @@ class GestureModifierLambda : Function3<Any?, Any?, Any?, Any?> {
 
     constructor(
         reverse: Boolean,
-        function: Function2<androidx.compose.runtime.l_2, Int, Unit>,
+        function: Function2<androidx.compose.runtime.Composer, Int, Unit>,
         content: ComposableLambda
     ) {
         // In this form state holds the first composable function and overscrollEffect the content
@@ -41,42 +41,42 @@ class GestureModifierLambda : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? {
         when (this.kind) {
             0 -> {
-                modifier as androidx.compose.ui.p_2
-                composer as androidx.compose.runtime.p_2
+                modifier as androidx.compose.ui.Modifier
+                composer as androidx.compose.runtime.Composer
                 (changed as Number).toInt()
                 // Every W group opened here is closed by a matching t(false); the outer group
                 // closes just before the result is returned.
-                composer.W(805428266)
+                composer.startReplaceGroup(805428266)
 
-                val isRtl = composer.m(PlatformLocals.localLayoutDirection) == LayoutDirection.Rtl
+                val isRtl = composer.consume(PlatformLocals.localLayoutDirection) == LayoutDirection.Rtl
 
                 val dragState = this.state as GestureState
                 // Scrolling runs reversed for vertical orientation or left-to-right layouts
                 val flag: Boolean = (dragState.orientation.value as androidx.compose.foundation.gestures.l0_2) ==
                         androidx.compose.foundation.gestures.l0_2.Vertical || !isRtl
-                composer.W(753734506)
+                composer.startReplaceGroup(753734506)
                 // The remembered handler is rebuilt only when dragState changes or nothing is
                 // stored yet, so recomposition reuses the same instance.
-                val stateChanged = composer.g(dragState)
-                var deltaHandler = composer.L()
-                val empty = androidx.compose.runtime.k_2.v
+                val stateChanged = composer.changed(dragState)
+                var deltaHandler = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (stateChanged || deltaHandler === empty) {
                     deltaHandler = DispatchLambda(18, dragState)
-                    composer.i0(deltaHandler)
+                    composer.updateRememberedValue(deltaHandler)
                 }
                 val function1 = deltaHandler as Function1<Any?, Any?>
-                composer.t(false)
+                composer.endReplaceGroup()
                 val j0: J0_2 = com.bumptech.glide.d_2.s2(function1, composer, 0)
-                composer.W(511388516)
+                composer.startReplaceGroup(511388516)
                 // Both inputs are checked with a non-short-circuit or, so each composer.g call
                 // runs and records its slot even when the first already reports a change.
-                val changedAny = composer.g(j0) or composer.g(dragState)
-                var scrollHandler: Any? = composer.L()
+                val changedAny = composer.changed(j0) or composer.changed(dragState)
+                var scrollHandler: Any? = composer.rememberedValue()
                 if (changedAny || scrollHandler === empty) {
                     scrollHandler = DragHandlerLambda(j0, dragState)
-                    composer.i0(scrollHandler)
+                    composer.updateRememberedValue(scrollHandler)
                 }
-                composer.t(false)
+                composer.endReplaceGroup()
                 val consumer = scrollHandler as DragHandlerLambda
                 val query = dragState.orientation.value as androidx.compose.foundation.gestures.l0_2
                 // With maximum at exactly 0 the reverse flag is dropped, whatever the constructor
@@ -84,7 +84,7 @@ class GestureModifierLambda : Function3<Any?, Any?, Any?, Any?> {
                 val query2: Boolean = this.reverse && dragState.maximum.floatValue() != 0.0f
 
                 val result = androidx.compose.foundation.gestures.D0_2.d(
-                    androidx.compose.ui.m_2.b,
+                    androidx.compose.ui.Modifier,
                     consumer,
                     query,
                     query2,
@@ -92,29 +92,29 @@ class GestureModifierLambda : Function3<Any?, Any?, Any?, Any?> {
                     this.overscrollEffect as OverscrollEffect?,
                     16
                 )
-                composer.t(false)
+                composer.endReplaceGroup()
                 return result
             }
             else -> {
                 val floatValue = (modifier as Number).toFloat()
-                composer as androidx.compose.runtime.l_2
+                composer as androidx.compose.runtime.Composer
                 val intValue = (changed as Number).toInt()
                 // When the low bits of changed carry no information, the float is compared against
                 // the stored value: 4 marks it changed, 2 unchanged.
                 val dirty = if ((intValue and 0xe) == 0)
-                    intValue or (if ((composer as androidx.compose.runtime.p_2).d(floatValue)) 4 else 2)
+                    intValue or (if ((composer as androidx.compose.runtime.Composer).changed(floatValue)) 4 else 2)
                 else
                     intValue
                 // Skip when the arguments are unchanged and the composer allows skipping
-                if ((dirty and 0x5b) == 18 && (composer as androidx.compose.runtime.p_2).C()) {
-                    (composer as androidx.compose.runtime.p_2).Q()
+                if ((dirty and 0x5b) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // In reverse mode the content always gets 1.0f and the incoming float is
                     // ignored.
                     val f = if (this.reverse) 1.0f else floatValue
                     androidx.compose.material.S_2.e(
-                        this.state as Function2<androidx.compose.runtime.l_2, Int, Unit>?,
-                        this.overscrollEffect as Function2<androidx.compose.runtime.l_2, Int, Unit>?,
+                        this.state as Function2<androidx.compose.runtime.Composer, Int, Unit>?,
+                        this.overscrollEffect as Function2<androidx.compose.runtime.Composer, Int, Unit>?,
                         f,
                         composer,
                         0

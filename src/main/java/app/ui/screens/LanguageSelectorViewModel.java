@@ -5,9 +5,9 @@ import app.coroutine3.OfflineLanguageRepository;
 import W9.E0_2;
 import W9.F0_2;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class LanguageSelectorViewModel extends x0_2 {
+public final class LanguageSelectorViewModel extends ViewModel {
     public final String language;
     public final OfflineLanguageRepository repository;
     public final E0_2 uiState;

@@ -8,7 +8,7 @@ import app.content.model.PlaybackOptions;
 
 import languageselector.MediaConfig;
 
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 
 import u9.l_2;
 
@@ -20,9 +20,9 @@ import v9.q_2;
 public final class PlayableSelectionEffect extends A9.i_2 implements F9.e_2 {
     public final F9.f_2 onSelect;
     public final MediaConfig playable;
-    public final j1_2 uiStateHolder;
+    public final State uiStateHolder;
 
-    public PlayableSelectionEffect(F9.f_2 function3, MediaConfig mediaConfig, j1_2 j1_2Var, y9.e_2 continuation) {
+    public PlayableSelectionEffect(F9.f_2 function3, MediaConfig mediaConfig, State j1_2Var, y9.e_2 continuation) {
         super(2, continuation);
         this.onSelect = function3;
         this.playable = mediaConfig;
@@ -42,7 +42,7 @@ public final class PlayableSelectionEffect extends A9.i_2 implements F9.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         S6.j_2.v0(result);
-        j1_2 j1_2Var = this.uiStateHolder;
+        State j1_2Var = this.uiStateHolder;
         // Only acts when the selector is to be skipped; otherwise the user picks and this effect
         // does nothing.
         if (((LanguageSelectorUiState) j1_2Var.getValue()).skipSelector) {

@@ -2,8 +2,7 @@ package app.ui.screens;
 
 import T9.B_2;
 
-import androidx.lifecycle.q0_2;
-
+import androidx.lifecycle.ViewModelKt;
 import u9.l_2;
 
 /**
@@ -34,7 +33,7 @@ public final class ViewModelInitCoroutine extends A9.i_2 implements F9.e_2 {
         languageSelectorViewModel.getClass();
         // Starts the state update as a separate child job in the view model's scope, so this
         // coroutine returns at once without waiting for it.
-        u5.e_2.f0(q0_2.f(languageSelectorViewModel), null, 0, new StateUpdateCoroutine(languageSelectorViewModel, null), 3);
+        u5.e_2.f0(ViewModelKt.getViewModelScope(languageSelectorViewModel), null, 0, new StateUpdateCoroutine(languageSelectorViewModel, null), 3);
         return l_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.surface
 
+import androidx.compose.runtime.updateChangedFlags
 import se.tv4.shared.androidtv.base.ui.compose.components.surface.Surface
 
 /**
@@ -7,7 +8,7 @@ import se.tv4.shared.androidtv.base.ui.compose.components.surface.Surface
  */
 class SurfaceComposable(
     val onClick: () -> Unit,
-    val modifier: androidx.compose.ui.p_2,
+    val modifier: androidx.compose.ui.Modifier,
     val onLongClick: (() -> Unit)?,
     val enabled: Boolean,
     val tonalElevation: Float,
@@ -17,16 +18,16 @@ class SurfaceComposable(
     val shadowElevation: SurfaceShadow,
     val animationSpec: androidx.compose.animation.core.o_2,
     val interactionSource: z.m_2?,
-    val surfaceContent: (Any?, androidx.compose.runtime.l_2, Int) -> Unit,
+    val surfaceContent: (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
     val changed: Int,
     val changed1: Int,
     val defaultFlags: Int,
-) : (androidx.compose.runtime.l_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * The flags argument is not used; recomposition reuses the captured changed masks.
      */
-    override fun invoke(composer: androidx.compose.runtime.l_2, flags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         // Setting bit 0 of changed forces Surface to recompose instead of skipping.
         Surface(
             onClick,
@@ -42,8 +43,8 @@ class SurfaceComposable(
             interactionSource,
             surfaceContent,
             composer,
-            androidx.compose.runtime.r_2.m(changed or 1),
-            androidx.compose.runtime.r_2.m(changed1),
+            updateChangedFlags(changed or 1),
+            updateChangedFlags(changed1),
             defaultFlags
         )
     }

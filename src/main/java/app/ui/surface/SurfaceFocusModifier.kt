@@ -5,8 +5,8 @@ import T9.D_2
 import Z7.u3
 import android.view.KeyEvent
 import androidx.compose.runtime.C_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.graphql.adapter.N_2
 import se.tv4.shared.androidtv.base.ui.compose.components.surface.clickKeyCodes
 
@@ -21,54 +21,54 @@ class SurfaceFocusModifier(
     val onCheckedChange: ((Boolean) -> Unit)?,
     val enabled: Boolean,
     val checked: Boolean,
-) : (androidx.compose.ui.p_2, androidx.compose.runtime.l_2, Int) -> androidx.compose.ui.p_2 {
+) : (androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.Modifier {
 
     /**
      * The remembered values below are stored untyped and cast back after reading.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        modifier: androidx.compose.ui.p_2,
-        composer: androidx.compose.runtime.l_2,
+        modifier: androidx.compose.ui.Modifier,
+        composer: androidx.compose.runtime.Composer,
         flags: Int
-    ): androidx.compose.ui.p_2 {
+    ): androidx.compose.ui.Modifier {
         var result = modifier
-        val composerImpl = composer as androidx.compose.runtime.p_2
-        composerImpl.W(-1446595511)
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(-1446595511)
         // When disabled, the group is closed and the modifier is returned unchanged.
         if (!enabled) {
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
         } else {
             val rememberedScope = N_2.g(composerImpl, 773894976, -492369756)
-            val empty = androidx.compose.runtime.k_2.v
+            val empty = Composer.Empty
             // The coroutine scope is created once and then reused across recompositions.
             val scopeHolder = if (rememberedScope == empty) {
                 u3.d(androidx.compose.runtime.r_2.h(composerImpl), composerImpl)
             } else {
                 rememberedScope
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             val scope = (scopeHolder as C_2).v
-            composerImpl.t(false)
-            composerImpl.W(-492369756)
-            var rememberedPress = composerImpl.L()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-492369756)
+            var rememberedPress = composerImpl.rememberedValue()
             if (rememberedPress == empty) {
                 // One press object is kept for the whole lifetime, so its matching release always
                 // refers to it.
                 rememberedPress = z.o_2(b0.c_2.b)
-                composerImpl.i0(rememberedPress)
+                composerImpl.updateRememberedValue(rememberedPress)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             val press = rememberedPress as z.o_2
-            composerImpl.W(-492369756)
-            var rememberedLongPressed = composerImpl.L()
+            composerImpl.startReplaceGroup(-492369756)
+            var rememberedLongPressed = composerImpl.rememberedValue()
             if (rememberedLongPressed == empty) {
                 // Remembered so that a long press is still known when the key up event arrives.
-                rememberedLongPressed = D_2.q0(false, m1_2.a)
-                composerImpl.i0(rememberedLongPressed)
+                rememberedLongPressed = D_2.q0(false, structuralEqualityPolicy())
+                composerImpl.updateRememberedValue(rememberedLongPressed)
             }
-            composerImpl.t(false)
-            val longPressed = rememberedLongPressed as g0_2<Boolean>
+            composerImpl.endReplaceGroup()
+            val longPressed = rememberedLongPressed as MutableState<Boolean>
             val focused = jh.g_2.Z(interactionSource, composerImpl, 0)
             // Emits focus interactions on interactionSource using the remembered scope and press.
             val focusModifier = androidx.compose.ui.focus.a_2.x(
@@ -79,7 +79,7 @@ class SurfaceFocusModifier(
                 focusModifier,
                 SurfaceKeyHandler(scope, onLongPress, onClick, onCheckedChange, checked, interactionSource, press, longPressed)
             )
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
         }
         return result
     }
@@ -98,7 +98,7 @@ class SurfaceKeyHandler(
     val checked: Boolean,
     val interactionSource: z.m_2,
     val press: z.o_2,
-    val longPressed: g0_2<Boolean>,
+    val longPressed: MutableState<Boolean>,
 ) : (k0.b_2) -> Boolean {
 
     override fun invoke(event: k0.b_2): Boolean {

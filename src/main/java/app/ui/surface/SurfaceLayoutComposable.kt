@@ -1,5 +1,6 @@
 package app.ui.surface
 
+import androidx.compose.runtime.updateChangedFlags
 import app.graphics.P_2
 import se.tv4.shared.androidtv.base.ui.compose.components.surface.SurfaceLayout
 
@@ -7,7 +8,7 @@ import se.tv4.shared.androidtv.base.ui.compose.components.surface.SurfaceLayout
  * Restart lambda that calls [SurfaceLayout] again with the captured arguments.
  */
 class SurfaceLayoutComposable(
-    val modifier: androidx.compose.ui.p_2,
+    val modifier: androidx.compose.ui.Modifier,
     val enabled: Boolean,
     val focusable: Boolean,
     val shape: P_2,
@@ -18,16 +19,16 @@ class SurfaceLayoutComposable(
     val shadowElevation: Float,
     val animationSpec: androidx.compose.animation.core.o_2,
     val interactionSource: z.m_2?,
-    val surfaceContent: (Any?, androidx.compose.runtime.l_2, Int) -> Unit,
+    val surfaceContent: (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
     val changed: Int,
     val changed1: Int,
     val defaultFlags: Int,
-) : (androidx.compose.runtime.l_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * Sets bit 0 of changed so that SurfaceLayout recomposes rather than skipping.
      */
-    override fun invoke(composer: androidx.compose.runtime.l_2, flags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         SurfaceLayout(
             modifier,
             enabled,
@@ -42,8 +43,8 @@ class SurfaceLayoutComposable(
             interactionSource,
             surfaceContent,
             composer,
-            androidx.compose.runtime.r_2.m(changed or 1),
-            androidx.compose.runtime.r_2.m(changed1),
+            updateChangedFlags(changed or 1),
+            updateChangedFlags(changed1),
             defaultFlags
         )
     }

@@ -5,9 +5,9 @@ import androidx.compose.animation.core.r0_2
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.foundation.p0_2
-import androidx.compose.runtime.K0_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.ZIndexElement
 import app.graphics.P_2
 import app.compose.lambdas.N_2
@@ -18,7 +18,7 @@ import actions.B_2
  * an outer background box with the content box inside it.
  */
 class TvSurfaceContent(
-    val modifier: androidx.compose.ui.p_2,
+    val modifier: androidx.compose.ui.Modifier,
     val scale: Float,
     val interactionSource: z.m_2,
     val changed: Int,
@@ -27,21 +27,21 @@ class TvSurfaceContent(
     val color: Long,
     val shape: P_2,
     val tonalElevation: Float,
-    focusedState: g0_2<Boolean>,
+    focusedState: MutableState<Boolean>,
     val enabled: Boolean,
-    val surfaceContent: (Any?, androidx.compose.runtime.l_2, Int) -> Unit,
-) : (androidx.compose.runtime.l_2, Int) -> Unit {
+    val surfaceContent: (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    val focusedState: j1_2<Boolean> = focusedState
+    val focusedState: State<Boolean> = focusedState
 
     /**
      * The remembered slots come back as Any and are cast to lambda types below.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: androidx.compose.runtime.l_2, flags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
         // Skips all work when no argument changed and the composer allows skipping.
-        if ((flags and 0xb) == 2 && (composer as androidx.compose.runtime.p_2).C()) {
-            (composer as androidx.compose.runtime.p_2).Q()
+        if ((flags and 0xb) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             // Focused surfaces get z-index 0.5 so their scaled-up bounds draw over unfocused
             // neighbours at 0.
@@ -52,8 +52,8 @@ class TvSurfaceContent(
             // calls below.
             val shiftedChanged1 = changed1 shl 6
             val scaleFlags = ((changed shr 15) and 0x70) or (changed and 0xe) or (shiftedChanged1 and 0x380)
-            val composerImpl = composer as androidx.compose.runtime.p_2
-            composerImpl.W(1590670508)
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            composerImpl.startReplaceGroup(1590670508)
             // Reads the latest interaction, starting from z.d_2 before any has been emitted.
             val interaction = D_2.p(interactionSource.a, z.d_2(), null, composerImpl, 2).value as z.k_2
             // Scale animation duration depends on the latest interaction
@@ -73,19 +73,19 @@ class TvSurfaceContent(
             )
             // The scale block is rebuilt only when animatedScale changes; otherwise the remembered
             // one is reused.
-            composerImpl.W(1157296644)
-            val scaleChanged = composerImpl.g(animatedScale)
-            var scaleBlock = composerImpl.L()
-            val empty = androidx.compose.runtime.k_2.v
+            composerImpl.startReplaceGroup(1157296644)
+            val scaleChanged = composerImpl.changed(animatedScale)
+            var scaleBlock = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (scaleChanged || scaleBlock == empty) {
                 scaleBlock = N_2(animatedScale, 4)
-                composerImpl.i0(scaleBlock)
+                composerImpl.updateRememberedValue(scaleBlock)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             // Scale is applied to the caller's modifier first, so z-index, border and background
             // scale with it.
             val scaledModifier = androidx.compose.ui.draw.a_2.f(modifier, scaleBlock as (Any?) -> Unit)
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             val zIndexValue = (zIndex.value as Number).toFloat()
             val layeredModifier = scaledModifier.j(ZIndexElement(zIndexValue))
             // The border is drawn only when it differs from o2.a_2.c; the background follows and
@@ -95,40 +95,40 @@ class TvSurfaceContent(
                 color,
                 shape
             )
-            composerImpl.W(511388516)
+            composerImpl.startReplaceGroup(511388516)
             // Both inputs are checked with a non-short-circuit or, so each g call runs and the
             // composer's change tracking stays in step.
-            val elevationChanged = composerImpl.g(tonalElevation) or composerImpl.g(shape)
-            var elevationBlock = composerImpl.L()
+            val elevationChanged = composerImpl.changed(tonalElevation) or composerImpl.changed(shape)
+            var elevationBlock = composerImpl.rememberedValue()
             if (elevationChanged || elevationBlock == empty) {
                 elevationBlock = r0_2(tonalElevation, shape)
-                composerImpl.i0(elevationBlock)
+                composerImpl.updateRememberedValue(elevationBlock)
             }
-            composerImpl.t(false)
+            composerImpl.endReplaceGroup()
             val surfaceModifier = androidx.compose.ui.graphics.a_2.m(backgroundModifier, elevationBlock as (Any?) -> Unit)
 
             // Outer box
-            composerImpl.W(733328855)
+            composerImpl.startReplaceGroup(733328855)
             // The same alignment is used for the outer box and the inner box.
             val alignment = androidx.compose.ui.a_2.v
             val outerPolicy = u_2.c(alignment, true, composerImpl)
-            composerImpl.W(-1323940314)
-            val outerHash = composerImpl.P
-            val outerLocals = composerImpl.p()
+            composerImpl.startReplaceGroup(-1323940314)
+            val outerHash = composerImpl.compoundKeyHash
+            val outerLocals = composerImpl.currentCompositionLocalMap
             val nodeConstructor = q0.k_2.b
             val outerContent = androidx.compose.ui.layout.a_2.i(surfaceModifier)
             // Node creation below needs a composer applier of type d_2, so a different applier
             // leads to the H5.a_2.Z0 call.
-            val hasApplier = composerImpl.a is androidx.compose.runtime.d_2
+            val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
             if (!hasApplier) {
                 H5.a_2.Z0()
             }
-            composerImpl.Z()
+            composerImpl.startReusableNode()
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.o(nodeConstructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.l0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = q0.k_2.g
             u5.e_2.s0(composerImpl, outerPolicy, setMeasurePolicy)
@@ -136,46 +136,46 @@ class TvSurfaceContent(
             u5.e_2.s0(composerImpl, outerLocals, setLocals)
             val setHash = q0.k_2.j
             // The composite hash is written only on insert or when it differs from the stored one.
-            if (composerImpl.O || composerImpl.L() != outerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
                 app.graphql.adapter.N_2.p(outerHash, composerImpl, outerHash, setHash)
             }
-            B_2.f(0, outerContent, K0_2(composerImpl), composerImpl, 2058660585)
+            B_2.f(0, outerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
 
-            composerImpl.W(1157296644)
-            val enabledChanged = composerImpl.g(enabled)
-            var layerBlock = composerImpl.L()
+            composerImpl.startReplaceGroup(1157296644)
+            val enabledChanged = composerImpl.changed(enabled)
+            var layerBlock = composerImpl.rememberedValue()
             if (enabledChanged || layerBlock == empty) {
                 // The inner layer block depends only on enabled, so toggling enabled rebuilds just
                 // this block.
                 layerBlock = E.b_2(1, enabled)
-                composerImpl.i0(layerBlock)
+                composerImpl.updateRememberedValue(layerBlock)
             }
-            composerImpl.t(false)
-            val contentModifier = androidx.compose.ui.graphics.a_2.m(androidx.compose.ui.m_2.b, layerBlock as (Any?) -> Unit)
+            composerImpl.endReplaceGroup()
+            val contentModifier = androidx.compose.ui.graphics.a_2.m(androidx.compose.ui.Modifier, layerBlock as (Any?) -> Unit)
             val contentFlags = shiftedChanged1 and 0x1c00
 
             // Inner content box
-            composerImpl.W(733328855)
+            composerImpl.startReplaceGroup(733328855)
             val innerPolicy = u_2.c(alignment, false, composerImpl)
-            composerImpl.W(-1323940314)
-            val innerHash = composerImpl.P
-            val innerLocals = composerImpl.p()
+            composerImpl.startReplaceGroup(-1323940314)
+            val innerHash = composerImpl.compoundKeyHash
+            val innerLocals = composerImpl.currentCompositionLocalMap
             val innerContent = androidx.compose.ui.layout.a_2.i(contentModifier)
             if (!hasApplier) {
                 H5.a_2.Z0()
             }
-            composerImpl.Z()
-            if (composerImpl.O) {
-                composerImpl.o(nodeConstructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
             } else {
-                composerImpl.l0()
+                composerImpl.useNode()
             }
             u5.e_2.s0(composerImpl, innerPolicy, setMeasurePolicy)
             u5.e_2.s0(composerImpl, innerLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != innerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
                 app.graphql.adapter.N_2.p(innerHash, composerImpl, innerHash, setHash)
             }
-            B_2.f(0, innerContent, K0_2(composerImpl), composerImpl, 2058660585)
+            B_2.f(0, innerContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             // Content gets only its own changed bits from contentFlags, plus 6 for the fixed
             // receiver z_2.a.
             surfaceContent(z_2.a, composerImpl, ((contentFlags shr 6) and 0x70) or 6)

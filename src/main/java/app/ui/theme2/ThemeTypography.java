@@ -111,10 +111,10 @@ public abstract class ThemeTypography {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         // This call and t(false) below bracket the body and must stay paired on every path. Both
         // branches fall through to the closing call before the return.
-        composerImpl.W(-1394529585);
+        composerImpl.startReplaceGroup(-1394529585);
         Typography typography;
         // Bit 0x4 of the configuration's uiMode selects the second token set
-        if ((((Configuration)composerImpl.m(LocalContextKey.localConfiguration)).uiMode & 0x4) == 0x4) {
+        if ((((Configuration)composerImpl.consume(LocalContextKey.localConfiguration)).uiMode & 0x4) == 0x4) {
             typography = ThemeTypography.darkTypography;
         }
         else {
@@ -122,7 +122,7 @@ public abstract class ThemeTypography {
         }
         // This runs after the branch, so it closes the group opened above whichever typography was
         // chosen.
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         return typography;
     }
 }

@@ -26,10 +26,10 @@ import androidx.compose.material.P2_2
 import androidx.compose.material.m3_2
 import androidx.compose.material3.L0_2
 import androidx.compose.material3.P0_2
-import androidx.compose.runtime.K0_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j1_2
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.ComposeView
 import apiclient.ApiClient
 import apiclient.ClientSettings
@@ -295,43 +295,43 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             navController: NavigationController,
             screens: List<*>?,
             onScreenChanged: (Any?) -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int
         ) {
             var screenList = screens
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(1207129564)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(1207129564)
             // Bit 1 of defaults means the caller left out screens, so it falls back to an empty
             // list.
             if ((defaults and 1) != 0) {
                 screenList = emptyList<Any?>()
             }
-            impl.W(-120375203)
-            val entryState: j1_2 = StateFactory.collectState(navController.currentEntryFlow, null, null, impl, 2)
-            impl.t(false)
+            impl.startReplaceGroup(-120375203)
+            val entryState: State = StateFactory.collectState(navController.currentEntryFlow, null, null, impl, 2)
+            impl.endReplaceGroup()
             val entry = entryState.value as BackStackEntry?
             val destination = entry?.destination
             val route: String? = destination?.route
-            impl.W(-492369756)
-            var remembered = impl.L()
+            impl.startReplaceGroup(-492369756)
+            var remembered = impl.rememberedValue()
             // The previous screen is stored in a remembered state created only on the first
             // composition. Later passes read the same holder, so ScreenChangeEffect can compare
             // old and new.
-            if (remembered == androidx.compose.runtime.k_2.v) {
-                remembered = StateFactory.stateOf(null, m1_2.a)
-                impl.i0(remembered)
+            if (remembered == Composer.Empty) {
+                remembered = StateFactory.stateOf(null, structuralEqualityPolicy())
+                impl.updateRememberedValue(remembered)
             }
-            impl.t(false)
-            val previousScreen = remembered as g0_2
+            impl.endReplaceGroup()
+            val previousScreen = remembered as MutableState
             // The effect is keyed on route, so it restarts only when the route string changes, not
             // on every recomposition.
             androidx.compose.runtime.r_2.b(route, ScreenChangeEffect(screenList, route, onScreenChanged, previousScreen, null), impl)
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 // The restart block captures the original arguments, so a later recomposition
                 // replays the call with the same inputs.
-                scope.d = RestartBlock(navController, screenList, onScreenChanged, changed, defaults, 11)
+                scope.updateScope(RestartBlock(navController, screenList, onScreenChanged, changed, defaults, 11))
             }
         }
 
@@ -411,7 +411,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
 
         // Wraps the modifier in a composed ToggleModifier; enabled decides its behaviour.
         @JvmStatic
-        fun toggled(modifier: androidx.compose.ui.p_2, enabled: Boolean): androidx.compose.ui.p_2 {
+        fun toggled(modifier: androidx.compose.ui.Modifier, enabled: Boolean): androidx.compose.ui.Modifier {
             return withComposedModifier(modifier, ToggleModifier(0, enabled))
         }
 
@@ -545,9 +545,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
 
         @JvmStatic
         fun withComposedModifier(
-            modifier: androidx.compose.ui.p_2,
+            modifier: androidx.compose.ui.Modifier,
             factory: (Any?, Any?, Any?) -> Any?
-        ): androidx.compose.ui.p_2 {
+        ): androidx.compose.ui.Modifier {
             // Chains a composed element, built from factory, after the given modifier.
             return modifier.j(androidx.compose.ui.j_2(factory))
         }
@@ -655,67 +655,67 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             text: String,
             iconRes: Int,
             type: ButtonType,
-            modifier: androidx.compose.ui.p_2?,
+            modifier: androidx.compose.ui.Modifier?,
             contentDescription: String?,
-            composer: androidx.compose.runtime.l_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(783069550)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(783069550)
             // Each parameter has a 3-bit field in dirty: onClick uses 0xe, text 0x70, iconRes
             // 0x380, and so on. A field is filled from defaults or from a comparison only if the
             // caller left it empty.
             var dirty: Int = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (impl.i(onClick)) 4 else 2) or changed
+                (if (impl.changedInstance(onClick)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.g(text)) 32 else 16)
+                dirty = dirty or (if (impl.changed(text)) 32 else 16)
             }
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.e(iconRes)) 256 else 128)
+                dirty = dirty or (if (impl.changed(iconRes)) 256 else 128)
             }
             if ((defaults and 8) != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (impl.g(type)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(type)) 2048 else 1024)
             }
             val modifierDefault = defaults and 0x10
             var currentModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (impl.g(modifier)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
             }
             var description = contentDescription
             if ((0x70000 and changed) == 0) {
                 // contentDescription has a computed default, so its bits are set to 65536 when it
                 // was left out. Its field is cleared further down, once the default has been
                 // resolved.
-                dirty = dirty or (if ((defaults and 0x20) == 0 && impl.g(contentDescription)) 131072 else 65536)
+                dirty = dirty or (if ((defaults and 0x20) == 0 && impl.changed(contentDescription)) 131072 else 65536)
             }
             // 74898 is 2 placed in each of six 3-bit fields: 2 + 16 + 128 + 1024 + 8192 + 65536.
             // Only when every field holds that value is the else branch skipped.
-            if ((0x5b6db and dirty) == 74898 && impl.C()) {
-                impl.Q()
+            if ((0x5b6db and dirty) == 74898 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                impl.S()
-                if ((changed and 1) != 0 && !impl.B()) {
-                    impl.Q()
+                impl.startDefaults()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     if ((defaults and 0x20) != 0) {
                         dirty = dirty and 0x70000.inv()
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        currentModifier = androidx.compose.ui.m_2.b
+                        currentModifier = androidx.compose.ui.Modifier
                     }
                     // The description defaults to text here, so the semantics below always carry a
                     // label.
@@ -724,22 +724,22 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                         description = text
                     }
                 }
-                impl.u()
+                impl.endDefaults()
                 val buttonModifier = Semantics.semantics(
                     androidx.compose.foundation.p_2.i(currentModifier, onClick, 7),
                     true,
                     ButtonSemantics.INSTANCE
                 )
-                impl.W(1157296644)
+                impl.startReplaceGroup(1157296644)
                 // The semantics lambda is rebuilt only when description changes, and otherwise
                 // reused from the slot.
-                val changedDescription = impl.g(description)
-                var descriptionSemantics = impl.L()
-                if (changedDescription || descriptionSemantics == androidx.compose.runtime.k_2.v) {
+                val changedDescription = impl.changed(description)
+                var descriptionSemantics = impl.rememberedValue()
+                if (changedDescription || descriptionSemantics == Composer.Empty) {
                     descriptionSemantics = androidx.compose.foundation.m0_2(description, 9)
-                    impl.i0(descriptionSemantics)
+                    impl.updateRememberedValue(descriptionSemantics)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 // 432 marks the modifier and both content lambdas as already settled for
                 // ButtonContentLayout.
                 ButtonContentLayout(
@@ -751,11 +751,11 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     0
                 )
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
                 // The restart block stores the resolved modifier and description, so a replay does
                 // not resolve the defaults again.
-                scope.d = IconTextButtonRestart(onClick, text, iconRes, type, currentModifier, description, changed, defaults)
+                scope.updateScope(IconTextButtonRestart(onClick, text, iconRes, type, currentModifier, description, changed, defaults))
             }
         }
 
@@ -778,56 +778,56 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             isKidsProfile: Boolean,
             kidsSelected: Boolean,
             onCheckedChange: (Any?) -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(1017580546)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(1017580546)
             var dirty: Int = if ((changed and 0xe) == 0) {
-                (if (impl.g(profileState)) 4 else 2) or changed
+                (if (impl.changed(profileState)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.h(isKidsProfile)) 32 else 16)
+                dirty = dirty or (if (impl.changed(isKidsProfile)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.h(kidsSelected)) 256 else 128)
+                dirty = dirty or (if (impl.changed(kidsSelected)) 256 else 128)
             }
-            val finalDirty = if ((changed and 0x1c00) == 0) dirty or (if (impl.i(onCheckedChange)) 2048 else 1024) else dirty
+            val finalDirty = if ((changed and 0x1c00) == 0) dirty or (if (impl.changedInstance(onCheckedChange)) 2048 else 1024) else dirty
             // 1170 is 2 in each of the four parameter fields: 2 + 16 + 128 + 1024.
-            if ((finalDirty and 0x16db) == 1170 && impl.C()) {
-                impl.Q()
+            if ((finalDirty and 0x16db) == 1170 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                impl.W(-492369756)
-                var remembered = impl.L()
-                val empty = androidx.compose.runtime.k_2.v
+                impl.startReplaceGroup(-492369756)
+                var remembered = impl.rememberedValue()
+                val empty = Composer.Empty
                 if (remembered == empty) {
                     // The switch state is initialised from isKidsProfile on the first composition
                     // only. Later changes to isKidsProfile do not reset it.
-                    remembered = StateFactory.stateOf(isKidsProfile, m1_2.a)
-                    impl.i0(remembered)
+                    remembered = StateFactory.stateOf(isKidsProfile, structuralEqualityPolicy())
+                    impl.updateRememberedValue(remembered)
                 }
-                impl.t(false)
-                val checkedState = remembered as g0_2
-                impl.W(-483455358)
-                val modifierCompanion = androidx.compose.ui.m_2.b
+                impl.endReplaceGroup()
+                val checkedState = remembered as MutableState
+                impl.startReplaceGroup(-483455358)
+                val modifierCompanion = androidx.compose.ui.Modifier
                 val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, impl)
-                impl.W(-1323940314)
-                val columnKeyHash = impl.P
-                val columnLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val columnKeyHash = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
                 val columnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion)
-                val validApplier = impl.a is androidx.compose.runtime.d_2
+                val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 val setPolicy = NodeOps.setMeasurePolicy
                 NodeUpdater.update(impl, columnPolicy, setPolicy)
@@ -836,35 +836,35 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val setKeyHash = NodeOps.setKeyHash
                 // The key hash is written only on node creation or when it differs from the stored
                 // value, which avoids redundant updates.
-                if (impl.O || !areEqualNullable(impl.L(), columnKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), columnKeyHash)) {
                     GroupHelper.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, columnContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
                 val rowModifier = androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f)
                 val spaceBetween = androidx.compose.foundation.layout.o_2.f
-                impl.W(693286680)
+                impl.startReplaceGroup(693286680)
                 val rowPolicy = androidx.compose.foundation.layout.r0_2.a(spaceBetween, androidx.compose.ui.a_2.N, impl)
-                impl.W(-1323940314)
-                val rowKeyHash = impl.P
-                val rowLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, rowPolicy, setPolicy)
                 NodeUpdater.update(impl, rowLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), rowKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), rowKeyHash)) {
                     GroupHelper.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                rowContent.invoke(K0_2(impl), impl, 0)
-                impl.W(2058660585)
+                rowContent.invoke(SkippableUpdater(impl), impl, 0)
+                impl.startReplaceGroup(2058660585)
                 val element = VerticalAlignElement()
                 val bodyStyle = AppTheme.typography(impl).body
                 P0_2.a(
@@ -874,16 +874,16 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // While creating a profile the stored toggle state is used, otherwise the given selection.
                 val checked = if (!profileState.isCreating) checkedState.value as Boolean else kidsSelected
                 val switchColors = androidx.compose.material.r_2.o(ColorConstants.light, AppTheme.colors(impl).accent, impl, 1020)
-                impl.W(511388516)
+                impl.startReplaceGroup(511388516)
                 // The change handler is rebuilt when either the state holder or the callback
                 // changes. Otherwise the stored ToggleChange would call a stale callback.
-                val changedCallbacks = impl.g(checkedState) or impl.g(onCheckedChange)
-                var onChange = impl.L()
+                val changedCallbacks = impl.changed(checkedState) or impl.changed(onCheckedChange)
+                var onChange = impl.rememberedValue()
                 if (changedCallbacks || onChange == empty) {
                     onChange = ToggleChange(onCheckedChange, checkedState, 2)
-                    impl.i0(onChange)
+                    impl.updateRememberedValue(onChange)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 P2_2.a(checked, onChange as (Any?) -> Unit, null, true, null, switchColors, impl, 3072, 20)
                 GroupHelper.endGroups(impl, false, true, false, false)
                 val captionModifier = androidx.compose.foundation.layout.b_2.w(
@@ -899,9 +899,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 GroupHelper.endGroups(impl, false, true, false, false)
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = ToggleSectionRestart(profileState, isKidsProfile, kidsSelected, onCheckedChange, changed)
+                scope.updateScope(ToggleSectionRestart(profileState, isKidsProfile, kidsSelected, onCheckedChange, changed))
             }
         }
 
@@ -918,100 +918,100 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         // built from that state.
         @JvmStatic
         fun ButtonContentLayout(
-            modifier: androidx.compose.ui.p_2?,
-            leading: (androidx.compose.runtime.l_2, Int) -> Unit,
-            trailing: (androidx.compose.runtime.l_2, Int) -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            modifier: androidx.compose.ui.Modifier?,
+            leading: (androidx.compose.runtime.Composer, Int) -> Unit,
+            trailing: (androidx.compose.runtime.Composer, Int) -> Unit,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(911512396)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(911512396)
             val modifierDefault = defaults and 1
             var currentModifier = modifier
             var dirty: Int = if (modifierDefault != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (impl.g(modifier)) 4 else 2) or changed
+                (if (impl.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.i(leading)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(leading)) 32 else 16)
             }
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.i(trailing)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(trailing)) 256 else 128)
             }
             // 146 is 2 in each of three fields: 2 + 16 + 128.
-            if ((dirty and 0x2db) == 146 && impl.C()) {
-                impl.Q()
+            if ((dirty and 0x2db) == 146 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.m_2.b
+                    currentModifier = androidx.compose.ui.Modifier
                 }
                 val slots = com.bumptech.glide.d_2.X1(arrayOf<Any?>(leading, trailing))
-                impl.W(-492369756)
-                var remembered = impl.L()
-                val empty = androidx.compose.runtime.k_2.v
+                impl.startReplaceGroup(-492369756)
+                var remembered = impl.rememberedValue()
+                val empty = Composer.Empty
                 // SlotState is created once per call site and kept, so the measurements stored in
                 // it survive recomposition.
                 if (remembered == empty) {
                     remembered = SlotState()
-                    impl.i0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 val slotState = remembered as SlotState
-                impl.W(1399185516)
+                impl.startReplaceGroup(1399185516)
                 val slotContent = ModifierFactory(11, slots)
                 val block = ComposableBlock(-1953651383, slotContent, true)
-                impl.W(1157296644)
-                val changedState = impl.g(slotState)
-                var policy = impl.L()
+                impl.startReplaceGroup(1157296644)
+                val changedState = impl.changed(slotState)
+                var policy = impl.rememberedValue()
                 // The measure policy depends on slotState only. Because that holder is remembered,
                 // the policy is normally built just once.
                 if (changedState || policy == empty) {
                     policy = SlotMeasurePolicy(1, slotState)
-                    impl.i0(policy)
+                    impl.updateRememberedValue(policy)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 val measurePolicy = policy as LayoutPolicy
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val locals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
                 val nodeContent = androidx.compose.ui.layout.a_2.i(currentModifier)
-                if (impl.a !is androidx.compose.runtime.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, measurePolicy, NodeOps.setMeasurePolicy)
                 NodeUpdater.update(impl, locals, NodeOps.setLocals)
                 val setKeyHash = NodeOps.setKeyHash
-                if (impl.O || !areEqualNullable(impl.L(), keyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), keyHash)) {
                     GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, nodeContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, nodeContent, SkippableUpdater(impl), impl, 2058660585)
                 // The end calls after the block close the groups opened for the node and its
                 // content. Their count has to match the opens above.
                 block.invoke(impl, 0)
-                impl.t(false)
-                impl.t(true)
-                impl.t(false)
-                impl.t(false)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.endReplaceGroup()
+                impl.endReplaceGroup()
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = RestartBlock(currentModifier, leading, trailing, changed, defaults, 18)
+                scope.updateScope(RestartBlock(currentModifier, leading, trailing, changed, defaults, 18))
             }
         }
 
@@ -1033,30 +1033,30 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         }
 
         @JvmStatic
-        fun DeleteProfileButton(onClick: () -> Unit, composer: androidx.compose.runtime.l_2?, changed: Int) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(-888969268)
+        fun DeleteProfileButton(onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(-888969268)
             val dirty: Int = if ((changed and 0xe) == 0) {
-                (if (impl.i(onClick)) 4 else 2) or changed
+                (if (impl.changedInstance(onClick)) 4 else 2) or changed
             } else {
                 changed
             }
             // Bits 0xb cover the force flag and the onClick field; 2 means onClick is unchanged.
-            if ((dirty and 0xb) == 2 && impl.C()) {
-                impl.Q()
+            if ((dirty and 0xb) == 2 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 val label = Strings.get(2132082897, impl)
                 // The low bits of dirty pass onClick's field on to Buttons.button, with the
                 // constant bits set for the other arguments.
                 Buttons.button(
-                    onClick, androidx.compose.foundation.layout.u0_2.d(androidx.compose.ui.m_2.b, 1.0f), false, false,
+                    onClick, androidx.compose.foundation.layout.u0_2.d(androidx.compose.ui.Modifier, 1.0f), false, false,
                     label, null, ButtonType.SECONDARY, androidx.compose.foundation.layout.o_2.e, impl,
                     (dirty and 0xe) or 0xd80030, 44
                 )
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = DeleteButtonRestart(onClick, changed, 2)
+                scope.updateScope(DeleteButtonRestart(onClick, changed, 2))
             }
         }
 
@@ -1077,26 +1077,26 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             offlineDataSource: OfflineDataSource,
             onCardClicked: (Any?) -> Unit,
             onDownloadClicked: (Any?) -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(-998969408)
-            impl.W(1157296644)
-            val changedItems = impl.g(items)
-            var sorted = impl.L()
-            val empty = androidx.compose.runtime.k_2.v
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(-998969408)
+            impl.startReplaceGroup(1157296644)
+            val changedItems = impl.changed(items)
+            var sorted = impl.rememberedValue()
+            val empty = Composer.Empty
             var grouped: LinkedHashMap<Any?, Any?>? = null
             // Items are sorted again only when the list instance changes, or on first use.
             if (changedItems || sorted == empty) {
                 sorted = items?.sortedWith(OrderComparator(16) as Comparator<Any?>)
-                impl.i0(sorted)
+                impl.updateRememberedValue(sorted)
             }
-            impl.t(false)
+            impl.endReplaceGroup()
             val sortedItems = sorted as List<Any?>?
-            impl.W(1157296644)
-            val changedSorted = impl.g(sortedItems)
-            var groups = impl.L()
+            impl.startReplaceGroup(1157296644)
+            val changedSorted = impl.changed(sortedItems)
+            var groups = impl.rememberedValue()
             // Grouping depends on the sorted list, so it is redone exactly when the sort was
             // redone.
             if (changedSorted || groups == empty) {
@@ -1120,10 +1120,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     }
                 }
                 // When items is null, null is stored, so the list content receives no seasons.
-                impl.i0(grouped)
+                impl.updateRememberedValue(grouped)
                 groups = grouped
             }
-            impl.t(false)
+            impl.endReplaceGroup()
             val seasons = groups as Map<*, *>?
             val fill: FillElement = androidx.compose.foundation.layout.u0_2.c
             val vertical = 24f
@@ -1134,9 +1134,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 DownloadListContent(seasons, downloadViewModel, offlineDataSource, onCardClicked, changed, onDownloadClicked),
                 impl, 221190, 202
             )
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = DownloadListRestart(items, downloadViewModel, offlineDataSource, onCardClicked, onDownloadClicked, changed, 2)
+                scope.updateScope(DownloadListRestart(items, downloadViewModel, offlineDataSource, onCardClicked, onDownloadClicked, changed, 2))
             }
         }
 
@@ -1163,59 +1163,59 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             onBackPressed: () -> Unit,
             onAddProfileCompleted: (Any?) -> Unit,
             onDeleteProfile: (Any?) -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(548640178)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(548640178)
             var partialDirty: Int = if ((changed and 0xe) == 0) {
-                (if (impl.g(profileState)) 4 else 2) or changed
+                (if (impl.changed(profileState)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x70) == 0) {
-                partialDirty = partialDirty or (if (impl.g(defaultAvatar)) 32 else 16)
+                partialDirty = partialDirty or (if (impl.changed(defaultAvatar)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                partialDirty = partialDirty or (if (impl.g(profileType)) 256 else 128)
+                partialDirty = partialDirty or (if (impl.changed(profileType)) 256 else 128)
             }
             if ((changed and 0x1c00) == 0) {
-                partialDirty = partialDirty or (if (impl.i(onAvatarClicked)) 2048 else 1024)
+                partialDirty = partialDirty or (if (impl.changedInstance(onAvatarClicked)) 2048 else 1024)
             }
             if ((0xe000 and changed) == 0) {
-                partialDirty = partialDirty or (if (impl.i(onEditCompleted)) 16384 else 8192)
+                partialDirty = partialDirty or (if (impl.changedInstance(onEditCompleted)) 16384 else 8192)
             }
             if ((0x70000 and changed) == 0) {
-                partialDirty = partialDirty or (if (impl.i(onBackPressed)) 131072 else 65536)
+                partialDirty = partialDirty or (if (impl.changedInstance(onBackPressed)) 131072 else 65536)
             }
             if ((changed and 0x380000) == 0) {
-                partialDirty = partialDirty or (if (impl.i(onAddProfileCompleted)) 1048576 else 524288)
+                partialDirty = partialDirty or (if (impl.changedInstance(onAddProfileCompleted)) 1048576 else 524288)
             }
-            val dirty = if ((0x1c00000 and changed) == 0) partialDirty or (if (impl.i(onDeleteProfile)) 8388608 else 4194304) else partialDirty
+            val dirty = if ((0x1c00000 and changed) == 0) partialDirty or (if (impl.changedInstance(onDeleteProfile)) 8388608 else 4194304) else partialDirty
             // 4793490 is 2 in each of eight fields, that is 74898 + 524288 + 4194304.
-            if ((dirty and 0x16db6db) == 4793490 && impl.C()) {
-                impl.Q()
+            if ((dirty and 0x16db6db) == 4793490 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 // The name state is saveable, so typed text survives configuration changes.
-                val nameState = Saveables.remember(arrayOf<Any?>(), null, StateInit(27, profileState), impl, 6) as g0_2
+                val nameState = Saveables.remember(arrayOf<Any?>(), null, StateInit(27, profileState), impl, 6) as MutableState
                 val stateDirty = dirty and 0xe
-                impl.W(511388516)
-                val changedAvatar = impl.g(profileState) or impl.g(defaultAvatar)
-                var rememberedAvatar = impl.L()
-                val empty = androidx.compose.runtime.k_2.v
+                impl.startReplaceGroup(511388516)
+                val changedAvatar = impl.changed(profileState) or impl.changed(defaultAvatar)
+                var rememberedAvatar = impl.rememberedValue()
+                val empty = Composer.Empty
                 if (changedAvatar || rememberedAvatar == empty) {
                     val selectedAvatar = profileState.selectedAvatar
                     // A selected avatar takes precedence over the default one. The value is
                     // recomputed when either of them changes.
                     rememberedAvatar = selectedAvatar ?: defaultAvatar
-                    impl.i0(rememberedAvatar)
+                    impl.updateRememberedValue(rememberedAvatar)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 val avatar = rememberedAvatar as Avatar?
-                val editState = Saveables.remember(arrayOf<Any?>(), null, EditStateInit.INSTANCE, impl, 6) as g0_2
-                impl.W(-492369756)
-                var rememberedDeletable = impl.L()
-                val policy = m1_2.a
+                val editState = Saveables.remember(arrayOf<Any?>(), null, EditStateInit.INSTANCE, impl, 6) as MutableState
+                impl.startReplaceGroup(-492369756)
+                var rememberedDeletable = impl.rememberedValue()
+                val policy = structuralEqualityPolicy()
                 val activeProfileId = profileState.activeProfileId
                 val isCreating = profileState.isCreating
                 val profile = profileState.profile
@@ -1228,10 +1228,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                             profileType != ProfileType.CHILD && profile != null && !profile.isMain,
                         policy
                     )
-                    impl.i0(rememberedDeletable)
+                    impl.updateRememberedValue(rememberedDeletable)
                 }
-                impl.t(false)
-                val deletableState: j1_2 = rememberedDeletable as g0_2
+                impl.endReplaceGroup()
+                val deletableState: State = rememberedDeletable as MutableState
                 // Creating a profile uses the creation title. A kids profile type gets its own
                 // title, and anything else, including a missing profile, gets the general edit
                 // title.
@@ -1244,40 +1244,40 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     2132083333
                 }
                 val title = Strings.get(titleRes, impl)
-                impl.W(773894976)
-                impl.W(-492369756)
-                val scopeSlot = impl.L()
+                impl.startReplaceGroup(773894976)
+                impl.startReplaceGroup(-492369756)
+                val scopeSlot = impl.rememberedValue()
                 val scopeHolder = if (scopeSlot == empty) Remembers.rememberScope(androidx.compose.runtime.r_2.h(impl), impl) else scopeSlot
-                impl.t(false)
+                impl.endReplaceGroup()
                 val coroutineScope = (scopeHolder as androidx.compose.runtime.C_2).v
-                impl.t(false)
-                impl.W(-492369756)
-                var rememberedDialog = impl.L()
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(-492369756)
+                var rememberedDialog = impl.rememberedValue()
                 if (rememberedDialog == empty) {
                     rememberedDialog = StateFactory.stateOf(false, policy)
-                    impl.i0(rememberedDialog)
+                    impl.updateRememberedValue(rememberedDialog)
                 }
-                impl.t(false)
-                val showDeleteDialog = rememberedDialog as g0_2
+                impl.endReplaceGroup()
+                val showDeleteDialog = rememberedDialog as MutableState
                 val sheetState: L0_2 = androidx.compose.material3.i_2.k(true, impl, 6, 2)
-                val keyboardController = impl.m(UiLocals.keyboardController) as KeyboardController
-                val focusController = impl.m(UiLocals.focusManager) as FocusController
-                impl.W(-492369756)
-                val interactionSlot = impl.L()
+                val keyboardController = impl.consume(UiLocals.keyboardController) as KeyboardController
+                val focusController = impl.consume(UiLocals.focusManager) as FocusController
+                impl.startReplaceGroup(-492369756)
+                val interactionSlot = impl.rememberedValue()
                 val interactionHolder = if (interactionSlot == empty) Remembers.interactionSource(impl) else interactionSlot
-                impl.t(false)
+                impl.endReplaceGroup()
                 val interactionSource = interactionHolder as InteractionTracker
-                impl.W(-492369756)
-                var rememberedFocus = impl.L()
+                impl.startReplaceGroup(-492369756)
+                var rememberedFocus = impl.rememberedValue()
                 if (rememberedFocus == empty) {
                     rememberedFocus = FocusTarget()
-                    impl.i0(rememberedFocus)
+                    impl.updateRememberedValue(rememberedFocus)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 val nameFocus = rememberedFocus as FocusTarget
                 // Keyed on Unit, so the focus effect runs once when the screen enters composition.
                 androidx.compose.runtime.r_2.b(Unit, FocusEffect(profileState, nameFocus, null), impl)
-                val modifierCompanion = androidx.compose.ui.m_2.b
+                val modifierCompanion = androidx.compose.ui.Modifier
                 val screenModifier = androidx.compose.foundation.p_2.h(
                     androidx.compose.foundation.p_2.d(modifierCompanion, AppTheme.colors(impl).background, Shapes.rectangle)
                         .j(androidx.compose.foundation.layout.u0_2.c),
@@ -1285,35 +1285,35 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     gestures.ClearFocusOnTap(keyboardController, focusController, 2), 28
                 )
                 val centerHorizontally = androidx.compose.ui.a_2.Q
-                impl.W(-483455358)
+                impl.startReplaceGroup(-483455358)
                 val top = androidx.compose.foundation.layout.o_2.c
                 val screenPolicy = C_2.a(top, centerHorizontally, impl)
-                impl.W(-1323940314)
-                val screenKeyHash = impl.P
-                val screenLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val screenKeyHash = impl.compoundKeyHash
+                val screenLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
                 val screenContent = androidx.compose.ui.layout.a_2.i(screenModifier)
-                val validApplier = impl.a is androidx.compose.runtime.d_2
+                val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 val setPolicy = NodeOps.setMeasurePolicy
                 NodeUpdater.update(impl, screenPolicy, setPolicy)
                 val setLocals = NodeOps.setLocals
                 NodeUpdater.update(impl, screenLocals, setLocals)
                 val setKeyHash = NodeOps.setKeyHash
-                if (impl.O || !areEqualNullable(impl.L(), screenKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), screenKeyHash)) {
                     GroupHelper.setKeyHash(screenKeyHash, impl, screenKeyHash, setKeyHash)
                 }
-                screenContent.invoke(K0_2(impl), impl, 0)
-                impl.W(2058660585)
+                screenContent.invoke(SkippableUpdater(impl), impl, 0)
+                impl.startReplaceGroup(2058660585)
                 ComposeSupport.TitledScreen(
                     title,
                     ComposeSupport.lambda(
@@ -1334,28 +1334,28 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 val horizontalPadding = 24f
                 val paddedForm = androidx.compose.foundation.layout.b_2.t(formModifier, horizontalPadding, 48f)
-                impl.W(-483455358)
+                impl.startReplaceGroup(-483455358)
                 val formPolicy = C_2.a(top, centerHorizontally, impl)
-                impl.W(-1323940314)
-                val formKeyHash = impl.P
-                val formLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val formKeyHash = impl.compoundKeyHash
+                val formLocals = impl.currentCompositionLocalMap
                 val formContent = androidx.compose.ui.layout.a_2.i(paddedForm)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, formPolicy, setPolicy)
                 NodeUpdater.update(impl, formLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), formKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), formKeyHash)) {
                     GroupHelper.setKeyHash(formKeyHash, impl, formKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, formContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, formContent, SkippableUpdater(impl), impl, 2058660585)
                 Widgets.AvatarImage(
                     avatar?.imageUrl, null, 0.0f, false, false, false, onAvatarClicked, AvatarDefaults.editIcon, impl,
                     ((dirty shl 9) and 0x380000) or 0xc00000, 62
@@ -1369,17 +1369,17 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val nameModifier = androidx.compose.ui.focus.a_2.k(
                     androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f), nameFocus
                 )
-                impl.W(1157296644)
-                val changedName = impl.g(nameState)
-                val nameSlot = impl.L()
+                impl.startReplaceGroup(1157296644)
+                val changedName = impl.changed(nameState)
+                val nameSlot = impl.rememberedValue()
                 val onNameChange = if (changedName || nameSlot == empty) GroupHelper.stateSetter(nameState, 19, impl) else nameSlot
-                impl.t(false)
+                impl.endReplaceGroup()
                 com.bumptech.glide.d_2.x(
                     name, onNameChange as (Any?) -> Unit, nameModifier, false, false, null, nameLabel, null, null, null,
                     null, false, true, 0, 0, null, null, null, impl, 0, 384, 257976
                 )
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, sectionSpacing), impl)
-                impl.W(-665531172)
+                impl.startReplaceGroup(-665531172)
                 // The child toggle exists only while a profile is being created.
                 if (isCreating) {
                     val type: ProfileType?
@@ -1389,59 +1389,59 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                         false
                     }
                     val kidsSelected = editState.value as Boolean
-                    impl.W(1157296644)
-                    val changedEdit = impl.g(editState)
-                    val editSlot = impl.L()
+                    impl.startReplaceGroup(1157296644)
+                    val changedEdit = impl.changed(editState)
+                    val editSlot = impl.rememberedValue()
                     val onKidsChange = if (changedEdit || editSlot == empty) GroupHelper.stateSetter(editState, 20, impl) else editSlot
-                    impl.t(false)
+                    impl.endReplaceGroup()
                     // stateDirty passes on only profileState's field, since the other toggle
                     // arguments are computed here.
                     ChildProfileToggle(profileState, isKids, kidsSelected, onKidsChange as (Any?) -> Unit, impl, stateDirty)
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
-                impl.t(false)
+                impl.endReplaceGroup()
                 val footerModifier = androidx.compose.foundation.layout.u0_2.o(
                     androidx.compose.foundation.layout.b_2.s(modifierCompanion, horizontalPadding), 0.0f, 360f, 1
                 )
                 val footerArrangement = androidx.compose.foundation.layout.o_2.g(16f)
-                impl.W(-483455358)
+                impl.startReplaceGroup(-483455358)
                 val footerPolicy = C_2.a(footerArrangement, centerHorizontally, impl)
-                impl.W(-1323940314)
-                val footerKeyHash = impl.P
-                val footerLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val footerKeyHash = impl.compoundKeyHash
+                val footerLocals = impl.currentCompositionLocalMap
                 val footerContent = androidx.compose.ui.layout.a_2.i(footerModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, footerPolicy, setPolicy)
                 NodeUpdater.update(impl, footerLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), footerKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), footerKeyHash)) {
                     GroupHelper.setKeyHash(footerKeyHash, impl, footerKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, footerContent, K0_2(impl), impl, 2058660585)
-                impl.W(1956782118)
+                ContentHelper.startContent(0, footerContent, SkippableUpdater(impl), impl, 2058660585)
+                impl.startReplaceGroup(1956782118)
                 // Notices apply only when editing. The active profile takes precedence over the
                 // main profile when both apply.
                 if (!isCreating) {
                     val notice: String?
                     if (areEqualNullable(profile?.id, activeProfileId)) {
-                        impl.W(1956782343)
+                        impl.startReplaceGroup(1956782343)
                         notice = Strings.get(2132083336, impl)
-                        impl.t(false)
+                        impl.endReplaceGroup()
                     } else if (profile != null && profile.isMain) {
-                        impl.W(1956782483)
+                        impl.startReplaceGroup(1956782483)
                         notice = Strings.get(2132083335, impl)
-                        impl.t(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.W(530717558)
-                        impl.t(false)
+                        impl.startReplaceGroup(530717558)
+                        impl.endReplaceGroup()
                         notice = null
                     }
                     if (notice != null) {
@@ -1453,24 +1453,24 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                         )
                     }
                 }
-                impl.t(false)
-                impl.W(-665529676)
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(-665529676)
                 // The delete button is shown only for profiles found deletable above. Pressing it
                 // only opens the dialog.
                 if (deletableState.value as Boolean) {
-                    impl.W(1157296644)
-                    val changedDialog = impl.g(showDeleteDialog)
-                    var showDialog = impl.L()
+                    impl.startReplaceGroup(1157296644)
+                    val changedDialog = impl.changed(showDeleteDialog)
+                    var showDialog = impl.rememberedValue()
                     if (changedDialog || showDialog == empty) {
                         showDialog = ShowDeleteDialog(showDeleteDialog, 17)
-                        impl.i0(showDialog)
+                        impl.updateRememberedValue(showDialog)
                     }
-                    impl.t(false)
+                    impl.endReplaceGroup()
                     DeleteProfileButton(showDialog as () -> Unit, impl, 0)
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
-                impl.t(false)
-                impl.W(1946442026)
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(1946442026)
                 // The dialog also needs a profile, because confirm and dismiss both act on it.
                 if (showDeleteDialog.value as Boolean && profile != null) {
                     Widgets.DeleteProfileDialog(
@@ -1481,11 +1481,11 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     )
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
-                impl.t(false)
+                impl.endReplaceGroup()
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = EditProfileRestart(
+                scope.updateScope(EditProfileRestart()
                     profileState, defaultAvatar, profileType, onAvatarClicked, onEditCompleted, onBackPressed,
                     onAddProfileCompleted, onDeleteProfile, changed
                 )
@@ -1495,14 +1495,14 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         // Returns the modifier as it is when it holds no composed elements; otherwise composes
         // them with this composer.
         @JvmStatic
-        fun composeModifier(composer: androidx.compose.runtime.l_2?, modifier: androidx.compose.ui.p_2): androidx.compose.ui.p_2 {
+        fun composeModifier(composer: androidx.compose.runtime.Composer?, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
             if (modifier.a(androidx.compose.ui.k_2.v)) {
                 return modifier
             }
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.W(1219399079)
-            val composed = modifier.b(androidx.compose.ui.m_2.b, ModifierFactory(10, impl)) as androidx.compose.ui.p_2
-            impl.t(false)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startReplaceGroup(1219399079)
+            val composed = modifier.b(androidx.compose.ui.Modifier, ModifierFactory(10, impl)) as androidx.compose.ui.Modifier
+            impl.endReplaceGroup()
             return composed
         }
 
@@ -1511,16 +1511,16 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         fun FavoriteChannelsList(
             channels: List<Any?>,
             onToggleChannelFavorite: (Any?) -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(-174073262)
-            impl.W(1157296644)
-            val changedChannels = impl.g(channels)
-            var remembered = impl.L()
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(-174073262)
+            impl.startReplaceGroup(1157296644)
+            val changedChannels = impl.changed(channels)
+            var remembered = impl.rememberedValue()
             // Favourites are filtered again only when the channel list instance changes.
-            if (changedChannels || remembered == androidx.compose.runtime.k_2.v) {
+            if (changedChannels || remembered == Composer.Empty) {
                 val favorites = ArrayList<Any?>()
                 remembered = favorites
                 val iterator = channels.iterator()
@@ -1531,9 +1531,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                         favorites.add(channel)
                     }
                 }
-                impl.i0(remembered)
+                impl.updateRememberedValue(remembered)
             }
-            impl.t(false)
+            impl.endReplaceGroup()
             val favoriteChannels = remembered as List<*>
             val arrangement = androidx.compose.foundation.layout.o_2.g(4f)
             val padding = 16f
@@ -1541,9 +1541,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val fill: FillElement = androidx.compose.foundation.layout.u0_2.c
             val listContent = ChannelListContent(favoriteChannels, channels, onToggleChannelFavorite, changed, 6)
             LazyLists.column(fill, null, contentPadding, false, arrangement, null, null, false, listContent, impl, 24966, 234)
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = FavoritesRestart(changed, 0, channels, onToggleChannelFavorite)
+                scope.updateScope(FavoritesRestart(changed, 0, channels, onToggleChannelFavorite))
             }
         }
 
@@ -1551,79 +1551,79 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         @JvmStatic
         fun HeaderSection(
             headerText: String,
-            content: (Any?, androidx.compose.runtime.l_2, Int) -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            content: (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(1139239232)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(1139239232)
             val partialDirty: Int = if ((changed and 0xe) == 0) {
-                (if (impl.g(headerText)) 4 else 2) or changed
+                (if (impl.changed(headerText)) 4 else 2) or changed
             } else {
                 changed
             }
-            val dirty = if ((changed and 0x70) == 0) partialDirty or (if (impl.i(content)) 32 else 16) else partialDirty
+            val dirty = if ((changed and 0x70) == 0) partialDirty or (if (impl.changedInstance(content)) 32 else 16) else partialDirty
             // 18 is 2 in each of two fields: 2 + 16.
-            if ((dirty and 0x5b) == 18 && impl.C()) {
-                impl.Q()
+            if ((dirty and 0x5b) == 18 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                val modifierCompanion = androidx.compose.ui.m_2.b
+                val modifierCompanion = androidx.compose.ui.Modifier
                 val padding = 30f
                 val sectionModifier = androidx.compose.foundation.layout.b_2.v(modifierCompanion, padding, 20f, padding, padding)
-                impl.W(-483455358)
+                impl.startReplaceGroup(-483455358)
                 val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, impl)
-                impl.W(-1323940314)
-                val columnKeyHash = impl.P
-                val columnLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val columnKeyHash = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
                 val columnContent = androidx.compose.ui.layout.a_2.i(sectionModifier)
-                val validApplier = impl.a is androidx.compose.runtime.d_2
+                val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 val setPolicy = NodeOps.setMeasurePolicy
                 NodeUpdater.update(impl, columnPolicy, setPolicy)
                 val setLocals = NodeOps.setLocals
                 NodeUpdater.update(impl, columnLocals, setLocals)
                 val setKeyHash = NodeOps.setKeyHash
-                if (impl.O || !areEqualNullable(impl.L(), columnKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), columnKeyHash)) {
                     GroupHelper.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, columnContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
                 val columnScope = androidx.compose.foundation.layout.E_2.a
                 val headerModifier = androidx.compose.foundation.layout.b_2.w(
                     androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 26f, 7
                 )
                 val start = androidx.compose.foundation.layout.o_2.a
-                impl.W(693286680)
+                impl.startReplaceGroup(693286680)
                 val rowPolicy = androidx.compose.foundation.layout.r0_2.a(start, androidx.compose.ui.a_2.N, impl)
-                impl.W(-1323940314)
-                val rowKeyHash = impl.P
-                val rowLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.i(headerModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, rowPolicy, setPolicy)
                 NodeUpdater.update(impl, rowLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), rowKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), rowKeyHash)) {
                     GroupHelper.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, rowContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, rowContent, SkippableUpdater(impl), impl, 2058660585)
                 val headlineStyle = AppTheme.typography(impl).headline
                 P0_2.a(
                     headerText, null, AppTheme.colors(impl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1633,12 +1633,12 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // The content's field in dirty passes through, and 6 marks the column scope
                 // argument as stable.
                 content.invoke(columnScope, impl, (dirty and 0x70) or 6)
-                impl.t(false)
+                impl.endReplaceGroup()
                 ContentHelper.endContent(impl, true, false, false)
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = androidx.compose.foundation.y_2(headerText, content, changed, 12)
+                scope.updateScope(androidx.compose.foundation.y_2(headerText, content, changed, 12))
             }
         }
 
@@ -1656,48 +1656,48 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             profileName: String,
             profileSubtitle: String?,
             onChangeProfile: () -> Unit,
-            modifier: androidx.compose.ui.p_2?,
-            menu: (androidx.compose.runtime.l_2, Int) -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            modifier: androidx.compose.ui.Modifier?,
+            menu: (androidx.compose.runtime.Composer, Int) -> Unit,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(442986655)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(442986655)
             var dirty: Int = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (impl.g(profileName)) 4 else 2) or changed
+                (if (impl.changed(profileName)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.g(profileSubtitle)) 32 else 16)
+                dirty = dirty or (if (impl.changed(profileSubtitle)) 32 else 16)
             }
             if ((defaults and 4) != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.i(onChangeProfile)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(onChangeProfile)) 256 else 128)
             }
             val modifierDefault = defaults and 8
             var currentModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (impl.g(modifier)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
             }
             if ((defaults and 0x10) != 0) {
                 dirty = dirty or 0x6000
             } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (impl.i(menu)) 16384 else 8192)
+                dirty = dirty or (if (impl.changedInstance(menu)) 16384 else 8192)
             }
             // 9362 is 2 in each of five fields: 2 + 16 + 128 + 1024 + 8192.
-            if ((0xb6db and dirty) == 9362 && impl.C()) {
-                impl.Q()
+            if ((0xb6db and dirty) == 9362 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                val modifierCompanion = androidx.compose.ui.m_2.b
+                val modifierCompanion = androidx.compose.ui.Modifier
                 if (modifierDefault != 0) {
                     currentModifier = modifierCompanion
                 }
@@ -1706,31 +1706,31 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     androidx.compose.foundation.layout.b_2.u(currentModifier, padding, 0.0f, 2),
                     androidx.compose.foundation.p_2.n(impl)
                 )
-                impl.W(-483455358)
+                impl.startReplaceGroup(-483455358)
                 val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, impl)
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val locals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
                 val columnContent = androidx.compose.ui.layout.a_2.i(scrollModifier)
-                if (impl.a !is androidx.compose.runtime.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, columnPolicy, NodeOps.setMeasurePolicy)
                 NodeUpdater.update(impl, locals, NodeOps.setLocals)
                 val setKeyHash = NodeOps.setKeyHash
-                if (impl.O || !areEqualNullable(impl.L(), keyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), keyHash)) {
                     GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, columnContent, K0_2(impl), impl, 2058660585)
-                val context = impl.m(ContextLocals.localContext) as Context
+                ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
+                val context = impl.consume(ContextLocals.localContext) as Context
                 ComposeSupport.ProfileHeader(
                     profileName, profileSubtitle,
                     Semantics.semantics(
@@ -1743,14 +1743,14 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // first field position.
                 menu.invoke(impl, (dirty shr 12) and 0xe)
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, 24f), impl)
-                impl.t(false)
-                impl.t(true)
-                impl.t(false)
-                impl.t(false)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.endReplaceGroup()
+                impl.endReplaceGroup()
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = ProfileMenuRestart(profileName, profileSubtitle, onChangeProfile, currentModifier, menu, changed, defaults)
+                scope.updateScope(ProfileMenuRestart(profileName, profileSubtitle, onChangeProfile, currentModifier, menu, changed, defaults))
             }
         }
 
@@ -1784,19 +1784,19 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             onDismiss: (() -> Unit)?,
             containerColor: Long,
             sheetState: L0_2?,
-            content: (Any?, androidx.compose.runtime.l_2, Int) -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            content: (Any?, androidx.compose.runtime.Composer, Int) -> Unit,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(-1921961870)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(-1921961870)
             val titleDefault = defaults and 1
             var currentTitle = title
             var dirty: Int = if (titleDefault != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (impl.g(title)) 4 else 2) or changed
+                (if (impl.changed(title)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1805,29 +1805,29 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             if (dismissDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.i(onDismiss)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(onDismiss)) 32 else 16)
             }
             var currentColor = containerColor
             if ((changed and 0x380) == 0) {
                 // containerColor and sheetState have computed defaults. Their bits mark
                 // "uncertain" (128 or 1024) when omitted and are cleared once resolved.
-                dirty = dirty or (if ((defaults and 4) == 0 && impl.f(containerColor)) 256 else 128)
+                dirty = dirty or (if ((defaults and 4) == 0 && impl.changed(containerColor)) 256 else 128)
             }
             var currentSheetState = sheetState
             if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if ((defaults and 8) == 0 && impl.g(sheetState)) 2048 else 1024)
+                dirty = dirty or (if ((defaults and 8) == 0 && impl.changed(sheetState)) 2048 else 1024)
             }
             if ((defaults and 0x10) != 0) {
                 dirty = dirty or 0x6000
             } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (impl.i(content)) 16384 else 8192)
+                dirty = dirty or (if (impl.changedInstance(content)) 16384 else 8192)
             }
-            if ((0xb6db and dirty) == 9362 && impl.C()) {
-                impl.Q()
+            if ((0xb6db and dirty) == 9362 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                impl.S()
-                if ((changed and 1) != 0 && !impl.B()) {
-                    impl.Q()
+                impl.startDefaults()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty = dirty and 0x380.inv()
                     }
@@ -1842,10 +1842,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                         currentOnDismiss = null
                     }
                     if ((defaults and 4) != 0) {
-                        impl.W(-170418828)
+                        impl.startReplaceGroup(-170418828)
                         // Preview mode reads fixed preview colours instead of the theme local.
-                        val colors = if (impl.m(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.m(ThemeLocals.colors) as AppColors
-                        impl.t(false)
+                        val colors = if (impl.consume(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.consume(ThemeLocals.colors) as AppColors
+                        impl.endReplaceGroup()
                         currentColor = colors.background
                         dirty = dirty and 0x380.inv()
                     }
@@ -1854,20 +1854,20 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                         dirty = dirty and 0x1c00.inv()
                     }
                 }
-                impl.u()
+                impl.endDefaults()
                 val scrimColor = AppTheme.colors(impl).scrim
                 val shape = AppTheme.shapes(impl).sheet
                 val shifted = dirty shr 3
-                impl.W(1157296644)
-                val changedDismiss = impl.g(currentOnDismiss)
-                var dismissAction = impl.L()
+                impl.startReplaceGroup(1157296644)
+                val changedDismiss = impl.changed(currentOnDismiss)
+                var dismissAction = impl.rememberedValue()
                 // The dismiss action is rebuilt when the callback changes, so a new onDismiss is
                 // not ignored.
-                if (changedDismiss || dismissAction == androidx.compose.runtime.k_2.v) {
+                if (changedDismiss || dismissAction == Composer.Empty) {
                     dismissAction = androidx.compose.foundation.j0_2(currentOnDismiss, 19)
-                    impl.i0(dismissAction)
+                    impl.updateRememberedValue(dismissAction)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 androidx.compose.material3.i_2.c(
                     dismissAction as () -> Unit, null, currentSheetState, 0.0f, shape, currentColor, currentColor, 0.0f,
                     scrimColor, null, null, null,
@@ -1876,9 +1876,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     384, 3210
                 )
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = BottomSheetRestart(currentTitle, currentOnDismiss, currentColor, currentSheetState, content, changed, defaults, 0)
+                scope.updateScope(BottomSheetRestart(currentTitle, currentOnDismiss, currentColor, currentSheetState, content, changed, defaults, 0))
             }
         }
 
@@ -1896,7 +1896,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         // and an optional kicker.
         @JvmStatic
         fun PanelHeader(
-            modifier: androidx.compose.ui.p_2?,
+            modifier: androidx.compose.ui.Modifier?,
             panelTitle: String,
             kicker: String,
             panelCapabilities: List<*>,
@@ -1904,14 +1904,14 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             showMoreLink: ShowMoreLink?,
             onShowMoreClicked: (Any?) -> Unit,
             onPanelCapabilityPressed: (Any?) -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(-1169891988)
-            val modifierCompanion = androidx.compose.ui.m_2.b
-            val currentModifier: androidx.compose.ui.p_2? = if ((defaults and 1) != 0) modifierCompanion else modifier
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(-1169891988)
+            val modifierCompanion = androidx.compose.ui.Modifier
+            val currentModifier: androidx.compose.ui.Modifier? = if ((defaults and 1) != 0) modifierCompanion else modifier
             val dirty: Int
             val moreText: String?
             if ((defaults and 0x10) != 0) {
@@ -1922,58 +1922,58 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 dirty = changed
             }
             val headerModifier = Semantics.semantics(currentModifier, true, HeaderSemantics.INSTANCE)
-            impl.W(-483455358)
+            impl.startReplaceGroup(-483455358)
             val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, impl)
-            impl.W(-1323940314)
-            val columnKeyHash = impl.P
-            val columnLocals = impl.p()
+            impl.startReplaceGroup(-1323940314)
+            val columnKeyHash = impl.compoundKeyHash
+            val columnLocals = impl.currentCompositionLocalMap
             val createNode = NodeOps.create
             val columnContent = androidx.compose.ui.layout.a_2.i(headerModifier)
-            val validApplier = impl.a is androidx.compose.runtime.d_2
+            val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
             if (!validApplier) {
                 ComposeSupport.invalidApplier()
                 throw NullPointerException()
             }
-            impl.Z()
-            if (impl.O) {
-                impl.o(createNode)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(createNode)
             } else {
-                impl.l0()
+                impl.useNode()
             }
             val setPolicy = NodeOps.setMeasurePolicy
             NodeUpdater.update(impl, columnPolicy, setPolicy)
             val setLocals = NodeOps.setLocals
             NodeUpdater.update(impl, columnLocals, setLocals)
             val setKeyHash = NodeOps.setKeyHash
-            if (impl.O || !areEqualNullable(impl.L(), columnKeyHash)) {
+            if (impl.inserting || !areEqualNullable(impl.rememberedValue(), columnKeyHash)) {
                 GroupHelper.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
             }
-            ContentHelper.startContent(0, columnContent, K0_2(impl), impl, 2058660585)
+            ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
             val rowModifier = androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f)
             val centerVertically = androidx.compose.ui.a_2.O
             val spaceBetween = androidx.compose.foundation.layout.o_2.f
-            impl.W(693286680)
+            impl.startReplaceGroup(693286680)
             val rowPolicy = androidx.compose.foundation.layout.r0_2.a(spaceBetween, centerVertically, impl)
-            impl.W(-1323940314)
-            val rowKeyHash = impl.P
-            val rowLocals = impl.p()
+            impl.startReplaceGroup(-1323940314)
+            val rowKeyHash = impl.compoundKeyHash
+            val rowLocals = impl.currentCompositionLocalMap
             val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
             if (!validApplier) {
                 ComposeSupport.invalidApplier()
                 throw NullPointerException()
             }
-            impl.Z()
-            if (impl.O) {
-                impl.o(createNode)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(createNode)
             } else {
-                impl.l0()
+                impl.useNode()
             }
             NodeUpdater.update(impl, rowPolicy, setPolicy)
             NodeUpdater.update(impl, rowLocals, setLocals)
-            if (impl.O || !areEqualNullable(impl.L(), rowKeyHash)) {
+            if (impl.inserting || !areEqualNullable(impl.rememberedValue(), rowKeyHash)) {
                 GroupHelper.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
             }
-            ContentHelper.startContent(0, rowContent, K0_2(impl), impl, 2058660585)
+            ContentHelper.startContent(0, rowContent, SkippableUpdater(impl), impl, 2058660585)
             val titleStyle = AppTheme.typography(impl).title
             val titleColor = AppTheme.colors(impl).textPrimary
             val titleModifier = androidx.compose.foundation.layout.b_2.w(modifierCompanion, 0.0f, 0.0f, 16f, 0.0f, 11)
@@ -1986,8 +1986,8 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, (dirty shr 3) and 0xe, 0,
                 65528
             )
-            impl.W(-1256134641)
-            val empty = androidx.compose.runtime.k_2.v
+            impl.startReplaceGroup(-1256134641)
+            val empty = Composer.Empty
             val shownMore: Unit?
             if (showMoreLink == null) {
                 shownMore = null
@@ -1997,28 +1997,28 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val isDefaultText = areEqualNullable(moreText, defaultMoreText)
                 val labelStyle = AppTheme.typography(impl).label
                 val labelColor = AppTheme.colors(impl).textSecondary
-                impl.W(511388516)
-                val changedClick = impl.g(onShowMoreClicked) or impl.g(showMoreLink)
-                var clickAction = impl.L()
+                impl.startReplaceGroup(511388516)
+                val changedClick = impl.changed(onShowMoreClicked) or impl.changed(showMoreLink)
+                var clickAction = impl.rememberedValue()
                 if (changedClick || clickAction == empty) {
                     clickAction = ClickAction(28, onShowMoreClicked, showMoreLink)
-                    impl.i0(clickAction)
+                    impl.updateRememberedValue(clickAction)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 val clickModifier = androidx.compose.foundation.p_2.i(modifierCompanion, clickAction as () -> Unit, 7)
                 val keys = arrayOf<Any?>(isDefaultText, defaultMoreText, panelTitle, moreText)
-                impl.W(-568225417)
+                impl.startReplaceGroup(-568225417)
                 var changedKeys = false
                 // The semantics are rebuilt if any of the four keys changed.
                 for (index in 0 until 4) {
-                    changedKeys = changedKeys or impl.g(keys[index])
+                    changedKeys = changedKeys or impl.changed(keys[index])
                 }
-                var moreSemantics = impl.L()
+                var moreSemantics = impl.rememberedValue()
                 if (changedKeys || moreSemantics == empty) {
                     moreSemantics = androidx.compose.foundation.B_2(5, defaultMoreText, panelTitle, moreText, isDefaultText)
-                    impl.i0(moreSemantics)
+                    impl.updateRememberedValue(moreSemantics)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 m3_2.b(
                     moreText, Semantics.semantics(clickModifier, false, moreSemantics as (Any?) -> Unit), labelColor, 0L,
                     null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, impl,
@@ -2026,8 +2026,8 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 shownMore = Unit
             }
-            impl.t(false)
-            impl.W(-1659803424)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-1659803424)
             // A capability action appears only when there is no show-more link, and only for the
             // first capability and when its kind is 1.
             if (shownMore == null) {
@@ -2035,14 +2035,14 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 if (capability != null && capability.kind == 1) {
                     val labelStyle = AppTheme.typography(impl).label
                     val labelColor = AppTheme.colors(impl).textSecondary
-                    impl.W(511388516)
-                    val changedCapability = impl.g(onPanelCapabilityPressed) or impl.g(capability)
-                    var capabilityAction = impl.L()
+                    impl.startReplaceGroup(511388516)
+                    val changedCapability = impl.changed(onPanelCapabilityPressed) or impl.changed(capability)
+                    var capabilityAction = impl.rememberedValue()
                     if (changedCapability || capabilityAction == empty) {
                         capabilityAction = ClickAction(29, onPanelCapabilityPressed, capability)
-                        impl.i0(capabilityAction)
+                        impl.updateRememberedValue(capabilityAction)
                     }
-                    impl.t(false)
+                    impl.endReplaceGroup()
                     val capabilityModifier = androidx.compose.foundation.p_2.i(modifierCompanion, capabilityAction as () -> Unit, 7)
                     m3_2.b(
                         capability.label, capabilityModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -2051,10 +2051,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
             }
             GroupHelper.endGroups(impl, false, false, true, false)
-            impl.t(false)
+            impl.endReplaceGroup()
             // An empty kicker counts as absent, so neither the spacer nor the text is composed.
             val shownKicker = if (kicker.length > 0) kicker else null
-            impl.W(1510803021)
+            impl.startReplaceGroup(1510803021)
             if (shownKicker != null) {
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.e(modifierCompanion, 8f), impl)
                 val kickerColor = AppTheme.colors(impl).textSecondary
@@ -2066,10 +2066,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
             }
             GroupHelper.endGroups(impl, false, false, true, false)
-            impl.t(false)
-            val scope = impl.v()
+            impl.endReplaceGroup()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = PanelHeaderRestart(
+                scope.updateScope(PanelHeaderRestart()
                     currentModifier, panelTitle, kicker, panelCapabilities, moreText, showMoreLink, onShowMoreClicked,
                     onPanelCapabilityPressed, changed, defaults
                 )
@@ -2132,84 +2132,84 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         fun TextInputField(
             value: String,
             onValueChange: (Any?) -> Unit,
-            modifier: androidx.compose.ui.p_2?,
+            modifier: androidx.compose.ui.Modifier?,
             focusTarget: FocusTarget?,
             enabled: Boolean,
             readOnly: Boolean,
             singleLine: Boolean,
-            trailingIcon: ((androidx.compose.runtime.l_2, Int) -> Unit)?,
-            composer: androidx.compose.runtime.l_2?,
+            trailingIcon: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(2056787779)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(2056787779)
             var isEnabled = enabled
             var isReadOnly = readOnly
             var isSingleLine = singleLine
             var dirty: Int = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (impl.g(value)) 4 else 2) or changed
+                (if (impl.changed(value)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.i(onValueChange)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(onValueChange)) 32 else 16)
             }
             val modifierDefault = defaults and 4
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.g(modifier)) 256 else 128)
+                dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
             }
             if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if ((defaults and 8) == 0 && impl.g(focusTarget)) 2048 else 1024)
+                dirty = dirty or (if ((defaults and 8) == 0 && impl.changed(focusTarget)) 2048 else 1024)
             }
             val enabledDefault = defaults and 0x10
             if (enabledDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (impl.h(isEnabled)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(isEnabled)) 16384 else 8192)
             }
             val readOnlyDefault = defaults and 0x20
             if (readOnlyDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x70000 and changed) == 0) {
-                dirty = dirty or (if (impl.h(isReadOnly)) 131072 else 65536)
+                dirty = dirty or (if (impl.changed(isReadOnly)) 131072 else 65536)
             }
             val singleLineDefault = defaults and 0x40
             if (singleLineDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((0x380000 and changed) == 0) {
-                dirty = dirty or (if (impl.h(isSingleLine)) 1048576 else 524288)
+                dirty = dirty or (if (impl.changed(isSingleLine)) 1048576 else 524288)
             }
             val trailingDefault = defaults and 0x80
             if (trailingDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0x1c00000) == 0) {
-                dirty = dirty or (if (impl.i(trailingIcon)) 8388608 else 4194304)
+                dirty = dirty or (if (impl.changedInstance(trailingIcon)) 8388608 else 4194304)
             }
-            val currentModifier: androidx.compose.ui.p_2?
+            val currentModifier: androidx.compose.ui.Modifier?
             val currentFocus: FocusTarget?
-            val currentTrailing: ((androidx.compose.runtime.l_2, Int) -> Unit)?
-            if ((dirty and 0x16db6db) == 4793490 && impl.C()) {
-                impl.Q()
+            val currentTrailing: ((androidx.compose.runtime.Composer, Int) -> Unit)?
+            if ((dirty and 0x16db6db) == 4793490 && impl.skipping) {
+                impl.skipToGroupEnd()
                 currentModifier = modifier
                 currentFocus = focusTarget
                 currentTrailing = trailingIcon
             } else {
-                impl.S()
-                if ((changed and 1) != 0 && !impl.B()) {
-                    impl.Q()
+                impl.startDefaults()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     currentModifier = modifier
                     currentFocus = focusTarget
                     currentTrailing = trailingIcon
                     dirty = if ((defaults and 8) != 0) dirty and 0x1c00.inv() else dirty
                 } else {
-                    currentModifier = if (modifierDefault != 0) androidx.compose.ui.m_2.b else modifier
+                    currentModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier
                     if ((defaults and 8) != 0) {
                         // An omitted focus target gets a new FocusTarget on this pass only.
                         currentFocus = FocusTarget()
@@ -2228,7 +2228,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     }
                     currentTrailing = if (trailingDefault != 0) null else trailingIcon
                 }
-                impl.u()
+                impl.endDefaults()
                 LocalProvider.provide(
                     SelectionLocals.localColors.provides(FieldColors.textSelection),
                     ComposeSupport.lambda(
@@ -2238,9 +2238,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl, 48
                 )
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = TextFieldRestart(value, onValueChange, currentModifier, currentFocus, isEnabled, isReadOnly, isSingleLine, currentTrailing, changed, defaults)
+                scope.updateScope(TextFieldRestart(value, onValueChange, currentModifier, currentFocus, isEnabled, isReadOnly, isSingleLine, currentTrailing, changed, defaults))
             }
         }
 
@@ -2255,34 +2255,34 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
 
         // Composable box for one PIN digit. It is coloured by focus and shows a dot when filled.
         @JvmStatic
-        fun PinDigitBox(isFocused: Boolean, isFilled: Boolean, composer: androidx.compose.runtime.l_2?, changed: Int) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(-980248057)
+        fun PinDigitBox(isFocused: Boolean, isFilled: Boolean, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(-980248057)
             val partialDirty: Int = if ((changed and 0xe) == 0) {
-                (if (impl.h(isFocused)) 4 else 2) or changed
+                (if (impl.changed(isFocused)) 4 else 2) or changed
             } else {
                 changed
             }
-            if (((if ((changed and 0x70) == 0) partialDirty or (if (impl.h(isFilled)) 32 else 16) else partialDirty) and 0x5b) == 18 && impl.C()) {
-                impl.Q()
+            if (((if ((changed and 0x70) == 0) partialDirty or (if (impl.changed(isFilled)) 32 else 16) else partialDirty) and 0x5b) == 18 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 val boxColor: Long
                 if (isFocused) {
-                    impl.W(1395574253)
-                    impl.W(-170418828)
-                    val colors = if (impl.m(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.m(ThemeLocals.colors) as AppColors
-                    impl.t(false)
+                    impl.startReplaceGroup(1395574253)
+                    impl.startReplaceGroup(-170418828)
+                    val colors = if (impl.consume(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.consume(ThemeLocals.colors) as AppColors
+                    impl.endReplaceGroup()
                     boxColor = colors.pinActive
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.W(1395574309)
-                    impl.W(-170418828)
-                    val colors = if (impl.m(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.m(ThemeLocals.colors) as AppColors
-                    impl.t(false)
+                    impl.startReplaceGroup(1395574309)
+                    impl.startReplaceGroup(-170418828)
+                    val colors = if (impl.consume(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.consume(ThemeLocals.colors) as AppColors
+                    impl.endReplaceGroup()
                     boxColor = colors.pinInactive
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
-                val modifierCompanion = androidx.compose.ui.m_2.b
+                val modifierCompanion = androidx.compose.ui.Modifier
                 // A 52 square with aspect ratio 1.
                 val sizeModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, 52f), 1.0f)
                 val cornerRadius = 2f
@@ -2291,32 +2291,32 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 val borderShape = RoundedShapes.of(cornerRadius)
                 val boxModifier = androidx.compose.foundation.p_2.e(1, backgroundModifier, SolidBrush(boxColor), borderShape)
-                impl.W(733328855)
+                impl.startReplaceGroup(733328855)
                 val boxPolicy = u_2.c(androidx.compose.ui.a_2.v, false, impl)
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val locals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
                 val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
-                if (impl.a !is androidx.compose.runtime.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, boxPolicy, NodeOps.setMeasurePolicy)
                 NodeUpdater.update(impl, locals, NodeOps.setLocals)
                 val setKeyHash = NodeOps.setKeyHash
-                if (impl.O || !areEqualNullable(impl.L(), keyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), keyHash)) {
                     GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, boxContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
                 val boxScope = z_2.a
-                impl.W(1395574703)
+                impl.startReplaceGroup(1395574703)
                 if (isFilled) {
                     val bodyStyle = AppTheme.typography(impl).body
                     val dotColor = AppTheme.colors(impl).textPrimary
@@ -2326,11 +2326,11 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     )
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
-                impl.t(false)
+                impl.endReplaceGroup()
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = PinDigitRestart(changed, isFocused, isFilled)
+                scope.updateScope(PinDigitRestart(changed, isFocused, isFilled))
             }
         }
 
@@ -2351,34 +2351,34 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         fun RemoteConfigSourceRow(
             title: String,
             description: String?,
-            icon: ((androidx.compose.runtime.l_2, Int) -> Unit)?,
-            composer: androidx.compose.runtime.l_2?,
+            icon: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(1414285259)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(1414285259)
             var dirty: Int = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (impl.g(title)) 4 else 2) or changed
+                (if (impl.changed(title)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.g(description)) 32 else 16)
+                dirty = dirty or (if (impl.changed(description)) 32 else 16)
             }
             val iconDefault = defaults and 4
             var currentIcon = icon
             if (iconDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.i(icon)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(icon)) 256 else 128)
             }
-            if ((dirty and 0x2db) == 146 && impl.C()) {
-                impl.Q()
+            if ((dirty and 0x2db) == 146 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 if (iconDefault != 0) {
                     currentIcon = null
@@ -2388,9 +2388,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     (dirty and 0xe) or 0xc00 or ((dirty shl 3) and 0x380) or ((dirty shl 6) and 0xe000), 226
                 )
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = RestartBlock(title, description, currentIcon, changed, defaults, 26)
+                scope.updateScope(RestartBlock(title, description, currentIcon, changed, defaults, 26))
             }
         }
 
@@ -2439,44 +2439,44 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         fun RemoteConfigScreen(
             items: List<*>,
             lastFetchedRemoteConfig: Pair<*, *>,
-            modifier: androidx.compose.ui.p_2?,
-            composer: androidx.compose.runtime.l_2?,
+            modifier: androidx.compose.ui.Modifier?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(1148127827)
-            val modifierCompanion = androidx.compose.ui.m_2.b
-            val currentModifier: androidx.compose.ui.p_2? = if ((defaults and 4) != 0) modifierCompanion else modifier
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(1148127827)
+            val modifierCompanion = androidx.compose.ui.Modifier
+            val currentModifier: androidx.compose.ui.Modifier? = if ((defaults and 4) != 0) modifierCompanion else modifier
             val padding = 16f
             val scrollModifier = androidx.compose.foundation.p_2.p(
                 androidx.compose.foundation.layout.b_2.u(currentModifier, padding, 0.0f, 2),
                 androidx.compose.foundation.p_2.n(impl)
             )
-            impl.W(-483455358)
+            impl.startReplaceGroup(-483455358)
             val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, impl)
-            impl.W(-1323940314)
-            val keyHash = impl.P
-            val locals = impl.p()
+            impl.startReplaceGroup(-1323940314)
+            val keyHash = impl.compoundKeyHash
+            val locals = impl.currentCompositionLocalMap
             val createNode = NodeOps.create
             val columnContent = androidx.compose.ui.layout.a_2.i(scrollModifier)
-            if (impl.a !is androidx.compose.runtime.d_2) {
+            if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                 ComposeSupport.invalidApplier()
                 throw NullPointerException()
             }
-            impl.Z()
-            if (impl.O) {
-                impl.o(createNode)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(createNode)
             } else {
-                impl.l0()
+                impl.useNode()
             }
             NodeUpdater.update(impl, columnPolicy, NodeOps.setMeasurePolicy)
             NodeUpdater.update(impl, locals, NodeOps.setLocals)
             val setKeyHash = NodeOps.setKeyHash
-            if (impl.O || !areEqualNullable(impl.L(), keyHash)) {
+            if (impl.inserting || !areEqualNullable(impl.rememberedValue(), keyHash)) {
                 GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
-            ContentHelper.startContent(0, columnContent, K0_2(impl), impl, 2058660585)
+            ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, padding), impl)
             RemoteConfigSourceRow("STATIC", "Indicates that the value returned is the static default value.", SourceIcons.staticIcon, impl, 438, 0)
             RemoteConfigSourceRow(
@@ -2504,13 +2504,13 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, 8f), impl)
             Widgets.AppCard(null, null, ComposeSupport.lambda(impl, 341733544, ConfigItems(3, items)), impl, 384, 3)
             androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, 24f), impl)
-            impl.t(false)
-            impl.t(true)
-            impl.t(false)
-            impl.t(false)
-            val scope = impl.v()
+            impl.endReplaceGroup()
+            impl.endNode()
+            impl.endReplaceGroup()
+            impl.endReplaceGroup()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = RestartBlock(items, lastFetchedRemoteConfig, currentModifier, changed, defaults, 27)
+                scope.updateScope(RestartBlock(items, lastFetchedRemoteConfig, currentModifier, changed, defaults, 27))
             }
         }
 
@@ -2534,25 +2534,25 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         @JvmStatic
         fun SettingsRow(
             title: String,
-            modifier: androidx.compose.ui.p_2?,
+            modifier: androidx.compose.ui.Modifier?,
             subtitle: String?,
             selectableSubtitle: Boolean,
-            leadingIcon: ((androidx.compose.runtime.l_2, Int) -> Unit)?,
-            trailingIcon: ((androidx.compose.runtime.l_2, Int) -> Unit)?,
+            leadingIcon: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
+            trailingIcon: ((androidx.compose.runtime.Composer, Int) -> Unit)?,
             isSelected: Boolean,
             onClick: (() -> Unit)?,
-            composer: androidx.compose.runtime.l_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(961760467)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(961760467)
             var subtitleSelectable = selectableSubtitle
             var selected = isSelected
             var dirty: Int = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (impl.g(title)) 4 else 2) or changed
+                (if (impl.changed(title)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -2561,27 +2561,27 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.g(modifier)) 32 else 16)
+                dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
             }
             val subtitleDefault = defaults and 4
             var currentSubtitle = subtitle
             if (subtitleDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.g(subtitle)) 256 else 128)
+                dirty = dirty or (if (impl.changed(subtitle)) 256 else 128)
             }
             val selectableDefault = defaults and 8
             if (selectableDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (impl.h(subtitleSelectable)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(subtitleSelectable)) 2048 else 1024)
             }
             val leadingDefault = defaults and 0x10
             var currentLeading = leadingIcon
             if (leadingDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((0xe000 and changed) == 0) {
-                dirty = dirty or (if (impl.i(leadingIcon)) 16384 else 8192)
+                dirty = dirty or (if (impl.changedInstance(leadingIcon)) 16384 else 8192)
             }
             val trailingDefault = defaults and 0x20
             var currentTrailing = trailingIcon
@@ -2589,27 +2589,27 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 dirty = dirty or 0x30000
             } else {
                 if ((changed and 0x70000) == 0) {
-                    dirty = dirty or (if (impl.i(trailingIcon)) 131072 else 65536)
+                    dirty = dirty or (if (impl.changedInstance(trailingIcon)) 131072 else 65536)
                 }
             }
             val selectedDefault = defaults and 0x40
             if (selectedDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((changed and 0x380000) == 0) {
-                dirty = dirty or (if (impl.h(selected)) 1048576 else 524288)
+                dirty = dirty or (if (impl.changed(selected)) 1048576 else 524288)
             }
             val clickDefault = defaults and 0x80
             if (clickDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0x1c00000) == 0) {
-                dirty = dirty or (if (impl.i(onClick)) 8388608 else 4194304)
+                dirty = dirty or (if (impl.changedInstance(onClick)) 8388608 else 4194304)
             }
             val currentOnClick: (() -> Unit)?
-            if ((dirty and 0x16db6db) == 4793490 && impl.C()) {
-                impl.Q()
+            if ((dirty and 0x16db6db) == 4793490 && impl.skipping) {
+                impl.skipToGroupEnd()
                 currentOnClick = onClick
             } else {
-                val modifierCompanion = androidx.compose.ui.m_2.b
+                val modifierCompanion = androidx.compose.ui.Modifier
                 if (modifierDefault != 0) {
                     currentModifier = modifierCompanion
                 }
@@ -2631,184 +2631,184 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 currentOnClick = if (clickDefault != 0) null else onClick
                 val backgroundColor: Long
                 if (selected) {
-                    impl.W(-668647816)
-                    impl.W(-170418828)
-                    val colors = if (impl.m(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.m(ThemeLocals.colors) as AppColors
-                    impl.t(false)
+                    impl.startReplaceGroup(-668647816)
+                    impl.startReplaceGroup(-170418828)
+                    val colors = if (impl.consume(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.consume(ThemeLocals.colors) as AppColors
+                    impl.endReplaceGroup()
                     backgroundColor = colors.selectedBackground
                 } else {
-                    impl.W(-668647775)
-                    impl.W(-170418828)
-                    val colors = if (impl.m(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.m(ThemeLocals.colors) as AppColors
-                    impl.t(false)
+                    impl.startReplaceGroup(-668647775)
+                    impl.startReplaceGroup(-170418828)
+                    val colors = if (impl.consume(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.consume(ThemeLocals.colors) as AppColors
+                    impl.endReplaceGroup()
                     backgroundColor = colors.surface
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 val center = androidx.compose.foundation.layout.o_2.e
                 val minHeightModifier = androidx.compose.foundation.layout.u0_2.g(modifierCompanion, 56f, 0.0f, 2)
-                impl.W(-492369756)
-                val interactionSlot = impl.L()
-                val empty = androidx.compose.runtime.k_2.v
+                impl.startReplaceGroup(-492369756)
+                val interactionSlot = impl.rememberedValue()
+                val empty = Composer.Empty
                 val interactionHolder = if (interactionSlot == empty) Remembers.interactionSource(impl) else interactionSlot
-                impl.t(false)
+                impl.endReplaceGroup()
                 val interactionSource = interactionHolder as InteractionTracker
-                impl.W(-668647507)
+                impl.startReplaceGroup(-668647507)
                 // The ripple is only created for clickable rows.
                 val indication = if (currentOnClick != null) Ripples.remember(false, 0.0f, 0L, impl, 0, 7) else null
-                impl.t(false)
-                impl.W(1157296644)
-                val changedClick = impl.g(currentOnClick)
-                var rowClick = impl.L()
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(1157296644)
+                val changedClick = impl.changed(currentOnClick)
+                var rowClick = impl.rememberedValue()
                 if (changedClick || rowClick == empty) {
                     // The click is always wired. RowClick receives currentOnClick even when it is
                     // null.
                     rowClick = RowClick(currentOnClick, 14)
-                    impl.i0(rowClick)
+                    impl.updateRememberedValue(rowClick)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 val rowModifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.foundation.p_2.h(minHeightModifier, interactionSource, indication, false, null, null, rowClick as () -> Unit, 28),
                     backgroundColor, Shapes.rectangle
                 )
-                impl.W(-483455358)
+                impl.startReplaceGroup(-483455358)
                 val start = androidx.compose.ui.a_2.P
                 val outerPolicy = C_2.a(center, start, impl)
-                impl.W(-1323940314)
-                val outerKeyHash = impl.P
-                val outerLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val outerKeyHash = impl.compoundKeyHash
+                val outerLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
                 val outerContent = androidx.compose.ui.layout.a_2.i(rowModifier)
-                val validApplier = impl.a is androidx.compose.runtime.d_2
+                val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 val setPolicy = NodeOps.setMeasurePolicy
                 NodeUpdater.update(impl, outerPolicy, setPolicy)
                 val setLocals = NodeOps.setLocals
                 NodeUpdater.update(impl, outerLocals, setLocals)
                 val setKeyHash = NodeOps.setKeyHash
-                if (impl.O || !areEqualNullable(impl.L(), outerKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), outerKeyHash)) {
                     GroupHelper.setKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, outerContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, outerContent, SkippableUpdater(impl), impl, 2058660585)
                 val horizontalPadding = 16f
                 val verticalPadding = 12f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.v(currentModifier, horizontalPadding, verticalPadding, horizontalPadding, 8f)
-                impl.W(693286680)
+                impl.startReplaceGroup(693286680)
                 val rowStart = androidx.compose.foundation.layout.o_2.a
                 val rowPolicy = androidx.compose.foundation.layout.r0_2.a(rowStart, androidx.compose.ui.a_2.N, impl)
-                impl.W(-1323940314)
-                val rowKeyHash = impl.P
-                val rowLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowContent = androidx.compose.ui.layout.a_2.i(paddedModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, rowPolicy, setPolicy)
                 NodeUpdater.update(impl, rowLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), rowKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), rowKeyHash)) {
                     GroupHelper.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, rowContent, K0_2(impl), impl, 2058660585)
-                impl.W(-81338191)
+                ContentHelper.startContent(0, rowContent, SkippableUpdater(impl), impl, 2058660585)
+                impl.startReplaceGroup(-81338191)
                 if (currentLeading != null) {
                     val leadingModifier = androidx.compose.foundation.layout.u0_2.j(
                         androidx.compose.foundation.layout.b_2.w(modifierCompanion, 0.0f, 0.0f, verticalPadding, 0.0f, 11), 24f
                     )
                     val centerAlignment = androidx.compose.ui.a_2.I
-                    impl.W(733328855)
+                    impl.startReplaceGroup(733328855)
                     val leadingPolicy = u_2.c(centerAlignment, false, impl)
-                    impl.W(-1323940314)
-                    val leadingKeyHash = impl.P
-                    val leadingLocals = impl.p()
+                    impl.startReplaceGroup(-1323940314)
+                    val leadingKeyHash = impl.compoundKeyHash
+                    val leadingLocals = impl.currentCompositionLocalMap
                     val leadingContent = androidx.compose.ui.layout.a_2.i(leadingModifier)
                     if (!validApplier) {
                         ComposeSupport.invalidApplier()
                         throw NullPointerException()
                     }
-                    impl.Z()
-                    if (impl.O) {
-                        impl.o(createNode)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(createNode)
                     } else {
-                        impl.l0()
+                        impl.useNode()
                     }
                     NodeUpdater.update(impl, leadingPolicy, setPolicy)
                     NodeUpdater.update(impl, leadingLocals, setLocals)
-                    if (impl.O || !areEqualNullable(impl.L(), leadingKeyHash)) {
+                    if (impl.inserting || !areEqualNullable(impl.rememberedValue(), leadingKeyHash)) {
                         GroupHelper.setKeyHash(leadingKeyHash, impl, leadingKeyHash, setKeyHash)
                     }
-                    ContentHelper.startContent(0, leadingContent, K0_2(impl), impl, 2058660585)
+                    ContentHelper.startContent(0, leadingContent, SkippableUpdater(impl), impl, 2058660585)
                     GroupHelper.invokeAndEnd(0, currentLeading, impl, false, true)
-                    impl.t(false)
-                    impl.t(false)
+                    impl.endReplaceGroup()
+                    impl.endReplaceGroup()
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 if (!(1.0f > 0.0)) {
                     val message = "invalid weight ${1.0f}; must be greater than zero"
                     throw IllegalArgumentException(message.toString())
                 }
                 val weightElement = LayoutWeightElement(l1_2.X(1.0f, Float.MAX_VALUE), true)
-                impl.W(-483455358)
+                impl.startReplaceGroup(-483455358)
                 val textsPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, start, impl)
-                impl.W(-1323940314)
-                val textsKeyHash = impl.P
-                val textsLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val textsKeyHash = impl.compoundKeyHash
+                val textsLocals = impl.currentCompositionLocalMap
                 val textsContent = androidx.compose.ui.layout.a_2.i(weightElement)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, textsPolicy, setPolicy)
                 NodeUpdater.update(impl, textsLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), textsKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), textsKeyHash)) {
                     GroupHelper.setKeyHash(textsKeyHash, impl, textsKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, textsContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, textsContent, SkippableUpdater(impl), impl, 2058660585)
                 val iconSize = 24f
                 val titleRowModifier = androidx.compose.foundation.layout.u0_2.g(modifierCompanion, iconSize, 0.0f, 2)
                 val centerVertically = androidx.compose.ui.a_2.O
-                impl.W(693286680)
+                impl.startReplaceGroup(693286680)
                 val titlePolicy = androidx.compose.foundation.layout.r0_2.a(rowStart, centerVertically, impl)
-                impl.W(-1323940314)
-                val titleKeyHash = impl.P
-                val titleLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val titleKeyHash = impl.compoundKeyHash
+                val titleLocals = impl.currentCompositionLocalMap
                 val titleContent = androidx.compose.ui.layout.a_2.i(titleRowModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, titlePolicy, setPolicy)
                 NodeUpdater.update(impl, titleLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), titleKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), titleKeyHash)) {
                     GroupHelper.setKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, titleContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, titleContent, SkippableUpdater(impl), impl, 2058660585)
                 val bodyStyle = AppTheme.typography(impl).body
                 m3_2.b(
                     title, null, AppTheme.colors(impl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -2816,65 +2816,65 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 GroupHelper.endGroups(impl, false, true, false, false)
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, 4f), impl)
-                impl.W(-81337424)
+                impl.startReplaceGroup(-81337424)
                 if (currentSubtitle != null) {
                     val subtitleBlock = ComposeSupport.lambda(impl, -1017727954, SubtitleContent(currentSubtitle, 1))
                     // A selectable subtitle is wrapped so its text can be selected; otherwise it
                     // is drawn directly.
                     if (subtitleSelectable) {
-                        impl.W(-1751785693)
+                        impl.startReplaceGroup(-1751785693)
                         com.bumptech.glide.c_2.h(null, ComposeSupport.lambda(impl, -1458896601, SubtitleWrapper(subtitleBlock, 1)), impl, 48, 1)
-                        impl.t(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.W(-1751785537)
+                        impl.startReplaceGroup(-1751785537)
                         subtitleBlock.invoke(impl, 6)
-                        impl.t(false)
+                        impl.endReplaceGroup()
                     }
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
-                impl.t(false)
+                impl.endReplaceGroup()
                 val trailingModifier = androidx.compose.foundation.layout.u0_2.j(modifierCompanion, iconSize)
-                impl.W(733328855)
+                impl.startReplaceGroup(733328855)
                 val trailingPolicy = u_2.c(androidx.compose.ui.a_2.v, false, impl)
-                impl.W(-1323940314)
-                val trailingKeyHash = impl.P
-                val trailingLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val trailingKeyHash = impl.compoundKeyHash
+                val trailingLocals = impl.currentCompositionLocalMap
                 val trailingContent = androidx.compose.ui.layout.a_2.i(trailingModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, trailingPolicy, setPolicy)
                 NodeUpdater.update(impl, trailingLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), trailingKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), trailingKeyHash)) {
                     GroupHelper.setKeyHash(trailingKeyHash, impl, trailingKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, trailingContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, trailingContent, SkippableUpdater(impl), impl, 2058660585)
                 if (selected) {
-                    impl.W(-529819472)
+                    impl.startReplaceGroup(-529819472)
                     AppTheme.icons(impl)
                     Widgets.AppIcon(2131231449, null, 0L, androidx.compose.foundation.layout.u0_2.c, impl, 3072, 6)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.W(-529819351)
+                    impl.startReplaceGroup(-529819351)
                     // The trailing field is at bits 15 to 17; shifting right by 15 moves it into
                     // the first field position.
                     currentTrailing?.invoke(impl, (dirty shr 15) and 0xe)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 GroupHelper.endGroups(impl, false, true, false, false)
                 GroupHelper.endGroups(impl, false, true, false, false)
                 GroupHelper.endGroups(impl, false, true, false, false)
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = SettingsRowRestart(
+                scope.updateScope(SettingsRowRestart()
                     title, currentModifier, currentSubtitle, subtitleSelectable, currentLeading, currentTrailing,
                     selected, currentOnClick, changed, defaults
                 )
@@ -2899,20 +2899,20 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         }
 
         @JvmStatic
-        fun VerticalSpacer(height: Float, composer: androidx.compose.runtime.l_2?, changed: Int) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(1182106270)
+        fun VerticalSpacer(height: Float, composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(1182106270)
             // 2 in the height field, with bit 0 clear, marks the height as unchanged.
-            if (((if ((changed and 0xe) == 0) (if (impl.d(height)) 4 else 2) or changed else changed) and 0xb) == 2 && impl.C()) {
-                impl.Q()
+            if (((if ((changed and 0xe) == 0) (if (impl.changed(height)) 4 else 2) or changed else changed) and 0xb) == 2 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 androidx.compose.foundation.layout.b_2.d(
-                    androidx.compose.foundation.layout.u0_2.j(androidx.compose.ui.m_2.b, height), impl
+                    androidx.compose.foundation.layout.u0_2.j(androidx.compose.ui.Modifier, height), impl
                 )
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = SpacerRestart(changed, height)
+                scope.updateScope(SpacerRestart(changed, height))
             }
         }
 
@@ -2945,32 +2945,32 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             text: String,
             isChecked: Boolean,
             onClick: () -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(-425130173)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(-425130173)
             var partialDirty: Int = if ((changed and 0xe) == 0) {
-                (if (impl.g(text)) 4 else 2) or changed
+                (if (impl.changed(text)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x70) == 0) {
-                partialDirty = partialDirty or (if (impl.h(isChecked)) 32 else 16)
+                partialDirty = partialDirty or (if (impl.changed(isChecked)) 32 else 16)
             }
-            val dirty = if ((changed and 0x380) == 0) partialDirty or (if (impl.i(onClick)) 256 else 128) else partialDirty
-            if ((dirty and 0x2db) == 146 && impl.C()) {
-                impl.Q()
+            val dirty = if ((changed and 0x380) == 0) partialDirty or (if (impl.changedInstance(onClick)) 256 else 128) else partialDirty
+            if ((dirty and 0x2db) == 146 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
                 val centerVertically = androidx.compose.ui.a_2.O
-                val modifierCompanion = androidx.compose.ui.m_2.b
+                val modifierCompanion = androidx.compose.ui.Modifier
                 val sizeModifier = androidx.compose.foundation.layout.u0_2.d(
                     androidx.compose.foundation.layout.u0_2.e(modifierCompanion, 48f), 1.0f
                 )
-                impl.W(-492369756)
-                val interactionSlot = impl.L()
-                val interactionHolder = if (interactionSlot == androidx.compose.runtime.k_2.v) Remembers.interactionSource(impl) else interactionSlot
-                impl.t(false)
+                impl.startReplaceGroup(-492369756)
+                val interactionSlot = impl.rememberedValue()
+                val interactionHolder = if (interactionSlot == Composer.Empty) Remembers.interactionSource(impl) else interactionSlot
+                impl.endReplaceGroup()
                 val clickModifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.foundation.p_2.h(
                         sizeModifier, interactionHolder as InteractionTracker, Ripples.remember(false, 0.0f, 0L, impl, 0, 7),
@@ -2980,54 +2980,54 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 val padding = 8f
                 val rowModifier = androidx.compose.foundation.layout.b_2.t(clickModifier, padding, padding)
-                impl.W(693286680)
+                impl.startReplaceGroup(693286680)
                 val rowPolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.o_2.a, centerVertically, impl)
-                impl.W(-1323940314)
-                val rowKeyHash = impl.P
-                val rowLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
                 val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
-                val validApplier = impl.a is androidx.compose.runtime.d_2
+                val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 val setPolicy = NodeOps.setMeasurePolicy
                 NodeUpdater.update(impl, rowPolicy, setPolicy)
                 val setLocals = NodeOps.setLocals
                 NodeUpdater.update(impl, rowLocals, setLocals)
                 val setKeyHash = NodeOps.setKeyHash
-                if (impl.O || !areEqualNullable(impl.L(), rowKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), rowKeyHash)) {
                     GroupHelper.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, rowContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, rowContent, SkippableUpdater(impl), impl, 2058660585)
                 val iconRes: Int
                 if (isChecked) {
-                    impl.W(902347464)
+                    impl.startReplaceGroup(902347464)
                     AppTheme.icons(impl)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                     iconRes = 2131231508
                 } else {
-                    impl.W(902347497)
+                    impl.startReplaceGroup(902347497)
                     AppTheme.icons(impl)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                     iconRes = 2131231507
                 }
                 val iconColor: Long
                 if (isChecked) {
-                    impl.W(902347562)
+                    impl.startReplaceGroup(902347562)
                     iconColor = AppTheme.colors(impl).accent
                 } else {
-                    impl.W(902347598)
+                    impl.startReplaceGroup(902347598)
                     iconColor = AppTheme.colors(impl).textPrimary
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 Widgets.AppIcon(
                     iconRes, null, iconColor,
                     androidx.compose.foundation.layout.u0_2.j(
@@ -3037,36 +3037,36 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 // The text box is at most 104 wide; longer text has to fit into that width.
                 val textModifier = androidx.compose.foundation.layout.u0_2.o(modifierCompanion, 0.0f, 104f, 1)
-                impl.W(733328855)
+                impl.startReplaceGroup(733328855)
                 val boxPolicy = u_2.c(androidx.compose.ui.a_2.v, false, impl)
-                impl.W(-1323940314)
-                val boxKeyHash = impl.P
-                val boxLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val boxKeyHash = impl.compoundKeyHash
+                val boxLocals = impl.currentCompositionLocalMap
                 val boxContent = androidx.compose.ui.layout.a_2.i(textModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, boxPolicy, setPolicy)
                 NodeUpdater.update(impl, boxLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), boxKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), boxKeyHash)) {
                     GroupHelper.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, boxContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
                 val contentStyle = ContentDefaults.standard
                 com.bumptech.glide.d_2.Q(text, null, FixedSize(30), null, null, null, contentStyle, null, null, impl, 0x180180 or (dirty and 0xe), 442)
                 GroupHelper.endGroups(impl, false, true, false, false)
                 GroupHelper.endGroups(impl, false, true, false, false)
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = ToggleRowRestart(text, isChecked, onClick, changed, 5)
+                scope.updateScope(ToggleRowRestart(text, isChecked, onClick, changed, 5))
             }
         }
 
@@ -3080,43 +3080,43 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         }
 
         @JvmStatic
-        fun EmptyStateMessage(composer: androidx.compose.runtime.l_2?, changed: Int) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(1264270289)
+        fun EmptyStateMessage(composer: androidx.compose.runtime.Composer?, changed: Int) {
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(1264270289)
             // A zero value means no inputs changed.
-            if (changed == 0 && impl.C()) {
-                impl.Q()
+            if (changed == 0 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                val modifierCompanion = androidx.compose.ui.m_2.b
+                val modifierCompanion = androidx.compose.ui.Modifier
                 val backgroundModifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f), AppTheme.colors(impl).surface, RoundedShapes.of(4f)
                 )
                 val padding = 8f
                 val boxModifier = androidx.compose.foundation.layout.b_2.t(backgroundModifier, padding, padding)
-                impl.W(733328855)
+                impl.startReplaceGroup(733328855)
                 val boxPolicy = u_2.c(androidx.compose.ui.a_2.v, false, impl)
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val locals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
                 val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
-                if (impl.a !is androidx.compose.runtime.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, boxPolicy, NodeOps.setMeasurePolicy)
                 NodeUpdater.update(impl, locals, NodeOps.setLocals)
                 val setKeyHash = NodeOps.setKeyHash
-                if (impl.O || !areEqualNullable(impl.L(), keyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), keyHash)) {
                     GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, boxContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
                 val message = Strings.get(2132083130, impl)
                 val messageColor = AppTheme.colors(impl).textSecondary
                 val displayStyle = AppTheme.typography(impl).display
@@ -3127,9 +3127,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 GroupHelper.endGroups(impl, false, true, false, false)
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = EmptyStateRestart(changed, 2)
+                scope.updateScope(EmptyStateRestart(changed, 2))
             }
         }
 
@@ -3149,70 +3149,70 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         fun SelectableChip(
             text: String?,
             isSelected: Boolean,
-            modifier: androidx.compose.ui.p_2?,
-            composer: androidx.compose.runtime.l_2?,
+            modifier: androidx.compose.ui.Modifier?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(-292698867)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(-292698867)
             var dirty: Int = if ((defaults and 1) != 0) {
                 changed or 6
             } else if ((changed and 0xe) == 0) {
-                (if (impl.g(text)) 4 else 2) or changed
+                (if (impl.changed(text)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((defaults and 2) != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (impl.h(isSelected)) 32 else 16)
+                dirty = dirty or (if (impl.changed(isSelected)) 32 else 16)
             }
             val modifierDefault = defaults and 4
             var currentModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (impl.g(modifier)) 256 else 128)
+                dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
             }
-            if ((dirty and 0x2db) == 146 && impl.C()) {
-                impl.Q()
+            if ((dirty and 0x2db) == 146 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                val modifierCompanion = androidx.compose.ui.m_2.b
+                val modifierCompanion = androidx.compose.ui.Modifier
                 if (modifierDefault != 0) {
                     currentModifier = modifierCompanion
                 }
                 val chipColor: Long
                 if (isSelected) {
-                    impl.W(1206544775)
-                    impl.W(-170418828)
-                    val colors = if (impl.m(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.m(ThemeLocals.colors) as AppColors
-                    impl.t(false)
+                    impl.startReplaceGroup(1206544775)
+                    impl.startReplaceGroup(-170418828)
+                    val colors = if (impl.consume(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.consume(ThemeLocals.colors) as AppColors
+                    impl.endReplaceGroup()
                     chipColor = colors.highlight
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.W(1206544836)
-                    impl.W(-170418828)
-                    val colors = if (impl.m(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.m(ThemeLocals.colors) as AppColors
-                    impl.t(false)
+                    impl.startReplaceGroup(1206544836)
+                    impl.startReplaceGroup(-170418828)
+                    val colors = if (impl.consume(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.consume(ThemeLocals.colors) as AppColors
+                    impl.endReplaceGroup()
                     chipColor = colors.chipBackground
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 val borderColor: Long
                 if (isSelected) {
-                    impl.W(1206544932)
-                    impl.W(-170418828)
-                    val colors = if (impl.m(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.m(ThemeLocals.colors) as AppColors
-                    impl.t(false)
+                    impl.startReplaceGroup(1206544932)
+                    impl.startReplaceGroup(-170418828)
+                    val colors = if (impl.consume(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.consume(ThemeLocals.colors) as AppColors
+                    impl.endReplaceGroup()
                     borderColor = colors.highlight
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.W(1206544993)
-                    impl.W(-170418828)
-                    val colors = if (impl.m(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.m(ThemeLocals.colors) as AppColors
-                    impl.t(false)
+                    impl.startReplaceGroup(1206544993)
+                    impl.startReplaceGroup(-170418828)
+                    val colors = if (impl.consume(InspectionLocals.inspectionMode) as Boolean) PreviewColors.colors else impl.consume(ThemeLocals.colors) as AppColors
+                    impl.endReplaceGroup()
                     borderColor = colors.border
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 val centerAlignment = androidx.compose.ui.a_2.I
                 val ratioModifier = androidx.compose.foundation.layout.b_2.g(currentModifier, 1.0f)
@@ -3220,31 +3220,31 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val chipModifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.foundation.p_2.e(1, ratioModifier, SolidBrush(borderColor), shape), chipColor, Shapes.rectangle
                 )
-                impl.W(733328855)
+                impl.startReplaceGroup(733328855)
                 val boxPolicy = u_2.c(centerAlignment, false, impl)
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val locals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
                 val boxContent = androidx.compose.ui.layout.a_2.i(chipModifier)
-                if (impl.a !is androidx.compose.runtime.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, boxPolicy, NodeOps.setMeasurePolicy)
                 NodeUpdater.update(impl, locals, NodeOps.setLocals)
                 val setKeyHash = NodeOps.setKeyHash
-                if (impl.O || !areEqualNullable(impl.L(), keyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), keyHash)) {
                     GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, boxContent, K0_2(impl), impl, 2058660585)
-                impl.W(1206545360)
+                ContentHelper.startContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
+                impl.startReplaceGroup(1206545360)
                 if (text != null) {
                     val captionStyle = AppTheme.typography(impl).caption
                     P0_2.a(
@@ -3253,11 +3253,11 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     )
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
-                impl.t(false)
+                impl.endReplaceGroup()
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = ChipRestart(text, isSelected, currentModifier, changed, defaults)
+                scope.updateScope(ChipRestart(text, isSelected, currentModifier, changed, defaults))
             }
         }
 
@@ -3301,129 +3301,129 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             isLockedOut: Boolean,
             onForgotPin: () -> Unit,
             onPinEntered: (Any?) -> Unit,
-            composer: androidx.compose.runtime.l_2?,
+            composer: androidx.compose.runtime.Composer?,
             changed: Int
         ) {
-            val impl = composer as androidx.compose.runtime.p_2
-            impl.X(1581665872)
+            val impl = composer as androidx.compose.runtime.Composer
+            impl.startRestartGroup(1581665872)
             var partialDirty: Int = if ((changed and 0xe) == 0) {
-                (if (impl.g(title)) 4 else 2) or changed
+                (if (impl.changed(title)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x70) == 0) {
-                partialDirty = partialDirty or (if (impl.g(subtitle)) 32 else 16)
+                partialDirty = partialDirty or (if (impl.changed(subtitle)) 32 else 16)
             }
             if ((changed and 0x380) == 0) {
-                partialDirty = partialDirty or (if (impl.h(isWrongPin)) 256 else 128)
+                partialDirty = partialDirty or (if (impl.changed(isWrongPin)) 256 else 128)
             }
             if ((changed and 0x1c00) == 0) {
-                partialDirty = partialDirty or (if (impl.h(isLockedOut)) 2048 else 1024)
+                partialDirty = partialDirty or (if (impl.changed(isLockedOut)) 2048 else 1024)
             }
             if ((0xe000 and changed) == 0) {
-                partialDirty = partialDirty or (if (impl.i(onForgotPin)) 16384 else 8192)
+                partialDirty = partialDirty or (if (impl.changedInstance(onForgotPin)) 16384 else 8192)
             }
-            val dirty = if ((0x70000 and changed) == 0) partialDirty or (if (impl.i(onPinEntered)) 131072 else 65536) else partialDirty
-            if ((dirty and 0x5b6db) != 74898 || !impl.C()) {
-                impl.W(-492369756)
-                var rememberedPin = impl.L()
-                val empty = androidx.compose.runtime.k_2.v
+            val dirty = if ((0x70000 and changed) == 0) partialDirty or (if (impl.changedInstance(onPinEntered)) 131072 else 65536) else partialDirty
+            if ((dirty and 0x5b6db) != 74898 || !impl.skipping) {
+                impl.startReplaceGroup(-492369756)
+                var rememberedPin = impl.rememberedValue()
+                val empty = Composer.Empty
                 if (rememberedPin == empty) {
-                    rememberedPin = StateFactory.stateOf("", m1_2.a)
-                    impl.i0(rememberedPin)
+                    rememberedPin = StateFactory.stateOf("", structuralEqualityPolicy())
+                    impl.updateRememberedValue(rememberedPin)
                 }
-                impl.t(false)
-                val pinState = rememberedPin as g0_2
-                impl.W(-492369756)
-                var rememberedFocus = impl.L()
+                impl.endReplaceGroup()
+                val pinState = rememberedPin as MutableState
+                impl.startReplaceGroup(-492369756)
+                var rememberedFocus = impl.rememberedValue()
                 if (rememberedFocus == empty) {
                     rememberedFocus = FocusTarget()
-                    impl.i0(rememberedFocus)
+                    impl.updateRememberedValue(rememberedFocus)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 val pinFocus = rememberedFocus as FocusTarget
-                impl.W(-492369756)
-                val interactionSlot = impl.L()
+                impl.startReplaceGroup(-492369756)
+                val interactionSlot = impl.rememberedValue()
                 val interactionHolder = if (interactionSlot == empty) Remembers.interactionSource(impl) else interactionSlot
-                impl.t(false)
+                impl.endReplaceGroup()
                 val interactionSource = interactionHolder as InteractionTracker
-                val focusedState: j1_2 = FocusObserver.collectFocused(interactionSource, impl, 6)
-                impl.W(565447969)
-                impl.W(-1873571424)
+                val focusedState: State = FocusObserver.collectFocused(interactionSource, impl, 6)
+                impl.startReplaceGroup(565447969)
+                impl.startReplaceGroup(-1873571424)
                 androidx.compose.foundation.layout.C0_2.v
                 val imeVisible = androidx.compose.foundation.layout.J_2.c(impl).c.d.value as Boolean
-                impl.t(false)
-                val imeVisibleState: j1_2 = StateFactory.rememberLatest(imeVisible, impl)
-                impl.t(false)
+                impl.endReplaceGroup()
+                val imeVisibleState: State = StateFactory.rememberLatest(imeVisible, impl)
+                impl.endReplaceGroup()
                 val pinValue = pinState.value as String
-                impl.W(511388516)
-                val changedPin = impl.g(pinState) or impl.g(onPinEntered)
-                var pinEffect = impl.L()
+                impl.startReplaceGroup(511388516)
+                val changedPin = impl.changed(pinState) or impl.changed(onPinEntered)
+                var pinEffect = impl.rememberedValue()
                 if (changedPin || pinEffect == empty) {
                     pinEffect = PinChangeEffect(onPinEntered, pinState, null)
-                    impl.i0(pinEffect)
+                    impl.updateRememberedValue(pinEffect)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 // The effect is keyed on the PIN text, so every change to the PIN runs it again.
                 androidx.compose.runtime.r_2.b(pinValue, pinEffect as (Any?, Any?) -> Any?, impl)
                 val centerAlignment = androidx.compose.ui.a_2.I
-                val modifierCompanion = androidx.compose.ui.m_2.b
+                val modifierCompanion = androidx.compose.ui.Modifier
                 val fill: FillElement = androidx.compose.foundation.layout.u0_2.c
-                impl.W(733328855)
+                impl.startReplaceGroup(733328855)
                 val boxPolicy = u_2.c(centerAlignment, false, impl)
-                impl.W(-1323940314)
-                val boxKeyHash = impl.P
-                val boxLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val boxKeyHash = impl.compoundKeyHash
+                val boxLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
                 val boxContent = androidx.compose.ui.layout.a_2.i(fill)
-                val validApplier = impl.a is androidx.compose.runtime.d_2
+                val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 val setPolicy = NodeOps.setMeasurePolicy
                 NodeUpdater.update(impl, boxPolicy, setPolicy)
                 val setLocals = NodeOps.setLocals
                 NodeUpdater.update(impl, boxLocals, setLocals)
                 val setKeyHash = NodeOps.setKeyHash
-                if (impl.O || !areEqualNullable(impl.L(), boxKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), boxKeyHash)) {
                     GroupHelper.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, boxContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
                 val centerHorizontally = androidx.compose.ui.a_2.Q
                 val animatedModifier = withComposedModifier(
                     androidx.compose.animation.a_2.a(modifierCompanion, androidx.compose.animation.core.f_2.t(1500.0f, null, 5), 2),
                     androidx.compose.foundation.layout.P_2(16)
                 )
-                impl.W(-483455358)
+                impl.startReplaceGroup(-483455358)
                 val top = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = C_2.a(top, centerHorizontally, impl)
-                impl.W(-1323940314)
-                val columnKeyHash = impl.P
-                val columnLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val columnKeyHash = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnContent = androidx.compose.ui.layout.a_2.i(animatedModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, columnPolicy, setPolicy)
                 NodeUpdater.update(impl, columnLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), columnKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), columnKeyHash)) {
                     GroupHelper.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, columnContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
                 Widgets.Header(
                     title, subtitle, androidx.compose.ui.focus.a_2.i(modifierCompanion, HeaderFocus.INSTANCE), null, false,
                     false, false, impl, (dirty and 0xe) or (dirty and 0x70), 120
@@ -3444,53 +3444,53 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     null, smallStyle, impl, 0, 0, 32762
                 )
                 VerticalSpacer(32f, impl, 6)
-                impl.W(-483455358)
+                impl.startReplaceGroup(-483455358)
                 val digitsColumnPolicy = C_2.a(top, androidx.compose.ui.a_2.P, impl)
-                impl.W(-1323940314)
-                val digitsColumnKeyHash = impl.P
-                val digitsColumnLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val digitsColumnKeyHash = impl.compoundKeyHash
+                val digitsColumnLocals = impl.currentCompositionLocalMap
                 val digitsColumnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, digitsColumnPolicy, setPolicy)
                 NodeUpdater.update(impl, digitsColumnLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), digitsColumnKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), digitsColumnKeyHash)) {
                     GroupHelper.setKeyHash(digitsColumnKeyHash, impl, digitsColumnKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, digitsColumnContent, K0_2(impl), impl, 2058660585)
+                ContentHelper.startContent(0, digitsColumnContent, SkippableUpdater(impl), impl, 2058660585)
                 val digitsArrangement = androidx.compose.foundation.layout.o_2.g(smallSpacing)
                 val alignElement = HorizontalAlignElement(centerHorizontally)
-                impl.W(693286680)
+                impl.startReplaceGroup(693286680)
                 val digitsRowPolicy = androidx.compose.foundation.layout.r0_2.a(digitsArrangement, androidx.compose.ui.a_2.N, impl)
-                impl.W(-1323940314)
-                val digitsRowKeyHash = impl.P
-                val digitsRowLocals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val digitsRowKeyHash = impl.compoundKeyHash
+                val digitsRowLocals = impl.currentCompositionLocalMap
                 val digitsRowContent = androidx.compose.ui.layout.a_2.i(alignElement)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(createNode)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(createNode)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 NodeUpdater.update(impl, digitsRowPolicy, setPolicy)
                 NodeUpdater.update(impl, digitsRowLocals, setLocals)
-                if (impl.O || !areEqualNullable(impl.L(), digitsRowKeyHash)) {
+                if (impl.inserting || !areEqualNullable(impl.rememberedValue(), digitsRowKeyHash)) {
                     GroupHelper.setKeyHash(digitsRowKeyHash, impl, digitsRowKeyHash, setKeyHash)
                 }
-                ContentHelper.startContent(0, digitsRowContent, K0_2(impl), impl, 2058660585)
-                impl.W(1814569122)
+                ContentHelper.startContent(0, digitsRowContent, SkippableUpdater(impl), impl, 2058660585)
+                impl.startReplaceGroup(1814569122)
                 var index = 0
                 // Four PIN digit boxes; the box at the cursor is highlighted while the input is focused.
                 while (true) {
@@ -3508,18 +3508,18 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     index++
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
-                impl.t(false)
-                impl.W(-988194389)
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(-988194389)
                 if (isWrongPin || isLockedOut) {
                     val errorText: String
                     if (isLockedOut) {
-                        impl.W(1814569527)
+                        impl.startReplaceGroup(1814569527)
                         errorText = Strings.get(2132082998, impl)
-                        impl.t(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.W(1814569624)
+                        impl.startReplaceGroup(1814569624)
                         errorText = Strings.get(2132083658, impl)
-                        impl.t(false)
+                        impl.endReplaceGroup()
                     }
                     VerticalSpacer(smallSpacing, impl, 6)
                     val errorStyle = AppTheme.typography(impl).bodySmall
@@ -3529,7 +3529,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     )
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
-                impl.t(false)
+                impl.endReplaceGroup()
                 val currentPin = pinState.value as String
                 // The input field is 1 high and fully transparent; the digit boxes show its
                 // content.
@@ -3544,11 +3544,11 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     ),
                     InputFocus.INSTANCE
                 )
-                impl.W(1157296644)
-                val changedPinState = impl.g(pinState)
-                val pinSetterSlot = impl.L()
+                impl.startReplaceGroup(1157296644)
+                val changedPinState = impl.changed(pinState)
+                val pinSetterSlot = impl.rememberedValue()
                 val onPinChange = if (changedPinState || pinSetterSlot == empty) GroupHelper.stateSetter(pinState, 4, impl) else pinSetterSlot
-                impl.t(false)
+                impl.endReplaceGroup()
                 com.bumptech.glide.d_2.c(
                     currentPin, onPinChange as (Any?) -> Unit, inputModifier, false, false, null, keyboardConfig, null,
                     false, 0, 0, null, null, interactionSource, null, null, impl, 1572864, 3072, 57272
@@ -3558,33 +3558,33 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     Strings.get(2132082994, impl), onForgotPin, androidx.compose.foundation.layout.u0_2.n(modifierCompanion, 224f),
                     false, null, null, impl, ((dirty shr 9) and 0x70) or 0x180, 56
                 )
-                impl.W(-1657786880)
+                impl.startReplaceGroup(-1657786880)
                 // While the keyboard is visible, a 400 spacer pushes the content up.
                 if (imeVisibleState.value as Boolean) {
                     VerticalSpacer(400f, impl, 6)
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
-                impl.t(false)
-                impl.W(1157296644)
-                val changedFocus = impl.g(pinFocus)
-                var focusEffect = impl.L()
+                impl.endReplaceGroup()
+                impl.startReplaceGroup(1157296644)
+                val changedFocus = impl.changed(pinFocus)
+                var focusEffect = impl.rememberedValue()
                 if (changedFocus || focusEffect == empty) {
                     focusEffect = RequestFocusEffect(pinFocus, null)
-                    impl.i0(focusEffect)
+                    impl.updateRememberedValue(focusEffect)
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 // Keyed on Unit, so focus is requested once on entry.
                 androidx.compose.runtime.r_2.b(Unit, focusEffect as (Any?, Any?) -> Any?, impl)
-                impl.t(false)
-                impl.t(true)
-                impl.t(false)
-                impl.t(false)
+                impl.endReplaceGroup()
+                impl.endNode()
+                impl.endReplaceGroup()
+                impl.endReplaceGroup()
             } else {
-                impl.Q()
+                impl.skipToGroupEnd()
             }
-            val scope = impl.v()
+            val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.d = O2_2(title, subtitle, isWrongPin, isLockedOut, onForgotPin, onPinEntered, changed)
+                scope.updateScope(O2_2(title, subtitle, isWrongPin, isLockedOut, onForgotPin, onPinEntered, changed))
             }
         }
 

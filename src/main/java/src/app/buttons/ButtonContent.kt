@@ -3,9 +3,8 @@ package app.buttons
 import android.content.Context
 import androidx.compose.foundation.j0_2
 import androidx.compose.runtime.k_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import androidx.compose.ui.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.actions.ContextAction
 import app.compose.composableLambda
 import app.ui.platform.LocalContext
@@ -20,29 +19,29 @@ class ButtonContent(
     val flags: Int,
     val textId: Int,
     val kind: Int,
-) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             // TextButton with a text label
             0 -> {
                 // Mask 0xB with value 0x2 lets the body skip when nothing changed and skipping is
                 // allowed.
                 if ((changed and 0xB) == 0x2) {
-                    val p = composer as p_2
-                    if (p.C()) { p.Q(); return }
+                    val p = composer as Composer
+                    if (p.skipping) { p.skipToGroupEnd(); return }
                 }
-                val r = composer as p_2
+                val r = composer as Composer
                 // Start of a remember group; the key constant must pair with the t(false) that
                 // closes it.
-                r.W(1157296644)
-                var go = r.g(onClick)
-                var patC = r.L()
+                r.startReplaceGroup(1157296644)
+                var go = r.changed(onClick)
+                var patC = r.rememberedValue()
                 // The click wrapper is rebuilt only when onClick changed or no value is stored
                 // yet, so recompositions keep one instance.
-                if (go || patC === k_2.v) {
-                    patC = j0_2(onClick, 18); r.i0(patC)
+                if (go || patC === Composer.Empty) {
+                    patC = j0_2(onClick, 18); r.updateRememberedValue(patC)
                 }
-                r.t(false)
+                r.endReplaceGroup()
                 // The label is wrapped in composableLambda with a fixed key so its identity
                 // survives recomposition.
                 androidx.compose.material.r_2.i(
@@ -54,24 +53,24 @@ class ButtonContent(
             // Button with merged semantics built from the current Context
             else -> {
                 if ((changed and 0xB) == 0x2) {
-                    val p = composer as p_2
-                    if (p.C()) { p.Q(); return }
+                    val p = composer as Composer
+                    if (p.skipping) { p.skipToGroupEnd(); return }
                 }
-                var r = composer as p_2
+                var r = composer as Composer
                 // Context is read from LocalContext and handed to ContextAction as the semantics
                 // action.
-                val ctx = r.m(LocalContext) as Context
-                r.W(1157296644)
-                var go = r.g(onClick)
-                var patB = r.L()
+                val ctx = r.consume(LocalContext) as Context
+                r.startReplaceGroup(1157296644)
+                var go = r.changed(onClick)
+                var patB = r.rememberedValue()
                 // Same remember rule as kind 0, with a different j0_2 variant.
-                if (go || patB === k_2.v) {
-                    patB = j0_2(onClick, 22); r.i0(patB)
+                if (go || patB === Composer.Empty) {
+                    patB = j0_2(onClick, 22); r.updateRememberedValue(patB)
                 }
-                r.t(false)
+                r.endReplaceGroup()
                 androidx.compose.material3.i_2.b(
                     patB as () -> Unit,
-                    semantics(m_2.b, true, ContextAction(ctx, 4)),
+                    semantics(Modifier, true, ContextAction(ctx, 4)),
                     false, null, null,
                     composableLambda(r, 591569782, LabelContent(textId, flags, 2)),
                     composer, 0x30000, 28,

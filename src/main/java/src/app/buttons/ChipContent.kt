@@ -1,9 +1,9 @@
 package app.buttons
 
 import androidx.compose.foundation.layout.s0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.r_2
-import androidx.compose.ui.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import app.ui.components.LabeledChip
 
 /**
@@ -11,19 +11,19 @@ import app.ui.components.LabeledChip
  */
 class ChipContent(
     val text: String,
-    val modifier: p_2,
+    val modifier: Modifier,
     val weight: Float,
     val enabled: Boolean,
     val selected: Boolean,
     val expanded: Boolean,
     val onClick: () -> Unit,
-    val content: (s0_2, l_2, Int) -> Unit,
+    val content: (s0_2, Composer, Int) -> Unit,
     val changedBits: Int,
     val defaultBits: Int,
-) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Setting bit 0 forces LabeledChip to recompose rather than skip.
-        val d = r_2.m(changedBits or 1)
+        val d = updateChangedFlags(changedBits or 1)
         // defaultBits is passed unchanged so LabeledChip applies the same defaults.
         LabeledChip(text, modifier, weight, enabled, selected, expanded, onClick, content, composer, d, defaultBits)
     }

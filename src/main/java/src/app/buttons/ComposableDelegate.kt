@@ -1,30 +1,30 @@
 package app.buttons
 
 import androidx.compose.foundation.layout.s0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.r_2
-import androidx.compose.ui.p_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import app.ui.components.ContentChip
 
 /**
  * Recomposes ContentChip with the captured arguments.
  */
 class ComposableDelegate(
-    val modifier: p_2,
+    val modifier: Modifier,
     val weight: Float,
     val timeout: Long,
     val enabled: Boolean,
     val selected: Boolean,
     val expanded: Boolean,
     val onClick: () -> Unit,
-    val content: (l_2, Int) -> Unit,
-    val trailing: (s0_2, l_2, Int) -> Unit,
+    val content: (Composer, Int) -> Unit,
+    val trailing: (s0_2, Composer, Int) -> Unit,
     val changedBits: Int,
     val defaultBits: Int,
-) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Setting bit 0 forces ContentChip to recompose rather than skip.
-        val d = r_2.m(changedBits or 1)
+        val d = updateChangedFlags(changedBits or 1)
         // Both content lambdas and defaultBits are passed unchanged to ContentChip.
         ContentChip(modifier, weight, timeout, enabled, selected, expanded, onClick, content, trailing, composer, d, defaultBits)
     }

@@ -1,7 +1,7 @@
 package app.buttons
 
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.internal.measurement.l1_2
 
 /**
@@ -16,10 +16,10 @@ class ComposableForwarder(
     val onSecond: () -> Unit,
     val changedBits: Int,
     val defaultBits: Int,
-) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Setting bit 0 forces the callee to recompose rather than skip.
-        val d = r_2.m(changedBits or 1)
+        val d = updateChangedFlags(changedBits or 1)
         // defaultBits is passed unchanged so the callee applies the same defaults.
         l1_2.a(primary, secondary, thirdValue, fourthValue, onFirst, onSecond, composer, d, defaultBits)
     }

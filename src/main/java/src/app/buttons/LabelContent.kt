@@ -1,8 +1,7 @@
 package app.buttons
 
 import androidx.compose.material.m3_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import app.theme.appColors
 import app.theme.appTypography
 import app.ui.components.ResourceText
@@ -15,15 +14,15 @@ class LabelContent(
     val textId: Int,
     val flags: Int,
     val kind: Int,
-) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             // Label text style
             0 -> {
                 // Skips recomposition when the changed bits allow it and the composer can skip.
                 if ((changed and 0xB) == 0x2) {
-                    val p = composer as p_2
-                    if (p.C()) { p.Q(); return }
+                    val p = composer as Composer
+                    if (p.skipping) { p.skipToGroupEnd(); return }
                 }
                 val text = stringResource(textId, composer)
                 // Kind 0 uses the label style; kind 1 differs only in using the body style.
@@ -36,8 +35,8 @@ class LabelContent(
             // Body text style
             1 -> {
                 if ((changed and 0xB) == 0x2) {
-                    val p = composer as p_2
-                    if (p.C()) { p.Q(); return }
+                    val p = composer as Composer
+                    if (p.skipping) { p.skipToGroupEnd(); return }
                 }
                 val text = stringResource(textId, composer)
                 val style = appTypography(composer).bodyTextStyle
@@ -49,8 +48,8 @@ class LabelContent(
             // Delegates to ResourceText, passing on the text id bits of the caller's flags
             else -> {
                 if ((changed and 0xB) == 0x2) {
-                    val p = composer as p_2
-                    if (p.C()) { p.Q(); return }
+                    val p = composer as Composer
+                    if (p.skipping) { p.skipToGroupEnd(); return }
                 }
                 // Shifts the caller flags right by 15 and keeps bits 1 to 3 (mask 0xE), e.g.
                 // 0x70000 gives 0xE.

@@ -2,10 +2,9 @@ package app.buttons
 
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material3.P0_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import androidx.compose.runtime.r_2
-import androidx.compose.ui.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import app.common.StatusSection
 import app.theme.appColors
 import app.theme.appTypography
@@ -22,29 +21,29 @@ import com.google.android.gms.internal.measurement.l1_2
 class SwitchableContent(
     val id: Int,
     val kind: Int,
-) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // For kinds 0 to 5, id is used as changed flags, not as a resource id.
         when (kind) {
             // Setting bit 0 forces the section to recompose rather than skip.
-            0 -> MainSection(composer, r_2.m(id or 1))
+            0 -> MainSection(composer, updateChangedFlags(id or 1))
 
-            1 -> l1_2.p(composer, r_2.m(id or 1))
+            1 -> l1_2.p(composer, updateChangedFlags(id or 1))
 
-            2 -> StatusSection(composer, r_2.m(id or 1))
+            2 -> StatusSection(composer, updateChangedFlags(id or 1))
 
-            3 -> ContentSection(composer, r_2.m(id or 1))
+            3 -> ContentSection(composer, updateChangedFlags(id or 1))
 
-            4 -> com.bumptech.glide.d_2.i0(composer, r_2.m(id or 1))
+            4 -> com.bumptech.glide.d_2.i0(composer, updateChangedFlags(id or 1))
 
-            5 -> SideSection(composer, r_2.m(id or 1))
+            5 -> SideSection(composer, updateChangedFlags(id or 1))
 
             // Text from stringResource with horizontal padding
             else -> {
                 // Only the text branch checks for skipping; kinds 0 to 5 leave it to the callee.
                 if ((changed and 0xB) == 0x2) {
-                    val p = composer as p_2
-                    if (p.C()) { p.Q(); return }
+                    val p = composer as Composer
+                    if (p.skipping) { p.skipToGroupEnd(); return }
                 }
                 val text = stringResource(id, composer)
                 val style = appTypography(composer).bodyTextStyle
@@ -52,7 +51,7 @@ class SwitchableContent(
                 // The modifier adds 24 horizontal padding; 0x30 marks the modifier as static and
                 // 65528 marks the rest as defaults.
                 P0_2.a(
-                    text, u0_2.g(m_2.b, 24, 0.0f, 2), color,
+                    text, u0_2.g(Modifier, 24, 0.0f, 2), color,
                     0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0x30, 0, 65528,
                 )

@@ -2,8 +2,7 @@ package app.buttons
 
 import androidx.compose.foundation.layout.s0_2
 import androidx.compose.material.m3_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
+import androidx.compose.runtime.Composer
 import app.theme.appColors
 import app.theme.appTypography
 import app.ui.content.stringResource
@@ -16,15 +15,15 @@ class TextButtonContent(
     val labelId: Int,
     val flags: Int,
     val kind: Int,
-) : (s0_2, l_2, Int) -> Unit {
-    override fun invoke(rowScope: s0_2, composer: l_2, changed: Int) {
+) : (s0_2, Composer, Int) -> Unit {
+    override fun invoke(rowScope: s0_2, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Skips the body when the changed bits allow skipping and the composer reports it
                 // can skip; Q then keeps the previous output.
                 if ((changed and 0x51) == 0x10) {
-                    val r = composer as p_2
-                    if (r.C()) { r.Q(); return }
+                    val r = composer as Composer
+                    if (r.skipping) { r.skipToGroupEnd(); return }
                 }
                 // Label and style are read from the composer each recomposition, so resource or
                 // theme changes show up.
@@ -40,8 +39,8 @@ class TextButtonContent(
             else -> {
                 // Same as kind 0; both kinds render identically.
                 if ((changed and 0x51) == 0x10) {
-                    val r = composer as p_2
-                    if (r.C()) { r.Q(); return }
+                    val r = composer as Composer
+                    if (r.skipping) { r.skipToGroupEnd(); return }
                 }
                 val text = stringResource(labelId, composer)
                 val style = appTypography(composer).buttonTextStyle

@@ -2,8 +2,8 @@ package androidx.compose.animation.core
 
 import android.content.Context
 import android.os.Bundle
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import analytics.panel.PanelEventLogger
 import backstack.BundleKey
 import backstack.BundleProvider
@@ -95,7 +95,7 @@ class a_2 : Lambda<Any?>, (Any?) -> Any? {
             }
             1 -> {
                 val frameTimeNanos = (p1 as Number).toLong()
-                val state = (F as g0_2).value as j1_2?
+                val state = (F as MutableState).value as State?
                 val playTimeNanos = if (state != null) (state.value as Number).toLong() else frameTimeNanos
                 val transition = G as P_2
                 val durationScaleRef = H as Ref.FloatRef
@@ -236,7 +236,7 @@ class a_2 : Lambda<Any?>, (Any?) -> Any? {
             }
             7 -> {
                 // The release task is launched only when focus is lost while G holds true.
-                if (!(p1 as FocusStateImpl).isFocused && (G as j1_2).value as Boolean) {
+                if (!(p1 as FocusStateImpl).isFocused && (G as State).value as Boolean) {
                     (F as CoroutineScope).launch(block = PressReleaseTask(H as OverscrollEffect, I as KeyPressInteraction, null))
                 }
                 Unit

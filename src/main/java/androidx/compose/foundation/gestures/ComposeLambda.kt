@@ -58,11 +58,11 @@ class P_2(
      * every variant that has no case of its own. Values declared ahead of the when are shared:
      * extras is used only by variant 28 and label only by variant 21.
      */
-    fun renderContent(composer: androidx.compose.runtime.l_2, changed: Int) {
+    fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         val defaultStyle = AppStyleDefaults.style
         val boxAlignment = androidx.compose.ui.a_2.v
         val vertical = Orientation.Vertical
-        val modifier = androidx.compose.ui.m_2.b
+        val modifier = androidx.compose.ui.Modifier
         var extras: M1.c_2? = null
         var label: String? = null
         when (variant) {
@@ -71,9 +71,9 @@ class P_2(
                 // result is 2, so the skip is attempted; for changed = 7 the result is 3 and the
                 // body always runs. Every branch below starts with this same check.
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -84,9 +84,9 @@ class P_2(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -109,17 +109,17 @@ class P_2(
                     }
                 }
                 val active = index != -1
-                val impl = composer as androidx.compose.runtime.p_2
-                impl.Y(active)
-                val changedActive = impl.h(active)
+                val impl = composer as androidx.compose.runtime.Composer
+                impl.startReusableGroup(207, active)
+                val changedActive = impl.changed(active)
                 // When active is false, nothing from the provider is emitted for this item; only
                 // the changed flag is passed to q.
                 if (active) {
                     J5.f_2.e(provider, itemProvider.a, index, item.a, impl, 0)
                 } else {
-                    impl.q(changedActive)
+                    impl.deactivateToEndGroup(changedActive)
                 }
-                impl.w()
+                impl.endReusableGroup()
                 // This call is keyed on the item's key, not its index, so it stays tied to the
                 // same item when the item moves.
                 androidx.compose.runtime.r_2.a(key, s.y_2(12, item), impl)
@@ -127,9 +127,9 @@ class P_2(
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -143,9 +143,9 @@ class P_2(
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -153,23 +153,23 @@ class P_2(
                 // G.e_2.b, and each path sits in its own W/t(false) pair.
                 val content = firstCapture as Function2<Any?, Any?, Any?>?
                 if (content == null) {
-                    val impl = composer as androidx.compose.runtime.p_2
-                    impl.W(1275643845)
-                    G.e_2.b(secondCapture as androidx.compose.ui.p_2, impl, 0)
-                    impl.t(false)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(1275643845)
+                    G.e_2.b(secondCapture as androidx.compose.ui.Modifier, impl, 0)
+                    impl.endReplaceGroup()
                 } else {
-                    val impl = composer as androidx.compose.runtime.p_2
-                    impl.W(1275643915)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(1275643915)
                     content.invoke(impl, 0)
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 return
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -188,23 +188,23 @@ class P_2(
                             val size = handles.size
                             for (i in 0 until size) {
                                 val isStartHandle = handles[i] as Boolean
-                                val impl = composer as androidx.compose.runtime.p_2
-                                impl.W(1157296644)
-                                val changedObserver = impl.g(isStartHandle)
-                                var observer = impl.L()
-                                val empty = androidx.compose.runtime.k_2.v
+                                val impl = composer as androidx.compose.runtime.Composer
+                                impl.startReplaceGroup(1157296644)
+                                val changedObserver = impl.changed(isStartHandle)
+                                var observer = impl.rememberedValue()
+                                val empty = Composer.Empty
                                 // The drag observer is rebuilt only when isStartHandle differs
                                 // from the stored one or the slot is still empty. Otherwise the
                                 // stored observer is reused across recompositions.
                                 if (changedObserver || observer === empty) {
                                     observer = I.c0_2(isStartHandle, manager)
-                                    impl.i0(observer)
+                                    impl.updateRememberedValue(observer)
                                 }
-                                impl.t(false)
+                                impl.endReplaceGroup()
                                 val dragObserver = observer as G.l0_2
-                                impl.W(1157296644)
-                                val changedPosition = impl.g(isStartHandle)
-                                var position = impl.L()
+                                impl.startReplaceGroup(1157296644)
+                                val changedPosition = impl.changed(isStartHandle)
+                                var position = impl.rememberedValue()
                                 if (changedPosition || position === empty) {
                                     // Index 0 asks for the start position and 1 for the end; the
                                     // branch must agree with isStartHandle.
@@ -213,9 +213,9 @@ class P_2(
                                     } else {
                                         position = I.C_2(manager, 1)
                                     }
-                                    impl.i0(position)
+                                    impl.updateRememberedValue(position)
                                 }
-                                impl.t(false)
+                                impl.endReplaceGroup()
                                 val positionProvider = position as Function0<Any?>
                                 // The start handle takes its direction from the selection's first
                                 // end and the end handle from its second end.
@@ -234,9 +234,9 @@ class P_2(
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -247,9 +247,9 @@ class P_2(
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -258,32 +258,32 @@ class P_2(
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
                 val visible = (firstCapture as o0.y_2).f.value as Boolean
                 val content = secondCapture as Function2<Any?, Any?, Any?>
-                val impl = composer as androidx.compose.runtime.p_2
+                val impl = composer as androidx.compose.runtime.Composer
                 // The content lambda runs only while the visible flag read from firstCapture is
                 // true. When it is false, only the changed flag is passed to q.
-                impl.Y(visible)
-                val changedVisible = impl.h(visible)
+                impl.startReusableGroup(207, visible)
+                val changedVisible = impl.changed(visible)
                 if (visible) {
                     content.invoke(impl, 0)
                 } else {
-                    impl.q(changedVisible)
+                    impl.deactivateToEndGroup(changedVisible)
                 }
-                impl.w()
+                impl.endReusableGroup()
                 return
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -292,9 +292,9 @@ class P_2(
             }
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -308,9 +308,9 @@ class P_2(
             }
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -324,52 +324,52 @@ class P_2(
                     ),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = H5.a_2.t0(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.j1_2, 2))
-                val impl = composer as androidx.compose.runtime.p_2
+                val content = H5.a_2.t0(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.State, 2))
+                val impl = composer as androidx.compose.runtime.Composer
                 // Each W call opened here is closed by a t(false) below, in reverse order. The
                 // number and order of the closing calls at the end of this branch must match.
-                impl.W(1406149896)
+                impl.startReplaceGroup(1406149896)
                 val measurePolicy = N0.e_2.c
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val locals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.i(popupModifier)
                 // The node can only be emitted through a composer whose a is a d_2; with any other
                 // kind, this branch throws.
-                if (impl.a !is androidx.compose.runtime.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
                 u5.e_2.s0(impl, locals, q0.k_2.f)
                 val setKeyHash = q0.k_2.j
                 // The key hash is written again only when O is set or the stored slot no longer
                 // equals keyHash.
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
                 }
                 app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
                 content.invoke(impl, 6)
-                impl.t(false)
+                impl.endReplaceGroup()
                 // These four closing calls match the groups opened above. The single t(true) must
                 // stay in this position.
-                impl.t(true)
-                impl.t(false)
-                impl.t(false)
+                impl.endNode()
+                impl.endReplaceGroup()
+                impl.endReplaceGroup()
                 return
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -378,9 +378,9 @@ class P_2(
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -392,9 +392,9 @@ class P_2(
             }
             18 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -403,79 +403,79 @@ class P_2(
                 val focused = vc.h_2.a(firstCapture as z.m_2, composer, 6)
                 val tint: Long
                 if (focused.value as Boolean) {
-                    val impl = composer as androidx.compose.runtime.p_2
-                    impl.W(1781526166)
-                    impl.W(-170418828)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(1781526166)
+                    impl.startReplaceGroup(-170418828)
                     // When the composition-local flag is true, the default colors are used and
                     // LocalColors is ignored. The same rule repeats in each colour lookup in this
                     // branch and in variant 19.
-                    val colors = if (impl.m(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.m(ThemeLocals.LocalColors) as AppColors
-                    impl.t(false)
+                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    impl.endReplaceGroup()
                     tint = colors.focusedContent
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 } else {
-                    val impl = composer as androidx.compose.runtime.p_2
-                    impl.W(1781526238)
-                    impl.W(-170418828)
-                    val colors = if (impl.m(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.m(ThemeLocals.LocalColors) as AppColors
-                    impl.t(false)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(1781526238)
+                    impl.startReplaceGroup(-170418828)
+                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    impl.endReplaceGroup()
                     tint = colors.content
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 val background: Long
                 if (focused.value as Boolean) {
-                    val impl = composer as androidx.compose.runtime.p_2
-                    impl.W(1781526349)
-                    impl.W(-170418828)
-                    val colors = if (impl.m(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.m(ThemeLocals.LocalColors) as AppColors
-                    impl.t(false)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(1781526349)
+                    impl.startReplaceGroup(-170418828)
+                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    impl.endReplaceGroup()
                     background = colors.focusedBackground
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 } else {
-                    val impl = composer as androidx.compose.runtime.p_2
-                    impl.W(1781526417)
-                    impl.W(-170418828)
-                    val colors = if (impl.m(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.m(ThemeLocals.LocalColors) as AppColors
-                    impl.t(false)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(1781526417)
+                    impl.startReplaceGroup(-170418828)
+                    val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                    impl.endReplaceGroup()
                     background = colors.background
-                    impl.t(false)
+                    impl.endReplaceGroup()
                 }
                 val alignment = androidx.compose.ui.a_2.I
                 val boxModifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.ui.draw.a_2.b(
-                        androidx.compose.foundation.layout.u0_2.j(secondCapture as androidx.compose.ui.p_2, tc.a_2.a),
+                        androidx.compose.foundation.layout.u0_2.j(secondCapture as androidx.compose.ui.Modifier, tc.a_2.a),
                         F.g_2.a
                     ),
                     background, app.graphics.K_2.a
                 )
-                val impl = composer as androidx.compose.runtime.p_2
-                impl.W(733328855)
+                val impl = composer as androidx.compose.runtime.Composer
+                impl.startReplaceGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(alignment, false, impl)
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val locals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.i(boxModifier)
-                if (impl.a !is androidx.compose.runtime.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
                 u5.e_2.s0(impl, locals, q0.k_2.f)
                 val setKeyHash = q0.k_2.j
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
                 }
                 app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
-                impl.W(907771312)
-                val style = if (!(impl.m(r0.D0_2.a) as Boolean)) impl.m(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
-                impl.t(false)
+                impl.startReplaceGroup(907771312)
+                val style = if (!(impl.consume(r0.D0_2.a) as Boolean)) impl.consume(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
+                impl.endReplaceGroup()
                 // The icon is drawn at a fixed size of 32 inside the box, tinted with the
                 // focus-dependent colour chosen above.
                 a7.g0_2.y(2131231420, null, tint, androidx.compose.foundation.layout.u0_2.j(modifier, 32f), impl, 3072, 2)
@@ -484,17 +484,17 @@ class P_2(
             }
             19 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
                 val contentPadding = androidx.compose.material.T_2.a
-                val impl = composer as androidx.compose.runtime.p_2
-                impl.W(-170418828)
-                val colors = if (impl.m(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.m(ThemeLocals.LocalColors) as AppColors
-                impl.t(false)
+                val impl = composer as androidx.compose.runtime.Composer
+                impl.startReplaceGroup(-170418828)
+                val colors = if (impl.consume(r0.D0_2.a) as Boolean) AppColorDefaults.colors else impl.consume(ThemeLocals.LocalColors) as AppColors
+                impl.endReplaceGroup()
                 val buttonColors = androidx.compose.material.T_2.c(colors.focusedContent, composer, 5)
                 androidx.compose.material.r_2.i(
                     ButtonAction(6, firstCapture as p2_2), null, buttonColors,
@@ -504,9 +504,9 @@ class P_2(
             }
             20 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -519,28 +519,28 @@ class P_2(
             }
             21 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
-                val uiState = secondCapture as androidx.compose.runtime.j1_2
+                val uiState = secondCapture as androidx.compose.runtime.State
                 // With no icon provider, icon stays null, and the style lookup and its W/t pair
                 // are skipped.
                 val iconProvider = (uiState.value as StatusUiState).icon
-                val impl = composer as androidx.compose.runtime.p_2
-                impl.W(-1646519991)
+                val impl = composer as androidx.compose.runtime.Composer
+                impl.startReplaceGroup(-1646519991)
                 val icon: Int?
                 if (iconProvider == null) {
                     icon = null
                 } else {
-                    impl.W(907771312)
-                    val style = if (!(impl.m(r0.D0_2.a) as Boolean)) impl.m(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
-                    impl.t(false)
+                    impl.startReplaceGroup(907771312)
+                    val style = if (!(impl.consume(r0.D0_2.a) as Boolean)) impl.consume(ThemeLocals.LocalStyle) as AppStyle else defaultStyle
+                    impl.endReplaceGroup()
                     icon = iconProvider.invoke(style) as Int?
                 }
-                impl.t(false)
+                impl.endReplaceGroup()
                 val labelProvider = (uiState.value as StatusUiState).label
                 // label keeps its initial null unless the state supplies a provider. The provider
                 // gets the ComposeView's Context.
@@ -553,9 +553,9 @@ class P_2(
             }
             22 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -571,9 +571,9 @@ class P_2(
             }
             23 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -583,35 +583,35 @@ class P_2(
                     com.bumptech.glide.d_2.s2(EpisodesScrollConsumer.INSTANCE, composer, 6), vertical, false, false, null, 60
                 )
                 val fragment = secondCapture as EpisodesFragment
-                val impl = composer as androidx.compose.runtime.p_2
-                impl.W(733328855)
+                val impl = composer as androidx.compose.runtime.Composer
+                impl.startReplaceGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
-                impl.W(-1323940314)
-                val keyHash = impl.P
-                val locals = impl.p()
+                impl.startReplaceGroup(-1323940314)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.i(scrollModifier)
-                if (impl.a !is androidx.compose.runtime.d_2) {
+                if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()
                 }
-                impl.Z()
-                if (impl.O) {
-                    impl.o(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.l0()
+                    impl.useNode()
                 }
                 u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
                 u5.e_2.s0(impl, locals, q0.k_2.f)
                 val setKeyHash = q0.k_2.j
-                if (impl.O || impl.L() != keyHash) {
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
                 }
                 app.graphql.adapter.N_2.q(impl, skippableContent, impl, 0, 2058660585)
                 // The box is always emitted. When the fragment has no details yet, the box stays
                 // empty, but its groups are still closed below.
                 val details = T9.D_2.q(fragment.content, impl).value as ContentDetails?
-                impl.W(-1219494151)
+                impl.startReplaceGroup(-1219494151)
                 if (details != null) {
                     val selection = details.selection
                     // The effect is keyed on the selection's key, so it restarts only when that
@@ -620,14 +620,14 @@ class P_2(
                     EpisodesFragment.EpisodesContent(fragment, details, connection, impl, 576)
                 }
                 app.graphql.adapter.N_2.r(impl, false, false, true, false)
-                impl.t(false)
+                impl.endReplaceGroup()
                 return
             }
             24 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -641,32 +641,32 @@ class P_2(
                         androidx.compose.ui.input.nestedscroll.a_2.a(modifier, connection, null),
                         com.bumptech.glide.d_2.s2(RelatedScrollConsumer.INSTANCE, composer, 6), vertical, false, false, null, 60
                     )
-                    val impl = composer as androidx.compose.runtime.p_2
-                    impl.W(733328855)
+                    val impl = composer as androidx.compose.runtime.Composer
+                    impl.startReplaceGroup(733328855)
                     val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
-                    impl.W(-1323940314)
-                    val keyHash = impl.P
-                    val locals = impl.p()
+                    impl.startReplaceGroup(-1323940314)
+                    val keyHash = impl.compoundKeyHash
+                    val locals = impl.currentCompositionLocalMap
                     val factory = q0.k_2.b
                     val skippableContent = androidx.compose.ui.layout.a_2.i(scrollModifier)
-                    if (impl.a !is androidx.compose.runtime.d_2) {
+                    if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                         H5.a_2.Z0()
                         throw NullPointerException()
                     }
-                    impl.Z()
-                    if (impl.O) {
-                        impl.o(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.l0()
+                        impl.useNode()
                     }
                     u5.e_2.s0(impl, measurePolicy, q0.k_2.g)
                     u5.e_2.s0(impl, locals, q0.k_2.f)
                     val setKeyHash = q0.k_2.j
-                    if (impl.O || impl.L() != keyHash) {
+                    if (impl.inserting || impl.rememberedValue() != keyHash) {
                         app.graphql.adapter.N_2.p(keyHash, impl, keyHash, setKeyHash)
                     }
-                    skippableContent.invoke(androidx.compose.runtime.K0_2(impl), impl, 0)
-                    impl.W(2058660585)
+                    skippableContent.invoke(androidx.compose.runtime.SkippableUpdater(impl), impl, 0)
+                    impl.startReplaceGroup(2058660585)
                     com.bumptech.glide.d_2.M(
                         details, RelatedItemsAction(fragment, 0), null, false, RelatedItemsAction(fragment, 1), connection,
                         RelatedItemsHeader.INSTANCE, RelatedItemsAction(fragment, 2), true, null, null, impl, 102498304, 0, 1548
@@ -677,9 +677,9 @@ class P_2(
             }
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -692,9 +692,9 @@ class P_2(
             }
             26 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -713,9 +713,9 @@ class P_2(
             }
             27 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -739,14 +739,14 @@ class P_2(
             }
             28 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
-                val impl = composer as androidx.compose.runtime.p_2
-                impl.W(-1072256281)
+                val impl = composer as androidx.compose.runtime.Composer
+                impl.startReplaceGroup(-1072256281)
                 // Both lookups throw IllegalStateException rather than returning null. One fails
                 // when no store owner is provided, the other when Koin has not been started.
                 val owner = N1.b_2.a(impl)
@@ -770,7 +770,7 @@ class P_2(
                     viewModelClass, viewModelStore, null,
                     if (extras == null) defaultExtras else extras, null, scope, null
                 )
-                impl.t(false)
+                impl.endReplaceGroup()
                 val viewModel = resolved as EnvironmentViewModel
                 val environment = (T9.D_2.q(viewModel.uiState, impl).value as EnvironmentState).environment
                 // A null environment always gives "Prod"; "Pilot" is used only when the J0 check
@@ -784,9 +784,9 @@ class P_2(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as androidx.compose.runtime.p_2
-                    if (skipping.C()) {
-                        skipping.Q()
+                    val skipping = composer as androidx.compose.runtime.Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -855,12 +855,12 @@ class P_2(
                 return Unit
             }
             2 -> {
-                renderContent(p1 as androidx.compose.runtime.l_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return Unit
             }
             3 -> return measure(p1 as o0.m0_2, (p2 as K0.a_2).a)
             4 -> {
-                renderContent(p1 as androidx.compose.runtime.l_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return Unit
             }
             5 -> return measure(p1 as o0.m0_2, (p2 as K0.a_2).a)
@@ -887,7 +887,7 @@ class P_2(
                 return Unit
             }
             else -> {
-                renderContent(p1 as androidx.compose.runtime.l_2, (p2 as Number).toInt())
+                renderContent(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
                 return Unit
             }
         }

@@ -11,7 +11,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
@@ -117,7 +117,7 @@ class NavigationActivity : PlayServicesActivity(), NavigationListener {
         StoredFilesCleaner(this)
     }
 
-    private val selectedTab = StateFactory.mutableState(100, m1_2.a)
+    private val selectedTab = StateFactory.mutableState(100, structuralEqualityPolicy())
     private val navigationViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, 1))
     private val navigationLauncher = registerForActivityResult(StartForResultContract(), ActivityResultHandler(this, 0))
     private val feedbackLauncher = registerForActivityResult(StartForResultContract(), ActivityResultHandler(this, 1))

@@ -20,8 +20,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
-import androidx.lifecycle.q0_2;
-
+import androidx.lifecycle.ViewModelKt;
 import com.google.common.collect.u0_2;
 
 import kotlin.Lazy;
@@ -65,7 +64,7 @@ public final class LoginWebViewActivity extends BaseActivity {
                 loginViewModel.refreshSignal.post(unit);
             } else {
                 // Runs in the view model's scope, so the fetch survives configuration changes.
-                ComposerSetHelper.launch(q0_2.f(loginViewModel), null, 0, new LoginUrlFetcher(loginViewModel, loginParameters, null), 3);
+                ComposerSetHelper.launch(ViewModelKt.getViewModelScope(loginViewModel), null, 0, new LoginUrlFetcher(loginViewModel, loginParameters, null), 3);
             }
             // The fragment is added again on every onCreate, including when the activity is
             // recreated.

@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.layout.S_2;
 import androidx.compose.foundation.y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.fragment.app.Fragment;
 
 import app.playback.PlayServicesActivity;
@@ -116,7 +116,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
     public static final void showDeleteDialog(ContentDetailPageActivity contentDetailPageActivity, ContentDetailState contentDetailState, SeasonPanelController seasonPanelController, Composer composer, int changed) {
         contentDetailPageActivity.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(1333175943);
+        composerImpl.startRestartGroup(1333175943);
         // The second label shows the recorded-episode count in parentheses. With no state the text
         // reads "(null)".
         List items = com.bumptech.glide.d_2.X1(new SingleChoiceItem[]{
@@ -125,17 +125,17 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         });
         String string = contentDetailPageActivity.getString(2132082900);
 
-        composerImpl.W(-170418828);
+        composerImpl.startReplaceGroup(-170418828);
         // The dark theme uses the default scheme; otherwise the scheme is read from the theme
         // local. Only its background colour is used for the dialog.
-        ColorScheme colorScheme = ((Boolean) composerImpl.m(DarkThemeLocal.LOCAL)).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.m(ThemeProviders.localTypography);
-        composerImpl.t(false);
+        ColorScheme colorScheme = ((Boolean) composerImpl.consume(DarkThemeLocal.LOCAL)).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.localTypography);
+        composerImpl.endReplaceGroup();
         long backgroundColor = colorScheme.backgroundColor;
         com.bumptech.glide.d_2.S(string, new ContentDetailResetAction(seasonPanelController, 0), backgroundColor, null, items, new ContentDetailResultHandler(contentDetailPageActivity, seasonPanelController, 0), composerImpl, 0, 8);
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This re-registers the dialog for recomposition with the same arguments.
-            scope.d = new S_2(contentDetailPageActivity, contentDetailState, seasonPanelController, changed, 12);
+            scope.updateScope(new S_2(contentDetailPageActivity, contentDetailState, seasonPanelController, changed, 12));
         }
     }
 
@@ -146,21 +146,21 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
     public static final void showRecordDialog(ContentDetailPageActivity contentDetailPageActivity, SeasonPanelController seasonPanelController, Composer composer, int changed) {
         contentDetailPageActivity.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-2098827216);
+        composerImpl.startRestartGroup(-2098827216);
         List items = com.bumptech.glide.d_2.X1(new SingleChoiceItem[]{
             new SingleChoiceItem(contentDetailPageActivity.getString(2132083404), null, false, RecordingAction.SINGLE_RECORDING),
             new SingleChoiceItem(contentDetailPageActivity.getString(2132083406), null, false, RecordingAction.SERIES_RECORDING)
         });
         String string = contentDetailPageActivity.getString(2132083382);
 
-        composerImpl.W(-170418828);
-        ColorScheme colorScheme = ((Boolean) composerImpl.m(DarkThemeLocal.LOCAL)).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.m(ThemeProviders.localTypography);
-        composerImpl.t(false);
+        composerImpl.startReplaceGroup(-170418828);
+        ColorScheme colorScheme = ((Boolean) composerImpl.consume(DarkThemeLocal.LOCAL)).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.localTypography);
+        composerImpl.endReplaceGroup();
         long backgroundColor = colorScheme.backgroundColor;
         com.bumptech.glide.d_2.S(string, new ContentDetailResetAction(seasonPanelController, 1), backgroundColor, null, items, new ContentDetailResultHandler(contentDetailPageActivity, seasonPanelController, 1), composerImpl, 0, 8);
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new y_2(contentDetailPageActivity, seasonPanelController, changed, 14);
+            scope.updateScope(new y_2(contentDetailPageActivity, seasonPanelController, changed, 14));
         }
     }
 

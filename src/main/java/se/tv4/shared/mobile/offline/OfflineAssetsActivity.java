@@ -51,7 +51,7 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -108,10 +108,10 @@ public final class OfflineAssetsActivity extends FragmentActivity {
             final String label = ContentComposablesKt.stringResource(
                     2132082990, i);
             drawable.callback.W(907771312);
-            ThemeColors colors = (((Boolean) i.m(DarkThemeLocal.local)).booleanValue() ? Defaults.DEFAULT_VALUES : (ThemeColors) i.m(ThemeProviders.LocalIcons));
+            ThemeColors colors = (((Boolean) i.consume(DarkThemeLocal.local)).booleanValue() ? Defaults.DEFAULT_VALUES : (ThemeColors) i.consume(ThemeProviders.LocalIcons));
             // Closes the group opened just above; the start and end calls must stay paired or
             // composition breaks.
-            i.t(false);
+            i.endReplaceGroup();
             colors.getClass();
             ButtonStyle style = ButtonStyle.SECONDARY;
             int iconId = 2131231473;
@@ -122,9 +122,9 @@ public final class OfflineAssetsActivity extends FragmentActivity {
 
         // The restart scope re-invokes this screen with the same arguments when its state changes;
         // null means nothing here needs recomposition.
-        x0_2 scope = i.v();
+        ScopeUpdateScope scope = i.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(
+            scope.updateScope(new ScreenContentLambda()
                     activity, resolvedModifier, showButton, fixedIndex, view,
                     2);
         }

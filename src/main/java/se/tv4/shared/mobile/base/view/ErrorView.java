@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import androidx.compose.animation.core.O_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.google.common.collect.u0_2;
 
@@ -80,12 +80,12 @@ public final class ErrorView extends BaseComposeView {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key and the restart scope registered below must stay paired, so that
         // recomposition can re-invoke this method with the same changed flags.
-        composerImpl.X(-716823350);
+        composerImpl.startRestartGroup(-716823350);
         ContentStore oneAppThemeProvider = getOneAppThemeProvider();
         ((ThemedContainer) oneAppThemeProvider).showContent(ViewBindings.createComposableLambda(composerImpl, -410212500, new ComposeLambda(18, this)), composerImpl, 70);
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new O_2(this, changed, 13);
+            scope.updateScope(new O_2(this, changed, 13));
         }
     }
 

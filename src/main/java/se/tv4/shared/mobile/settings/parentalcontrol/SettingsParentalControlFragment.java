@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.common.collect.u0_2;
 
@@ -90,7 +90,7 @@ public final class SettingsParentalControlFragment extends ScreenTrackingFragmen
     public final void onViewCreated(View view, Bundle bundle) {
         UiUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        Q_2 stateLiveData = ((PinViewModel) viewModel.getValue()).state;
+        LiveData stateLiveData = ((PinViewModel) viewModel.getValue()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchCallback callback = new DispatchCallback(10, this);
         // Observes on the view lifecycle so updates stop once the view is destroyed.

@@ -46,14 +46,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.lazy.layout.S_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.z_2;
 
 import com.bumptech.glide.e_2;
@@ -120,9 +120,9 @@ public final class EpisodesFragment extends Fragment {
 	 * with the same arguments.
 	 */
 	public static final void renderEpisodeList(EpisodesFragment fragment, PosterListPanel posterListPanel,
-			ContentModifier modifier, l_2 composer, int i) {
-		p_2 compose = (p_2) composer;
-		compose.X(227535933);
+			ContentModifier modifier, Composer composer, int i) {
+		ComposerImpl compose = (ComposerImpl) composer;
+		compose.startRestartGroup(227535933);
 		// Download states come from the same view model the adapter receives in onCreate, so the
 		// list and the handler share one source.
 		ObservableState downloadStates = ((OfflineViewModel) fragment.lazyCapabilities.getValue()).downloadStates;
@@ -144,11 +144,11 @@ public final class EpisodesFragment extends Fragment {
 				0,
 				4);
 
-		x0_2 endRestartGroup = compose.v();
+		ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
 		// The restart scope is null when there is nothing to recompose, so the restart lambda is
 		// only attached when a scope exists.
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new S_2(fragment, posterListPanel, modifier, i, 13);
+			endRestartGroup.updateScope(new S_2(fragment, posterListPanel, modifier, i, 13));
 		}
 	}
 
@@ -207,7 +207,7 @@ public final class EpisodesFragment extends Fragment {
 		// Tied to the view lifecycle owner, so season results arriving after the view is destroyed
 		// are dropped rather than delivered to a dead view.
 		p2_5.setFragmentResultListener(p3, p4, p5);
-		D_2 td3 = e_2.P(this);
+		LifecycleCoroutineScope td3 = e_2.P(this);
 		var p3_4 = new EpisodesRefreshCoroutine(this, null);
 		// Launched in the scope returned for this fragment, so the refresh work starts once per
 		// created view.

@@ -25,7 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.l1_2;
@@ -87,7 +87,7 @@ public final class SeasonsFragment extends Fragment {
 		super.onResume();
 		String tag = this.pendingKey;
 		if (tag != null) {
-			D_2 td3 = e_2.P(this);
+			LifecycleCoroutineScope td3 = e_2.P(this);
 			var p3 = new SeasonSelectionCoroutine(this, tag, null);
 			td3.c(p3);
 		}

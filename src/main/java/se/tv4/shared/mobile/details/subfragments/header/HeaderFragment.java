@@ -47,7 +47,7 @@ import android.widget.ToggleButton;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.l_2;
 import com.google.android.gms.internal.measurement.l1_2;
@@ -318,7 +318,7 @@ public final class HeaderFragment extends Fragment {
 			NGPlayerViewNaked naked = this.playerView;
 			if (naked != null) {
 				naked.setPresenter(trailerPlayer.getPresenter());
-				Q_2 p2_4 = ((TrailerPlugin) this.playerPlugin.getValue()).playbackEvents;
+				LiveData p2_4 = ((TrailerPlugin) this.playerPlugin.getValue()).playbackEvents;
 				LifecycleOwner p3 = this.getViewLifecycleOwner();
 				var p4 = new SwitchLambda(27, this);
 				// Observed with the view lifecycle owner, so playback events stop reaching this

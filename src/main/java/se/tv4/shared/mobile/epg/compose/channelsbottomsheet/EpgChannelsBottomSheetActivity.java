@@ -53,12 +53,11 @@ import android.os.Bundle;
 
 import androidx.compose.animation.core.O_2;
 import androidx.compose.material.F1_2;
-import androidx.compose.runtime.j1_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.x0_2;
-import androidx.lifecycle.q0_2;
-
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -95,7 +94,7 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
         // which is kept, already holds the job and its data.
         if (savedInstanceState == null) {
             ChannelGuideViewModel viewModel = (ChannelGuideViewModel) this.channelsViewModel.getValue();
-            CloseableScope scope = q0_2.f(viewModel);
+            CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
             UpdateChannelsList updateChannelsList = new UpdateChannelsList(viewModel, null);
             // The job is stored on the view model so the view model owns its lifetime, not this
             // activity.
@@ -114,9 +113,9 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
     }
 
     @Override
-    public final void renderContent(l_2 composer, int i) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-1570154559);
+    public final void renderContent(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1570154559);
         WidthClass widthClass = l1_2.O0(composerImpl);
         int emptyTopPadding;
         // Compact width gets 5 as top padding, while medium and expanded get 9. Any other width
@@ -134,24 +133,24 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
         MappedFlow mappedFlow = new MappedFlow(14, storeData);
         ChannelSelectionFlow selectionFlow = new ChannelSelectionFlow(mappedFlow, this, 1);
         // The filter starts as ALL until the stored preference has been read.
-        j1_2 channelFilterState = ComposeStateUtils.collectAsState(new ChannelSelectionFlow(selectionFlow, this, 0), ChannelFilter.ALL, null, composerImpl, 2);
+        State channelFilterState = ComposeStateUtils.collectAsState(new ChannelSelectionFlow(selectionFlow, this, 0), ChannelFilter.ALL, null, composerImpl, 2);
         Lazy viewModelLazy = this.channelsViewModel;
         ReadOnlyStateFlow contentFlow = ((ChannelGuideViewModel) viewModelLazy.getValue()).contentFlow;
         EmptySnapshot emptySnapshot = EmptySnapshot.INSTANCE;
         // Both states start from an empty snapshot, so the list renders empty rather than null
         // before the first emission.
-        j1_2 contentState = ComposeStateUtils.collectAsState(contentFlow, emptySnapshot, null, composerImpl, 2);
-        j1_2 loadingState = ComposeStateUtils.collectAsState(((ChannelGuideViewModel) viewModelLazy.getValue()).loadingState, emptySnapshot, null, composerImpl, 2);
+        State contentState = ComposeStateUtils.collectAsState(contentFlow, emptySnapshot, null, composerImpl, 2);
+        State loadingState = ComposeStateUtils.collectAsState(((ChannelGuideViewModel) viewModelLazy.getValue()).loadingState, emptySnapshot, null, composerImpl, 2);
         ReadableListSnapshot value = (ReadableListSnapshot) contentState.getValue();
         ReadableListSnapshot value2 = (ReadableListSnapshot) loadingState.getValue();
         boolean hasToken = ((SessionManager) this.featureFlags.getValue()).hasToken();
         String str = (String) this.selectedChannelId.getValue();
         ComposeHelpers.ChannelList(value, value2, hasToken, (ChannelFilter) channelFilterState.getValue(), str, null, emptyTopPadding, new ChannelSheetCallback(this, 0), new ActivityLambda(this, 1), new ChannelSheetCallback(this, 1), new ChannelSheetCallback(this, 2), composerImpl, 0, 0, 32);
-        x0_2 restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Registers the restart lambda so Compose can recompose only this function with the
             // same argument.
-            restartScope.d = new O_2(this, i, 17);
+            restartScope.updateScope(new O_2(this, i, 17));
         }
     }
 }

@@ -88,16 +88,16 @@ import androidx.compose.material.F1_2;
 import androidx.compose.material.e2_2;
 import androidx.compose.material.g2_2;
 import androidx.compose.runtime.C_2;
-import androidx.compose.runtime.K0_2;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.r0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.r_2;
-import androidx.compose.runtime.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Arrays;
 import java.util.List;
@@ -140,27 +140,27 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
     }
 
     @Override
-    public final void renderContent(l_2 composer, int i) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.X(-300707317);
-        j1_2 uiState = ComposeStateUtils.collectStateFlow(getViewModel().uiState, composerImpl);
-        composerImpl.W(773894976);
-        composerImpl.W(-492369756);
-        Object rememberedScope = composerImpl.L();
-        EmptySlot empty = k_2.v;
+    public final void renderContent(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-300707317);
+        State uiState = ComposeStateUtils.collectStateFlow(getViewModel().uiState, composerImpl);
+        composerImpl.startReplaceGroup(773894976);
+        composerImpl.startReplaceGroup(-492369756);
+        Object rememberedScope = composerImpl.rememberedValue();
+        EmptySlot empty = Composer.Companion.getEmpty();
         // The coroutine scope is remembered once per composition, so launched work survives
         // recomposition.
         Object scopeHolder = rememberedScope == empty ? ScopeHelper.rememberScope(r_2.h(composerImpl), composerImpl) : rememberedScope;
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         CoroutineScope coroutineScope = ((C_2) scopeHolder).v;
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         g2_2 scaffoldState = e2_2.f(composerImpl);
         SnackbarController snackbarController = ComposeHelpers.rememberSnackbarController(scaffoldState.b, composerImpl);
         MessageLauncher messageLauncher = new MessageLauncher(coroutineScope, snackbarController, 1);
         ProgramBottomSheetUiState value = (ProgramBottomSheetUiState) uiState.getValue();
-        composerImpl.W(1157296644);
-        boolean uiStateChanged = composerImpl.g(value);
-        Object buttonDataSlot = composerImpl.L();
+        composerImpl.startReplaceGroup(1157296644);
+        boolean uiStateChanged = composerImpl.changed(value);
+        Object buttonDataSlot = composerImpl.rememberedValue();
         // The button data is rebuilt only when the ui state value changes. The repeated reads
         // below all come from the same state.
         if (uiStateChanged || buttonDataSlot == empty) {
@@ -175,39 +175,39 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
             EpgMedia epgMedia2 = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
             RecordingButtonData buttonData = EpgMediaKt.toButtonData(epgMedia, isLoggedIn, startTime, endTime, playerData, isChannelRecordAndWatch, null, epgMedia2 != null ? epgMedia2.getCdpCapabilities() : null);
             buttonDataSlot = new EpgButtonData(buttonData, buttonEnabled);
-            composerImpl.i0(buttonDataSlot);
+            composerImpl.updateRememberedValue(buttonDataSlot);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         EpgButtonData epgButtonData = (EpgButtonData) buttonDataSlot;
         r_2.b(epgButtonData, new ButtonClickHandler(this, epgButtonData, null), composerImpl);
         MessageLauncher messageLauncher2 = new MessageLauncher(coroutineScope, snackbarController, 2);
-        composerImpl.W(1157296644);
+        composerImpl.startReplaceGroup(1157296644);
         // The callback is recreated only when the launcher instance changes; a new launcher is
         // built on each recomposition, so in practice it is rebuilt each time.
-        boolean launcherChanged = composerImpl.g(messageLauncher);
-        Object callbackSlot = composerImpl.L();
+        boolean launcherChanged = composerImpl.changed(messageLauncher);
+        Object callbackSlot = composerImpl.rememberedValue();
         if (launcherChanged || callbackSlot == empty) {
             callbackSlot = new CallbackLambda(21, messageLauncher);
-            composerImpl.i0(callbackSlot);
+            composerImpl.updateRememberedValue(callbackSlot);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         NpvrActions npvrActions = ViewBindings.rememberNpvrActions((Function1) callbackSlot, messageLauncher2, composerImpl);
         EpgMedia epgMedia3 = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
         String mediaId = epgMedia3 != null ? epgMedia3.getMediaId() : null;
-        composerImpl.W(1157296644);
-        boolean mediaIdChanged = composerImpl.g(mediaId);
-        Object pathSlot = composerImpl.L();
+        composerImpl.startReplaceGroup(1157296644);
+        boolean mediaIdChanged = composerImpl.changed(mediaId);
+        Object pathSlot = composerImpl.rememberedValue();
         // The path is cached per media id. A null id still produces a path, built from "/epg/" and
         // null.
         if (mediaIdChanged || pathSlot == empty) {
             EpgMedia epgMedia4 = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
-            pathSlot = ComposeStateUtils.mutableStateOf(Utils.concatStrings("/epg/", epgMedia4 != null ? epgMedia4.getMediaId() : null), m1_2.a);
-            composerImpl.i0(pathSlot);
+            pathSlot = ComposeStateUtils.mutableStateOf(Utils.concatStrings("/epg/", epgMedia4 != null ? epgMedia4.getMediaId() : null), SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(pathSlot);
         }
-        composerImpl.t(false);
-        androidx.compose.runtime.g0_2 epgPath = (androidx.compose.runtime.g0_2) pathSlot;
+        composerImpl.endReplaceGroup();
+        androidx.compose.runtime.MutableState epgPath = (androidx.compose.runtime.MutableState) pathSlot;
         ReadOnlyStateFlow buttons = this.mediaLoader.buttons;
-        androidx.compose.runtime.g0_2 buttonsState = ComposeStateUtils.collectAsState(new ProgramBottomSheetFlow(buttons, this, epgButtonData, npvrActions, epgPath), EmptyList.INSTANCE, null, composerImpl, 2);
+        androidx.compose.runtime.MutableState buttonsState = ComposeStateUtils.collectAsState(new ProgramBottomSheetFlow(buttons, this, epgButtonData, npvrActions, epgPath), EmptyList.INSTANCE, null, composerImpl, 2);
         // The error toast effect restarts whenever the path changes, that is, for each new
         // program.
         r_2.b((String) epgPath.getValue(), new ErrorToastEffect(this, uiState, epgPath, null), composerImpl);
@@ -219,66 +219,66 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         keys[2] = ((ProgramBottomSheetUiState) uiState.getValue()).epgChannelPlayerData;
         EpgMedia epgMedia5 = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
         keys[3] = epgMedia5 != null ? epgMedia5.getRecordingsType() : null;
-        composerImpl.W(1157296644);
-        boolean stateChanged = composerImpl.g(uiState);
-        Object tickerSlot = composerImpl.L();
+        composerImpl.startReplaceGroup(1157296644);
+        boolean stateChanged = composerImpl.changed(uiState);
+        Object tickerSlot = composerImpl.rememberedValue();
         if (stateChanged || tickerSlot == empty) {
             tickerSlot = new TimerTicker(uiState, null);
-            composerImpl.i0(tickerSlot);
+            composerImpl.updateRememberedValue(tickerSlot);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
         Function2 timerTicker = (Function2) tickerSlot;
-        composerImpl.W(-139560008);
-        CoroutineContext coroutineContext = composerImpl.b.g();
+        composerImpl.startReplaceGroup(-139560008);
+        CoroutineContext coroutineContext = composerImpl.getApplyCoroutineContext();
         Object[] keysCopy = Arrays.copyOf(keys, 4);
-        composerImpl.W(-568225417);
+        composerImpl.startReplaceGroup(-568225417);
         boolean keysChanged = false;
         for (Object key : keysCopy) {
-            keysChanged |= composerImpl.g(key);
+            keysChanged |= composerImpl.changed(key);
         }
-        Object effectSlot = composerImpl.L();
+        Object effectSlot = composerImpl.rememberedValue();
         // The effect is recreated only on a key change, so a running ticker is not cancelled on
         // every recomposition.
         if (keysChanged || effectSlot == empty) {
-            composerImpl.i0(new Y_2(coroutineContext, timerTicker));
+            composerImpl.updateRememberedValue(new Y_2(coroutineContext, timerTicker));
         }
-        composerImpl.t(false);
-        composerImpl.t(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         // An error closes the sheet at once instead of showing partial content.
         if (((ProgramBottomSheetUiState) uiState.getValue()).showError) {
             finish();
         } else {
-            androidx.compose.ui.p_2 modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.m_2.b);
-            composerImpl.W(733328855);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.Modifier.Companion);
+            composerImpl.startReplaceGroup(733328855);
             LayoutPolicy layoutPolicy = u_2.c(androidx.compose.ui.a_2.v, false, composerImpl);
-            composerImpl.W(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            r0_2 localMap = composerImpl.p();
+            composerImpl.startReplaceGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
             ComposableLambda skippableUpdate = androidx.compose.ui.layout.a_2.i(modifier);
             // A layout node can only be emitted by the UI applier; any other applier throws.
-            if (composerImpl.a instanceof androidx.compose.runtime.d_2) {
-                composerImpl.Z();
-                if (composerImpl.O) {
-                    composerImpl.o(nodeFactory);
+            if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 ComposerSetHelper.applyUpdate(composerImpl, layoutPolicy, NodeUpdaters.setMeasurePolicy);
                 ComposerSetHelper.applyUpdate(composerImpl, localMap, NodeUpdaters.setLocals);
                 NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
                 // The key hash is written only for a new node or when it differs from the stored
                 // one, which avoids redundant updates.
-                if (composerImpl.O || !Checks.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                MaterializeHelper.materialize(0, skippableUpdate, new K0_2(composerImpl), composerImpl, 2058660585);
+                MaterializeHelper.materialize(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
                 ComposableLambda closeContent = snackbarController.closeContent;
-                composerImpl.W(-170418828);
+                composerImpl.startReplaceGroup(-170418828);
                 // Dark theme always uses the default scheme; otherwise the provided local scheme
                 // sets the background.
-                ColorScheme colorScheme = ((Boolean) composerImpl.m(DarkThemeLocal.LOCAL)).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.m(ThemeProviders.LocalColorScheme);
-                composerImpl.t(false);
+                ColorScheme colorScheme = ((Boolean) composerImpl.consume(DarkThemeLocal.LOCAL)).booleanValue() ? ColorSchemes.DEFAULT_COLOR_SCHEME : (ColorScheme) composerImpl.consume(ThemeProviders.LocalColorScheme);
+                composerImpl.endReplaceGroup();
                 e2_2.b(null, scaffoldState, null, null, closeContent, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, colorScheme.background, 0L, ViewBindings.composableLambda(composerImpl, -1772440026, new SheetContentLambda(4, buttonsState, uiState, this)), composerImpl, 0, 12582912, 98285);
                 ComposeNodes.endNode(composerImpl, false, true, false, false);
             } else {
@@ -288,9 +288,9 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         }
         // The restart lambda lets Compose recompose this function on its own with the same
         // argument.
-        x0_2 restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new O_2(this, i, 18);
+            restartScope.updateScope(new O_2(this, i, 18));
         }
     }
 

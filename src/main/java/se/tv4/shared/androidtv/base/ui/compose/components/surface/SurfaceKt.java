@@ -14,15 +14,15 @@ import androidx.compose.animation.core.o_2;
 import androidx.compose.foundation.U_2;
 import androidx.compose.foundation.gestures.Q_2;
 import androidx.compose.runtime.O_2;
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.u0_2;
 import androidx.compose.runtime.v0_2;
-import androidx.compose.runtime.x0_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import graphics.Shape;
 import app.graphics.ColorTokens;
@@ -62,7 +62,7 @@ public abstract class SurfaceKt {
     static {
         // Elevation is carried through this composition local; SurfaceLayout adds its own
         // elevation to the inherited value.
-        localSurfaceContent = new O_2(m1_2.a, DefaultStateFactory.INSTANCE);
+        localSurfaceContent = new O_2(SnapshotStateKt.structuralEqualityPolicy(), DefaultStateFactory.INSTANCE);
         borderWidths = new int[]{23, 66, 160};
     }
 
@@ -70,11 +70,11 @@ public abstract class SurfaceKt {
      * Clickable TV surface whose shape, colors, scale and border follow the compact and expanded
      * states and the enabled flag.
      */
-    public static final void Surface(Function0 onClick, p_2 modifier, Function0 onLongClick, boolean enabled, float elevation, SurfaceShapes shape, SurfaceColors colors, SurfaceScale scale, SurfaceBorders border, o_2 animationSpec, OverscrollEffect overscrollEffect, Function3 content, l_2 composer, int changed, int changed1, int defaults) {
+    public static final void Surface(Function0 onClick, Modifier modifier, Function0 onLongClick, boolean enabled, float elevation, SurfaceShapes shape, SurfaceColors colors, SurfaceScale scale, SurfaceBorders border, o_2 animationSpec, OverscrollEffect overscrollEffect, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         UiUtils.checkParameterNotNull(onClick, "onClick");
         UiUtils.checkParameterNotNull(content, "content");
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2)composer;
-        composerImpl.X(-222937725);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+        composerImpl.startRestartGroup(-222937725);
         int dirty;
         // Each parameter takes a group of bits in dirty: a default or already-known state sets the
         // group directly, otherwise the composer compares the value to decide changed or
@@ -82,18 +82,18 @@ public abstract class SurfaceKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.i(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        p_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
         } else if ((changed & 0x70) == 0) {
             modifierValue = modifier;
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -104,7 +104,7 @@ public abstract class SurfaceKt {
             onLongClickValue = onLongClick;
         } else if ((changed & 0x380) == 0) {
             onLongClickValue = onLongClick;
-            dirty |= composerImpl.i(onLongClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onLongClick) ? 256 : 128;
         } else {
             onLongClickValue = onLongClick;
         }
@@ -112,27 +112,27 @@ public abstract class SurfaceKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.h(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int elevationDefault = defaults & 0x10;
         if (elevationDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.d(elevation) ? 16384 : 8192;
+            dirty |= composerImpl.changed(elevation) ? 16384 : 8192;
         }
         // These four parameters are still compared when defaulted, because their defaults are
         // built below and may differ between calls.
         if ((changed & 0x70000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerImpl.g(shape) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(shape) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && composerImpl.g(colors) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && composerImpl.changed(colors) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composerImpl.g(scale) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composerImpl.changed(scale) ? 8388608 : 4194304;
         }
         if ((changed & 0xe000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerImpl.g(border) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composerImpl.changed(border) ? 67108864 : 33554432;
         }
         int animationSpecDefault = defaults & 0x200;
         if (animationSpecDefault != 0) {
@@ -143,14 +143,14 @@ public abstract class SurfaceKt {
         if (overscrollEffectDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.g(overscrollEffect) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(overscrollEffect) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.i(content) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         SurfaceShapes shapeValue;
         SurfaceColors colorsValue;
@@ -160,8 +160,8 @@ public abstract class SurfaceKt {
         o_2 animationSpecValue;
         // Skips the body only when nothing changed and the composer allows it: the mask selects
         // every group's change bit and 306783378 is the pattern of all groups marked unchanged.
-        if (animationSpecDefault == 512 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b) == 18 && composerImpl.C()) {
-            composerImpl.Q();
+        if (animationSpecDefault == 512 && (0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             shapeValue = shape;
             colorsValue = colors;
             borderValue = border;
@@ -169,11 +169,11 @@ public abstract class SurfaceKt {
             scaleValue = scale;
             animationSpecValue = animationSpec;
         } else {
-            composerImpl.S();
+            composerImpl.startDefaults();
             // On a recomposition that keeps prior defaults, the defaulted groups are cleared so
             // stale default values are not treated as stable.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -194,7 +194,7 @@ public abstract class SurfaceKt {
                 shapeValue = shape;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = androidx.compose.ui.m_2.b;
+                    modifierValue = androidx.compose.ui.Modifier.Companion;
                 }
                 if (onLongClickDefault != 0) {
                     onLongClickValue = null;
@@ -242,20 +242,20 @@ public abstract class SurfaceKt {
                 if (overscrollEffectDefault != 0) {
                     // A defaulted overscroll effect is remembered under a fixed key so the same
                     // instance survives recompositions.
-                    composerImpl.W(-492369756);
-                    Object remembered = composerImpl.L();
-                    Object created = remembered == k_2.v ? StringUtils.createRemembered(composerImpl) : remembered;
-                    composerImpl.t(false);
+                    composerImpl.startReplaceGroup(-492369756);
+                    Object remembered = composerImpl.rememberedValue();
+                    Object created = remembered == Composer.Companion.getEmpty() ? StringUtils.createRemembered(composerImpl) : remembered;
+                    composerImpl.endReplaceGroup();
                     overscrollEffectValue = (OverscrollEffect)created;
                 } else {
                     overscrollEffectValue = overscrollEffect;
                 }
             }
-            composerImpl.u();
+            composerImpl.endDefaults();
             int changedLow = dirty1 & 0xe;
-            j1_2 compactState = ComposeStateHelpers.rememberCompactState(overscrollEffectValue, composerImpl, changedLow);
-            j1_2 expandedState = ComposeStateHelpers.rememberExpandedState(overscrollEffectValue, composerImpl, changedLow);
-            p_2 surfaceModifier = SemanticsModifiers.semantics(U_2.b(UiUtils.then(modifierValue, new SurfaceFocusModifier(overscrollEffectValue, onLongClickValue, onClick, null, enabled, false)), overscrollEffectValue, 1), true,
+            State compactState = ComposeStateHelpers.rememberCompactState(overscrollEffectValue, composerImpl, changedLow);
+            State expandedState = ComposeStateHelpers.rememberExpandedState(overscrollEffectValue, composerImpl, changedLow);
+            Modifier surfaceModifier = SemanticsModifiers.semantics(U_2.b(UiUtils.then(modifierValue, new SurfaceFocusModifier(overscrollEffectValue, onLongClickValue, onClick, null, enabled, false)), overscrollEffectValue, 1), true,
                     new Q_2(enabled, onClick, onLongClickValue, 5));
             boolean compactForShape = (Boolean)compactState.getValue();
             boolean expandedForShape = (Boolean)expandedState.getValue();
@@ -296,9 +296,9 @@ public abstract class SurfaceKt {
         }
         // Storing a restart lambda lets Compose rerun this function alone with the same arguments
         // when its state changes.
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SurfaceComposable(onClick, modifierValue, onLongClickValue, enabled, elevation, shapeValue, colorsValue, scaleValue, borderValue, animationSpecValue, overscrollEffectValue, content, changed, changed1, defaults);
+            scope.updateScope(new SurfaceComposable(onClick, modifierValue, onLongClickValue, enabled, elevation, shapeValue, colorsValue, scaleValue, borderValue, animationSpecValue, overscrollEffectValue, content, changed, changed1, defaults));
         }
     }
 
@@ -306,22 +306,22 @@ public abstract class SurfaceKt {
      * Draws the resolved surface values and provides content color and total elevation to the
      * content.
      */
-    public static final void SurfaceLayout(p_2 modifier, boolean selected, boolean enabled, Shape shape, long containerColor, long contentColor, float scale, Border border, float elevation, o_2 animationSpec, OverscrollEffect overscrollEffect, Function3 content, l_2 composer, int changed, int changed1, int defaults) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2)composer;
-        composerImpl.X(-1851441907);
+    public static final void SurfaceLayout(Modifier modifier, boolean selected, boolean enabled, Shape shape, long containerColor, long contentColor, float scale, Border border, float elevation, o_2 animationSpec, OverscrollEffect overscrollEffect, Function3 content, Composer composer, int changed, int changed1, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+        composerImpl.startRestartGroup(-1851441907);
         OverscrollEffect overscrollEffectValue;
         if ((defaults & 0x400) != 0) {
-            composerImpl.W(-492369756);
-            Object remembered = composerImpl.L();
-            Object created = remembered == k_2.v ? StringUtils.createRemembered(composerImpl) : remembered;
-            composerImpl.t(false);
+            composerImpl.startReplaceGroup(-492369756);
+            Object remembered = composerImpl.rememberedValue();
+            Object created = remembered == Composer.Companion.getEmpty() ? StringUtils.createRemembered(composerImpl) : remembered;
+            composerImpl.endReplaceGroup();
             overscrollEffectValue = (OverscrollEffect)created;
         } else {
             overscrollEffectValue = overscrollEffect;
         }
         int changedLow = changed1 & 0xe;
-        g0_2 compactState = ComposeStateHelpers.rememberCompactState(overscrollEffectValue, composerImpl, changedLow);
-        j1_2 expandedState = ComposeStateHelpers.rememberExpandedState(overscrollEffectValue, composerImpl, changedLow);
+        MutableState compactState = ComposeStateHelpers.rememberCompactState(overscrollEffectValue, composerImpl, changedLow);
+        State expandedState = ComposeStateHelpers.rememberExpandedState(overscrollEffectValue, composerImpl, changedLow);
         boolean compact = (Boolean)compactState.getValue();
         boolean expanded = (Boolean)expandedState.getValue();
         // Alpha is 1.0 when enabled, 0.8 when disabled but compact, expanded or selected, and 0.6
@@ -331,25 +331,25 @@ public abstract class SurfaceKt {
         u0_2 elevationLocal = localSurfaceContent;
         // Elevation adds up through nesting; for example, a 2 dp surface inside a 4 dp one gives
         // its content 6 dp.
-        float totalElevation = ((DpValue)composerImpl.m(elevationLocal)).value + elevation;
+        float totalElevation = ((DpValue)composerImpl.consume(elevationLocal)).value + elevation;
         // Content color is animated with the given spec, so a state change fades the color instead
         // of jumping.
-        j1_2 animatedContentColor = ColorAnimations.animateColor(contentColor, animationSpec, "Surface.contentColor", composerImpl, changed >> 15 & 0xe | 0x1c0, 8);
+        State animatedContentColor = ColorAnimations.animateColor(contentColor, animationSpec, "Surface.contentColor", composerImpl, changed >> 15 & 0xe | 0x1c0, 8);
         u0_2 contentColorLocal = ContentColors.localContentColor;
         long color = ((ColorTokens)animatedContentColor.getValue()).value;
         provided[0] = contentColorLocal.b(new ColorTokens(color));
         provided[1] = elevationLocal.b(new DpValue(totalElevation));
         CollectorKey.provide(provided, ViewBindings.composableLambda(composerImpl, -105733683, new TvSurfaceContent(modifier, scale, overscrollEffectValue, changed, changed1, border, containerColor, shape, alpha, compactState, enabled, content)), composerImpl, 56);
-        x0_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SurfaceLayoutComposable(modifier, selected, enabled, shape, containerColor, contentColor, scale, border, elevation, animationSpec, overscrollEffectValue, content, changed, changed1, defaults);
+            scope.updateScope(new SurfaceLayoutComposable(modifier, selected, enabled, shape, containerColor, contentColor, scale, border, elevation, animationSpec, overscrollEffectValue, content, changed, changed1, defaults));
         }
     }
 
     /**
      * Adds a border drawn in the given shape to the end of the modifier chain.
      */
-    public static final p_2 surfaceBorder(p_2 modifier, Shape shape, Border border) {
+    public static final Modifier surfaceBorder(Modifier modifier, Shape shape, Border border) {
         UiUtils.checkParameterNotNull(modifier, "<this>");
         UiUtils.checkParameterNotNull(shape, "shape");
         UiUtils.checkParameterNotNull(border, "border");
