@@ -18,7 +18,7 @@ class ColorTransition : TrackHolderBase() {
         index: Int,
         composer: androidx.compose.runtime.Composer,
         changed: Int
-    ): State {
+    ): State<Any?> {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(-2133734837)
         val animSpec = ComposeLambda(this, index, 0)

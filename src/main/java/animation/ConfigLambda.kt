@@ -162,7 +162,7 @@ class ConfigLambda : kotlin.jvm.internal.l_2, F9.c_2 {
             }
             else -> {
                 val coordinates = p as o0.t_2
-                (owner as androidx.compose.runtime.MutableState).value =
+                (owner as androidx.compose.runtime.MutableState<Any?>).value =
                     integer / 2 - b0.c_2.d(coordinates.e(b0.c_2.b)).toInt()
                 unit
             }

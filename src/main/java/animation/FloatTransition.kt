@@ -19,7 +19,7 @@ class FloatTransition : TrackHolderBase() {
         index: Int,
         composer: androidx.compose.runtime.Composer,
         changed: Int
-    ): State {
+    ): State<Any?> {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(2006928772)
         val animspec = ComposeLambda(this, index, 0)

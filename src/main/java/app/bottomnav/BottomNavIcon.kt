@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.bottomnav
 
 import androidx.compose.foundation.layout.u0_2
@@ -37,7 +39,7 @@ class BottomNavIcon(val `$item`: ProfileMenuItem, val `$iconSize`: Float) :
             val compositeKeyHash = `$composer`.compoundKeyHash
             val localMap = `$composer`.currentCompositionLocalMap
             val factory = ComposeUiNode.Constructor
-            val content = androidx.compose.ui.layout.a_2.i(boxModifier)
+            val content = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
             // Nodes can only be emitted into an Applier; any other applier is reported as an error
             // before a node is created.
             if (`$composer`.applier !is Applier<*>) {

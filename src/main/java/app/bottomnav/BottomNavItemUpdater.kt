@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.bottomnav
 
 import androidx.compose.foundation.layout.RowScope

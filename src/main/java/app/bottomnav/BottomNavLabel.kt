@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.bottomnav
 
 import androidx.compose.foundation.layout.u0_2
@@ -33,7 +35,7 @@ class BottomNavLabel(val `$item`: StaticMenuItem, val `$color`: Long, val `$dirt
             val compositeKeyHash = `$composer`.compoundKeyHash
             val localMap = `$composer`.currentCompositionLocalMap
             val factory = ComposeUiNode.Constructor
-            val content = androidx.compose.ui.layout.a_2.i(boxModifier)
+            val content = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
             // Nodes can only be emitted into an Applier; anything else is reported before a node
             // is created.
             if (`$composer`.applier !is Applier<*>) {

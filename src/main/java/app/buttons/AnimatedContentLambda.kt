@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.buttons
 
 import androidx.compose.foundation.layout.r0_2
@@ -44,7 +46,7 @@ class AnimatedContentLambda(
                     val keyHash = p.compoundKeyHash
                     val localMap = p.currentCompositionLocalMap
                     val factory = UiNodeFactory.constructor
-                    val materializer = androidx.compose.ui.layout.a_2.i(modifier)
+                    val materializer = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
                     if (p.applier !is Applier<*>) {
                         ComposeSupport.invalidApplier()
                     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.buttons
 
 import androidx.compose.foundation.layout.s0_2
@@ -52,7 +54,7 @@ class BottomSheetLambda(
                 val keyHash = p1c.compoundKeyHash
                 val localMap = p1c.currentCompositionLocalMap
                 val factory = UiNodeFactory.constructor
-                val materializer = androidx.compose.ui.layout.a_2.i(modifier)
+                val materializer = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
                 // Node creation is only valid under a UI applier; otherwise this reports the error
                 // before any node is made.
                 if (p1c.applier !is Applier<*>) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.buttons
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -74,7 +76,7 @@ class WeightedRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val factory = NodeFactories.createNode
-                val skippableContent = androidx.compose.ui.layout.a_2.i(modifier)
+                val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
                 if (impl.applier !is Applier<*>) {
                     ViewBindings.invalidApplier()
                 }

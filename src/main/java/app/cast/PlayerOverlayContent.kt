@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.cast
 
 import androidx.compose.foundation.layout.C_2
@@ -50,7 +52,7 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val factory = NodeSetters.create
-                val content = androidx.compose.ui.layout.a_2.i(modifier)
+                val content = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     Analytics3.invalidApplier()
                 }

@@ -1,6 +1,6 @@
 package app.collection2;
 
-import androidx.paging.c1_2;
+import androidx.paging.PagingData;
 import app.content.model.PanelTrackingData;
 import app.flow4.FlowCollector;
 import app.flow4.MutableStateFlow;
@@ -59,7 +59,7 @@ public final class StateUpdateCollector implements FlowCollector {
                     }
                 }
             default:
-                c1_2 pagingData = (c1_2) value;
+                PagingData pagingData = (PagingData) value;
                 Object emit = viewModel.refreshFlow.emit(pagingData, continuation);
                 // The suspended marker must be returned as-is so the caller suspends instead of
                 // treating the emit as finished.

@@ -41,7 +41,7 @@ import androidx.leanback.widget.SearchBar
 import androidx.leanback.widget.SearchEditText
 import androidx.lifecycle.LiveData
 import androidx.room.r_2
-import androidx.room.t_2
+import androidx.room.InvalidationTracker
 import androidx.work.CoroutineWorker
 import androidx.work.Worker
 import androidx.work.impl.workers.ConstraintTrackingWorker
@@ -80,7 +80,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
 
     fun collectInvalidatedIds(): Set<Int>
     {
-        val tracker = this.target as t_2
+        val tracker = this.target as InvalidationTracker
         val result = buildSet()
         {
             val cursor = tracker.a.query(
@@ -350,7 +350,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             }
             14 ->
             {
-                val item = this.target as t_2
+                val item = this.target as InvalidationTracker
                 // The close lock is held while reading the log, so the database cannot be closed
                 // mid-read. It is released in the finally block on every path, including early
                 // returns.

@@ -199,7 +199,7 @@ public final class TaskRunnable implements Runnable {
                 int d = androidx.room.v_2.d;
                 UiUtils.checkParameterNotNull(tracker, "this$0");
                 UiUtils.checkParameterNotNull(strArr, "$tables");
-                androidx.room.t_2 invalidationTracker = tracker.b;
+                androidx.room.InvalidationTracker invalidationTracker = tracker.b;
                 // The observers get a copy, so changes to the caller's table array after posting
                 // do not reach them.
                 String[] copyOf = Arrays.copyOf(strArr, strArr.length);

@@ -426,7 +426,7 @@ class SportLambda(
             5 -> {
                 val selection = arg as UserChannel
                 val lambda = primary as (UserChannel, Any?) -> Any?
-                val scanState = secondary as State
+                val scanState = secondary as State<Any?>
                 // The captured callback receives the state value as it is at the moment of
                 // selection, not the value from when this object was built.
                 lambda(selection, scanState.value)
@@ -451,7 +451,7 @@ class SportLambda(
                 // Any other state shows the download actions dialog directly. Both paths get the
                 // same single DOWNLOAD capability.
                 if (activity.viewModel.downloadStates[data.mediaId] is Cancelled) {
-                    (secondary as MutableState).value = DownloadConfig(
+                    (secondary as MutableState<Any?>).value = DownloadConfig(
                         data.mediaId,
                         capabilities,
                         data.title,
@@ -613,7 +613,7 @@ class SportLambda(
 
             6 -> {
                 val provider = primary as TvGuideViewModel
-                val currentTimeProvided = secondary as State
+                val currentTimeProvided = secondary as State<Any?>
                 for (item in values) {
                     val dateKey = (item as ItemInfo).id as String
                     val currentTime = currentTimeProvided.value as String

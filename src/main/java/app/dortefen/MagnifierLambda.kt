@@ -14,7 +14,7 @@ import unit.ScreenDensity
  */
 class MagnifierLambda(
     private val density: ScreenDensity,
-    private val state: androidx.compose.runtime.MutableState,
+    private val state: androidx.compose.runtime.MutableState<Any?>,
     private val kind: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 

@@ -13,7 +13,7 @@ import androidx.core.text.HtmlCompat
 import androidx.paging.L_2
 import androidx.paging.S0_2
 import androidx.paging.X_2
-import androidx.paging.c1_2
+import androidx.paging.PagingData
 import androidx.paging.g1_2
 import androidx.paging.i0_2
 import androidx.paging.l1_2
@@ -114,7 +114,7 @@ class MultiFlowCollectorBase(
                     logger.c(2, "Collected $event")
                 }
                 val presenter = first as l1_2
-                withContext(presenter.b, g1_2(event, presenter, second as c1_2, null))
+                withContext(presenter.b, g1_2(event, presenter, second as PagingData, null))
             }
             4 -> {
                 val command = value as DataCommand

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.dortefen
 
 import actions.HashCombiner
@@ -76,7 +78,7 @@ class PasswordFieldLambda(
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val createNode = UiNodeOperations.createNode
-                    val materialized = androidx.compose.ui.layout.a_2.i(rowModifier)
+                    val materialized = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
 
                     // A row node can only be emitted through the expected applier type, so any
                     // other applier is rejected before nodes are created.

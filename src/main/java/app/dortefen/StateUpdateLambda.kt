@@ -15,7 +15,7 @@ import se.tv4.shared.businessrules.model.offline.OfflineSeriesData
  * the helper they call.
  */
 class StateUpdateLambda(
-    val state: androidx.compose.runtime.MutableState,
+    val state: androidx.compose.runtime.MutableState<Any?>,
     val kind: Int
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 

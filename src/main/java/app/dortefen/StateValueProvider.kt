@@ -20,7 +20,7 @@ class StateValueProvider(
                 cdpData.textLayoutResult.getLineForOffset(index)
             }
             else -> {
-                val state = source as MutableState
+                val state = source as MutableState<Any?>
                 val nodeId = index
                 (state.value as HashSet<*>).contains(nodeId)
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.epg
 
 import app.panels.LinkNavigationAction
@@ -82,7 +83,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     val compositeKeyHash = composer.compoundKeyHash
                     val local = composer.currentCompositionLocalMap
                     val provider = NodeCallbacks.constructor
-                    val modifier = androidx.compose.ui.layout.a_2.i(Modifier)
+                    val modifier = androidx.compose.ui.layout.modifierMaterializerOf(Modifier)
                     // The node can only be placed by a matching applier; any other applier is
                     // rejected before a node is made.
                     if (composer.applier !is Applier<*>) {

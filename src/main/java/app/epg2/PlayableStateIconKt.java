@@ -312,7 +312,7 @@ public abstract class PlayableStateIconKt {
             int compoundKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();
             ConstructorFn factory = ComposeUiNodeSetters.constructor;
-            T.c_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifier3);
+            T.c_2 skippableContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier3);
             // Emitting a layout node requires the expected applier; anything else fails
             // immediately.
             if (!($composer.getApplier() instanceof Applier)) {

@@ -156,7 +156,7 @@ public abstract class SliderDefaults {
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       UiNode.Companion.getClass();
       NodeFactory factory = UiNodeCompanion.factory;
-      ComposableLambda content = androidx.compose.ui.layout.a_2.i(styledModifier);
+      ComposableLambda content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(styledModifier);
       if(!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
          ViewBindings.throwInvalidApplier();
          throw null;

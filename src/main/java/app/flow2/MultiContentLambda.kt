@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flow2
 
 import app.bindings.ViewBindings
@@ -83,7 +85,7 @@ class MultiContentLambda(
                 val keyHash = nodeComposer.compoundKeyHash
                 val locals = nodeComposer.currentCompositionLocalMap
                 val factory = NodeSetters.factory
-                val materialized = androidx.compose.ui.layout.a_2.i(boxModifier)
+                val materialized = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
                 if (nodeComposer.applier !is androidx.compose.runtime.Applier<*>) {
                     ViewBindings.invalidApplier()
                 }
@@ -128,7 +130,7 @@ class MultiContentLambda(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
-                val materialized = androidx.compose.ui.layout.a_2.i(modifier)
+                val materialized = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ViewBindings.invalidApplier()
                 }
@@ -202,7 +204,7 @@ class MultiContentLambda(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
-                val materialized = androidx.compose.ui.layout.a_2.i(overlayModifier)
+                val materialized = androidx.compose.ui.layout.modifierMaterializerOf(overlayModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ViewBindings.invalidApplier()
                 }

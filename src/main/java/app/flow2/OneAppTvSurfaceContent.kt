@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flow2
 
 import app.bindings.ViewBindings
@@ -53,7 +55,7 @@ class OneAppTvSurfaceContent(
             val keyHash = nodeComposer.compoundKeyHash
             val compositionLocals = nodeComposer.currentCompositionLocalMap
             val setApplier = NodeSetters.factory
-            val materialized = androidx.compose.ui.layout.a_2.i(padded)
+            val materialized = androidx.compose.ui.layout.modifierMaterializerOf(padded)
             if (nodeComposer.applier !is androidx.compose.runtime.Applier<*>) {
                 ViewBindings.invalidApplier()
             }

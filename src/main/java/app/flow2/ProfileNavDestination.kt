@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flow2
 
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -67,7 +68,7 @@ class ProfileNavDestination(
                     composer.updateRememberedValue(showEditConfirmHolder)
                 }
                 composer.endReplaceGroup()
-                val saveShowEditConfirm = showEditConfirmHolder as androidx.compose.runtime.MutableState
+                val saveShowEditConfirm = showEditConfirmHolder as androidx.compose.runtime.MutableState<Any?>
 
                 // All three arguments are required; a missing bundle or key throws here.
                 val fromMovie = navBackStackEntry.arguments()?.getString("profileId")!!

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.panels
 
 import androidx.compose.foundation.layout.y_2

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.panels
 
 import analytics.panel.PanelEventLogger
@@ -64,7 +66,7 @@ fun ShowcasePageIndicator(
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = q0.k_2.b
-        val content = androidx.compose.ui.layout.a_2.i(rowModifier)
+        val content = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
         if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             H5.a_2.Z0()
         }
@@ -294,7 +296,7 @@ fun ShowcasePanel(
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = q0.k_2.b
-        val content = androidx.compose.ui.layout.a_2.i(modifierCompanion)
+        val content = androidx.compose.ui.layout.modifierMaterializerOf(modifierCompanion)
         if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             H5.a_2.Z0()
         }
@@ -441,7 +443,7 @@ fun ShowcaseDetails(
     val columnKeyHash = composerImpl.compoundKeyHash
     val columnLocalMap = composerImpl.currentCompositionLocalMap
     val nodeFactory = q0.k_2.b
-    val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+    val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(columnModifier)
     // The applier check is done once and reused for the nested flow row; both nodes are emitted
     // under the same composer.
     val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
@@ -496,7 +498,7 @@ fun ShowcaseDetails(
     composerImpl.startReplaceGroup(-1323940314)
     val flowKeyHash = composerImpl.compoundKeyHash
     val flowLocalMap = composerImpl.currentCompositionLocalMap
-    val flowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion)
+    val flowContent = androidx.compose.ui.layout.modifierMaterializerOf(modifierCompanion)
     if (!hasValidApplier) {
         H5.a_2.Z0()
     }

@@ -1,5 +1,6 @@
 package app.player3;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -84,9 +85,9 @@ public final class ConcurrentStreamsHandler extends SuspendLambda implements Fun
                 // the one the library defines.
                 while (it.hasNext()) {
                     FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(parentFragmentManager);
-                    transaction.k((Fragment) it.next());
-                    transaction.e(false);
+                    FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+                    transaction.remove((Fragment) it.next());
+                    transaction.commit();
                 }
                 PlayerMediaItem currentMediaItem = this.fragment.getCurrentMediaItem();
                 String videoIdType = currentMediaItem == null ? null : currentMediaItem.getVideoIdType();

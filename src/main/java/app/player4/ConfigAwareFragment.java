@@ -8,8 +8,7 @@ import ui.dialog.BindingFragment;
 import android.content.res.Configuration;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,15 +26,15 @@ public abstract class ConfigAwareFragment extends BindingFragment {
     checkParameterNotNull(configuration, "newConfig");
     super.onConfigurationChanged(configuration);
     FragmentManager requireFragmentManager = requireFragmentManager();
-    a_2 firstTransaction = new a_2(requireFragmentManager);
+    FragmentTransaction firstTransaction = requireFragmentManager.beginTransaction();
     // The first transaction is committed on its own so the fragment is handled before the second
     // one runs.
-    firstTransaction.g(this);
-    firstTransaction.f();
+    firstTransaction.detach(this);
+    firstTransaction.commitNow();
     FragmentManager requireFragmentManager2 = requireFragmentManager();
-    a_2 secondTransaction = new a_2(requireFragmentManager2);
+    FragmentTransaction secondTransaction = requireFragmentManager2.beginTransaction();
     // The second transaction re-attaches this fragment through the operation built here.
-    secondTransaction.b(new o0_2(this, 7));
-    secondTransaction.f();
+    secondTransaction.attach(this);
+    secondTransaction.commitNow();
   }
 }

@@ -1,6 +1,6 @@
 package app.recording;
 
-import androidx.paging.c1_2;
+import androidx.paging.PagingData;
 import androidx.paging.f1_2;
 
 import app.coroutine.SuspendLambda;
@@ -49,7 +49,7 @@ public final class PagingDataSubmitter extends SuspendLambda implements Function
         int i = RecordingListFragment.DEFAULT_INDEX;
         recordingListFragment.getClass();
         if (event instanceof UpdateRecordingsPagingData) {
-            c1_2 pagingData = ((UpdateRecordingsPagingData) event).pagingData;
+            PagingData pagingData = ((UpdateRecordingsPagingData) event).pagingData;
             f1_2 adapter = recordingListFragment.recordingListAdapter;
             if (adapter != null) {
                 androidx.lifecycle.x_2 lifecycle = recordingListFragment.getViewLifecycleOwner().getLifecycle();

@@ -1,6 +1,6 @@
 package app.recording;
 
-import androidx.paging.c1_2;
+import androidx.paging.PagingData;
 
 import app.ui.util.UiUtils;
 
@@ -8,9 +8,9 @@ import app.ui.util.UiUtils;
  * This event carries a new page snapshot, which PagingDataSubmitter hands to the adapter.
  */
 public final class UpdateRecordingsPagingData extends RecordingsListEvent {
-    public final c1_2 pagingData;
+    public final PagingData pagingData;
 
-    public UpdateRecordingsPagingData(c1_2 pagingData) {
+    public UpdateRecordingsPagingData(PagingData pagingData) {
         super();
         // A null pagingData is rejected immediately, and hashCode relies on that.
         UiUtils.checkParameterNotNull(pagingData, "pagingData");

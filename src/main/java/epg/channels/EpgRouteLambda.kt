@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package epg.channels
 
 import android.os.Bundle
@@ -92,7 +93,7 @@ class EpgRouteLambda(
                     val keyHash = composer.compositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val factory = NodeOps.nodeFactory
-                    val materializer = androidx.compose.ui.layout.a_2.i(fill)
+                    val materializer = androidx.compose.ui.layout.modifierMaterializerOf(fill)
                     // Composing a layout node fails through invalidApplier when the composer's
                     // applier is of the wrong kind.
                     if (composer.applier !is Applier<*>) {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package epg.channelsheet
 
 import androidx.compose.runtime.Composer

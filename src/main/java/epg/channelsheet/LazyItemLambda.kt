@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package epg.channelsheet
 
 import androidx.compose.foundation.layout.b_2

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package epg.ui
 
 import androidx.compose.runtime.updateChangedFlags

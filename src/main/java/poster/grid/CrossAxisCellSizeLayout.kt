@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package poster.grid
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package poster.grid
 
 import androidx.compose.runtime.Composer

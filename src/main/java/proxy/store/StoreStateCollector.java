@@ -1,5 +1,6 @@
 package proxy.store;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.flow4.FlowCollector;
 import app.panels2.PanelFragment;
 import app.panels2.PanelFragmentFactory;
@@ -49,14 +50,14 @@ public final class StoreStateCollector implements FlowCollector {
             // outlives this fragment's child manager.
             FragmentManager supportFragmentManager = storeFragment.requireActivity().getSupportFragmentManager();
             supportFragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.l(2131427672, panelFragment, null);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(2131427672, panelFragment, null);
             // The transaction is added to the back stack, so back navigation returns to the
             // previous content.
-            transaction.h();
+            transaction.addToBackStack(null);
             // Commits without allowing state loss; calling this after the activity saves its state
             // throws.
-            transaction.e(false);
+            transaction.commit();
         } else if (UiUtils.areEqualNullable(state, StoreViewState.LOADING)) {
             ((StoreProxyBinding) storeFragment.getBinding()).loadingView.setVisibility(0);
             FrameLayout frameLayout2 = ((StoreProxyBinding) storeFragment.getBinding()).contentProxyContainer;
@@ -88,10 +89,10 @@ public final class StoreStateCollector implements FlowCollector {
                     BrowseFragment browseFragment = DynamicPageFactory.create(id, name);
                     FragmentManager supportFragmentManager2 = storeFragment.requireActivity().getSupportFragmentManager();
                     supportFragmentManager2.getClass();
-                    androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(supportFragmentManager2);
-                    transaction2.l(2131427672, browseFragment, null);
-                    transaction2.h();
-                    transaction2.e(false);
+                    FragmentTransaction transaction2 = supportFragmentManager2.beginTransaction();
+                    transaction2.replace(2131427672, browseFragment, null);
+                    transaction2.addToBackStack(null);
+                    transaction2.commit();
                 } else {
                     UiUtils.throwUninitializedProperty("storeName");
                     throw null;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package androidtv.ui.channel
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation
 
 import actions.ClickAction
@@ -121,7 +123,7 @@ class p0_2(
                     composerImpl.updateRememberedValue(rememberedState)
                 }
                 composerImpl.endReplaceGroup()
-                val pressState = rememberedState as androidx.compose.runtime.MutableState
+                val pressState = rememberedState as androidx.compose.runtime.MutableState<Any?>
                 // The callback is wrapped so the latest F is read at event time without restarting
                 // the pointer block.
                 val currentCallback = StateFactories.rememberUpdated(F as Callback1, composerImpl)
@@ -162,7 +164,7 @@ class p0_2(
                     composerImpl.updateRememberedValue(rememberedTarget)
                 }
                 composerImpl.endReplaceGroup()
-                val target = rememberedTarget as State
+                val target = rememberedTarget as State<Any?>
                 composerImpl.startReplaceGroup(-492369756)
                 var rememberedAnimatable = composerImpl.rememberedValue()
                 if (rememberedAnimatable === empty) {
@@ -220,7 +222,7 @@ class p0_2(
         val noCode: String? = null
         when (v) {
             6 -> {
-                (G as androidx.compose.runtime.MutableState).value = null
+                (G as androidx.compose.runtime.MutableState<Any?>).value = null
                 val details = config as DownloadConfigImpl
                 val starter = F as Callback5
                 val assetId = config.assetId()
@@ -231,7 +233,7 @@ class p0_2(
             }
 
             else -> {
-                (G as androidx.compose.runtime.MutableState).value = null
+                (G as androidx.compose.runtime.MutableState<Any?>).value = null
                 val details = config as DownloadConfigImpl
                 val activity = F as OfflineAssetsActivity
                 val assetId = config.assetId()
@@ -342,7 +344,7 @@ class p0_2(
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val factory = NodeSetters.constructor
-                val content = androidx.compose.ui.layout.a_2.i(rowModifier)
+                val content = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
                 // The row node can only be emitted into the expected applier type; any other type
                 // raises an error.
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
@@ -395,7 +397,7 @@ class p0_2(
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val factory = NodeSetters.constructor
-                val content = androidx.compose.ui.layout.a_2.i(rowModifier)
+                val content = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }

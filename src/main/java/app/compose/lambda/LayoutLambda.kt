@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose.lambda
 
 import androidx.compose.runtime.updateChangedFlags
@@ -17,7 +18,7 @@ class LayoutLambda(
 	val enabledStart: Boolean,
 	val enabledEnd: Boolean,
 	val shape: ButtonColors,
-	val border: State,
+	val border: State<Any?>,
 	val content: (Composer, Int) -> Unit,
 	val colors: ImageSource,
 	val contentPadding: PaddingValues,

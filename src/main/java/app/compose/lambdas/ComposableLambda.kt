@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.compose.lambdas
 
 import androidx.compose.animation.core.u0_2

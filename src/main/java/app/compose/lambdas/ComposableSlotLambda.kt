@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.lambdas
 
 import android.view.LayoutInflater
@@ -73,7 +75,7 @@ class ComposableSlotLambda(
                 val stateHolder = p1 as saveable.StateHolder
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
-                val itemsState = arg3 as State
+                val itemsState = arg3 as State<Any?>
                 val comp = composer as androidx.compose.runtime.Composer
                 comp.startReplaceGroup(-492369756)
                 // The factory is remembered once and keeps the first stateHolder and itemsState it
@@ -257,7 +259,7 @@ class ComposableSlotLambda(
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
                 val nodeFactory = nodes.NodeUpdaters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a_2.i(layerModifier)
+                val materializer = androidx.compose.ui.layout.modifierMaterializerOf(layerModifier)
                 // A composer without the expected applier cannot insert the layout node, so this
                 // stops here instead of building a broken tree.
                 if (comp.applier !is androidx.compose.runtime.Applier<*>) {
@@ -318,7 +320,7 @@ class ComposableSlotLambda(
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
                 val nodeFactory = nodes.NodeUpdaters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a_2.i(padding)
+                val materializer = androidx.compose.ui.layout.modifierMaterializerOf(padding)
                 if (comp.applier !is androidx.compose.runtime.Applier<*>) {
                     composition.ComposeHelpers.invalidApplier()
                     throw NullPointerException()
@@ -351,7 +353,7 @@ class ComposableSlotLambda(
                 // Only a PendingStatus entry opens the dialog; a missing id or any other status
                 // starts the action at once.
                 if ((arg0 as Map<*, *>)[downloadId] is downloads.PendingStatus) {
-                    (arg3 as androidx.compose.runtime.MutableState).setValue(
+                    (arg3 as androidx.compose.runtime.MutableState<Any?>).setValue(
                         dialogs.DownloadDialogState(downloadId, capabilities, title, (arg1 as details.ItemRef).value)
                     )
                 } else {

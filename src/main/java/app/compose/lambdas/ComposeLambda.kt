@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.lambdas
 
 import actions.ActionLambda
@@ -289,7 +291,7 @@ class ComposeLambda(
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val constructor = NodeOperations.constructor
-                val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
                     RuntimeSupport.invalidApplier()
@@ -328,7 +330,7 @@ class ComposeLambda(
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnContent = androidx.compose.ui.layout.a_2.i(weightElement)
+                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(weightElement)
                 if (!hasApplier) {
                     RuntimeSupport.invalidApplier()
                 }

@@ -20,7 +20,7 @@ class ButtonListCollector(
     private val activity: EpgProgramBottomSheetActivity,
     private val buttonSet: EpgButtonData,
     private val buttonHandler: NpvrActions,
-    private val valueState: MutableState
+    private val valueState: MutableState<Any?>
 ) : FlowCollector<ButtonsState> {
     override suspend fun emit(value: ButtonsState) {
         // The label and UI state are read once per emission, so every button in one list shares

@@ -54,7 +54,7 @@ public abstract class EpgProgramDetails {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         node.ComposeUiNode.Companion.getClass();
         node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-        lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(scrollModifier);
+        lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
@@ -82,7 +82,7 @@ public abstract class EpgProgramDetails {
         composerImpl.startReplaceGroup(-1323940314);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        lambdas.ComposableLambda innerMaterialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
+        lambdas.ComposableLambda innerMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
@@ -108,7 +108,7 @@ public abstract class EpgProgramDetails {
         composerImpl.startReplaceGroup(-1323940314);
         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        lambdas.ComposableLambda buttonsMaterialized = androidx.compose.ui.layout.a_2.i(emptyModifier);
+        lambdas.ComposableLambda buttonsMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
@@ -251,7 +251,7 @@ public abstract class EpgProgramDetails {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-            lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(emptyModifier);
+            lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 bindings.ViewBindings.throwApplierError();
@@ -285,7 +285,7 @@ public abstract class EpgProgramDetails {
                 composerImpl.startReplaceGroup(-1323940314);
                 int loadingKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                lambdas.ComposableLambda loadingMaterialized = androidx.compose.ui.layout.a_2.i(loadingModifier);
+                lambdas.ComposableLambda loadingMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(loadingModifier);
                 if (!validApplier) {
                     bindings.ViewBindings.throwApplierError();
                     throw null;
@@ -420,7 +420,7 @@ public abstract class EpgProgramDetails {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-            lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
+            lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 bindings.ViewBindings.throwApplierError();
                 throw null;
@@ -506,7 +506,7 @@ public abstract class EpgProgramDetails {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             node.ComposeUiNode.Companion.getClass();
             node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-            lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(resolvedModifier);
+            lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(resolvedModifier);
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 bindings.ViewBindings.throwApplierError();
@@ -567,7 +567,7 @@ public abstract class EpgProgramDetails {
             composerImpl.startReplaceGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            lambdas.ComposableLambda rowMaterialized = androidx.compose.ui.layout.a_2.i(emptyModifier);
+            lambdas.ComposableLambda rowMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
             if (!validApplier) {
                 bindings.ViewBindings.throwApplierError();
                 throw null;
@@ -624,7 +624,7 @@ public abstract class EpgProgramDetails {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         node.ComposeUiNode.Companion.getClass();
         node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-        lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(scrollModifier);
+        lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(scrollModifier);
         boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
@@ -659,7 +659,7 @@ public abstract class EpgProgramDetails {
         composerImpl.startReplaceGroup(-1323940314);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        lambdas.ComposableLambda innerMaterialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
+        lambdas.ComposableLambda innerMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
@@ -700,7 +700,7 @@ public abstract class EpgProgramDetails {
         composerImpl.startReplaceGroup(-1323940314);
         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        lambdas.ComposableLambda buttonsMaterialized = androidx.compose.ui.layout.a_2.i(emptyModifier);
+        lambdas.ComposableLambda buttonsMaterialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
         if (!validApplier) {
             bindings.ViewBindings.throwApplierError();
             throw null;
@@ -930,7 +930,7 @@ public abstract class EpgProgramDetails {
                 composerImpl.updateRememberedValue(effect);
             }
             composerImpl.endReplaceGroup();
-            androidx.compose.runtime.r_2.c(startKey, endKey, (app.functions.Function2) effect, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(startKey, endKey, (app.functions.Function2) effect, composerImpl, 0);
             // Only shown while the poller keeps visibility true. Before that the column is not
             // emitted at all, so it takes no space.
             if ((Boolean) visibleState.getValue()) {
@@ -943,7 +943,7 @@ public abstract class EpgProgramDetails {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 node.ComposeUiNode.Companion.getClass();
                 node.ComposeUiNodeFactory constructor = node.ComposeUiNodeOps.constructor;
-                lambdas.ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(emptyModifier);
+                lambdas.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
                 if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     bindings.ViewBindings.throwApplierError();
                     throw null;

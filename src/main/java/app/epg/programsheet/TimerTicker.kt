@@ -12,7 +12,7 @@ import kotlinx.coroutines.isActive
  */
 class TimerTicker(
     private val scope: CoroutineScope,
-    private val stateFlow: State
+    private val stateFlow: State<Any?>
 ) {
     // Waits until the next upcoming start or end time; stops once both have passed
     suspend fun run() {

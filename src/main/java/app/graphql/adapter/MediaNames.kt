@@ -64,7 +64,7 @@ object MediaNames {
      * Boolean.hashCode is 1231 for true, so hashBoolean(true, 0, 31) = 38161.
      */
     internal fun hashBoolean(a: Boolean, b: Int, c: Int) = (a.hashCode() + b) * c
-    internal fun rememberHolder(a: androidx.compose.runtime.MutableState, b: Int, c: androidx.compose.runtime.Composer) = StateUpdateLambda(a, b).also { c.updateRememberedValue(it) }
+    internal fun rememberHolder(a: androidx.compose.runtime.MutableState<Any?>, b: Int, c: androidx.compose.runtime.Composer) = StateUpdateLambda(a, b).also { c.updateRememberedValue(it) }
     /**
      * Both keys must reach the composer before the read, in this order, to match the position of
      * the stored value.

@@ -23,19 +23,19 @@ public final class DialogLifecycleObserver implements G_2 {
    }
 
    @Override
-   public final void d(LifecycleOwner source, androidx.lifecycle.v_2 event) {
+   public final void d(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
       // When isRetained is set, any event adds the entry, so it is back after a later event even
       // if ON_STOP removed it.
       if (this.isRetained && !this.retainedEntryList.contains(this.backStackEntry)) {
          this.retainedEntryList.add(this.backStackEntry);
       }
 
-      if (event == androidx.lifecycle.v_2.ON_START && !this.retainedEntryList.contains(this.backStackEntry)) {
+      if (event == androidx.lifecycle.Lifecycle.Event.ON_START && !this.retainedEntryList.contains(this.backStackEntry)) {
          this.retainedEntryList.add(this.backStackEntry);
       }
 
       // ON_STOP removes the entry, even if it was added earlier in this same call.
-      if (event == androidx.lifecycle.v_2.ON_STOP) {
+      if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
          this.retainedEntryList.remove(this.backStackEntry);
       }
 

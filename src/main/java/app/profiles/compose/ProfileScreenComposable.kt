@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.profiles.compose
 
 import app.profile.nav2.NavigationAction
@@ -171,7 +172,7 @@ class ProfileScreenComposable : (Any?, Any?, Composer, Int) -> Unit {
                     initializer as Function0<*>,
                     composer,
                     6,
-                ) as androidx.compose.runtime.MutableState
+                ) as androidx.compose.runtime.MutableState<Any?>
 
                 val event = (profileSelectionUiState.value as ProfileSelectUiState).event
                 // In this variant childLockResult must be a three-argument function.

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.tv.ui2
 
 import androidx.compose.foundation.layout.u0_2

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.tv.ui2
 
 import actions.HashCombiner
@@ -79,7 +81,7 @@ class IconLabelSurface(
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap
             val constructor = NodeOps.create
-            val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+            val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
             // Nodes can only be emitted through the expected applier type; any other applier
             // aborts composition.
             if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {

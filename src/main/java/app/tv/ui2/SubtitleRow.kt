@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.tv.ui2
 
 import actions.HashCombiner
@@ -54,7 +56,7 @@ class SubtitleRow(
         val keyHash = composerImpl.compoundKeyHash
         val locals = composerImpl.currentCompositionLocalMap
         val constructor = NodeOps.create
-        val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
+        val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
         // Emitting the box needs the expected applier type; any other type aborts composition.
         if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             ViewBindings.reportInvalidApplier()

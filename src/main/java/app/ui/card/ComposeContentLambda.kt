@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.card
 
 import androidx.compose.foundation.j0_2
@@ -156,7 +158,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val keyHash = rowComposer.compoundKeyHash
                 val localMap = rowComposer.currentCompositionLocalMap
                 val factory = NodeOperations.factory
-                val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
                 // Row nodes can only be emitted into an applier of type d_2; any other applier
                 // ends in an exception instead of building a broken tree.
                 if (rowComposer.applier !is Applier<*>) {
@@ -329,7 +331,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val columnKeyHash = columnComposer.compoundKeyHash
                 val columnLocals = columnComposer.currentCompositionLocalMap
                 val factory = NodeOperations.factory
-                val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(columnModifier)
                 // The applier check is done once and reused for the nested header row, which is
                 // emitted into the same composer.
                 val validApplier = columnComposer.applier is Applier<*>
@@ -362,7 +364,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 columnComposer.startReplaceGroup(-1323940314)
                 val rowKeyHash = columnComposer.compoundKeyHash
                 val rowLocals = columnComposer.currentCompositionLocalMap
-                val rowContent = androidx.compose.ui.layout.a_2.i(headerModifier)
+                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(headerModifier)
                 if (!validApplier) {
                     ViewBindings.invalidApplier()
                     throw NullPointerException()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.compose
 
 import androidx.compose.foundation.layout.C_2
@@ -52,7 +54,7 @@ class ClickableSurfaceContent(
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val factory = NodeUpdaters.factory
-            val materializer = androidx.compose.ui.layout.a_2.i(columnModifier)
+            val materializer = androidx.compose.ui.layout.modifierMaterializerOf(columnModifier)
             // The node can only be built under an Applier; any other applier is reported before
             // any node is created.
             if (composer.applier !is Applier<*>) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.content2
 
 import androidx.compose.foundation.gestures.FlingBehavior

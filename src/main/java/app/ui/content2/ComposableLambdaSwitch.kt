@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.content2
 
 import I.d0_2
@@ -50,7 +52,7 @@ class ComposableLambdaSwitch(
      * The argument order is swapped, so padding lands in first and color in second. That is the
      * layout branch 4 casts from.
      */
-    constructor(color: MutableState, padding: PaddingValues, content: Function<*>, variant: Int) :
+    constructor(color: MutableState<Any?>, padding: PaddingValues, content: Function<*>, variant: Int) :
         this(variant, padding, color, content)
 
     @Suppress("UNCHECKED_CAST")
@@ -146,7 +148,7 @@ class ComposableLambdaSwitch(
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val materialized = androidx.compose.ui.layout.a_2.i(base)
+                val materialized = androidx.compose.ui.layout.modifierMaterializerOf(base)
                 // A node can only be emitted through an Applier. Otherwise this throws instead of
                 // continuing.
                 if (impl.applier !is Applier<*>) {
@@ -196,7 +198,7 @@ class ComposableLambdaSwitch(
                     return
                 }
                 O1_2.d(
-                    androidx.compose.material.d0_2.a.b(c0.s_2.d(((second as State).value as c0.s_2).a)),
+                    androidx.compose.material.d0_2.a.b(c0.s_2.d(((second as State<Any?>).value as c0.s_2).a)),
                     H5.a_2.t0(
                         composer,
                         -1699085201,
@@ -214,7 +216,7 @@ class ComposableLambdaSwitch(
                     return
                 }
                 val modifier = androidx.compose.ui.layout.a_2.h(base, "border")
-                val color = ((second as MutableState).value as b0.f_2).a
+                val color = ((second as MutableState<Any?>).value as b0.f_2).a
                 val padding = first as PaddingValues
                 L1_2.a
                 val borderModifier = androidx.compose.ui.draw.a_2.f(modifier, u.r_2(color, padding, 4))
@@ -228,7 +230,7 @@ class ComposableLambdaSwitch(
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val materialized = androidx.compose.ui.layout.a_2.i(borderModifier)
+                val materialized = androidx.compose.ui.layout.modifierMaterializerOf(borderModifier)
                 if (impl.applier !is Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()
@@ -279,7 +281,7 @@ class ComposableLambdaSwitch(
                 if (state.primaryOverlayVisible.value as Boolean) {
                     ContentDetailPageActivity.PrimaryOverlay(
                         second as ContentDetailPageActivity,
-                        (third as State).value as ContentDetails,
+                        (third as State<Any?>).value as ContentDetails,
                         state,
                         impl,
                         584,
@@ -325,7 +327,7 @@ class ComposableLambdaSwitch(
                 val content = H5.a_2.t0(
                     composer,
                     -544549998,
-                    androidx.compose.foundation.gestures.P_2(21, second as ComposeView, third as State),
+                    androidx.compose.foundation.gestures.P_2(21, second as ComposeView, third as State<Any?>),
                 )
                 (wrapper as DefaultContentWrapper).wrap(content, composer, 70)
                 return

@@ -13,5 +13,5 @@ class StateValueReference(
     /**
      * The current value is read from the receiver on each get. The receiver must be a State.
      */
-    override fun get(): Any? = (receiver as State).value
+    override fun get(): Any? = (receiver as State<Any?>).value
 }

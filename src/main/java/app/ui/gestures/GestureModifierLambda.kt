@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.gestures
 
 import androidx.compose.foundation.gestures.J0_2

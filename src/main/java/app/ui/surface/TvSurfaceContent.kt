@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.surface
 
 import T9.D_2
@@ -116,7 +118,7 @@ class TvSurfaceContent(
             val outerHash = composerImpl.compoundKeyHash
             val outerLocals = composerImpl.currentCompositionLocalMap
             val nodeConstructor = q0.k_2.b
-            val outerContent = androidx.compose.ui.layout.a_2.i(surfaceModifier)
+            val outerContent = androidx.compose.ui.layout.modifierMaterializerOf(surfaceModifier)
             // Node creation below needs a composer applier of type d_2, so a different applier
             // leads to the H5.a_2.Z0 call.
             val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
@@ -160,7 +162,7 @@ class TvSurfaceContent(
             composerImpl.startReplaceGroup(-1323940314)
             val innerHash = composerImpl.compoundKeyHash
             val innerLocals = composerImpl.currentCompositionLocalMap
-            val innerContent = androidx.compose.ui.layout.a_2.i(contentModifier)
+            val innerContent = androidx.compose.ui.layout.modifierMaterializerOf(contentModifier)
             if (!hasApplier) {
                 H5.a_2.Z0()
             }

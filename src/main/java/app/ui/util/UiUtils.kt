@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.util
 
 import accessibility.ContextSemantics
@@ -308,7 +309,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 screenList = emptyList<Any?>()
             }
             impl.startReplaceGroup(-120375203)
-            val entryState: State = StateFactory.collectState(navController.currentEntryFlow, null, null, impl, 2)
+            val entryState: State<Any?> = StateFactory.collectState(navController.currentEntryFlow, null, null, impl, 2)
             impl.endReplaceGroup()
             val entry = entryState.value as BackStackEntry?
             val destination = entry?.destination
@@ -323,7 +324,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.updateRememberedValue(remembered)
             }
             impl.endReplaceGroup()
-            val previousScreen = remembered as MutableState
+            val previousScreen = remembered as MutableState<Any?>
             // The effect is keyed on route, so it restarts only when the route string changes, not
             // on every recomposition.
             androidx.compose.runtime.r_2.b(route, ScreenChangeEffect(screenList, route, onScreenChanged, previousScreen, null), impl)
@@ -809,7 +810,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.updateRememberedValue(remembered)
                 }
                 impl.endReplaceGroup()
-                val checkedState = remembered as MutableState
+                val checkedState = remembered as MutableState<Any?>
                 impl.startReplaceGroup(-483455358)
                 val modifierCompanion = androidx.compose.ui.Modifier
                 val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, impl)
@@ -817,7 +818,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val columnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion)
+                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(modifierCompanion)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -847,7 +848,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
-                val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -983,7 +984,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val nodeContent = androidx.compose.ui.layout.a_2.i(currentModifier)
+                val nodeContent = androidx.compose.ui.layout.modifierMaterializerOf(currentModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -1197,7 +1198,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.skipToGroupEnd()
             } else {
                 // The name state is saveable, so typed text survives configuration changes.
-                val nameState = Saveables.remember(arrayOf<Any?>(), null, StateInit(27, profileState), impl, 6) as MutableState
+                val nameState = Saveables.remember(arrayOf<Any?>(), null, StateInit(27, profileState), impl, 6) as MutableState<Any?>
                 val stateDirty = dirty and 0xe
                 impl.startReplaceGroup(511388516)
                 val changedAvatar = impl.changed(profileState) or impl.changed(defaultAvatar)
@@ -1212,7 +1213,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 impl.endReplaceGroup()
                 val avatar = rememberedAvatar as Avatar?
-                val editState = Saveables.remember(arrayOf<Any?>(), null, EditStateInit.INSTANCE, impl, 6) as MutableState
+                val editState = Saveables.remember(arrayOf<Any?>(), null, EditStateInit.INSTANCE, impl, 6) as MutableState<Any?>
                 impl.startReplaceGroup(-492369756)
                 var rememberedDeletable = impl.rememberedValue()
                 val policy = structuralEqualityPolicy()
@@ -1231,7 +1232,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.updateRememberedValue(rememberedDeletable)
                 }
                 impl.endReplaceGroup()
-                val deletableState: State = rememberedDeletable as MutableState
+                val deletableState: State<Any?> = rememberedDeletable as MutableState<Any?>
                 // Creating a profile uses the creation title. A kids profile type gets its own
                 // title, and anything else, including a missing profile, gets the general edit
                 // title.
@@ -1258,7 +1259,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.updateRememberedValue(rememberedDialog)
                 }
                 impl.endReplaceGroup()
-                val showDeleteDialog = rememberedDialog as MutableState
+                val showDeleteDialog = rememberedDialog as MutableState<Any?>
                 val sheetState: L0_2 = androidx.compose.material3.i_2.k(true, impl, 6, 2)
                 val keyboardController = impl.consume(UiLocals.keyboardController) as KeyboardController
                 val focusController = impl.consume(UiLocals.focusManager) as FocusController
@@ -1292,7 +1293,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val screenKeyHash = impl.compoundKeyHash
                 val screenLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val screenContent = androidx.compose.ui.layout.a_2.i(screenModifier)
+                val screenContent = androidx.compose.ui.layout.modifierMaterializerOf(screenModifier)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -1339,7 +1340,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val formKeyHash = impl.compoundKeyHash
                 val formLocals = impl.currentCompositionLocalMap
-                val formContent = androidx.compose.ui.layout.a_2.i(paddedForm)
+                val formContent = androidx.compose.ui.layout.modifierMaterializerOf(paddedForm)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -1409,7 +1410,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val footerKeyHash = impl.compoundKeyHash
                 val footerLocals = impl.currentCompositionLocalMap
-                val footerContent = androidx.compose.ui.layout.a_2.i(footerModifier)
+                val footerContent = androidx.compose.ui.layout.modifierMaterializerOf(footerModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -1576,7 +1577,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val columnContent = androidx.compose.ui.layout.a_2.i(sectionModifier)
+                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(sectionModifier)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -1607,7 +1608,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
-                val rowContent = androidx.compose.ui.layout.a_2.i(headerModifier)
+                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(headerModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -1712,7 +1713,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val columnContent = androidx.compose.ui.layout.a_2.i(scrollModifier)
+                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(scrollModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -1928,7 +1929,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val columnKeyHash = impl.compoundKeyHash
             val columnLocals = impl.currentCompositionLocalMap
             val createNode = NodeOps.create
-            val columnContent = androidx.compose.ui.layout.a_2.i(headerModifier)
+            val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(headerModifier)
             val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
             if (!validApplier) {
                 ComposeSupport.invalidApplier()
@@ -1957,7 +1958,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             impl.startReplaceGroup(-1323940314)
             val rowKeyHash = impl.compoundKeyHash
             val rowLocals = impl.currentCompositionLocalMap
-            val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+            val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
             if (!validApplier) {
                 ComposeSupport.invalidApplier()
                 throw NullPointerException()
@@ -2297,7 +2298,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
+                val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -2459,7 +2460,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val keyHash = impl.compoundKeyHash
             val locals = impl.currentCompositionLocalMap
             val createNode = NodeOps.create
-            val columnContent = androidx.compose.ui.layout.a_2.i(scrollModifier)
+            val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(scrollModifier)
             if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                 ComposeSupport.invalidApplier()
                 throw NullPointerException()
@@ -2677,7 +2678,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val outerKeyHash = impl.compoundKeyHash
                 val outerLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val outerContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+                val outerContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -2707,7 +2708,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
-                val rowContent = androidx.compose.ui.layout.a_2.i(paddedModifier)
+                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(paddedModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -2735,7 +2736,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.startReplaceGroup(-1323940314)
                     val leadingKeyHash = impl.compoundKeyHash
                     val leadingLocals = impl.currentCompositionLocalMap
-                    val leadingContent = androidx.compose.ui.layout.a_2.i(leadingModifier)
+                    val leadingContent = androidx.compose.ui.layout.modifierMaterializerOf(leadingModifier)
                     if (!validApplier) {
                         ComposeSupport.invalidApplier()
                         throw NullPointerException()
@@ -2767,7 +2768,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val textsKeyHash = impl.compoundKeyHash
                 val textsLocals = impl.currentCompositionLocalMap
-                val textsContent = androidx.compose.ui.layout.a_2.i(weightElement)
+                val textsContent = androidx.compose.ui.layout.modifierMaterializerOf(weightElement)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -2792,7 +2793,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val titleKeyHash = impl.compoundKeyHash
                 val titleLocals = impl.currentCompositionLocalMap
-                val titleContent = androidx.compose.ui.layout.a_2.i(titleRowModifier)
+                val titleContent = androidx.compose.ui.layout.modifierMaterializerOf(titleRowModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -2839,7 +2840,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val trailingKeyHash = impl.compoundKeyHash
                 val trailingLocals = impl.currentCompositionLocalMap
-                val trailingContent = androidx.compose.ui.layout.a_2.i(trailingModifier)
+                val trailingContent = androidx.compose.ui.layout.modifierMaterializerOf(trailingModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -2986,7 +2987,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -3042,7 +3043,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val boxKeyHash = impl.compoundKeyHash
                 val boxLocals = impl.currentCompositionLocalMap
-                val boxContent = androidx.compose.ui.layout.a_2.i(textModifier)
+                val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(textModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -3099,7 +3100,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
+                val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -3226,7 +3227,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val boxContent = androidx.compose.ui.layout.a_2.i(chipModifier)
+                val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(chipModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -3333,7 +3334,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.updateRememberedValue(rememberedPin)
                 }
                 impl.endReplaceGroup()
-                val pinState = rememberedPin as MutableState
+                val pinState = rememberedPin as MutableState<Any?>
                 impl.startReplaceGroup(-492369756)
                 var rememberedFocus = impl.rememberedValue()
                 if (rememberedFocus == empty) {
@@ -3347,13 +3348,13 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val interactionHolder = if (interactionSlot == empty) Remembers.interactionSource(impl) else interactionSlot
                 impl.endReplaceGroup()
                 val interactionSource = interactionHolder as InteractionTracker
-                val focusedState: State = FocusObserver.collectFocused(interactionSource, impl, 6)
+                val focusedState: State<Any?> = FocusObserver.collectFocused(interactionSource, impl, 6)
                 impl.startReplaceGroup(565447969)
                 impl.startReplaceGroup(-1873571424)
                 androidx.compose.foundation.layout.C0_2.v
                 val imeVisible = androidx.compose.foundation.layout.J_2.c(impl).c.d.value as Boolean
                 impl.endReplaceGroup()
-                val imeVisibleState: State = StateFactory.rememberLatest(imeVisible, impl)
+                val imeVisibleState: State<Any?> = StateFactory.rememberLatest(imeVisible, impl)
                 impl.endReplaceGroup()
                 val pinValue = pinState.value as String
                 impl.startReplaceGroup(511388516)
@@ -3375,7 +3376,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val boxKeyHash = impl.compoundKeyHash
                 val boxLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val boxContent = androidx.compose.ui.layout.a_2.i(fill)
+                val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(fill)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -3407,7 +3408,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
-                val columnContent = androidx.compose.ui.layout.a_2.i(animatedModifier)
+                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(animatedModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -3449,7 +3450,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val digitsColumnKeyHash = impl.compoundKeyHash
                 val digitsColumnLocals = impl.currentCompositionLocalMap
-                val digitsColumnContent = androidx.compose.ui.layout.a_2.i(modifierCompanion)
+                val digitsColumnContent = androidx.compose.ui.layout.modifierMaterializerOf(modifierCompanion)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -3473,7 +3474,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val digitsRowKeyHash = impl.compoundKeyHash
                 val digitsRowLocals = impl.currentCompositionLocalMap
-                val digitsRowContent = androidx.compose.ui.layout.a_2.i(alignElement)
+                val digitsRowContent = androidx.compose.ui.layout.modifierMaterializerOf(alignElement)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()

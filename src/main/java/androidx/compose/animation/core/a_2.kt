@@ -95,7 +95,7 @@ class a_2 : Lambda<Any?>, (Any?) -> Any? {
             }
             1 -> {
                 val frameTimeNanos = (p1 as Number).toLong()
-                val state = (F as MutableState).value as State?
+                val state = (F as MutableState<Any?>).value as State<Any?>?
                 val playTimeNanos = if (state != null) (state.value as Number).toLong() else frameTimeNanos
                 val transition = G as P_2
                 val durationScaleRef = H as Ref.FloatRef
@@ -236,7 +236,7 @@ class a_2 : Lambda<Any?>, (Any?) -> Any? {
             }
             7 -> {
                 // The release task is launched only when focus is lost while G holds true.
-                if (!(p1 as FocusStateImpl).isFocused && (G as State).value as Boolean) {
+                if (!(p1 as FocusStateImpl).isFocused && (G as State<Any?>).value as Boolean) {
                     (F as CoroutineScope).launch(block = PressReleaseTask(H as OverscrollEffect, I as KeyPressInteraction, null))
                 }
                 Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation.gestures
 
 import Z7.u3
@@ -324,7 +326,7 @@ class P_2(
                     ),
                     if (popupLayout.canCalculatePosition) 1.0f else 0.0f
                 )
-                val content = H5.a_2.t0(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.State, 2))
+                val content = H5.a_2.t0(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.State<Any?>, 2))
                 val impl = composer as androidx.compose.runtime.Composer
                 // Each W call opened here is closed by a t(false) below, in reverse order. The
                 // number and order of the closing calls at the end of this branch must match.
@@ -334,7 +336,7 @@ class P_2(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val skippableContent = androidx.compose.ui.layout.a_2.i(popupModifier)
+                val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(popupModifier)
                 // The node can only be emitted through a composer whose a is a d_2; with any other
                 // kind, this branch throws.
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
@@ -455,7 +457,7 @@ class P_2(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val skippableContent = androidx.compose.ui.layout.a_2.i(boxModifier)
+                val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()
@@ -525,7 +527,7 @@ class P_2(
                         return
                     }
                 }
-                val uiState = secondCapture as androidx.compose.runtime.State
+                val uiState = secondCapture as androidx.compose.runtime.State<Any?>
                 // With no icon provider, icon stays null, and the style lookup and its W/t pair
                 // are skipped.
                 val iconProvider = (uiState.value as StatusUiState).icon
@@ -590,7 +592,7 @@ class P_2(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val skippableContent = androidx.compose.ui.layout.a_2.i(scrollModifier)
+                val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(scrollModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()
@@ -648,7 +650,7 @@ class P_2(
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val factory = q0.k_2.b
-                    val skippableContent = androidx.compose.ui.layout.a_2.i(scrollModifier)
+                    val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(scrollModifier)
                     if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                         H5.a_2.Z0()
                         throw NullPointerException()

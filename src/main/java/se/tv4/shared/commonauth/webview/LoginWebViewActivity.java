@@ -19,7 +19,7 @@ import android.os.Parcelable;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelKt;
 import com.google.common.collect.u0_2;
 
@@ -70,11 +70,11 @@ public final class LoginWebViewActivity extends BaseActivity {
             // recreated.
             this.loginFragment = new AnalyticsWebFragment();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            a_2 transaction = new a_2(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             AnalyticsWebFragment fragment = this.loginFragment;
             // Hosted in the activity's root content view, replacing any layout.
-            transaction.i(android.R.id.content, fragment, null, 1);
-            transaction.f();
+            transaction.add(android.R.id.content, fragment, null);
+            transaction.commitNow();
             return;
         }
         throw new IllegalArgumentException("No parameters passed to login activity".toString());

@@ -1,5 +1,6 @@
 package se.tv4.shared.mobile.details;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.flow2.ActionFunction;
 
 import app.messagebar.ui.KoinInjectFactory;
@@ -197,10 +198,10 @@ public final class ContentDetailActivityV2 extends PlayServicesActivity {
                 fragment.setArguments(arguments);
             }
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // The fragment is added into the same container that navigation was attached to above.
-            transaction.i(2131427670, fragment, null, 1);
-            transaction.f();
+            transaction.add(2131427670, fragment, null);
+            transaction.commitNow();
         }
     }
 

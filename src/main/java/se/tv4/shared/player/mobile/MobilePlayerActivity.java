@@ -1,5 +1,6 @@
 package se.tv4.shared.player.mobile;
 
+import androidx.fragment.app.FragmentTransaction;
 import app.features.DownloadsFeatureFlags;
 import features.FeatureFlagKey;
 
@@ -126,7 +127,7 @@ public final class MobilePlayerActivity extends FragmentActivity {
         this.playerFragment = mobilePlayerFragment;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         MobilePlayerFragment mobilePlayerFragment2 = this.playerFragment;
         if (mobilePlayerFragment2 == null) {
             UiUtils.throwUninitializedProperty("playerFragment");
@@ -134,8 +135,8 @@ public final class MobilePlayerActivity extends FragmentActivity {
         }
         // This places the fragment in the container. The transaction is committed with the flag
         // false.
-        transaction.l(2131427658, mobilePlayerFragment2, mobilePlayerFragment2.getTag());
-        transaction.e(false);
+        transaction.replace(2131427658, mobilePlayerFragment2, mobilePlayerFragment2.getTag());
+        transaction.commit();
         // Starts collecting lifecycle state in a coroutine scoped to this activity.
         ComposerSetHelper.launch(e_2.P(this), null, 0, new LifecycleStateCollector(this, null), 3);
     }

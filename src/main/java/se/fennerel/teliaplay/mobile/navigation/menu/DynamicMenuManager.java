@@ -23,7 +23,7 @@ import androidx.annotation.Keep;
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.paging.z0_2;
 
 import app.taskqueue.IoDispatcher;
@@ -63,7 +63,7 @@ public final class DynamicMenuManager implements H_2 {
     public final MutableStateFlow menuItems;
 
     // Rebuilds the menu on returning to the foreground when a refresh is pending.
-    @W_2(v_2.ON_START)
+    @W_2(Lifecycle.Event.ON_START)
     @Keep
     private final void onAppForegrounded() {
         // Only a pending refresh is acted on, so every start does not rebuild the menu.

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.room.L_2;
 import androidx.room.i_2;
-import androidx.room.t_2;
+import androidx.room.InvalidationTracker;
 
 import app.core4.SchemaCallback;
 
@@ -67,9 +67,9 @@ public final class ReminderDatabase_Impl extends ReminderDatabase {
     }
 
     @Override // androidx.room.E_2
-    public t_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // Only the Reminder table is tracked for invalidation.
-        return new t_2(this, new HashMap(0), new HashMap(0), "Reminder");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Reminder");
     }
 
     @Override // androidx.room.E_2

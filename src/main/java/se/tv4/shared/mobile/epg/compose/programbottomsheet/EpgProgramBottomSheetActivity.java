@@ -96,7 +96,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.r_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Arrays;
@@ -150,7 +149,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         EmptySlot empty = Composer.Companion.getEmpty();
         // The coroutine scope is remembered once per composition, so launched work survives
         // recomposition.
-        Object scopeHolder = rememberedScope == empty ? ScopeHelper.rememberScope(r_2.h(composerImpl), composerImpl) : rememberedScope;
+        Object scopeHolder = rememberedScope == empty ? ScopeHelper.rememberScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl), composerImpl) : rememberedScope;
         composerImpl.endReplaceGroup();
         CoroutineScope coroutineScope = ((C_2) scopeHolder).v;
         composerImpl.endReplaceGroup();
@@ -179,7 +178,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         }
         composerImpl.endReplaceGroup();
         EpgButtonData epgButtonData = (EpgButtonData) buttonDataSlot;
-        r_2.b(epgButtonData, new ButtonClickHandler(this, epgButtonData, null), composerImpl);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(epgButtonData, new ButtonClickHandler(this, epgButtonData, null), composerImpl, 0);
         MessageLauncher messageLauncher2 = new MessageLauncher(coroutineScope, snackbarController, 2);
         composerImpl.startReplaceGroup(1157296644);
         // The callback is recreated only when the launcher instance changes; a new launcher is
@@ -210,7 +209,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         androidx.compose.runtime.MutableState buttonsState = ComposeStateUtils.collectAsState(new ProgramBottomSheetFlow(buttons, this, epgButtonData, npvrActions, epgPath), EmptyList.INSTANCE, null, composerImpl, 2);
         // The error toast effect restarts whenever the path changes, that is, for each new
         // program.
-        r_2.b((String) epgPath.getValue(), new ErrorToastEffect(this, uiState, epgPath, null), composerImpl);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect((String) epgPath.getValue(), new ErrorToastEffect(this, uiState, epgPath, null), composerImpl, 0);
         // The ticker restarts when any of the times, the channel or the recording type change.
         // Each of the four keys is compared separately below.
         Object[] keys = new Object[4];
@@ -255,7 +254,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             NodeFactory nodeFactory = NodeUpdaters.nodeConstructor;
-            ComposableLambda skippableUpdate = androidx.compose.ui.layout.a_2.i(modifier);
+            ComposableLambda skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             // A layout node can only be emitted by the UI applier; any other applier throws.
             if (composerImpl.getApplier() instanceof androidx.compose.runtime.Applier) {
                 composerImpl.startReusableNode();
