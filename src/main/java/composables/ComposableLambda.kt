@@ -109,7 +109,7 @@ class ComposableLambda : Lambda, Function2<Composer, Int, Unit> {
                     }
                 }
 
-                val alignment = androidx.compose.ui.a_2.O
+                val alignment = androidx.compose.ui.Alignment.CenterVertically
                 val modifier = androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier, 16, 0.0f, 2)
 
                 val e = firstValue as Function2<Composer, Int, Unit>?

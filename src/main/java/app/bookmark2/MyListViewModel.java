@@ -1,7 +1,7 @@
 package app.bookmark2;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.bookmark.BookmarkHolder;
@@ -44,7 +44,7 @@ public final class MyListViewModel extends ViewModel {
     public final BookmarkHolder myListAnalytics;
     public Disposable subscription;
 
-    public final U_2 stateLiveData;
+    public final MutableLiveData stateLiveData;
     public final T_2 eventLiveData;
 
     public MyListViewModel(BookmarkManager bookmarkManager, UserSession2 userSession, BookmarkHolder bookmarkHolder) {
@@ -54,7 +54,7 @@ public final class MyListViewModel extends ViewModel {
         // Starts as an empty disposable, so the first dispose call before any request has nothing
         // to cancel.
         this.subscription = EmptyDisposable.INSTANCE;
-        this.stateLiveData = new U_2();
+        this.stateLiveData = new MutableLiveData();
         this.eventLiveData = new T_2(1);
     }
 

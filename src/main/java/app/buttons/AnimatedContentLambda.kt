@@ -39,7 +39,7 @@ class AnimatedContentLambda(
                     p.startReplaceableGroup(693286680)
                     val measurePolicy = r0_2.a(
                         androidx.compose.foundation.layout.o_2.a,
-                        androidx.compose.ui.a_2.N,
+                        androidx.compose.ui.Alignment.Top,
                         p
                     )
                     p.startReplaceableGroup(-1323940314)

@@ -49,7 +49,7 @@ class BottomSheetLambda(
                 val p1c = composer as ComposerImpl
                 // Box layout that holds the sheet text
                 p1c.startReplaceableGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, false, p1c)
+                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, false, p1c)
                 p1c.startReplaceableGroup(-1323940314)
                 val keyHash = p1c.compoundKeyHash
                 val localMap = p1c.currentCompositionLocalMap

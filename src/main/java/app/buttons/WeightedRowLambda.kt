@@ -64,7 +64,7 @@ class WeightedRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 // Row: icon followed by the weighted message text
                 val modifier = u0_2.d(androidx.compose.ui.Modifier, 1.0f)
-                val alignment = androidx.compose.ui.a_2.O
+                val alignment = androidx.compose.ui.Alignment.CenterVertically
                 val arrangement = androidx.compose.foundation.layout.o_2.g(12)
                 val data = content as p2_2
                 val impl = composer as ComposerImpl

@@ -45,7 +45,7 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                 impl.startReplaceGroup(-483455358)
                 val measurePolicy = C_2.a(
                     androidx.compose.foundation.layout.o_2.c,
-                    androidx.compose.ui.a_2.P,
+                    androidx.compose.ui.Alignment.Start,
                     impl
                 )
                 impl.startReplaceGroup(-1323940314)

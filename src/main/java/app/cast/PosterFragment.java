@@ -108,7 +108,7 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
                 new RefreshAction(this, 0), 28);
         androidx.compose.foundation.layout.e_2 arrangement = androidx.compose.foundation.layout.o_2.b;
         composer.startReplaceGroup(693286680);
-        MeasurePolicy measurePolicy = r0_2.a(arrangement, androidx.compose.ui.a_2.N, composer);
+        MeasurePolicy measurePolicy = r0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
         composer.startReplaceGroup(-1323940314);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

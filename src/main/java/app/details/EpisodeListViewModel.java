@@ -1,7 +1,7 @@
 package app.details;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.l1_2;
@@ -47,7 +47,7 @@ public final class EpisodeListViewModel extends ViewModel {
      */
     public Disposable disposable = EmptyDisposable.INSTANCE;
     public final PageTracker scheduler;
-    public final U_2 state = new U_2();
+    public final MutableLiveData state = new MutableLiveData();
 
     public EpisodeListViewModel(PlaybackHolder playbackHolder, PageTracker pageTracker) {
         this.holder = playbackHolder;

@@ -96,7 +96,7 @@ public abstract class UniversalLinkScreen {
             MutableState pageIdState = (MutableState) LanguageType.rememberSaved(new Object[0], null, EmptyTextStateFactory.INSTANCE, composer, 6);
             composer.startReplaceGroup(-483455358);
             androidx.compose.foundation.layout.f_2 arrangement = androidx.compose.foundation.layout.o_2.c;
-            androidx.compose.ui.e_2 horizontalAlignment = androidx.compose.ui.a_2.P;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             LayoutMeasurePolicy columnPolicy = C_2.a(arrangement, horizontalAlignment, composer);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();

@@ -68,7 +68,7 @@ class PasswordFieldLambda(
                         Dimens.codeRowHeight,
                         1
                     )
-                    val offset = androidx.compose.ui.a_2.O
+                    val offset = androidx.compose.ui.Alignment.CenterVertically
                     val arrangement = androidx.compose.foundation.layout.o_2.g(8)
                     val brush = text as String
                     val composerImpl = p as androidx.compose.runtime.Composer

@@ -78,7 +78,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     // The start and end calls below must stay paired and in this order, or the
                     // composer's group stack goes out of step and later composition fails.
                     composer.startReplaceableGroup(-483455358)
-                    val measurePolicy = C_2.a(o_2.c, androidx.compose.ui.a_2.P, composer)
+                    val measurePolicy = C_2.a(o_2.c, androidx.compose.ui.Alignment.Start, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = composer.compoundKeyHash
                     val local = composer.currentCompositionLocalMap

@@ -303,7 +303,7 @@ public abstract class PlayableStateIconKt {
                 iconTintColorToken = new ColorTokens(color);
             }
             $composer.endReplaceGroup();
-            androidx.compose.ui.f_2 contentAlignment = androidx.compose.ui.a_2.O;
+            androidx.compose.ui.Alignment.Vertical contentAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             $composer.startReplaceGroup(693286680);
             // A row with the given alignment holding the icon and optional label; modifier3
             // applies to the row, not to the icon.

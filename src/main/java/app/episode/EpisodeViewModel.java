@@ -2,7 +2,7 @@ package app.episode;
 
 import adapters.KindedFunction;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import apiclient.ApiClient;
@@ -44,12 +44,12 @@ public final class EpisodeViewModel extends ViewModel {
 
     public Disposable subscription;
 
-    public final U_2 state;
+    public final MutableLiveData state;
 
     public EpisodeViewModel(EpisodeDependencies dependencies) {
         this.dependencies = dependencies;
         this.subscription = EmptyDisposable.INSTANCE;
-        this.state = new U_2();
+        this.state = new MutableLiveData();
     }
 
     /**

@@ -150,7 +150,7 @@ public abstract class SliderDefaults {
       DpValue shape = ThumbShape;
       Modifier styledModifier = androidx.compose.foundation.p_2.d(androidx.compose.ui.draw.a_2.h(sizedModifier, elevation, shape, true), background, shape);
       composerImpl.startReplaceGroup(733328855);
-      MeasurePolicy measurePolicy = u_2.c(androidx.compose.ui.a_2.v, false, composerImpl);
+      MeasurePolicy measurePolicy = u_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl);
       composerImpl.startReplaceGroup(-1323940314);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -47,7 +47,7 @@ class MultiContentLambda(
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val childAlignment = androidx.compose.ui.a_2.M
-        val boxAlignment = androidx.compose.ui.a_2.v
+        val boxAlignment = androidx.compose.ui.Alignment.TopStart
         // The same boxed 0 is passed to every emitContent call below.
         val integer: Int? = 0
         val modifier = androidx.compose.ui.Modifier
@@ -125,7 +125,7 @@ class MultiContentLambda(
                 val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(-483455358)
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
-                    androidx.compose.ui.a_2.P, impl)
+                    androidx.compose.ui.Alignment.Start, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap

@@ -42,8 +42,8 @@ class OneAppTvSurfaceContent(
             composerImpl.skipToGroupEnd()
         } else {
             val arrangement = androidx.compose.foundation.layout.o_2.f
-            val alignment = androidx.compose.ui.a_2.O
-            val base = y.a(androidx.compose.foundation.layout.u0_2.n(androidx.compose.ui.Modifier, 372f), androidx.compose.ui.a_2.I)
+            val alignment = androidx.compose.ui.Alignment.CenterVertically
+            val base = y.a(androidx.compose.foundation.layout.u0_2.n(androidx.compose.ui.Modifier, 372f), androidx.compose.ui.Alignment.Center)
             val horizontalPadding = 12f
             val verticalPadding = 6f
             // Symmetric padding: 12 on both horizontal sides and 6 on both vertical sides.

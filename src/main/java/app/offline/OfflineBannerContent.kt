@@ -3,7 +3,7 @@ package app.offline
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.ui.a_2
+import androidx.compose.ui.Alignment
 import se.tv4.shared.mobile.offline.OfflineAssetsActivity
 
 internal class OfflineBannerContent(
@@ -15,7 +15,7 @@ internal class OfflineBannerContent(
    * Both kinds render the same screen with horizontal alignment and the current show flag.
    */
   fun renderContent(composer: Composer, changed: Int) {
-    val alignment = a_2.Q
+    val alignment = Alignment.CenterHorizontally
     when (kind) {
       0 -> {
         // Skips recomposition only when nothing changed and skipping is allowed; reading

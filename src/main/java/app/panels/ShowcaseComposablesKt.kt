@@ -61,7 +61,7 @@ fun ShowcasePageIndicator(
         )
         val horizontalArrangement = androidx.compose.foundation.layout.o_2.e
         composerImpl.startReplaceGroup(693286680)
-        val measurePolicy = r0_2.a(horizontalArrangement, androidx.compose.ui.a_2.N, composerImpl)
+        val measurePolicy = r0_2.a(horizontalArrangement, androidx.compose.ui.Alignment.Top, composerImpl)
         composerImpl.startReplaceGroup(-1323940314)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
@@ -291,7 +291,7 @@ fun ShowcasePanel(
         )
         composerImpl.startReplaceGroup(733328855)
         val modifierCompanion = androidx.compose.ui.Modifier
-        val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, false, composerImpl)
+        val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, false, composerImpl)
         composerImpl.startReplaceGroup(-1323940314)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
@@ -430,13 +430,13 @@ fun ShowcaseDetails(
     )
     val topArrangement = androidx.compose.foundation.layout.o_2.a
     val spacing = 8f
-    val bottomAlignment = androidx.compose.ui.a_2.O
+    val bottomAlignment = androidx.compose.ui.Alignment.CenterVertically
     val verticalArrangement = androidx.compose.foundation.layout.j_2(
         spacing,
         false,
         androidx.compose.foundation.layout.n_2(bottomAlignment, 0)
     )
-    val horizontalAlignment = androidx.compose.ui.a_2.Q
+    val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
     composerImpl.startReplaceGroup(-483455358)
     val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl)
     composerImpl.startReplaceGroup(-1323940314)

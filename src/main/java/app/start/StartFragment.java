@@ -154,7 +154,7 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
         LiveData stateLiveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DispatchCallback dispatchCallback = new DispatchCallback(17, this);
-        stateLiveData.d(viewLifecycleOwner2, new ObserverWrapper(20, dispatchCallback));
+        stateLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(20, dispatchCallback));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         UiUtils.checkExpressionValueIsNotNull(viewLifecycleOwner3, "viewLifecycleOwner");
         com.bumptech.glide.e_2.P(viewLifecycleOwner3).f(new StartStateCollector(this, null));

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import disposables.EmptyDisposable;
@@ -12,7 +12,7 @@ public final class PlayerViewModel extends ViewModel {
     public EmptyDisposable state = EmptyDisposable.INSTANCE;
 
     public PlayerViewModel(ConfigCallback api) {
-        new U_2();
+        new MutableLiveData();
     }
 
     @Override // androidx.lifecycle.ViewModel

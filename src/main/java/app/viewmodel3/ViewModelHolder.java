@@ -1,11 +1,11 @@
 package app.viewmodel3;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * A ViewModel that owns one U_2 instance, created with the holder.
+ * A ViewModel that owns one MutableLiveData instance, created with the holder.
  */
 public final class ViewModelHolder extends ViewModel {
-    public final U_2 store = new U_2();
+    public final MutableLiveData store = new MutableLiveData();
 }

@@ -88,7 +88,7 @@ class EpgRouteLambda(
                     val modifier = Modifier
                     val fill: FillElement = u0_2.c
                     composer.startReplaceableGroup(733328855)
-                    val measurePolicy = u_2.c(androidx.compose.ui.a_2.v, false, composer)
+                    val measurePolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -116,7 +116,7 @@ class EpgRouteLambda(
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     NodeMaterializer.materialize(0, materializer, SkippableUpdater(composer), composer, 2058660585)
-                    Components.LoadingIndicator(z_2.a.a(modifier, androidx.compose.ui.a_2.I), null, 0L, composer, 0, 6)
+                    Components.LoadingIndicator(z_2.a.a(modifier, androidx.compose.ui.Alignment.Center), null, 0L, composer, 0, 6)
                     ComposeOutlines.endBox(composer, false, true, false, false)
                     composer.endReplaceableGroup()
                 } else if (channels.value.isError) {

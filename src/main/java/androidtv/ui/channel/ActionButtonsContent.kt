@@ -41,7 +41,7 @@ class ActionButtonsContent(
 				Column(
 					modifier = androidx.compose.foundation.layout.b_2.B().padding(horizontal = 8.dp, vertical = 8.dp),
 					verticalArrangement = androidx.compose.foundation.layout.o_2.c,
-					horizontalAlignment = androidx.compose.ui.a_2.P,
+					horizontalAlignment = androidx.compose.ui.Alignment.Start,
 				) {
 					Text(
 						text = localizedString(2132082866),
@@ -60,7 +60,7 @@ class ActionButtonsContent(
 									onSecondAction()
 								}.padding(horizontal = 16.dp, vertical = 8.dp),
 						horizontalArrangement = Arrangement.spacedBy(8.dp),
-						verticalAlignment = androidx.compose.ui.a_2.O,
+						verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
 					) {
 						AppIcon(
 							R.drawable.secondary_icon,
@@ -84,7 +84,7 @@ class ActionButtonsContent(
 									onThirdAction()
 								}.padding(horizontal = 16.dp, vertical = 8.dp),
 						horizontalArrangement = Arrangement.spacedBy(8.dp),
-						verticalAlignment = androidx.compose.ui.a_2.O,
+						verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
 					) {
 						AppIcon(
 							R.drawable.ic_secondary_audio_source,

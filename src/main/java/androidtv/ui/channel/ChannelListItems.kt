@@ -89,14 +89,14 @@ class ChannelListItems private constructor(
 							).clickable { onChannelClick(channel) }
 							.semantics(mergeDescendants = true, properties = SemanticsNoOp)
 							.clearAndSetSemantics { contentDescription = channel.name },
-					contentAlignment = androidx.compose.ui.a_2.v,
+					contentAlignment = androidx.compose.ui.Alignment.TopStart,
 				) {
 					// Selected items show the name, others only the number.
 					Text(
 						text = if (isFocused.value) channel.name else channel.number.toString(),
 						modifier =
 							Modifier
-								.align(androidx.compose.ui.a_2.I)
+								.align(androidx.compose.ui.Alignment.Center)
 								.padding(horizontal = 20.dp, vertical = 12.dp),
 						color = AppTheme.colors.onSurface,
 						textAlign = TextAlign.Center,

@@ -21,7 +21,7 @@ import app.dispatch3.AppTheme
 class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
     Lambda<Unit>(3), Function3<Any, Any, Any, Unit> {
     override fun invoke(o: Any, o1: Any, o2: Any) {
-        val alignStart = androidx.compose.ui.a_2.P
+        val alignStart = androidx.compose.ui.Alignment.Start
         val modifier = androidx.compose.ui.Modifier
         when (kind) {
             0 -> {
@@ -111,7 +111,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 p.startReplaceGroup(693286680)
                 val rowLayout = androidx.compose.foundation.layout.r0_2.a(
                     rowArrangement,
-                    androidx.compose.ui.a_2.N,
+                    androidx.compose.ui.Alignment.Top,
                     p
                 )
                 p.startReplaceGroup(-1323940314)

@@ -255,7 +255,7 @@ class p0_2(
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
-        val verticalAlignment = androidx.compose.ui.a_2.N
+        val verticalAlignment = androidx.compose.ui.Alignment.Top
         val zero = 0
         val baseModifier = androidx.compose.ui.Modifier
         when (v) {

@@ -173,7 +173,7 @@ public final class BrowseFragment extends ScreenTrackingFragment implements Refr
         LiveData liveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchCallback dispatchCallback = new DispatchCallback(4, this);
-        liveData.d(viewLifecycleOwner, new ObserverWrapper(12, dispatchCallback));
+        liveData.observe(viewLifecycleOwner, new ObserverWrapper(12, dispatchCallback));
         // The result listeners are tied to this fragment's lifecycle. They are registered on the
         // parent manager because that is where the sending fragments post their results.
         getParentFragmentManager().b0("CAPABILITIES_REQUEST", this, this.capabilityResultListener);

@@ -254,7 +254,7 @@ class ComposableSlotLambda(
                     l2_2(current, 0)
                 )
                 comp.startReplaceGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, false, comp)
+                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, false, comp)
                 comp.startReplaceGroup(-1323940314)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
@@ -315,7 +315,7 @@ class ComposableSlotLambda(
                 val selectedIndex = arg3 as androidx.compose.runtime.e0_2
                 val comp = composer as androidx.compose.runtime.Composer
                 comp.startReplaceGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, false, comp)
+                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, false, comp)
                 comp.startReplaceGroup(-1323940314)
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap

@@ -286,7 +286,7 @@ class ComposeLambda(
                 val item = captured as InfoRowItem
                 // Row: text column on the left, optional badge icon on the right.
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = r0_2.a(arrangement, androidx.compose.ui.a_2.N, composer)
+                val rowPolicy = r0_2.a(arrangement, androidx.compose.ui.Alignment.Top, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
@@ -324,7 +324,7 @@ class ComposeLambda(
                 composer.startReplaceableGroup(-483455358)
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c,
-                    androidx.compose.ui.a_2.P,
+                    androidx.compose.ui.Alignment.Start,
                     composer,
                 )
                 composer.startReplaceableGroup(-1323940314)

@@ -39,14 +39,14 @@ class EpgMediaDetails(
         // Composition is skipped only when the changed bits report no change and the composer
         // allows skipping.
         if ((changed and 11) != 2 || !composerImpl.skipping) {
-            val horizontalAlignment = androidx.compose.ui.a_2.Q
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             // Items are spaced 8 dp apart, so absent fields leave no extra gap.
             val spacedArrangement = androidx.compose.foundation.layout.j_2(
                 8f,
                 true,
                 androidx.compose.foundation.layout.m_2(horizontalAlignment, 0),
             )
-            val verticalAlignment = androidx.compose.ui.a_2.O
+            val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
             composerImpl.startReplaceGroup(693286680)
             val measurePolicy = r0_2.a(spacedArrangement, verticalAlignment, composerImpl)
             composerImpl.startReplaceGroup(-1323940314)

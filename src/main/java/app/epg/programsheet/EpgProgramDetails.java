@@ -47,7 +47,7 @@ public abstract class EpgProgramDetails {
                 androidx.compose.foundation.p_2.n(composerImpl));
         composerImpl.startReplaceGroup(-483455358);
         androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.o_2.c;
-        androidx.compose.ui.e_2 start = androidx.compose.ui.a_2.P;
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
         composerImpl.startReplaceGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
@@ -244,7 +244,7 @@ public abstract class EpgProgramDetails {
             lambdas.ComposableLambda mediaContent = bindings.ViewBindings.composableLambda(composerImpl, 729368774,
                     new EpgMediaContentLambda(media, startTime, endTime, isLive, dirty));
             composerImpl.startReplaceGroup(733328855);
-            androidx.compose.ui.g_2 center = androidx.compose.ui.a_2.v;
+            androidx.compose.ui.g_2 center = androidx.compose.ui.Alignment.Companion.getTopStart();
             measure.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.u_2.c(center, false, composerImpl);
             composerImpl.startReplaceGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -305,7 +305,7 @@ public abstract class EpgProgramDetails {
                 materialize.MaterializeHelpers.invokeContent(0, loadingMaterialized, new SkippableUpdater(composerImpl),
                         composerImpl, 2058660585);
                 androidx.compose.ui.Modifier indicatorModifier = boxScope.a(u0_2.j(emptyModifier, 40),
-                        androidx.compose.ui.a_2.I);
+                        androidx.compose.ui.Alignment.Companion.getCenter());
                 composerImpl.startReplaceGroup(-170418828);
                 colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode))
                         .booleanValue() ? app.ui.theme2.ColorSchemes.DEFAULT_COLOR_SCHEME
@@ -392,7 +392,7 @@ public abstract class EpgProgramDetails {
                 resolvedModifier = emptyModifier;
             }
             androidx.compose.foundation.layout.g_2 end = androidx.compose.foundation.layout.o_2.f;
-            androidx.compose.ui.f_2 centerVertically = androidx.compose.ui.a_2.O;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // 56 high and full width. The gradient runs from the primary colour at 80% alpha to
             // transparent. This lets the row overlay the image while the content underneath stays
             // visible.
@@ -500,7 +500,7 @@ public abstract class EpgProgramDetails {
             }
             composerImpl.startReplaceGroup(-483455358);
             measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                    androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, composerImpl);
+                    androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -560,7 +560,7 @@ public abstract class EpgProgramDetails {
                         composerImpl, 48, 0, 65528);
             }
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.f_2 centerVertically = androidx.compose.ui.a_2.O;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceGroup(693286680);
             measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(
                     androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl);
@@ -617,7 +617,7 @@ public abstract class EpgProgramDetails {
                 androidx.compose.foundation.p_2.n(composerImpl));
         composerImpl.startReplaceGroup(-483455358);
         androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.o_2.c;
-        androidx.compose.ui.e_2 start = androidx.compose.ui.a_2.P;
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
         composerImpl.startReplaceGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
@@ -937,7 +937,7 @@ public abstract class EpgProgramDetails {
                 composerImpl.startReplaceGroup(-483455358);
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                        androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, composerImpl);
+                        androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -3,7 +3,7 @@ package app.login.webview;
 import android.net.Uri;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.auth.AccountRegistrar;
@@ -14,10 +14,10 @@ import app.ui.content.ResultHandler;
 public final class LoginViewModel extends ViewModel {
     public final AccountRegistrar repository;
     public final SessionManager2 tokenStore;
-    public final U_2 mutableResult;
-    public final U_2 result;
-    public final U_2 mutableEvent;
-    public final U_2 event;
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData result;
+    public final MutableLiveData mutableEvent;
+    public final MutableLiveData event;
     public final T_2 refreshSignal;
     public final ConfigCallback owner;
     public final ResultHandler resultHandler;
@@ -27,9 +27,9 @@ public final class LoginViewModel extends ViewModel {
         this.repository = repository;
         this.tokenStore = tokenStore;
         this.resultHandler = resultHandler;
-        this.mutableResult = new U_2();
+        this.mutableResult = new MutableLiveData();
         this.result = this.mutableResult;
-        this.mutableEvent = new U_2();
+        this.mutableEvent = new MutableLiveData();
         this.event = this.mutableEvent;
         this.refreshSignal = new T_2(1);
     }

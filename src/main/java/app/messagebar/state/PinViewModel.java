@@ -10,7 +10,7 @@ import disposables.Disposable;
 
 import rxinternal.EmptyDisposable;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.ui.content.ContentComposablesKt;
@@ -46,10 +46,10 @@ public final class PinViewModel extends ViewModel {
     public Disposable stateFlow;
     public Disposable pendingStateFlow;
     public boolean loading;
-    public final U_2 mutableStateLive;
-    public final U_2 stateLive;
-    public final U_2 mutableEventLive;
-    public final U_2 eventLive;
+    public final MutableLiveData mutableStateLive;
+    public final MutableLiveData stateLive;
+    public final MutableLiveData mutableEventLive;
+    public final MutableLiveData eventLive;
 
     public PinViewModel(SourceHolder repository) {
         this.repository = repository;
@@ -59,10 +59,10 @@ public final class PinViewModel extends ViewModel {
         this.pendingStateFlow = empty;
         this.stateFlow = this.pendingStateFlow;
 
-        this.mutableStateLive = new U_2();
+        this.mutableStateLive = new MutableLiveData();
         this.stateLive = this.mutableStateLive;
 
-        this.mutableEventLive = new U_2();
+        this.mutableEventLive = new MutableLiveData();
         this.eventLive = this.mutableEventLive;
 
         // Disposes the empty handle just assigned, so this has no effect on live work.

@@ -122,7 +122,7 @@ public final class SportScheduleFragment extends ScreenTrackingFragment {
         DispatchCallback dispatchCallback = new DispatchCallback(15, this);
         // Observed with the view lifecycle owner so updates stop once the view is destroyed and
         // are not delivered twice after it is rebuilt.
-        scheduleData.d(viewLifecycleOwner, new ObserverWrapper(18, dispatchCallback));
+        scheduleData.observe(viewLifecycleOwner, new ObserverWrapper(18, dispatchCallback));
     }
 
     public final SportScheduleViewModel getViewModel() {

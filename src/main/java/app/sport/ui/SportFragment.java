@@ -112,7 +112,7 @@ public final class SportFragment extends ScreenTrackingFragment implements Refre
         LiveData values = getViewModel().events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SportEventHandler eventsHandler = new SportEventHandler(this, 1);
-        values.d(viewLifecycleOwner, new ObserverWrapper(17, eventsHandler));
+        values.observe(viewLifecycleOwner, new ObserverWrapper(17, eventsHandler));
 
         ((MyListViewModel) bookmarkViewModel.getValue()).stateLiveData.d(
                 getViewLifecycleOwner(),

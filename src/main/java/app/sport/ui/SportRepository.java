@@ -14,7 +14,7 @@ import data.ContentRepository;
 
 import scope.CoroutineScope;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
@@ -30,8 +30,8 @@ public final class SportRepository extends ViewModel {
     public final CoroutineDispatcher dispatcher;
     public final MutableStateFlow refreshState;
     public final ReadOnlyStateFlow isRefreshing;
-    public final U_2 mutableEvents;
-    public final U_2 events;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
     public final ContentRepository repository;
 
     public SportRepository(ContentRepository repository, BrowsePanelsProvider gateway) {
@@ -46,7 +46,7 @@ public final class SportRepository extends ViewModel {
         // Starts false, so nothing reports refreshing before the first load.
         this.refreshState = StateFlowFactory.create(Boolean.FALSE);
         this.isRefreshing = new ReadOnlyStateFlow(refreshState);
-        this.mutableEvents = new U_2();
+        this.mutableEvents = new MutableLiveData();
         this.events = mutableEvents;
     }
 

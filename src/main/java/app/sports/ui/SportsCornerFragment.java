@@ -154,7 +154,7 @@ public final class SportsCornerFragment extends ScreenTrackingFragment implement
 
         ObserverWrapper wrapper = new ObserverWrapper(16, lVar);
 
-        stateLiveData.d(owner2, wrapper);
+        stateLiveData.observe(owner2, wrapper);
         // Keys must match the ones SportsResultListener compares against, or the listener takes
         // its failure or no-op path. This fragment is passed as the lifecycle owner.
         getParentFragmentManager().b0("CAPABILITIES_REQUEST", this, this.capabilitiesResultListener);

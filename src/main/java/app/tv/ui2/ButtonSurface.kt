@@ -107,7 +107,7 @@ class ButtonSurface(
                         focusModifier,
                         remembered as Function1<Any?, Unit>,
                     ),
-                    androidx.compose.ui.a_2.I,
+                    androidx.compose.ui.Alignment.Center,
                 ),
                 1.0f,
             )

@@ -60,7 +60,7 @@ class IconLabelSurface(
             val rowModifier = androidx.compose.foundation.layout.b_2.t(
                 scope.a(
                     modifier,
-                    androidx.compose.ui.a_2.I,
+                    androidx.compose.ui.Alignment.Center,
                 ),
                 kotlin.jvm.internal.k_2.n(
                     R.dimen.motionDistanceSm,
@@ -68,7 +68,7 @@ class IconLabelSurface(
                 ),
                 6,
             )
-            val verticalAlignment = androidx.compose.ui.a_2.O
+            val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
             // Each W group opened here is closed by a matching t(false) below, so adding or
             // removing a branch must keep them balanced.
             composerImpl.startReplaceGroup(693286680)

@@ -71,7 +71,7 @@ class BoxSizedLambda private constructor(
                 if (text != null) {
                     val color = AppTheme.colors(composer).secondaryText
                     val style = AppTheme.typography(composer).caption
-                    val center = androidx.compose.ui.a_2.I
+                    val center = androidx.compose.ui.Alignment.Center
                     m3_2.b(
                         text, z_2.a.a(Modifier, center), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 0, 0, 65528

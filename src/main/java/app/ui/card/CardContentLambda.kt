@@ -78,7 +78,7 @@ class CardContentLambda private constructor(
                 val imageProvider = support as ImageProvider
                 val onClick = payload as Function0<*>
                 composer.startReplaceableGroup(733328855)
-                val measurePolicy = u_2.c(androidx.compose.ui.a_2.v, false, composer)
+                val measurePolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -180,7 +180,7 @@ class CardContentLambda private constructor(
                 }
                 // The button content is a centred box that holds a row of icon and text, with the
                 // loading indicator on top.
-                val center = androidx.compose.ui.a_2.I
+                val center = androidx.compose.ui.Alignment.Center
                 val modifier = subject as Modifier
                 val arrangement = support as h_2
                 val text = payload as String
@@ -212,7 +212,7 @@ class CardContentLambda private constructor(
                     ComposerOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 ComposerOutlines.materializeContent(composer, boxMaterializer, composer, 0, 2058660585)
-                val vertical = androidx.compose.ui.a_2.O
+                val vertical = androidx.compose.ui.Alignment.CenterVertically
                 // The row stays laid out but becomes invisible while loading
                 val rowModifier = androidx.compose.ui.draw.a_2.a(modifier, if (flag) 0.0f else 1.0f)
                 composer.startReplaceableGroup(693286680)

@@ -153,7 +153,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 rowComposer.startReplaceGroup(693286680)
                 // The group starts and ends must stay balanced; the endGroups and t(false) calls
                 // at the end of this branch close what these W calls open.
-                val measurePolicy = r0_2.a(arrangement, androidx.compose.ui.a_2.N, rowComposer)
+                val measurePolicy = r0_2.a(arrangement, androidx.compose.ui.Alignment.Top, rowComposer)
                 rowComposer.startReplaceGroup(-1323940314)
                 val keyHash = rowComposer.compoundKeyHash
                 val localMap = rowComposer.currentCompositionLocalMap
@@ -326,7 +326,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val title = content as String?
                 val columnComposer = composer as Composer
                 columnComposer.startReplaceGroup(-483455358)
-                val columnPolicy = C_2.a(o_2.c, androidx.compose.ui.a_2.P, columnComposer)
+                val columnPolicy = C_2.a(o_2.c, androidx.compose.ui.Alignment.Start, columnComposer)
                 columnComposer.startReplaceGroup(-1323940314)
                 val columnKeyHash = columnComposer.compoundKeyHash
                 val columnLocals = columnComposer.currentCompositionLocalMap
@@ -358,7 +358,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Header row: full width, 56 high, with 4 of horizontal padding, children centred
                 // vertically.
                 val headerModifier = b_2.u(u0_2.e(u0_2.d(modifier, 1.0f), 56f), 4f, 0.0f, 2)
-                val centerVertically = androidx.compose.ui.a_2.O
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 columnComposer.startReplaceGroup(693286680)
                 val rowPolicy = r0_2.a(o_2.a, centerVertically, columnComposer)
                 columnComposer.startReplaceGroup(-1323940314)

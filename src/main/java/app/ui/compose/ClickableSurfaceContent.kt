@@ -45,7 +45,7 @@ class ClickableSurfaceContent(
         if (changed and 0x51 == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val horizontalAlignment = androidx.compose.ui.a_2.Q
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             val columnModifier = u0_2.o(Modifier, 0.0f, Dimensions.surfaceContentSize, 1)
             // Column layout node holding the inner content and the label
             composer.startReplaceableGroup(-483455358)

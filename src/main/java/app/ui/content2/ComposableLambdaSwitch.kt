@@ -141,7 +141,7 @@ class ComposableLambdaSwitch(
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c,
-                    androidx.compose.ui.a_2.P,
+                    androidx.compose.ui.Alignment.Start,
                     impl,
                 )
                 impl.startReplaceableGroup(-1323940314)
@@ -225,7 +225,7 @@ class ComposableLambdaSwitch(
                 val content = third as Function2<Composer, Int, Unit>?
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, true, impl)
+                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, true, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap

@@ -112,7 +112,7 @@ class TvSurfaceContent(
             // Outer box
             composerImpl.startReplaceGroup(733328855)
             // The same alignment is used for the outer box and the inner box.
-            val alignment = androidx.compose.ui.a_2.v
+            val alignment = androidx.compose.ui.Alignment.TopStart
             val outerPolicy = u_2.c(alignment, true, composerImpl)
             composerImpl.startReplaceGroup(-1323940314)
             val outerHash = composerImpl.compoundKeyHash

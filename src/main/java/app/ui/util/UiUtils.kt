@@ -813,7 +813,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val checkedState = remembered as MutableState<Any?>
                 impl.startReplaceGroup(-483455358)
                 val modifierCompanion = androidx.compose.ui.Modifier
-                val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, impl)
+                val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Start, impl)
                 impl.startReplaceGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
@@ -844,7 +844,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val rowModifier = androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f)
                 val spaceBetween = androidx.compose.foundation.layout.o_2.f
                 impl.startReplaceGroup(693286680)
-                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(spaceBetween, androidx.compose.ui.a_2.N, impl)
+                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(spaceBetween, androidx.compose.ui.Alignment.Top, impl)
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
@@ -1131,7 +1131,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val horizontal = 16f
             LazyLists.column(
                 fill, null, l0_2(horizontal, vertical, horizontal, vertical), false,
-                androidx.compose.foundation.layout.o_2.g(8f), androidx.compose.ui.a_2.Q, null, false,
+                androidx.compose.foundation.layout.o_2.g(8f), androidx.compose.ui.Alignment.CenterHorizontally, null, false,
                 DownloadListContent(seasons, downloadViewModel, offlineDataSource, onCardClicked, changed, onDownloadClicked),
                 impl, 221190, 202
             )
@@ -1285,7 +1285,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     interactionSource, null, false, null, null,
                     gestures.ClearFocusOnTap(keyboardController, focusController, 2), 28
                 )
-                val centerHorizontally = androidx.compose.ui.a_2.Q
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 impl.startReplaceGroup(-483455358)
                 val top = androidx.compose.foundation.layout.o_2.c
                 val screenPolicy = C_2.a(top, centerHorizontally, impl)
@@ -1572,7 +1572,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val padding = 30f
                 val sectionModifier = androidx.compose.foundation.layout.b_2.v(modifierCompanion, padding, 20f, padding, padding)
                 impl.startReplaceGroup(-483455358)
-                val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, impl)
+                val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Start, impl)
                 impl.startReplaceGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
@@ -1604,7 +1604,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 val start = androidx.compose.foundation.layout.o_2.a
                 impl.startReplaceGroup(693286680)
-                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(start, androidx.compose.ui.a_2.N, impl)
+                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(start, androidx.compose.ui.Alignment.Top, impl)
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
@@ -1708,7 +1708,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     androidx.compose.foundation.p_2.n(impl)
                 )
                 impl.startReplaceGroup(-483455358)
-                val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, impl)
+                val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Start, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -1924,7 +1924,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             }
             val headerModifier = Semantics.semantics(currentModifier, true, HeaderSemantics.INSTANCE)
             impl.startReplaceGroup(-483455358)
-            val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, impl)
+            val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Start, impl)
             impl.startReplaceGroup(-1323940314)
             val columnKeyHash = impl.compoundKeyHash
             val columnLocals = impl.currentCompositionLocalMap
@@ -1951,7 +1951,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             }
             ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
             val rowModifier = androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f)
-            val centerVertically = androidx.compose.ui.a_2.O
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val spaceBetween = androidx.compose.foundation.layout.o_2.f
             impl.startReplaceGroup(693286680)
             val rowPolicy = androidx.compose.foundation.layout.r0_2.a(spaceBetween, centerVertically, impl)
@@ -2293,7 +2293,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val borderShape = RoundedShapes.of(cornerRadius)
                 val boxModifier = androidx.compose.foundation.p_2.e(1, backgroundModifier, SolidBrush(boxColor), borderShape)
                 impl.startReplaceGroup(733328855)
-                val boxPolicy = u_2.c(androidx.compose.ui.a_2.v, false, impl)
+                val boxPolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -2322,7 +2322,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     val bodyStyle = AppTheme.typography(impl).body
                     val dotColor = AppTheme.colors(impl).textPrimary
                     Labels.label(
-                        "\u2022", boxScope.a(modifierCompanion, androidx.compose.ui.a_2.I), dotColor, 0L, null, null, null,
+                        "\u2022", boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Center), dotColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, null, bodyStyle, impl, 6, 0, 32760
                     )
                 }
@@ -2455,7 +2455,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 androidx.compose.foundation.p_2.n(impl)
             )
             impl.startReplaceGroup(-483455358)
-            val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.a_2.P, impl)
+            val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Start, impl)
             impl.startReplaceGroup(-1323940314)
             val keyHash = impl.compoundKeyHash
             val locals = impl.currentCompositionLocalMap
@@ -2672,7 +2672,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     backgroundColor, Shapes.rectangle
                 )
                 impl.startReplaceGroup(-483455358)
-                val start = androidx.compose.ui.a_2.P
+                val start = androidx.compose.ui.Alignment.Start
                 val outerPolicy = C_2.a(center, start, impl)
                 impl.startReplaceGroup(-1323940314)
                 val outerKeyHash = impl.compoundKeyHash
@@ -2704,7 +2704,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val paddedModifier = androidx.compose.foundation.layout.b_2.v(currentModifier, horizontalPadding, verticalPadding, horizontalPadding, 8f)
                 impl.startReplaceGroup(693286680)
                 val rowStart = androidx.compose.foundation.layout.o_2.a
-                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(rowStart, androidx.compose.ui.a_2.N, impl)
+                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(rowStart, androidx.compose.ui.Alignment.Top, impl)
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
@@ -2730,7 +2730,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     val leadingModifier = androidx.compose.foundation.layout.u0_2.j(
                         androidx.compose.foundation.layout.b_2.w(modifierCompanion, 0.0f, 0.0f, verticalPadding, 0.0f, 11), 24f
                     )
-                    val centerAlignment = androidx.compose.ui.a_2.I
+                    val centerAlignment = androidx.compose.ui.Alignment.Center
                     impl.startReplaceGroup(733328855)
                     val leadingPolicy = u_2.c(centerAlignment, false, impl)
                     impl.startReplaceGroup(-1323940314)
@@ -2787,7 +2787,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 ContentHelper.startContent(0, textsContent, SkippableUpdater(impl), impl, 2058660585)
                 val iconSize = 24f
                 val titleRowModifier = androidx.compose.foundation.layout.u0_2.g(modifierCompanion, iconSize, 0.0f, 2)
-                val centerVertically = androidx.compose.ui.a_2.O
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 impl.startReplaceGroup(693286680)
                 val titlePolicy = androidx.compose.foundation.layout.r0_2.a(rowStart, centerVertically, impl)
                 impl.startReplaceGroup(-1323940314)
@@ -2836,7 +2836,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.endReplaceGroup()
                 val trailingModifier = androidx.compose.foundation.layout.u0_2.j(modifierCompanion, iconSize)
                 impl.startReplaceGroup(733328855)
-                val trailingPolicy = u_2.c(androidx.compose.ui.a_2.v, false, impl)
+                val trailingPolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, impl)
                 impl.startReplaceGroup(-1323940314)
                 val trailingKeyHash = impl.compoundKeyHash
                 val trailingLocals = impl.currentCompositionLocalMap
@@ -2963,7 +2963,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             if ((dirty and 0x2db) == 146 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
-                val centerVertically = androidx.compose.ui.a_2.O
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val modifierCompanion = androidx.compose.ui.Modifier
                 val sizeModifier = androidx.compose.foundation.layout.u0_2.d(
                     androidx.compose.foundation.layout.u0_2.e(modifierCompanion, 48f), 1.0f
@@ -3039,7 +3039,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // The text box is at most 104 wide; longer text has to fit into that width.
                 val textModifier = androidx.compose.foundation.layout.u0_2.o(modifierCompanion, 0.0f, 104f, 1)
                 impl.startReplaceGroup(733328855)
-                val boxPolicy = u_2.c(androidx.compose.ui.a_2.v, false, impl)
+                val boxPolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, impl)
                 impl.startReplaceGroup(-1323940314)
                 val boxKeyHash = impl.compoundKeyHash
                 val boxLocals = impl.currentCompositionLocalMap
@@ -3095,7 +3095,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val padding = 8f
                 val boxModifier = androidx.compose.foundation.layout.b_2.t(backgroundModifier, padding, padding)
                 impl.startReplaceGroup(733328855)
-                val boxPolicy = u_2.c(androidx.compose.ui.a_2.v, false, impl)
+                val boxPolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -3215,7 +3215,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     borderColor = colors.border
                     impl.endReplaceGroup()
                 }
-                val centerAlignment = androidx.compose.ui.a_2.I
+                val centerAlignment = androidx.compose.ui.Alignment.Center
                 val ratioModifier = androidx.compose.foundation.layout.b_2.g(currentModifier, 1.0f)
                 val shape = RoundedShapes.of(2f)
                 val chipModifier = androidx.compose.foundation.p_2.d(
@@ -3367,7 +3367,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.endReplaceGroup()
                 // The effect is keyed on the PIN text, so every change to the PIN runs it again.
                 androidx.compose.runtime.r_2.b(pinValue, pinEffect as (Any?, Any?) -> Any?, impl)
-                val centerAlignment = androidx.compose.ui.a_2.I
+                val centerAlignment = androidx.compose.ui.Alignment.Center
                 val modifierCompanion = androidx.compose.ui.Modifier
                 val fill: FillElement = androidx.compose.foundation.layout.u0_2.c
                 impl.startReplaceGroup(733328855)
@@ -3397,7 +3397,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     GroupHelper.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
                 ContentHelper.startContent(0, boxContent, SkippableUpdater(impl), impl, 2058660585)
-                val centerHorizontally = androidx.compose.ui.a_2.Q
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val animatedModifier = withComposedModifier(
                     androidx.compose.animation.a_2.a(modifierCompanion, androidx.compose.animation.core.f_2.t(1500.0f, null, 5), 2),
                     androidx.compose.foundation.layout.P_2(16)
@@ -3446,7 +3446,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 VerticalSpacer(32f, impl, 6)
                 impl.startReplaceGroup(-483455358)
-                val digitsColumnPolicy = C_2.a(top, androidx.compose.ui.a_2.P, impl)
+                val digitsColumnPolicy = C_2.a(top, androidx.compose.ui.Alignment.Start, impl)
                 impl.startReplaceGroup(-1323940314)
                 val digitsColumnKeyHash = impl.compoundKeyHash
                 val digitsColumnLocals = impl.currentCompositionLocalMap
@@ -3470,7 +3470,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val digitsArrangement = androidx.compose.foundation.layout.o_2.g(smallSpacing)
                 val alignElement = HorizontalAlignElement(centerHorizontally)
                 impl.startReplaceGroup(693286680)
-                val digitsRowPolicy = androidx.compose.foundation.layout.r0_2.a(digitsArrangement, androidx.compose.ui.a_2.N, impl)
+                val digitsRowPolicy = androidx.compose.foundation.layout.r0_2.a(digitsArrangement, androidx.compose.ui.Alignment.Top, impl)
                 impl.startReplaceGroup(-1323940314)
                 val digitsRowKeyHash = impl.compoundKeyHash
                 val digitsRowLocals = impl.currentCompositionLocalMap

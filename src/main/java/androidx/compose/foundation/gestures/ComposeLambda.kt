@@ -62,7 +62,7 @@ class P_2(
      */
     fun renderContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         val defaultStyle = AppStyleDefaults.style
-        val boxAlignment = androidx.compose.ui.a_2.v
+        val boxAlignment = androidx.compose.ui.Alignment.TopStart
         val vertical = Orientation.Vertical
         val modifier = androidx.compose.ui.Modifier
         var extras: M1.c_2? = null
@@ -442,7 +442,7 @@ class P_2(
                     background = colors.background
                     impl.endReplaceGroup()
                 }
-                val alignment = androidx.compose.ui.a_2.I
+                val alignment = androidx.compose.ui.Alignment.Center
                 val boxModifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.ui.draw.a_2.b(
                         androidx.compose.foundation.layout.u0_2.j(secondCapture as androidx.compose.ui.Modifier, tc.a_2.a),

@@ -94,7 +94,7 @@ public final class SettingsParentalControlFragment extends ScreenTrackingFragmen
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchCallback callback = new DispatchCallback(10, this);
         // Observes on the view lifecycle so updates stop once the view is destroyed.
-        stateLiveData.d(viewLifecycleOwner, new ObserverWrapper(15, callback));
+        stateLiveData.observe(viewLifecycleOwner, new ObserverWrapper(15, callback));
 
         ((ScrollSwitchButtonBinding)getBinding()).titleText.setOnClickListener(new ParentalControlClickListener(this, 1));
         ScrollSwitchButtonBinding binding = (ScrollSwitchButtonBinding)getBinding();

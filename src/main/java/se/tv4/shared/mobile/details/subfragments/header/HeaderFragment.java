@@ -323,7 +323,7 @@ public final class HeaderFragment extends Fragment {
 				var p4 = new SwitchLambda(27, this);
 				// Observed with the view lifecycle owner, so playback events stop reaching this
 				// fragment once its view is destroyed.
-				p2_4.d(p3, new ObserverWrapper(11, p4));
+				p2_4.observe(p3, new ObserverWrapper(11, p4));
 				return view;
 			} else {
 				UiUtils.throwUninitializedProperty("playerView");

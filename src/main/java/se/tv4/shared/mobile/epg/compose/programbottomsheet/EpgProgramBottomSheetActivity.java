@@ -249,7 +249,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.Modifier.Companion);
             composerImpl.startReplaceGroup(733328855);
-            LayoutPolicy layoutPolicy = u_2.c(androidx.compose.ui.a_2.v, false, composerImpl);
+            LayoutPolicy layoutPolicy = u_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
