@@ -43,7 +43,7 @@ class ColorTransition : TrackHolderBase() {
         // nothing is stored yet.
         val invalid = composerImpl.changed(colorSpace)
         var cached = composerImpl.rememberedValue()
-        if (invalid || cached === Composer.Empty) {
+        if (invalid || cached === androidx.compose.runtime.Composer.Empty) {
             cached = app.compose.lambdas.C_2.H.invoke(colorSpace) as x0_2
             composerImpl.updateRememberedValue(cached)
         }

@@ -92,7 +92,7 @@ class ComposeLambda(
                 val invalid = composerImpl.changed(state)
                 var block = composerImpl.rememberedValue()
                 // The Q_2 block is created once per state and reused while the state is unchanged.
-                if (invalid || block === Composer.Empty) {
+                if (invalid || block === androidx.compose.runtime.Composer.Empty) {
                     block = Q_2(state, 1)
                     composerImpl.updateRememberedValue(block)
                 }

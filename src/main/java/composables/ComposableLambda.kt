@@ -121,7 +121,7 @@ class ComposableLambda : Lambda, Function2<Composer, Int, Unit> {
                 val keyHash = flag1.compoundKeyHash
                 val locals = flag1.currentCompositionLocalMap
                 val factory = NodeOps.factory
-                val materializer = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
+                val materializer = androidx.compose.ui.layout.materializerOf(modifier)
                 // Node creation below requires this applier type. Any other applier reports an
                 // error and then aborts with a NullPointerException.
                 if (!(flag1.applier is androidx.compose.runtime.Applier<*>)) {

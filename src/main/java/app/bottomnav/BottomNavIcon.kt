@@ -39,7 +39,7 @@ class BottomNavIcon(val `$item`: ProfileMenuItem, val `$iconSize`: Float) :
             val compositeKeyHash = `$composer`.compoundKeyHash
             val localMap = `$composer`.currentCompositionLocalMap
             val factory = ComposeUiNode.Constructor
-            val content = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
+            val content = androidx.compose.ui.layout.materializerOf(boxModifier)
             // Nodes can only be emitted into an Applier; any other applier is reported as an error
             // before a node is created.
             if (`$composer`.applier !is Applier<*>) {

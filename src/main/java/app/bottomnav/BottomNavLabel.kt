@@ -35,7 +35,7 @@ class BottomNavLabel(val `$item`: StaticMenuItem, val `$color`: Long, val `$dirt
             val compositeKeyHash = `$composer`.compoundKeyHash
             val localMap = `$composer`.currentCompositionLocalMap
             val factory = ComposeUiNode.Constructor
-            val content = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
+            val content = androidx.compose.ui.layout.materializerOf(boxModifier)
             // Nodes can only be emitted into an Applier; anything else is reported before a node
             // is created.
             if (`$composer`.applier !is Applier<*>) {

@@ -46,7 +46,7 @@ class AnimatedContentLambda(
                     val keyHash = p.compoundKeyHash
                     val localMap = p.currentCompositionLocalMap
                     val factory = UiNodeFactory.constructor
-                    val materializer = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
+                    val materializer = androidx.compose.ui.layout.materializerOf(modifier)
                     if (p.applier !is Applier<*>) {
                         ComposeSupport.invalidApplier()
                     }

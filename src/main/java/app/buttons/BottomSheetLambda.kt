@@ -54,7 +54,7 @@ class BottomSheetLambda(
                 val keyHash = p1c.compoundKeyHash
                 val localMap = p1c.currentCompositionLocalMap
                 val factory = UiNodeFactory.constructor
-                val materializer = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
+                val materializer = androidx.compose.ui.layout.materializerOf(modifier)
                 // Node creation is only valid under a UI applier; otherwise this reports the error
                 // before any node is made.
                 if (p1c.applier !is Applier<*>) {

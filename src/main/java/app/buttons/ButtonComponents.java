@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.l0_2;
 import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;

@@ -76,7 +76,7 @@ class WeightedRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val factory = NodeFactories.createNode
-                val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
+                val skippableContent = androidx.compose.ui.layout.materializerOf(modifier)
                 if (impl.applier !is Applier<*>) {
                     ViewBindings.invalidApplier()
                 }

@@ -52,7 +52,7 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val factory = NodeSetters.create
-                val content = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
+                val content = androidx.compose.ui.layout.materializerOf(modifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     Analytics3.invalidApplier()
                 }

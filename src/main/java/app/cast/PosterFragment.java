@@ -102,7 +102,7 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
         Object remembered = composer.rememberedValue();
         // The interaction source is created only when the slot is still empty. Later
         // recompositions reuse the same instance.
-        Object interactionSource = remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composer) : remembered;
+        Object interactionSource = remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? InteractionSources.create(composer) : remembered;
         composer.endReplaceGroup();
         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.p_2.h(padded, (OverscrollEffect) interactionSource, null, false, null, null,
                 new RefreshAction(this, 0), 28);

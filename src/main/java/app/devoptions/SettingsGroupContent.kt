@@ -1,7 +1,6 @@
 package app.devoptions
 
 import androidx.compose.foundation.layout.D_2
-import androidx.compose.runtime.k_2
 import androidx.compose.runtime.Composer
 import app.ui.content.stringResource
 import app.ui.util.OptionRow

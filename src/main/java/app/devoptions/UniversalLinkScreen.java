@@ -82,7 +82,7 @@ public abstract class UniversalLinkScreen {
             composer.startReplaceGroup(1157296644);
             boolean linkChanged = composer.changed(universalLinkInitialValue);
             Object linkInit = composer.rememberedValue();
-            ComposeEmptySlot empty = Composer.Companion.getEmpty();
+            ComposeEmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The lazy initial value is rebuilt when the initial link changes, so rememberSaved
             // sees a new factory.
             if (linkChanged || linkInit == empty) {

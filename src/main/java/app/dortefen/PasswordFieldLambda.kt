@@ -43,7 +43,7 @@ class PasswordFieldLambda(
                 // provider or the masked flag changed, or when nothing is stored yet.
                 val configInvalid = colorChanged or composerImpl.changedInstance(positionProvider) or composerImpl.changed(masked)
                 var your_var = composerImpl.rememberedValue()
-                if (configInvalid || your_var === Composer.Empty) {
+                if (configInvalid || your_var === androidx.compose.runtime.Composer.Empty) {
                     your_var = SelectionHandleDrawer(focusRequester, positionProvider, masked)
                     composerImpl.updateRememberedValue(your_var)
                 }
@@ -78,7 +78,7 @@ class PasswordFieldLambda(
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val createNode = UiNodeOperations.createNode
-                    val materialized = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+                    val materialized = androidx.compose.ui.layout.materializerOf(rowModifier)
 
                     // A row node can only be emitted through the expected applier type, so any
                     // other applier is rejected before nodes are created.

@@ -83,7 +83,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     val compositeKeyHash = composer.compoundKeyHash
                     val local = composer.currentCompositionLocalMap
                     val provider = NodeCallbacks.constructor
-                    val modifier = androidx.compose.ui.layout.modifierMaterializerOf(Modifier)
+                    val modifier = androidx.compose.ui.layout.materializerOf(Modifier)
                     // The node can only be placed by a matching applier; any other applier is
                     // rejected before a node is made.
                     if (composer.applier !is Applier<*>) {

@@ -124,7 +124,7 @@ public abstract class SliderDefaults {
       // when visible or state changes.
       boolean keysChanged = composerImpl.changed(visibleKey) | composerImpl.changed(state);
       Object remembered = composerImpl.rememberedValue();
-      if(keysChanged || remembered == Composer.Companion.getEmpty()) {
+      if(keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          remembered = ComposeStateUtils.derivedStateOf(new FocusOrVisibilityAction(1, state, visible));
          composerImpl.updateRememberedValue(remembered);
       }
@@ -201,7 +201,7 @@ public abstract class SliderDefaults {
       composerImpl.startRestartGroup(-486016981);
       composerImpl.startReplaceGroup(-492369756);
       Object remembered = composerImpl.rememberedValue();
-      ComposeEmptySlot empty = Composer.Companion.getEmpty();
+      ComposeEmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       if(remembered == empty) {
          // The path is created and its fill type set only on the first composition. After that it
          // is reused.

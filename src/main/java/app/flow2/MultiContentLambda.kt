@@ -85,7 +85,7 @@ class MultiContentLambda(
                 val keyHash = nodeComposer.compoundKeyHash
                 val locals = nodeComposer.currentCompositionLocalMap
                 val factory = NodeSetters.factory
-                val materialized = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
+                val materialized = androidx.compose.ui.layout.materializerOf(boxModifier)
                 if (nodeComposer.applier !is androidx.compose.runtime.Applier<*>) {
                     ViewBindings.invalidApplier()
                 }
@@ -130,7 +130,7 @@ class MultiContentLambda(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
-                val materialized = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
+                val materialized = androidx.compose.ui.layout.materializerOf(modifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ViewBindings.invalidApplier()
                 }
@@ -204,7 +204,7 @@ class MultiContentLambda(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.factory
-                val materialized = androidx.compose.ui.layout.modifierMaterializerOf(overlayModifier)
+                val materialized = androidx.compose.ui.layout.materializerOf(overlayModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ViewBindings.invalidApplier()
                 }

@@ -55,7 +55,7 @@ class OneAppTvSurfaceContent(
             val keyHash = nodeComposer.compoundKeyHash
             val compositionLocals = nodeComposer.currentCompositionLocalMap
             val setApplier = NodeSetters.factory
-            val materialized = androidx.compose.ui.layout.modifierMaterializerOf(padded)
+            val materialized = androidx.compose.ui.layout.materializerOf(padded)
             if (nodeComposer.applier !is androidx.compose.runtime.Applier<*>) {
                 ViewBindings.invalidApplier()
             }

@@ -53,7 +53,7 @@ class ProfileNavDestination(
                 // flag are created once and survive recomposition.
                 composer.startReplaceGroup(-492369756)
                 var counterHolder = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (counterHolder === empty) {
                     counterHolder = ComposerSetHelper.intStateOf(0)
                     composer.updateRememberedValue(counterHolder)

@@ -66,7 +66,7 @@ fun ShowcasePageIndicator(
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = q0.k_2.b
-        val content = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+        val content = androidx.compose.ui.layout.materializerOf(rowModifier)
         if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             H5.a_2.Z0()
         }
@@ -170,7 +170,7 @@ fun ShowcasePager(
     var semanticsBlock = composerImpl.rememberedValue()
     // The semantics block is rebuilt only when count changes, so it stays tied to the real item
     // count rather than the pager's page count.
-    if (countChanged || semanticsBlock === Composer.Empty) {
+    if (countChanged || semanticsBlock === androidx.compose.runtime.Composer.Empty) {
         semanticsBlock = B.M_2(count, 4)
         composerImpl.updateRememberedValue(semanticsBlock)
     }
@@ -235,7 +235,7 @@ fun ShowcasePanel(
         // count is used only where pages are mapped to items and dots.
         val pageCountChanged = composerImpl.changed(100)
         var pageCountProvider = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = androidx.compose.runtime.Composer.Empty
         if (pageCountChanged || pageCountProvider === empty) {
             pageCountProvider = O0_2(100, 1)
             composerImpl.updateRememberedValue(pageCountProvider)
@@ -296,7 +296,7 @@ fun ShowcasePanel(
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = q0.k_2.b
-        val content = androidx.compose.ui.layout.modifierMaterializerOf(modifierCompanion)
+        val content = androidx.compose.ui.layout.materializerOf(modifierCompanion)
         if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             H5.a_2.Z0()
         }
@@ -443,7 +443,7 @@ fun ShowcaseDetails(
     val columnKeyHash = composerImpl.compoundKeyHash
     val columnLocalMap = composerImpl.currentCompositionLocalMap
     val nodeFactory = q0.k_2.b
-    val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(columnModifier)
+    val columnContent = androidx.compose.ui.layout.materializerOf(columnModifier)
     // The applier check is done once and reused for the nested flow row; both nodes are emitted
     // under the same composer.
     val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
@@ -498,7 +498,7 @@ fun ShowcaseDetails(
     composerImpl.startReplaceGroup(-1323940314)
     val flowKeyHash = composerImpl.compoundKeyHash
     val flowLocalMap = composerImpl.currentCompositionLocalMap
-    val flowContent = androidx.compose.ui.layout.modifierMaterializerOf(modifierCompanion)
+    val flowContent = androidx.compose.ui.layout.materializerOf(modifierCompanion)
     if (!hasValidApplier) {
         H5.a_2.Z0()
     }

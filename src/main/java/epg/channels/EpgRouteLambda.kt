@@ -93,7 +93,7 @@ class EpgRouteLambda(
                     val keyHash = composer.compositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val factory = NodeOps.nodeFactory
-                    val materializer = androidx.compose.ui.layout.modifierMaterializerOf(fill)
+                    val materializer = androidx.compose.ui.layout.materializerOf(fill)
                     // Composing a layout node fails through invalidApplier when the composer's
                     // applier is of the wrong kind.
                     if (composer.applier !is Applier<*>) {

@@ -10,7 +10,6 @@ import app.ui.util.UiUtils;
 
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;

@@ -50,7 +50,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 val density = p.compoundKeyHash
                 val layoutDirection = p.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val materializeFn = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
+                val materializeFn = androidx.compose.ui.layout.materializerOf(modifier)
                 // Emitting a layout node needs the applier type checked here; any other applier
                 // ends composition with an exception.
                 if (p.applier !is androidx.compose.runtime.Applier<*>) {
@@ -118,7 +118,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 val density = p.compoundKeyHash
                 val layoutDirection = p.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val materializeFn = androidx.compose.ui.layout.modifierMaterializerOf(cardModifier)
+                val materializeFn = androidx.compose.ui.layout.materializerOf(cardModifier)
                 val hasApplier = p.applier is androidx.compose.runtime.Applier<*>
                 if (!hasApplier) {
                     H5.a_2.Z0()
@@ -177,7 +177,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 p.startReplaceGroup(-1323940314)
                 val titleDensity = p.compoundKeyHash
                 val titleLayoutDirection = p.currentCompositionLocalMap
-                val titleMaterializeFn = androidx.compose.ui.layout.modifierMaterializerOf(weightModifier)
+                val titleMaterializeFn = androidx.compose.ui.layout.materializerOf(weightModifier)
                 // Reuses the applier check from the row, since both nodes share the same composer.
                 if (!hasApplier) {
                     H5.a_2.Z0()

@@ -74,7 +74,7 @@ class p0_2(
     ): androidx.compose.ui.Modifier {
         // Sentinel returned by the slot read when nothing was remembered yet; every "=== empty"
         // test below means first composition for that slot.
-        val empty = Composer.Empty
+        val empty = androidx.compose.runtime.Composer.Empty
         return when (v) {
             0 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -344,7 +344,7 @@ class p0_2(
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val factory = NodeSetters.constructor
-                val content = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+                val content = androidx.compose.ui.layout.materializerOf(rowModifier)
                 // The row node can only be emitted into the expected applier type; any other type
                 // raises an error.
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
@@ -397,7 +397,7 @@ class p0_2(
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val factory = NodeSetters.constructor
-                val content = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+                val content = androidx.compose.ui.layout.materializerOf(rowModifier)
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeErrors.invalidApplier()
                 }
@@ -515,7 +515,7 @@ class p0_2(
                 var rememberedClick = composerImpl.rememberedValue()
                 // The click wrapper is rebuilt only when onClick changes, which keeps row
                 // recomposition stable.
-                if (clickChanged || rememberedClick === Composer.Empty) {
+                if (clickChanged || rememberedClick === androidx.compose.runtime.Composer.Empty) {
                     rememberedClick = ItemClick(14, onClick)
                     composerImpl.updateRememberedValue(rememberedClick)
                 }

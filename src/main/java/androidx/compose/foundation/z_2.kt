@@ -1,7 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation
 
-import androidx.compose.runtime.k_2
 import androidx.compose.runtime.Composer
 import core.InteractionHolders
 import interaction.InteractionHolder

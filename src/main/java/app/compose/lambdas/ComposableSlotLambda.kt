@@ -25,7 +25,7 @@ class ComposableSlotLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val empty = Composer.Empty
+        val empty = androidx.compose.runtime.Composer.Empty
         var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
         when (kind) {
             0 -> {
@@ -259,7 +259,7 @@ class ComposableSlotLambda(
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
                 val nodeFactory = nodes.NodeUpdaters.nodeFactory
-                val materializer = androidx.compose.ui.layout.modifierMaterializerOf(layerModifier)
+                val materializer = androidx.compose.ui.layout.materializerOf(layerModifier)
                 // A composer without the expected applier cannot insert the layout node, so this
                 // stops here instead of building a broken tree.
                 if (comp.applier !is androidx.compose.runtime.Applier<*>) {
@@ -320,7 +320,7 @@ class ComposableSlotLambda(
                 val keyHash = comp.compoundKeyHash
                 val localMap = comp.currentCompositionLocalMap
                 val nodeFactory = nodes.NodeUpdaters.nodeFactory
-                val materializer = androidx.compose.ui.layout.modifierMaterializerOf(padding)
+                val materializer = androidx.compose.ui.layout.materializerOf(padding)
                 if (comp.applier !is androidx.compose.runtime.Applier<*>) {
                     composition.ComposeHelpers.invalidApplier()
                     throw NullPointerException()

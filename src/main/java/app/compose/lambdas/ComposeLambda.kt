@@ -291,7 +291,7 @@ class ComposeLambda(
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val constructor = NodeOperations.constructor
-                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+                val rowContent = androidx.compose.ui.layout.materializerOf(rowModifier)
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
                     RuntimeSupport.invalidApplier()
@@ -330,7 +330,7 @@ class ComposeLambda(
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(weightElement)
+                val columnContent = androidx.compose.ui.layout.materializerOf(weightElement)
                 if (!hasApplier) {
                     RuntimeSupport.invalidApplier()
                 }

@@ -33,7 +33,7 @@ class EpgSlotLambda(
                 val comp = composer as androidx.compose.runtime.Composer
                 comp.startReplaceGroup(-492369756)
                 var holder = comp.rememberedValue()
-                val empty = Composer.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (holder === empty) {
                     // The transition is built once per slot from the factory and reused on later
                     // runs.

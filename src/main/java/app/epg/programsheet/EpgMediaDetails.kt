@@ -53,7 +53,7 @@ class EpgMediaDetails(
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val nodeFactory = NodeOperations.nodeFactory
-            val mergedModifier = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
+            val mergedModifier = androidx.compose.ui.layout.materializerOf(modifier)
             // Nodes can only be emitted through the expected applier type, so any other applier
             // raises an error.
             val hasValidApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
@@ -84,7 +84,7 @@ class EpgMediaDetails(
             composerImpl.startReplaceGroup(-1323940314)
             val keyHash2 = composerImpl.compoundKeyHash
             val localMap2 = composerImpl.currentCompositionLocalMap
-            val mergedModifier2 = androidx.compose.ui.layout.modifierMaterializerOf(Modifier)
+            val mergedModifier2 = androidx.compose.ui.layout.materializerOf(Modifier)
             if (!hasValidApplier) {
                 ComposeErrors.invalidApplier()
             }

@@ -444,7 +444,7 @@ public abstract class EpgProgramDetails {
             composerImpl.startReplaceGroup(1157296644);
             boolean onCloseChanged = composerImpl.changed(onClose);
             Object remembered = composerImpl.rememberedValue();
-            if (onCloseChanged || remembered == Composer.Companion.getEmpty()) {
+            if (onCloseChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new epg.channelsheet.ActionRunner(onClose, 5);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -889,7 +889,7 @@ public abstract class EpgProgramDetails {
         } else {
             composerImpl.startReplaceGroup(-492369756);
             Object rememberedProgress = composerImpl.rememberedValue();
-            slots.ComposeEmptySlot empty = Composer.Companion.getEmpty();
+            slots.ComposeEmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Progress starts at 0 and visibility at false. Both survive recomposition, so the bar
             // stays hidden until the poller first sets visible.

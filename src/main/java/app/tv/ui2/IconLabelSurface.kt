@@ -81,7 +81,7 @@ class IconLabelSurface(
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap
             val constructor = NodeOps.create
-            val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+            val rowContent = androidx.compose.ui.layout.materializerOf(rowModifier)
             // Nodes can only be emitted through the expected applier type; any other applier
             // aborts composition.
             if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {

@@ -56,7 +56,7 @@ class SubtitleRow(
         val keyHash = composerImpl.compoundKeyHash
         val locals = composerImpl.currentCompositionLocalMap
         val constructor = NodeOps.create
-        val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
+        val boxContent = androidx.compose.ui.layout.materializerOf(boxModifier)
         // Emitting the box needs the expected applier type; any other type aborts composition.
         if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
             ViewBindings.reportInvalidApplier()

@@ -83,7 +83,7 @@ class CardContentLambda private constructor(
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val constructor = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.modifierMaterializerOf(fill)
+                val materializer = androidx.compose.ui.layout.materializerOf(fill)
                 // A node can only be emitted into a tree driven by a real applier, so the check
                 // runs before the node is created or reused.
                 if (composer.applier !is Applier<*>) {
@@ -190,7 +190,7 @@ class CardContentLambda private constructor(
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val constructor = ComposeUiNode.Constructor
-                val boxMaterializer = androidx.compose.ui.layout.modifierMaterializerOf(Modifier)
+                val boxMaterializer = androidx.compose.ui.layout.materializerOf(Modifier)
                 // The applier check is computed once and reused for both the box node and the
                 // nested row node.
                 val validApplier = composer.applier is Applier<*>
@@ -220,7 +220,7 @@ class CardContentLambda private constructor(
                 composer.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterializer = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+                val rowMaterializer = androidx.compose.ui.layout.materializerOf(rowModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                 }

@@ -21,7 +21,6 @@ import androidx.compose.material3.d0_2
 import androidx.compose.material3.i_2
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.k_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import bindings.ViewBindings
@@ -158,7 +157,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val keyHash = rowComposer.compoundKeyHash
                 val localMap = rowComposer.currentCompositionLocalMap
                 val factory = NodeOperations.factory
-                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+                val rowContent = androidx.compose.ui.layout.materializerOf(rowModifier)
                 // Row nodes can only be emitted into an applier of type d_2; any other applier
                 // ends in an exception instead of building a broken tree.
                 if (rowComposer.applier !is Applier<*>) {
@@ -331,7 +330,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val columnKeyHash = columnComposer.compoundKeyHash
                 val columnLocals = columnComposer.currentCompositionLocalMap
                 val factory = NodeOperations.factory
-                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(columnModifier)
+                val columnContent = androidx.compose.ui.layout.materializerOf(columnModifier)
                 // The applier check is done once and reused for the nested header row, which is
                 // emitted into the same composer.
                 val validApplier = columnComposer.applier is Applier<*>
@@ -364,7 +363,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 columnComposer.startReplaceGroup(-1323940314)
                 val rowKeyHash = columnComposer.compoundKeyHash
                 val rowLocals = columnComposer.currentCompositionLocalMap
-                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(headerModifier)
+                val rowContent = androidx.compose.ui.layout.materializerOf(headerModifier)
                 if (!validApplier) {
                     ViewBindings.invalidApplier()
                     throw NullPointerException()

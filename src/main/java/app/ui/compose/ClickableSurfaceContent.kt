@@ -54,7 +54,7 @@ class ClickableSurfaceContent(
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val factory = NodeUpdaters.factory
-            val materializer = androidx.compose.ui.layout.modifierMaterializerOf(columnModifier)
+            val materializer = androidx.compose.ui.layout.materializerOf(columnModifier)
             // The node can only be built under an Applier; any other applier is reported before
             // any node is created.
             if (composer.applier !is Applier<*>) {

@@ -7,7 +7,6 @@ import androidx.compose.runtime.O_2;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.runtime.k_2;
 
 import androidx.compose.runtime.Composer;
 

@@ -148,7 +148,7 @@ class ComposableLambdaSwitch(
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val materialized = androidx.compose.ui.layout.modifierMaterializerOf(base)
+                val materialized = androidx.compose.ui.layout.materializerOf(base)
                 // A node can only be emitted through an Applier. Otherwise this throws instead of
                 // continuing.
                 if (impl.applier !is Applier<*>) {
@@ -230,7 +230,7 @@ class ComposableLambdaSwitch(
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val materialized = androidx.compose.ui.layout.modifierMaterializerOf(borderModifier)
+                val materialized = androidx.compose.ui.layout.materializerOf(borderModifier)
                 if (impl.applier !is Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()

@@ -5,7 +5,6 @@ package app.ui.details
 import androidx.compose.foundation.gestures.U_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.k_2
 import app.actions.DownloadActionLambda
 import app.bindings.ViewBindings
 import app.content.model.ClientCapability

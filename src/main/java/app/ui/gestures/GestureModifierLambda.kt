@@ -60,7 +60,7 @@ class GestureModifierLambda : Function3<Any?, Any?, Any?, Any?> {
                 // stored yet, so recomposition reuses the same instance.
                 val stateChanged = composer.changed(dragState)
                 var deltaHandler = composer.rememberedValue()
-                val empty = Composer.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (stateChanged || deltaHandler === empty) {
                     deltaHandler = DispatchLambda(18, dragState)
                     composer.updateRememberedValue(deltaHandler)

@@ -40,7 +40,7 @@ class SurfaceFocusModifier(
             composerImpl.endReplaceGroup()
         } else {
             val rememberedScope = N_2.g(composerImpl, 773894976, -492369756)
-            val empty = Composer.Empty
+            val empty = androidx.compose.runtime.Composer.Empty
             // The coroutine scope is created once and then reused across recompositions.
             val scopeHolder = if (rememberedScope == empty) {
                 u3.d(androidx.compose.runtime.r_2.h(composerImpl), composerImpl)

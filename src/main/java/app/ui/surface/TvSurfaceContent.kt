@@ -78,7 +78,7 @@ class TvSurfaceContent(
             composerImpl.startReplaceGroup(1157296644)
             val scaleChanged = composerImpl.changed(animatedScale)
             var scaleBlock = composerImpl.rememberedValue()
-            val empty = Composer.Empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (scaleChanged || scaleBlock == empty) {
                 scaleBlock = N_2(animatedScale, 4)
                 composerImpl.updateRememberedValue(scaleBlock)
@@ -118,7 +118,7 @@ class TvSurfaceContent(
             val outerHash = composerImpl.compoundKeyHash
             val outerLocals = composerImpl.currentCompositionLocalMap
             val nodeConstructor = q0.k_2.b
-            val outerContent = androidx.compose.ui.layout.modifierMaterializerOf(surfaceModifier)
+            val outerContent = androidx.compose.ui.layout.materializerOf(surfaceModifier)
             // Node creation below needs a composer applier of type d_2, so a different applier
             // leads to the H5.a_2.Z0 call.
             val hasApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
@@ -162,7 +162,7 @@ class TvSurfaceContent(
             composerImpl.startReplaceGroup(-1323940314)
             val innerHash = composerImpl.compoundKeyHash
             val innerLocals = composerImpl.currentCompositionLocalMap
-            val innerContent = androidx.compose.ui.layout.modifierMaterializerOf(contentModifier)
+            val innerContent = androidx.compose.ui.layout.materializerOf(contentModifier)
             if (!hasApplier) {
                 H5.a_2.Z0()
             }

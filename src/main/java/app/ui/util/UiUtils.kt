@@ -319,7 +319,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             // The previous screen is stored in a remembered state created only on the first
             // composition. Later passes read the same holder, so ScreenChangeEffect can compare
             // old and new.
-            if (remembered == Composer.Empty) {
+            if (remembered == androidx.compose.runtime.Composer.Empty) {
                 remembered = StateFactory.stateOf(null, structuralEqualityPolicy())
                 impl.updateRememberedValue(remembered)
             }
@@ -736,7 +736,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // reused from the slot.
                 val changedDescription = impl.changed(description)
                 var descriptionSemantics = impl.rememberedValue()
-                if (changedDescription || descriptionSemantics == Composer.Empty) {
+                if (changedDescription || descriptionSemantics == androidx.compose.runtime.Composer.Empty) {
                     descriptionSemantics = androidx.compose.foundation.m0_2(description, 9)
                     impl.updateRememberedValue(descriptionSemantics)
                 }
@@ -802,7 +802,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             } else {
                 impl.startReplaceGroup(-492369756)
                 var remembered = impl.rememberedValue()
-                val empty = Composer.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (remembered == empty) {
                     // The switch state is initialised from isKidsProfile on the first composition
                     // only. Later changes to isKidsProfile do not reset it.
@@ -818,7 +818,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(modifierCompanion)
+                val columnContent = androidx.compose.ui.layout.materializerOf(modifierCompanion)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -848,7 +848,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
-                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+                val rowContent = androidx.compose.ui.layout.materializerOf(rowModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -957,7 +957,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val slots = com.bumptech.glide.d_2.X1(arrayOf<Any?>(leading, trailing))
                 impl.startReplaceGroup(-492369756)
                 var remembered = impl.rememberedValue()
-                val empty = Composer.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 // SlotState is created once per call site and kept, so the measurements stored in
                 // it survive recomposition.
                 if (remembered == empty) {
@@ -984,7 +984,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val nodeContent = androidx.compose.ui.layout.modifierMaterializerOf(currentModifier)
+                val nodeContent = androidx.compose.ui.layout.materializerOf(currentModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -1086,7 +1086,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             impl.startReplaceGroup(1157296644)
             val changedItems = impl.changed(items)
             var sorted = impl.rememberedValue()
-            val empty = Composer.Empty
+            val empty = androidx.compose.runtime.Composer.Empty
             var grouped: LinkedHashMap<Any?, Any?>? = null
             // Items are sorted again only when the list instance changes, or on first use.
             if (changedItems || sorted == empty) {
@@ -1203,7 +1203,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(511388516)
                 val changedAvatar = impl.changed(profileState) or impl.changed(defaultAvatar)
                 var rememberedAvatar = impl.rememberedValue()
-                val empty = Composer.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (changedAvatar || rememberedAvatar == empty) {
                     val selectedAvatar = profileState.selectedAvatar
                     // A selected avatar takes precedence over the default one. The value is
@@ -1293,7 +1293,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val screenKeyHash = impl.compoundKeyHash
                 val screenLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val screenContent = androidx.compose.ui.layout.modifierMaterializerOf(screenModifier)
+                val screenContent = androidx.compose.ui.layout.materializerOf(screenModifier)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -1340,7 +1340,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val formKeyHash = impl.compoundKeyHash
                 val formLocals = impl.currentCompositionLocalMap
-                val formContent = androidx.compose.ui.layout.modifierMaterializerOf(paddedForm)
+                val formContent = androidx.compose.ui.layout.materializerOf(paddedForm)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -1410,7 +1410,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val footerKeyHash = impl.compoundKeyHash
                 val footerLocals = impl.currentCompositionLocalMap
-                val footerContent = androidx.compose.ui.layout.modifierMaterializerOf(footerModifier)
+                val footerContent = androidx.compose.ui.layout.materializerOf(footerModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -1521,7 +1521,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val changedChannels = impl.changed(channels)
             var remembered = impl.rememberedValue()
             // Favourites are filtered again only when the channel list instance changes.
-            if (changedChannels || remembered == Composer.Empty) {
+            if (changedChannels || remembered == androidx.compose.runtime.Composer.Empty) {
                 val favorites = ArrayList<Any?>()
                 remembered = favorites
                 val iterator = channels.iterator()
@@ -1577,7 +1577,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(sectionModifier)
+                val columnContent = androidx.compose.ui.layout.materializerOf(sectionModifier)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -1608,7 +1608,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
-                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(headerModifier)
+                val rowContent = androidx.compose.ui.layout.materializerOf(headerModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -1713,7 +1713,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(scrollModifier)
+                val columnContent = androidx.compose.ui.layout.materializerOf(scrollModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -1864,7 +1864,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 var dismissAction = impl.rememberedValue()
                 // The dismiss action is rebuilt when the callback changes, so a new onDismiss is
                 // not ignored.
-                if (changedDismiss || dismissAction == Composer.Empty) {
+                if (changedDismiss || dismissAction == androidx.compose.runtime.Composer.Empty) {
                     dismissAction = androidx.compose.foundation.j0_2(currentOnDismiss, 19)
                     impl.updateRememberedValue(dismissAction)
                 }
@@ -1929,7 +1929,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val columnKeyHash = impl.compoundKeyHash
             val columnLocals = impl.currentCompositionLocalMap
             val createNode = NodeOps.create
-            val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(headerModifier)
+            val columnContent = androidx.compose.ui.layout.materializerOf(headerModifier)
             val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
             if (!validApplier) {
                 ComposeSupport.invalidApplier()
@@ -1958,7 +1958,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             impl.startReplaceGroup(-1323940314)
             val rowKeyHash = impl.compoundKeyHash
             val rowLocals = impl.currentCompositionLocalMap
-            val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+            val rowContent = androidx.compose.ui.layout.materializerOf(rowModifier)
             if (!validApplier) {
                 ComposeSupport.invalidApplier()
                 throw NullPointerException()
@@ -1988,7 +1988,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 65528
             )
             impl.startReplaceGroup(-1256134641)
-            val empty = Composer.Empty
+            val empty = androidx.compose.runtime.Composer.Empty
             val shownMore: Unit?
             if (showMoreLink == null) {
                 shownMore = null
@@ -2298,7 +2298,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
+                val boxContent = androidx.compose.ui.layout.materializerOf(boxModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -2460,7 +2460,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val keyHash = impl.compoundKeyHash
             val locals = impl.currentCompositionLocalMap
             val createNode = NodeOps.create
-            val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(scrollModifier)
+            val columnContent = androidx.compose.ui.layout.materializerOf(scrollModifier)
             if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                 ComposeSupport.invalidApplier()
                 throw NullPointerException()
@@ -2649,7 +2649,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val minHeightModifier = androidx.compose.foundation.layout.u0_2.g(modifierCompanion, 56f, 0.0f, 2)
                 impl.startReplaceGroup(-492369756)
                 val interactionSlot = impl.rememberedValue()
-                val empty = Composer.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 val interactionHolder = if (interactionSlot == empty) Remembers.interactionSource(impl) else interactionSlot
                 impl.endReplaceGroup()
                 val interactionSource = interactionHolder as InteractionTracker
@@ -2678,7 +2678,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val outerKeyHash = impl.compoundKeyHash
                 val outerLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val outerContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+                val outerContent = androidx.compose.ui.layout.materializerOf(rowModifier)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -2708,7 +2708,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
-                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(paddedModifier)
+                val rowContent = androidx.compose.ui.layout.materializerOf(paddedModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -2736,7 +2736,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.startReplaceGroup(-1323940314)
                     val leadingKeyHash = impl.compoundKeyHash
                     val leadingLocals = impl.currentCompositionLocalMap
-                    val leadingContent = androidx.compose.ui.layout.modifierMaterializerOf(leadingModifier)
+                    val leadingContent = androidx.compose.ui.layout.materializerOf(leadingModifier)
                     if (!validApplier) {
                         ComposeSupport.invalidApplier()
                         throw NullPointerException()
@@ -2768,7 +2768,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val textsKeyHash = impl.compoundKeyHash
                 val textsLocals = impl.currentCompositionLocalMap
-                val textsContent = androidx.compose.ui.layout.modifierMaterializerOf(weightElement)
+                val textsContent = androidx.compose.ui.layout.materializerOf(weightElement)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -2793,7 +2793,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val titleKeyHash = impl.compoundKeyHash
                 val titleLocals = impl.currentCompositionLocalMap
-                val titleContent = androidx.compose.ui.layout.modifierMaterializerOf(titleRowModifier)
+                val titleContent = androidx.compose.ui.layout.materializerOf(titleRowModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -2840,7 +2840,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val trailingKeyHash = impl.compoundKeyHash
                 val trailingLocals = impl.currentCompositionLocalMap
-                val trailingContent = androidx.compose.ui.layout.modifierMaterializerOf(trailingModifier)
+                val trailingContent = androidx.compose.ui.layout.materializerOf(trailingModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -2970,7 +2970,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 impl.startReplaceGroup(-492369756)
                 val interactionSlot = impl.rememberedValue()
-                val interactionHolder = if (interactionSlot == Composer.Empty) Remembers.interactionSource(impl) else interactionSlot
+                val interactionHolder = if (interactionSlot == androidx.compose.runtime.Composer.Empty) Remembers.interactionSource(impl) else interactionSlot
                 impl.endReplaceGroup()
                 val clickModifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.foundation.p_2.h(
@@ -2987,7 +2987,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
+                val rowContent = androidx.compose.ui.layout.materializerOf(rowModifier)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -3043,7 +3043,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val boxKeyHash = impl.compoundKeyHash
                 val boxLocals = impl.currentCompositionLocalMap
-                val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(textModifier)
+                val boxContent = androidx.compose.ui.layout.materializerOf(textModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -3100,7 +3100,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
+                val boxContent = androidx.compose.ui.layout.materializerOf(boxModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -3227,7 +3227,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(chipModifier)
+                val boxContent = androidx.compose.ui.layout.materializerOf(chipModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -3328,7 +3328,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             if ((dirty and 0x5b6db) != 74898 || !impl.skipping) {
                 impl.startReplaceGroup(-492369756)
                 var rememberedPin = impl.rememberedValue()
-                val empty = Composer.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (rememberedPin == empty) {
                     rememberedPin = StateFactory.stateOf("", structuralEqualityPolicy())
                     impl.updateRememberedValue(rememberedPin)
@@ -3376,7 +3376,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val boxKeyHash = impl.compoundKeyHash
                 val boxLocals = impl.currentCompositionLocalMap
                 val createNode = NodeOps.create
-                val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(fill)
+                val boxContent = androidx.compose.ui.layout.materializerOf(fill)
                 val validApplier = impl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
@@ -3408,7 +3408,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
-                val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(animatedModifier)
+                val columnContent = androidx.compose.ui.layout.materializerOf(animatedModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -3450,7 +3450,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val digitsColumnKeyHash = impl.compoundKeyHash
                 val digitsColumnLocals = impl.currentCompositionLocalMap
-                val digitsColumnContent = androidx.compose.ui.layout.modifierMaterializerOf(modifierCompanion)
+                val digitsColumnContent = androidx.compose.ui.layout.materializerOf(modifierCompanion)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()
@@ -3474,7 +3474,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.startReplaceGroup(-1323940314)
                 val digitsRowKeyHash = impl.compoundKeyHash
                 val digitsRowLocals = impl.currentCompositionLocalMap
-                val digitsRowContent = androidx.compose.ui.layout.modifierMaterializerOf(alignElement)
+                val digitsRowContent = androidx.compose.ui.layout.materializerOf(alignElement)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                     throw NullPointerException()

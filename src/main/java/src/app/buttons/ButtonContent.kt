@@ -3,7 +3,6 @@ package app.buttons
 
 import android.content.Context
 import androidx.compose.foundation.j0_2
-import androidx.compose.runtime.k_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.actions.ContextAction

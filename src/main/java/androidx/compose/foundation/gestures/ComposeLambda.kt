@@ -194,7 +194,7 @@ class P_2(
                                 impl.startReplaceGroup(1157296644)
                                 val changedObserver = impl.changed(isStartHandle)
                                 var observer = impl.rememberedValue()
-                                val empty = Composer.Empty
+                                val empty = androidx.compose.runtime.Composer.Empty
                                 // The drag observer is rebuilt only when isStartHandle differs
                                 // from the stored one or the slot is still empty. Otherwise the
                                 // stored observer is reused across recompositions.
@@ -336,7 +336,7 @@ class P_2(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(popupModifier)
+                val skippableContent = androidx.compose.ui.layout.materializerOf(popupModifier)
                 // The node can only be emitted through a composer whose a is a d_2; with any other
                 // kind, this branch throws.
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
@@ -457,7 +457,7 @@ class P_2(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
+                val skippableContent = androidx.compose.ui.layout.materializerOf(boxModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()
@@ -592,7 +592,7 @@ class P_2(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val factory = q0.k_2.b
-                val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(scrollModifier)
+                val skippableContent = androidx.compose.ui.layout.materializerOf(scrollModifier)
                 if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                     H5.a_2.Z0()
                     throw NullPointerException()
@@ -650,7 +650,7 @@ class P_2(
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val factory = q0.k_2.b
-                    val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(scrollModifier)
+                    val skippableContent = androidx.compose.ui.layout.materializerOf(scrollModifier)
                     if (impl.applier !is androidx.compose.runtime.Applier<*>) {
                         H5.a_2.Z0()
                         throw NullPointerException()

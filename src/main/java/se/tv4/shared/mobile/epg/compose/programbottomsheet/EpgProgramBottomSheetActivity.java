@@ -91,7 +91,6 @@ import androidx.compose.runtime.C_2;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Y_2;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;

@@ -16,7 +16,6 @@ import androidx.compose.foundation.gestures.Q_2;
 import androidx.compose.runtime.O_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.u0_2;

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.material.Text (androidx.compose.material:material, which is
+// refused here): only the parameters that the callers pass; it draws with foundation's BasicText.
+package androidx.compose.material
+
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    style: TextStyle = TextStyle.Default,
+) {
+    BasicText(
+        text = text,
+        modifier = modifier,
+        style = style.merge(TextStyle(color = color, textAlign = textAlign ?: TextAlign.Unspecified)),
+    )
+}
