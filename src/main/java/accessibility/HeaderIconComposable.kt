@@ -1,6 +1,7 @@
 package accessibility
 
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dispatch3.AppTheme
@@ -15,6 +16,6 @@ internal val HeaderIconComposable: (@Composable () -> Unit) =
         ComposeHelpers.IconWithLabel(
             drawableRes = R.drawable.duck,
             tint = theme.iconColor,
-            modifier = v0.m_2.a(u0_2.j(Modifier, 32f), ClearSemanticsAction),
+            modifier = v0.m_2.a(Modifier.size(Dp(32f)), ClearSemanticsAction),
         )
     }

@@ -2,7 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.bottomnav
 
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Applier
@@ -32,7 +32,7 @@ class BottomNavIcon(val `$item`: ProfileMenuItem, val `$iconSize`: Float) :
             // Box holding the profile avatar, or the fallback icon when there is no profile
             val alignment = androidx.compose.ui.a_2.F
             // The container is fixed at 28 whatever $iconSize is, so larger icons exceed the box.
-            val boxModifier = u0_2.j(Modifier, 28f)
+            val boxModifier = Modifier.size(Dp(28f))
             `$composer`.startReplaceableGroup(733328855)
             val measurePolicy = u_2.c(alignment, false, `$composer`)
             `$composer`.startReplaceableGroup(-1323940314)
@@ -76,7 +76,7 @@ class BottomNavIcon(val `$item`: ProfileMenuItem, val `$iconSize`: Float) :
                     null,
                     null,
                     null,
-                    u0_2.j(Modifier, `$iconSize`).clip(CircleShape),
+                    Modifier.size(Dp(`$iconSize`)).clip(CircleShape),
                     null,
                     `$composer`,
                     432,
@@ -91,7 +91,7 @@ class BottomNavIcon(val `$item`: ProfileMenuItem, val `$iconSize`: Float) :
                     `$item`.fallbackIconRes,
                     null,
                     0L,
-                    u0_2.j(Modifier, `$iconSize`),
+                    Modifier.size(Dp(`$iconSize`)),
                     `$composer`,
                     3072,
                     6,

@@ -2,7 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.bottomnav
 
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -28,7 +29,7 @@ class BottomNavLabel(val `$item`: StaticMenuItem, val `$color`: Long, val `$dirt
             // Box holding the item's icon tinted with the item color
             val alignment = androidx.compose.ui.a_2.F
             // Box size is fixed at 28, matching the profile icon box, so both item kinds line up.
-            val boxModifier = u0_2.j(Modifier, 28f)
+            val boxModifier = Modifier.size(Dp(28f))
             `$composer`.startReplaceableGroup(733328855)
             val measurePolicy = u_2.c(alignment, false, `$composer`)
             `$composer`.startReplaceableGroup(-1323940314)

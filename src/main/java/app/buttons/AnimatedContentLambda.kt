@@ -3,7 +3,9 @@
 package app.buttons
 
 import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -64,7 +66,7 @@ class AnimatedContentLambda(
                     }
                     LayoutOutlines.materialize(0, materializer, SkippableUpdater(p), p, 2058660585)
                     // Spacer 12 wide before the content.
-                    androidx.compose.foundation.layout.b_2.d(u0_2.n(modifier, 12), p)
+                    androidx.compose.foundation.layout.b_2.d(modifier.width(Dp(12)), p)
                     // Shifting right by 3 moves the content's changed bits into the position its
                     // own call expects.
                     ComposeOutlines.invokeContentAndEnd(changed shr 3 and 0xe, content, p, false, true)
@@ -85,7 +87,7 @@ class AnimatedContentLambda(
                     }
                 }
                 // Spacer 16 tall above the item.
-                androidx.compose.foundation.layout.b_2.d(u0_2.j(modifier, 16), composer)
+                androidx.compose.foundation.layout.b_2.d(modifier.size(Dp(16)), composer)
                 // Here content must be non-null or this throws; bits 21 and up of changed carry
                 // its flags.
                 content!!.invoke(composer, changed shr 21 and 0xe)

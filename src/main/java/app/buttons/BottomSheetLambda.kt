@@ -3,7 +3,9 @@
 package app.buttons
 
 import androidx.compose.foundation.layout.s0_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material.p2_2
 import androidx.compose.material3.P0_2
 import androidx.compose.runtime.Applier
@@ -44,7 +46,7 @@ class BottomSheetLambda(
                     }
                 }
                 // Fills the width and sets a height of 200 for the sheet body.
-                val modifier = u0_2.d(u0_2.e(Modifier, 200), 1.0f)
+                val modifier = Modifier.height(Dp(200)).fillMaxWidth(1.0f)
 
                 val p1c = composer as ComposerImpl
                 // Box layout that holds the sheet text

@@ -4,7 +4,9 @@ package app.buttons
 
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.s0_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -138,10 +140,10 @@ class LazyGridItemLambda(
                 val color = AppTheme.colors(composer).secondaryContentColor
                 val style = AppTheme.typography(composer).titleStyle
                 val companion = Modifier
-                m3_2.b(title, u0_2.d(companion, 1.0f), color, 0L, null, null, null, 0L, null, TextAlignment(5), 0L, 0,
+                m3_2.b(title, companion.fillMaxWidth(1.0f), color, 0L, null, null, null, 0L, null, TextAlignment(5), 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 65016)
                 // An 8-unit spacer follows the title.
-                b_2.d(u0_2.e(companion, 8), composer)
+                b_2.d(companion.height(Dp(8)), composer)
                 return unit
             }
         }

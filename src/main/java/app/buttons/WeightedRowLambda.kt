@@ -4,7 +4,7 @@ package app.buttons
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.m3_2
 import androidx.compose.material.p2_2
 import androidx.compose.runtime.Applier
@@ -63,7 +63,7 @@ class WeightedRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Row: icon followed by the weighted message text
-                val modifier = u0_2.d(androidx.compose.ui.Modifier, 1.0f)
+                val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                 val alignment = androidx.compose.ui.Alignment.CenterVertically
                 val arrangement = androidx.compose.foundation.layout.o_2.g(12)
                 val data = content as p2_2

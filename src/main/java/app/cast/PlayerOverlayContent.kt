@@ -3,7 +3,7 @@
 package app.cast
 
 import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.SkippableUpdater
 import app.graphql.adapter.MediaNames
 import app.compose.layout.LayoutHelpers
@@ -35,7 +35,7 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                     }
                 }
                 val modifier = androidx.compose.foundation.p_2.d(
-                    u0_2.d(androidx.compose.ui.Modifier, 1.0f),
+                    androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                     ColorTokens.background,
                     ShapeTokens.rectangle
                 )

@@ -93,7 +93,7 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
         // same order, or the composition state is corrupted.
         composer.startRestartGroup(-2120465834);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.u0_2.d(modifier, 1.0F);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
         O_2 localConfiguration = LocalContextKey.configuration;
         // Height is 242 in portrait (orientation 1) and 163 otherwise.
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.w(androidx.compose.foundation.layout.u0_2.e(fillWidth,

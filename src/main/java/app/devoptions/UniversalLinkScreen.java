@@ -1,7 +1,6 @@
 package app.devoptions;
 
 import androidx.compose.foundation.layout.C_2;
-import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.foundation.lazy.layout.G_2;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.MutableState;
@@ -156,7 +155,7 @@ public abstract class UniversalLinkScreen {
             }
             LayoutCalls.invokeContent(0, innerContent, new SkippableUpdater(composer), composer, 2058660585);
             String link = (String) linkState.getValue();
-            androidx.compose.ui.Modifier linkFieldModifier = u0_2.d(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier linkFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             composer.startReplaceGroup(1157296644);
             boolean linkStateChanged = composer.changed(linkState);
             Object cachedLinkSetter = composer.rememberedValue();
@@ -170,7 +169,7 @@ public abstract class UniversalLinkScreen {
                     ComposeRuntimeCalls.composableLambda(composer, 1558609954, new DynamicPageContent(openLink, linkState, dirty)), false, false, 0, 0, null, null, null, composer,
                     12583296, 6, 260984);
             String pageId = (String) pageIdState.getValue();
-            androidx.compose.ui.Modifier pageIdFieldModifier = u0_2.d(emptyModifier, 1.0F);
+            androidx.compose.ui.Modifier pageIdFieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             composer.startReplaceGroup(1157296644);
             boolean pageIdStateChanged = composer.changed(pageIdState);
             Object cachedPageIdSetter = composer.rememberedValue();

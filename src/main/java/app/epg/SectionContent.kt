@@ -17,7 +17,9 @@ import analytics.panel.PanelEventLogger
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.o_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -120,7 +122,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     composer.startReplaceableGroup(-1015134748)
                     // Compact layout adds a 64 spacer below the toggle; the full layout has none.
                     if (this.compact) {
-                        b_2.d(u0_2.e(Modifier, 64), composer)
+                        b_2.d(Modifier.height(Dp(64)), composer)
                     }
 
                     // Closes the groups and the node opened above; changing the opening steps
@@ -175,7 +177,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     composer.endReplaceableGroup()
                     icon = R.drawable.tv4play_bookmark_outline_24
                 }
-                val modifier = u0_2.j(Modifier, 48)
+                val modifier = Modifier.size(Dp(48))
                 ButtonComponents.iconButton(
                     ExpandToggleAction(this.compact, this.enabledState as Function2<String, String?, Unit>, showItem, this.onClick as Function2<String, String, Unit>, 1),
                     modifier,
@@ -209,7 +211,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     composer.endReplaceableGroup()
                     ButtonComponents.iconButton(
                         onClick,
-                        u0_2.j(Modifier, 48),
+                        Modifier.size(Dp(48)),
                         false,
                         2131231517,
                         ContentComposables.stringResource(R.string.epg_watch_button_content_description, composer),

@@ -2,6 +2,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flow2
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import app.bindings.ViewBindings
 import app.darkpalette.DarkPalette
 import app.dimen.DimenHelper
@@ -76,8 +80,8 @@ class MultiContentLambda(
                 }
                 // Keeps bits 1-3 of changed and adds 0x180; for example changed 0x7 gives 0x186.
                 com.bumptech.glide.d_2.Z(contentValue as String?, 0.0F, o3Value as InteractionSource?, false, false, composer, changedFlags and 0xe or 0x180, 26)
-                val boxModifier = scope.a(androidx.compose.foundation.layout.u0_2.j(androidx.compose.foundation.layout.b_2.s(androidx.compose.foundation.p_2.d(modifier,
-                    ThemeValues.colors(composer).badgeBackground, DimenHelper.shape), 5f), 20f), childAlignment)
+                val boxModifier = scope.a(androidx.compose.foundation.layout.b_2.s(androidx.compose.foundation.p_2.d(modifier,
+                    ThemeValues.colors(composer).badgeBackground, DimenHelper.shape), 5f).size(Dp(20f)), childAlignment)
                 val nodeComposer = composer as androidx.compose.runtime.Composer
                 nodeComposer.startReplaceGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, nodeComposer)
@@ -151,7 +155,7 @@ class MultiContentLambda(
                 // shifts to 7, and 7 and 0xe gives 6, while 7 and 0x70 gives 0.
                 val shifted = changedFlags shr 15
                 Widgets.section(section, onSelect, null, impl, shifted and 0xe or (shifted and 0x70), 4)
-                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.e(modifier, 16f), impl)
+                androidx.compose.foundation.layout.b_2.d(modifier.height(Dp(16f)), impl)
                 // These four t() calls close this branch's groups, and their order and values must
                 // stay as written.
                 impl.endReplaceGroup()
@@ -194,9 +198,9 @@ class MultiContentLambda(
                 val fit = ScaleModes.fit
                 val topAlignment = androidx.compose.ui.a_2.L
                 val boxScope = androidx.compose.foundation.layout.z_2.a
-                androidx.compose.foundation.p_2.b(painter, null, androidx.compose.foundation.layout.u0_2.n(boxScope.a(modifier, topAlignment), constraints.b()), null, fit, 0.0F, tint, composer,
+                androidx.compose.foundation.p_2.b(painter, null, boxScope.a(modifier, topAlignment).width(Dp(constraints.b())), null, fit, 0.0F, tint, composer,
                     24632, 40)
-                val overlayModifier = androidx.compose.foundation.layout.b_2.s(boxScope.a(androidx.compose.foundation.layout.u0_2.n(modifier, constraints.b()), topAlignment), 16f)
+                val overlayModifier = androidx.compose.foundation.layout.b_2.s(boxScope.a(modifier.width(Dp(constraints.b())), topAlignment), 16f)
                 val provider = o3Value as Provider?
                 impl.startReplaceGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)
@@ -232,7 +236,7 @@ class MultiContentLambda(
                     val logoHeightDimension = Dimension(logoWidth / 1.25F)
                     val ratio: Float = 1.25F
                     com.bumptech.glide.d_2.Q(provider.imageUrl, logoWidthDimension, logoHeightDimension, ratio, provider.label, null, crop, logoModifier, null, impl, 1576368, 288)
-                    androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifier, 8f), impl)
+                    androidx.compose.foundation.layout.b_2.d(modifier.size(Dp(8f)), impl)
                 }
                 // The boolean pattern differs from branch 0's endGroups call, so do not copy one
                 // into the other.

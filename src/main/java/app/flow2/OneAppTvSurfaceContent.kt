@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flow2
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import app.bindings.ViewBindings
 import app.functions.Function3
 import app.graphics.ColorSet
@@ -43,7 +45,7 @@ class OneAppTvSurfaceContent(
         } else {
             val arrangement = androidx.compose.foundation.layout.o_2.f
             val alignment = androidx.compose.ui.Alignment.CenterVertically
-            val base = y.a(androidx.compose.foundation.layout.u0_2.n(androidx.compose.ui.Modifier, 372f), androidx.compose.ui.Alignment.Center)
+            val base = y.a(androidx.compose.ui.Modifier.width(Dp(372f)), androidx.compose.ui.Alignment.Center)
             val horizontalPadding = 12f
             val verticalPadding = 6f
             // Symmetric padding: 12 on both horizontal sides and 6 on both vertical sides.

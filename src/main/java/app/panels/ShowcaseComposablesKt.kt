@@ -2,6 +2,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.panels
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import analytics.panel.PanelEventLogger
 import android.content.Context
 import androidx.compose.foundation.O0_2
@@ -56,7 +60,7 @@ fun ShowcasePageIndicator(
     if (((if ((changed and 0x380) == 0) dirty or (if (composerImpl.changed(currentPage)) 256 else 128) else dirty) and 0x2db) != 146 || !composerImpl.skipping) {
         val modifierCompanion = androidx.compose.ui.Modifier
         val rowModifier = boxScope.a(
-            androidx.compose.foundation.layout.b_2.w(u0_2.d(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7),
+            androidx.compose.foundation.layout.b_2.w(modifierCompanion.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 16f, 7),
             androidx.compose.ui.a_2.L
         )
         val horizontalArrangement = androidx.compose.foundation.layout.o_2.e
@@ -117,20 +121,14 @@ fun ShowcasePageIndicator(
                 composerImpl.endReplaceGroup()
             }
             androidx.compose.foundation.layout.u_2.a(
-                u0_2.e(
-                    u0_2.n(
-                        androidx.compose.foundation.p_2.d(
+                androidx.compose.foundation.p_2.d(
                             androidx.compose.ui.draw.a_2.b(
                                 androidx.compose.foundation.layout.b_2.u(modifierCompanion, 4f, 0.0f, 2),
                                 F.g_2.a
                             ),
                             color,
                             app.graphics.K_2.a
-                        ),
-                        dotWidth
-                    ),
-                    6f
-                ),
+                        ).width(Dp(dotWidth)).height(Dp(6f)),
                 composerImpl,
                 0
             )
@@ -422,7 +420,7 @@ fun ShowcaseDetails(
     val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1389922569)
     val modifierCompanion = androidx.compose.ui.Modifier
-    val fullWidth = u0_2.d(modifierCompanion, 1.0f)
+    val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
     val outerPadding = 16f
     val columnModifier = boxScope.a(
         androidx.compose.foundation.layout.b_2.w(fullWidth, outerPadding, 0.0f, outerPadding, 24f, 2),
@@ -603,7 +601,7 @@ fun ShowcaseMedia(item: ShowCaseListItem, composer: androidx.compose.runtime.Com
     // card shapes match.
     val aspectRatio = if (orientation == 1) AspectRatio.R_2_3 else AspectRatio.R_16_9
     androidx.compose.foundation.layout.b_2.a(
-        u0_2.d(androidx.compose.ui.Modifier, 1.0f),
+        androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
         null,
         false,
         H5.a_2.t0(composerImpl, -1651174366, ImageContentLambda(6, imageUrl, aspectRatio, contentScale)),
@@ -646,7 +644,7 @@ fun ShowcaseCard(
     val aspectRatio = if ((composerImpl.consume(Z_2.b) as Context).resources.configuration.orientation == 1) AspectRatio.R_2_3
     else AspectRatio.R_16_9
     l1_2.v(
-        androidx.compose.foundation.layout.b_2.g(u0_2.d(cardModifier, 1.0f), aspectRatio.ratio),
+        androidx.compose.foundation.layout.b_2.g(cardModifier.fillMaxWidth(1.0f), aspectRatio.ratio),
         interactionSource,
         H5.a_2.t0(
             composerImpl,

@@ -1,5 +1,7 @@
 package app.settings2
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
@@ -24,7 +26,7 @@ class LabelText(
             val textStyle = AppTheme.typography(composer).labelStyle
             val color = AppTheme.colors(composer).labelColor
             // u0_2.g is given 20f as the padding, 0.0f for the other value, and mask 2.
-            val contentModifier = u0_2.g(modifier, 20f, 0.0f, 2)
+            val contentModifier = modifier.padding(horizontal = Dp(20f))
             val textMod = 0
             // The trailing 48, 0 and 65528 are the changed and default masks. They mark which of
             // the many positional arguments take their default values.

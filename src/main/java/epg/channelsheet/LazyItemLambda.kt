@@ -2,7 +2,8 @@
 package epg.channelsheet
 
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
@@ -68,7 +69,7 @@ class LazyItemLambda(
                 }
                 // The 24-unit spacer comes before the second header and separates it from the
                 // items above.
-                b_2.d(u0_2.e(modifier, 24), composer)
+                b_2.d(modifier.height(Dp(24)), composer)
                 val text = stringResource(2132082741, composer)
                 val color = AppTheme.colors(composer).secondaryText
                 val style = AppTheme.typography(composer).label

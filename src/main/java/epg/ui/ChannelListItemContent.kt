@@ -1,5 +1,7 @@
 package epg.ui
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import A.I_2
 import B.S_2
 import androidx.compose.foundation.gestures.J0_2
@@ -205,7 +207,7 @@ class ChannelListItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, A
                         (subtitle as String) != v9.q_2.u3(downloads.keys)
                     ) {
                         androidx.compose.foundation.layout.b_2.d(
-                            androidx.compose.foundation.layout.u0_2.e(Modifier, 16),
+                            Modifier.height(Dp(16)),
                             composer
                         )
                     }

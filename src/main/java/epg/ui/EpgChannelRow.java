@@ -1,6 +1,5 @@
 package epg.ui;
 
-import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.material.V_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -53,7 +52,7 @@ public abstract class EpgChannelRow {
         composerImpl.endReplaceGroup();
         long surfaceColor = colors.surface;
         androidx.compose.material.r_2.d(
-                u0_2.d(rowModifier, 1.0f),
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0f),
                 F.g_2.a(8),
                 surfaceColor,
                 0L,

@@ -2,7 +2,7 @@
 package androidtv.ui.channel
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -38,7 +38,7 @@ class ConstrainedBoxContent(
             composer.skipToGroupEnd()
         } else {
             val space = scope.b()
-            val modifier = u0_2.d(Modifier, 1f)
+            val modifier = Modifier.fillMaxWidth(1f)
 
             val interactionSource = ClickActionCallback(action, changed, 2)
 

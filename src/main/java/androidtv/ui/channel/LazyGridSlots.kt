@@ -2,7 +2,8 @@
 package androidtv.ui.channel
 
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -25,7 +26,7 @@ class LazyGridSlots(val variant: Int) : Function3<Any?, Composer, Int, Unit> {
             }
         }
         // Fixed 32 unit spacer regardless of variant.
-        b_2.d(u0_2.e(Modifier, 32f), composer)
+        b_2.d(Modifier.height(Dp(32f)), composer)
     }
 
     override fun invoke(p1: Any?, composer: Composer, p3: Int) {

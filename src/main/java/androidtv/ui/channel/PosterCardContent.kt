@@ -4,7 +4,9 @@ package androidtv.ui.channel
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.SkippableUpdater
 import com.google.android.gms.internal.measurement.l1_2
@@ -82,7 +84,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 val availability2 = H5.a_2.t0(p, -1799599399, UpcomingEpisodeSlot(poster, 2))
                 l1_2.c(title2, letter2, availability2, p, 438, 0)
                 // Adds an 8 dp vertical gap under the column content.
-                androidx.compose.foundation.layout.b_2.d(u0_2.e(modifier, 8f), p)
+                androidx.compose.foundation.layout.b_2.d(modifier.height(Dp(8f)), p)
                 // Four end calls close, in reverse order, the groups opened with the three W keys
                 // and the node started by Z.
                 p.endReplaceGroup()
@@ -103,7 +105,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 }
                 // The card fills the available width and is padded by 8 dp, with 4 dp between row
                 // children.
-                val fullWidth = u0_2.d(modifier, 1.0f)
+                val fullWidth = modifier.fillMaxWidth(1.0f)
                 val padding = 8f
                 val cardModifier = androidx.compose.foundation.layout.b_2.s(fullWidth, padding)
                 val rowArrangement = androidx.compose.foundation.layout.o_2.g(4f)
@@ -145,7 +147,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 // padding arguments as defaults.
                 val imageModifier = androidx.compose.foundation.layout.b_2.w(
                     androidx.compose.foundation.layout.b_2.g(
-                        u0_2.d(modifier, 0.33333334f),
+                        modifier.fillMaxWidth(0.33333334f),
                         1.7777778f
                     ),
                     0f,

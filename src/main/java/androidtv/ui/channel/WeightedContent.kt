@@ -1,6 +1,6 @@
 package androidtv.ui.channel
 
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.content.model.UpcomingEpisode
@@ -39,7 +39,7 @@ class WeightedContent(
                     }
                 }
                 // Flag 48 marks the modifier as a supplied argument.
-                UpcomingEpisodeCard(content, u0_2.d(modifier, 0.5f), composer, 48, 0)
+                UpcomingEpisodeCard(content, modifier.fillMaxWidth(0.5f), composer, 48, 0)
             }
             else -> {
                 if ((changed and 0xb) == 2) {
@@ -49,7 +49,7 @@ class WeightedContent(
                         return
                     }
                 }
-                UpcomingEpisodeCard(content, u0_2.d(modifier, 0.5f), composer, 48, 0)
+                UpcomingEpisodeCard(content, modifier.fillMaxWidth(0.5f), composer, 48, 0)
             }
         }
     }

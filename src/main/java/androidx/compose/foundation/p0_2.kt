@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import actions.ClickAction
 import android.content.Context
 import android.graphics.Typeface
@@ -328,14 +329,14 @@ class p0_2(
                     number++
                     com.bumptech.glide.d_2.E(
                         androidx.compose.foundation.layout.b_2.w(
-                            androidx.compose.foundation.layout.u0_2.d(baseModifier, 1.0f),
+                            baseModifier.fillMaxWidth(1.0f),
                             0.0f, 0.0f, 0.0f, 30f, 7,
                         ),
                         number, line, composerImpl, 6, 0,
                     )
                 }
                 composerImpl.endReplaceGroup()
-                val rowModifier = androidx.compose.foundation.layout.u0_2.d(baseModifier, 1.0f)
+                val rowModifier = baseModifier.fillMaxWidth(1.0f)
                 val arrangement = androidx.compose.foundation.layout.o_2.e
                 val context = G as Context
                 composerImpl.startReplaceGroup(693286680)
@@ -369,7 +370,7 @@ class p0_2(
                 ComposerSteps.invokeContent(composerImpl, content, composerImpl, zero, 2058660585)
                 val buttonText = StringResources.plain(2132082712, composerImpl)
                 val style = ButtonStyle.PRIMARY
-                val buttonModifier = androidx.compose.foundation.layout.u0_2.d(baseModifier, 1.0f)
+                val buttonModifier = baseModifier.fillMaxWidth(1.0f)
                 Buttons.button(
                     ClickAction(26, item, context), buttonModifier, false, false, buttonText, null, style,
                     arrangement, composerImpl, 14155824, 44,
@@ -386,7 +387,7 @@ class p0_2(
                         return
                     }
                 }
-                val rowModifier = androidx.compose.foundation.layout.u0_2.d(baseModifier, 1.0f)
+                val rowModifier = baseModifier.fillMaxWidth(1.0f)
                 val arrangement = androidx.compose.foundation.layout.o_2.a
                 val source = F as v1_2
                 val context = G as Context

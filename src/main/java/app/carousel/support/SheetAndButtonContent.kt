@@ -1,7 +1,8 @@
 package app.carousel.support
 
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -41,7 +42,7 @@ class SheetAndButtonContent(
                     0, 0, null, style, composer, 0, 0, 65530
                 )
                 // Fixed 8-unit gap between the label and the trailing icon.
-                b_2.d(u0_2.n(Modifier, 8f), composer)
+                b_2.d(Modifier.width(Dp(8f)), composer)
                 AppTheme.icons(composer)
                 ResourceIcon.render(2131231455, null, 0L, null, composer, 0, 14)
             }

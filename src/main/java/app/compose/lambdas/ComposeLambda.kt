@@ -7,7 +7,10 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -282,7 +285,7 @@ class ComposeLambda(
                     }
                 }
                 val arrangement = androidx.compose.foundation.layout.o_2.f
-                val rowModifier = androidx.compose.foundation.layout.b_2.s(u0_2.d(Modifier, 1.0f), 16f)
+                val rowModifier = androidx.compose.foundation.layout.b_2.s(Modifier.fillMaxWidth(1.0f), 16f)
                 val item = captured as InfoRowItem
                 // Row: text column on the left, optional badge icon on the right.
                 composer.startReplaceableGroup(693286680)
@@ -366,11 +369,11 @@ class ComposeLambda(
                 // The spacer and badge icon appear only when the badge has an icon; a missing
                 // description becomes an empty content description.
                 if (badge?.icon != null) {
-                    androidx.compose.foundation.layout.b_2.d(u0_2.n(Modifier, spacing), composer)
+                    androidx.compose.foundation.layout.b_2.d(Modifier.width(Dp(spacing)), composer)
                     val painter = PainterLoader.painterResource(2131231479, composer)
                     val description = badge?.description
                     androidx.compose.foundation.p_2.b(
-                        painter, description ?: "", u0_2.j(Modifier, 24f), null, null, 0f, null, composer, 392, 120,
+                        painter, description ?: "", Modifier.size(Dp(24f)), null, null, 0f, null, composer, 392, 120,
                     )
                 }
                 ComposerSupport.endGroups(composer, false, false, true, false)

@@ -278,7 +278,7 @@ public abstract class EpgProgramDetails {
             // While loading (enabled), only a 40-unit indicator is drawn, centred in a box of full
             // width and 80% height. Neither the content nor the close row is drawn.
             if (enabled) {
-                androidx.compose.ui.Modifier loadingModifier = u0_2.c(u0_2.d(emptyModifier, 1.0F), 0.8F);
+                androidx.compose.ui.Modifier loadingModifier = u0_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.8F);
                 composerImpl.startReplaceGroup(733328855);
                 measure.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.u_2.c(center, false,
                         composerImpl);
@@ -396,7 +396,7 @@ public abstract class EpgProgramDetails {
             // 56 high and full width. The gradient runs from the primary colour at 80% alpha to
             // transparent. This lets the row overlay the image while the content underneath stays
             // visible.
-            androidx.compose.ui.Modifier rowModifier = u0_2.d(u0_2.e(resolvedModifier, 56), 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(u0_2.e(resolvedModifier, 56), 1.0F);
             int defaultValue = graphics.Defaults.DefaultPadding;
             composerImpl.startReplaceGroup(-170418828);
             colors.ColorScheme colorScheme = ((Boolean) composerImpl.consume(InspectionLocals.LocalInspectionMode))
@@ -680,7 +680,7 @@ public abstract class EpgProgramDetails {
         // Moves the title bits from slot 2 down to slot 0 for SectionTitle.
         SectionTitle(changed >> 6 & 0xe, composerImpl, programTitle);
         androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, horizontalPadding), composerImpl);
-        androidx.compose.ui.Modifier fillWidth = u0_2.d(emptyModifier, 1.0F);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F);
         // Start and end sit in slots 3–4 of "changed". Shifting right by 9 moves them to slots
         // 0–1, and mediaContent's bits to slot 2. Media's bits move from slot 1 up to slot 3
         // (<<6), and 0x6000 marks the modifier as static.
@@ -965,7 +965,7 @@ public abstract class EpgProgramDetails {
                         2058660585);
                 androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, 8), composerImpl);
                 progress.ProgressBars.LinearProgress(((Number) progressState.getValue()).floatValue(),
-                        u0_2.d(emptyModifier, 1.0F), 0L, composerImpl, 48, 4);
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, composerImpl, 48, 4);
                 groups.GroupHelpers.setFlags(composerImpl, false, true, false, false);
             }
         }
@@ -992,7 +992,7 @@ public abstract class EpgProgramDetails {
             text.TextStyle titleStyle = app.dispatch3.AppTheme.typography(composerImpl).title;
             long textColor = app.dispatch3.AppTheme.colors(composerImpl).textColor;
             // At most two lines, centered.
-            m3_2.b(title, u0_2.d(androidx.compose.ui.Modifier.Companion, 1.0F), textColor, 0L, null, null, null, 0L, null,
+            m3_2.b(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), textColor, 0L, null, null, null, 0L, null,
                     new align.TextAlignment(3), 0L, 2, false, 2, 0, null, titleStyle, composerImpl,
                     dirty & 0xe | 0x30, 3120, 54776);
         }

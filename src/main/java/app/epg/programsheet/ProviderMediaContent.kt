@@ -1,6 +1,6 @@
 package app.epg.programsheet
 
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.buttons.ButtonStyle
@@ -42,9 +42,7 @@ class ProviderMediaContent(
                 providerName,
                 state.epgMedia?.provider?.logoImageUrl ?: "",
                 null,
-                u0_2.d(
-                    Modifier, 1.0f
-                ),
+                Modifier.fillMaxWidth(1.0f),
                 composer,
                 12582912,
                 64

@@ -1,5 +1,7 @@
 package app.epg.screen
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -33,7 +35,7 @@ class SpacerItem(
             }
         }
         androidx.compose.foundation.layout.b_2.d(
-            androidx.compose.foundation.layout.u0_2.e(Modifier, 32f),
+            Modifier.height(Dp(32f)),
             composer,
         )
     }

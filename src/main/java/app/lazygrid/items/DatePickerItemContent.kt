@@ -1,5 +1,7 @@
 package app.lazygrid.items
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
@@ -100,7 +102,7 @@ class DatePickerItemContent private constructor(
                 val height = gridSize.height
                 val cardSize = CardSize(width, height)
                 val modifier = androidx.compose.foundation.layout.u0_2.e(
-                    androidx.compose.foundation.layout.u0_2.n(Modifier, width),
+                    Modifier.width(Dp(width)),
                     height,
                 )
                 composer.startReplaceableGroup(511388516)

@@ -1,6 +1,6 @@
 package app.lazygrid.items
 
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -85,7 +85,7 @@ internal class GridItemContent(
             } else {
                 composer.startReplaceableGroup(-1778221329)
                 // A value of 1.0f fills the full available size on that axis.
-                val modifier = u0_2.d(Modifier, 1.0f)
+                val modifier = Modifier.fillMaxWidth(1.0f)
                 composer.startReplaceableGroup(511388516)
                 val invalid = composer.changed(onItemLongClick) or composer.changed(item)
                 var onClick = composer.rememberedValue()

@@ -1,6 +1,8 @@
 package app.lazygrid.items
 
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -54,7 +56,7 @@ internal class LandscapeItemContent(
             val size = ExplicitSize(width, height)
             // Fixes the card's width and height to the same values as size, so layout and the size
             // hint match.
-            val modifier = u0_2.e(u0_2.n(Modifier, width), height)
+            val modifier = Modifier.width(Dp(width)).height(Dp(height))
             composer.startReplaceableGroup(511388516)
             val z = composer.changed(header) or composer.changed(item)
             var replaceable = composer.rememberedValue()

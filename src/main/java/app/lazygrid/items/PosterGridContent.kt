@@ -1,5 +1,8 @@
 package app.lazygrid.items
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.poster.panel.PosterDecoration
@@ -60,10 +63,7 @@ internal class PosterGridContent(
                 com.bumptech.glide.d_2.V0(gap, composer) * rowCount + gridWidth,
                 composer
             )
-            val contentModifier = androidx.compose.foundation.layout.u0_2.d(
-                androidx.compose.foundation.layout.u0_2.e(modifier, totalSpacing),
-                1.0F
-            )
+            val contentModifier = modifier.height(Dp(totalSpacing)).fillMaxWidth(1.0F)
             // The arrangement value is read here, but only the spaced variants below are passed
             // on.
             val arrangement = androidx.compose.foundation.layout.o_2.a

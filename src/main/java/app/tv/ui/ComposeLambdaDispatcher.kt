@@ -20,7 +20,8 @@ import grid.GridItemProvider
 import pager.PagerItemProvider
 import vector.VectorGroup
 
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -90,7 +91,7 @@ class ComposeLambdaDispatcher(val receiver: Any?, val firstArg: Int, val secondA
       9 -> ComposeHelpers.UpcomingEpisodeRow(receiver as UpcomingEpisode, secondArg as Modifier, c, updateChangedFlags(firstArg or 1), flags)
       10 -> {
         if ((changed and 0xb) == 2 && c.skipping) { c.skipToGroupEnd(); return }
-        ButtonComponents.Button(receiver as Function0<*>, u0_2.j(Modifier, 48), false,
+        ButtonComponents.Button(receiver as Function0<*>, Modifier.size(Dp(48)), false,
           firstArg, null, secondArg as ButtonStyle, c,
           (flags and 14 or (flags shl 3 and 7168) or (flags shl 6 and 458752)) or 48, 20)
       }

@@ -3,7 +3,7 @@
 package app.tv.ui2
 
 import actions.HashCombiner
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Composer
@@ -42,7 +42,7 @@ class SubtitleRow(
             return
         }
         val boxModifier = androidx.compose.foundation.layout.b_2.t(
-            u0_2.d(Modifier, 1.0f),
+            Modifier.fillMaxWidth(1.0f),
             12f, 6,
         )
         val alignment = androidx.compose.ui.a_2.H

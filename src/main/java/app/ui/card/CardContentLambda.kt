@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.card
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.r0_2
 import androidx.compose.foundation.layout.u0_2
@@ -241,10 +243,10 @@ class CardContentLambda private constructor(
                 // The icon and its trailing spacer are emitted together, so the text moves only
                 // when an icon is present.
                 if (iconId != null) {
-                    val iconModifier = u0_2.j(Modifier, Dimens.iconSize)
+                    val iconModifier = Modifier.size(Dp(Dimens.iconSize))
                     val tint = composer.consume(LocalContentColor).copy(alpha = composer.consume(LocalContentAlpha))
                     IconComposables.ResourceIcon(iconId, null, tint, iconModifier, composer, ((changed shr 15) and 0xe) or 0xc00, 2)
-                    androidx.compose.foundation.layout.b_2.d(u0_2.j(Modifier, Dimens.iconSpacing), composer)
+                    androidx.compose.foundation.layout.b_2.d(Modifier.size(Dp(Dimens.iconSpacing)), composer)
                 }
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(1485657235)

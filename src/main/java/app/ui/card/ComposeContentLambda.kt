@@ -2,6 +2,9 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.card
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.j0_2
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.C_2
@@ -185,7 +188,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 l1_2.n(
                     item, imageLoader, false,
                     androidx.compose.ui.draw.a_2.b(
-                        b_2.w(b_2.g(u0_2.d(modifier, 0.33333334f), 1.7777778f), 0.0f, 0.0f, padding, 0.0f, 11),
+                        b_2.w(b_2.g(modifier.fillMaxWidth(0.33333334f), 1.7777778f), 0.0f, 0.0f, padding, 0.0f, 11),
                         DimenHelper.roundedShape(2f)
                     ),
                     rowComposer,
@@ -356,7 +359,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val columnScope = E_2.a
                 // Header row: full width, 56 high, with 4 of horizontal padding, children centred
                 // vertically.
-                val headerModifier = b_2.u(u0_2.e(u0_2.d(modifier, 1.0f), 56f), 4f, 0.0f, 2)
+                val headerModifier = b_2.u(modifier.fillMaxWidth(1.0f).height(Dp(56f)), 4f, 0.0f, 2)
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 columnComposer.startReplaceGroup(693286680)
                 val rowPolicy = r0_2.a(o_2.a, centerVertically, columnComposer)

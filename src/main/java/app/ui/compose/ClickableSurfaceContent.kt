@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.compose
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.u0_2
@@ -148,10 +150,7 @@ class ClickableSurfaceContent(
             }
 
             // Adds 8 of top padding and sets 24 as the first size argument.
-            val textModifier = u0_2.g(
-                androidx.compose.foundation.layout.b_2.w(Modifier, 0.0f, 8f, 0.0f, 0.0f, 13),
-                24f, 0.0f, 2
-            )
+            val textModifier = androidx.compose.foundation.layout.b_2.w(Modifier, 0.0f, 8f, 0.0f, 0.0f, 13).padding(horizontal = Dp(24f))
             val textAlign = TextAlignment(3)
             TextComposables.styledText(
                 contentDescription, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 2,

@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -116,7 +118,7 @@ class ScreenContent : Function3<Any?, Composer, Int, Unit> {
                     235,
                 )
                 // A vertical spacer of the same 16.dp follows the list.
-                b_2.d(u0_2.e(Modifier, verticalPadding), composer)
+                b_2.d(Modifier.height(Dp(verticalPadding)), composer)
             }
 
             1 -> {
@@ -335,7 +337,7 @@ class ScreenContent : Function3<Any?, Composer, Int, Unit> {
                     null,
                     null,
                     third as ScalingMode,
-                    u0_2.d(Modifier, 1.0f),
+                    Modifier.fillMaxWidth(1.0f),
                     null,
                     composer,
                     12582912,

@@ -1,6 +1,12 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.util
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import accessibility.ContextSemantics
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -841,7 +847,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     GroupHelper.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
                 ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
-                val rowModifier = androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f)
+                val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
                 val spaceBetween = androidx.compose.foundation.layout.o_2.f
                 impl.startReplaceGroup(693286680)
                 val rowPolicy = androidx.compose.foundation.layout.r0_2.a(spaceBetween, androidx.compose.ui.Alignment.Top, impl)
@@ -889,7 +895,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 GroupHelper.endGroups(impl, false, true, false, false)
                 val captionModifier = androidx.compose.foundation.layout.b_2.w(
                     androidx.compose.foundation.layout.b_2.q(
-                        androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f), -6f
+                        modifierCompanion.fillMaxWidth(1.0f), -6f
                     ),
                     0.0f, 0.0f, 28f, 0.0f, 11
                 )
@@ -1050,7 +1056,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // The low bits of dirty pass onClick's field on to Buttons.button, with the
                 // constant bits set for the other arguments.
                 Buttons.button(
-                    onClick, androidx.compose.foundation.layout.u0_2.d(androidx.compose.ui.Modifier, 1.0f), false, false,
+                    onClick, androidx.compose.ui.Modifier.fillMaxWidth(1.0f), false, false,
                     label, null, ButtonType.SECONDARY, androidx.compose.foundation.layout.o_2.e, impl,
                     (dirty and 0xe) or 0xd80030, 44
                 )
@@ -1362,13 +1368,13 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     ((dirty shl 9) and 0x380000) or 0xc00000, 62
                 )
                 val sectionSpacing = 32f
-                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, sectionSpacing), impl)
+                androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(sectionSpacing)), impl)
                 val nameLabel = Strings.get(2132083340, impl)
                 // Only the first 14 characters are shown and edited, although the stored state may
                 // hold more.
                 val name = (nameState.value as String).take(14)
                 val nameModifier = androidx.compose.ui.focus.a_2.k(
-                    androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f), nameFocus
+                    modifierCompanion.fillMaxWidth(1.0f), nameFocus
                 )
                 impl.startReplaceGroup(1157296644)
                 val changedName = impl.changed(nameState)
@@ -1379,7 +1385,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     name, onNameChange as (Any?) -> Unit, nameModifier, false, false, null, nameLabel, null, null, null,
                     null, false, true, 0, 0, null, null, null, impl, 0, 384, 257976
                 )
-                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, sectionSpacing), impl)
+                androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(sectionSpacing)), impl)
                 impl.startReplaceGroup(-665531172)
                 // The child toggle exists only while a profile is being created.
                 if (isCreating) {
@@ -1600,7 +1606,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
                 val columnScope = androidx.compose.foundation.layout.E_2.a
                 val headerModifier = androidx.compose.foundation.layout.b_2.w(
-                    androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 26f, 7
+                    modifierCompanion.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 26f, 7
                 )
                 val start = androidx.compose.foundation.layout.o_2.a
                 impl.startReplaceGroup(693286680)
@@ -1743,7 +1749,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 // The menu field sits at bits 12 to 14; shifting right by 12 moves it into the
                 // first field position.
                 menu.invoke(impl, (dirty shr 12) and 0xe)
-                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, 24f), impl)
+                androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(24f)), impl)
                 impl.endReplaceGroup()
                 impl.endNode()
                 impl.endReplaceGroup()
@@ -1950,7 +1956,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 GroupHelper.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
             }
             ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
-            val rowModifier = androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f)
+            val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
             val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val spaceBetween = androidx.compose.foundation.layout.o_2.f
             impl.startReplaceGroup(693286680)
@@ -2057,11 +2063,11 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val shownKicker = if (kicker.length > 0) kicker else null
             impl.startReplaceGroup(1510803021)
             if (shownKicker != null) {
-                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.e(modifierCompanion, 8f), impl)
+                androidx.compose.foundation.layout.b_2.d(modifierCompanion.height(Dp(8f)), impl)
                 val kickerColor = AppTheme.colors(impl).textSecondary
                 val kickerStyle = AppTheme.typography(impl).body
                 m3_2.b(
-                    kicker, androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f), kickerColor, 0L, null,
+                    kicker, modifierCompanion.fillMaxWidth(1.0f), kickerColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kickerStyle, impl,
                     ((dirty shr 6) and 0xe) or 0x30, 0, 65528
                 )
@@ -2285,7 +2291,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 val modifierCompanion = androidx.compose.ui.Modifier
                 // A 52 square with aspect ratio 1.
-                val sizeModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, 52f), 1.0f)
+                val sizeModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion.size(Dp(52f)), 1.0f)
                 val cornerRadius = 2f
                 val backgroundModifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.ui.draw.a_2.b(sizeModifier, RoundedShapes.of(cornerRadius)), boxColor, Shapes.rectangle
@@ -2478,7 +2484,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 GroupHelper.setKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
-            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, padding), impl)
+            androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(padding)), impl)
             RemoteConfigSourceRow("STATIC", "Indicates that the value returned is the static default value.", SourceIcons.staticIcon, impl, 438, 0)
             RemoteConfigSourceRow(
                 "DEFAULT", "Indicates that the value returned was retrieved from the defaults set by the client.",
@@ -2488,7 +2494,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 "REMOTE", "Indicates that the value returned was retrieved from the Firebase Remote Config server.",
                 SourceIcons.remoteIcon, impl, 438, 0
             )
-            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, padding), impl)
+            androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(padding)), impl)
             val heading = Strings.get(2132084131, impl)
             val titleStyle = AppTheme.typography(impl).title
             m3_2.b(
@@ -2502,9 +2508,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 lastFetched, null, AppTheme.colors(impl).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, smallStyle, impl, 0, 0, 65530
             )
-            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, 8f), impl)
+            androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(8f)), impl)
             Widgets.AppCard(null, null, ComposeSupport.lambda(impl, 341733544, ConfigItems(3, items)), impl, 384, 3)
-            androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, 24f), impl)
+            androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(24f)), impl)
             impl.endReplaceGroup()
             impl.endNode()
             impl.endReplaceGroup()
@@ -2646,7 +2652,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 impl.endReplaceGroup()
                 val center = androidx.compose.foundation.layout.o_2.e
-                val minHeightModifier = androidx.compose.foundation.layout.u0_2.g(modifierCompanion, 56f, 0.0f, 2)
+                val minHeightModifier = modifierCompanion.padding(horizontal = Dp(56f))
                 impl.startReplaceGroup(-492369756)
                 val interactionSlot = impl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
@@ -2727,9 +2733,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 ContentHelper.startContent(0, rowContent, SkippableUpdater(impl), impl, 2058660585)
                 impl.startReplaceGroup(-81338191)
                 if (currentLeading != null) {
-                    val leadingModifier = androidx.compose.foundation.layout.u0_2.j(
-                        androidx.compose.foundation.layout.b_2.w(modifierCompanion, 0.0f, 0.0f, verticalPadding, 0.0f, 11), 24f
-                    )
+                    val leadingModifier = androidx.compose.foundation.layout.b_2.w(modifierCompanion, 0.0f, 0.0f, verticalPadding, 0.0f, 11).size(Dp(24f))
                     val centerAlignment = androidx.compose.ui.Alignment.Center
                     impl.startReplaceGroup(733328855)
                     val leadingPolicy = u_2.c(centerAlignment, false, impl)
@@ -2786,7 +2790,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 ContentHelper.startContent(0, textsContent, SkippableUpdater(impl), impl, 2058660585)
                 val iconSize = 24f
-                val titleRowModifier = androidx.compose.foundation.layout.u0_2.g(modifierCompanion, iconSize, 0.0f, 2)
+                val titleRowModifier = modifierCompanion.padding(horizontal = Dp(iconSize))
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 impl.startReplaceGroup(693286680)
                 val titlePolicy = androidx.compose.foundation.layout.r0_2.a(rowStart, centerVertically, impl)
@@ -2816,7 +2820,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     0, null, bodyStyle, impl, dirty and 0xe, 0, 65530
                 )
                 GroupHelper.endGroups(impl, false, true, false, false)
-                androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.u0_2.j(modifierCompanion, 4f), impl)
+                androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(4f)), impl)
                 impl.startReplaceGroup(-81337424)
                 if (currentSubtitle != null) {
                     val subtitleBlock = ComposeSupport.lambda(impl, -1017727954, SubtitleContent(currentSubtitle, 1))
@@ -2834,7 +2838,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 GroupHelper.endGroups(impl, false, false, true, false)
                 impl.endReplaceGroup()
-                val trailingModifier = androidx.compose.foundation.layout.u0_2.j(modifierCompanion, iconSize)
+                val trailingModifier = modifierCompanion.size(Dp(iconSize))
                 impl.startReplaceGroup(733328855)
                 val trailingPolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, impl)
                 impl.startReplaceGroup(-1323940314)
@@ -2908,7 +2912,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.skipToGroupEnd()
             } else {
                 androidx.compose.foundation.layout.b_2.d(
-                    androidx.compose.foundation.layout.u0_2.j(androidx.compose.ui.Modifier, height), impl
+                    androidx.compose.ui.Modifier.size(Dp(height)), impl
                 )
             }
             val scope = impl.endRestartGroup()
@@ -2965,9 +2969,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             } else {
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val modifierCompanion = androidx.compose.ui.Modifier
-                val sizeModifier = androidx.compose.foundation.layout.u0_2.d(
-                    androidx.compose.foundation.layout.u0_2.e(modifierCompanion, 48f), 1.0f
-                )
+                val sizeModifier = modifierCompanion.height(Dp(48f)).fillMaxWidth(1.0f)
                 impl.startReplaceGroup(-492369756)
                 val interactionSlot = impl.rememberedValue()
                 val interactionHolder = if (interactionSlot == androidx.compose.runtime.Composer.Empty) Remembers.interactionSource(impl) else interactionSlot
@@ -3031,9 +3033,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.endReplaceGroup()
                 Widgets.AppIcon(
                     iconRes, null, iconColor,
-                    androidx.compose.foundation.layout.u0_2.j(
-                        androidx.compose.foundation.layout.b_2.w(modifierCompanion, 0.0f, 0.0f, 12f, 0.0f, 11), 24f
-                    ),
+                    androidx.compose.foundation.layout.b_2.w(modifierCompanion, 0.0f, 0.0f, 12f, 0.0f, 11).size(Dp(24f)),
                     impl, 3072, 2
                 )
                 // The text box is at most 104 wide; longer text has to fit into that width.
@@ -3090,7 +3090,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             } else {
                 val modifierCompanion = androidx.compose.ui.Modifier
                 val backgroundModifier = androidx.compose.foundation.p_2.d(
-                    androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f), AppTheme.colors(impl).surface, RoundedShapes.of(4f)
+                    modifierCompanion.fillMaxWidth(1.0f), AppTheme.colors(impl).surface, RoundedShapes.of(4f)
                 )
                 val padding = 8f
                 val boxModifier = androidx.compose.foundation.layout.b_2.t(backgroundModifier, padding, padding)
@@ -3538,7 +3538,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val inputModifier = androidx.compose.ui.focus.a_2.i(
                     androidx.compose.ui.focus.a_2.k(
                         androidx.compose.ui.draw.a_2.a(
-                            androidx.compose.foundation.layout.u0_2.e(androidx.compose.foundation.layout.u0_2.d(modifierCompanion, 1.0f), 1f),
+                            modifierCompanion.fillMaxWidth(1.0f).height(Dp(1f)),
                             0.0f
                         ),
                         pinFocus
@@ -3556,7 +3556,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 VerticalSpacer(31f, impl, 6)
                 ComposeSupport.PrimaryButton(
-                    Strings.get(2132082994, impl), onForgotPin, androidx.compose.foundation.layout.u0_2.n(modifierCompanion, 224f),
+                    Strings.get(2132082994, impl), onForgotPin, modifierCompanion.width(Dp(224f)),
                     false, null, null, impl, ((dirty shr 9) and 0x70) or 0x180, 56
                 )
                 impl.startReplaceGroup(-1657786880)

@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.buttons
 
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material3.P0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -52,7 +53,7 @@ class SwitchableContent(
                 // The modifier adds 24 horizontal padding; 0x30 marks the modifier as static and
                 // 65528 marks the rest as defaults.
                 P0_2.a(
-                    text, u0_2.g(Modifier, 24, 0.0f, 2), color,
+                    text, Modifier.padding(horizontal = Dp(24)), color,
                     0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0x30, 0, 65528,
                 )

@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation.gestures
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 import Z7.u3
 import actions.ClickAction
 import android.content.Context
@@ -445,7 +447,7 @@ class P_2(
                 val alignment = androidx.compose.ui.Alignment.Center
                 val boxModifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.ui.draw.a_2.b(
-                        androidx.compose.foundation.layout.u0_2.j(secondCapture as androidx.compose.ui.Modifier, tc.a_2.a),
+                        (secondCapture as androidx.compose.ui.Modifier).size(Dp(tc.a_2.a)),
                         F.g_2.a
                     ),
                     background, app.graphics.K_2.a
@@ -480,7 +482,7 @@ class P_2(
                 impl.endReplaceGroup()
                 // The icon is drawn at a fixed size of 32 inside the box, tinted with the
                 // focus-dependent colour chosen above.
-                a7.g0_2.y(2131231420, null, tint, androidx.compose.foundation.layout.u0_2.j(modifier, 32f), impl, 3072, 2)
+                a7.g0_2.y(2131231420, null, tint, modifier.size(Dp(32f)), impl, 3072, 2)
                 app.graphql.adapter.N_2.r(impl, false, true, false, false)
                 return
             }
