@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package composables
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.updateChangedFlags
 import actions.ActionViews
 import androidx.compose.runtime.Composer
@@ -110,7 +112,7 @@ class ComposableLambda : Lambda, Function2<Composer, Int, Unit> {
                 }
 
                 val alignment = androidx.compose.ui.Alignment.CenterVertically
-                val modifier = androidx.compose.foundation.layout.b_2.u(androidx.compose.ui.Modifier, 16, 0.0f, 2)
+                val modifier = androidx.compose.ui.Modifier.padding(horizontal = Dp(16f))
 
                 val e = firstValue as Function2<Composer, Int, Unit>?
                 val e1 = secondValue as Function2<Composer, Int, Unit>?

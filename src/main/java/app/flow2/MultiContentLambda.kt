@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.flow2
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -80,8 +81,8 @@ class MultiContentLambda(
                 }
                 // Keeps bits 1-3 of changed and adds 0x180; for example changed 0x7 gives 0x186.
                 com.bumptech.glide.d_2.Z(contentValue as String?, 0.0F, o3Value as InteractionSource?, false, false, composer, changedFlags and 0xe or 0x180, 26)
-                val boxModifier = scope.a(androidx.compose.foundation.layout.b_2.s(androidx.compose.foundation.p_2.d(modifier,
-                    ThemeValues.colors(composer).badgeBackground, DimenHelper.shape), 5f).size(Dp(20f)), childAlignment)
+                val boxModifier = scope.a(androidx.compose.foundation.p_2.d(modifier,
+                    ThemeValues.colors(composer).badgeBackground, DimenHelper.shape).padding(Dp(5f)).size(Dp(20f)), childAlignment)
                 val nodeComposer = composer as androidx.compose.runtime.Composer
                 nodeComposer.startReplaceGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, nodeComposer)
@@ -200,7 +201,7 @@ class MultiContentLambda(
                 val boxScope = androidx.compose.foundation.layout.z_2.a
                 androidx.compose.foundation.p_2.b(painter, null, boxScope.a(modifier, topAlignment).width(Dp(constraints.b())), null, fit, 0.0F, tint, composer,
                     24632, 40)
-                val overlayModifier = androidx.compose.foundation.layout.b_2.s(boxScope.a(modifier.width(Dp(constraints.b())), topAlignment), 16f)
+                val overlayModifier = boxScope.a(modifier.width(Dp(constraints.b())), topAlignment).padding(Dp(16f))
                 val provider = o3Value as Provider?
                 impl.startReplaceGroup(733328855)
                 val measurePolicy = androidx.compose.foundation.layout.u_2.c(boxAlignment, false, impl)

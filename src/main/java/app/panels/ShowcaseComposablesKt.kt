@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.panels
 
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -60,7 +62,7 @@ fun ShowcasePageIndicator(
     if (((if ((changed and 0x380) == 0) dirty or (if (composerImpl.changed(currentPage)) 256 else 128) else dirty) and 0x2db) != 146 || !composerImpl.skipping) {
         val modifierCompanion = androidx.compose.ui.Modifier
         val rowModifier = boxScope.a(
-            androidx.compose.foundation.layout.b_2.w(modifierCompanion.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 16f, 7),
+            modifierCompanion.fillMaxWidth(1.0f).padding(bottom = Dp(16f)),
             androidx.compose.ui.a_2.L
         )
         val horizontalArrangement = androidx.compose.foundation.layout.o_2.e
@@ -123,7 +125,7 @@ fun ShowcasePageIndicator(
             androidx.compose.foundation.layout.u_2.a(
                 androidx.compose.foundation.p_2.d(
                             androidx.compose.ui.draw.a_2.b(
-                                androidx.compose.foundation.layout.b_2.u(modifierCompanion, 4f, 0.0f, 2),
+                                modifierCompanion.padding(horizontal = Dp(4f)),
                                 F.g_2.a
                             ),
                             color,
@@ -376,11 +378,7 @@ fun ShowcaseTitle(
             val logoHeight = kotlin.jvm.internal.k_2.n(2131166643, composerImpl)
             val contentDescription = jh.g_2.w0(2132083003, arrayOf<Any?>(storeInformation.name), composerImpl)
             val logoModifier = androidx.compose.foundation.p_2.i(
-                androidx.compose.foundation.layout.b_2.t(
-                    boxScope.a(androidx.compose.ui.Modifier, androidx.compose.ui.a_2.M),
-                    26f,
-                    4f
-                ),
+                boxScope.a(androidx.compose.ui.Modifier, androidx.compose.ui.a_2.M).padding(horizontal = Dp(26f), vertical = Dp(4f)),
                 ClickLambda(16, storeInformation, onRequestNavigation),
                 7
             )
@@ -423,7 +421,7 @@ fun ShowcaseDetails(
     val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
     val outerPadding = 16f
     val columnModifier = boxScope.a(
-        androidx.compose.foundation.layout.b_2.w(fullWidth, outerPadding, 0.0f, outerPadding, 24f, 2),
+        fullWidth.padding(start = Dp(outerPadding), end = Dp(outerPadding), bottom = Dp(24f)),
         androidx.compose.ui.a_2.L
     )
     val topArrangement = androidx.compose.foundation.layout.o_2.a
@@ -644,7 +642,7 @@ fun ShowcaseCard(
     val aspectRatio = if ((composerImpl.consume(Z_2.b) as Context).resources.configuration.orientation == 1) AspectRatio.R_2_3
     else AspectRatio.R_16_9
     l1_2.v(
-        androidx.compose.foundation.layout.b_2.g(cardModifier.fillMaxWidth(1.0f), aspectRatio.ratio),
+        cardModifier.fillMaxWidth(1.0f).aspectRatio(aspectRatio.ratio),
         interactionSource,
         H5.a_2.t0(
             composerImpl,

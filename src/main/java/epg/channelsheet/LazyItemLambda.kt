@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package epg.channelsheet
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
@@ -39,7 +40,7 @@ class LazyItemLambda(
                 val color = AppTheme.colors(composer).secondaryText
                 val style = AppTheme.typography(composer).label
                 m3_2.b(
-                    text, b_2.t(modifier, 16, 8), color, 0L, null, null, null, 0L, null,
+                    text, modifier.padding(horizontal = Dp(16f), vertical = Dp(8f)), color, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
                 )
                 return
@@ -69,14 +70,14 @@ class LazyItemLambda(
                 }
                 // The 24-unit spacer comes before the second header and separates it from the
                 // items above.
-                b_2.d(modifier.height(Dp(24)), composer)
+                b_2.d(modifier.height(Dp(24f)), composer)
                 val text = stringResource(2132082741, composer)
                 val color = AppTheme.colors(composer).secondaryText
                 val style = AppTheme.typography(composer).label
                 // The styling and padding match the first header, so the two headers look the
                 // same.
                 m3_2.b(
-                    text, b_2.t(modifier, 16, 8), color, 0L, null, null, null, 0L, null,
+                    text, modifier.padding(horizontal = Dp(16f), vertical = Dp(8f)), color, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
                 )
                 return

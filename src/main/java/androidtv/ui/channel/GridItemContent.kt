@@ -1,5 +1,7 @@
 package androidtv.ui.channel
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -50,7 +52,7 @@ class GridItemContent(
                 }
                 // The other kind passes an explicit modifier built from 12, so its trailing flags
                 // are 0.
-                val modifier = androidx.compose.foundation.layout.b_2.s(Modifier, 12)
+                val modifier = Modifier.padding(Dp(12f))
                 com.bumptech.glide.d_2.j0(
                     info.backdropUrl,
                     info.title,

@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidtv.ui.channel
 
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -107,7 +109,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 // children.
                 val fullWidth = modifier.fillMaxWidth(1.0f)
                 val padding = 8f
-                val cardModifier = androidx.compose.foundation.layout.b_2.s(fullWidth, padding)
+                val cardModifier = fullWidth.padding(Dp(padding))
                 val rowArrangement = androidx.compose.foundation.layout.o_2.g(4f)
                 val p = composer as androidx.compose.runtime.Composer
                 p.startReplaceGroup(693286680)
@@ -145,16 +147,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 // The image takes a third of the row width and keeps a 16:9 ratio (1.7777778 = 16
                 // / 9), with 8 dp of end padding only; the trailing 11 marks the other three
                 // padding arguments as defaults.
-                val imageModifier = androidx.compose.foundation.layout.b_2.w(
-                    androidx.compose.foundation.layout.b_2.g(
-                        modifier.fillMaxWidth(0.33333334f),
-                        1.7777778f
-                    ),
-                    0f,
-                    0f,
-                    padding,
-                    0f, 11
-                )
+                val imageModifier = modifier.fillMaxWidth(0.33333334f).aspectRatio(1.7777778f).padding(end = Dp(padding))
                 val corner = 2f
                 val roundRect = androidx.compose.ui.draw.a_2.b(imageModifier, F.g_2.a(corner))
                 ComposeHelpers.remoteImage(

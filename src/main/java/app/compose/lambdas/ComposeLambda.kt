@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.lambdas
 
+import androidx.compose.foundation.layout.padding
 import actions.ActionLambda
 import android.net.Uri
 import android.os.Bundle
@@ -285,7 +286,7 @@ class ComposeLambda(
                     }
                 }
                 val arrangement = androidx.compose.foundation.layout.o_2.f
-                val rowModifier = androidx.compose.foundation.layout.b_2.s(Modifier.fillMaxWidth(1.0f), 16f)
+                val rowModifier = Modifier.fillMaxWidth(1.0f).padding(Dp(16f))
                 val item = captured as InfoRowItem
                 // Row: text column on the left, optional badge icon on the right.
                 composer.startReplaceableGroup(693286680)
@@ -354,7 +355,7 @@ class ComposeLambda(
                 val titleColor = ThemeValues.colors(composer).primaryTextColor
                 val spacing = 8f
                 m3_2.b(
-                    title, androidx.compose.foundation.layout.b_2.w(Modifier, 0f, 0f, 0f, spacing, 7), titleColor, 0L,
+                    title, Modifier.padding(bottom = Dp(spacing)), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528,
                 )
                 val subtitleStyle = ThemeValues.typography(composer).bodyStyle

@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.tv.ui2
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import actions.HashCombiner
 import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.r0_2
@@ -126,7 +128,7 @@ class IconLabelSurface(
                         selectedIconRes,
                         null,
                         (composerImpl.consume(ContentColorLocal.local) as ColorTokens).value,
-                        androidx.compose.foundation.layout.b_2.w(modifier, 0.0f, 0.0f, 8f, 0.0f, 11),
+                        modifier.padding(end = Dp(8f)),
                         composerImpl,
                         ((flags shr 15) and 14) or 3072,
                         2,
@@ -138,7 +140,7 @@ class IconLabelSurface(
                         iconRes,
                         null,
                         (composerImpl.consume(ContentColorLocal.local) as ColorTokens).value,
-                        androidx.compose.foundation.layout.b_2.w(modifier, 0.0f, 0.0f, 8f, 0.0f, 11),
+                        modifier.padding(end = Dp(8f)),
                         composerImpl,
                         ((flags shr 12) and 14) or 3072,
                         2,

@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.card
 
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
@@ -146,7 +148,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val modifier = Modifier
                 val fillMax = u0_2.c
                 val padding = 8f
-                val rowModifier = b_2.s(fillMax, padding)
+                val rowModifier = fillMax.padding(Dp(padding))
                 val arrangement = o_2.g(4f)
                 val item = firstArg as PosterItem
                 val imageLoader = content as PosterImageLoader
@@ -188,7 +190,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 l1_2.n(
                     item, imageLoader, false,
                     androidx.compose.ui.draw.a_2.b(
-                        b_2.w(b_2.g(modifier.fillMaxWidth(0.33333334f), 1.7777778f), 0.0f, 0.0f, padding, 0.0f, 11),
+                        modifier.fillMaxWidth(0.33333334f).aspectRatio(1.7777778f).padding(end = Dp(padding)),
                         DimenHelper.roundedShape(2f)
                     ),
                     rowComposer,
@@ -359,7 +361,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val columnScope = E_2.a
                 // Header row: full width, 56 high, with 4 of horizontal padding, children centred
                 // vertically.
-                val headerModifier = b_2.u(modifier.fillMaxWidth(1.0f).height(Dp(56f)), 4f, 0.0f, 2)
+                val headerModifier = modifier.fillMaxWidth(1.0f).height(Dp(56f)).padding(horizontal = Dp(4f))
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 columnComposer.startReplaceGroup(693286680)
                 val rowPolicy = r0_2.a(o_2.a, centerVertically, columnComposer)
@@ -407,7 +409,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     }
                     P0_2.a(
                         title,
-                        b_2.u(LayoutWeightElement(l1_2.X(1.0f, Float.MAX_VALUE), true), 16f, 0.0f, 2),
+                        LayoutWeightElement(l1_2.X(1.0f, Float.MAX_VALUE), true).padding(horizontal = Dp(16f)),
                         titleColor, 0L, null, null, null, 0L, null,
                         TextAlignment(3), 0L, 2, false, 1, 0, null, titleStyle, columnComposer,
                         flags and 0xe, 3120, 54776

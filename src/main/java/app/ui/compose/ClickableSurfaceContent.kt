@@ -150,7 +150,7 @@ class ClickableSurfaceContent(
             }
 
             // Adds 8 of top padding and sets 24 as the first size argument.
-            val textModifier = androidx.compose.foundation.layout.b_2.w(Modifier, 0.0f, 8f, 0.0f, 0.0f, 13).padding(horizontal = Dp(24f))
+            val textModifier = Modifier.padding(top = Dp(8f)).padding(horizontal = Dp(24f))
             val textAlign = TextAlignment(3)
             TextComposables.styledText(
                 contentDescription, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 2,

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.util
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -893,12 +894,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.endReplaceGroup()
                 P2_2.a(checked, onChange as (Any?) -> Unit, null, true, null, switchColors, impl, 3072, 20)
                 GroupHelper.endGroups(impl, false, true, false, false)
-                val captionModifier = androidx.compose.foundation.layout.b_2.w(
-                    androidx.compose.foundation.layout.b_2.q(
+                val captionModifier = (androidx.compose.foundation.layout.b_2.q(
                         modifierCompanion.fillMaxWidth(1.0f), -6f
-                    ),
-                    0.0f, 0.0f, 28f, 0.0f, 11
-                )
+                    )).padding(end = Dp(28f))
                 P0_2.a(
                     Strings.get(2132083338, impl), captionModifier, AppTheme.colors(impl).textSecondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(impl).bodySmall, impl, 48, 0,
@@ -1340,7 +1338,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     androidx.compose.foundation.p_2.n(impl)
                 )
                 val horizontalPadding = 24f
-                val paddedForm = androidx.compose.foundation.layout.b_2.t(formModifier, horizontalPadding, 48f)
+                val paddedForm = formModifier.padding(horizontal = Dp(horizontalPadding), vertical = Dp(48f))
                 impl.startReplaceGroup(-483455358)
                 val formPolicy = C_2.a(top, centerHorizontally, impl)
                 impl.startReplaceGroup(-1323940314)
@@ -1408,7 +1406,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 GroupHelper.endGroups(impl, false, false, true, false)
                 impl.endReplaceGroup()
                 val footerModifier = androidx.compose.foundation.layout.u0_2.o(
-                    androidx.compose.foundation.layout.b_2.s(modifierCompanion, horizontalPadding), 0.0f, 360f, 1
+                    modifierCompanion.padding(Dp(horizontalPadding)), 0.0f, 360f, 1
                 )
                 val footerArrangement = androidx.compose.foundation.layout.o_2.g(16f)
                 impl.startReplaceGroup(-483455358)
@@ -1452,7 +1450,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                         notice = null
                     }
                     if (notice != null) {
-                        val noticeModifier = androidx.compose.foundation.layout.b_2.w(modifierCompanion, 0.0f, 0.0f, 0.0f, horizontalPadding, 7)
+                        val noticeModifier = modifierCompanion.padding(bottom = Dp(horizontalPadding))
                         val noticeStyle = AppTheme.typography(impl).bodySmall
                         P0_2.a(
                             notice, noticeModifier, AppTheme.colors(impl).textSecondary, 0L, null, null, null, 0L, null,
@@ -1605,9 +1603,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
                 val columnScope = androidx.compose.foundation.layout.E_2.a
-                val headerModifier = androidx.compose.foundation.layout.b_2.w(
-                    modifierCompanion.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 26f, 7
-                )
+                val headerModifier = modifierCompanion.fillMaxWidth(1.0f).padding(bottom = Dp(26f))
                 val start = androidx.compose.foundation.layout.o_2.a
                 impl.startReplaceGroup(693286680)
                 val rowPolicy = androidx.compose.foundation.layout.r0_2.a(start, androidx.compose.ui.Alignment.Top, impl)
@@ -1710,7 +1706,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 val padding = 16f
                 val scrollModifier = androidx.compose.foundation.p_2.p(
-                    androidx.compose.foundation.layout.b_2.u(currentModifier, padding, 0.0f, 2),
+                    currentModifier.padding(horizontal = Dp(padding)),
                     androidx.compose.foundation.p_2.n(impl)
                 )
                 impl.startReplaceGroup(-483455358)
@@ -1741,7 +1737,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 ComposeSupport.ProfileHeader(
                     profileName, profileSubtitle,
                     Semantics.semantics(
-                        androidx.compose.foundation.layout.b_2.u(modifierCompanion, 0.0f, padding, 1), true,
+                        modifierCompanion.padding(vertical = Dp(padding)), true,
                         ContextSemantics(context, 5)
                     ),
                     onChangeProfile, impl, (dirty and 0xe) or (dirty and 0x70) or ((dirty shl 3) and 0x1c00), 0
@@ -1983,7 +1979,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             ContentHelper.startContent(0, rowContent, SkippableUpdater(impl), impl, 2058660585)
             val titleStyle = AppTheme.typography(impl).title
             val titleColor = AppTheme.colors(impl).textPrimary
-            val titleModifier = androidx.compose.foundation.layout.b_2.w(modifierCompanion, 0.0f, 0.0f, 16f, 0.0f, 11)
+            val titleModifier = modifierCompanion.padding(end = Dp(16f))
             if (!(1.0f > 0.0)) {
                 val message = "invalid weight ${1.0f}; must be greater than zero"
                 throw IllegalArgumentException(message.toString())
@@ -2291,7 +2287,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 val modifierCompanion = androidx.compose.ui.Modifier
                 // A 52 square with aspect ratio 1.
-                val sizeModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion.size(Dp(52f)), 1.0f)
+                val sizeModifier = modifierCompanion.size(Dp(52f)).aspectRatio(1.0f)
                 val cornerRadius = 2f
                 val backgroundModifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.ui.draw.a_2.b(sizeModifier, RoundedShapes.of(cornerRadius)), boxColor, Shapes.rectangle
@@ -2457,7 +2453,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val currentModifier: androidx.compose.ui.Modifier? = if ((defaults and 4) != 0) modifierCompanion else modifier
             val padding = 16f
             val scrollModifier = androidx.compose.foundation.p_2.p(
-                androidx.compose.foundation.layout.b_2.u(currentModifier, padding, 0.0f, 2),
+                currentModifier.padding(horizontal = Dp(padding)),
                 androidx.compose.foundation.p_2.n(impl)
             )
             impl.startReplaceGroup(-483455358)
@@ -2733,7 +2729,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 ContentHelper.startContent(0, rowContent, SkippableUpdater(impl), impl, 2058660585)
                 impl.startReplaceGroup(-81338191)
                 if (currentLeading != null) {
-                    val leadingModifier = androidx.compose.foundation.layout.b_2.w(modifierCompanion, 0.0f, 0.0f, verticalPadding, 0.0f, 11).size(Dp(24f))
+                    val leadingModifier = modifierCompanion.padding(end = Dp(verticalPadding)).size(Dp(24f))
                     val centerAlignment = androidx.compose.ui.Alignment.Center
                     impl.startReplaceGroup(733328855)
                     val leadingPolicy = u_2.c(centerAlignment, false, impl)
@@ -2982,7 +2978,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     AppTheme.colors(impl).surface, RoundedShapes.of(4f)
                 )
                 val padding = 8f
-                val rowModifier = androidx.compose.foundation.layout.b_2.t(clickModifier, padding, padding)
+                val rowModifier = clickModifier.padding(horizontal = Dp(padding), vertical = Dp(padding))
                 impl.startReplaceGroup(693286680)
                 val rowPolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.o_2.a, centerVertically, impl)
                 impl.startReplaceGroup(-1323940314)
@@ -3033,7 +3029,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 impl.endReplaceGroup()
                 Widgets.AppIcon(
                     iconRes, null, iconColor,
-                    androidx.compose.foundation.layout.b_2.w(modifierCompanion, 0.0f, 0.0f, 12f, 0.0f, 11).size(Dp(24f)),
+                    modifierCompanion.padding(end = Dp(12f)).size(Dp(24f)),
                     impl, 3072, 2
                 )
                 // The text box is at most 104 wide; longer text has to fit into that width.
@@ -3093,7 +3089,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     modifierCompanion.fillMaxWidth(1.0f), AppTheme.colors(impl).surface, RoundedShapes.of(4f)
                 )
                 val padding = 8f
-                val boxModifier = androidx.compose.foundation.layout.b_2.t(backgroundModifier, padding, padding)
+                val boxModifier = backgroundModifier.padding(horizontal = Dp(padding), vertical = Dp(padding))
                 impl.startReplaceGroup(733328855)
                 val boxPolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, impl)
                 impl.startReplaceGroup(-1323940314)
@@ -3122,7 +3118,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val messageColor = AppTheme.colors(impl).textSecondary
                 val displayStyle = AppTheme.typography(impl).display
                 m3_2.b(
-                    message, androidx.compose.foundation.layout.b_2.u(modifierCompanion, 45f, 0.0f, 2), messageColor, 0L,
+                    message, modifierCompanion.padding(horizontal = Dp(45f)), messageColor, 0L,
                     null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, displayStyle, impl, 48, 0,
                     65016
                 )
@@ -3216,7 +3212,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.endReplaceGroup()
                 }
                 val centerAlignment = androidx.compose.ui.Alignment.Center
-                val ratioModifier = androidx.compose.foundation.layout.b_2.g(currentModifier, 1.0f)
+                val ratioModifier = currentModifier.aspectRatio(1.0f)
                 val shape = RoundedShapes.of(2f)
                 val chipModifier = androidx.compose.foundation.p_2.d(
                     androidx.compose.foundation.p_2.e(1, ratioModifier, SolidBrush(borderColor), shape), chipColor, Shapes.rectangle
