@@ -118,7 +118,7 @@ class ComposableLambda : Lambda, Function2<Composer, Int, Unit> {
                 val e1 = secondValue as Function2<Composer, Int, Unit>?
                 val flag1 = composer as androidx.compose.runtime.Composer
                 flag1.startReplaceGroup(693286680)
-                val measurePolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.o_2.a, alignment, flag1)
+                val measurePolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.Arrangement.Start, alignment, flag1)
                 flag1.startReplaceGroup(-1323940314)
                 val keyHash = flag1.compoundKeyHash
                 val locals = flag1.currentCompositionLocalMap

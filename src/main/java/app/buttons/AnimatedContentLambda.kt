@@ -40,7 +40,7 @@ class AnimatedContentLambda(
                     // Row layout: a spacer followed by the content
                     p.startReplaceableGroup(693286680)
                     val measurePolicy = r0_2.a(
-                        androidx.compose.foundation.layout.o_2.a,
+                        androidx.compose.foundation.layout.Arrangement.Start,
                         androidx.compose.ui.Alignment.Top,
                         p
                     )

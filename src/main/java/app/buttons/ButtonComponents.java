@@ -294,7 +294,7 @@ public abstract class ButtonComponents {
             if ((defaultFlags & 8) != 0) visibleFlag = true;
             if ((defaultFlags & 32) != 0) icon = null;
             if ((defaultFlags & 64) != 0) buttonStyle = ButtonStyle.PRIMARY;
-            if ((defaultFlags & 128) != 0) paddingVal = androidx.compose.foundation.layout.o_2.a;
+            if ((defaultFlags & 128) != 0) paddingVal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 
             boolean enabledIn = enabledFlag;
             boolean visibleIn = visibleFlag;

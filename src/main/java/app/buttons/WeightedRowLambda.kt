@@ -65,7 +65,7 @@ class WeightedRowLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Row: icon followed by the weighted message text
                 val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                 val alignment = androidx.compose.ui.Alignment.CenterVertically
-                val arrangement = androidx.compose.foundation.layout.o_2.g(12)
+                val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12f))
                 val data = content as p2_2
                 val impl = composer as ComposerImpl
                 // The group keys and the start and end calls must stay balanced with the endLayout

@@ -44,7 +44,7 @@ class PlayerOverlayContent(private val owner: SuggestionSheet, private val kind:
                 // table gets out of step.
                 impl.startReplaceGroup(-483455358)
                 val measurePolicy = C_2.a(
-                    androidx.compose.foundation.layout.o_2.c,
+                    androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Start,
                     impl
                 )

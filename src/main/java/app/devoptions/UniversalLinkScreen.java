@@ -94,7 +94,7 @@ public abstract class UniversalLinkScreen {
             // The page id always starts empty; there is no initial value parameter for it.
             MutableState pageIdState = (MutableState) LanguageType.rememberSaved(new Object[0], null, EmptyTextStateFactory.INSTANCE, composer, 6);
             composer.startReplaceGroup(-483455358);
-            androidx.compose.foundation.layout.f_2 arrangement = androidx.compose.foundation.layout.o_2.c;
+            androidx.compose.foundation.layout.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             LayoutMeasurePolicy columnPolicy = C_2.a(arrangement, horizontalAlignment, composer);
             composer.startReplaceGroup(-1323940314);

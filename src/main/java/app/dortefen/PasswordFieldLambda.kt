@@ -69,7 +69,7 @@ class PasswordFieldLambda(
                         1
                     )
                     val offset = androidx.compose.ui.Alignment.CenterVertically
-                    val arrangement = androidx.compose.foundation.layout.o_2.g(8)
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                     val brush = text as String
                     val composerImpl = p as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(693286680)

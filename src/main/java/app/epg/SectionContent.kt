@@ -16,7 +16,6 @@ import app.support.Support
 import analytics.panel.PanelEventLogger
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
@@ -80,7 +79,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     // The start and end calls below must stay paired and in this order, or the
                     // composer's group stack goes out of step and later composition fails.
                     composer.startReplaceableGroup(-483455358)
-                    val measurePolicy = C_2.a(o_2.c, androidx.compose.ui.Alignment.Start, composer)
+                    val measurePolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = composer.compoundKeyHash
                     val local = composer.currentCompositionLocalMap

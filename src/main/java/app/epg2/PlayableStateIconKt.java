@@ -307,7 +307,7 @@ public abstract class PlayableStateIconKt {
             $composer.startReplaceGroup(693286680);
             // A row with the given alignment holding the icon and optional label; modifier3
             // applies to the row, not to the icon.
-            Completable materialized = r0_2.a(androidx.compose.foundation.layout.o_2.a, contentAlignment, $composer);
+            Completable materialized = r0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), contentAlignment, $composer);
             $composer.startReplaceGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();

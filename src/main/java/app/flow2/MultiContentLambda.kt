@@ -129,7 +129,7 @@ class MultiContentLambda(
                 val onSelect = o3Value as Function1<*, *>?
                 val impl = composer as androidx.compose.runtime.Composer
                 impl.startReplaceGroup(-483455358)
-                val measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
+                val measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Start, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash

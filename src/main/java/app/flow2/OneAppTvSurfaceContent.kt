@@ -43,7 +43,7 @@ class OneAppTvSurfaceContent(
         if ((mask and 0x5b) == 18 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val arrangement = androidx.compose.foundation.layout.o_2.f
+            val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
             val alignment = androidx.compose.ui.Alignment.CenterVertically
             val base = y.a(androidx.compose.ui.Modifier.width(Dp(372f)), androidx.compose.ui.Alignment.Center)
             val horizontalPadding = 12f

@@ -424,7 +424,7 @@ fun ShowcaseDetails(
         fullWidth.padding(start = Dp(outerPadding), end = Dp(outerPadding), bottom = Dp(24f)),
         androidx.compose.ui.a_2.L
     )
-    val topArrangement = androidx.compose.foundation.layout.o_2.a
+    val topArrangement = androidx.compose.foundation.layout.Arrangement.Start
     val spacing = 8f
     val bottomAlignment = androidx.compose.ui.Alignment.CenterVertically
     val verticalArrangement = androidx.compose.foundation.layout.j_2(
@@ -487,8 +487,8 @@ fun ShowcaseDetails(
     // The description is cut to two lines, while the title has no line limit.
     m3_2.b(item.description, null, descriptionColor, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 2, 0, null, descriptionStyle, composerImpl, 0, 3072, 56826)
     S6.j_2.t(spacing, composerImpl, 6)
-    val rowArrangement = androidx.compose.foundation.layout.o_2.g(outerPadding)
-    val itemArrangement = androidx.compose.foundation.layout.o_2.g(spacing)
+    val rowArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(outerPadding))
+    val itemArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
     composerImpl.startReplaceGroup(1098475987)
     val flowPolicy = O_2.c(itemArrangement, rowArrangement, Int.MAX_VALUE, composerImpl)
     composerImpl.startReplaceGroup(-1323940314)

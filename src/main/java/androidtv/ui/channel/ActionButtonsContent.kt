@@ -40,7 +40,7 @@ class ActionButtonsContent(
 			0 ->
 				Column(
 					modifier = androidx.compose.foundation.layout.b_2.B().padding(horizontal = 8.dp, vertical = 8.dp),
-					verticalArrangement = androidx.compose.foundation.layout.o_2.c,
+					verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top,
 					horizontalAlignment = androidx.compose.ui.Alignment.Start,
 				) {
 					Text(

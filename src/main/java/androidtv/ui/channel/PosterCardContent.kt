@@ -46,7 +46,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 // one unbalances the composer's slot table.
                 p.startReplaceGroup(-483455358)
                 val layout = androidx.compose.foundation.layout.C_2.a(
-                    androidx.compose.foundation.layout.o_2.c,
+                    androidx.compose.foundation.layout.Arrangement.Top,
                     alignStart,
                     p
                 )
@@ -110,7 +110,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 val fullWidth = modifier.fillMaxWidth(1.0f)
                 val padding = 8f
                 val cardModifier = fullWidth.padding(Dp(padding))
-                val rowArrangement = androidx.compose.foundation.layout.o_2.g(4f)
+                val rowArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f))
                 val p = composer as androidx.compose.runtime.Composer
                 p.startReplaceGroup(693286680)
                 val rowLayout = androidx.compose.foundation.layout.r0_2.a(
@@ -166,7 +166,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 val weightModifier = alignModifier.j(
                     LayoutWeightElement(l1_2.X(1.0f, Float.MAX_VALUE), true)
                 )
-                val layoutData = androidx.compose.foundation.layout.o_2.g(corner)
+                val layoutData = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(corner))
                 p.startReplaceGroup(-483455358)
                 val titleLayout = androidx.compose.foundation.layout.C_2.a(layoutData, alignStart, p)
                 p.startReplaceGroup(-1323940314)

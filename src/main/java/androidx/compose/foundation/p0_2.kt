@@ -388,7 +388,7 @@ class p0_2(
                     }
                 }
                 val rowModifier = baseModifier.fillMaxWidth(1.0f)
-                val arrangement = androidx.compose.foundation.layout.o_2.a
+                val arrangement = androidx.compose.foundation.layout.Arrangement.Start
                 val source = F as v1_2
                 val context = G as Context
                 val composerImpl = composer as androidx.compose.runtime.Composer

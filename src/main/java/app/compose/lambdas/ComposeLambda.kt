@@ -285,7 +285,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                val arrangement = androidx.compose.foundation.layout.o_2.f
+                val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                 val rowModifier = Modifier.fillMaxWidth(1.0f).padding(Dp(16f))
                 val item = captured as InfoRowItem
                 // Row: text column on the left, optional badge icon on the right.
@@ -327,7 +327,7 @@ class ComposeLambda(
                 // Column taking the remaining width.
                 composer.startReplaceableGroup(-483455358)
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                    androidx.compose.foundation.layout.o_2.c,
+                    androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Start,
                     composer,
                 )

@@ -80,7 +80,7 @@ class EpgMediaDetails(
             }
             HashCombiner.materializeModifier(0, mergedModifier, SkippableUpdater(composerImpl), composerImpl, 2058660585)
             composerImpl.startReplaceGroup(693286680)
-            val rowMeasurePolicy2 = r0_2.a(androidx.compose.foundation.layout.o_2.a, verticalAlignment, composerImpl)
+            val rowMeasurePolicy2 = r0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl)
             composerImpl.startReplaceGroup(-1323940314)
             val keyHash2 = composerImpl.compoundKeyHash
             val localMap2 = composerImpl.currentCompositionLocalMap

@@ -46,7 +46,7 @@ public abstract class EpgProgramDetails {
                 outerModifier, colorScheme.background, graphics.Shapes.Rectangle),
                 androidx.compose.foundation.p_2.n(composerImpl));
         composerImpl.startReplaceGroup(-483455358);
-        androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.o_2.c;
+        androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
         composerImpl.startReplaceGroup(-1323940314);
@@ -391,7 +391,7 @@ public abstract class EpgProgramDetails {
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
-            androidx.compose.foundation.layout.g_2 end = androidx.compose.foundation.layout.o_2.f;
+            androidx.compose.foundation.layout.g_2 end = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // 56 high and full width. The gradient runs from the primary colour at 80% alpha to
             // transparent. This lets the row overlay the image while the content underneath stays
@@ -500,7 +500,7 @@ public abstract class EpgProgramDetails {
             }
             composerImpl.startReplaceGroup(-483455358);
             measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                    androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -563,7 +563,7 @@ public abstract class EpgProgramDetails {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceGroup(693286680);
             measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(
-                    androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl);
             composerImpl.startReplaceGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -616,7 +616,7 @@ public abstract class EpgProgramDetails {
                 outerModifier, colorScheme.background, graphics.Shapes.Rectangle),
                 androidx.compose.foundation.p_2.n(composerImpl));
         composerImpl.startReplaceGroup(-483455358);
-        androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.o_2.c;
+        androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
         composerImpl.startReplaceGroup(-1323940314);
@@ -937,7 +937,7 @@ public abstract class EpgProgramDetails {
                 composerImpl.startReplaceGroup(-483455358);
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                        androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
                 composerImpl.startReplaceGroup(-1323940314);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

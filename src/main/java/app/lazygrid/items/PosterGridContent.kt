@@ -66,9 +66,9 @@ internal class PosterGridContent(
             val contentModifier = modifier.height(Dp(totalSpacing)).fillMaxWidth(1.0F)
             // The arrangement value is read here, but only the spaced variants below are passed
             // on.
-            val arrangement = androidx.compose.foundation.layout.o_2.a
-            val horizontal = androidx.compose.foundation.layout.o_2.g(horizontalSpacing)
-            val vertical = androidx.compose.foundation.layout.o_2.g(gap)
+            val arrangement = androidx.compose.foundation.layout.Arrangement.Start
+            val horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(horizontalSpacing))
+            val vertical = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(gap))
             val columns = gridSpec.columns
             val onScrollCallback = onScroll
             val gridOrientation = orientation

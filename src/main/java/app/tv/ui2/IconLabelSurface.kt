@@ -5,7 +5,6 @@ package app.tv.ui2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import actions.HashCombiner
-import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.r0_2
 import androidx.compose.foundation.layout.y_2
 import androidx.compose.material.m3_2
@@ -75,7 +74,7 @@ class IconLabelSurface(
             // removing a branch must keep them balanced.
             composerImpl.startReplaceGroup(693286680)
             val measureRule = r0_2.a(
-                o_2.a,
+                androidx.compose.foundation.layout.Arrangement.Start,
                 verticalAlignment,
                 composerImpl,
             )

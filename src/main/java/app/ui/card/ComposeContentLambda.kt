@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.E_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.r0_2
 import androidx.compose.foundation.layout.t0_2
 import androidx.compose.foundation.layout.u0_2
@@ -149,7 +148,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val fillMax = u0_2.c
                 val padding = 8f
                 val rowModifier = fillMax.padding(Dp(padding))
-                val arrangement = o_2.g(4f)
+                val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f))
                 val item = firstArg as PosterItem
                 val imageLoader = content as PosterImageLoader
                 val onClick = onAction as Function0<*>
@@ -330,7 +329,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val title = content as String?
                 val columnComposer = composer as Composer
                 columnComposer.startReplaceGroup(-483455358)
-                val columnPolicy = C_2.a(o_2.c, androidx.compose.ui.Alignment.Start, columnComposer)
+                val columnPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, columnComposer)
                 columnComposer.startReplaceGroup(-1323940314)
                 val columnKeyHash = columnComposer.compoundKeyHash
                 val columnLocals = columnComposer.currentCompositionLocalMap
@@ -364,7 +363,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val headerModifier = modifier.fillMaxWidth(1.0f).height(Dp(56f)).padding(horizontal = Dp(4f))
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 columnComposer.startReplaceGroup(693286680)
-                val rowPolicy = r0_2.a(o_2.a, centerVertically, columnComposer)
+                val rowPolicy = r0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, columnComposer)
                 columnComposer.startReplaceGroup(-1323940314)
                 val rowKeyHash = columnComposer.compoundKeyHash
                 val rowLocals = columnComposer.currentCompositionLocalMap

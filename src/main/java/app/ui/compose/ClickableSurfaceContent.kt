@@ -5,7 +5,6 @@ package app.ui.compose
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.y_2
 import androidx.compose.runtime.Applier
@@ -51,7 +50,7 @@ class ClickableSurfaceContent(
             val columnModifier = u0_2.o(Modifier, 0.0f, Dimensions.surfaceContentSize, 1)
             // Column layout node holding the inner content and the label
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = C_2.a(o_2.c, horizontalAlignment, composer)
+            val measurePolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap

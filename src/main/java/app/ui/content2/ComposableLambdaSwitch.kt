@@ -140,7 +140,7 @@ class ComposableLambdaSwitch(
                 // content. Adding or removing one without its partner unbalances the composition.
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
-                    androidx.compose.foundation.layout.o_2.c,
+                    androidx.compose.foundation.layout.Arrangement.Top,
                     androidx.compose.ui.Alignment.Start,
                     impl,
                 )

@@ -820,7 +820,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val checkedState = remembered as MutableState<Any?>
                 impl.startReplaceGroup(-483455358)
                 val modifierCompanion = androidx.compose.ui.Modifier
-                val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Start, impl)
+                val columnPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl)
                 impl.startReplaceGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
@@ -849,7 +849,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
                 val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
-                val spaceBetween = androidx.compose.foundation.layout.o_2.f
+                val spaceBetween = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                 impl.startReplaceGroup(693286680)
                 val rowPolicy = androidx.compose.foundation.layout.r0_2.a(spaceBetween, androidx.compose.ui.Alignment.Top, impl)
                 impl.startReplaceGroup(-1323940314)
@@ -1135,7 +1135,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             val horizontal = 16f
             LazyLists.column(
                 fill, null, l0_2(horizontal, vertical, horizontal, vertical), false,
-                androidx.compose.foundation.layout.o_2.g(8f), androidx.compose.ui.Alignment.CenterHorizontally, null, false,
+                androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f)), androidx.compose.ui.Alignment.CenterHorizontally, null, false,
                 DownloadListContent(seasons, downloadViewModel, offlineDataSource, onCardClicked, changed, onDownloadClicked),
                 impl, 221190, 202
             )
@@ -1291,7 +1291,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 )
                 val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 impl.startReplaceGroup(-483455358)
-                val top = androidx.compose.foundation.layout.o_2.c
+                val top = androidx.compose.foundation.layout.Arrangement.Top
                 val screenPolicy = C_2.a(top, centerHorizontally, impl)
                 impl.startReplaceGroup(-1323940314)
                 val screenKeyHash = impl.compoundKeyHash
@@ -1408,7 +1408,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val footerModifier = androidx.compose.foundation.layout.u0_2.o(
                     modifierCompanion.padding(Dp(horizontalPadding)), 0.0f, 360f, 1
                 )
-                val footerArrangement = androidx.compose.foundation.layout.o_2.g(16f)
+                val footerArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(16f))
                 impl.startReplaceGroup(-483455358)
                 val footerPolicy = C_2.a(footerArrangement, centerHorizontally, impl)
                 impl.startReplaceGroup(-1323940314)
@@ -1540,7 +1540,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             }
             impl.endReplaceGroup()
             val favoriteChannels = remembered as List<*>
-            val arrangement = androidx.compose.foundation.layout.o_2.g(4f)
+            val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f))
             val padding = 16f
             val contentPadding = l0_2(padding, padding, padding, padding)
             val fill: FillElement = androidx.compose.foundation.layout.u0_2.c
@@ -1576,7 +1576,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val padding = 30f
                 val sectionModifier = androidx.compose.foundation.layout.b_2.v(modifierCompanion, padding, 20f, padding, padding)
                 impl.startReplaceGroup(-483455358)
-                val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Start, impl)
+                val columnPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl)
                 impl.startReplaceGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap
@@ -1604,7 +1604,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
                 val columnScope = androidx.compose.foundation.layout.E_2.a
                 val headerModifier = modifierCompanion.fillMaxWidth(1.0f).padding(bottom = Dp(26f))
-                val start = androidx.compose.foundation.layout.o_2.a
+                val start = androidx.compose.foundation.layout.Arrangement.Start
                 impl.startReplaceGroup(693286680)
                 val rowPolicy = androidx.compose.foundation.layout.r0_2.a(start, androidx.compose.ui.Alignment.Top, impl)
                 impl.startReplaceGroup(-1323940314)
@@ -1710,7 +1710,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     androidx.compose.foundation.p_2.n(impl)
                 )
                 impl.startReplaceGroup(-483455358)
-                val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Start, impl)
+                val columnPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl)
                 impl.startReplaceGroup(-1323940314)
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -1926,7 +1926,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             }
             val headerModifier = Semantics.semantics(currentModifier, true, HeaderSemantics.INSTANCE)
             impl.startReplaceGroup(-483455358)
-            val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Start, impl)
+            val columnPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl)
             impl.startReplaceGroup(-1323940314)
             val columnKeyHash = impl.compoundKeyHash
             val columnLocals = impl.currentCompositionLocalMap
@@ -1954,7 +1954,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             ContentHelper.startContent(0, columnContent, SkippableUpdater(impl), impl, 2058660585)
             val rowModifier = modifierCompanion.fillMaxWidth(1.0f)
             val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-            val spaceBetween = androidx.compose.foundation.layout.o_2.f
+            val spaceBetween = androidx.compose.foundation.layout.Arrangement.SpaceBetween
             impl.startReplaceGroup(693286680)
             val rowPolicy = androidx.compose.foundation.layout.r0_2.a(spaceBetween, centerVertically, impl)
             impl.startReplaceGroup(-1323940314)
@@ -2457,7 +2457,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 androidx.compose.foundation.p_2.n(impl)
             )
             impl.startReplaceGroup(-483455358)
-            val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, androidx.compose.ui.Alignment.Start, impl)
+            val columnPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl)
             impl.startReplaceGroup(-1323940314)
             val keyHash = impl.compoundKeyHash
             val locals = impl.currentCompositionLocalMap
@@ -2705,7 +2705,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val verticalPadding = 12f
                 val paddedModifier = androidx.compose.foundation.layout.b_2.v(currentModifier, horizontalPadding, verticalPadding, horizontalPadding, 8f)
                 impl.startReplaceGroup(693286680)
-                val rowStart = androidx.compose.foundation.layout.o_2.a
+                val rowStart = androidx.compose.foundation.layout.Arrangement.Start
                 val rowPolicy = androidx.compose.foundation.layout.r0_2.a(rowStart, androidx.compose.ui.Alignment.Top, impl)
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
@@ -2764,7 +2764,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 val weightElement = LayoutWeightElement(l1_2.X(1.0f, Float.MAX_VALUE), true)
                 impl.startReplaceGroup(-483455358)
-                val textsPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, start, impl)
+                val textsPolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, impl)
                 impl.startReplaceGroup(-1323940314)
                 val textsKeyHash = impl.compoundKeyHash
                 val textsLocals = impl.currentCompositionLocalMap
@@ -2980,7 +2980,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val padding = 8f
                 val rowModifier = clickModifier.padding(horizontal = Dp(padding), vertical = Dp(padding))
                 impl.startReplaceGroup(693286680)
-                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.o_2.a, centerVertically, impl)
+                val rowPolicy = androidx.compose.foundation.layout.r0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, impl)
                 impl.startReplaceGroup(-1323940314)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
@@ -3399,7 +3399,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     androidx.compose.foundation.layout.P_2(16)
                 )
                 impl.startReplaceGroup(-483455358)
-                val top = androidx.compose.foundation.layout.o_2.c
+                val top = androidx.compose.foundation.layout.Arrangement.Top
                 val columnPolicy = C_2.a(top, centerHorizontally, impl)
                 impl.startReplaceGroup(-1323940314)
                 val columnKeyHash = impl.compoundKeyHash
@@ -3463,7 +3463,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     GroupHelper.setKeyHash(digitsColumnKeyHash, impl, digitsColumnKeyHash, setKeyHash)
                 }
                 ContentHelper.startContent(0, digitsColumnContent, SkippableUpdater(impl), impl, 2058660585)
-                val digitsArrangement = androidx.compose.foundation.layout.o_2.g(smallSpacing)
+                val digitsArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(smallSpacing))
                 val alignElement = HorizontalAlignElement(centerHorizontally)
                 impl.startReplaceGroup(693286680)
                 val digitsRowPolicy = androidx.compose.foundation.layout.r0_2.a(digitsArrangement, androidx.compose.ui.Alignment.Top, impl)
