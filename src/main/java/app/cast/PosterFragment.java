@@ -48,7 +48,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.layout.r0_2;
 import androidx.compose.foundation.y_2;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.O_2;
@@ -106,9 +105,9 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
         composer.endReplaceGroup();
         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.p_2.h(padded, (OverscrollEffect) interactionSource, null, false, null, null,
                 new RefreshAction(this, 0), 28);
-        androidx.compose.foundation.layout.e_2 arrangement = androidx.compose.foundation.layout.o_2.b;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.o_2.b;
         composer.startReplaceGroup(693286680);
-        MeasurePolicy measurePolicy = r0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
         composer.startReplaceGroup(-1323940314);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,5 @@
 package app.devoptions;
 
-import androidx.compose.foundation.layout.C_2;
 import androidx.compose.foundation.lazy.layout.G_2;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.MutableState;
@@ -94,9 +93,9 @@ public abstract class UniversalLinkScreen {
             // The page id always starts empty; there is no initial value parameter for it.
             MutableState pageIdState = (MutableState) LanguageType.rememberSaved(new Object[0], null, EmptyTextStateFactory.INSTANCE, composer, 6);
             composer.startReplaceGroup(-483455358);
-            androidx.compose.foundation.layout.f_2 arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            LayoutMeasurePolicy columnPolicy = C_2.a(arrangement, horizontalAlignment, composer);
+            LayoutMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -131,9 +130,9 @@ public abstract class UniversalLinkScreen {
             LayoutCalls.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
             SettingsComponents.sectionTitle(0, 6, composer, null, ContentComposablesKt.stringResource(R.string.universal_link_input_label, composer), null);
             // The inner column spaces its children 8 apart; the outer column adds no spacing.
-            androidx.compose.foundation.layout.j_2 spacedArrangement = androidx.compose.foundation.layout.o_2.g(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = androidx.compose.foundation.layout.o_2.g(8);
             composer.startReplaceGroup(-483455358);
-            LayoutMeasurePolicy innerColumnPolicy = C_2.a(spacedArrangement, horizontalAlignment, composer);
+            LayoutMeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceGroup(-1323940314);
             int innerCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -10,7 +10,6 @@ import app.core.CollectorKey;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.r0_2;
 import androidx.compose.foundation.layout.u0_2;
 import androidx.compose.material.c1_2;
 import androidx.compose.material.m3_2;
@@ -307,7 +306,7 @@ public abstract class PlayableStateIconKt {
             $composer.startReplaceGroup(693286680);
             // A row with the given alignment holding the icon and optional label; modifier3
             // applies to the row, not to the icon.
-            Completable materialized = r0_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), contentAlignment, $composer);
+            Completable materialized = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), contentAlignment, $composer, 0);
             $composer.startReplaceGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentLocals = $composer.getCurrentCompositionLocalMap();

@@ -3,7 +3,6 @@ package app.expand;
 import androidx.compose.animation.core.D_2;
 import androidx.compose.animation.core.w0_2;
 import androidx.compose.foundation.layout.u0_2;
-import androidx.compose.foundation.layout.u_2;
 import androidx.compose.material.O0_2;
 import androidx.compose.material.P0_2;
 import androidx.compose.material.W_2;
@@ -150,7 +149,7 @@ public abstract class SliderDefaults {
       DpValue shape = ThumbShape;
       Modifier styledModifier = androidx.compose.foundation.p_2.d(androidx.compose.ui.draw.a_2.h(sizedModifier, elevation, shape, true), background, shape);
       composerImpl.startReplaceGroup(733328855);
-      MeasurePolicy measurePolicy = u_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl);
+      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
       composerImpl.startReplaceGroup(-1323940314);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -79,7 +79,7 @@ public abstract class SettingsOptionsKt {
       }
 
       // Items are spaced 1 apart.
-      androidx.compose.foundation.layout.j_2 arrangement = o_2.g(1);
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = o_2.g(1);
       ScreenActions itemsContent = new ScreenActions(options, selectedValue, resolvedOnSelect, 16);
       // Bits are taken from changed and shifted to the positions that OptionList expects. Changing
       // the parameter order breaks this mapping.

@@ -46,9 +46,9 @@ public abstract class EpgProgramDetails {
                 outerModifier, colorScheme.background, graphics.Shapes.Rectangle),
                 androidx.compose.foundation.p_2.n(composerImpl));
         composerImpl.startReplaceGroup(-483455358);
-        androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-        measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
+        measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -78,7 +78,7 @@ public abstract class EpgProgramDetails {
         androidx.compose.foundation.layout.b_2.d(u0_2.e(emptyModifier, 200), composerImpl);
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.u(emptyModifier, 16, 0.0F, 2);
         composerImpl.startReplaceGroup(-483455358);
-        measure.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
+        measure.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -102,9 +102,9 @@ public abstract class EpgProgramDetails {
                 2058660585);
         SectionTitle(0, composerImpl, app.ui.content.ContentComposablesKt.stringResource(2132083135, composerImpl));
         androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, 24), composerImpl);
-        androidx.compose.foundation.layout.j_2 spaced = androidx.compose.foundation.layout.o_2.g(4);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.o_2.g(4);
         composerImpl.startReplaceGroup(-483455358);
-        measure.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.C_2.a(spaced, start, composerImpl);
+        measure.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public abstract class EpgProgramDetails {
                     new EpgMediaContentLambda(media, startTime, endTime, isLive, dirty));
             composerImpl.startReplaceGroup(733328855);
             androidx.compose.ui.g_2 center = androidx.compose.ui.Alignment.Companion.getTopStart();
-            measure.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.u_2.c(center, false, composerImpl);
+            measure.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -280,8 +280,8 @@ public abstract class EpgProgramDetails {
             if (enabled) {
                 androidx.compose.ui.Modifier loadingModifier = u0_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.8F);
                 composerImpl.startReplaceGroup(733328855);
-                measure.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.u_2.c(center, false,
-                        composerImpl);
+                measure.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false,
+                        composerImpl, 0);
                 composerImpl.startReplaceGroup(-1323940314);
                 int loadingKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -413,8 +413,8 @@ public abstract class EpgProgramDetails {
                             app.graphics.ColorTokens.brush(com.bumptech.glide.d_2.X1(gradientColors))),
                     16, 0.0F, 4, 0.0F, 10);
             composerImpl.startReplaceGroup(693286680);
-            measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(end, centerVertically,
-                    composerImpl);
+            measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(end, centerVertically,
+                    composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -499,8 +499,8 @@ public abstract class EpgProgramDetails {
                 resolvedModifier = emptyModifier;
             }
             composerImpl.startReplaceGroup(-483455358);
-            measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+            measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -562,8 +562,8 @@ public abstract class EpgProgramDetails {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceGroup(693286680);
-            measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl);
+            measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -616,9 +616,9 @@ public abstract class EpgProgramDetails {
                 outerModifier, colorScheme.background, graphics.Shapes.Rectangle),
                 androidx.compose.foundation.p_2.n(composerImpl));
         composerImpl.startReplaceGroup(-483455358);
-        androidx.compose.foundation.layout.f_2 top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-        measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
+        measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -655,7 +655,7 @@ public abstract class EpgProgramDetails {
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.u(emptyModifier,
                 horizontalPadding, 0.0F, 2);
         composerImpl.startReplaceGroup(-483455358);
-        measure.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl);
+        measure.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -694,9 +694,9 @@ public abstract class EpgProgramDetails {
         LiveProgress(startTime, endTime, composerImpl, startBits | endBits);
         float sectionSpacing = 24;
         androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, sectionSpacing), composerImpl);
-        androidx.compose.foundation.layout.j_2 spaced = androidx.compose.foundation.layout.o_2.g(4);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.o_2.g(4);
         composerImpl.startReplaceGroup(-483455358);
-        measure.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.C_2.a(spaced, start, composerImpl);
+        measure.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, start, composerImpl, 0);
         composerImpl.startReplaceGroup(-1323940314);
         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -936,8 +936,8 @@ public abstract class EpgProgramDetails {
             if ((Boolean) visibleState.getValue()) {
                 composerImpl.startReplaceGroup(-483455358);
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-                measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl);
+                measure.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                 composerImpl.startReplaceGroup(-1323940314);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -83,7 +83,6 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMedia;
 import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgMediaKt;
 
 import androidx.compose.animation.core.O_2;
-import androidx.compose.foundation.layout.u_2;
 import androidx.compose.material.F1_2;
 import androidx.compose.material.e2_2;
 import androidx.compose.material.g2_2;
@@ -248,7 +247,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.ui.Modifier.Companion);
             composerImpl.startReplaceGroup(733328855);
-            LayoutPolicy layoutPolicy = u_2.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl);
+            LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
