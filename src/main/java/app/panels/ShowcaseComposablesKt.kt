@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.panels
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -124,10 +125,7 @@ fun ShowcasePageIndicator(
             }
             androidx.compose.foundation.layout.u_2.a(
                 androidx.compose.foundation.p_2.d(
-                            androidx.compose.ui.draw.a_2.b(
-                                modifierCompanion.padding(horizontal = Dp(4f)),
-                                F.g_2.a
-                            ),
+                            modifierCompanion.padding(horizontal = Dp(4f)).clip(F.g_2.a),
                             color,
                             app.graphics.K_2.a
                         ).width(Dp(dotWidth)).height(Dp(6f)),

@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidtv.ui.channel
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -149,7 +150,7 @@ class PosterCardContent(val poster: UpcomingEpisode, val kind: Int) :
                 // padding arguments as defaults.
                 val imageModifier = modifier.fillMaxWidth(0.33333334f).aspectRatio(1.7777778f).padding(end = Dp(padding))
                 val corner = 2f
-                val roundRect = androidx.compose.ui.draw.a_2.b(imageModifier, F.g_2.a(corner))
+                val roundRect = imageModifier.clip(F.g_2.a(corner))
                 ComposeHelpers.remoteImage(
                     imageUrl,
                     poster.readableAvailability,

@@ -1,5 +1,6 @@
 package app.ui.card
 
+import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.z_2
@@ -61,7 +62,7 @@ class BoxSizedLambda private constructor(
                 val maxWidth = scope.maxWidth.value
                 // Half alpha is applied to the fill-size modifier, so only the content is faded
                 // while the caption stays fully opaque.
-                val faded = androidx.compose.ui.draw.a_2.a(u0_2.c, 0.5f)
+                val faded = u0_2.c.alpha(0.5f)
                 com.bumptech.glide.d_2.Q(
                     content, Dp(maxWidth), null, null, null, null, null, faded, null, composer,
                     (changed and 0xe) or 0xc00000, 380

@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.card
 
+import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.h_2
@@ -216,7 +217,7 @@ class CardContentLambda private constructor(
                 ComposerOutlines.materializeContent(composer, boxMaterializer, composer, 0, 2058660585)
                 val vertical = androidx.compose.ui.Alignment.CenterVertically
                 // The row stays laid out but becomes invisible while loading
-                val rowModifier = androidx.compose.ui.draw.a_2.a(modifier, if (flag) 0.0f else 1.0f)
+                val rowModifier = modifier.alpha(if (flag) 0.0f else 1.0f)
                 composer.startReplaceableGroup(693286680)
                 val rowPolicy = r0_2.a(arrangement, vertical, composer)
                 composer.startReplaceableGroup(-1323940314)

@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.card
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -188,10 +189,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val rowScope = t0_2.a
                 l1_2.n(
                     item, imageLoader, false,
-                    androidx.compose.ui.draw.a_2.b(
-                        modifier.fillMaxWidth(0.33333334f).aspectRatio(1.7777778f).padding(end = Dp(padding)),
-                        DimenHelper.roundedShape(2f)
-                    ),
+                    modifier.fillMaxWidth(0.33333334f).aspectRatio(1.7777778f).padding(end = Dp(padding)).clip(DimenHelper.roundedShape(2f)),
                     rowComposer,
                     (flags shr 3 and 0xe) or 0x180 or (flags shr 9 and 0x70)
                 )

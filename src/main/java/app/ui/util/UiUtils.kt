@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.util
 
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -2290,7 +2292,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val sizeModifier = modifierCompanion.size(Dp(52f)).aspectRatio(1.0f)
                 val cornerRadius = 2f
                 val backgroundModifier = androidx.compose.foundation.p_2.d(
-                    androidx.compose.ui.draw.a_2.b(sizeModifier, RoundedShapes.of(cornerRadius)), boxColor, Shapes.rectangle
+                    sizeModifier.clip(RoundedShapes.of(cornerRadius)), boxColor, Shapes.rectangle
                 )
                 val borderShape = RoundedShapes.of(cornerRadius)
                 val boxModifier = androidx.compose.foundation.p_2.e(1, backgroundModifier, SolidBrush(boxColor), borderShape)
@@ -3533,10 +3535,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 val keyboardConfig = KeyboardConfig(8, 0, 27)
                 val inputModifier = androidx.compose.ui.focus.a_2.i(
                     androidx.compose.ui.focus.a_2.k(
-                        androidx.compose.ui.draw.a_2.a(
-                            modifierCompanion.fillMaxWidth(1.0f).height(Dp(1f)),
-                            0.0f
-                        ),
+                        modifierCompanion.fillMaxWidth(1.0f).height(Dp(1f)).alpha(0.0f),
                         pinFocus
                     ),
                     InputFocus.INSTANCE

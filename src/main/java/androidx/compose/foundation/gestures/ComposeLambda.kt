@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.foundation.gestures
 
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import Z7.u3
@@ -321,13 +323,10 @@ class P_2(
                 val popupLayout = firstCapture as N0.s_2
                 // The float argument is 1.0 only once popupLayout.canCalculatePosition is true,
                 // and 0.0 before that.
-                val popupModifier = androidx.compose.ui.draw.a_2.a(
-                    androidx.compose.ui.layout.a_2.l(
+                val popupModifier = androidx.compose.ui.layout.a_2.l(
                         v0.m_2.b(modifier, false, N0.b_2.I),
                         N0.i_2(popupLayout, 1)
-                    ),
-                    if (popupLayout.canCalculatePosition) 1.0f else 0.0f
-                )
+                    ).alpha(if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
                 val content = H5.a_2.t0(composer, 606497925, N0.c_2(secondCapture as androidx.compose.runtime.State<Any?>, 2))
                 val impl = composer as androidx.compose.runtime.Composer
                 // Each W call opened here is closed by a t(false) below, in reverse order. The
@@ -446,10 +445,7 @@ class P_2(
                 }
                 val alignment = androidx.compose.ui.Alignment.Center
                 val boxModifier = androidx.compose.foundation.p_2.d(
-                    androidx.compose.ui.draw.a_2.b(
-                        (secondCapture as androidx.compose.ui.Modifier).size(Dp(tc.a_2.a)),
-                        F.g_2.a
-                    ),
+                    ((secondCapture as androidx.compose.ui.Modifier).size(Dp(tc.a_2.a))).clip(F.g_2.a),
                     background, app.graphics.K_2.a
                 )
                 val impl = composer as androidx.compose.runtime.Composer
