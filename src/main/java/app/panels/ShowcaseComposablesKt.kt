@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.panels
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
@@ -375,11 +376,7 @@ fun ShowcaseTitle(
             val contentScale: androidx.compose.foundation.K_2 = o0.k_2.b
             val logoHeight = kotlin.jvm.internal.k_2.n(2131166643, composerImpl)
             val contentDescription = jh.g_2.w0(2132083003, arrayOf<Any?>(storeInformation.name), composerImpl)
-            val logoModifier = androidx.compose.foundation.p_2.i(
-                boxScope.a(androidx.compose.ui.Modifier, androidx.compose.ui.a_2.M).padding(horizontal = Dp(26f), vertical = Dp(4f)),
-                ClickLambda(16, storeInformation, onRequestNavigation),
-                7
-            )
+            val logoModifier = boxScope.a(androidx.compose.ui.Modifier, androidx.compose.ui.a_2.M).padding(horizontal = Dp(26f), vertical = Dp(4f)).clickable(onClick = ClickLambda(16, storeInformation, onRequestNavigation))
             com.bumptech.glide.d_2.Q(
                 logoUrl,
                 null,

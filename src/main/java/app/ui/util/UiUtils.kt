@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.util
 
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.aspectRatio
@@ -736,7 +737,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 }
                 impl.endDefaults()
                 val buttonModifier = Semantics.semantics(
-                    androidx.compose.foundation.p_2.i(currentModifier, onClick, 7),
+                    currentModifier.clickable(onClick = onClick),
                     true,
                     ButtonSemantics.INSTANCE
                 )
@@ -2010,7 +2011,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                     impl.updateRememberedValue(clickAction)
                 }
                 impl.endReplaceGroup()
-                val clickModifier = androidx.compose.foundation.p_2.i(modifierCompanion, clickAction as () -> Unit, 7)
+                val clickModifier = modifierCompanion.clickable(onClick = clickAction as () -> Unit)
                 val keys = arrayOf<Any?>(isDefaultText, defaultMoreText, panelTitle, moreText)
                 impl.startReplaceGroup(-568225417)
                 var changedKeys = false
@@ -2048,7 +2049,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                         impl.updateRememberedValue(capabilityAction)
                     }
                     impl.endReplaceGroup()
-                    val capabilityModifier = androidx.compose.foundation.p_2.i(modifierCompanion, capabilityAction as () -> Unit, 7)
+                    val capabilityModifier = modifierCompanion.clickable(onClick = capabilityAction as () -> Unit)
                     m3_2.b(
                         capability.label, capabilityModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, impl, 0, 0, 65528
