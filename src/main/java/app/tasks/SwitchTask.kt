@@ -2,7 +2,7 @@ package app.tasks
 
 import android.os.Handler
 import android.util.Log
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.H0_2
 import app.bridge.DispatchHandler
 import app.census.AppApi
@@ -167,7 +167,7 @@ class SwitchTask(var clazz: Int, val service: Any) : Runnable {
       }
 
       7 -> {
-        d0_2.M.J.a(AppEvent.observer)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppEvent.observer)
       }
 
       8 -> {

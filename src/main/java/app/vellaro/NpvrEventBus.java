@@ -1,7 +1,7 @@
 package app.vellaro;
 
 import actions.CoroutineAction;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
 import app.ui2.BufferOverflow;
@@ -23,7 +23,7 @@ public final class NpvrEventBus {
       ReadOnlySharedFlow messages = new ReadOnlySharedFlow(((AnalyticsTracker) messageListener).messageChannel);
       // Collection starts before mutableEvents is assigned, so the handler relies on the field
       // being set before the first message comes in.
-      FlowUtils.launchIn(FlowUtils.onEach(new NpvrMessageHandler(this, null), new CoroutineAction(21, messages)), com.bumptech.glide.e_2.P(d0_2.M));
+      FlowUtils.launchIn(FlowUtils.onEach(new NpvrMessageHandler(this, null), new CoroutineAction(21, messages)), com.bumptech.glide.e_2.P(ProcessLifecycleOwner.Companion.get()));
       // Replays the last event to late subscribers, and a new event replaces the stored one
       // instead of blocking.
       this.mutableEvents = FlowFactory.createSharedFlow(1, 0, BufferOverflow.DROP_OLDEST, 2);
