@@ -3,7 +3,6 @@ package animation
 import app.ui4.g0_2
 import android.content.res.TypedArray
 import androidx.compose.animation.core.V_2
-import androidx.compose.runtime.T0_2
 import androidx.compose.runtime.e0_2
 import androidx.fragment.app.Fragment
 import app.bookmarks.ui.BrowseFragment
@@ -156,7 +155,7 @@ class ConfigLambda : kotlin.jvm.internal.l_2, F9.c_2 {
                 val focusState = p as a0.s_2
                 // Acts only when a() returns true.
                 if ((focusState as a0.t_2).a()) {
-                    ((owner as e0_2) as T0_2).h(integer)
+                    ((owner as e0_2) as androidx.compose.runtime.MutableIntState).intValue = integer
                 }
                 unit
             }

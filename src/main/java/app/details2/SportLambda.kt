@@ -2,7 +2,6 @@ package app.details2
 
 import android.content.Context
 import android.graphics.Color
-import androidx.compose.runtime.T0_2
 import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -417,9 +416,9 @@ class SportLambda(
             4 -> {
                 val range = arg as MeasuredLayout
                 val startCallback = primary as e0_2
-                (startCallback as T0_2).h(range.packedSize().toInt())
+                (startCallback as androidx.compose.runtime.MutableIntState).intValue = range.packedSize().toInt()
                 val endCallback = secondary as e0_2
-                (endCallback as T0_2).h(range.packedSize().shr(32).toInt())
+                (endCallback as androidx.compose.runtime.MutableIntState).intValue = range.packedSize().shr(32).toInt()
                 return Unit
             }
 

@@ -147,7 +147,7 @@ class ProfileNavDestination(
                     1
                 )
                 // Only counts above 1 set this flag, so a single save does not.
-                val movie = (saveCounter as androidx.compose.runtime.T0_2).f() > 1
+                val movie = (saveCounter as androidx.compose.runtime.MutableIntState).intValue > 1
                 val movie2 = saveShowEditConfirm.value as Boolean
                 val b = ContentDispatcher(19, find, fromMovie)
                 PinEntryScreen(load, showBanner, movie, movie2, onBack, b, composer, 0)

@@ -10,7 +10,6 @@ import androidx.compose.material.l2_2
 import androidx.compose.material.n2_2
 import androidx.compose.material.o2_2
 import androidx.compose.material.p2_2
-import androidx.compose.runtime.T0_2
 import androidx.compose.runtime.State
 import textinput.BlinkLambda
 import textinput.InputState
@@ -340,7 +339,7 @@ class ComposableSlotLambda(
                 groups.ComposerOutlines.materializeAndStartGroup(comp, materializer, comp, 0, 2058660585)
                 // The shown value is read from the array by the current selected index; an index
                 // out of range throws.
-                shared.LabeledContent.show(title, subtitle, comp, values[(selectedIndex as T0_2).f()])
+                shared.LabeledContent.show(title, subtitle, comp, values[(selectedIndex as androidx.compose.runtime.MutableIntState).intValue])
                 // The group ends must match the groups opened above in number and order.
                 groups.ComposerOutlines.endGroups(comp, false, true, false, false)
                 return Unit
