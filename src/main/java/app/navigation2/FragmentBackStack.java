@@ -9,13 +9,11 @@ import app.sequence.CollectionExt;
 
 import app.ui.util.UiUtils;
 
-import androidx.fragment.app.P_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.collections.CollectionUtils;
 
@@ -33,25 +31,25 @@ public final class FragmentBackStack {
         // The listener is added as non-recursive, so it sees only fragments of this manager and
         // not those of child managers.
         FragmentViewListener listener = new FragmentViewListener(this);
-        ((CopyOnWriteArrayList) fragmentManager.n.v).add(new P_2(listener, false));
+        fragmentManager.registerFragmentLifecycleCallbacks(listener, false);
     }
 
     public final ArrayList getBackStackEntries() {
         FragmentManager fragmentManager = this.fragmentManager;
-        IntRange range = l1_2.g1(0, fragmentManager.F());
+        IntRange range = l1_2.g1(0, fragmentManager.getBackStackEntryCount());
         ArrayList indices = new ArrayList(CollectionExt.collectionSizeHint(range, 10));
         IntIterator iterator = range.iterator();
         while (iterator.hasNext) {
             int index = iterator.nextInt();
-            indices.add((androidx.fragment.app.a_2) fragmentManager.d.get(index));
+            indices.add(fragmentManager.getBackStackEntryAt(index));
         }
         // Keep only the entries whose name starts with this container's id
         ArrayList entries = new ArrayList();
         for (Object item : indices) {
             Object typed = item;
-            androidx.fragment.app.a_2 record = (androidx.fragment.app.a_2) typed;
+            FragmentManager.BackStackEntry record = (FragmentManager.BackStackEntry) typed;
             UiUtils.checkNotNullExpressionValue(record, "it");
-            String tag = record.i;
+            String tag = record.getName();
             // Names are expected as "<containerId>-...": a record named "12-home" belongs to
             // container 12, and a null name never matches.
             if (UiUtils.areEqualNullable(tag != null ? (String) CollectionUtils.first(StringUtils.split(tag, new String[]{"-"})) : null, String.valueOf(this.containerId))) {
@@ -64,9 +62,9 @@ public final class FragmentBackStack {
     public final ArrayList getBackStackNames() {
         ArrayList entries = getBackStackEntries();
         ArrayList names = new ArrayList(CollectionExt.collectionSizeHint(entries, 10));
-        for (androidx.fragment.app.a_2 record : (ArrayList<androidx.fragment.app.a_2>) entries) {
+        for (FragmentManager.BackStackEntry record : (ArrayList<FragmentManager.BackStackEntry>) entries) {
             UiUtils.checkNotNullExpressionValue(record, "it");
-            String tag = record.i;
+            String tag = record.getName();
             // Prepends the last "-" segment plus "-" to the full name; for "12-home" this yields
             // "home-12-home".
             names.add(tag != null ? StringUtils.concatPrefixed(CollectionUtils.last(StringUtils.split(tag, new String[]{"-"})) + "-", tag) : null);

@@ -7,7 +7,6 @@ import app.logging2.Log2;
 import app.ui.util.UiUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.X_2;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ import java.util.ArrayList;
  * Watches fragment view creation in the manager and checks that fragments placed in this back
  * stack's container are tracked by it.
  */
-public final class FragmentViewListener extends X_2 {
+public final class FragmentViewListener extends FragmentManager.FragmentLifecycleCallbacks {
     public final FragmentBackStack backStack;
 
     public FragmentViewListener(FragmentBackStack backStack) {
