@@ -3,9 +3,8 @@ package animation
 import app.ui4.g0_2
 import android.content.res.TypedArray
 import androidx.compose.animation.core.V_2
-import androidx.compose.runtime.T0_2
 import androidx.compose.runtime.e0_2
-import androidx.fragment.app.F_2
+import androidx.fragment.app.Fragment
 import app.bookmarks.ui.BrowseFragment
 import app.functions3.b0_2
 import se.tv4.shared.androidtv.base.view.FadeEdgeLayout
@@ -88,7 +87,7 @@ class ConfigLambda : kotlin.jvm.internal.l_2, F9.c_2 {
             3 -> (p as MutableList<Any?>).addAll(integer, owner as Collection<Any?>)
             4 -> {
                 val pageId = owner as String
-                val fragment: F_2 = BrowseFragment()
+                val fragment: Fragment = BrowseFragment()
                 fragment.setArguments(
                     g0_2.u0(
                         arrayOf(
@@ -156,13 +155,13 @@ class ConfigLambda : kotlin.jvm.internal.l_2, F9.c_2 {
                 val focusState = p as a0.s_2
                 // Acts only when a() returns true.
                 if ((focusState as a0.t_2).a()) {
-                    ((owner as e0_2) as T0_2).h(integer)
+                    ((owner as e0_2) as androidx.compose.runtime.MutableIntState).intValue = integer
                 }
                 unit
             }
             else -> {
                 val coordinates = p as o0.t_2
-                (owner as androidx.compose.runtime.g0_2).value =
+                (owner as androidx.compose.runtime.MutableState<Any?>).value =
                     integer / 2 - b0.c_2.d(coordinates.e(b0.c_2.b)).toInt()
                 unit
             }

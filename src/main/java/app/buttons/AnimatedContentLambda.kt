@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.buttons
 
 import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import app.ui.animation.VisibilityScope
 import app.ui.compose.ComposeOutlines
@@ -36,15 +40,15 @@ class AnimatedContentLambda(
                     // Row layout: a spacer followed by the content
                     p.startReplaceableGroup(693286680)
                     val measurePolicy = r0_2.a(
-                        androidx.compose.foundation.layout.o_2.a,
-                        androidx.compose.ui.a_2.N,
+                        androidx.compose.foundation.layout.Arrangement.Start,
+                        androidx.compose.ui.Alignment.Top,
                         p
                     )
                     p.startReplaceableGroup(-1323940314)
                     val keyHash = p.compoundKeyHash
                     val localMap = p.currentCompositionLocalMap
                     val factory = UiNodeFactory.constructor
-                    val materializer = androidx.compose.ui.layout.a_2.i(modifier)
+                    val materializer = androidx.compose.ui.layout.materializerOf(modifier)
                     if (p.applier !is Applier<*>) {
                         ComposeSupport.invalidApplier()
                     }
@@ -60,9 +64,9 @@ class AnimatedContentLambda(
                     if (p.inserting || p.rememberedValue() != keyHash) {
                         ComposeOutlines.updateCompositeKeyHash(keyHash, p, keyHash, setHash)
                     }
-                    LayoutOutlines.materialize(0, materializer, K0_2(p), p, 2058660585)
+                    LayoutOutlines.materialize(0, materializer, SkippableUpdater(p), p, 2058660585)
                     // Spacer 12 wide before the content.
-                    androidx.compose.foundation.layout.b_2.d(u0_2.n(modifier, 12), p)
+                    androidx.compose.foundation.layout.b_2.d(modifier.width(Dp(12)), p)
                     // Shifting right by 3 moves the content's changed bits into the position its
                     // own call expects.
                     ComposeOutlines.invokeContentAndEnd(changed shr 3 and 0xe, content, p, false, true)
@@ -83,7 +87,7 @@ class AnimatedContentLambda(
                     }
                 }
                 // Spacer 16 tall above the item.
-                androidx.compose.foundation.layout.b_2.d(u0_2.j(modifier, 16), composer)
+                androidx.compose.foundation.layout.b_2.d(modifier.size(Dp(16)), composer)
                 // Here content must be non-null or this throws; bits 21 and up of changed carry
                 // its flags.
                 content!!.invoke(composer, changed shr 21 and 0xe)

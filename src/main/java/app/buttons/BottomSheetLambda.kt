@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.buttons
 
 import androidx.compose.foundation.layout.s0_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material.p2_2
 import androidx.compose.material3.P0_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import app.ui.compose.ComposeOutlines
 import app.ui.compose.ComposeSupport
@@ -42,17 +46,17 @@ class BottomSheetLambda(
                     }
                 }
                 // Fills the width and sets a height of 200 for the sheet body.
-                val modifier = u0_2.d(u0_2.e(Modifier, 200), 1.0f)
+                val modifier = Modifier.height(Dp(200)).fillMaxWidth(1.0f)
 
                 val p1c = composer as ComposerImpl
                 // Box layout that holds the sheet text
                 p1c.startReplaceableGroup(733328855)
-                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.a_2.v, false, p1c)
+                val measurePolicy = androidx.compose.foundation.layout.u_2.c(androidx.compose.ui.Alignment.TopStart, false, p1c)
                 p1c.startReplaceableGroup(-1323940314)
                 val keyHash = p1c.compoundKeyHash
                 val localMap = p1c.currentCompositionLocalMap
                 val factory = UiNodeFactory.constructor
-                val materializer = androidx.compose.ui.layout.a_2.i(modifier)
+                val materializer = androidx.compose.ui.layout.materializerOf(modifier)
                 // Node creation is only valid under a UI applier; otherwise this reports the error
                 // before any node is made.
                 if (p1c.applier !is Applier<*>) {
@@ -73,7 +77,7 @@ class BottomSheetLambda(
                 if (p1c.inserting || p1c.rememberedValue() != keyHash) {
                     ComposeOutlines.updateCompositeKeyHash(keyHash, p1c, keyHash, setHash)
                 }
-                LayoutOutlines.materialize(0, materializer, K0_2(p1c), p1c, 2058660585)
+                LayoutOutlines.materialize(0, materializer, SkippableUpdater(p1c), p1c, 2058660585)
                 P0_2.a(
                     "Bottom Sheet content", null, AppTheme.colors(p1c).textColor, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, AppTheme.typography(p1c).body, p1c, 6, 0, 65530

@@ -39,9 +39,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.SearchBar
 import androidx.leanback.widget.SearchEditText
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.LiveData
 import androidx.room.r_2
-import androidx.room.t_2
+import androidx.room.InvalidationTracker
 import androidx.work.CoroutineWorker
 import androidx.work.Worker
 import androidx.work.impl.workers.ConstraintTrackingWorker
@@ -68,19 +68,19 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
 {
     private fun drainPendingValue()
     {
-        val liveData = this.target as Q_2<Any?>
+        val liveData = this.target as LiveData<Any?>
         val newValue: Any?
         synchronized(liveData.a)
         {
             newValue = liveData.f
-            liveData.f = Q_2.k
+            liveData.f = LiveData.k
         }
         liveData.j(newValue)
     }
 
     fun collectInvalidatedIds(): Set<Int>
     {
-        val tracker = this.target as t_2
+        val tracker = this.target as InvalidationTracker
         val result = buildSet()
         {
             val cursor = tracker.a.query(
@@ -350,7 +350,7 @@ class TaskDispatcher(val kind: Int, val target: Any) : Runnable
             }
             14 ->
             {
-                val item = this.target as t_2
+                val item = this.target as InvalidationTracker
                 // The close lock is held while reading the log, so the database cannot be closed
                 // mid-read. It is released in the finally block on every path, including early
                 // returns.

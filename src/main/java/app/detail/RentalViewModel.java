@@ -9,7 +9,7 @@ import flowutils.FlowUtils;
 import se.tv4.shared.core.user.UserDataStore;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -29,7 +29,7 @@ public final class RentalViewModel extends ViewModel {
         this.stateFlow = FlowKt.asStateFlow(state);
         this.refresh = StateFlowKt.MutableStateFlow(null);
         // The collection is tied to the view model scope and stops when the view model is cleared.
-        FlowUtils.launchIn(FlowUtils.transformLatest(new RefreshCollector(this, null), refresh), q0_2.f(this));
+        FlowUtils.launchIn(FlowUtils.transformLatest(new RefreshCollector(this, null), refresh), ViewModelKt.getViewModelScope(this));
     }
 
     public final void clearError() {

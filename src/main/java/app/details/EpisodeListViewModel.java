@@ -1,7 +1,7 @@
 package app.details;
 
-import androidx.fragment.app.I_2;
-import androidx.lifecycle.U_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.l1_2;
@@ -47,14 +47,14 @@ public final class EpisodeListViewModel extends ViewModel {
      */
     public Disposable disposable = EmptyDisposable.INSTANCE;
     public final PageTracker scheduler;
-    public final U_2 state = new U_2();
+    public final MutableLiveData state = new MutableLiveData();
 
     public EpisodeListViewModel(PlaybackHolder playbackHolder, PageTracker pageTracker) {
         this.holder = playbackHolder;
         this.scheduler = pageTracker;
     }
 
-    public final void loadMovie(I_2 i_2, String str) {
+    public final void loadMovie(FragmentActivity i_2, String str) {
         // Receives the previous load's disposable before this method overwrites the field at its
         // end.
         com.bumptech.glide.d_2.u2(this.disposable);

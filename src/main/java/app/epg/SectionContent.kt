@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.epg
 
 import app.panels.LinkNavigationAction
@@ -15,8 +16,9 @@ import app.support.Support
 import analytics.panel.PanelEventLogger
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.o_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -77,12 +79,12 @@ class SectionContent : (Composer, Int) -> Unit {
                     // The start and end calls below must stay paired and in this order, or the
                     // composer's group stack goes out of step and later composition fails.
                     composer.startReplaceableGroup(-483455358)
-                    val measurePolicy = C_2.a(o_2.c, androidx.compose.ui.a_2.P, composer)
+                    val measurePolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = composer.compoundKeyHash
                     val local = composer.currentCompositionLocalMap
                     val provider = NodeCallbacks.constructor
-                    val modifier = androidx.compose.ui.layout.a_2.i(Modifier)
+                    val modifier = androidx.compose.ui.layout.materializerOf(Modifier)
                     // The node can only be placed by a matching applier; any other applier is
                     // rejected before a node is made.
                     if (composer.applier !is Applier<*>) {
@@ -119,7 +121,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     composer.startReplaceableGroup(-1015134748)
                     // Compact layout adds a 64 spacer below the toggle; the full layout has none.
                     if (this.compact) {
-                        b_2.d(u0_2.e(Modifier, 64), composer)
+                        b_2.d(Modifier.height(Dp(64)), composer)
                     }
 
                     // Closes the groups and the node opened above; changing the opening steps
@@ -174,7 +176,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     composer.endReplaceableGroup()
                     icon = R.drawable.tv4play_bookmark_outline_24
                 }
-                val modifier = u0_2.j(Modifier, 48)
+                val modifier = Modifier.size(Dp(48))
                 ButtonComponents.iconButton(
                     ExpandToggleAction(this.compact, this.enabledState as Function2<String, String?, Unit>, showItem, this.onClick as Function2<String, String, Unit>, 1),
                     modifier,
@@ -208,7 +210,7 @@ class SectionContent : (Composer, Int) -> Unit {
                     composer.endReplaceableGroup()
                     ButtonComponents.iconButton(
                         onClick,
-                        u0_2.j(Modifier, 48),
+                        Modifier.size(Dp(48)),
                         false,
                         2131231517,
                         ContentComposables.stringResource(R.string.epg_watch_button_content_description, composer),

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.offline4.OfflineDataStore;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the offline detail state; OfflineCdpLoader fills it once offline data exists.
  */
-public final class OfflineCdpViewModel extends x0_2 {
+public final class OfflineCdpViewModel extends ViewModel {
     public final String contentId;
 
     public final OfflineDataStore repository;

@@ -1,10 +1,11 @@
 package app.settings2
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.material.m3_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.p_2
-import androidx.compose.ui.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.dispatch3.AppTheme
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -15,17 +16,17 @@ import kotlin.jvm.internal.Lambda
 class LabelText(
     val text: String,
     val kind: Int,
-) : Lambda<Unit>(2), Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // The base modifier is read before the skip check but is only used when the text is drawn.
-        val modifier: m_2 = m_2.b
-        if ((changed and 0xB) == 2 && (composer as p_2).C()) {
-            composer.Q()
+        val modifier: Modifier.Companion = Modifier
+        if ((changed and 0xB) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val textStyle = AppTheme.typography(composer).labelStyle
             val color = AppTheme.colors(composer).labelColor
             // u0_2.g is given 20f as the padding, 0.0f for the other value, and mask 2.
-            val contentModifier = u0_2.g(modifier, 20f, 0.0f, 2)
+            val contentModifier = modifier.padding(horizontal = Dp(20f))
             val textMod = 0
             // The trailing 48, 0 and 65528 are the changed and default masks. They mark which of
             // the many positional arguments take their default values.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package epg.channels
 
 import android.os.Bundle
@@ -7,7 +8,7 @@ import androidx.compose.foundation.layout.u_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.K0_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
 import args.ArgumentsOwner
@@ -87,12 +88,12 @@ class EpgRouteLambda(
                     val modifier = Modifier
                     val fill: FillElement = u0_2.c
                     composer.startReplaceableGroup(733328855)
-                    val measurePolicy = u_2.c(androidx.compose.ui.a_2.v, false, composer)
+                    val measurePolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val keyHash = composer.compositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val factory = NodeOps.nodeFactory
-                    val materializer = androidx.compose.ui.layout.a_2.i(fill)
+                    val materializer = androidx.compose.ui.layout.materializerOf(fill)
                     // Composing a layout node fails through invalidApplier when the composer's
                     // applier is of the wrong kind.
                     if (composer.applier !is Applier<*>) {
@@ -114,8 +115,8 @@ class EpgRouteLambda(
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    NodeMaterializer.materialize(0, materializer, K0_2(composer), composer, 2058660585)
-                    Components.LoadingIndicator(z_2.a.a(modifier, androidx.compose.ui.a_2.I), null, 0L, composer, 0, 6)
+                    NodeMaterializer.materialize(0, materializer, SkippableUpdater(composer), composer, 2058660585)
+                    Components.LoadingIndicator(z_2.a.a(modifier, androidx.compose.ui.Alignment.Center), null, 0L, composer, 0, 6)
                     ComposeOutlines.endBox(composer, false, true, false, false)
                     composer.endReplaceableGroup()
                 } else if (channels.value.isError) {

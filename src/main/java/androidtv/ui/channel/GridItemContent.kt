@@ -1,5 +1,7 @@
 package androidtv.ui.channel
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -21,9 +23,9 @@ class GridItemContent(
                 // Skips when the changed bits mark the arguments as unchanged and the composer can
                 // skip.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -42,15 +44,15 @@ class GridItemContent(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // The other kind passes an explicit modifier built from 12, so its trailing flags
                 // are 0.
-                val modifier = androidx.compose.foundation.layout.b_2.s(Modifier, 12)
+                val modifier = Modifier.padding(Dp(12f))
                 com.bumptech.glide.d_2.j0(
                     info.backdropUrl,
                     info.title,

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package androidtv.ui.channel
 
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -18,21 +20,21 @@ class LazyGridSlots(val variant: Int) : Function3<Any?, Composer, Int, Unit> {
         // Skips when the composer reports that nothing changed.
         if ((p3 and 0x51) == 16) {
             val composerImpl = composer as ComposerImpl
-            if (composerImpl.C()) {
-                composerImpl.Q()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
         // Fixed 32 unit spacer regardless of variant.
-        b_2.d(u0_2.e(Modifier, 32f), composer)
+        b_2.d(Modifier.height(Dp(32f)), composer)
     }
 
     override fun invoke(p1: Any?, composer: Composer, p3: Int) {
         if (variant == 1) {
             if ((p3 and 0x51) == 16) {
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.C()) {
-                    composerImpl.Q()
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return
                 }
             }

@@ -1,6 +1,6 @@
 package androidtv.ui.channel
 
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.content.model.UpcomingEpisode
@@ -21,9 +21,9 @@ class WeightedContent(
                 // This two-argument lambda masks with 0xb and compares to 2 to decide whether the
                 // composer may skip.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -32,24 +32,24 @@ class WeightedContent(
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // Flag 48 marks the modifier as a supplied argument.
-                UpcomingEpisodeCard(content, u0_2.d(modifier, 0.5f), composer, 48, 0)
+                UpcomingEpisodeCard(content, modifier.fillMaxWidth(0.5f), composer, 48, 0)
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.p_2
-                    if (composerImpl.C()) {
-                        composerImpl.Q()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                UpcomingEpisodeCard(content, u0_2.d(modifier, 0.5f), composer, 48, 0)
+                UpcomingEpisodeCard(content, modifier.fillMaxWidth(0.5f), composer, 48, 0)
             }
         }
     }

@@ -1,10 +1,11 @@
 package app.carousel.support
 
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.j1_2
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.collection.CollectionSortingOption
 import app.detail2.ModalUIState
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Lambda
  * Variant 0 draws the sort button label with its icon, any other variant draws the bottom sheet body.
  */
 class SheetAndButtonContent(
-    val state: j1_2<*>,
+    val state: State<*>,
     val variant: Int
 ) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
 
@@ -41,7 +42,7 @@ class SheetAndButtonContent(
                     0, 0, null, style, composer, 0, 0, 65530
                 )
                 // Fixed 8-unit gap between the label and the trailing icon.
-                b_2.d(u0_2.n(Modifier, 8f), composer)
+                b_2.d(Modifier.width(Dp(8f)), composer)
                 AppTheme.icons(composer)
                 ResourceIcon.render(2131231455, null, 0L, null, composer, 0, 14)
             }

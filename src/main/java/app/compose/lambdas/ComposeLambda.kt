@@ -1,11 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.lambdas
 
+import androidx.compose.foundation.layout.padding
 import actions.ActionLambda
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -279,17 +285,17 @@ class ComposeLambda(
                         return
                     }
                 }
-                val arrangement = androidx.compose.foundation.layout.o_2.f
-                val rowModifier = androidx.compose.foundation.layout.b_2.s(u0_2.d(Modifier, 1.0f), 16f)
+                val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+                val rowModifier = Modifier.fillMaxWidth(1.0f).padding(Dp(16f))
                 val item = captured as InfoRowItem
                 // Row: text column on the left, optional badge icon on the right.
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = r0_2.a(arrangement, androidx.compose.ui.a_2.N, composer)
+                val rowPolicy = r0_2.a(arrangement, androidx.compose.ui.Alignment.Top, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val constructor = NodeOperations.constructor
-                val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
+                val rowContent = androidx.compose.ui.layout.materializerOf(rowModifier)
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
                     RuntimeSupport.invalidApplier()
@@ -321,14 +327,14 @@ class ComposeLambda(
                 // Column taking the remaining width.
                 composer.startReplaceableGroup(-483455358)
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
-                    androidx.compose.foundation.layout.o_2.c,
-                    androidx.compose.ui.a_2.P,
+                    androidx.compose.foundation.layout.Arrangement.Top,
+                    androidx.compose.ui.Alignment.Start,
                     composer,
                 )
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnContent = androidx.compose.ui.layout.a_2.i(weightElement)
+                val columnContent = androidx.compose.ui.layout.materializerOf(weightElement)
                 if (!hasApplier) {
                     RuntimeSupport.invalidApplier()
                 }
@@ -349,7 +355,7 @@ class ComposeLambda(
                 val titleColor = ThemeValues.colors(composer).primaryTextColor
                 val spacing = 8f
                 m3_2.b(
-                    title, androidx.compose.foundation.layout.b_2.w(Modifier, 0f, 0f, 0f, spacing, 7), titleColor, 0L,
+                    title, Modifier.padding(bottom = Dp(spacing)), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528,
                 )
                 val subtitleStyle = ThemeValues.typography(composer).bodyStyle
@@ -364,11 +370,11 @@ class ComposeLambda(
                 // The spacer and badge icon appear only when the badge has an icon; a missing
                 // description becomes an empty content description.
                 if (badge?.icon != null) {
-                    androidx.compose.foundation.layout.b_2.d(u0_2.n(Modifier, spacing), composer)
+                    androidx.compose.foundation.layout.b_2.d(Modifier.width(Dp(spacing)), composer)
                     val painter = PainterLoader.painterResource(2131231479, composer)
                     val description = badge?.description
                     androidx.compose.foundation.p_2.b(
-                        painter, description ?: "", u0_2.j(Modifier, 24f), null, null, 0f, null, composer, 392, 120,
+                        painter, description ?: "", Modifier.size(Dp(24f)), null, null, 0f, null, composer, 392, 120,
                     )
                 }
                 ComposerSupport.endGroups(composer, false, false, true, false)

@@ -1,6 +1,6 @@
 package app.epg.programsheet;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 import app.epg2.NpvrActions;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -20,9 +20,9 @@ public final class ProgramBottomSheetFlow implements Flow {
     public final EpgButtonData buttonData;
     public final NpvrActions ratingsFlow;
     public final Flow source;
-    public final g0_2 scope;
+    public final MutableState scope;
 
-    public ProgramBottomSheetFlow(StateFlow readOnlyStateFlow, EpgProgramBottomSheetActivity epgProgramBottomSheetActivity, EpgButtonData epgButtonData, NpvrActions epgActions, g0_2 epgLifetime) {
+    public ProgramBottomSheetFlow(StateFlow readOnlyStateFlow, EpgProgramBottomSheetActivity epgProgramBottomSheetActivity, EpgButtonData epgButtonData, NpvrActions epgActions, MutableState epgLifetime) {
         this.source = readOnlyStateFlow;
         this.activity = epgProgramBottomSheetActivity;
         this.buttonData = epgButtonData;

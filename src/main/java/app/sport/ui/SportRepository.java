@@ -14,9 +14,9 @@ import data.ContentRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import cast.media.ComposerSetHelper;
 import kotlinx.coroutines.flow.FlowKt;
@@ -25,14 +25,14 @@ import kotlinx.coroutines.flow.FlowKt;
  * isRefreshing wraps refreshState so readers cannot set it, while events is the very same object
  * as mutableEvents.
  */
-public final class SportRepository extends x0_2 {
+public final class SportRepository extends ViewModel {
 
     public final BrowsePanelsProvider gateway;
     public final CoroutineDispatcher dispatcher;
     public final MutableStateFlow refreshState;
     public final StateFlow isRefreshing;
-    public final U_2 mutableEvents;
-    public final U_2 events;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
     public final ContentRepository repository;
 
     public SportRepository(ContentRepository repository, BrowsePanelsProvider gateway) {
@@ -47,7 +47,7 @@ public final class SportRepository extends x0_2 {
         // Starts false, so nothing reports refreshing before the first load.
         this.refreshState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isRefreshing = FlowKt.asStateFlow(refreshState);
-        this.mutableEvents = new U_2();
+        this.mutableEvents = new MutableLiveData();
         this.events = mutableEvents;
     }
 
@@ -55,7 +55,7 @@ public final class SportRepository extends x0_2 {
     public static void refreshData(SportRepository conveyor) {
         // Throws NullPointerException on a null view model before any load is launched.
         conveyor.getClass();
-        CoroutineScope viewModelScope = q0_2.f(conveyor);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(conveyor);
         UpcomingSportsLoader upcomingSportsLoader = new UpcomingSportsLoader(conveyor, false, null);
         // Each call launches a new load on the stored main dispatcher; nothing here waits for or
         // cancels an earlier one.

@@ -26,7 +26,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.common.collect.u0_2;
@@ -147,14 +147,14 @@ public final class SportsCornerFragment extends ScreenTrackingFragment implement
         // Collection is tied to the view lifecycle owner, not the fragment, following the view's
         // creation and destruction.
         FlowUtils.collectIn(panelEvents, com.bumptech.glide.e_2.P(owner));
-        Q_2 stateLiveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
+        LiveData stateLiveData = ((MyListViewModel) this.bookmarkViewModel.getValue()).stateLiveData;
 
         LifecycleOwner owner2 = getViewLifecycleOwner();
         DispatchCallback lVar = new DispatchCallback(14, this);
 
         ObserverWrapper wrapper = new ObserverWrapper(16, lVar);
 
-        stateLiveData.d(owner2, wrapper);
+        stateLiveData.observe(owner2, wrapper);
         // Keys must match the ones SportsResultListener compares against, or the listener takes
         // its failure or no-op path. This fragment is passed as the lifecycle owner.
         getParentFragmentManager().b0("CAPABILITIES_REQUEST", this, this.capabilitiesResultListener);

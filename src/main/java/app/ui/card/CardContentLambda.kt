@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.card
 
+import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.r0_2
 import androidx.compose.foundation.layout.u0_2
@@ -76,12 +81,12 @@ class CardContentLambda private constructor(
                 val imageProvider = support as ImageProvider
                 val onClick = payload as Function0<*>
                 composer.startReplaceableGroup(733328855)
-                val measurePolicy = u_2.c(androidx.compose.ui.a_2.v, false, composer)
+                val measurePolicy = u_2.c(androidx.compose.ui.Alignment.TopStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val constructor = ComposeUiNode.Constructor
-                val materializer = androidx.compose.ui.layout.a_2.i(fill)
+                val materializer = androidx.compose.ui.layout.materializerOf(fill)
                 // A node can only be emitted into a tree driven by a real applier, so the check
                 // runs before the node is created or reused.
                 if (composer.applier !is Applier<*>) {
@@ -178,7 +183,7 @@ class CardContentLambda private constructor(
                 }
                 // The button content is a centred box that holds a row of icon and text, with the
                 // loading indicator on top.
-                val center = androidx.compose.ui.a_2.I
+                val center = androidx.compose.ui.Alignment.Center
                 val modifier = subject as Modifier
                 val arrangement = support as h_2
                 val text = payload as String
@@ -188,7 +193,7 @@ class CardContentLambda private constructor(
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val constructor = ComposeUiNode.Constructor
-                val boxMaterializer = androidx.compose.ui.layout.a_2.i(Modifier)
+                val boxMaterializer = androidx.compose.ui.layout.materializerOf(Modifier)
                 // The applier check is computed once and reused for both the box node and the
                 // nested row node.
                 val validApplier = composer.applier is Applier<*>
@@ -210,15 +215,15 @@ class CardContentLambda private constructor(
                     ComposerOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 ComposerOutlines.materializeContent(composer, boxMaterializer, composer, 0, 2058660585)
-                val vertical = androidx.compose.ui.a_2.O
+                val vertical = androidx.compose.ui.Alignment.CenterVertically
                 // The row stays laid out but becomes invisible while loading
-                val rowModifier = androidx.compose.ui.draw.a_2.a(modifier, if (flag) 0.0f else 1.0f)
+                val rowModifier = modifier.alpha(if (flag) 0.0f else 1.0f)
                 composer.startReplaceableGroup(693286680)
                 val rowPolicy = r0_2.a(arrangement, vertical, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterializer = androidx.compose.ui.layout.a_2.i(rowModifier)
+                val rowMaterializer = androidx.compose.ui.layout.materializerOf(rowModifier)
                 if (!validApplier) {
                     ComposeSupport.invalidApplier()
                 }
@@ -239,10 +244,10 @@ class CardContentLambda private constructor(
                 // The icon and its trailing spacer are emitted together, so the text moves only
                 // when an icon is present.
                 if (iconId != null) {
-                    val iconModifier = u0_2.j(Modifier, Dimens.iconSize)
+                    val iconModifier = Modifier.size(Dp(Dimens.iconSize))
                     val tint = composer.consume(LocalContentColor).copy(alpha = composer.consume(LocalContentAlpha))
                     IconComposables.ResourceIcon(iconId, null, tint, iconModifier, composer, ((changed shr 15) and 0xe) or 0xc00, 2)
-                    androidx.compose.foundation.layout.b_2.d(u0_2.j(Modifier, Dimens.iconSpacing), composer)
+                    androidx.compose.foundation.layout.b_2.d(Modifier.size(Dp(Dimens.iconSpacing)), composer)
                 }
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(1485657235)

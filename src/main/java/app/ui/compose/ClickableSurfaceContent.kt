@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.compose
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.C_2
-import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.foundation.layout.y_2
 import androidx.compose.runtime.Applier
@@ -43,16 +46,16 @@ class ClickableSurfaceContent(
         if (changed and 0x51 == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val horizontalAlignment = androidx.compose.ui.a_2.Q
+            val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
             val columnModifier = u0_2.o(Modifier, 0.0f, Dimensions.surfaceContentSize, 1)
             // Column layout node holding the inner content and the label
             composer.startReplaceableGroup(-483455358)
-            val measurePolicy = C_2.a(o_2.c, horizontalAlignment, composer)
+            val measurePolicy = C_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val factory = NodeUpdaters.factory
-            val materializer = androidx.compose.ui.layout.a_2.i(columnModifier)
+            val materializer = androidx.compose.ui.layout.materializerOf(columnModifier)
             // The node can only be built under an Applier; any other applier is reported before
             // any node is created.
             if (composer.applier !is Applier<*>) {
@@ -146,10 +149,7 @@ class ClickableSurfaceContent(
             }
 
             // Adds 8 of top padding and sets 24 as the first size argument.
-            val textModifier = u0_2.g(
-                androidx.compose.foundation.layout.b_2.w(Modifier, 0.0f, 8f, 0.0f, 0.0f, 13),
-                24f, 0.0f, 2
-            )
+            val textModifier = Modifier.padding(top = Dp(8f)).padding(horizontal = Dp(24f))
             val textAlign = TextAlignment(3)
             TextComposables.styledText(
                 contentDescription, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 2,

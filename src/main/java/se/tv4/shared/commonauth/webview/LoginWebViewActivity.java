@@ -19,9 +19,8 @@ import android.os.Parcelable;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.lifecycle.q0_2;
-
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelKt;
 import com.google.common.collect.u0_2;
 
 import kotlin.Lazy;
@@ -65,17 +64,17 @@ public final class LoginWebViewActivity extends BaseActivity {
                 loginViewModel.refreshSignal.post(unit);
             } else {
                 // Runs in the view model's scope, so the fetch survives configuration changes.
-                ComposerSetHelper.launch(q0_2.f(loginViewModel), null, 0, new LoginUrlFetcher(loginViewModel, loginParameters, null), 3);
+                ComposerSetHelper.launch(ViewModelKt.getViewModelScope(loginViewModel), null, 0, new LoginUrlFetcher(loginViewModel, loginParameters, null), 3);
             }
             // The fragment is added again on every onCreate, including when the activity is
             // recreated.
             this.loginFragment = new AnalyticsWebFragment();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            a_2 transaction = new a_2(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             AnalyticsWebFragment fragment = this.loginFragment;
             // Hosted in the activity's root content view, replacing any layout.
-            transaction.i(android.R.id.content, fragment, null, 1);
-            transaction.f();
+            transaction.add(android.R.id.content, fragment, null);
+            transaction.commitNow();
             return;
         }
         throw new IllegalArgumentException("No parameters passed to login activity".toString());

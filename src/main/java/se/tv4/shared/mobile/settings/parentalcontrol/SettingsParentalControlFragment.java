@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.common.collect.u0_2;
 
@@ -90,11 +90,11 @@ public final class SettingsParentalControlFragment extends ScreenTrackingFragmen
     public final void onViewCreated(View view, Bundle bundle) {
         UiUtils.checkParameterNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        Q_2 stateLiveData = ((PinViewModel) viewModel.getValue()).state;
+        LiveData stateLiveData = ((PinViewModel) viewModel.getValue()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DispatchCallback callback = new DispatchCallback(10, this);
         // Observes on the view lifecycle so updates stop once the view is destroyed.
-        stateLiveData.d(viewLifecycleOwner, new ObserverWrapper(15, callback));
+        stateLiveData.observe(viewLifecycleOwner, new ObserverWrapper(15, callback));
 
         ((ScrollSwitchButtonBinding)getBinding()).titleText.setOnClickListener(new ParentalControlClickListener(this, 1));
         ScrollSwitchButtonBinding binding = (ScrollSwitchButtonBinding)getBinding();
