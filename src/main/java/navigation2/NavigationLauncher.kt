@@ -8,7 +8,7 @@ import model.PlaybackLauncher
 import navigation.NavigationMarker
 import navigation.resolve
 import se.tv4.shared.mobile.constant.NavigationDestination
-import se.tv4.shared.mobile.navigation.LaunchType
+import navigation.ActivityUi
 
 internal class NavigationLauncher(
     private val sessionManager: SessionManager2,
@@ -21,6 +21,6 @@ internal class NavigationLauncher(
      */
     override fun createIntent(context: Context): Intent {
         val launchType = navigator.resolve(NavigationDestination.NavigationStart).launchType
-        return (launchType as LaunchType.ActivityUi).builder(context)
+        return (launchType as ActivityUi).builder(context)
     }
 }

@@ -3,6 +3,8 @@ package app.cast2;
 import app.player.PlayerState;
 import app.player.PlayerStateListener;
 
+import android.content.Context;
+
 import java.util.LinkedHashMap;
 
 import app.sender.CastListener;
@@ -25,4 +27,33 @@ public abstract class CastRegistry implements CastListener, PlayerStateListener 
     */
    public static final LinkedHashMap castListeners = new LinkedHashMap();
    public static final LinkedHashMap mediaListeners = new LinkedHashMap();
+
+   /** The application context that Cast was started with; null until initCast runs. */
+   public static Context appContext = null;
+
+   /**
+    * Called once from Application.onCreate; the broadcasters above relay the sender's events to the
+    * listeners registered below.
+    */
+   public static void initCast(Context context) {
+      appContext = context.getApplicationContext();
+   }
+
+   /** Adds a player-state listener under key; a later listener under the same key replaces it. */
+   public static void registerSessionListener(String key, PlayerStateListener listener) {
+      mediaListeners.put(key, listener);
+   }
+
+   /** Adds a sender (connection) listener under key; a later one under the same key replaces it. */
+   public static void registerSenderListener(String key, CastListener listener) {
+      castListeners.put(key, listener);
+   }
+
+   public static void unregisterSessionListener(String key) {
+      mediaListeners.remove(key);
+   }
+
+   public static void unregisterSenderListener(String key) {
+      castListeners.remove(key);
+   }
 }

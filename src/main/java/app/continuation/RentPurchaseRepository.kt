@@ -18,7 +18,7 @@ import se.fennerel.rental.models.RentPurchaseError.UnKnownError
 import se.fennerel.rental.models.RentPurchasePrepare
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
-import se.tv4.shared.core.model.Result
+import app.result.Response2 as Result
 
 internal class RentPurchaseRepository(
     private val api: RentPurchaseApi,

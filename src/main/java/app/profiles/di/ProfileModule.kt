@@ -19,7 +19,7 @@ import profile.ProfileApi
 import profile.ProfileRepository
 import profile.ProfileResult
 import profile.ProfileSource
-import se.tv4.shared.core.user.CdpData
+import se.tv4.shared.core.user.UserProfileSettings
 import se.tv4.shared.core.user.KidProfileAccess
 import se.tv4.shared.core.user.ProfileSelectionState
 import se.tv4.shared.profiles.db.ProfileDatabase
@@ -64,7 +64,7 @@ val profileModule = module {
     single<UserSession> { get<ProfileResult>() }
 
     single<ProfileSelectionState> {
-        CdpData(get<Context>())
+        UserProfileSettings(get<Context>())
     }
 
     // Definition order is irrelevant here; Source is resolved lazily when SourceHolder is first

@@ -5,7 +5,7 @@ import cast.media.ComposerSetHelper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import se.tv4.shared.core.model.Result
+import app.result.Response2 as Result
 import se.tv4.shared.pubsub.api.sub.NextGenPubSubApi
 import util.ViewBindings
 

@@ -7,7 +7,7 @@ import com.google.gson.JsonSyntaxException
 import java.io.IOException
 import se.tv4.shared.core.model.GenericErrorBody
 import se.tv4.shared.core.model.GenericErrorBodyInt
-import se.tv4.shared.core.model.Result
+import app.result.Response2 as Result
 
 /**
  * Turns an error body whose errorCode is numeric into a GenericErrorBody with a string code.

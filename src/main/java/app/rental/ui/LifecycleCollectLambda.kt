@@ -14,7 +14,7 @@ import se.fennerel.rental.models.RentPurchaseError
 import se.fennerel.rental.models.RentPurchaseSuccess
 import se.tv4.shared.businessrules.model.rental.ChargingType
 import se.tv4.shared.businessrules.model.rental.RentPurchaseType
-import se.tv4.shared.core.util.compose.StateEvent
+import poster.grid.Triggered
 
 /**
  * Collects UI state only while the lifecycle is at least STARTED, so views are never touched while
@@ -145,7 +145,7 @@ suspend fun collectRentalState(fragment: RentalSelectionBottomSheet) = with(frag
             builder.a()
         }
         when (val purchaseResult = state.purchaseResult) {
-            is StateEvent.Triggered<*> -> {
+            is Triggered -> {
                 val response = purchaseResult.value
                 // Only a success dismisses the sheet and tells the caller to refresh; tracking
                 // runs for every triggered result.
@@ -164,7 +164,7 @@ suspend fun collectRentalState(fragment: RentalSelectionBottomSheet) = with(frag
         }
         // The PIN event is consumed once the dialog is shown, so a later state emission does not
         // open it again.
-        if (state.pinRequest is StateEvent.Triggered<*>) {
+        if (state.pinRequest is Triggered) {
             val pinDialog = PinInputDialog(
                 requireActivity(),
             ) { pin ->

@@ -7,7 +7,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.navigation4.AppCallback
 import binding.BindingRegistry
 import app.cast2.CastRegistry
-import details.header.CastSessionHelper
 import app.media.util.FirebaseLogTree
 import app.media.util.LocaleUtils
 import languageselector.AppConfig
@@ -27,7 +26,7 @@ import notifications.NotificationChannelSource
 import okhttp3.OkHttpClient
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import review.InAppReviewManager
+import app.review.PlaybackTracker
 import app.playback.CastConnectionListener
 import app.playback.PlaybackListener
 import se.tv4.shared.core.ApplicationScope
@@ -35,7 +34,7 @@ import se.tv4.shared.core.ApplicationScopeProvider
 import se.tv4.shared.core.CoreComponent
 import se.tv4.shared.core.user.UserInfo
 import se.tv4.shared.pubsub.torvavex.TorvaVexHandlerDelegate
-import selection.SelectionStore
+import app.auth2.SessionManager2
 import settings.CppSettingsStore
 import java.util.Locale
 import app.ui4.ComposeHelpers
@@ -58,7 +57,7 @@ open class FennerelPlayApplication : Application(), ApplicationScopeProvider {
 
     private val firebaseFactory: FirebaseInitializer by inject()
 
-    private val checker: InAppReviewManager by inject()
+    private val checker: PlaybackTracker by inject()
 
     private val factory: FeatureRegistry by inject()
 
@@ -70,7 +69,7 @@ open class FennerelPlayApplication : Application(), ApplicationScopeProvider {
 
     private val loader: ImageLoaderProvider by inject { parametersOf(this) }
 
-    private val store: SelectionStore by inject()
+    private val store: SessionManager2 by inject()
 
     private val creator: InAppMessageCreator by inject()
 
@@ -137,11 +136,11 @@ open class FennerelPlayApplication : Application(), ApplicationScopeProvider {
         val reviewManager = checker
         // Both listeners pass the same review manager, so cast session and connection events reach
         // one instance. The string keys name each registration.
-        CastSessionHelper.registerSessionListener(
+        CastRegistry.registerSessionListener(
             "in_app_review_session_listener",
             PlaybackListener(reviewManager)
         )
-        CastSessionHelper.registerSenderListener(
+        CastRegistry.registerSenderListener(
             "in_app_review_sender_listener",
             CastConnectionListener(reviewManager)
         )

@@ -10,9 +10,9 @@ import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import timber.log.Timber
 
-public class Settings : ApplicationScopeProvider {
+public class Settings : Configuration.Provider {
 
-    override val applicationScope: ApplicationScope
+    val applicationScope: ApplicationScope
         get() = ApplicationScopes.applicationScope
 
     /**

@@ -1,0 +1,87 @@
+package app.di12
+
+import analytics.AnalyticsClient
+import analytics.AnalyticsTracker
+import app.navigation4.AppCallback
+import app.player5.PlayerConfigurator
+import app.review.PlaybackTracker
+import firebase.FirebaseInitializer
+import modules.AppModules as RootModules
+import modules.EngagementModule
+import network.NetworkMonitorCallback
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import se.tv4.shared.core.user.UserInfo
+
+/**
+ * Every Koin module of the program, handed to CoreComponent.initialize by the Application.
+ *
+ * The module values and holders of the tree are taken as they stand; module lambdas that no holder
+ * wraps yet are wrapped here with [module], once each.
+ */
+object ModuleRegistry {
+
+    /**
+     * The services that the Application itself injects at start-up and that no other module
+     * creates.
+     */
+    val startModule: Module = module {
+        single { AppCallback() }
+        single { NetworkMonitorCallback(androidContext()) }
+        single { AnalyticsClient(get<AnalyticsTracker>()) }
+        single { FirebaseInitializer() }
+        single { UserInfo(get()) }
+        factory { OkHttpClient.Builder() }
+        single<PlaybackTracker> { ModuleDefinitions.PLAYBACK_TRACKER(this, it) as PlaybackTracker }
+        factory<PlayerConfigurator> { NetworkDefinition.INSTANCE(this, it) as PlayerConfigurator }
+    }
+
+    val modules: List<Module> = listOf(
+        startModule,
+        module(moduleDeclaration = appModule),
+        account.di.AccountModule,
+        app.config3.repositoryModule,
+        app.di.AppModule,
+        app.di11.networkModule,
+        app.modules.coreModule,
+        app.modules.sessionModule,
+        app.modules.rentalModule,
+        app.modules.paymentModule,
+        app.modules.ordersModule,
+        app.network.NetworkModule.create(),
+        app.profiles.di.profileModule,
+        app.services.serviceModule,
+        di.module.AppModule,
+        se.tv4.shared.androidtv.timeline.epg.repository.di.EpgRepositoryModule.module,
+        app.channels.di.CoreModule.coreModule,
+        app.di.modules2.GenreModule.filterModule,
+        app.di.modules2.SportModule.sportModule,
+        app.di13.AppModules.dependencies,
+        app.di2.ApplicationModule.module,
+        app.di2.FeatureModule.module,
+        app.di3.SportsDiModule.registry,
+        app.di4.AppModules.`appModule$delegate`,
+        app.nav.di.NavigationDiModule.registry,
+        app.shared.SharedModule.module,
+        app.shared.scope.ScopeHolder.scope,
+        module(moduleDeclaration = app.cast.SuggestionModule),
+        module(moduleDeclaration = app.config2.FeatureModule.featureModule),
+        module(moduleDeclaration = app.dependencies.AppModule.module),
+        module(moduleDeclaration = app.di10.AppModule),
+        module(moduleDeclaration = app.di13.AboutKoinModule),
+        module(moduleDeclaration = app.di15.AppModule.coreModule),
+        module(moduleDeclaration = app.di15.AppModule.playerModule),
+        module(moduleDeclaration = app.di5.AppModule),
+        module(moduleDeclaration = app.di7.AppModuleLambda),
+        module(moduleDeclaration = app.di9.AppModule),
+        module(moduleDeclaration = app.epg3.EpgModule.instance),
+        module(moduleDeclaration = app.koin.ServiceKoinModule),
+        module(moduleDeclaration = app.rental.di.RentalModule.rentalModule),
+        module(moduleDeclaration = app.shared.AppModuleInit.INSTANCE),
+        module(moduleDeclaration = app.shared2.AppModule),
+        module(moduleDeclaration = EngagementModule.MODULE),
+        module(moduleDeclaration = search.di.SearchModule),
+    ) + RootModules.modules.filterIsInstance<Module>()
+}

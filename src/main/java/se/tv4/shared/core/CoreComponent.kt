@@ -1,0 +1,46 @@
+package se.tv4.shared.core
+
+import android.app.Application
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import org.koin.core.module.Module
+import settings.CppSettingsStore
+import timber.log.Timber
+
+/**
+ * The shared core that the Application holds and starts first in its onCreate.
+ *
+ * [initialize] runs the shared start-up of [Settings] (log trees, Firebase, Koin with the given
+ * modules) and opens the settings store. Afterwards the core hands out the process-wide
+ * application scope and the settings store, and keeps the last session token that the
+ * Application forwards to it.
+ */
+class CoreComponent {
+
+    private val settings = Settings()
+
+    private lateinit var settingsStore: CppSettingsStore
+
+    private val currentToken = MutableStateFlow<String?>(null)
+
+    /** The last token passed to [onTokenChanged]; null before the first one and after logout. */
+    val token: StateFlow<String?> = currentToken.asStateFlow()
+
+    /**
+     * Call once per process, from Application.onCreate: Koin can only be started once.
+     */
+    fun initialize(application: Application, modules: List<Module>, vararg trees: Timber.Tree) {
+        settingsStore = CppSettingsStore(application)
+        settings.initialize(application, ArrayList(modules), trees)
+    }
+
+    fun getSettingsStore(): CppSettingsStore = settingsStore
+
+    fun getApplicationScope(): ApplicationScope = settings.applicationScope
+
+    /** Called for every emission of the session's token flow. */
+    fun onTokenChanged(token: String?) {
+        currentToken.value = token
+    }
+}
