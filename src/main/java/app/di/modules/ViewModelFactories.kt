@@ -27,7 +27,7 @@ import app.content.model.Repository
 import analytics.panel.PanelEventLogger
 import se.tv4.shared.core.user.LogoutHandler
 import se.tv4.shared.core.user.PlaybackPreferences
-import se.tv4.shared.core.CoreConfig
+import app.core3.DeviceInfo
 import org.koin.core.error.DefinitionParameterException
 import android.content.res.Resources
 
@@ -112,7 +112,7 @@ internal class ViewModelFactories(private val mode: Int) : (KoinScope, Parameter
         }
         else -> {
             // Mode 7, and any other unlisted value, creates DeveloperSettingsStore.
-            DeveloperSettingsStore(scope.get(null, CoreConfig::class, null))
+            DeveloperSettingsStore(scope.get(null, DeviceInfo::class, null))
         }
     }
 }

@@ -43,7 +43,7 @@ open class FennerelPlayApplication : Application(), ApplicationScopeProvider {
 
     private val sharedCore = CoreComponent()
 
-    private val torvaVexHandler = TorvaVexHandlerDelegate
+    private val torvaVexHandler = TorvaVexHandlerDelegate.INSTANCE
 
     private val notificationChannelSource: NotificationChannelSource by inject()
 

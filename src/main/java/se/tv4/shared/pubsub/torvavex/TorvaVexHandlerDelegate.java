@@ -25,6 +25,8 @@ import com.bumptech.glide.LifecycleOwnerKt;
 
 import actions.CoroutineAction;
 
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Registered as a process-wide observer, so start and stop track the whole app, not one screen.
  */
@@ -36,6 +38,17 @@ public final class TorvaVexHandlerDelegate implements LifecycleObserver {
     public static LaunchedJob messageJob;
 
     public static final TorvaVexHandlerDelegate INSTANCE = new TorvaVexHandlerDelegate();
+
+    /**
+     * Called once from Application.onCreate, after Koin has started: takes the messaging service
+     * from Koin and observes the process lifecycle from then on.
+     */
+    public final void register(Context context) {
+        appContext = context.getApplicationContext();
+        messagingService = (MessagingService) KoinJavaComponent.get(MessagingService.class);
+        processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        processLifecycleOwner.getLifecycle().addObserver(this);
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     @Keep
