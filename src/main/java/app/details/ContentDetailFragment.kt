@@ -33,9 +33,9 @@ import se.tv4.shared.mobile.details.subfragments.RecordingButtonsFragment
 import se.tv4.shared.mobile.details.subfragments.SubHeaderFragment
 import se.tv4.shared.mobile.details.subfragments.actions.ActionsFragment
 import se.tv4.shared.mobile.details.subfragments.header.HeaderFragment
-import se.tv4.shared.mobile.details.subfragments.metadata.MetadataFragment
+import app.ui.base.BaseFragment as MetadataFragment
 import se.tv4.shared.mobile.details.subfragments.relateditems.RelatedItemsFragment
-import se.tv4.shared.mobile.details.subfragments.title.TitleFragment
+import app.events.EventSourceBase as TitleFragment
 
 /**
  * Movie detail screen.
@@ -46,7 +46,7 @@ class ContentDetailFragment : BaseContentDetailFragment(),
     ChannelSettingsProvider {
 
     lateinit var headerFragment: HeaderFragment
-    lateinit var titleFragment: TitleFragment<*>
+    lateinit var titleFragment: TitleFragment
     lateinit var subHeaderFragment: SubHeaderFragment
     lateinit var playButtonFragment: PlayButtonFragment
     lateinit var myListButtonFragment: MyListButtonFragment
@@ -115,7 +115,7 @@ class ContentDetailFragment : BaseContentDetailFragment(),
             headerFragment =
                     childFragmentManager.findFragmentById(R.id.header_fragment) as HeaderFragment
             titleFragment =
-                    childFragmentManager.findFragmentById(R.id.title_fragment) as TitleFragment<*>
+                    childFragmentManager.findFragmentById(R.id.title_fragment) as TitleFragment
             subHeaderFragment =
                     childFragmentManager.findFragmentById(R.id.sub_header_fragment) as SubHeaderFragment
             playButtonFragment =

@@ -36,13 +36,13 @@ import se.tv4.shared.mobile.details.subfragments.SubHeaderFragment
 import se.tv4.shared.mobile.details.subfragments.actions.ActionsFragment
 import se.tv4.shared.mobile.details.subfragments.episodes.SeasonsFragment
 import se.tv4.shared.mobile.details.subfragments.header.HeaderFragment
-import se.tv4.shared.mobile.details.subfragments.metadata.MetadataFragment
-import se.tv4.shared.mobile.details.subfragments.title.TitleFragment
+import app.ui.base.BaseFragment as MetadataFragment
+import app.events.EventSourceBase as TitleFragment
 
 class MovieContentDetailFragment : ContentDetailFragment(), SettingsProvider, ChannelSettingsProvider {
 
     lateinit var headerFragment: HeaderFragment
-    lateinit var titleFragment: TitleFragment<*>
+    lateinit var titleFragment: TitleFragment
     lateinit var subHeaderFragment: SubHeaderFragment
     lateinit var playStateFragment: PlayStateFragment
     lateinit var playButtonFragment: PlayButtonFragment
@@ -109,7 +109,7 @@ class MovieContentDetailFragment : ContentDetailFragment(), SettingsProvider, Ch
         // inflation; each cast throws if the layout binds a different type to that id.
         headerFragment =
             childFragmentManager.findFragmentById(R.id.header_fragment) as HeaderFragment
-        titleFragment = childFragmentManager.findFragmentById(R.id.title_fragment) as TitleFragment<*>
+        titleFragment = childFragmentManager.findFragmentById(R.id.title_fragment) as TitleFragment
         subHeaderFragment = childFragmentManager.findFragmentById(R.id.sub_header_fragment) as SubHeaderFragment
         playStateFragment = childFragmentManager.findFragmentById(R.id.play_state_fragment) as PlayStateFragment
         playButtonFragment = childFragmentManager.findFragmentById(R.id.play_button_fragment) as PlayButtonFragment

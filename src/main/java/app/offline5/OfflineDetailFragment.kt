@@ -30,8 +30,8 @@ import se.tv4.shared.businessrules.model.offline.OfflineData
 import se.tv4.shared.mobile.details.subfragments.PlayButtonFragment
 import se.tv4.shared.mobile.details.subfragments.SubHeaderFragment
 import se.tv4.shared.mobile.details.subfragments.header.HeaderFragment
-import se.tv4.shared.mobile.details.subfragments.metadata.MetadataFragment
-import se.tv4.shared.mobile.details.subfragments.title.TitleFragment
+import app.ui.base.BaseFragment as MetadataFragment
+import app.events.EventSourceBase as TitleFragment
 
 /**
  * Shows a downloaded title from its parceled OfflineData without any network loading.
@@ -42,7 +42,7 @@ class OfflineDetailFragment : ContentDetailFragment() {
 
     private lateinit var progressBar: ProgressBar
     private lateinit var headerFragment: HeaderFragment
-    private lateinit var titleFragment: TitleFragment<*>
+    private lateinit var titleFragment: TitleFragment
     private lateinit var subHeaderFragment: SubHeaderFragment
     private lateinit var playButtonFragment: PlayButtonFragment
     private lateinit var metadataFragment: MetadataFragment
@@ -62,7 +62,7 @@ class OfflineDetailFragment : ContentDetailFragment() {
         headerFragment =
             childFragmentManager.findFragmentById(R.id.header) as HeaderFragment
         titleFragment =
-            childFragmentManager.findFragmentById(R.id.title) as TitleFragment<*>
+            childFragmentManager.findFragmentById(R.id.title) as TitleFragment
         subHeaderFragment =
             childFragmentManager.findFragmentById(R.id.sub_header) as SubHeaderFragment
         playButtonFragment =
