@@ -5,7 +5,7 @@ import app.epg2.NpvrActions
 import com.bumptech.glide.d_2
 import java.time.LocalDate
 import se.tv4.shared.androidtv.timeline.epg.repository.model.DatePickerOption
-import se.tv4.shared.androidtv.timeline.epg.repository.model.TvProgramme
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram as TvProgramme
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 
 /**

@@ -17,7 +17,7 @@ import com.bumptech.glide.d_2
 import java.time.LocalDate
 import org.koin.androidx.compose.koinViewModel
 import se.tv4.shared.androidtv.timeline.epg.repository.model.DatePickerOption
-import se.tv4.shared.androidtv.timeline.epg.repository.model.TvProgramme
+import se.tv4.shared.androidtv.timeline.epg.repository.model.EpgDatabaseProgram as TvProgramme
 import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 
 /**

@@ -16,7 +16,7 @@ import collections.CollectionUtils
 import com.bumptech.glide.d_2
 import component.ManagedComponent
 import coroutines.AppDispatchers
-import se.tv4.shared.mobile.offline.OfflineHandlerBasedOfflineUseCase
+import app.offline.OfflineDownloadManager
 
 class DownloadProgressManager(
     val context: Context,
@@ -42,10 +42,10 @@ class DownloadProgressManager(
     fun reportProgress(position: Int, mediaId: String) {
         Log2.logger.setTag("DownloadProgressManager")
         Log2.logger.log("Report progress for mediaId: $mediaId with position: $position")
-        val useCase = offlineUseCase as OfflineHandlerBasedOfflineUseCase
+        val useCase = offlineUseCase as OfflineDownloadManager
         val assetData = offlineDataSource.getOfflineData(mediaId)
         // No stored asset data means no download source, and the report is skipped.
-        val source = if (assetData != null) useCase.buildDownloadSource(assetData) else null
+        val source = if (assetData != null) with(useCase) { assetData.buildDownloadSource() } else null
 
         if (source != null) {
             val configuration = DownloadHolder.config
