@@ -10,10 +10,6 @@ import tracking.UserProperty;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.T_2;
-import com.google.android.gms.internal.measurement.W_2;
-import com.google.android.gms.internal.measurement.Z_2;
-import com.google.android.gms.internal.measurement.f0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Iterator;
@@ -35,9 +31,9 @@ public final class FirebaseTracker implements AnalyticsTracker {
     @Override
     public void setUserId(String userId) {
         this.logger.getClass();
-        f0_2 client = this.firebaseAnalytics.a;
+        FirebaseAnalytics client = this.firebaseAnalytics;
         // Queued on the client rather than applied immediately.
-        client.b(new T_2(client, userId, 0));
+        client.setUserId(userId);
     }
 
     @Override
@@ -58,8 +54,8 @@ public final class FirebaseTracker implements AnalyticsTracker {
         UiUtils.putTrimmedString("page_name", contentName, params);
         this.logger.getClass();
         UiUtils.checkParameterNotNull(eventName, "action");
-        f0_2 client = this.firebaseAnalytics.a;
-        client.b(new Z_2(client, null, eventName, params, false));
+        FirebaseAnalytics client = this.firebaseAnalytics;
+        client.logEvent(eventName, params);
     }
 
     @Override
@@ -67,8 +63,8 @@ public final class FirebaseTracker implements AnalyticsTracker {
         String value = property.value;
         // A property with a null value is not sent at all.
         if (value != null) {
-            f0_2 client = this.firebaseAnalytics.a;
-            client.b(new W_2(client, property.name, value));
+            FirebaseAnalytics client = this.firebaseAnalytics;
+            client.setUserProperty(property.name, value);
         }
     }
 
@@ -87,8 +83,8 @@ public final class FirebaseTracker implements AnalyticsTracker {
                 params.clear();
             }
         }
-        f0_2 client = this.firebaseAnalytics.a;
-        client.b(new Z_2(client, null, event.name, params, false));
+        FirebaseAnalytics client = this.firebaseAnalytics;
+        client.logEvent(event.name, params);
     }
 
 
@@ -124,7 +120,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
     @Override
     public void setProperty(String name, String value) {
         this.logger.getClass();
-        f0_2 client = this.firebaseAnalytics.a;
-        client.b(new W_2(client, name, value));
+        FirebaseAnalytics client = this.firebaseAnalytics;
+        client.setUserProperty(name, value);
     }
 }

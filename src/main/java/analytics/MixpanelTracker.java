@@ -1,7 +1,7 @@
 package analytics;
 
-import mixpanel.IdentityStore;
-import mixpanel.MixpanelClient;
+import com.mixpanel.android.mpmetrics.PersistentIdentity;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -30,11 +30,11 @@ import lazy.LazyValue;
  * Forwards analytics calls to Mixpanel and refreshes the session before each one it sends.
  */
 public final class MixpanelTracker implements AnalyticsTracker {
-    public final MixpanelClient mixpanel;
+    public final MixpanelAPI mixpanel;
     public final AnalyticsLog logger = new AnalyticsLog();
     public final LazyValue sessionManager;
 
-    public MixpanelTracker(MixpanelClient mixpanel) {
+    public MixpanelTracker(MixpanelAPI mixpanel) {
         this.mixpanel = mixpanel;
         // The session manager is created on first use.
         LambdaAdapter lambdaAdapter = new LambdaAdapter(26, this);
@@ -44,15 +44,15 @@ public final class MixpanelTracker implements AnalyticsTracker {
     @Override
     public void setUserId(String userId) {
         ((SessionManager2) this.sessionManager.getValue()).refreshSession();
-        MixpanelClient mixpanelApi = this.mixpanel;
+        MixpanelAPI mixpanelApi = this.mixpanel;
         // Opted-out users are neither identified nor tracked.
         if (!mixpanelApi.isOptedOut()) {
             if (userId == null) {
                 FlowUtils.logError("MixpanelAPI.API", "Can't identify with null distinct_id.");
             } else {
-                IdentityStore lock = mixpanelApi.identity;
+                PersistentIdentity lock = mixpanelApi.identity;
                 synchronized (lock) {
-                    IdentityStore lock2 = mixpanelApi.identity;
+                    PersistentIdentity lock2 = mixpanelApi.identity;
                     String currentId;
                     // Reads the current id under the identity lock, loading stored state on first
                     // access.
@@ -67,7 +67,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
                     if (!userId.equals(currentId)) {
                         // Device-style ids are refused, and people identification is skipped too.
                         if (!userId.startsWith("$device:")) {
-                            IdentityStore lock3 = mixpanelApi.identity;
+                            PersistentIdentity lock3 = mixpanelApi.identity;
                             synchronized (lock3) {
                                 if (!lock3.loaded) {
                                     lock3.load();
@@ -75,7 +75,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
                                 lock3.distinctId = userId;
                                 lock3.save();
                             }
-                            IdentityStore lock4 = mixpanelApi.identity;
+                            PersistentIdentity lock4 = mixpanelApi.identity;
                             synchronized (lock4) {
                                 if (!lock4.loaded) {
                                     lock4.load();
@@ -88,7 +88,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
                                     lock4.save();
                                 }
                             }
-                            IdentityStore lock5 = mixpanelApi.identity;
+                            PersistentIdentity lock5 = mixpanelApi.identity;
                             synchronized (lock5) {
                                 if (!lock5.loaded) {
                                     lock5.load();
@@ -167,7 +167,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
         if (eventParamsJson != null) {
             JSONObject jsonObject = new JSONObject(eventParamsJson);
             ((SessionManager2) this.sessionManager.getValue()).refreshSession();
-            MixpanelClient mixpanelApi = this.mixpanel;
+            MixpanelAPI mixpanelApi = this.mixpanel;
             if (!mixpanelApi.isOptedOut()) {
                 mixpanelApi.track(event.name, jsonObject, false);
             }

@@ -9,7 +9,7 @@ import app.sequence.CollectionExt;
 
 import app.ui.util.UiUtils;
 
-import mixpanel.MixpanelClient;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import app.random.DefaultRandom;
 import app.random.RandomBase;
@@ -29,11 +29,11 @@ import collections.CollectionUtils;
  * Keeps a Mixpanel "session_id" property that rotates after inactivity.
  */
 public final class SessionManager2 {
-    public final MixpanelClient mixpanel;
+    public final MixpanelAPI mixpanel;
     public Instant lastActivityTime;
     public final ArrayList sessionIdChars;
 
-    public SessionManager2(MixpanelClient mixpanelInstance) {
+    public SessionManager2(MixpanelAPI mixpanelInstance) {
         UiUtils.checkParameterNotNull(mixpanelInstance, "mixpanelInstance");
         this.mixpanel = mixpanelInstance;
         // The alphabet is '0' to '9' then 'a' to 'f', 16 lowercase hex characters.

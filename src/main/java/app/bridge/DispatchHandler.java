@@ -62,7 +62,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.bumptech.glide.d_2;
-import com.google.android.exoplayer2.U_2;
+import com.google.android.exoplayer2.Format;
 import com.google.android.gms.measurement.internal.B1_2;
 import com.google.android.gms.measurement.internal.F1_2;
 import com.google.android.gms.measurement.internal.G2_2;
@@ -208,12 +208,12 @@ public final class DispatchHandler
   }
 
   @Override
-  public final HttpResponseSample createSampleHolder(U_2 format) {
+  public final HttpResponseSample createSampleHolder(Format format) {
     return ((FormatSupport) secondary).createSampleHolder(format);
   }
 
   @Override
-  public final boolean canHandleFormat(U_2 format) {
+  public final boolean canHandleFormat(Format format) {
     UiUtils.checkParameterNotNull(format, "format");
     // A format whose field equals the string in primary is rejected before the wrapped checker is
     // asked.

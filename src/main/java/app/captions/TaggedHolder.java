@@ -52,8 +52,7 @@ import androidx.work.impl.WorkDatabase;
 import com.bumptech.glide.load.engine.G_2;
 import com.bumptech.glide.load.engine.n_2;
 import com.bumptech.glide.load.resource.bitmap.A_2;
-import com.google.android.exoplayer2.T_2;
-import com.google.android.exoplayer2.U_2;
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.h0_2;
 import com.google.android.gms.internal.measurement.e2_2;
 import com.google.android.gms.internal.measurement.u_2;
@@ -209,7 +208,7 @@ public final class TaggedHolder implements CancelListener, com.bumptech.glide.lo
             scope.checkState();
       
             final TrackOutput track = outputs.track(scope.trackId, 3);
-            final U_2 param = (U_2) ((List) this.first).get(i);
+            final Format param = (Format) ((List) this.first).get(i);
             final String type = param.P;
       
             // Check the type.
@@ -227,7 +226,7 @@ public final class TaggedHolder implements CancelListener, com.bumptech.glide.lo
             }
 
             // Create formatBuilder.
-            final T_2 fmt = new T_2();
+            final Format.Builder fmt = new Format.Builder();
             fmt.a = lang;
             fmt.k = type;
             fmt.d = param.H;
@@ -236,7 +235,7 @@ public final class TaggedHolder implements CancelListener, com.bumptech.glide.lo
             fmt.m = param.R;
 
             // Add to track.
-            track.format(new U_2(fmt));
+            track.format(new Format(fmt));
       
             ((TrackOutput[]) this.second)[i] = track;
         }

@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.L0_2;
 import com.google.android.exoplayer2.N0_2;
 import com.google.android.exoplayer2.X0_2;
-import com.google.android.exoplayer2.Z0_2;
+import com.google.android.exoplayer2.Timeline;
 import com.google.android.gms.internal.measurement.k1_2;
 
 import app.ui.content.ContentComposablesKt;
@@ -260,7 +260,7 @@ public final class TaskRunnable implements Runnable {
                     player.n0 = update.g;
                 }
                 if (i3 == 0) {
-                    Z0_2 timeline = update.b.a;
+                    Timeline timeline = update.b.a;
                     // A timeline that has just become empty resets the stored window index to -1
                     // and the position to 0.
                     if (!player.L0.a.q() && timeline.q()) {
@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
                         // fails the check before the holders are overwritten.
                         LanguageType.checkCondition(z3);
                         for (int i4 = 0; i4 < asList.size(); i4++) {
-                            ((com.google.android.exoplayer2.I_2) player.S.get(i4)).b = (Z0_2) asList.get(i4);
+                            ((com.google.android.exoplayer2.I_2) player.S.get(i4)).b = (Timeline) asList.get(i4);
                         }
                     }
                     if (player.m0) {
@@ -345,7 +345,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 15: {
                 SessionReference reference = (SessionReference) this.first;
-                com.google.android.exoplayer2.U_2 format = (com.google.android.exoplayer2.U_2) this.second;
+                com.google.android.exoplayer2.Format format = (com.google.android.exoplayer2.Format) this.second;
                 SessionManager manager = reference.manager;
                 // Skipped when the manager has no references left or the reference was released
                 // before this task ran, so no session leaks.
@@ -361,7 +361,7 @@ public final class TaskRunnable implements Runnable {
             case 16: {
                 DrmHelper drmHelper = (DrmHelper) this.first;
                 com.google.common.util.concurrent.l_2 future = (com.google.common.util.concurrent.l_2) this.second;
-                com.google.android.exoplayer2.U_2 defaultFormat = DrmHelper.defaultFormat;
+                com.google.android.exoplayer2.Format defaultFormat = DrmHelper.defaultFormat;
                 drmHelper.getClass();
                 try {
                     drmHelper.manager.release();

@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.k0_2;
 
-import com.google.android.exoplayer2.H0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -497,7 +497,7 @@ public final class TaggedDispatcher implements ResultHandler, TaskListener, Even
 
    @Override
    public void invoke(Object listener) {
-      ((H0_2)listener).onMediaItemTransition((MediaItem)this.target, this.tag);
+      ((Player.Listener)listener).onMediaItemTransition((MediaItem)this.target, this.tag);
    }
 
    @Override

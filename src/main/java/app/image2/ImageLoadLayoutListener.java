@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -77,14 +77,14 @@ public final class ImageLoadLayoutListener implements ViewTreeObserver.OnGlobalL
             // No failure callback is passed; a failed load shows only the error drawable.
             ImageRequestListener listener = new ImageRequestListener(null, callback, imageView);
 
-            BaseRequestOptions request = loader.requestManager.a(Drawable.class).E(uri);
+            BaseRequestOptions request = loader.requestManager.as(Drawable.class).load(uri);
             // Applies the loader's own value for the load option to every request made here.
-            l_2 builder = (l_2) request.p(ImageOptions.LOAD_OPTION, loader.loadOptionValue);
+            RequestBuilder builder = (RequestBuilder) request.set(ImageOptions.LOAD_OPTION, loader.loadOptionValue);
             BaseRequestOptions options = ((RequestOptions) new RequestOptions().placeholder(placeholderId)).error(errorId);
             UiUtils.checkExpressionValueIsNotNull(options, "RequestOptions().placeho\u2026d).error(errorDrawableId)");
-            l_2 optionsBuilder = builder.a((RequestOptions) options);
+            RequestBuilder optionsBuilder = builder.apply((RequestOptions) options);
             // The listener is attached before the target, so it is called for this load.
-            optionsBuilder.F(CastSessionHelper.transitionOptions()).D(listener).C(imageView);
+            optionsBuilder.transition(CastSessionHelper.transitionOptions()).listener(listener).into(imageView);
         }
     }
 }

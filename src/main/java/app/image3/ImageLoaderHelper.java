@@ -11,8 +11,7 @@ import android.text.TextUtils;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 
 public final class ImageLoaderHelper {
 
@@ -25,7 +24,7 @@ public final class ImageLoaderHelper {
 
     public final void loadInto(ImageView imageView, String url, Drawable placeholder) {
         UiUtils.checkParameterNotNull(imageView, "imageView");
-        // A null or empty url skips loading and hands the view, wrapped in m_2, to the request
+        // A null or empty url skips loading and hands the view to the request
         // manager.
         boolean isEmpty = TextUtils.isEmpty(url);
         ImageLoader loader = this.imageLoader;
@@ -51,9 +50,9 @@ public final class ImageLoaderHelper {
         } else {
             GlideImageLoader loader2 = (GlideImageLoader) loader;
             loader2.getClass();
-            o_2 requestManager = loader2.requestManager;
+            RequestManager requestManager = loader2.requestManager;
             requestManager.getClass();
-            requestManager.m(new m_2(imageView));
+            requestManager.clear(imageView);
         }
     }
 }

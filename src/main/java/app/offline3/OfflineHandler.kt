@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.d0_2
 import com.google.android.exoplayer2.f0_2
 import com.google.android.exoplayer2.g0_2
 import com.google.android.exoplayer2.i0_2
-import com.google.android.exoplayer2.o0_2
+import com.google.android.exoplayer2.MediaMetadata
 import com.google.common.collect.h0_2
 import com.google.gson.Gson
 import datasource.DataSourceHelper
@@ -519,7 +519,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                         b0_2(clippingBuilder),
                         mediaItem,
                         f0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f),
-                        o0_2.m0,
+                        MediaMetadata.m0,
                         requestMetadata
                     )
 
@@ -561,7 +561,7 @@ class OfflineHandler(val context: Context) : PlaybackApiListener, P4.f_2, Offlin
                         g0_2(uri, "application/x-mpegURL", if (drmBuilder.a != null) d0_2(drmBuilder) else null, null, emptyList, null, emptyImmutableList, null)
                     } else null
 
-                    val hlsMediaSource = MediaItem("", b0_2(clippingBuilder), mediaItem, f0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), o0_2.m0, requestMetadata)
+                    val hlsMediaSource = MediaItem("", b0_2(clippingBuilder), mediaItem, f0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), MediaMetadata.m0, requestMetadata)
                     helper = P4.l_2.d(
                         hlsMediaSource,
                         config.settings.trackSelector.k(),

@@ -74,7 +74,7 @@ public final class OfflinePlayerConfig {
    public final MediaTypeMap getDrmManager(RequestFactory httpClient) throws UnsupportedDrmException {
       DownloadAsset asset = this.asset;
       if (asset != null) {
-         UUID Uuid = com.google.android.exoplayer2.j_2.d;
+         UUID Uuid = com.google.android.exoplayer2.C.WIDEVINE_UUID;
          this.drmSessionManagerProvider = AppearanceMode.forUuid(Uuid);
          MediaSourceFactory mediaDrmCallback = com.bumptech.glide.d_2.u1(asset, httpClient);
          // 300000 ms keeps sessions for five minutes after release.

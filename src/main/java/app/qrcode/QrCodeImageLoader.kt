@@ -8,7 +8,7 @@ import android.widget.ImageView
 import app.media.util.BitmapConfiguration
 import app.media.util.QrBitmapTask
 import details.header.CastSessionHelper
-import com.bumptech.glide.load.engine.o_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import imageloader.ImageLoader
 import imaging.RequestOptions
 import kotlinx.coroutines.Dispatchers
@@ -45,13 +45,13 @@ class QrCodeImageLoader(
 
         // The bitmap is generated in memory, so the disk cache strategy is set explicitly for this
         // request.
-        val options = RequestOptions().diskCacheStrategy(o_2.a)
+        val options = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
 
         // Options are applied before the cross-fade transition, and into() starts the load into
         // the view.
         requestBuilder
             .apply(options)
-            .F(CastSessionHelper.crossFadeTransition())
+            .transition(CastSessionHelper.crossFadeTransition())
             .into(imageView)
     }
 }

@@ -28,9 +28,6 @@ import flowutil.FlowUtils;
 import observer.ObserverWrapper;
 import perfconfig.PerformanceFlags;
 import perfflags.PerformanceFlagsHolder;
-import perftransport.TraceLimits;
-import perfsession.SessionIds;
-import config.ConfigManager;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -43,7 +40,7 @@ import androidx.lifecycle.Q_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.common.collect.u0_2;
 import com.google.firebase.perf.metrics.Trace;
-import com.google.firebase.perf.session.gauges.GaugeManager;
+import com.google.firebase.perf.FirebasePerformance;
 
 import java.util.List;
 
@@ -135,7 +132,7 @@ public final class StartFragment extends ScreenTrackingFragment implements Refre
         bindPanels(circularProgressIndicator, composeView, errorView, myListViewModel, navigationViewModel, "/", loadingFlow, NoOpConsumer.instance, actionFunction);
         PerformanceFlags performanceFlags = PerformanceFlagsHolder.INSTANCE;
         // Timed from view creation until the first data response in ViewStateCollector.
-        Trace trace = new Trace("StartFragment_populate_view", TraceLimits.INSTANCE, new ConfigManager(12), SessionIds.getInstance(), GaugeManager.getInstance());
+        Trace trace = FirebasePerformance.getInstance().newTrace("StartFragment_populate_view");
         trace.start();
         this.startTrace = trace;
         Activity activity = getActivity();

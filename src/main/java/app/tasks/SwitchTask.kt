@@ -15,7 +15,7 @@ import com.google.android.gms.measurement.internal.F1_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
-import config.ConfigErrorCode
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException.Code as ConfigErrorCode
 import core.Presenter
 import app.dao.PermissionManager
 import events.EventDispatchTask

@@ -10,8 +10,6 @@ import app.ui.util.UiUtils;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.Z_2;
-import com.google.android.gms.internal.measurement.f0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -40,8 +38,8 @@ public final class FirebaseLogTree extends SdkModule {
       // The event carries a single "message" parameter holding the log text. The tag becomes the
       // event name.
       Bundle bundle = ComposeHelpers.toBundle(new ArgPair("message", message));
-      f0_2 measurement = firebaseAnalytics.a;
-      measurement.b(new Z_2(measurement, null, tag, bundle, false));
+      FirebaseAnalytics measurement = firebaseAnalytics;
+      measurement.logEvent(tag, bundle);
     }
   }
 }

@@ -224,9 +224,9 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         context: Context,
         looper: Looper,
         settings: ClientSettings,
-        options: com.google.android.gms.common.api.b_2,
-        connectionCallbacks: com.google.android.gms.common.api.f_2,
-        failedListener: com.google.android.gms.common.api.g_2
+        options: com.google.android.gms.common.api.Api.ApiOptions,
+        connectionCallbacks: com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
+        failedListener: com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener
     ): ApiClient
 
     abstract fun getAttributes(): Map<*, *>

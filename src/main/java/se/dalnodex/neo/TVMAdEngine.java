@@ -19,17 +19,14 @@ import android.os.Handler;
 
 import androidx.compose.animation.core.l_2;
 
-import com.google.android.exoplayer2.D0_2;
-import com.google.android.exoplayer2.F0_2;
-import com.google.android.exoplayer2.G0_2;
-import com.google.android.exoplayer2.I0_2;
-import com.google.android.exoplayer2.J0_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.Z0_2;
-import com.google.android.exoplayer2.b1_2;
-import com.google.android.exoplayer2.m0_2;
-import com.google.android.exoplayer2.o0_2;
-import com.google.android.exoplayer2.p_2;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.DeviceInfo;
 
 import config.PlayerConfiguration;
 
@@ -341,7 +338,7 @@ public class TVMAdEngine extends AbstractAdEngine {
     public void onAudioSessionIdChanged(int i) {}
 
     @Override
-    public void onAvailableCommandsChanged(F0_2 availableCommands) {}
+    public void onAvailableCommandsChanged(Player.Commands availableCommands) {}
 
     @Override
     public void onCues(CueSet cues) {}
@@ -352,13 +349,13 @@ public class TVMAdEngine extends AbstractAdEngine {
     }
 
     @Override
-    public void onDeviceInfoChanged(p_2 deviceInfo) {}
+    public void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
 
     public void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override
-    public void onEvents(J0_2 player, G0_2 events) {}
+    public void onEvents(Player player, Player.Events events) {}
 
     @Override
     public void onIsLoadingChanged(boolean z) {
@@ -376,11 +373,11 @@ public class TVMAdEngine extends AbstractAdEngine {
     public void onMaxSeekToPreviousPositionChanged(long j) {}
 
     @Override
-    public void onMediaItemTransition(m0_2 mediaItem, int i) {
+    public void onMediaItemTransition(MediaItem mediaItem, int i) {
     }
 
     @Override
-    public void onMediaMetadataChanged(o0_2 mediaMetadata) {}
+    public void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
     public void onMetadata(MetadataEntries entries) {}
@@ -390,7 +387,7 @@ public class TVMAdEngine extends AbstractAdEngine {
     }
 
     @Override
-    public void onPlaybackParametersChanged(D0_2 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
@@ -427,7 +424,7 @@ public class TVMAdEngine extends AbstractAdEngine {
     }
 
     @Override
-    public void onPlaylistMetadataChanged(o0_2 mediaMetadata) {}
+    public void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
     @Deprecated
@@ -435,7 +432,7 @@ public class TVMAdEngine extends AbstractAdEngine {
     }
 
     @Override
-    public void onPositionDiscontinuity(I0_2 oldPosition, I0_2 newPosition, int i) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
     }
 
     @Override
@@ -461,14 +458,14 @@ public class TVMAdEngine extends AbstractAdEngine {
     public void onSurfaceSizeChanged(int i, int i2) {}
 
     @Override
-    public void onTimelineChanged(Z0_2 timeline, int i) {
+    public void onTimelineChanged(Timeline timeline, int i) {
     }
 
     @Override
     public void onTrackSelectionParametersChanged(SelectionParameters parameters) {}
 
     @Override
-    public void onTracksChanged(b1_2 tracks) {}
+    public void onTracksChanged(Tracks tracks) {}
 
     @Override
     public void onVideoSizeChanged(VideoDimensions videoSize) {

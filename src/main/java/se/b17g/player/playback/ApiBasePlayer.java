@@ -28,7 +28,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.H0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.common.collect.u0_2;
 
 import j5.i_2;
@@ -140,7 +140,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
 
       case MSG_SEND_METADATA: {
         G4.b_2 metadata = (G4.b_2) msg.obj;
-        for (H0_2 listener : playerEventlisteners) {
+        for (Player.Listener listener : playerEventlisteners) {
           listener.onMetadata(metadata);
         }
         break;

@@ -8,10 +8,9 @@ import android.util.Log;
 import android.view.SurfaceView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.H0_2;
-import com.google.android.exoplayer2.U_2;
-import com.google.android.exoplayer2.W0_2;
-import com.google.android.exoplayer2.Z0_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Timeline;
 import com.google.common.collect.u0_2;
 
 import java.util.List;
@@ -169,7 +168,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
     }
 
     @Override
-    public final void addListener(H0_2 listener) {
+    public final void addListener(Player.Listener listener) {
         this.listeners.add(listener);
         this.currentPlayer.addListener(listener);
     }
@@ -266,7 +265,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
     }
 
     @Override
-    public final U_2 getCurrentVideoFormat() {
+    public final Format getCurrentVideoFormat() {
         return this.currentPlayer.getCurrentVideoFormat();
     }
 
@@ -521,7 +520,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
     }
 
     @Override
-    public final void removeListener(H0_2 listener) {
+    public final void removeListener(Player.Listener listener) {
         this.listeners.remove(listener);
         this.currentPlayer.removeListener(listener);
     }
@@ -618,13 +617,13 @@ public final class PlaybackApiPlayer implements PlayerApi {
     }
 
     public final void notifyMetadata(String value) {
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.listeners) {
             Entry[] entries = {new PlayerEventMeta(value)};
             listener.onMetadata(new Metadata(entries));
         }
         for (AnalyticsListener listener : (CopyOnWriteArraySet<AnalyticsListener>) this.analyticsListeners) {
             long currentTimeMillis = System.currentTimeMillis();
-            W0_2 timeline = Z0_2.v;
+            Timeline timeline = Timeline.v;
             // Metadata outside a player timeline is stamped with the empty timeline and zero
             // indices.
             EventTime eventTime = new EventTime(currentTimeMillis, timeline, 0, null, 0L, timeline, 0, null, 0L, 0L);
@@ -638,12 +637,12 @@ public final class PlaybackApiPlayer implements PlayerApi {
         // Core errors are wrapped as source-type playback errors so that both listener kinds get
         // one exception object.
         ExoPlaybackException playbackException = ExoPlaybackException.createForSource(coreException, 1);
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.listeners) {
             listener.onPlayerError(playbackException);
         }
         for (AnalyticsListener listener : (CopyOnWriteArraySet<AnalyticsListener>) this.analyticsListeners) {
             long currentTimeMillis = System.currentTimeMillis();
-            W0_2 timeline = Z0_2.v;
+            Timeline timeline = Timeline.v;
             EventTime eventTime = new EventTime(currentTimeMillis, timeline, 0, null, 0L, timeline, 0, null, 0L, 0L);
             listener.onPlayerError(eventTime, playbackException);
         }
@@ -699,7 +698,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
         this.currentPlayer.clearVideoSurfaceView(this.videoSurfaceView);
         this.currentPlayer.clearSubtitleSurfaceView(this.subtitleSurfaceView);
         CopyOnWriteArraySet listeners = this.listeners;
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) listeners) {
             this.currentPlayer.removeListener(listener);
         }
         CopyOnWriteArraySet analyticsListeners = this.analyticsListeners;
@@ -712,7 +711,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
             this.currentPlayer.suspend();
         }
         this.currentPlayer = player;
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) listeners) {
             this.currentPlayer.addListener(listener);
         }
         for (AnalyticsListener listener : (CopyOnWriteArraySet<AnalyticsListener>) analyticsListeners) {

@@ -4,7 +4,7 @@ import android.view.SurfaceView;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.H0_2;
+import com.google.android.exoplayer2.Player;
 
 import ads.AdGroupTimes;
 import configuration.ContentConfiguration;
@@ -24,14 +24,14 @@ import thumbnail.ThumbnailData;
  */
 public interface PlayerApi {
      /**
-      * H0_2 listeners and m4.d_2 analytics listeners are registered separately; each add should be
+      * Player.Listener listeners and com.google.android.exoplayer2.analytics.AnalyticsListener analytics listeners are registered separately; each add should be
       * matched by a remove.
       */
-     void addListener(H0_2 listener);
-     void removeListener(H0_2 listener);
+     void addListener(Player.Listener listener);
+     void removeListener(Player.Listener listener);
 
-     void addAnalyticsListener(m4.d_2 analyticsListener);
-     void removeAnalyticsListener(m4.d_2 analyticsListener);
+     void addAnalyticsListener(com.google.android.exoplayer2.analytics.AnalyticsListener analyticsListener);
+     void removeAnalyticsListener(com.google.android.exoplayer2.analytics.AnalyticsListener analyticsListener);
 
      void playContentFromCurrentConfiguration(ContentConfiguration contentConfiguration);
 

@@ -9,10 +9,8 @@ import android.view.SurfaceView;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.F0_2;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.H0_2;
-import com.google.android.exoplayer2.K0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackException;
@@ -22,12 +20,7 @@ import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.SeekParameters;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.r_2;
-import com.google.android.exoplayer2.w_2;
-import com.google.android.exoplayer2.x_2;
-import com.google.android.exoplayer2.y_2;
-import com.google.android.exoplayer2.z_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import ads.AdGroupTimes;
 import configuration.ContentConfiguration;
@@ -47,7 +40,7 @@ import thumbnail.ThumbnailData;
  * No-op player: every command is ignored and every query returns a fixed value, often null, so
  * callers must not rely on real state or non-null results.
  */
-public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
+public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, ExoPlayer.VideoComponent, ExoPlayer, ExoPlayer.TextComponent, ExoPlayer.DeviceComponent {
 
     public StubPlayer() {
     }
@@ -217,7 +210,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public PlayerMessage createMessage(K0_2 target) {
+    public PlayerMessage createMessage(PlayerMessage.Target target) {
         // Returns null, so a caller that sends the returned message will get a
         // NullPointerException.
         return null;
@@ -389,7 +382,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void addListener(H0_2 listener) {
+    public void addListener(Player.Listener listener) {
 
     }
 
@@ -399,7 +392,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void removeListener(H0_2 listener) {
+    public void removeListener(Player.Listener listener) {
 
     }
 
@@ -414,12 +407,12 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void addAudioOffloadListener(r_2 listener) {
+    public void addAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
 
     }
 
     @Override
-    public void removeAudioOffloadListener(r_2 listener) {
+    public void removeAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
 
     }
 
@@ -510,12 +503,12 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public R4.m0_2 getCurrentTrackGroups() {
+    public com.google.android.exoplayer2.source.TrackGroupArray getCurrentTrackGroups() {
         return null;
     }
 
     @Override
-    public j5.z_2 getCurrentTrackSelections() {
+    public com.google.android.exoplayer2.trackselection.TrackSelectionArray getCurrentTrackSelections() {
         return null;
     }
 
@@ -553,12 +546,12 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void addAnalyticsListener(m4.d_2 analyticsListener) {
+    public void addAnalyticsListener(com.google.android.exoplayer2.analytics.AnalyticsListener analyticsListener) {
 
     }
 
     @Override
-    public void removeAnalyticsListener(m4.d_2 analyticsListener) {
+    public void removeAnalyticsListener(com.google.android.exoplayer2.analytics.AnalyticsListener analyticsListener) {
 
     }
 
@@ -793,7 +786,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void setPriorityTaskManager(n5.x_2 priorityTaskManager) {
+    public void setPriorityTaskManager(com.google.android.exoplayer2.util.PriorityTaskManager priorityTaskManager) {
 
     }
 
@@ -844,12 +837,12 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public n5.z_2 getSurfaceSize() {
-        return n5.z_2.c;
+    public com.google.android.exoplayer2.util.Size getSurfaceSize() {
+        return com.google.android.exoplayer2.util.Size.UNKNOWN;
     }
 
     @Override
-    public n5.b_2 getClock() {
+    public com.google.android.exoplayer2.util.Clock getClock() {
         // Null clock; anything timing against it must check first.
         return null;
     }
@@ -859,7 +852,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
      * command.
      */
     @Override
-    public F0_2 getAvailableCommands() {
+    public Player.Commands getAvailableCommands() {
         return null;
     }
 
@@ -901,7 +894,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
      * implements both component interfaces.
      */
     @Override
-    public w_2 getDeviceComponent() {
+    public ExoPlayer.DeviceComponent getDeviceComponent() {
         return null;
     }
 
@@ -919,7 +912,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
      * The text component is this same stub, so its calls are also no-ops.
      */
     @Override
-    public x_2 getTextComponent() {
+    public ExoPlayer.TextComponent getTextComponent() {
         return this;
     }
 

@@ -2,9 +2,9 @@ package se.b17g.player.playback;
 
 import android.util.Log;
 
-import com.google.android.exoplayer2.H0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.Z0_2;
+import com.google.android.exoplayer2.Timeline;
 
 import app.ui.util.UiUtils;
 
@@ -14,7 +14,7 @@ import se.dalnodex.player.base.BasePlayer;
  * Listens to the OTT player while another player is current; the first playback error switches
  * timeshift restrictions on and detaches this listener.
  */
-public final class TimeshiftErrorListener implements H0_2 {
+public final class TimeshiftErrorListener implements Player.Listener {
     public final PlaybackApiPlayer owner;
 
     public TimeshiftErrorListener(PlaybackApiPlayer owner) {
@@ -42,7 +42,7 @@ public final class TimeshiftErrorListener implements H0_2 {
         throw null;
     }
 
-    public final void onTimelineChanged(Z0_2 timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         UiUtils.checkParameterNotNull(timeline, "timeline");
         PlaybackApiPlayer owner = this.owner;
         BasePlayer basePlayer = owner.currentPlayer;

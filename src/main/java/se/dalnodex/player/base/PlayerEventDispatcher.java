@@ -7,13 +7,13 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.TextureView;
 
-import com.google.android.exoplayer2.D0_2;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.H0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.U_2;
-import com.google.android.exoplayer2.Z0_2;
-import com.google.android.exoplayer2.b1_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,10 +31,10 @@ import se.b17g.player.playback.ApiLoaderListener;
 
 /**
  * Single hub for all player callbacks: most are forwarded to eventListener, player-state ones fan
- * out to every registered H0_2 listener.
+ * out to every registered Player.Listener listener.
  */
 public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, SurfaceHolder.Callback,
-        TextureView.SurfaceTextureListener, l5.d_2, H0_2 {
+        TextureView.SurfaceTextureListener, l5.d_2, Player.Listener {
     public final TicketPlayer player;
     public ExoPlaybackException lastPlaybackException;
 
@@ -47,13 +47,13 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
         this.player.eventListener.C(e);
     }
 
-    public final void D(U_2 format) {
+    public final void D(Format format) {
         TicketPlayer player = this.player;
         player.getClass();
         player.eventListener.getClass();
     }
 
-    public final void F(q4.f_2 counters) {
+    public final void F(com.google.android.exoplayer2.decoder.DecoderCounters counters) {
         this.player.eventListener.F(counters);
     }
 
@@ -64,7 +64,7 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
         if (player.surface == output) {
             // The listener set is a CopyOnWriteArraySet, so listeners may add or remove themselves
             // during the loop.
-            for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) player.listeners) {
+            for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) player.listeners) {
                 listener.onRenderedFirstFrame();
             }
         }
@@ -78,7 +78,7 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
         this.player.eventListener.c(str);
     }
 
-    public final void d(q4.f_2 counters) {
+    public final void d(com.google.android.exoplayer2.decoder.DecoderCounters counters) {
         this.player.eventListener.d(counters);
     }
 
@@ -86,19 +86,19 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
         this.player.eventListener.h(str, initializedTimestampMs, initializationDurationMs);
     }
 
-    public final void j(q4.f_2 decoderCounters) {
+    public final void j(com.google.android.exoplayer2.decoder.DecoderCounters decoderCounters) {
         TicketPlayer player = this.player;
         player.getClass();
         player.eventListener.j(decoderCounters);
     }
 
-    public final void l(q4.f_2 decoderCounters) {
+    public final void l(com.google.android.exoplayer2.decoder.DecoderCounters decoderCounters) {
         TicketPlayer player = this.player;
         player.getClass();
         player.eventListener.l(decoderCounters);
     }
 
-    public final void m(U_2 format, q4.i_2 mediaExtras) {
+    public final void m(Format format, com.google.android.exoplayer2.decoder.DecoderReuseEvaluation mediaExtras) {
         TicketPlayer player = this.player;
         player.getClass();
         player.eventListener.m(format, mediaExtras);
@@ -116,21 +116,21 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
     }
 
     public final void onLoadingChanged(boolean isLoading) {
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
             listener.onLoadingChanged(isLoading);
         }
     }
 
     public final void onMetadata(G4.b_2 metadata) {
         if (metadata != null) {
-            for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+            for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
                 listener.onMetadata(metadata);
             }
         }
     }
 
-    public final void onPlaybackParametersChanged(D0_2 playbackParameters) {
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
             listener.onPlaybackParametersChanged(playbackParameters);
         }
     }
@@ -152,14 +152,14 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
                 }
             }
         }
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
             listener.onPlayerError(playbackException);
         }
     }
 
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         TicketPlayer player = this.player;
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) player.listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) player.listeners) {
             listener.onPlayerStateChanged(playWhenReady, playbackState);
         }
         se.b17g.player.ads.engine.AdEngine adEngine = player.adEngine;
@@ -188,19 +188,19 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
     }
 
     public final void onPositionDiscontinuity(int reason) {
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
             listener.onPositionDiscontinuity(reason);
         }
     }
 
     public final void onRepeatModeChanged(int repeatMode) {
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
             listener.onRepeatModeChanged(repeatMode);
         }
     }
 
     public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
             listener.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
     }
@@ -228,14 +228,14 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
     public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
     }
 
-    public final void onTimelineChanged(Z0_2 timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         TicketPlayer player = this.player;
         // Reason 0 marks that a timeline has arrived at least once; later manifest updates read
         // this flag.
         if (reason == 0) {
             player.surfaceAttached = true;
         }
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) player.listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) player.listeners) {
             listener.onTimelineChanged(timeline, reason);
         }
         // Sleeping for offload with a dynamic window and negative content position snaps playback
@@ -258,7 +258,7 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
                         for (int streamIdx = 0; streamIdx < trackGroup.c.size(); streamIdx++) {
                             V4.a_2 stream = (V4.a_2) trackGroup.c.get(streamIdx);
                             for (int entryIdx = 0; entryIdx < stream.c.size(); entryIdx++) {
-                                U_2 format = ((V4.m_2) stream.c.get(entryIdx)).v;
+                                Format format = ((V4.m_2) stream.c.get(entryIdx)).v;
                                 if (format != null) {
                                     String str = format.M;
                                     if (str != null && str.contains("avc3")) {
@@ -304,8 +304,8 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
         }
     }
 
-    public final void onTracksChanged(b1_2 trackGroupArray) {
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+    public final void onTracksChanged(Tracks trackGroupArray) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
             listener.onTracksChanged(trackGroupArray);
         }
     }
@@ -354,14 +354,14 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
         this.player.eventListener.x(e);
     }
 
-    public final void y(U_2 format) {
+    public final void y(Format format) {
         TicketPlayer player = this.player;
         player.videoFormat = format;
         player.eventListener.getClass();
     }
 
     public final void onCues(Z4.c_2 cues) {
-        for (H0_2 listener : (CopyOnWriteArraySet<H0_2>) this.player.listeners) {
+        for (Player.Listener listener : (CopyOnWriteArraySet<Player.Listener>) this.player.listeners) {
             listener.onCues(cues);
         }
     }

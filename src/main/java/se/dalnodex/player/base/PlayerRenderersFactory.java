@@ -2,8 +2,8 @@ package se.dalnodex.player.base;
 
 import android.os.Handler;
 
-import com.google.android.exoplayer2.P0_2;
-import com.google.android.exoplayer2.S0_2;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.RenderersFactory;
 
 import app.tv.y_2;
 
@@ -12,14 +12,14 @@ import o5.u_2;
 /**
  * Returns renderers already held by the player; the handler and outputs passed in are ignored.
  */
-public final class PlayerRenderersFactory implements S0_2 {
+public final class PlayerRenderersFactory implements RenderersFactory {
     public final TicketPlayer player;
 
     public PlayerRenderersFactory(TicketPlayer player) {
         this.player = player;
     }
 
-    public final P0_2[] a(Handler handler, u_2 videoListener, y_2 audioListener, Z4.m_2 textOutput, G4.e_2 metadataOutput) {
+    public final Renderer[] a(Handler handler, u_2 videoListener, y_2 audioListener, Z4.m_2 textOutput, G4.e_2 metadataOutput) {
         return player.renderers;
     }
 }

@@ -1,12 +1,11 @@
 package se.dalnodex.player.base;
 
 import R4.l0_2;
-import R4.m0_2;
-
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import android.content.Context;
 import android.util.Pair;
 
-import com.google.android.exoplayer2.U_2;
+import com.google.android.exoplayer2.Format;
 import com.google.common.collect.M_2;
 
 import j5.s_2;
@@ -145,14 +144,14 @@ public final class PreferredLanguageTrackSelector extends s_2 {
                 if (mappedTrackInfo.b[rendererIndex] != trackType) {
                     continue;
                 }
-                m0_2 trackGroups = mappedTrackInfo.c[rendererIndex];
+                TrackGroupArray trackGroups = mappedTrackInfo.c[rendererIndex];
                 UiUtils.requireNonNullValue(trackGroups, "mappedTrackInfo.getTrackGroups(i)");
                 int groupCount = trackGroups.v;
                 for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
                     l0_2 group = trackGroups.a(groupIndex);
                     int formatCount = group.v;
                     for (int formatIndex = 0; formatIndex < formatCount; formatIndex++) {
-                        U_2 format = group.H[formatIndex];
+                        Format format = group.H[formatIndex];
                         UiUtils.requireNonNullValue(format, "trackGroup.getFormat(k)");
                         String language = format.G;
                         // Formats without a language tag can never match.

@@ -30,17 +30,8 @@ import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.SeekParameters;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.Z_2;
-import com.google.android.exoplayer2.b0_2;
-import com.google.android.exoplayer2.c0_2;
-import com.google.android.exoplayer2.d0_2;
-import com.google.android.exoplayer2.f0_2;
-import com.google.android.exoplayer2.g0_2;
-import com.google.android.exoplayer2.i0_2;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.y_2;
-import com.google.android.exoplayer2.z_2;
 import com.google.common.collect.h0_2;
 import com.google.common.collect.u0_2;
 
@@ -110,7 +101,7 @@ import se.dalnodex.common.timeline.TimelineItem;
  * Player facade that owns the ExoPlayer instance, its renderers, media sources and surface, and
  * routes ad playback through the AdEngine given at construction.
  */
-public final class TicketPlayer extends BasePlayer implements z_2, y_2, ExoPlayer, ExoPlayer.TextComponent, ExoPlayer.DeviceComponent {
+public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioComponent, ExoPlayer.VideoComponent, ExoPlayer, ExoPlayer.TextComponent, ExoPlayer.DeviceComponent {
     public static final int UNSET = 0;
     public static final int MSG_SEEK = 34687;
     private static final int MSG_CONFIGURE = 34698;
@@ -125,7 +116,7 @@ public final class TicketPlayer extends BasePlayer implements z_2, y_2, ExoPlaye
     public final PreferredLanguageTrackSelector trackSelector;
     public final EventListenerImpl eventListener;
     public final AdEngine adEngine;
-    public final CopyOnWriteArraySet<m4.d_2> analyticsListeners = new CopyOnWriteArraySet<>();
+    public final CopyOnWriteArraySet<com.google.android.exoplayer2.analytics.AnalyticsListener> analyticsListeners = new CopyOnWriteArraySet<>();
 
     public final PlayerMarker playerHost;
     public PlayerConfig playbackSettings;
@@ -196,7 +187,7 @@ public final class TicketPlayer extends BasePlayer implements z_2, y_2, ExoPlaye
         bandwidthMeterBuilder.c = 2000;
         // The same clock instance is given to the bandwidth meter and to the event listener, so
         // both measure time against one source.
-        final D_2 clock = (D_2) (bandwidthMeterBuilder.d = n5.b_2.a);
+        final D_2 clock = (D_2) (bandwidthMeterBuilder.d = com.google.android.exoplayer2.util.Clock.DEFAULT);
         bandwidthMeter = bandwidthMeterBuilder.a();
         trackSelector = new PreferredLanguageTrackSelector(context, new j5.b_2());
 

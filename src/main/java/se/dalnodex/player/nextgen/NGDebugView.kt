@@ -11,19 +11,16 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.animation.core.l_2
-import com.google.android.exoplayer2.D0_2
+import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.F0_2
-import com.google.android.exoplayer2.I0_2
-import com.google.android.exoplayer2.J0_2
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.PlaybackException
-import com.google.android.exoplayer2.U_2
-import com.google.android.exoplayer2.a1_2
-import com.google.android.exoplayer2.b1_2
-import com.google.android.exoplayer2.m0_2
-import com.google.android.exoplayer2.o0_2
-import com.google.android.exoplayer2.p_2
-import com.google.android.exoplayer2.source.hls.k_2
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.source.hls.HlsManifest
 import com.google.android.gms.internal.measurement.l1_2
 import config.ContentConfiguration
 import app.interaction.InteractionType
@@ -36,8 +33,8 @@ import language.SubtitleLanguageCallback
 import o5.v_2
 import playback.PlayRequestCallback
 import playback.TooltipType
-import q4.f_2
-import R4.u_2
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.source.MediaLoadData
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.Meta
 import se.dalnodex.common.providers.PlayableItem
@@ -61,7 +58,7 @@ class NGDebugView(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int
-) : LinearLayout(context, attrs, defStyleAttr), PlayerViewContract.View, PlayerEventListener, m4.d_2 {
+) : LinearLayout(context, attrs, defStyleAttr), PlayerViewContract.View, PlayerEventListener, com.google.android.exoplayer2.analytics.AnalyticsListener {
     private val TAG = "NGDebugView"
 
     private var currentSpec = ""
@@ -616,7 +613,7 @@ class NGDebugView(
      * Builds the format line for one track type. Any exception is swallowed, so a partial or null
      * format leaves the previous text in place.
      */
-    private fun updateFormat(rendererIndex: Int, format: U_2?, trackSelectionReason: Int) {
+    private fun updateFormat(rendererIndex: Int, format: Format?, trackSelectionReason: Int) {
         try {
             val container = format?.v
             val sampleMimeType =
@@ -853,7 +850,7 @@ class NGDebugView(
      * Rebuilds the video, audio and text track summaries from scratch on each change. Nothing is
      * collected while disabled, and the result shows at the next updateAll.
      */
-    override fun onTracksChanged(eventTime: m4.b_2, tracks: b1_2) {
+    override fun onTracksChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime, tracks: Tracks) {
         if (!componentEnabled) return
 
         try {
@@ -863,33 +860,33 @@ class NGDebugView(
             stringBuilder1.append(": ")
             stringBuilder2.append(": ")
             stringBuilder3.append(": ")
-            val size = tracks.a().size
+            val size = tracks.groups.size
             var i = 0
             while (i < size) {
-                for (j in 0 until (tracks.a()[i] as a1_2).v) {
-                    val f = (tracks.a()[i] as a1_2).a(j)
-                    val sampleMimeType = f.P
+                for (j in 0 until (tracks.groups[i] as Tracks.Group).length) {
+                    val f = (tracks.groups[i] as Tracks.Group).getTrackFormat(j)
+                    val sampleMimeType = f.sampleMimeType
                     if (sampleMimeType != null) {
                         if (StringUtils.contains(sampleMimeType, "video")) {
                             // The frame rate is appended only when above zero. For example, 1080p
                             // at 50 fps reads "1080p50", and "1080p" when the rate is unknown.
                             val fps =
-                                l1_2.R0(f.W)
-                            stringBuilder1.append(f.V)
+                                l1_2.R0(f.frameRate)
+                            stringBuilder1.append(f.height)
                                 .append("p")
                                 .append(if (fps > 0) fps else "")
                                 .append(" ")
                         }
                     }
-                    val language = f.G
+                    val language = f.language
                     if (sampleMimeType != null) {
                         if (StringUtils.contains(sampleMimeType, "audio")) {
                             stringBuilder2.append(language)
-                                .append(f.c0)
+                                .append(f.channelCount)
                                 .append(" ")
                         }
                     }
-                    val mimeType = f.O
+                    val mimeType = f.containerMimeType
                     if (mimeType != null) {
                         if (StringUtils.contains(mimeType, "application")) {
                             stringBuilder3.append(language)
@@ -932,33 +929,33 @@ class NGDebugView(
     }
 
     override fun onAudioSinkError(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         audioSinkError: Exception?
     ) {
     }
 
     override fun onAudioCodecError(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         audioCodecError: Exception?
     ) {
     }
 
     override fun onVideoCodecError(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         videoCodecError: Exception?
     ) {
     }
 
     override fun onDrmSessionManagerError(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         error: Exception?
     ) {
     }
 
     override fun onLoadError(
-        eventTime: m4.b_2,
-        loadEventInfo: R4.p_2,
-        mediaLoadData: u_2,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime,
+        loadEventInfo: com.google.android.exoplayer2.source.LoadEventInfo,
+        mediaLoadData: MediaLoadData,
         error: IOException,
         wasCanceled: Boolean
     ) {
@@ -970,110 +967,110 @@ class NGDebugView(
         this.loadErrorInfo = error.message + " " + loadEventInfo.a.a
     }
 
-    override fun onSkipSilenceEnabledChanged(eventTime: m4.b_2?, enabled: Boolean) {
+    override fun onSkipSilenceEnabledChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, enabled: Boolean) {
     }
 
     override fun onAudioAttributesChanged(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         audioAttributes: n4.g_2?
     ) {
     }
 
-    override fun onVolumeChanged(eventTime: m4.b_2?, volume: Float) {
+    override fun onVolumeChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, volume: Float) {
     }
 
     override fun onSurfaceSizeChanged(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         width: Int,
         height: Int
     ) {
     }
 
-    override fun onRenderedFirstFrame(eventTime: m4.b_2?, output: Any?, renderTimeMs: Long) {
+    override fun onRenderedFirstFrame(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, output: Any?, renderTimeMs: Long) {
     }
 
-    override fun onDrmKeysLoaded(eventTime: m4.b_2) {
+    override fun onDrmKeysLoaded(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) {
     }
 
-    override fun onDrmKeysRestored(eventTime: m4.b_2?) {
+    override fun onDrmKeysRestored(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?) {
     }
 
-    override fun onDrmKeysRemoved(eventTime: m4.b_2) {
+    override fun onDrmKeysRemoved(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) {
     }
 
     override fun onVideoFrameProcessingOffset(
-        tStarted: m4.b_2?,
+        tStarted: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         elapsedRealtimeMs: Long,
         timeline: Int
     ) {
     }
 
-    override fun onDeviceVolumeChanged(tDroppedEvents: m4.b_2?, index: Int, cEndpointIndex: Boolean) {
+    override fun onDeviceVolumeChanged(tDroppedEvents: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, index: Int, cEndpointIndex: Boolean) {
     }
 
-    override fun onEvents(tNow: J0_2?, currentMsAtStart: m4.c_2?) {
+    override fun onEvents(tNow: Player?, currentMsAtStart: com.google.android.exoplayer2.analytics.AnalyticsListener.Events?) {
     }
 
-    override fun onTimelineChanged(positionData: m4.b_2?, timelineWindowEnd: Int) {
+    override fun onTimelineChanged(positionData: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, timelineWindowEnd: Int) {
     }
 
-    override fun onCues(tElapsedRealtimeMs: m4.b_2?, cues: Z4.c_2?) {
+    override fun onCues(tElapsedRealtimeMs: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, cues: Z4.c_2?) {
     }
 
     fun onSeekBackIncrementChanged(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         durationMs: Long
     ) {
     }
 
     fun onSeekForwardIncrementChanged(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         durationMs: Long
     ) {
     }
 
     fun onMaxSeekToPreviousPositionChanged(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         durationMs: Long
     ) {
     }
 
-    override fun onDownstreamFormatChanged(eventTime: m4.b_2, mediaLoadData: u_2) {
+    override fun onDownstreamFormatChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime, mediaLoadData: MediaLoadData) {
         val format = mediaLoadData.c
         val trackSelectionReason = mediaLoadData.d
         updateFormat(mediaLoadData.b, format, trackSelectionReason)
     }
 
-    override fun onAudioEnabled(tPositionMs: m4.b_2?, bytesWritten: f_2?) {
+    override fun onAudioEnabled(tPositionMs: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, bytesWritten: DecoderCounters?) {
     }
 
     @Deprecated("Deprecated in Java")
     override fun onPositionDiscontinuity(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         reason: Int
     ) {
     }
 
-    override fun onMetadata(eventTime: m4.b_2?, ptsUs: G4.b_2?) {
+    override fun onMetadata(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, ptsUs: G4.b_2?) {
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onCues(eventTime: m4.b_2?, cues: MutableList<*>?) {
+    override fun onCues(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, cues: MutableList<*>?) {
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAudioDecoderInitialized(
-        s: m4.b_2?,
+        s: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         offset: String?,
         a: Long,
     ) {
     }
 
-    override fun onUpstreamDiscarded(eventTime: m4.b_2, metadata: u_2) {
+    override fun onUpstreamDiscarded(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime, metadata: MediaLoadData) {
     }
 
     override fun onVideoDecoderInitialized(
-        eventTime: m4.b_2,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime,
         decoderName: String,
         initializationDelayMs: Long
     ) {
@@ -1086,20 +1083,20 @@ class NGDebugView(
             decoderName + " (" + initializationDelayMs + "ms) " + deviceManufacturer + "." + deviceModel + " {" + deviceFingerprint + "}"
     }
 
-    override fun onAudioDecoderReleased(eventTime: m4.b_2?, key: String?) {
+    override fun onAudioDecoderReleased(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, key: String?) {
     }
 
-    override fun onVideoDecoderReleased(eventTime: m4.b_2?, key: String?) {
+    override fun onVideoDecoderReleased(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, key: String?) {
     }
 
-    override fun onAudioDisabled(eventTime: m4.b_2?, counters: f_2?) {
+    override fun onAudioDisabled(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, counters: DecoderCounters?) {
     }
 
     /**
      * The second parameter is added to the running total and printed as the frame count for this
      * event. The total is reset in onVideoContentInit.
      */
-    override fun onDroppedVideoFrames(eventTime: m4.b_2, durationMs: Int, tStarted: Long) {
+    override fun onDroppedVideoFrames(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime, durationMs: Int, tStarted: Long) {
         totalDroppedFrames += durationMs
         droppedFrames =
             "[" + totalDroppedFrames + "] " + durationMs + " frames during " + tStarted + "ms at win position " + eventTime.i + "ms"
@@ -1109,11 +1106,11 @@ class NGDebugView(
         droppedframes_textrow?.text = droppedFrames
     }
 
-    override fun onAudioPositionAdvancing(tNow: m4.b_2?, positionUs: Long) {
+    override fun onAudioPositionAdvancing(tNow: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, positionUs: Long) {
     }
 
     override fun onAudioUnderrun(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         bufferSize: Int,
         bufferSizeMs: Long,
         elapsedSinceLastFeedMs: Long
@@ -1121,7 +1118,7 @@ class NGDebugView(
     }
 
     override fun onBandwidthEstimate(
-        eventTime: m4.b_2,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime,
         totalLoadTimeMs: Int,
         totalBytesLoaded: Long,
         bitrateEstimate: Long
@@ -1136,10 +1133,10 @@ class NGDebugView(
         else bitrate_textrow?.text = ""
     }
 
-    override fun onVideoDisabled(eventTime: m4.b_2?, decoderCounters: f_2?) {
+    override fun onVideoDisabled(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, decoderCounters: DecoderCounters?) {
     }
 
-    override fun onVideoEnabled(eventTime: m4.b_2?, decoderCounters: f_2?) {
+    override fun onVideoEnabled(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, decoderCounters: DecoderCounters?) {
     }
 
     /**
@@ -1330,20 +1327,20 @@ class NGDebugView(
         player3?.addAnalyticsListener(this)
     }
 
-    override fun onIsLoadingChanged(eventTime: m4.b_2?, isLoading: Boolean) {
+    override fun onIsLoadingChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, isLoading: Boolean) {
     }
 
-    override fun onIsPlayingChanged(eventTime: m4.b_2?, isPlaying: Boolean) {
+    override fun onIsPlayingChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, isPlaying: Boolean) {
     }
 
-    override fun onAvailableCommandsChanged(eventTime: m4.b_2?, availableCommands: F0_2?) {
+    override fun onAvailableCommandsChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, availableCommands: Player.Commands?) {
     }
 
-    override fun onDeviceInfoChanged(eventTime: m4.b_2?, deviceInfo: p_2?) {
+    override fun onDeviceInfoChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, deviceInfo: DeviceInfo?) {
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onLoadingChanged(eventTime: m4.b_2?, isLoading: Boolean) {
+    override fun onLoadingChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, isLoading: Boolean) {
     }
 
     /**
@@ -1351,7 +1348,7 @@ class NGDebugView(
      * example, READY, BUFFERING, READY, BUFFERING counts 2, while initial buffering and seeks
      * count 0.
      */
-    override fun onPlaybackStateChanged(eventTime: m4.b_2, state: Int) {
+    override fun onPlaybackStateChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime, state: Int) {
         bufferingCount += (if (countBufferings && state == 2) 1 else 0)
         countBufferings = state == 3
 
@@ -1366,82 +1363,82 @@ class NGDebugView(
         updateAll()
     }
 
-    override fun onPlaybackSuppressionReasonChanged(eventTime: m4.b_2?, reason: Int) {
+    override fun onPlaybackSuppressionReasonChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, reason: Int) {
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onDrmSessionAcquired(eventTime: m4.b_2?) {
+    override fun onDrmSessionAcquired(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?) {
     }
 
-    override fun onDrmSessionAcquired(eventTime: m4.b_2?, state: Int) {
+    override fun onDrmSessionAcquired(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, state: Int) {
     }
 
-    override fun onDrmSessionReleased(eventTime: m4.b_2?) {
+    override fun onDrmSessionReleased(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?) {
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAudioInputFormatChanged(
-        tBell: m4.b_2?,
-        a: U_2?
+        tBell: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
+        a: Format?
     ) {
     }
 
     @Deprecated("Deprecated in Java")
     override fun onVideoInputFormatChanged(
-        tBell: m4.b_2?,
-        a: U_2?
+        tBell: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
+        a: Format?
     ) {
     }
 
-    override fun onVideoSizeChanged(eventTime: m4.b_2?, newSize: v_2?) {
+    override fun onVideoSizeChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, newSize: v_2?) {
     }
 
-    override fun onPlaybackParametersChanged(eventTime: m4.b_2?, playbackParameters: D0_2?) {
+    override fun onPlaybackParametersChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, playbackParameters: PlaybackParameters?) {
     }
 
     override fun onPlayWhenReadyChanged(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         playWhenReady: Boolean,
         reason: Int
     ) {
     }
 
-    override fun onMediaMetadataChanged(eventTime: m4.b_2?, mediaMetadata: o0_2?) {
+    override fun onMediaMetadataChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, mediaMetadata: MediaMetadata?) {
     }
 
-    override fun onPlaylistMetadataChanged(eventTime: m4.b_2?, playlistMetadata: o0_2?) {
+    override fun onPlaylistMetadataChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, playlistMetadata: MediaMetadata?) {
     }
 
-    override fun onTrackSelectionParametersChanged(eventTime: m4.b_2?, parameters: C_2?) {
+    override fun onTrackSelectionParametersChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, parameters: C_2?) {
     }
 
-    override fun onMediaItemTransition(tElapsedRealtimeMs: m4.b_2?, mediaItem: m0_2?, reason: Int) {
+    override fun onMediaItemTransition(tElapsedRealtimeMs: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, mediaItem: MediaItem?, reason: Int) {
     }
 
-    override fun onRepeatModeChanged(eventTime: m4.b_2?, repeatMode: Int) {
+    override fun onRepeatModeChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, repeatMode: Int) {
     }
 
-    override fun onShuffleModeChanged(eventTime: m4.b_2?, shuffleModeEnabled: Boolean) {
+    override fun onShuffleModeChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, shuffleModeEnabled: Boolean) {
     }
 
     override fun onLoadCanceled(
-        eventTime: m4.b_2?,
-        loadEventInfo: R4.p_2?,
-        mediaLoadData: u_2?
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
+        loadEventInfo: com.google.android.exoplayer2.source.LoadEventInfo?,
+        mediaLoadData: MediaLoadData?
     ) {
     }
 
     override fun onLoadStarted(
-        eventTime: m4.b_2?,
-        loadEventInfo: R4.p_2?,
-        mediaLoadData: u_2?
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
+        loadEventInfo: com.google.android.exoplayer2.source.LoadEventInfo?,
+        mediaLoadData: MediaLoadData?
     ) {
     }
 
     override fun onLoadCompleted(
-        eventTime: m4.b_2,
-        loadEventInfo: R4.p_2,
-        mediaLoadData: u_2
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime,
+        loadEventInfo: com.google.android.exoplayer2.source.LoadEventInfo,
+        mediaLoadData: MediaLoadData
     ) {
         // This runs on every completed load, so the loading and manifest rows refresh as segments
         // arrive.
@@ -1486,7 +1483,7 @@ class NGDebugView(
                     textrow_manifest?.text = manifestInfo
                 }
 
-                if (manifest is k_2) {
+                if (manifest is HlsManifest) {
                     val debugInfo = manifest
                     val debugInfo2: Y4.i_2 = debugInfo.a
                     val targetDurationUs = debugInfo2.j
@@ -1528,12 +1525,12 @@ class NGDebugView(
     override fun playerKeyEvent(event: KeyEvent?) {
     }
 
-    override fun onPlayerReleased(eventTime: m4.b_2?) {
+    override fun onPlayerReleased(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?) {
     }
 
     @Deprecated("Deprecated in Java")
     override fun onPlayerStateChanged(
-        eventTime: m4.b_2?,
+        eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         playWhenReady: Boolean,
         playbackState: Int
     ) {
@@ -1541,7 +1538,7 @@ class NGDebugView(
 
     @Deprecated("Deprecated in Java")
     override fun onVideoSizeChanged(
-        tNow: m4.b_2?,
+        tNow: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         width: Int,
         height: Int,
         unappliedRotationDegrees: Int,
@@ -1550,7 +1547,7 @@ class NGDebugView(
     }
 
     override fun onAudioDecoderInitialized(
-        tNow: m4.b_2?,
+        tNow: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         inherited: String?,
         adjustOffset: Long,
         initializationDelayMs: Long
@@ -1558,7 +1555,7 @@ class NGDebugView(
     }
 
     override fun onVideoDecoderInitialized(
-        tNow: m4.b_2?,
+        tNow: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
         key: String?,
         initializationDelayMs: Long,
         allowedJoiningTimeMs: Long
@@ -1566,16 +1563,16 @@ class NGDebugView(
     }
 
     override fun onAudioInputFormatChanged(
-        tNow: m4.b_2?,
-        format: U_2?,
-        inherited: q4.i_2?
+        tNow: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
+        format: Format?,
+        inherited: com.google.android.exoplayer2.decoder.DecoderReuseEvaluation?
     ) {
     }
 
     override fun onVideoInputFormatChanged(
-        tNow: m4.b_2?,
-        format: U_2?,
-        inherited: q4.i_2?
+        tNow: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
+        format: Format?,
+        inherited: com.google.android.exoplayer2.decoder.DecoderReuseEvaluation?
     ) {
     }
 
@@ -1583,7 +1580,7 @@ class NGDebugView(
      * Only ExoPlaybackException errors are shown. The error row stays visible until
      * onVideoContentStart hides it.
      */
-    override fun onPlayerError(eventTime: m4.b_2, error: PlaybackException) {
+    override fun onPlayerError(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime, error: PlaybackException) {
         if (error is ExoPlaybackException) {
             val type = error.type
             val errorString: String
@@ -1615,23 +1612,23 @@ class NGDebugView(
         }
     }
 
-    override fun onPlayerErrorChanged(tNow: m4.b_2?, error: PlaybackException?) {
+    override fun onPlayerErrorChanged(tNow: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, error: PlaybackException?) {
     }
 
-    override fun onAudioSessionIdChanged(eventTime: m4.b_2?, sessionId: Int) {
+    override fun onAudioSessionIdChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, sessionId: Int) {
     }
 
     /**
      * A seek stops the next BUFFERING state from being counted as a rebuffer.
      */
-    override fun onSeekStarted(eventTime: m4.b_2) {
+    override fun onSeekStarted(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime) {
         countBufferings = false
     }
 
     override fun onPositionDiscontinuity(
-        tPositionMs: m4.b_2?,
-        oldPositionMs: I0_2?,
-        newPositionMs: I0_2?,
+        tPositionMs: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?,
+        oldPositionMs: Player.PositionInfo?,
+        newPositionMs: Player.PositionInfo?,
         reason: Int
     ) {
     }

@@ -27,10 +27,9 @@ import drm.LicenseSessionManager;
 import android.content.Context;
 import android.view.SurfaceView;
 
-import com.google.android.exoplayer2.Y_2;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
-import com.google.android.exoplayer2.j_2;
-import com.google.android.exoplayer2.m0_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
 
@@ -90,7 +89,7 @@ public class OfflinePlayer extends ApiBasePlayer {
 
     /**
      * The key and provisioning callbacks return empty byte arrays by default; HTTP license
-     * requests are used only for DASH streams whose DRM scheme is j_2.d.
+     * requests are used only for DASH streams whose DRM scheme is C.WIDEVINE_UUID.
      */
     @Override
     public LicenseSessionManager buildDrmSessionManager(PlayerConfig basePlayerSettings)
@@ -109,12 +108,12 @@ public class OfflinePlayer extends ApiBasePlayer {
         };
 
         // Both mediaType and scheme must match; any other combination keeps the empty callbacks.
-        if ("widevine_dash".equals(basePlayerSettings.mediaType) &&  basePlayerSettings.drmSchemeUuid.equals(j_2.d)) {
+        if ("widevine_dash".equals(basePlayerSettings.mediaType) &&  basePlayerSettings.drmSchemeUuid.equals(C.WIDEVINE_UUID)) {
 
             ec = new HttpLicenseCallback(basePlayerSettings.licenseUrl, false, buildOkHttpFactory(null));
         }
 
-        if ("castlabs_dash".equals(basePlayerSettings.mediaType) &&  basePlayerSettings.drmSchemeUuid.equals(j_2.d)) {
+        if ("castlabs_dash".equals(basePlayerSettings.mediaType) &&  basePlayerSettings.drmSchemeUuid.equals(C.WIDEVINE_UUID)) {
 
             ec = new HttpLicenseCallback(basePlayerSettings.licenseUrl, false, buildOkHttpFactory(null));
             ((HttpLicenseCallback) ec).setHeader("x-dt-auth-token", null);
@@ -155,7 +154,7 @@ public class OfflinePlayer extends ApiBasePlayer {
     }
 
     private LicenseSessionManager provideDrmSessionManager(
-            m0_2 mediaItem) {
+            MediaItem mediaItem) {
 
         return drmSessionManager;
     }
@@ -226,14 +225,14 @@ public class OfflinePlayer extends ApiBasePlayer {
 
         ConfigData configData = playbackConfig.offlineItem.data;
 
-        Y_2 mediaItemBuilder = new Y_2();
-        mediaItemBuilder.a = configData.id;
-        mediaItemBuilder.b = configData.uri;
-        mediaItemBuilder.g = configData.cacheKey;
-        mediaItemBuilder.c = configData.mimeType;
-        mediaItemBuilder.b(configData.streamKeys);
+        MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+        mediaItemBuilder.setMediaId(configData.id);
+        mediaItemBuilder.setUri(configData.uri);
+        mediaItemBuilder.setCustomCacheKey(configData.cacheKey);
+        mediaItemBuilder.setMimeType(configData.mimeType);
+        mediaItemBuilder.setStreamKeys(configData.streamKeys);
 
-        m0_2 mediaItem = mediaItemBuilder.a();
+        MediaItem mediaItem = mediaItemBuilder.build();
 
         mMediaSource = new ProgressiveSourceFactory(dataSp, CdpData.DEFAULT).createSource(mediaItem);
 
@@ -271,7 +270,7 @@ public class OfflinePlayer extends ApiBasePlayer {
                 basePlayerSettings.manifestUrl = dash.getManifestUrl();
                 basePlayerSettings.licenseUrl = widevineDrm.getDrmLicenseUrl();
                 basePlayerSettings.drmHeaders = widevineDrm.getDrmHeaders();
-                basePlayerSettings.drmSchemeUuid = j_2.d;
+                basePlayerSettings.drmSchemeUuid = C.WIDEVINE_UUID;
                 basePlayerSettings.setMediaType("widevine_dash");
                 basePlayerSettings.ready = true;
             } else {
@@ -291,7 +290,7 @@ public class OfflinePlayer extends ApiBasePlayer {
                 basePlayerSettings.manifestUrl = hls.getManifestUrl();
                 basePlayerSettings.licenseUrl = widevineDrm.getDrmLicenseUrl();
                 basePlayerSettings.drmHeaders = widevineDrm.getDrmHeaders();
-                basePlayerSettings.drmSchemeUuid = j_2.d;
+                basePlayerSettings.drmSchemeUuid = C.WIDEVINE_UUID;
                 basePlayerSettings.setMediaType("widevine_hls");
                 basePlayerSettings.ready = true;
             } else {
@@ -328,14 +327,14 @@ public class OfflinePlayer extends ApiBasePlayer {
         // This source replaces the progressive source built above; any failure here is swallowed
         // and the earlier source stays.
         try {
-            Y_2 itemBuilder = new Y_2();
+            MediaItem.Builder itemBuilder = new MediaItem.Builder();
 
             ConfigData dt = playbackConfig.offlineItem.data;
 
-            itemBuilder.b = dt.uri;
-            itemBuilder.b(dt.streamKeys);
+            itemBuilder.setUri(dt.uri);
+            itemBuilder.setStreamKeys(dt.streamKeys);
 
-            m0_2 item = itemBuilder.a();
+            MediaItem item = itemBuilder.build();
 
             try {
                 // An unsupported DRM scheme is ignored, and the source is then built without a

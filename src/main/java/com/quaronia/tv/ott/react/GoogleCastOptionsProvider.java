@@ -62,7 +62,7 @@ public class GoogleCastOptionsProvider implements OptionsProvider {
             List<WebImage> images = mediaMetadata.getImages();
             if (images.size() == 1) {
                 return images.get(0);
-            } else if (imageHints.a() == 0) {
+            } else if (imageHints.getType() == 0) {
                 return images.get(0);
             } else {
                 return images.get(1);

@@ -39,14 +39,14 @@ public class MainActivity extends ReactActivity implements Handler.Callback {
           ViewGroup main = (ViewGroup)findViewById(R.id.main);
           main.addView(rootView);
 
-        getSupportFragmentManager().beginTransaction().a(R.id.cast_mini_controller, new CastMiniControllerFragment()).c();
+        getSupportFragmentManager().beginTransaction().add(R.id.cast_mini_controller, new CastMiniControllerFragment()).commit();
 
         GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         int resultCode = availability.isGooglePlayServicesAvailable(getApplicationContext());
         // Zero is the success code from isGooglePlayServicesAvailable; Cast setup runs only when
         // Play services is usable.
         if (resultCode == 0){
-            com.google.android.gms.cast.framework.c.a(this);
+            com.google.android.gms.cast.framework.CastContext.getSharedInstance(this);
         }
     }
 
@@ -97,7 +97,7 @@ public class MainActivity extends ReactActivity implements Handler.Callback {
         if (resultCode != 0) {
             try {
                 // There was an error so bring up the dialog
-                availability.a(this, resultCode, resultCode);
+                availability.showErrorDialogFragment(this, resultCode, resultCode);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }

@@ -2,10 +2,10 @@ package com.quaronia.tv.player.googlecast;
 
 import android.view.Menu;
 
-public class GoogleCastExpandedControlsActivity extends com.google.android.gms.cast.framework.media.widget.a_2 {
+public class GoogleCastExpandedControlsActivity extends com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity {
 
     /**
-     * @see com.google.android.gms.cast.framework.media.widget.a_2#onCreateOptionsMenu(Menu)
+     * @see com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity#onCreateOptionsMenu(Menu)
      * <p/>
      * Inflates the expanded controller menu and sets up the cast button in it.
      */
@@ -16,7 +16,7 @@ public class GoogleCastExpandedControlsActivity extends com.google.android.gms.c
         getMenuInflater().inflate(R.menu.cast_expanded_controller_menu, menu);
         // Runs after inflation so that media_route_menu_item already exists in the menu. Returning
         // true keeps the menu shown.
-        com.google.android.gms.cast.framework.b_2.a(this, menu, R.id.media_route_menu_item);
+        com.google.android.gms.cast.framework.CastButtonFactory.setUpMediaRouteButton(this, menu, R.id.media_route_menu_item);
         return true;
     }
 }

@@ -14,8 +14,7 @@ import android.support.v4.media.session.w_2;
 
 import checks.Assertions;
 
-import com.google.android.exoplayer2.H0_2;
-import com.google.android.exoplayer2.J0_2;
+import com.google.android.exoplayer2.Player;
 
 import se.dalnodex.player.base.TicketPlayer;
 
@@ -41,7 +40,7 @@ import util.ArrayHelper;
  * Base ad engine that keeps the ad playback state and a repeating 250 ms timer on the main looper.
  * The timer only runs while the engine is both started and enabled.
  */
-public abstract class AbstractAdEngine implements AdEngine, H0_2 {
+public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
 
     /** Message code of the timer in this ad engine. */
     private static final int TIMER_RUN = 5943;
@@ -113,7 +112,7 @@ public abstract class AbstractAdEngine implements AdEngine, H0_2 {
         return !isPlayingAd ? -1 : currentAdIndex;
     }
 
-    public void setPlayer(J0_2 player) {
+    public void setPlayer(Player player) {
 
         if (player != null) {
 

@@ -10,13 +10,13 @@ import android.view.TextureView;
 import app.player.events.BasePlayerSession;
 import app.player.events.PlayerEventListener;
 
-import com.google.android.exoplayer2.D0_2;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.H0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.U_2;
-import com.google.android.exoplayer2.Z0_2;
-import com.google.android.exoplayer2.b1_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
 import java.util.List;
 import java.util.Objects;
@@ -44,7 +44,7 @@ import decoder.DecoderCounters;
  * Receives video, audio, metadata, surface and player events and fans them out to the player's
  * listeners and analytics collector.
  */
-public final class BrowseViewModel implements VideoEventListener, SkipSilenceListener, MediaCaptureSession, MetadataListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener, EventTracker, H0_2 {
+public final class BrowseViewModel implements VideoEventListener, SkipSilenceListener, MediaCaptureSession, MetadataListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener, EventTracker, Player.Listener {
     public final BasePlayer2 player;
 
     public BrowseViewModel(BasePlayer2 basePlayer) {
@@ -53,7 +53,7 @@ public final class BrowseViewModel implements VideoEventListener, SkipSilenceLis
     }
 
     @Override
-    public final void onAudioFormatChanged(U_2 format) {
+    public final void onAudioFormatChanged(Format format) {
         this.player.audioFormat = format;
         Objects.requireNonNull(this.player.analyticsCollector);
     }
@@ -72,7 +72,7 @@ public final class BrowseViewModel implements VideoEventListener, SkipSilenceLis
         // Listeners hear about the first frame only when it went to the surface the player
         // currently holds; analytics always hears about it.
         if (this.player.mSurface == output) {
-            for (H0_2 listener : this.player.playerEventlisteners) {
+            for (Player.Listener listener : this.player.playerEventlisteners) {
                 listener.onRenderedFirstFrame();
             }
         }
@@ -117,7 +117,7 @@ public final class BrowseViewModel implements VideoEventListener, SkipSilenceLis
 
     @Override
     public final void onLoadingChanged(boolean isLoading) {
-        for (H0_2 listener : this.player.playerEventlisteners) {
+        for (Player.Listener listener : this.player.playerEventlisteners) {
             listener.onLoadingChanged(isLoading);
         }
     }
@@ -125,15 +125,15 @@ public final class BrowseViewModel implements VideoEventListener, SkipSilenceLis
     @Override
     public final void onMetadata(Metadata metadata) {
         if (metadata != null) {
-            for (H0_2 listener : this.player.playerEventlisteners) {
+            for (Player.Listener listener : this.player.playerEventlisteners) {
                 listener.onMetadata(metadata);
             }
         }
     }
 
     @Override
-    public final void onPlaybackParametersChanged(D0_2 playbackParameters) {
-        for (H0_2 listener : this.player.playerEventlisteners) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        for (Player.Listener listener : this.player.playerEventlisteners) {
             listener.onPlaybackParametersChanged(playbackParameters);
         }
     }
@@ -154,14 +154,14 @@ public final class BrowseViewModel implements VideoEventListener, SkipSilenceLis
                 CodecUtil.cache.clear();
             }
         }
-        for (H0_2 listener : this.player.playerEventlisteners) {
+        for (Player.Listener listener : this.player.playerEventlisteners) {
             listener.onPlayerError(playbackException);
         }
     }
 
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        for (H0_2 listener : this.player.playerEventlisteners) {
+        for (Player.Listener listener : this.player.playerEventlisteners) {
             listener.onPlayerStateChanged(playWhenReady, playbackState);
         }
         // Listeners are told of the state change before the player's own internal handling runs.
@@ -170,21 +170,21 @@ public final class BrowseViewModel implements VideoEventListener, SkipSilenceLis
 
     @Override
     public final void onPositionDiscontinuity(int reason) {
-        for (H0_2 listener : this.player.playerEventlisteners) {
+        for (Player.Listener listener : this.player.playerEventlisteners) {
             listener.onPositionDiscontinuity(reason);
         }
     }
 
     @Override
     public final void onRepeatModeChanged(int repeatMode) {
-        for (H0_2 listener : this.player.playerEventlisteners) {
+        for (Player.Listener listener : this.player.playerEventlisteners) {
             listener.onRepeatModeChanged(repeatMode);
         }
     }
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-        for (H0_2 listener : this.player.playerEventlisteners) {
+        for (Player.Listener listener : this.player.playerEventlisteners) {
             listener.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
     }
@@ -218,13 +218,13 @@ public final class BrowseViewModel implements VideoEventListener, SkipSilenceLis
     }
 
     @Override
-    public final void onTimelineChanged(Z0_2 timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         // Reason 0 marks that a playlist change happened; the later reason 1 handling reads this
         // mark.
         if (reason == 0) {
             BasePlayer2.markTimelineReasonPlaylistChanged(this.player);
         }
-        for (H0_2 listener : this.player.playerEventlisteners) {
+        for (Player.Listener listener : this.player.playerEventlisteners) {
             listener.onTimelineChanged(timeline, reason);
         }
         // For a dynamic window with a negative content position, playback is moved back to 0.
@@ -260,8 +260,8 @@ public final class BrowseViewModel implements VideoEventListener, SkipSilenceLis
     }
 
     @Override
-    public final void onTracksChanged(b1_2 tracks) {
-        for (H0_2 listener : this.player.playerEventlisteners) {
+    public final void onTracksChanged(Tracks tracks) {
+        for (Player.Listener listener : this.player.playerEventlisteners) {
             listener.onTracksChanged(tracks);
         }
     }
@@ -307,7 +307,7 @@ public final class BrowseViewModel implements VideoEventListener, SkipSilenceLis
 
     @Override
     public final void onCues(CueGroup cueGroup) {
-        for (H0_2 listener : this.player.playerEventlisteners) {
+        for (Player.Listener listener : this.player.playerEventlisteners) {
             listener.onCues(cueGroup);
         }
     }
@@ -327,7 +327,7 @@ public final class BrowseViewModel implements VideoEventListener, SkipSilenceLis
     }
 
     @Override
-    public final void onVideoFormatChanged(U_2 format) {
+    public final void onVideoFormatChanged(Format format) {
         this.player.videoFormat = format;
         Objects.requireNonNull(this.player.analyticsCollector);
     }

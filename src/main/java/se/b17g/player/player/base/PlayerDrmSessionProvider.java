@@ -1,6 +1,6 @@
 package se.b17g.player.player.base;
 
-import com.google.android.exoplayer2.m0_2;
+import com.google.android.exoplayer2.MediaItem;
 
 import drm.DrmSessionManager;
 import drm.DrmSessionManagerProvider;
@@ -21,7 +21,7 @@ public final class PlayerDrmSessionProvider implements DrmSessionManagerProvider
     }
 
     @Override
-    public final DrmSessionManager get(m0_2 mediaItem) {
+    public final DrmSessionManager get(MediaItem mediaItem) {
         switch (kind) {
             case 0:
                 return player.drmSessionManager;

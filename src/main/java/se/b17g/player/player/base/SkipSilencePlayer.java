@@ -2,7 +2,7 @@ package se.b17g.player.player.base;
 
 import android.os.Looper;
 
-import com.google.android.exoplayer2.J0_2;
+import com.google.android.exoplayer2.Player;
 
 import app.tv.SkipSilenceListener;
 
@@ -32,7 +32,7 @@ public final class SkipSilencePlayer extends Logger3 implements MetadataListener
     }
 
     @Override
-    public final void setPlayer(J0_2 player, Looper looper) {
+    public final void setPlayer(Player player, Looper looper) {
         super.setPlayer(player, looper);
         // Turns off the wrong-thread check on listeners, so they may be used off the looper given
         // here.

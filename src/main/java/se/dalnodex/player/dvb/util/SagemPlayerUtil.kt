@@ -8,10 +8,9 @@ import utils.FlowUtils
 import accessibility.AudioLanguageCallback
 import accessibility.SubtitleLanguageCallback
 
-import R4.u_2
+import com.google.android.exoplayer2.source.MediaLoadData
 
-import com.google.android.exoplayer2.T_2
-import com.google.android.exoplayer2.U_2
+import com.google.android.exoplayer2.Format
 import com.sagemcom.stb.avplayer.AvplayerAudio
 import com.sagemcom.stb.avplayer.AvplayerSubtitle
 import com.sagemcom.stb.avplayer.AvplayerVideo
@@ -54,10 +53,10 @@ object SagemPlayerUtil {
     fun audioTrackInfoConversion(input: AvplayerAudio, active: Boolean): LanguageTrack {
         val locale = Locale(input.lang)
         val audioTrackLanguageCode = locale.toLanguageTag()
-        val formatBuilder = T_2()
+        val formatBuilder = Format.Builder()
 
         if (input.ad) {
-            formatBuilder.i(SizeFlags.getSmallFlags().stream().findFirst().get())
+            formatBuilder.setRoleFlags(SizeFlags.getSmallFlags().stream().findFirst().get())
         }
 
         // channel count for the audio mode
@@ -70,7 +69,7 @@ object SagemPlayerUtil {
                     else -> null
                 }
 
-        if (channelCount != null) formatBuilder.b(channelCount)
+        if (channelCount != null) formatBuilder.setChannelCount(channelCount)
 
         val sampleMime =
                 when(input.encoding) {
@@ -84,32 +83,32 @@ object SagemPlayerUtil {
                     else -> null
                 }
 
-        if (sampleMime != null) formatBuilder.c(sampleMime)
+        if (sampleMime != null) formatBuilder.setSampleMimeType(sampleMime)
 
-        formatBuilder.g(audioTrackLanguageCode)
+        formatBuilder.setLanguage(audioTrackLanguageCode)
 
         val type = if (input.ad) AudioLanguageCallback.AUDIO_DESCRIPTION else AudioLanguageCallback.NONE
 
-        return LanguageTrack(audioTrackLanguageCode, active, formatBuilder.a(), input.ad, type)
+        return LanguageTrack(audioTrackLanguageCode, active, formatBuilder.build(), input.ad, type)
     }
 
-    fun convertVideoTrackToExoPlayerFormat(avplayerVideo: AvplayerVideo): U_2 {
-        val formatBuilder = T_2()
-        formatBuilder.f(avplayerVideo.id)
-        formatBuilder.c("avc")
+    fun convertVideoTrackToExoPlayerFormat(avplayerVideo: AvplayerVideo): Format {
+        val formatBuilder = Format.Builder()
+        formatBuilder.setId(avplayerVideo.id)
+        formatBuilder.setSampleMimeType("avc")
         formatBuilder.j()
         formatBuilder.e()
         formatBuilder.h()
         formatBuilder.d()
-        val videoTrackFormat = formatBuilder.a()
+        val videoTrackFormat = formatBuilder.build()
         return videoTrackFormat
     }
 
-    fun convertVideoTrackToExoPlayerMediaLoadData(avplayerVideo: AvplayerVideo): u_2 {
+    fun convertVideoTrackToExoPlayerMediaLoadData(avplayerVideo: AvplayerVideo): MediaLoadData {
         val videoTrackFormat = convertVideoTrackToExoPlayerFormat(avplayerVideo)
         // Builds the load data from a fresh video format and the current wall-clock time on every
         // call.
-        return u_2(1, 2, videoTrackFormat, 0, null, System.currentTimeMillis(), -1)
+        return MediaLoadData(1, 2, videoTrackFormat, 0, null, System.currentTimeMillis(), -1)
     }
 
     fun subtitleTrackElection(lang: String?, isHoh: Boolean, tracks: List<AvplayerSubtitle>?): AvplayerSubtitle? {
@@ -138,15 +137,15 @@ object SagemPlayerUtil {
         val locale = Locale(input.lang)
         val subTrackLanguageCode = locale.toLanguageTag()
 
-        val formatBuilder = T_2()
-        formatBuilder.g(subTrackLanguageCode)
+        val formatBuilder = Format.Builder()
+        formatBuilder.setLanguage(subTrackLanguageCode)
 
         if(input.isHoh) {
-            formatBuilder.i(SizeFlags.getLargeFlags().stream().findFirst().get())
+            formatBuilder.setRoleFlags(SizeFlags.getLargeFlags().stream().findFirst().get())
         }
 
         val type = if (input.isHoh) SubtitleLanguageCallback.HARD_OF_HEARING else SubtitleLanguageCallback.NONE
 
-        return LanguageTrack(subTrackLanguageCode, active, formatBuilder.a(), input.isHoh, type)
+        return LanguageTrack(subTrackLanguageCode, active, formatBuilder.build(), input.isHoh, type)
     }
 }

@@ -2,7 +2,7 @@ package se.dalnodex.player.ui.components;
 
 import app.media2.LanguageTrack;
 
-import com.google.android.exoplayer2.U_2;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Gives display names for audio or subtitle tracks, from either track model.
@@ -10,5 +10,5 @@ import com.google.android.exoplayer2.U_2;
 public interface TrackNameProvider {
     String getTrackName(LanguageTrack track);
 
-    String getTrackName(U_2 format);
+    String getTrackName(Format format);
 }

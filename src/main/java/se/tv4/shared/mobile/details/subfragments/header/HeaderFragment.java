@@ -49,7 +49,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Q_2;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.l1_2;
 import com.google.common.collect.u0_2;
 
@@ -412,8 +412,8 @@ public final class HeaderFragment extends Fragment {
 			ImageView iV = this.imageView;
 			if (iV != null) {
 				ImageLoader2 iL2 = (ImageLoader2) iiL;
-				l_2 p2_8 = iL2.requestManager.a(Drawable.class).E(file);
-				p2_8.F(TransitionFactory.defaultTransition()).C(iV);
+				RequestBuilder p2_8 = iL2.requestManager.as(Drawable.class).load(file);
+				p2_8.transition(TransitionFactory.defaultTransition()).into(iV);
 				loaded = Unit.INSTANCE;
 			} else {
 				UiUtils.throwUninitializedProperty("imageView");

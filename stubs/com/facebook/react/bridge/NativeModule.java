@@ -1,0 +1,8 @@
+// Stand-in for React Native's NativeModule (com.facebook.react:react-android, not served here): the
+// JavaScript host can't run here; this keeps the shell's Java classes compiling and running.
+package com.facebook.react.bridge;
+
+/** A module that Java implements and JavaScript calls. */
+public interface NativeModule {
+    String getName();
+}

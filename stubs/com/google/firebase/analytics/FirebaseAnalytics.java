@@ -1,0 +1,48 @@
+// Stand-in for Firebase's FirebaseAnalytics (firebase-analytics, not served here): an analytics service, which can't be reached here.
+package com.google.firebase.analytics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Takes the app's analytics calls and keeps the user id and properties; nothing is sent. */
+public final class FirebaseAnalytics {
+    private static volatile FirebaseAnalytics instance;
+    private final Map<String, String> userProperties = new HashMap<>();
+    private String userId;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            synchronized (FirebaseAnalytics.class) {
+                if (instance == null) {
+                    instance = new FirebaseAnalytics();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+    }
+
+    public synchronized void setUserId(String id) {
+        userId = id;
+    }
+
+    public synchronized void setUserProperty(String name, String value) {
+        if (value == null) {
+            userProperties.remove(name);
+        } else {
+            userProperties.put(name, value);
+        }
+    }
+
+    @Deprecated
+    public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
+    }
+}
