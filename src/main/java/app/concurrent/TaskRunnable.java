@@ -94,7 +94,7 @@ import app.ui.util.UiUtils;
 
 import video.VideoEventDispatcher;
 import video.VideoListener;
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Holds one deferred action; kind picks the branch in run, and first and second are its two

@@ -12,7 +12,7 @@ import downloads.ConfigData;
 import downloads.ContentWrapper;
 import downloads.MessageCallback;
 
-import scheduler.Requirements;
+import com.google.android.exoplayer2.scheduler.Requirements;
 
 /**
  * Turns download-manager callbacks into messages on the main looper, so handlers run on the UI

@@ -19,8 +19,8 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import adtimeline.AdGroupTimes;
-import analytics.AnalyticsListener;
-import analytics.EventTime;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
 import api.PlaybackApi;
 import autoplay.PlayRequestCallback;
 import config.ContentConfiguration;
@@ -33,8 +33,8 @@ import app.player.events.PlayerSessionCommands;
 import app.dortefen.HttpResponse;
 import initializers.LazyInitializer;
 import lazy.LazyValue;
-import metadata.Entry;
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata.Entry;
+import com.google.android.exoplayer2.metadata.Metadata;
 import app.timeline.PlayerEventMeta;
 import app.player.statistics.PlayerStatisticsListener;
 import thumbnail.ThumbnailData;
@@ -623,7 +623,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
         }
         for (AnalyticsListener listener : (CopyOnWriteArraySet<AnalyticsListener>) this.analyticsListeners) {
             long currentTimeMillis = System.currentTimeMillis();
-            Timeline timeline = Timeline.v;
+            Timeline timeline = Timeline.EMPTY;
             // Metadata outside a player timeline is stamped with the empty timeline and zero
             // indices.
             EventTime eventTime = new EventTime(currentTimeMillis, timeline, 0, null, 0L, timeline, 0, null, 0L, 0L);
@@ -642,7 +642,7 @@ public final class PlaybackApiPlayer implements PlayerApi {
         }
         for (AnalyticsListener listener : (CopyOnWriteArraySet<AnalyticsListener>) this.analyticsListeners) {
             long currentTimeMillis = System.currentTimeMillis();
-            Timeline timeline = Timeline.v;
+            Timeline timeline = Timeline.EMPTY;
             EventTime eventTime = new EventTime(currentTimeMillis, timeline, 0, null, 0L, timeline, 0, null, 0L, 0L);
             listener.onPlayerError(eventTime, playbackException);
         }

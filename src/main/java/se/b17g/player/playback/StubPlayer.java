@@ -762,7 +762,7 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
     public Tracks getCurrentTracks() {
         // Returns the shared constant from Tracks rather than null, so track queries need no null
         // check.
-        return Tracks.F;
+        return Tracks.EMPTY;
     }
 
     @Override

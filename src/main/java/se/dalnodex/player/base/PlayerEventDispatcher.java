@@ -20,11 +20,9 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.regex.Pattern;
 
-import app.tv.y_2;
-
-import o5.u_2;
-import o5.v_2;
-
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 import plugins.PlayerEventListener;
 
 import se.b17g.player.playback.ApiLoaderListener;
@@ -33,14 +31,14 @@ import se.b17g.player.playback.ApiLoaderListener;
  * Single hub for all player callbacks: most are forwarded to eventListener, player-state ones fan
  * out to every registered Player.Listener listener.
  */
-public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, SurfaceHolder.Callback,
+public final class PlayerEventDispatcher implements VideoRendererEventListener, AudioRendererEventListener, com.google.android.exoplayer2.text.TextOutput, com.google.android.exoplayer2.metadata.MetadataOutput, SurfaceHolder.Callback,
         TextureView.SurfaceTextureListener, l5.d_2, Player.Listener {
     public final TicketPlayer player;
     public ExoPlaybackException lastPlaybackException;
 
     public PlayerEventDispatcher(TicketPlayer player) {
         this.player = player;
-        v_2 videoSize = v_2.I;
+        VideoSize videoSize = VideoSize.UNKNOWN;
     }
 
     public final void C(Exception e) {
@@ -247,20 +245,20 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
         // Manifest inspection runs only for content, not ads, and only while loading.
         if (!player.playingAd && player.loading) {
             boolean isDynamic = false;
-            if (currentManifest instanceof V4.c_2) {
-                V4.c_2 manifest = (V4.c_2) currentManifest;
+            if (currentManifest instanceof com.google.android.exoplayer2.source.dash.manifest.DashManifest) {
+                com.google.android.exoplayer2.source.dash.manifest.DashManifest manifest = (com.google.android.exoplayer2.source.dash.manifest.DashManifest) currentManifest;
                 boolean hasAvc3Tracks = false;
                 if (manifest != null) {
                     // Scans every format in the manifest for an avc3 codec string; one hit sets
                     // the flag.
-                    for (int trackGroupIdx = 0; trackGroupIdx < manifest.m.size(); trackGroupIdx++) {
-                        V4.h_2 trackGroup = manifest.b(trackGroupIdx);
-                        for (int streamIdx = 0; streamIdx < trackGroup.c.size(); streamIdx++) {
-                            V4.a_2 stream = (V4.a_2) trackGroup.c.get(streamIdx);
-                            for (int entryIdx = 0; entryIdx < stream.c.size(); entryIdx++) {
-                                Format format = ((V4.m_2) stream.c.get(entryIdx)).v;
+                    for (int trackGroupIdx = 0; trackGroupIdx < manifest.getPeriodCount(); trackGroupIdx++) {
+                        com.google.android.exoplayer2.source.dash.manifest.Period trackGroup = manifest.getPeriod(trackGroupIdx);
+                        for (int streamIdx = 0; streamIdx < trackGroup.adaptationSets.size(); streamIdx++) {
+                            com.google.android.exoplayer2.source.dash.manifest.AdaptationSet stream = (com.google.android.exoplayer2.source.dash.manifest.AdaptationSet) trackGroup.adaptationSets.get(streamIdx);
+                            for (int entryIdx = 0; entryIdx < stream.representations.size(); entryIdx++) {
+                                Format format = ((com.google.android.exoplayer2.source.dash.manifest.Representation) stream.representations.get(entryIdx)).format;
                                 if (format != null) {
-                                    String str = format.M;
+                                    String str = format.codecs;
                                     if (str != null && str.contains("avc3")) {
                                         hasAvc3Tracks = true;
                                     }
@@ -268,7 +266,7 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
                             }
                         }
                     }
-                    if (manifest.d) {
+                    if (manifest.dynamic) {
                         isDynamic = true;
                     }
                 }
@@ -310,10 +308,10 @@ public final class PlayerEventDispatcher implements u_2, y_2, Z4.m_2, G4.e_2, Su
         }
     }
 
-    public final void onVideoSizeChanged(v_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         // The shared empty-size instance is skipped by identity, so plugins never see a size that
         // was never set.
-        if (videoSize != v_2.I) {
+        if (videoSize != VideoSize.UNKNOWN) {
             float aspectRatio = 1.0f;
             // Zero width or height keeps ratio 1.0 to avoid dividing by zero; else width times
             // pixel ratio over height, 1920·1/1080 ≈ 1.78.

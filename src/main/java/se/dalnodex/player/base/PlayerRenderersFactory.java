@@ -5,9 +5,9 @@ import android.os.Handler;
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.RenderersFactory;
 
-import app.tv.y_2;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
-import o5.u_2;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 /**
  * Returns renderers already held by the player; the handler and outputs passed in are ignored.
@@ -19,7 +19,7 @@ public final class PlayerRenderersFactory implements RenderersFactory {
         this.player = player;
     }
 
-    public final Renderer[] a(Handler handler, u_2 videoListener, y_2 audioListener, Z4.m_2 textOutput, G4.e_2 metadataOutput) {
+    public final Renderer[] createRenderers(Handler handler, VideoRendererEventListener videoListener, AudioRendererEventListener audioListener, com.google.android.exoplayer2.text.TextOutput textOutput, com.google.android.exoplayer2.metadata.MetadataOutput metadataOutput) {
         return player.renderers;
     }
 }

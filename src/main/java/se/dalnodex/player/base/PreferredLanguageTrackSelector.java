@@ -153,11 +153,11 @@ public final class PreferredLanguageTrackSelector extends s_2 {
                     for (int formatIndex = 0; formatIndex < formatCount; formatIndex++) {
                         Format format = group.H[formatIndex];
                         UiUtils.requireNonNullValue(format, "trackGroup.getFormat(k)");
-                        String language = format.G;
+                        String language = format.language;
                         // Formats without a language tag can never match.
                         if (language != null) {
                             List largeFlags = SizeFlags.LARGE_FLAGS;
-                            if (SizeFlags.hasFlag(format.I, flag) && CollectionUtils.containsLanguage(preferredLanguageSelection, language)) {
+                            if (SizeFlags.hasFlag(format.roleFlags, flag) && CollectionUtils.containsLanguage(preferredLanguageSelection, language)) {
                                 return true;
                             }
                         }

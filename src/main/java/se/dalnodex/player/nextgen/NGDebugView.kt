@@ -30,7 +30,7 @@ import j5.C_2
 import java.io.IOException
 import language.AudioLanguageCallback
 import language.SubtitleLanguageCallback
-import o5.v_2
+import com.google.android.exoplayer2.video.VideoSize
 import playback.PlayRequestCallback
 import playback.TooltipType
 import com.google.android.exoplayer2.decoder.DecoderCounters
@@ -1390,7 +1390,7 @@ class NGDebugView(
     ) {
     }
 
-    override fun onVideoSizeChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, newSize: v_2?) {
+    override fun onVideoSizeChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, newSize: VideoSize?) {
     }
 
     override fun onPlaybackParametersChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, playbackParameters: PlaybackParameters?) {

@@ -29,19 +29,19 @@ import trackselection.CallbackHandler;
 import java.io.IOException;
 import java.util.List;
 
-import analytics.EventTime;
-import analytics.Events;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.Events;
 
-import audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import decoder.DecoderCounters;
-import decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 
 import app.interaction.InteractionType;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import playrequest.PlayRequestCallback;
 

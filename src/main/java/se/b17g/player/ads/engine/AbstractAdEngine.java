@@ -1,18 +1,18 @@
 package se.b17g.player.ads.engine;
 
-import adview.AdViewProvider;
+import com.google.android.exoplayer2.ui.AdViewProvider;
 
-import ads.AdGroup;
-import ads.AdPlaybackState;
-import ads.AdsLoaderListener;
-import ads.AdsMediaSource;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.source.ads.AdsLoader;
+import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.session.w_2;
 
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.Player;
 
@@ -32,7 +32,7 @@ import se.dalnodex.player.base.BasePlayer;
 import se.dalnodex.common.tickets.Ticket;
 import se.dalnodex.common.timeline.TimelineItem;
 
-import upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import util.ArrayHelper;
 
@@ -56,7 +56,7 @@ public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
 
     protected PlayerConfiguration playerConfiguration;
 
-    protected AdsLoaderListener adsLoaderEventListener;
+    protected AdsLoader.EventListener adsLoaderEventListener;
 
     protected AdEnginePlayer adEnginePlayer;
 
@@ -94,7 +94,7 @@ public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
     }
 
     public final void notifyAdsLoaderListener() {
-        AdsLoaderListener adsLoaderEventListener = this.adsLoaderEventListener;
+        AdsLoader.EventListener adsLoaderEventListener = this.adsLoaderEventListener;
         if ( adsLoaderEventListener != null ) {
             ((PlayerConfigurationsKt) adsLoaderEventListener).getClass();
             throw null;
@@ -252,7 +252,7 @@ public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
             DataSpec adTagDataSpec,
             Object contentOrAdTag,
             AdViewProvider adViewProvider,
-            AdsLoaderListener eventListener) {
+            AdsLoader.EventListener eventListener) {
 
         notifyAdsLoaderListener();
     }
@@ -263,7 +263,7 @@ public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
      * @param contentMediaSource The media source of the content.
      * @param adsLoaderListener A listener for ads loader events.
      */
-    public void stop(AdsMediaSource contentMediaSource, AdsLoaderListener adsLoaderListener) {}
+    public void stop(AdsMediaSource contentMediaSource, AdsLoader.EventListener adsLoaderListener) {}
 
     /**
      * Sets the list of content types to handle. Does nothing by default.

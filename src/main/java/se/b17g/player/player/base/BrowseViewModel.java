@@ -25,20 +25,20 @@ import java.util.regex.Pattern;
 
 import app.tv.SkipSilenceListener;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 import metadata.MetadataListener;
 
 import manifest.HlsManifest;
 
-import text.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 import text.MediaCaptureSession;
 
 import upstream.EventTracker;
 
 import video.VideoEventListener;
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
 /**
  * Receives video, audio, metadata, surface and player events and fans them out to the player's

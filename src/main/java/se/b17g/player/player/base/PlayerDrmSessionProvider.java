@@ -2,8 +2,8 @@ package se.b17g.player.player.base;
 
 import com.google.android.exoplayer2.MediaItem;
 
-import drm.DrmSessionManager;
-import drm.DrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 
 import se.dalnodex.player.offline.OfflinePlayer;
 

@@ -2,12 +2,12 @@ package se.dalnodex.player.logic.timelinepreview
 
 import util.UriResolver
 import text.StringUtils
-import request.RequestListener
-import request.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
-import cache.MemorySizeCalculator
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import cache.MemorySizeCalculatorBuilder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.MemoryCategory
@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import load.DataSource
-import target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.target.Target
 import thumbnail.ThumbnailData
 
 /**

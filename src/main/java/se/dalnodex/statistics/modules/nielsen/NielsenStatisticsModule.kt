@@ -3,9 +3,9 @@ package se.dalnodex.statistics.modules.nielsen
 import android.content.Context
 import android.util.Log
 import app.ads.PlaybackInfo
-import analytics.EventTime
-import analytics.Events
-import audio.AudioAttributes
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
+import com.google.android.exoplayer2.analytics.AnalyticsListener.Events
+import com.google.android.exoplayer2.audio.AudioAttributes
 import census.CrashReportSender
 import census.NielsenAppSdk
 import com.google.android.exoplayer2.DeviceInfo
@@ -18,13 +18,13 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
 import config.PlayerConfiguration
-import decoder.DecoderCounters
-import decoder.DecoderReuseEvaluation
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation
 import app.interaction.InteractionType
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import metadata.Metadata
+import com.google.android.exoplayer2.metadata.Metadata
 import org.json.JSONObject
 import playback.PlayRequestCallback
 import app.player.statistics.AbstractPlayerStatistics
@@ -34,11 +34,11 @@ import se.dalnodex.common.providers.PlayableItem
 import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.common.timeline.TimelineItem
 import se.dalnodex.common.tracking.NielsenTracking
-import source.LoadEventInfo
-import source.MediaLoadData
-import text.CueGroup
-import trackselection.TrackSelectionParameters
-import video.VideoSize
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.video.VideoSize
 import java.io.IOException
 import kotlin.math.roundToLong
 

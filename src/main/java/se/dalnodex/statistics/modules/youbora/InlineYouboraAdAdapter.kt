@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.Tracks
 import j5.C_2
 import app.tv.g_2
-import o5.v_2
+import com.google.android.exoplayer2.video.VideoSize
 import quality.renditionString
 import se.b17g.player.playback.PlayerApi
 
@@ -250,7 +250,7 @@ class InlineYouboraAdAdapter(
 
   override fun onTracksChanged(tracks: Tracks) {}
 
-  override fun onVideoSizeChanged(videoSize: v_2) {}
+  override fun onVideoSizeChanged(videoSize: VideoSize) {}
 
   override fun onVolumeChanged(volume: Float) {}
 
