@@ -18,7 +18,6 @@ import events.AnalyticsEvent;
 import tracking.CustomEvent;
 import tracking.UserProperty;
 
-import people.PeopleIdentity;
 
 import lambdas.LambdaAdapter;
 
@@ -113,7 +112,7 @@ public final class MixpanelTracker implements AnalyticsTracker {
                         }
                     }
                     // Runs while the outer identity lock is still held.
-                    PeopleIdentity.identify(mixpanelApi.people, userId);
+                    mixpanelApi.people.identify(userId);
                 }
             }
         }

@@ -1,7 +1,6 @@
 package se.b17g.player.playback;
 
-import R4.B_2;
-
+import com.google.android.exoplayer2.source.MediaSource;
 import accessibility.AudioLanguageCallback;
 import accessibility.SubtitleLanguageCallback;
 import api.ApiListener;
@@ -77,7 +76,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
   protected TimelineItem.ItemType lastTimelineItemType = TimelineItem.ItemType.UNKNOWN;
   protected TimelineTracker breakpointsUtil;
 
-  @Nullable protected B_2 mMediaSource;
+  @Nullable protected MediaSource mMediaSource;
 
   // Forwards configuration changes to the main handler
   @NonNull

@@ -1,8 +1,7 @@
 package se.b17g.player.playback;
 
-import R4.B_2;
-import R4.f0_2;
-
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
 import android.media.AudioDeviceInfo;
 import android.os.Looper;
 import android.view.SurfaceView;
@@ -27,9 +26,8 @@ import configuration.ContentConfiguration;
 import configuration.PlayerConfiguration;
 import events.PlayerEventListener;
 
-import j5.C_2;
-import j5.E_2;
-
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 import java.util.List;
 
 import se.dalnodex.common.enums.AudioHDMIStatus;
@@ -66,12 +64,12 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
     }
 
     @Override
-    public void addMediaSource(int index, B_2 mediaSource) {
+    public void addMediaSource(int index, MediaSource mediaSource) {
 
     }
 
     @Override
-    public void addMediaSource(B_2 mediaSource) {
+    public void addMediaSource(MediaSource mediaSource) {
 
     }
 
@@ -362,12 +360,12 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
     }
 
     @Override
-    public void prepare(B_2 mediaSource) {
+    public void prepare(MediaSource mediaSource) {
 
     }
 
     @Override
-    public void prepare(B_2 mediaSource, boolean resetPosition, boolean resetState) {
+    public void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState) {
 
     }
 
@@ -432,7 +430,7 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
     }
 
     @Override
-    public void setMediaSource(B_2 mediaSource, boolean resetPosition) {
+    public void setMediaSource(MediaSource mediaSource, boolean resetPosition) {
 
     }
 
@@ -442,7 +440,7 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
     }
 
     @Override
-    public void setMediaSource(B_2 mediaSource, long startPositionMs) {
+    public void setMediaSource(MediaSource mediaSource, long startPositionMs) {
 
     }
 
@@ -475,7 +473,7 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
     }
 
     @Override
-    public void setMediaSource(B_2 mediaSource) {
+    public void setMediaSource(MediaSource mediaSource) {
 
     }
 
@@ -513,7 +511,7 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
     }
 
     @Override
-    public void setTrackSelectionParameters(C_2 parameters) {
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
 
     }
 
@@ -521,12 +519,12 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
      * Track selection parameters and selector are null; setting parameters has no effect.
      */
     @Override
-    public C_2 getTrackSelectionParameters() {
+    public TrackSelectionParameters getTrackSelectionParameters() {
         return null;
     }
 
     @Override
-    public E_2 getTrackSelector() {
+    public TrackSelector getTrackSelector() {
         return null;
     }
 
@@ -766,7 +764,7 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
     }
 
     @Override
-    public void setShuffleOrder(f0_2 shuffleOrder) {
+    public void setShuffleOrder(ShuffleOrder shuffleOrder) {
 
     }
 
@@ -831,9 +829,9 @@ public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, Ex
     }
 
     @Override
-    public Z4.c_2 getCurrentCues() {
+    public com.google.android.exoplayer2.text.CueGroup getCurrentCues() {
         // Shared constants are returned for cues and surface size rather than null.
-        return Z4.c_2.F;
+        return com.google.android.exoplayer2.text.CueGroup.EMPTY_TIME_ZERO;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package se.dalnodex.player.base;
 
-import R4.B_2;
-
+import com.google.android.exoplayer2.source.MediaSource;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.net.Uri;
@@ -55,9 +54,8 @@ import timeline.TimelineSegment;
 import app.timeline2.TimelineTracker;
 import tracks.TrackLists;
 
-import j5.C_2;
-import j5.E_2;
-
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -123,8 +121,8 @@ public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioCom
     public ExoPlayerImpl exoPlayer;
     public DefaultLoadControl loadControl;
     public Renderer[] renderers;
-    public B_2 mediaSource;
-    public B_2 pendingMediaSource;
+    public MediaSource mediaSource;
+    public MediaSource pendingMediaSource;
     public Surface surface;
     public boolean ownsSurface;
     public SurfaceHolder surfaceHolder;

@@ -26,7 +26,7 @@ import config.ContentConfiguration
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import interaction.PlayerEventListener
-import j5.C_2
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import java.io.IOException
 import language.AudioLanguageCallback
 import language.SubtitleLanguageCallback
@@ -1409,7 +1409,7 @@ class NGDebugView(
     override fun onPlaylistMetadataChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, playlistMetadata: MediaMetadata?) {
     }
 
-    override fun onTrackSelectionParametersChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, parameters: C_2?) {
+    override fun onTrackSelectionParametersChanged(eventTime: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, parameters: TrackSelectionParameters?) {
     }
 
     override fun onMediaItemTransition(tElapsedRealtimeMs: com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime?, mediaItem: MediaItem?, reason: Int) {

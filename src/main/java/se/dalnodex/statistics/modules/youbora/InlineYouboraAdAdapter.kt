@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.Tracks
-import j5.C_2
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import app.tv.g_2
 import com.google.android.exoplayer2.video.VideoSize
 import quality.renditionString
@@ -246,7 +246,7 @@ class InlineYouboraAdAdapter(
 
   override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
 
-  override fun onTrackSelectionParametersChanged(parameters: C_2) {}
+  override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}
 
   override fun onTracksChanged(tracks: Tracks) {}
 
