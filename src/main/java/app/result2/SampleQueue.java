@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import entries.Entry;
 
-import F4.x_2;
+import com.google.android.exoplayer2.util.Assertions;
 
 import filters.ItemPredicate;
 
@@ -146,7 +146,7 @@ public final class SampleQueue implements e_2 {
 
     public final Object pop() {
         // Fails on an empty queue.
-        x_2.s(this.size > 0);
+        Assertions.checkState(this.size > 0);
         Object obj = ((Object[]) this.buffer)[this.head];
         ((Object[]) this.buffer)[this.head] = null;
         this.head = (this.head + 1) % ((Object[]) this.buffer).length;
@@ -288,7 +288,7 @@ public final class SampleQueue implements e_2 {
     public SampleQueue(int head, int size, float[] fArr, float[] fArr2) {
         this.head = head;
         // The second array must be exactly two thirds the length of the first.
-        x_2.f(((long) fArr2.length) * 3 == ((long) fArr.length) * 2);
+        Assertions.checkArgument(((long) fArr2.length) * 3 == ((long) fArr.length) * 2);
         this.timestamps = fArr;
         this.buffer = fArr2;
         this.size = size;

@@ -38,7 +38,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r4.G_2;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 
 import se.b17g.player.exceptions.OfflineApiException;
 import se.dalnodex.player.base.BasePlayer2;
@@ -671,7 +671,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
     this.isExpectingApiResponse = true;
 
     this.mMediaSource = null;
-    G_2 mFrameworkMediaDrm = this.mFrameworkMediaDrm;
+    FrameworkMediaDrm mFrameworkMediaDrm = this.mFrameworkMediaDrm;
     if (mFrameworkMediaDrm != null) {
       mFrameworkMediaDrm.release();
     }

@@ -6,28 +6,27 @@ import java.util.UUID;
 
 import app.ui.util.UiUtils;
 
-import r4.B_2;
-import r4.H_2;
-import r4.I_2;
-import r4.z_2;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
 
 import app.timeline2.TimelineHexDigits;
 
 /**
  * Key requests go to H_2 built with the default license URL; provisioning passes straight through.
  */
-public final class DrmKeyRequestCallback implements I_2 {
-    public final H_2 delegate;
+public final class DrmKeyRequestCallback implements MediaDrmCallback {
+    public final HttpMediaDrmCallback delegate;
 
-    public DrmKeyRequestCallback(String defaultUrl, s4.d_2 dataSourceFactory) {
+    public DrmKeyRequestCallback(String defaultUrl, com.google.android.exoplayer2.upstream.DataSource.Factory dataSourceFactory) {
         UiUtils.checkParameterNotNull(defaultUrl, "defaultLicenseUrl");
-        this.delegate = new H_2(defaultUrl, false, dataSourceFactory);
+        this.delegate = new HttpMediaDrmCallback(defaultUrl, false, dataSourceFactory);
     }
 
     /**
      * Returns the delegate's bytes unchanged; exceptions from the delegate propagate.
      */
-    public final byte[] executeKeyRequest(UUID uuid, z_2 request) throws MediaDrmCallbackException {
+    public final byte[] executeKeyRequest(UUID uuid, ExoMediaDrm.KeyRequest request) throws MediaDrmCallbackException {
         UiUtils.checkParameterNotNull(uuid, "uuid");
         UiUtils.checkParameterNotNull(request, "request");
         try {
@@ -55,7 +54,7 @@ public final class DrmKeyRequestCallback implements I_2 {
         }
     }
 
-    public final byte[] executeProvisionRequest(UUID uuid, B_2 request) throws MediaDrmCallbackException {
+    public final byte[] executeProvisionRequest(UUID uuid, ExoMediaDrm.ProvisionRequest request) throws MediaDrmCallbackException {
         UiUtils.checkParameterNotNull(uuid, "p0");
         UiUtils.checkParameterNotNull(request, "p1");
         return this.delegate.executeProvisionRequest(uuid, request);

@@ -563,7 +563,7 @@ public abstract class BasePlayer2 implements
                 String url = playerConfig.url;
                 // A null url leaves the item without a local configuration.
                 Uri uri = url == null ? null : Uri.parse(url);
-                F4.x_2.s(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
+                com.google.android.exoplayer2.util.Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
                 MediaItem.LocalConfiguration localConfiguration = uri != null
                         ? new MediaItem.LocalConfiguration(uri, "application/dash+xml",
                                 drmBuilder.scheme != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null,
@@ -598,7 +598,7 @@ public abstract class BasePlayer2 implements
                 MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                 String url = playerConfig.url;
                 Uri uri = url == null ? null : Uri.parse(url);
-                F4.x_2.s(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
+                com.google.android.exoplayer2.util.Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
                 MediaItem.LocalConfiguration localConfiguration = uri != null
                         ? new MediaItem.LocalConfiguration(uri, "application/x-mpegURL",
                                 drmBuilder.scheme != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null,
@@ -628,7 +628,7 @@ public abstract class BasePlayer2 implements
                 MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
                 String url = playerConfig.url;
                 Uri uri = url == null ? null : Uri.parse(url);
-                F4.x_2.s(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
+                com.google.android.exoplayer2.util.Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
                 MediaItem.LocalConfiguration localConfiguration = uri != null
                         ? new MediaItem.LocalConfiguration(uri, "application/mp4",
                                 drmBuilder.scheme != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null,

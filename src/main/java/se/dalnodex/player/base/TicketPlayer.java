@@ -78,9 +78,9 @@ import app.tv.q0_2;
 import n5.D_2;
 import n5.H_2;
 
-import r4.A_2;
-import r4.G_2;
-import r4.I_2;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
 
 import se.b17g.player.ads.engine.AdEngine;
 import se.b17g.player.playback.DrmKeyRequestCallback;
