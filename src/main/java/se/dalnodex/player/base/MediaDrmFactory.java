@@ -8,7 +8,7 @@ import java.util.UUID;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 
-import vpaid.VpaidInfo;
+import com.google.android.exoplayer2.drm.DummyExoMediaDrm;
 
 /**
  * Supplies the DRM instance for a scheme UUID and falls back to a VpaidInfo instance when the
@@ -36,7 +36,7 @@ public final class MediaDrmFactory implements ExoMediaDrm.Provider {
             }
         } catch (UnsupportedDrmException e) {
             Objects.toString(uuid);
-            drm = new VpaidInfo();
+            drm = new DummyExoMediaDrm();
         }
         return drm;
     }
