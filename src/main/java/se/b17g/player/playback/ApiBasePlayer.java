@@ -1,7 +1,6 @@
 package se.b17g.player.playback;
 
-import R4.B_2;
-
+import com.google.android.exoplayer2.source.MediaSource;
 import accessibility.AudioLanguageCallback;
 import accessibility.SubtitleLanguageCallback;
 import api.ApiListener;
@@ -28,7 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.H0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.common.collect.u0_2;
 
 import j5.i_2;
@@ -39,7 +38,7 @@ import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import r4.G_2;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 
 import se.b17g.player.exceptions.OfflineApiException;
 import se.dalnodex.player.base.BasePlayer2;
@@ -77,7 +76,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
   protected TimelineItem.ItemType lastTimelineItemType = TimelineItem.ItemType.UNKNOWN;
   protected TimelineTracker breakpointsUtil;
 
-  @Nullable protected B_2 mMediaSource;
+  @Nullable protected MediaSource mMediaSource;
 
   // Forwards configuration changes to the main handler
   @NonNull
@@ -140,7 +139,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
 
       case MSG_SEND_METADATA: {
         G4.b_2 metadata = (G4.b_2) msg.obj;
-        for (H0_2 listener : playerEventlisteners) {
+        for (Player.Listener listener : playerEventlisteners) {
           listener.onMetadata(metadata);
         }
         break;
@@ -672,7 +671,7 @@ public abstract class ApiBasePlayer extends BasePlayer2 implements ApiListener, 
     this.isExpectingApiResponse = true;
 
     this.mMediaSource = null;
-    G_2 mFrameworkMediaDrm = this.mFrameworkMediaDrm;
+    FrameworkMediaDrm mFrameworkMediaDrm = this.mFrameworkMediaDrm;
     if (mFrameworkMediaDrm != null) {
       mFrameworkMediaDrm.release();
     }

@@ -1,18 +1,15 @@
 package se.b17g.player.playback;
 
-import R4.B_2;
-import R4.f0_2;
-
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ShuffleOrder;
 import android.media.AudioDeviceInfo;
 import android.os.Looper;
 import android.view.SurfaceView;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.F0_2;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.H0_2;
-import com.google.android.exoplayer2.K0_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackException;
@@ -22,21 +19,15 @@ import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.SeekParameters;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.q_2;
-import com.google.android.exoplayer2.r_2;
-import com.google.android.exoplayer2.w_2;
-import com.google.android.exoplayer2.x_2;
-import com.google.android.exoplayer2.y_2;
-import com.google.android.exoplayer2.z_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import ads.AdGroupTimes;
 import configuration.ContentConfiguration;
 import configuration.PlayerConfiguration;
 import events.PlayerEventListener;
 
-import j5.C_2;
-import j5.E_2;
-
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 import java.util.List;
 
 import se.dalnodex.common.enums.AudioHDMIStatus;
@@ -47,7 +38,7 @@ import thumbnail.ThumbnailData;
  * No-op player: every command is ignored and every query returns a fixed value, often null, so
  * callers must not rely on real state or non-null results.
  */
-public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
+public final class StubPlayer implements PlayerApi, ExoPlayer.AudioComponent, ExoPlayer.VideoComponent, ExoPlayer, ExoPlayer.TextComponent, ExoPlayer.DeviceComponent {
 
     public StubPlayer() {
     }
@@ -73,12 +64,12 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void addMediaSource(int index, B_2 mediaSource) {
+    public void addMediaSource(int index, MediaSource mediaSource) {
 
     }
 
     @Override
-    public void addMediaSource(B_2 mediaSource) {
+    public void addMediaSource(MediaSource mediaSource) {
 
     }
 
@@ -217,7 +208,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public PlayerMessage createMessage(K0_2 target) {
+    public PlayerMessage createMessage(PlayerMessage.Target target) {
         // Returns null, so a caller that sends the returned message will get a
         // NullPointerException.
         return null;
@@ -369,12 +360,12 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void prepare(B_2 mediaSource) {
+    public void prepare(MediaSource mediaSource) {
 
     }
 
     @Override
-    public void prepare(B_2 mediaSource, boolean resetPosition, boolean resetState) {
+    public void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState) {
 
     }
 
@@ -389,7 +380,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void addListener(H0_2 listener) {
+    public void addListener(Player.Listener listener) {
 
     }
 
@@ -399,7 +390,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void removeListener(H0_2 listener) {
+    public void removeListener(Player.Listener listener) {
 
     }
 
@@ -414,12 +405,12 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void addAudioOffloadListener(r_2 listener) {
+    public void addAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
 
     }
 
     @Override
-    public void removeAudioOffloadListener(r_2 listener) {
+    public void removeAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
 
     }
 
@@ -439,7 +430,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void setMediaSource(B_2 mediaSource, boolean resetPosition) {
+    public void setMediaSource(MediaSource mediaSource, boolean resetPosition) {
 
     }
 
@@ -449,7 +440,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void setMediaSource(B_2 mediaSource, long startPositionMs) {
+    public void setMediaSource(MediaSource mediaSource, long startPositionMs) {
 
     }
 
@@ -482,7 +473,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void setMediaSource(B_2 mediaSource) {
+    public void setMediaSource(MediaSource mediaSource) {
 
     }
 
@@ -510,17 +501,17 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public R4.m0_2 getCurrentTrackGroups() {
+    public com.google.android.exoplayer2.source.TrackGroupArray getCurrentTrackGroups() {
         return null;
     }
 
     @Override
-    public j5.z_2 getCurrentTrackSelections() {
+    public com.google.android.exoplayer2.trackselection.TrackSelectionArray getCurrentTrackSelections() {
         return null;
     }
 
     @Override
-    public void setTrackSelectionParameters(C_2 parameters) {
+    public void setTrackSelectionParameters(TrackSelectionParameters parameters) {
 
     }
 
@@ -528,12 +519,12 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
      * Track selection parameters and selector are null; setting parameters has no effect.
      */
     @Override
-    public C_2 getTrackSelectionParameters() {
+    public TrackSelectionParameters getTrackSelectionParameters() {
         return null;
     }
 
     @Override
-    public E_2 getTrackSelector() {
+    public TrackSelector getTrackSelector() {
         return null;
     }
 
@@ -553,12 +544,12 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void addAnalyticsListener(m4.d_2 analyticsListener) {
+    public void addAnalyticsListener(com.google.android.exoplayer2.analytics.AnalyticsListener analyticsListener) {
 
     }
 
     @Override
-    public void removeAnalyticsListener(m4.d_2 analyticsListener) {
+    public void removeAnalyticsListener(com.google.android.exoplayer2.analytics.AnalyticsListener analyticsListener) {
 
     }
 
@@ -769,11 +760,11 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     public Tracks getCurrentTracks() {
         // Returns the shared constant from Tracks rather than null, so track queries need no null
         // check.
-        return Tracks.F;
+        return Tracks.EMPTY;
     }
 
     @Override
-    public void setShuffleOrder(f0_2 shuffleOrder) {
+    public void setShuffleOrder(ShuffleOrder shuffleOrder) {
 
     }
 
@@ -793,7 +784,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public void setPriorityTaskManager(n5.x_2 priorityTaskManager) {
+    public void setPriorityTaskManager(com.google.android.exoplayer2.util.PriorityTaskManager priorityTaskManager) {
 
     }
 
@@ -838,18 +829,18 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
     }
 
     @Override
-    public Z4.c_2 getCurrentCues() {
+    public com.google.android.exoplayer2.text.CueGroup getCurrentCues() {
         // Shared constants are returned for cues and surface size rather than null.
-        return Z4.c_2.F;
+        return com.google.android.exoplayer2.text.CueGroup.EMPTY_TIME_ZERO;
     }
 
     @Override
-    public n5.z_2 getSurfaceSize() {
-        return n5.z_2.c;
+    public com.google.android.exoplayer2.util.Size getSurfaceSize() {
+        return com.google.android.exoplayer2.util.Size.UNKNOWN;
     }
 
     @Override
-    public n5.b_2 getClock() {
+    public com.google.android.exoplayer2.util.Clock getClock() {
         // Null clock; anything timing against it must check first.
         return null;
     }
@@ -859,7 +850,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
      * command.
      */
     @Override
-    public F0_2 getAvailableCommands() {
+    public Player.Commands getAvailableCommands() {
         return null;
     }
 
@@ -901,7 +892,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
      * implements both component interfaces.
      */
     @Override
-    public w_2 getDeviceComponent() {
+    public ExoPlayer.DeviceComponent getDeviceComponent() {
         return null;
     }
 
@@ -919,7 +910,7 @@ public final class StubPlayer implements PlayerApi, z_2, y_2, q_2, x_2, w_2 {
      * The text component is this same stub, so its calls are also no-ops.
      */
     @Override
-    public x_2 getTextComponent() {
+    public ExoPlayer.TextComponent getTextComponent() {
         return this;
     }
 

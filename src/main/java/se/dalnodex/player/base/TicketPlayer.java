@@ -1,7 +1,6 @@
 package se.dalnodex.player.base;
 
-import R4.B_2;
-
+import com.google.android.exoplayer2.source.MediaSource;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.net.Uri;
@@ -30,17 +29,8 @@ import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.SeekParameters;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.Z_2;
-import com.google.android.exoplayer2.b0_2;
-import com.google.android.exoplayer2.c0_2;
-import com.google.android.exoplayer2.d0_2;
-import com.google.android.exoplayer2.f0_2;
-import com.google.android.exoplayer2.g0_2;
-import com.google.android.exoplayer2.i0_2;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.y_2;
-import com.google.android.exoplayer2.z_2;
 import com.google.common.collect.h0_2;
 import com.google.common.collect.u0_2;
 
@@ -64,9 +54,8 @@ import timeline.TimelineSegment;
 import app.timeline2.TimelineTracker;
 import tracks.TrackLists;
 
-import j5.C_2;
-import j5.E_2;
-
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -89,9 +78,9 @@ import app.tv.q0_2;
 import n5.D_2;
 import n5.H_2;
 
-import r4.A_2;
-import r4.G_2;
-import r4.I_2;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.MediaDrmCallback;
 
 import se.b17g.player.ads.engine.AdEngine;
 import se.b17g.player.playback.DrmKeyRequestCallback;
@@ -110,7 +99,7 @@ import se.dalnodex.common.timeline.TimelineItem;
  * Player facade that owns the ExoPlayer instance, its renderers, media sources and surface, and
  * routes ad playback through the AdEngine given at construction.
  */
-public final class TicketPlayer extends BasePlayer implements z_2, y_2, ExoPlayer, ExoPlayer.TextComponent, ExoPlayer.DeviceComponent {
+public final class TicketPlayer extends BasePlayer implements ExoPlayer.AudioComponent, ExoPlayer.VideoComponent, ExoPlayer, ExoPlayer.TextComponent, ExoPlayer.DeviceComponent {
     public static final int UNSET = 0;
     public static final int MSG_SEEK = 34687;
     private static final int MSG_CONFIGURE = 34698;
@@ -125,15 +114,15 @@ public final class TicketPlayer extends BasePlayer implements z_2, y_2, ExoPlaye
     public final PreferredLanguageTrackSelector trackSelector;
     public final EventListenerImpl eventListener;
     public final AdEngine adEngine;
-    public final CopyOnWriteArraySet<m4.d_2> analyticsListeners = new CopyOnWriteArraySet<>();
+    public final CopyOnWriteArraySet<com.google.android.exoplayer2.analytics.AnalyticsListener> analyticsListeners = new CopyOnWriteArraySet<>();
 
     public final PlayerMarker playerHost;
     public PlayerConfig playbackSettings;
     public ExoPlayerImpl exoPlayer;
     public DefaultLoadControl loadControl;
     public Renderer[] renderers;
-    public B_2 mediaSource;
-    public B_2 pendingMediaSource;
+    public MediaSource mediaSource;
+    public MediaSource pendingMediaSource;
     public Surface surface;
     public boolean ownsSurface;
     public SurfaceHolder surfaceHolder;
@@ -196,7 +185,7 @@ public final class TicketPlayer extends BasePlayer implements z_2, y_2, ExoPlaye
         bandwidthMeterBuilder.c = 2000;
         // The same clock instance is given to the bandwidth meter and to the event listener, so
         // both measure time against one source.
-        final D_2 clock = (D_2) (bandwidthMeterBuilder.d = n5.b_2.a);
+        final D_2 clock = (D_2) (bandwidthMeterBuilder.d = com.google.android.exoplayer2.util.Clock.DEFAULT);
         bandwidthMeter = bandwidthMeterBuilder.a();
         trackSelector = new PreferredLanguageTrackSelector(context, new j5.b_2());
 

@@ -1,21 +1,20 @@
 package se.b17g.player.ads.engine;
 
-import adview.AdViewProvider;
+import com.google.android.exoplayer2.ui.AdViewProvider;
 
-import ads.AdGroup;
-import ads.AdPlaybackState;
-import ads.AdsLoaderListener;
-import ads.AdsMediaSource;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.android.exoplayer2.source.ads.AdsLoader;
+import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.session.w_2;
 
-import com.apollographql.apollo3.api.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-import com.google.android.exoplayer2.H0_2;
-import com.google.android.exoplayer2.J0_2;
+import com.google.android.exoplayer2.Player;
 
 import se.dalnodex.player.base.TicketPlayer;
 
@@ -33,7 +32,7 @@ import se.dalnodex.player.base.BasePlayer;
 import se.dalnodex.common.tickets.Ticket;
 import se.dalnodex.common.timeline.TimelineItem;
 
-import upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import util.ArrayHelper;
 
@@ -41,7 +40,7 @@ import util.ArrayHelper;
  * Base ad engine that keeps the ad playback state and a repeating 250 ms timer on the main looper.
  * The timer only runs while the engine is both started and enabled.
  */
-public abstract class AbstractAdEngine implements AdEngine, H0_2 {
+public abstract class AbstractAdEngine implements AdEngine, Player.Listener {
 
     /** Message code of the timer in this ad engine. */
     private static final int TIMER_RUN = 5943;
@@ -57,7 +56,7 @@ public abstract class AbstractAdEngine implements AdEngine, H0_2 {
 
     protected PlayerConfiguration playerConfiguration;
 
-    protected AdsLoaderListener adsLoaderEventListener;
+    protected AdsLoader.EventListener adsLoaderEventListener;
 
     protected AdEnginePlayer adEnginePlayer;
 
@@ -95,7 +94,7 @@ public abstract class AbstractAdEngine implements AdEngine, H0_2 {
     }
 
     public final void notifyAdsLoaderListener() {
-        AdsLoaderListener adsLoaderEventListener = this.adsLoaderEventListener;
+        AdsLoader.EventListener adsLoaderEventListener = this.adsLoaderEventListener;
         if ( adsLoaderEventListener != null ) {
             ((PlayerConfigurationsKt) adsLoaderEventListener).getClass();
             throw null;
@@ -113,7 +112,7 @@ public abstract class AbstractAdEngine implements AdEngine, H0_2 {
         return !isPlayingAd ? -1 : currentAdIndex;
     }
 
-    public void setPlayer(J0_2 player) {
+    public void setPlayer(Player player) {
 
         if (player != null) {
 
@@ -253,7 +252,7 @@ public abstract class AbstractAdEngine implements AdEngine, H0_2 {
             DataSpec adTagDataSpec,
             Object contentOrAdTag,
             AdViewProvider adViewProvider,
-            AdsLoaderListener eventListener) {
+            AdsLoader.EventListener eventListener) {
 
         notifyAdsLoaderListener();
     }
@@ -264,7 +263,7 @@ public abstract class AbstractAdEngine implements AdEngine, H0_2 {
      * @param contentMediaSource The media source of the content.
      * @param adsLoaderListener A listener for ads loader events.
      */
-    public void stop(AdsMediaSource contentMediaSource, AdsLoaderListener adsLoaderListener) {}
+    public void stop(AdsMediaSource contentMediaSource, AdsLoader.EventListener adsLoaderListener) {}
 
     /**
      * Sets the list of content types to handle. Does nothing by default.

@@ -14,9 +14,9 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.Tracks
-import j5.C_2
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import app.tv.g_2
-import o5.v_2
+import com.google.android.exoplayer2.video.VideoSize
 import quality.renditionString
 import se.b17g.player.playback.PlayerApi
 
@@ -246,11 +246,11 @@ class InlineYouboraAdAdapter(
 
   override fun onTimelineChanged(timeline: Timeline, reason: Int) {}
 
-  override fun onTrackSelectionParametersChanged(parameters: C_2) {}
+  override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {}
 
   override fun onTracksChanged(tracks: Tracks) {}
 
-  override fun onVideoSizeChanged(videoSize: v_2) {}
+  override fun onVideoSizeChanged(videoSize: VideoSize) {}
 
   override fun onVolumeChanged(volume: Float) {}
 
