@@ -24,6 +24,6 @@ public abstract class AppModules {
       // Fails during static initialisation if the registry is null, which makes the class
       // unusable.
       UiUtils.checkParameterNotNull(registries[1] = DiModule.registry, "module");
-      modules = d_2.X1(registries);
+      modules = kotlin.collections.CollectionsKt.listOf(registries);
    }
 }

@@ -69,7 +69,7 @@ public final class MenuItemsCollector extends SuspendLambda implements Function3
             libraryItems[0] = new SettingItem(2132083087, null, SettingsRowComposables.myListIcon, NavigationDestination.Settings.MyList.INSTANCE, 2);
             libraryItems[1] = new SettingItem(2132082866, null, SettingsRowComposables.continueWatchingIcon, NavigationDestination.Settings.ContinueWatching.INSTANCE, 2);
             SettingItem downloadsItem = new SettingItem(2132082917, null, SettingsRowComposables.downloadsIcon, NavigationDestination.Settings.Downloads.INSTANCE, 2);
-            List countries = d_2.X1(new CountryCode[]{CountryCode.NO, CountryCode.SE, CountryCode.FI});
+            List countries = kotlin.collections.CollectionsKt.listOf(new CountryCode[]{CountryCode.NO, CountryCode.SE, CountryCode.FI});
             settingsViewModel.settingsTracker.getClass();
             // The country list never contains DK, so contains is always false and the downloads
             // row is always null whatever the remote flag says.
@@ -101,7 +101,7 @@ public final class MenuItemsCollector extends SuspendLambda implements Function3
             list = d_2.a2(groups);
         }
         U_2 condition = new U_2(3, z2);
-        List developerItems = d_2.W1(new SettingItem(2132083810, null, SettingsRowComposables.developerOptionsIcon, NavigationDestination.Settings.DeveloperOptions.INSTANCE, 2));
+        List developerItems = kotlin.collections.CollectionsKt.listOf(new SettingItem(2132083810, null, SettingsRowComposables.developerOptionsIcon, NavigationDestination.Settings.DeveloperOptions.INSTANCE, 2));
         // The developer options group is added depending on the developer flag held in the
         // condition.
         l1_2.P(list, condition, new SettingsGroup(developerItems));

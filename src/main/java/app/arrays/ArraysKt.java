@@ -239,7 +239,7 @@ public abstract class ArraysKt extends l1_2 {
         int length = objArr.length;
         // Callers must not assume the list is mutable. Empty input gives the shared EmptyList and
         // a single element gives the W1 result. Only two or more elements produce a new ArrayList.
-        return length != 0 ? length != 1 ? toMutableList(objArr) : d_2.W1(objArr[0]) : EmptyList.INSTANCE;
+        return length != 0 ? length != 1 ? toMutableList(objArr) : kotlin.collections.CollectionsKt.listOf(objArr[0]) : EmptyList.INSTANCE;
     }
 
     public static ArrayList toMutableList(Object[] objArr) {

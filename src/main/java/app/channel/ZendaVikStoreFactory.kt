@@ -38,7 +38,7 @@ internal class ZendaVikStoreFactory(private val kind: Int) : Lambda<Any?>(1), Fu
                 } else {
                     store = y1.d_2(context, set, z1.k_2(set, null), z1.j_2(0, null))
                 }
-                return com.bumptech.glide.d_2.W1(store)
+                return listOf(store)
             }
         }
     }

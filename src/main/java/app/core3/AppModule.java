@@ -26,6 +26,6 @@ public final class AppModule implements AppInfo, LifecycleObserver, Initializer 
         this.settingsStore = analyticsTracker;
         this.remoteConfig = endpointConfiguration;
         this.featureEnabled = true;
-        this.preloadedTabs = com.bumptech.glide.d_2.X1(new String[]{"settings", "epg"});
+        this.preloadedTabs = kotlin.collections.CollectionsKt.listOf(new String[]{"settings", "epg"});
     }
 }

@@ -47,7 +47,7 @@ public final class EnvironmentSwitchFragment extends Fragment implements TitlePr
         // Ties disposal of the composition to the lifecycle instead of window detachment.
         composeView.setViewCompositionStrategy(CompositionStrategy.LIFECYCLE_BOUND);
         // The list order fixes the order of the choices shown.
-        composeView.setContent(new ComposableLambda(785119378, new ScreenContentLambda(8, this, com.bumptech.glide.d_2.X1(new String[]{"Pilot", "Prod"}), composeView), true));
+        composeView.setContent(new ComposableLambda(785119378, new ScreenContentLambda(8, this, kotlin.collections.CollectionsKt.listOf(new String[]{"Pilot", "Prod"}), composeView), true));
         return composeView;
     }
 }

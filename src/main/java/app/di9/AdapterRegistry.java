@@ -29,7 +29,7 @@ public abstract class AdapterRegistry {
 
         // Order is fixed: the seven core registries first, then the entries of AppModules.modules,
         // and the view binding registry last.
-        ArrayList modules = CollectionUtils.plus(CollectionUtils.plus(com.bumptech.glide.d_2.X1(new FactoryRegistry[]{AppStateHolder.sharedCache, PlatformModule.module, ApplicationModule.module, ImageModule.module, FeatureModule.module, PlaybackModule.module, AnalyticsModule.module}), extraFactories), com.bumptech.glide.d_2.W1(factory1));
+        ArrayList modules = CollectionUtils.plus(CollectionUtils.plus(kotlin.collections.CollectionsKt.listOf(new FactoryRegistry[]{AppStateHolder.sharedCache, PlatformModule.module, ApplicationModule.module, ImageModule.module, FeatureModule.module, PlaybackModule.module, AnalyticsModule.module}), extraFactories), kotlin.collections.CollectionsKt.listOf(factory1));
 
         adapters = modules;
     }

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class A1TimestampAdapter implements JsonAdapter {
     public static final A1TimestampAdapter INSTANCE = new A1TimestampAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ public abstract class AccessControlAdapter implements JsonAdapter {
      * The list order sets the selectName indexes: accessControl is 0, videoId 1, videoIdType 2 and
      * watchMode 3.
      */
-    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"accessControl", "videoId", "videoIdType", "watchMode"});
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"accessControl", "videoId", "videoIdType", "watchMode"});
 
     public static PlaybackSpec9 readWatchInfo(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -5,7 +5,7 @@ import java.util.List;
 public final class ActiveAdapter2 implements r3.a_2 {
   public static final ActiveAdapter2 INSTANCE = new ActiveAdapter2();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("active");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("active");
 
   @Override
   public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class ActiveAdapter3 implements JsonAdapter {
     public static final ActiveAdapter3 INSTANCE = new ActiveAdapter3();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("active");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("active");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -67,7 +67,7 @@ public final class ActiveEpisodesAdapter implements JsonAdapter {
    }
 
    static {
-      List names = com.bumptech.glide.d_2.X1(new String[]{"active", "episodes"});
+      List names = kotlin.collections.CollectionsKt.listOf(new String[]{"active", "episodes"});
       RESPONSE_NAMES = names;
    }
 }

@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class ActiveEpisodesAdapter2 implements JsonAdapter {
     public static final ActiveEpisodesAdapter2 INSTANCE = new ActiveEpisodesAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"active", "episodes"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"active", "episodes"});
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

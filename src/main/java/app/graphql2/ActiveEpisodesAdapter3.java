@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class ActiveEpisodesAdapter3 implements JsonAdapter {
     public static final ActiveEpisodesAdapter3 INSTANCE = new ActiveEpisodesAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"active", "episodes"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"active", "episodes"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

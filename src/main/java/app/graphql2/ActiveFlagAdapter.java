@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import r3.Adapter;
 import r3.Adapters;

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class AgeRatingContentAdapter implements JsonAdapter {
     public static final AgeRatingContentAdapter INSTANCE = new AgeRatingContentAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

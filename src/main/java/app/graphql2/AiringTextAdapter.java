@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AiringTextAdapter implements JsonAdapter {
     public static final AiringTextAdapter instance = new AiringTextAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "previouslyAiredText"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "previouslyAiredText"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class AiringTextAdapter2 implements graphql.api.JsonAdapter {
     public static final AiringTextAdapter2 instance = new AiringTextAdapter2();
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"previouslyAiredText", "text"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"previouslyAiredText", "text"});
 
     @Override // graphql.api.JsonAdapter
     public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class ArtworkAdapter implements JsonAdapter {
     public static final ArtworkAdapter INSTANCE = new ArtworkAdapter();
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"showcard2x3", "backdrop16x9"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"showcard2x3", "backdrop16x9"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

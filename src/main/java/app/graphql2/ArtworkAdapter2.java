@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import r3.AdapterResult;
@@ -12,12 +12,12 @@ import v3.JsonWriter;
 
 public final class ArtworkAdapter2 implements JsonAdapter {
     public static final ArtworkAdapter2 INSTANCE = new ArtworkAdapter2();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"backdrop16x9", "homeTeamLogo", "awayTeamLogo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"backdrop16x9", "homeTeamLogo", "awayTeamLogo"});
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         HomeTeamLogo homeTeamLogo = null;
         Backdrop16x921 backdrop16x921 = null;
         AwayTeamLogo2 awayTeamLogo2 = null;
@@ -42,9 +42,9 @@ public final class ArtworkAdapter2 implements JsonAdapter {
     @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Images2 images2 = (Images2) value;
-        NullChecks.checkParameterNotNull(jsonWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(images2, "value");
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(images2, "value");
         // All three keys are always written, with null values where an image is absent, so an
         // absent key and an explicit null look the same after a write and a read.
         jsonWriter.name("backdrop16x9");

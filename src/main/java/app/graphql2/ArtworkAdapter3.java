@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * Adapter for three optional images; any of them may be absent or null.
  */
 public final class ArtworkAdapter3 implements Adapter<Images17> {
-	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"backdrop16x9", "showcard2x3", "showcard16x9"});
+	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"backdrop16x9", "showcard2x3", "showcard16x9"});
 
 	public static final ArtworkAdapter3 INSTANCE = new ArtworkAdapter3();
 

@@ -14,7 +14,7 @@ public final class AudioLanguage4Adapter implements JsonAdapter<AudioLanguage4>
     /**
      * One key only: the loop below reads "name" until selectName stops returning 0.
      */
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("name");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("name");
 
     @Override
     public AudioLanguage4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)

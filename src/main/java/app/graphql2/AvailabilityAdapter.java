@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class AvailabilityAdapter implements r3.a_2 {
     public static final AvailabilityAdapter INSTANCE = new AvailabilityAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"subscriptions", "rental", "est", "npvr", "deepLinks", "ppp"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"subscriptions", "rental", "est", "npvr", "deepLinks", "ppp"});
 
     @Override
     public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

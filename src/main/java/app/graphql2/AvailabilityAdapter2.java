@@ -17,7 +17,7 @@ public final class AvailabilityAdapter2 implements r3.a_2 {
         // The order here fixes the index n0 returns: 0 is subscriptions and 5 is ppp. The switch
         // in the read method depends on that order, so reordering the names means renumbering the
         // cases.
-        List namesList = com.bumptech.glide.d_2.X1(new String[]{"subscriptions", "rental", "est", "npvr", "deepLinks", "ppp"});
+        List namesList = kotlin.collections.CollectionsKt.listOf(new String[]{"subscriptions", "rental", "est", "npvr", "deepLinks", "ppp"});
         RESPONSE_NAMES = namesList;
     }
 

@@ -13,7 +13,7 @@ import v3.e_2;
  */
 public final class Backdrop16x97Adapter implements a_2 {
     public static final Backdrop16x97Adapter INSTANCE = new Backdrop16x97Adapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {

@@ -17,7 +17,7 @@ public final class Backdrop16x9Adapter implements JsonAdapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class Backdrop16x9Adapter10 implements r3.a_2 {
     public static final Backdrop16x9Adapter10 INSTANCE = new Backdrop16x9Adapter10();
-    public static final List<String> keys = d_2.W1("backdrop16x9");
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class Backdrop16x9Adapter11 implements JsonAdapter {
     public static final Backdrop16x9Adapter11 INSTANCE = new Backdrop16x9Adapter11();
-    public static final List fieldNames = d_2.W1("backdrop16x9");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import app.graphql.json.JsonWriter;
 public final class Backdrop16x9Adapter12 implements JsonAdapter {
     public static final Backdrop16x9Adapter12 INSTANCE = new Backdrop16x9Adapter12();
 
-    public static final List typenameFields = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List typenameFields = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override // app.graphql.api.JsonAdapter
     public final Object deserialize(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class Backdrop16x9Adapter2 implements JsonAdapter {
     public static final Backdrop16x9Adapter2 INSTANCE = new Backdrop16x9Adapter2();
-    public static final List RESPONSE_NAMES = d_2.W1("backdrop16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

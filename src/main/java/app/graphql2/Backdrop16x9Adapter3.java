@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class Backdrop16x9Adapter3 implements JsonAdapter {
     public static final Backdrop16x9Adapter3 INSTANCE = new Backdrop16x9Adapter3();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

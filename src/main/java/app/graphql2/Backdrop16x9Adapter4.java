@@ -12,7 +12,7 @@ public final class Backdrop16x9Adapter4 implements r3.JsonAdapter {
 
     public static final Backdrop16x9Adapter4 INSTANCE = new Backdrop16x9Adapter4();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class Backdrop16x9Adapter5 implements JsonAdapter {
     public static final Backdrop16x9Adapter5 INSTANCE = new Backdrop16x9Adapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

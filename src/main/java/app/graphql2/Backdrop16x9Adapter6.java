@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class Backdrop16x9Adapter6 implements r3.a_2 {
     public static final Backdrop16x9Adapter6 INSTANCE = new Backdrop16x9Adapter6();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

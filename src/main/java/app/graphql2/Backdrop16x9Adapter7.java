@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class Backdrop16x9Adapter7 implements JsonAdapter {
     public static final Backdrop16x9Adapter7 INSTANCE = new Backdrop16x9Adapter7();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

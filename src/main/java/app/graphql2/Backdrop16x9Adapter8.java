@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class Backdrop16x9Adapter8 implements JsonAdapter {
     public static final Backdrop16x9Adapter8 INSTANCE = new Backdrop16x9Adapter8();
-    public static final List RESPONSE_NAMES = d_2.W1("backdrop16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

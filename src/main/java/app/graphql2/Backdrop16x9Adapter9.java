@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import java.util.List;
 import r3.AdapterResult;
 import r3.Adapters;
@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class Backdrop16x9Adapter9 implements JsonAdapter {
     public static final Backdrop16x9Adapter9 INSTANCE = new Backdrop16x9Adapter9();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

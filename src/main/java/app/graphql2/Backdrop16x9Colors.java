@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class Backdrop16x9Colors {
    public final String sourceNonEncoded;
@@ -31,7 +31,7 @@ public final class Backdrop16x9Colors {
          if (other instanceof Backdrop16x9Colors) {
             Backdrop16x9Colors that = (Backdrop16x9Colors) other;
             // Compares both fields, matching hashCode.
-            if (NullChecks.areEqual(this.sourceNonEncoded, that.sourceNonEncoded) && NullChecks.areEqual(this.colors, that.colors)) {
+            if (UiUtils.areEqual(this.sourceNonEncoded, that.sourceNonEncoded) && UiUtils.areEqual(this.colors, that.colors)) {
                return true;
             }
          }

@@ -6,7 +6,7 @@ public final class Backdrop16x9ImageWrapperAdapter implements r3.a_2 {
   public static final Backdrop16x9ImageWrapperAdapter INSTANCE =
       new Backdrop16x9ImageWrapperAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
   @Override
   public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

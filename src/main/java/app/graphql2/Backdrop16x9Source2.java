@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class Backdrop16x9Source2 {
    public final String sourceNonEncoded;
@@ -27,7 +27,7 @@ public final class Backdrop16x9Source2 {
          if (other instanceof Backdrop16x9Source2) {
             Backdrop16x9Source2 that = (Backdrop16x9Source2) other;
             // Equal exactly when the source strings match.
-            if (NullChecks.areEqual(this.sourceNonEncoded, that.sourceNonEncoded)) {
+            if (UiUtils.areEqual(this.sourceNonEncoded, that.sourceNonEncoded)) {
                return true;
             }
          }

@@ -13,7 +13,7 @@ import json.JsonWriter;
  */
 public final class Backdrop16x9SourceAdapter implements JsonAdapter {
     public static final Backdrop16x9SourceAdapter INSTANCE = new Backdrop16x9SourceAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class Backdrop16x9WrapperAdapter2 implements JsonAdapter {
    public static final Backdrop16x9WrapperAdapter2 INSTANCE = new Backdrop16x9WrapperAdapter2();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

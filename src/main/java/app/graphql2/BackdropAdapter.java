@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class BackdropAdapter implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     public static final BackdropAdapter INSTANCE = new BackdropAdapter();
 

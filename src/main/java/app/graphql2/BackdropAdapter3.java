@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class BackdropAdapter3 implements JsonAdapter {
     public static final BackdropAdapter3 INSTANCE = new BackdropAdapter3();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BackdropAdapter4 implements JsonAdapter {
     public static final BackdropAdapter4 instance = new BackdropAdapter4();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

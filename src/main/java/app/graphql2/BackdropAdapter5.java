@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class BackdropAdapter5 implements JsonAdapter {
     public static final BackdropAdapter5 INSTANCE = new BackdropAdapter5();
-    public static final List BACKDROP_KEYS = d_2.W1("backdrop16x9");
+    public static final List BACKDROP_KEYS = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

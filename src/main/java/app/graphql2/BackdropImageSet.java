@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class BackdropImageSet {
    public final Backdrop16x916 backdrop16x9;
@@ -27,7 +27,7 @@ public final class BackdropImageSet {
          if (other instanceof BackdropImageSet) {
             BackdropImageSet that = (BackdropImageSet) other;
             // Equality depends only on backdrop16x9.
-            if (NullChecks.areEqual(this.backdrop16x9, that.backdrop16x9)) {
+            if (UiUtils.areEqual(this.backdrop16x9, that.backdrop16x9)) {
                return true;
             }
          }

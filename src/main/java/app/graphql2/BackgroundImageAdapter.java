@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class BackgroundImageAdapter implements graphql.api.JsonAdapter {
     public static final BackgroundImageAdapter instance = new BackgroundImageAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"blurHash", "muteBgColor"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"blurHash", "muteBgColor"});
 
     @Override // graphql.api.JsonAdapter
     public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {

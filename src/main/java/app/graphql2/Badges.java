@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional uhd badge; null is allowed and hashes as 0.

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 
 /**
  * Pairs a type name with media badges; both fields must be non-null because hashCode dereferences

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * fragment.
  */
 public final class BadgesFragmentAdapter implements Adapter<DetailSpecBadges.OnPlayback> {
-	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	public static final BadgesFragmentAdapter INSTANCE = new BadgesFragmentAdapter();
 

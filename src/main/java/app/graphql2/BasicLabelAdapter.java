@@ -14,7 +14,7 @@ public abstract class BasicLabelAdapter implements JsonAdapter {
     /**
      * Index 0 is basicLabelType and index 1 is text; read depends on this order.
      */
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"basicLabelType", "text"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"basicLabelType", "text"});
 
     public static BasicLabel read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class BlurHashAdapter implements JsonAdapter {
     public static final BlurHashAdapter INSTANCE = new BlurHashAdapter();
-    public static final List NAMES = d_2.X1(new String[]{"blurHash", "muteBgColor"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"blurHash", "muteBgColor"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

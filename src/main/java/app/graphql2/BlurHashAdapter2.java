@@ -12,7 +12,7 @@ public final class BlurHashAdapter2 implements r3.a_2 {
     static {
         BlurHashAdapter2 adapter = new BlurHashAdapter2();
         INSTANCE = adapter;
-        List namesList = com.bumptech.glide.d_2.X1(new String[]{"blurHash", "muteBgColor"});
+        List namesList = kotlin.collections.CollectionsKt.listOf(new String[]{"blurHash", "muteBgColor"});
         RESPONSE_NAMES = namesList;
     }
 

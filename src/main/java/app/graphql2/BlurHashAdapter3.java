@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class BlurHashAdapter3 implements JsonAdapter {
     public static final BlurHashAdapter3 INSTANCE = new BlurHashAdapter3();
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"blurHash", "muteBgColor"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"blurHash", "muteBgColor"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class BlurHashAdapter4 implements JsonAdapter<Colors13> {
     public static final BlurHashAdapter4 INSTANCE = new BlurHashAdapter4();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"muteBgColor", "blurHash"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"muteBgColor", "blurHash"});
 
     @Override // r3.JsonAdapter
     public final Colors13 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class BlurHashAdapter5 implements r3.a_2 {
   public static final BlurHashAdapter5 INSTANCE = new BlurHashAdapter5();
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"blurHash", "muteBgColor"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"blurHash", "muteBgColor"});
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

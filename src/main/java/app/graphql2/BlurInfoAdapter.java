@@ -14,7 +14,7 @@ import v3.e_2;
  */
 public final class BlurInfoAdapter implements a_2 {
     public static final BlurInfoAdapter INSTANCE = new BlurInfoAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"blurHash", "muteBgColor"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"blurHash", "muteBgColor"});
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

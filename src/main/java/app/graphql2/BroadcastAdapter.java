@@ -18,7 +18,7 @@ import json.JsonWriter;
  * endTime and media.
  */
 public abstract class BroadcastAdapter implements JsonAdapter {
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"title", "startTime", "endTime", "media"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "startTime", "endTime", "media"});
 
     public static ProgramItem3 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -18,7 +18,7 @@ import types.GraphQlTypes;
  */
 public final class CapabilitiesAdapter implements JsonAdapter {
    public static final CapabilitiesAdapter INSTANCE = new CapabilitiesAdapter();
-   public static final List RESPONSE_NAMES = d_2.W1("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -52,7 +52,7 @@ public final class CapabilitiesAdapter2 implements JsonAdapter {
    }
 
    static {
-      List names = com.bumptech.glide.d_2.W1("capabilities");
+      List names = kotlin.collections.CollectionsKt.listOf("capabilities");
       RESPONSE_NAMES = names;
    }
 }

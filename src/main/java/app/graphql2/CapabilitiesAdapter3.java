@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class CapabilitiesAdapter3 implements JsonAdapter {
     public static final CapabilitiesAdapter3 INSTANCE = new CapabilitiesAdapter3();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import java.util.List;
 public final class CapabilitiesAdapter5 implements JsonAdapter {
   public static final CapabilitiesAdapter5 INSTANCE = new CapabilitiesAdapter5();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("capabilities");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("capabilities");
 
   @Override
   public final Cdp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class CapabilitiesPresenterFragment {
    public final String header;
@@ -35,7 +35,7 @@ public final class CapabilitiesPresenterFragment {
             CapabilitiesPresenterFragment that = (CapabilitiesPresenterFragment) other;
             // Must compare the same two fields that hashCode uses to keep equal objects hashing
             // alike.
-            if (NullChecks.areEqual(this.header, that.header) && NullChecks.areEqual(this.description, that.description)) {
+            if (UiUtils.areEqual(this.header, that.header) && UiUtils.areEqual(this.description, that.description)) {
                return true;
             }
          }

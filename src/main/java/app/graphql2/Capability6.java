@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 
 /**
  * A capability split into optional fragments; only __typename is required.

@@ -18,7 +18,7 @@ import schema.GraphQlTypes;
  */
 public final class CapabilityAdapter implements JsonAdapter {
     public static final CapabilityAdapter INSTANCE = new CapabilityAdapter();
-    public static final List FIELD_NAMES = d_2.W1("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.k1_2;
@@ -18,7 +18,7 @@ import v3.JsonWriter;
 public final class CapabilityAdapter2 implements JsonAdapter {
     public static final CapabilityAdapter2 INSTANCE = new CapabilityAdapter2();
 
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

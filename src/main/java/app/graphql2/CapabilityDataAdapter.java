@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class CapabilityDataAdapter implements JsonAdapter {
    public static final CapabilityDataAdapter INSTANCE = new CapabilityDataAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import json.MapJsonWriter;
  * read.
  */
 public abstract class CapabilityMutationAdapter implements JsonAdapter<MutationCapabilityFragment> {
-  public static final List<String> FIELD_NAMES = d_2.X1(new String[]{"mutationCapabilityType", "payload", "text"});
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"mutationCapabilityType", "payload", "text"});
 
   public static MutationCapabilityFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     UiUtils.checkParameterNotNull(reader, "reader");

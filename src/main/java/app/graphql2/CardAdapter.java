@@ -20,7 +20,7 @@ public abstract class CardAdapter implements JsonAdapter<CdpData> {
    * The order of this list sets the case numbers in read; reordering it changes which adapter
    * parses which field.
    */
-  public static final List<String> FIELD_NAMES = d_2.X1(new String[]{"announcement", "purchaseInfo", "labels", "metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"announcement", "purchaseInfo", "labels", "metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
 
   public static CdpData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     UiUtils.checkParameterNotNull(reader, "reader");

@@ -12,7 +12,7 @@ public final class CardDataAdapter implements r3.a_2 {
      * The order here fixes the case numbers in the read switch; reordering means renumbering those
      * cases.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"analytics", "subtitle", "text", "images", "content", "link3", "buttonText", "labels", "provider", "metadataRowOne"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"analytics", "subtitle", "text", "images", "content", "link3", "buttonText", "labels", "provider", "metadataRowOne"});
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -16,7 +16,7 @@ public abstract class CardHeaderAdapter implements JsonAdapter<PosterDetailsAsid
      * The position in this list is the index tested in readFields. Reordering names without
      * updating the branches maps fields to the wrong adapters.
      */
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("header", "metadataRowOne", "metadataRowTwo", "description");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("header", "metadataRowOne", "metadataRowTwo", "description");
 
     /**
      * All four fields are optional. A missing key yields null, and no field is validated before

@@ -19,7 +19,7 @@ public final class CdpAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("capabilities");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("capabilities");
     }
 
     @Override

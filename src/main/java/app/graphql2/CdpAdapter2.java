@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class CdpAdapter2 implements JsonAdapter {
     public static final CdpAdapter2 INSTANCE = new CdpAdapter2();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("cdp");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("cdp");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

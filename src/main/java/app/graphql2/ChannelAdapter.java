@@ -16,7 +16,7 @@ import java.util.List;
  * channelId may be null.
  */
 public abstract class ChannelAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "name", "storeId", "channelId"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "storeId", "channelId"});
 
     public static SubscriptionProductSelection readChannel(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -19,7 +19,7 @@ import v3.MapJsonWriter;
  * playback.
  */
 public abstract class ChannelDataAdapter implements Adapter {
-    public static final List responseNames = d_2.X1(new String[]{"recordAndWatch", "programs", "channelPlayback"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"recordAndWatch", "programs", "channelPlayback"});
 
     public static ShowcasePanelChannel readChannel(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

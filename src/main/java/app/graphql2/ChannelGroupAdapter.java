@@ -16,7 +16,7 @@ import json.JsonWriter;
  * Reads and writes a channel group with id, name and a required list of dorvoLia.
  */
 public abstract class ChannelGroupAdapter implements JsonAdapter {
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "name", "dorvoLia"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "dorvoLia"});
 
     public static TvChannel readChannelGroup(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -17,7 +17,7 @@ public abstract class ClientCapabilityAdapter implements JsonAdapter {
     public static final List keys;
 
     static {
-        keys = com.bumptech.glide.d_2.X1(new String[]{"id", "clientCapabilityType", "text"});
+        keys = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "clientCapabilityType", "text"});
     }
 
     public static ClientCapabilityFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

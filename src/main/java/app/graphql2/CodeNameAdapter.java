@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class CodeNameAdapter implements JsonAdapter {
     public static final CodeNameAdapter INSTANCE = new CodeNameAdapter();
-    public static final List NAMES = d_2.X1(new String[]{"code", "name"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "name"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class CodeNameAdapter2 implements r3.a_2 {
   public static final CodeNameAdapter2 INSTANCE = new CodeNameAdapter2();
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"code", "name"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "name"});
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class CodecsAdapter implements JsonAdapter {
     public static final CodecsAdapter INSTANCE = new CodecsAdapter();
-    public static final List CODEC_NAMES = d_2.X1(new String[]{"mpeg4", "webm"});
+    public static final List CODEC_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"mpeg4", "webm"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

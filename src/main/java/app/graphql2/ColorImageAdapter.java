@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class ColorImageAdapter implements JsonAdapter {
    public static final ColorImageAdapter INSTANCE = new ColorImageAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

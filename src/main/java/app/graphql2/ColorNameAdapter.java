@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ColorNameAdapter implements graphql.JsonAdapter {
     public static final ColorNameAdapter INSTANCE = new ColorNameAdapter();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"color", "name"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"color", "name"});
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

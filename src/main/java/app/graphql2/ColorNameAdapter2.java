@@ -14,7 +14,7 @@ import v3.JsonWriter;
  * Static read and write helpers for MetadataItemIcon's color and name pair.
  */
 public abstract class ColorNameAdapter2 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"color", "name"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"color", "name"});
 
     public static MetadataItemIcon read(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

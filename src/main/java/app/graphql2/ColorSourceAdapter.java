@@ -15,7 +15,7 @@ import v3.JsonWriter;
 public final class ColorSourceAdapter implements JsonAdapter {
 
     public static final ColorSourceAdapter instance = new ColorSourceAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 
 /**
  * Holds an optional mute background colour.

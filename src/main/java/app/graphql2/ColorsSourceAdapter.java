@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class ColorsSourceAdapter implements JsonAdapter {
     public static final ColorsSourceAdapter INSTANCE = new ColorsSourceAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
     @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

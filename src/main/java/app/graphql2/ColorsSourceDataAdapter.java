@@ -15,7 +15,7 @@ import app.ui.util.UiUtils;
  */
 public final class ColorsSourceDataAdapter implements JsonAdapter {
     public static final ColorsSourceDataAdapter INSTANCE = new ColorsSourceDataAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
     @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

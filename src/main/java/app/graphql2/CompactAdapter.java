@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class CompactAdapter implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("compact");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("compact");
 
     public static final CompactAdapter INSTANCE = new CompactAdapter();
 

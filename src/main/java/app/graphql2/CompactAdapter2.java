@@ -13,7 +13,7 @@ import json.JsonWriter;
 public final class CompactAdapter2 implements JsonAdapter {
 
     public static final CompactAdapter2 INSTANCE = new CompactAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"dark", "light"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"dark", "light"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class CompactAdapter3 implements JsonAdapter {
     public static final CompactAdapter3 INSTANCE = new CompactAdapter3();
-    public static final List fieldNames = d_2.W1("compact");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("compact");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -21,7 +21,7 @@ public abstract class ComponentAdapter implements JsonAdapter {
      * Order matters: selectName returns the position in this list, and read branches on 0, 1 and
      * 2.
      */
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"posterOrientation", "layout", "decoration"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"posterOrientation", "layout", "decoration"});
 
     /**
      * Loops until selectName reports a name outside the list, then builds the result; a missing

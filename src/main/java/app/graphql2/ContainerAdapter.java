@@ -20,7 +20,7 @@ public abstract class ContainerAdapter implements JsonAdapter {
 
     static {
         // The order of this list fixes the case numbers in readContainer.
-        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "icons2", "inEngagement", "displayHint", "programsByTime", "recordAndWatch", "name"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "icons2", "inEngagement", "displayHint", "programsByTime", "recordAndWatch", "name"});
     }
 
     public static final SingleChannel readContainer(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Typename plus the optional string metadata that goes with it.
@@ -11,7 +11,7 @@ public final class Content1 {
 
     public Content1(String str, OnMetadataItemString1 onMetadataItemString1) {
         // Only the typename is checked for null; the nested metadata may be null.
-        NullChecks.checkParameterNotNull(str, "__typename");
+        UiUtils.checkParameterNotNull(str, "__typename");
         this.typename = str;
         this.onMetadataItemString = onMetadataItemString1;
     }
@@ -24,10 +24,10 @@ public final class Content1 {
             return false;
         }
         Content1 content = (Content1) ex;
-        if (!NullChecks.areEqualNullable(this.typename, content.typename)) {
+        if (!UiUtils.areEqualNullable(this.typename, content.typename)) {
             return false;
         }
-        if (NullChecks.areEqualNullable(this.onMetadataItemString, content.onMetadataItemString)) {
+        if (UiUtils.areEqualNullable(this.onMetadataItemString, content.onMetadataItemString)) {
             return true;
         }
         return false;

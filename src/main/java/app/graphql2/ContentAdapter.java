@@ -8,7 +8,7 @@ import java.util.List;
 public final class ContentAdapter implements r3.a_2 {
   public static final ContentAdapter INSTANCE = new ContentAdapter();
 
-  public static final List keys = com.bumptech.glide.d_2.W1("content");
+  public static final List keys = kotlin.collections.CollectionsKt.listOf("content");
 
   @Override
   public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

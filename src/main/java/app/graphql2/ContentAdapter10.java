@@ -16,7 +16,7 @@ import json.JsonWriter;
 public final class ContentAdapter10 implements JsonAdapter<AgeRating9> {
   public static final ContentAdapter10 INSTANCE = new ContentAdapter10();
 
-  public static final List<String> FIELD_NAMES = d_2.W1("content");
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
   @Override
   public AgeRating9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

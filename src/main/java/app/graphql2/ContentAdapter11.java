@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ContentAdapter11 implements JsonAdapter {
     public static final ContentAdapter11 INSTANCE = new ContentAdapter11();
-    public static final List fieldNames = d_2.W1("content");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

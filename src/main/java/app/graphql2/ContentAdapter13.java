@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ContentAdapter13 implements JsonAdapter<AgeRating7> {
     public static final ContentAdapter13 INSTANCE = new ContentAdapter13();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override // r3.JsonAdapter
     public final AgeRating7 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

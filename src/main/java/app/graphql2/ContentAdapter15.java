@@ -15,7 +15,7 @@ public final class ContentAdapter15 implements JsonAdapter<AgeRating4>
     /**
      * Single optional key "content".
      */
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override
     public AgeRating4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)

@@ -12,7 +12,7 @@ import java.util.List;
  * inserting or reordering a name shifts every case after it.
  */
 public abstract class ContentAdapter2 implements adapters.JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "description",
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "images", "description",
             "descriptionStandalone", "genre", "subGenres", "yearProduction", "productionCountries", "ageRating",
             "duration", "price", "ratings", "badges", "actors", "directors", "audioLanguages", "availability",
             "downloadAvailable", "userData", "playback", "vignette", "provider", "availableNow", "trailers", "cdp",

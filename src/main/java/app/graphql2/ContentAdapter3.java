@@ -15,7 +15,7 @@ import app.ui.util.UiUtils;
  */
 public final class ContentAdapter3 implements JsonAdapter {
     public static final ContentAdapter3 INSTANCE = new ContentAdapter3();
-    public static final List fieldNames = d_2.W1("content");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

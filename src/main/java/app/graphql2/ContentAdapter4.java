@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ContentAdapter4 implements Adapter {
     public static final ContentAdapter4 INSTANCE = new ContentAdapter4();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override // r3.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import v3.JsonReader;
 import v3.JsonWriter;
 
 public abstract class ContentAdapter5 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnSportEvent2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class ContentAdapter6 implements JsonAdapter {
     public static final ContentAdapter6 INSTANCE = new ContentAdapter6();
-    public static final List RESPONSE_NAMES = d_2.W1("content");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

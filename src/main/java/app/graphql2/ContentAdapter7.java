@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ContentAdapter7 implements JsonAdapter {
     public static final ContentAdapter7 INSTANCE = new ContentAdapter7();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ public final class ContentAdapter8 implements r3.a_2 {
    public static final List RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 
    @Override

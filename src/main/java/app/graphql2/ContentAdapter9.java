@@ -11,7 +11,7 @@ import json.JsonWriter;
 public final class ContentAdapter9 implements JsonAdapter {
 
     public static final ContentAdapter9 INSTANCE = new ContentAdapter9();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

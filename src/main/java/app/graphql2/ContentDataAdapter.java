@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ContentDataAdapter implements graphql.JsonAdapter {
     public static final ContentDataAdapter INSTANCE = new ContentDataAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

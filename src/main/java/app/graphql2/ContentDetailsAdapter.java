@@ -21,7 +21,7 @@ public abstract class ContentDetailsAdapter implements JsonAdapter {
 
     static {
         // Index 0 is "id" up to index 7 "cdp", and each index matches a case below.
-        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "description", "genre", "ageRating", "ratings", "cdp"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "images", "description", "genre", "ageRating", "ratings", "cdp"});
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.List;
  * in fieldNames.
  */
 public abstract class ContentDetailsAdapter2 implements JsonAdapter {
-    public static final List fieldNames = d_2.X1(new String[]{"gqlID", "gqlTitle", "gqlDescriptionLong", "gqlDuration", "gqlAvailableFrom", "gqlAvailableNow", "gqlImages", "gqlPlayback", "gqlUserData"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"gqlID", "gqlTitle", "gqlDescriptionLong", "gqlDuration", "gqlAvailableFrom", "gqlAvailableNow", "gqlImages", "gqlPlayback", "gqlUserData"});
 
     /**
      * Reads fields in any order until an unknown or missing name. gqlId, gqlTitle,

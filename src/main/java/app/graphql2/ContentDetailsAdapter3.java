@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ContentDetailsAdapter3 implements api.JsonAdapter {
     public static final ContentDetailsAdapter3 INSTANCE = new ContentDetailsAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"purchaseInfo", "announcement", "metadataRow", "metadataRowTwo", "metadataRowThree", "labels", "capabilities"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"purchaseInfo", "announcement", "metadataRow", "metadataRowTwo", "metadataRowThree", "labels", "capabilities"});
 
     @Override
     public final Object fromJson(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ public final class ContentFragmentAdapter implements r3.a_2 {
     static {
         ContentFragmentAdapter adapter = new ContentFragmentAdapter();
         INSTANCE = adapter;
-        List namesList = com.bumptech.glide.d_2.W1("__typename");
+        List namesList = kotlin.collections.CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = namesList;
     }
 

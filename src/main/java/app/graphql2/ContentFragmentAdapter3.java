@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * object.
  */
 public final class ContentFragmentAdapter3 implements Adapter<MetadataRowTwo7.OnPlayback> {
-	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	public static final ContentFragmentAdapter3 INSTANCE = new ContentFragmentAdapter3();
 

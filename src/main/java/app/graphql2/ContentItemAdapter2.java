@@ -8,7 +8,7 @@ import java.util.List;
  * availability and images.
  */
 public abstract class ContentItemAdapter2 implements graphql.JsonAdapter {
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "header", "availability", "images"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "header", "availability", "images"});
 
     public static MobileUpcomingEpisode read(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

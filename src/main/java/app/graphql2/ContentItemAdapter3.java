@@ -13,7 +13,7 @@ public abstract class ContentItemAdapter3 implements r3.a_2 {
      * The order of these names fixes the switch cases in fromJson: the index returned by n0 picks
      * the case, so inserting or reordering a name shifts every case after it.
      */
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "genre", "subGenres", "audioLanguages", "ageRating", "ratings", "description", "actors", "userData", "yearProduction", "productionCountries", "duration", "price", "directors", "availability", "downloadAvailable", "playback", "vignette", "provider", "availableNow", "trailers", "cdp", "relatedPanels"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "images", "genre", "subGenres", "audioLanguages", "ageRating", "ratings", "description", "actors", "userData", "yearProduction", "productionCountries", "duration", "price", "directors", "availability", "downloadAvailable", "playback", "vignette", "provider", "availableNow", "trailers", "cdp", "relatedPanels"});
 
     /**
      * Any field the reader does not report stays null. The required fields are checked once the

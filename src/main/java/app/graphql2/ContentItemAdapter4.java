@@ -8,7 +8,7 @@ import java.util.List;
  * drive read.
  */
 public abstract class ContentItemAdapter4 implements r3.JsonAdapter {
-    public static final List<String> fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "userData", "suggestedEpisode"});
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "userData", "suggestedEpisode"});
 
     /**
      * id and title are required; userData and suggestedEpisode stay null when absent or null in

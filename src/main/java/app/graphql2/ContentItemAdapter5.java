@@ -12,7 +12,7 @@ public abstract class ContentItemAdapter5 implements api.JsonAdapter {
      * The switch cases below match positions in this list, so inserting or reordering a key shifts
      * every case after it.
      */
-    public static final List responseKeys = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "description", "descriptionStandalone", "genre", "yearProduction", "availability", "availableNow", "playback", "league", "badges", "venue", "commentators", "inStudio", "userData", "provider", "cdp", "relatedPanels"});
+    public static final List responseKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "images", "description", "descriptionStandalone", "genre", "yearProduction", "availability", "availableNow", "playback", "league", "badges", "venue", "commentators", "inStudio", "userData", "provider", "cdp", "relatedPanels"});
 
     public static SportEventDetailsItem read(json.JsonReader reader, api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -18,7 +18,7 @@ public abstract class ContentItemAdapter6 implements JsonAdapter {
      * The order of these names fixes the indexes returned by selectName: 0 is id, 1 is title, 2 is
      * promotion and 3 is analytics.
      */
-    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "promotion", "analytics"});
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "promotion", "analytics"});
 
     public static SingleFeaturePanel readContentItem(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

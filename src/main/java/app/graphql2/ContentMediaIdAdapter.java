@@ -17,7 +17,7 @@ public final class ContentMediaIdAdapter implements JsonAdapter {
 
     static {
         INSTANCE = new ContentMediaIdAdapter();
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content_media_id");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content_media_id");
     }
 
     @Override

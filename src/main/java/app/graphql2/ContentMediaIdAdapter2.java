@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class ContentMediaIdAdapter2 implements JsonAdapter {
     public static final ContentMediaIdAdapter2 INSTANCE = new ContentMediaIdAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content_media_id");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content_media_id");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

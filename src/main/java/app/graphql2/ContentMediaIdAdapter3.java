@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
  */
 public final class ContentMediaIdAdapter3 implements JsonAdapter {
     public static final ContentMediaIdAdapter3 INSTANCE = new ContentMediaIdAdapter3();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("content_media_id");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("content_media_id");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ContentMediaIdAdapter4 implements r3.JsonAdapter {
     public static final ContentMediaIdAdapter4 instance = new ContentMediaIdAdapter4();
-    public static final List<String> keys = com.bumptech.glide.d_2.W1("content_media_id");
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf("content_media_id");
 
     @Override
     public final Object fromJson(v3.JsonReader jsonReader, r3.CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * Reads and writes a union that may be a Movie, Episode or SportEvent, chosen by "__typename".
  */
 public abstract class ContentUnionAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static ProgramMedia read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

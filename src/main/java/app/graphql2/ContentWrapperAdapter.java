@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ContentWrapperAdapter implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     public static final ContentWrapperAdapter INSTANCE = new ContentWrapperAdapter();
 

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class ContentWrapperAdapter2 implements r3.a_2 {
     public static final ContentWrapperAdapter2 INSTANCE = new ContentWrapperAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override
     public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class ContentWrapperAdapter3 implements JsonAdapter {
     public static final ContentWrapperAdapter3 INSTANCE = new ContentWrapperAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.e_2;
  */
 public final class CountryAdapter implements a_2 {
     public static final CountryAdapter INSTANCE = new CountryAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"name", "code"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "code"});
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

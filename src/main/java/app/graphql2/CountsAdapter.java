@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class CountsAdapter implements r3.a_2 {
     public static final CountsAdapter INSTANCE = new CountsAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"scheduled", "recorded"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"scheduled", "recorded"});
 
     @Override
     public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

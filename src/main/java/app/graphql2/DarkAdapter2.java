@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class DarkAdapter2 implements graphql.JsonAdapter {
     public static final DarkAdapter2 INSTANCE = new DarkAdapter2();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class DarkAdapter3 implements JsonAdapter {
     public static final DarkAdapter3 INSTANCE = new DarkAdapter3();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("dark");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import r3.AdapterResult;
@@ -11,12 +11,12 @@ import v3.JsonWriter;
 
 public final class DarkAdapter4 implements JsonAdapter {
     public static final DarkAdapter4 INSTANCE = new DarkAdapter4();
-    public static final List RESPONSE_NAMES = d_2.W1("dark");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Dark2Source dark2Source = null;
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -27,7 +27,7 @@ public final class DarkAdapter4 implements JsonAdapter {
                 Dark2Source dark2Source2 = dark2Source;
                 // The "dark" key is required; without it the read fails instead of returning icons
                 // with no source.
-                NullChecks.checkNotNullValue(dark2Source2);
+                UiUtils.checkNotNullValue(dark2Source2);
                 return new DarkIcons2(dark2Source2);
             }
         }
@@ -36,9 +36,9 @@ public final class DarkAdapter4 implements JsonAdapter {
     @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         DarkIcons2 darkIcons2 = (DarkIcons2) value;
-        NullChecks.checkParameterNotNull(jsonWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(darkIcons2, "value");
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(darkIcons2, "value");
         // Only the name and value pair is written; the caller manages the enclosing object.
         jsonWriter.name("dark");
         JsonAdapter adapter = SourceNonEncodedAdapter21.INSTANCE;

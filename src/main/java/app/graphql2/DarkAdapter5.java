@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class DarkAdapter5 implements api.JsonAdapter {
     public static final DarkAdapter5 INSTANCE = new DarkAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class DarkAdapter6 implements r3.a_2 {
     public static final DarkAdapter6 INSTANCE = new DarkAdapter6();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class DarkFlagAdapter implements JsonAdapter {
     public static final DarkFlagAdapter INSTANCE = new DarkFlagAdapter();
-    public static final List FIELD_NAMES = d_2.W1("dark");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.e_2;
  */
 public final class DarkIconAdapter implements a_2 {
     public static final DarkIconAdapter INSTANCE = new DarkIconAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("dark");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class DarkIconsAdapter implements JsonAdapter {
     public static final DarkIconsAdapter INSTANCE = new DarkIconsAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class DarkModeAdapter implements JsonAdapter {
     public static final DarkModeAdapter INSTANCE = new DarkModeAdapter();
-    public static final List FIELD_NAMES = d_2.W1("dark");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class DarkModeAdapter2 implements JsonAdapter {
     public static final DarkModeAdapter2 INSTANCE = new DarkModeAdapter2();
-    public static final List FIELD_NAMES = d_2.W1("dark");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

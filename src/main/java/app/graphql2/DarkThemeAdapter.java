@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class DarkThemeAdapter implements JsonAdapter {
     public static final DarkThemeAdapter INSTANCE = new DarkThemeAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ public final class DarkThemeAdapter2 implements r3.a_2 {
     static {
         DarkThemeAdapter2 adapter = new DarkThemeAdapter2();
         INSTANCE = adapter;
-        List names = com.bumptech.glide.d_2.W1("dark");
+        List names = kotlin.collections.CollectionsKt.listOf("dark");
         RESPONSE_NAMES = names;
     }
 

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class DarkThemeAdapter4 implements JsonAdapter {
     public static final DarkThemeAdapter4 INSTANCE = new DarkThemeAdapter4();
-    public static final List FIELD_NAMES = d_2.W1("dark");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

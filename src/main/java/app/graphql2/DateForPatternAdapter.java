@@ -18,7 +18,7 @@ import app.ui.util.UiUtils;
  */
 public abstract class DateForPatternAdapter implements JsonAdapter {
 
-	public static final List fieldNames = d_2.X1(new String[]{
+	public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{
 		"dateForPattern",
 		"type",
 		"pattern",

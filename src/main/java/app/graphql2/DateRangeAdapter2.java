@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class DateRangeAdapter2 implements JsonAdapter {
    public static final DateRangeAdapter2 INSTANCE = new DateRangeAdapter2();
-   public static final List RESPONSE_NAMES = d_2.X1(new String[]{"startDate", "endDate"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"startDate", "endDate"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

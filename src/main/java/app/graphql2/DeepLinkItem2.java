@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class DeepLinkItem2 {
    public final String typename;
@@ -29,7 +29,7 @@ public final class DeepLinkItem2 {
          if (other instanceof DeepLinkItem2) {
             DeepLinkItem2 that = (DeepLinkItem2) other;
             // Same two fields as hashCode, keeping the two consistent.
-            if (NullChecks.areEqual(this.typename, that.typename) && NullChecks.areEqual(this.deepLink, that.deepLink)) {
+            if (UiUtils.areEqual(this.typename, that.typename) && UiUtils.areEqual(this.deepLink, that.deepLink)) {
                return true;
             }
          }

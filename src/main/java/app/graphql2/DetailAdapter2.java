@@ -11,7 +11,7 @@ public abstract class DetailAdapter2 implements r3.a_2 {
      * The order of these names fixes the switch indexes in read; reordering the list changes which
      * field each case fills.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "description", "genre", "ageRating", "ratings", "badges", "yearProduction", "images", "playback", "provider"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "description", "genre", "ageRating", "ratings", "badges", "yearProduction", "images", "playback", "provider"});
 
     public static OnMovie5 read(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

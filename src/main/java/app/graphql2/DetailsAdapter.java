@@ -94,6 +94,6 @@ public final class DetailsAdapter implements JsonAdapter {
         DetailsAdapter instance = new DetailsAdapter();
         INSTANCE = instance;
         // The order of this list fixes the case numbers in fromJson.
-        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"purchaseInfo", "announcement", "labels", "metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"purchaseInfo", "announcement", "labels", "metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class DisplayHintAdapter implements r3.a_2 {
     public static final DisplayHintAdapter INSTANCE = new DisplayHintAdapter();
-    public static final List<String> keys = d_2.W1("__typename");
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -11,7 +11,7 @@ import json.JsonWriter;
 
 public final class DistanceAdapter implements JsonAdapter {
     public static final DistanceAdapter INSTANCE = new DistanceAdapter();
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"readableDistance", "sTo"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readableDistance", "sTo"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Holds static helpers for the id and downloadAvailable pair and is never instantiated.
  */
 public abstract class DownloadAvailabilityAdapter implements JsonAdapter {
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "downloadAvailable"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "downloadAvailable"});
 
   public static OfflineAvailability parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String str = null;

@@ -14,7 +14,7 @@ import java.util.List;
  * numbers follow the order of FIELD_NAMES.
  */
 public abstract class DownloadStatusAdapter implements JsonAdapter {
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "downloadAvailable"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "downloadAvailable"});
 
    public static RawEpisodeOfflineAvailabilityData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

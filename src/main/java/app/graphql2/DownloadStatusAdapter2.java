@@ -14,7 +14,7 @@ import v3.e_2;
  */
 public abstract class DownloadStatusAdapter2 implements a_2 {
 
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "downloadAvailable"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "downloadAvailable"});
 
     public static RawSportOfflineAvailabilityData read(d_2 reader, p_2 customScalarAdapters) {
         j_2.S(reader, "reader");

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class DurationAdapter implements JsonAdapter {
     public static final DurationAdapter INSTANCE = new DurationAdapter();
-    public static final List NAMES = d_2.X1(new String[]{"readableShort", "seconds"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readableShort", "seconds"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

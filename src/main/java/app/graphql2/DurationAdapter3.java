@@ -61,6 +61,6 @@ public final class DurationAdapter3 implements JsonAdapter {
         INSTANCE = instance;
         // The order of this list fixes the indices tested in fromJson; reordering it swaps the
         // fields.
-        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readableShort", "seconds"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readableShort", "seconds"});
     }
 }

@@ -12,7 +12,7 @@ public final class DurationAdapter4 implements r3.a_2 {
     static {
         DurationAdapter4 adapter = new DurationAdapter4();
         INSTANCE = adapter;
-        List namesList = com.bumptech.glide.d_2.X1(new String[]{"readableShort", "seconds"});
+        List namesList = kotlin.collections.CollectionsKt.listOf(new String[]{"readableShort", "seconds"});
         RESPONSE_NAMES = namesList;
     }
 

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class DurationAdapter5 implements JsonAdapter {
     public static final DurationAdapter5 INSTANCE = new DurationAdapter5();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"seconds", "readableShort"});
 
     @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class DurationAdapter6 implements graphql.JsonAdapter {
     public static final DurationAdapter6 INSTANCE = new DurationAdapter6();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"seconds", "readableShort"});
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

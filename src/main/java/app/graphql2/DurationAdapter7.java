@@ -16,7 +16,7 @@ import v3.JsonWriter;
 public final class DurationAdapter7 implements JsonAdapter {
 
     // [[seconds, readableShort]]
-    public static final List durationKeys = com.bumptech.glide.d_2.X1(new String[] {"seconds", "readableShort"});
+    public static final List durationKeys = kotlin.collections.CollectionsKt.listOf(new String[] {"seconds", "readableShort"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

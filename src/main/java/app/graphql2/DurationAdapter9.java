@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class DurationAdapter9 implements JsonAdapter {
     public static final DurationAdapter9 INSTANCE = new DurationAdapter9();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"seconds", "readableShort"});
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Duration5 duration5 = (Duration5) obj;

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class DxTimestampAdapter implements JsonAdapter {
     public static final DxTimestampAdapter INSTANCE = new DxTimestampAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

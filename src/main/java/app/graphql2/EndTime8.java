@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class EndTime8 {
    public final String readableDistance;
@@ -28,7 +28,7 @@ public final class EndTime8 {
          if (other instanceof EndTime8) {
             EndTime8 that = (EndTime8) other;
             // Equality rests on readableDistance alone.
-            if (NullChecks.areEqual(this.readableDistance, that.readableDistance)) {
+            if (UiUtils.areEqual(this.readableDistance, that.readableDistance)) {
                return true;
             }
          }

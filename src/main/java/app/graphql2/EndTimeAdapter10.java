@@ -13,7 +13,7 @@ import json.JsonWriter;
  */
 public final class EndTimeAdapter10 implements JsonAdapter {
     public static final EndTimeAdapter10 instance = new EndTimeAdapter10();
-    public static final List keys = com.bumptech.glide.d_2.W1("endTime");
+    public static final List keys = kotlin.collections.CollectionsKt.listOf("endTime");
 
     @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

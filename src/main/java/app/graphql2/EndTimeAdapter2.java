@@ -53,7 +53,7 @@ public final class EndTimeAdapter2 implements JsonAdapter {
    }
 
    static {
-      List names = com.bumptech.glide.d_2.W1("endTime");
+      List names = kotlin.collections.CollectionsKt.listOf("endTime");
       RESPONSE_NAMES = names;
    }
 }

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class EndTimeAdapter3 implements JsonAdapter {
     public static final EndTimeAdapter3 INSTANCE = new EndTimeAdapter3();
-    public static final List RESPONSE_NAMES = d_2.W1("endTime");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("endTime");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

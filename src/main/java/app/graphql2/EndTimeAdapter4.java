@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class EndTimeAdapter4 implements JsonAdapter {
     public static final EndTimeAdapter4 INSTANCE = new EndTimeAdapter4();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("endTime");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("endTime");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import json.JsonWriter;
 public final class EndTimeAdapter5 implements JsonAdapter {
 
     public static final EndTimeAdapter5 INSTANCE = new EndTimeAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("endTime");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("endTime");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class EndTimeAdapter7 implements r3.a_2 {
     public static final EndTimeAdapter7 INSTANCE = new EndTimeAdapter7();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("endTime");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("endTime");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

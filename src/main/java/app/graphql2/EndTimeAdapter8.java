@@ -7,7 +7,7 @@ import api.JsonAdapter;
 import com.bumptech.glide.d_2;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Reads and writes the "readableDistance" key; the value may be null.
@@ -21,8 +21,8 @@ public final class EndTimeAdapter8 implements JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-    NullChecks.checkParameterIsNotNull(reader, "reader");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(reader, "reader");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
     String readableDistance = null;
     while (true) {
@@ -41,9 +41,9 @@ public final class EndTimeAdapter8 implements JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     EndTime8 endTime = (EndTime8) value;
-    NullChecks.checkParameterIsNotNull(writer, "writer");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameterIsNotNull(endTime, "value");
+    UiUtils.checkParameterIsNotNull(writer, "writer");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(endTime, "value");
     writer.name("readableDistance");
     // The name is always written, so a null value is emitted as JSON null rather than omitted.
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, endTime.readableDistance);
@@ -52,6 +52,6 @@ public final class EndTimeAdapter8 implements JsonAdapter {
   static {
     EndTimeAdapter8 instance = new EndTimeAdapter8();
     INSTANCE = instance;
-    RESPONSE_NAMES = d_2.W1("readableDistance");
+    RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableDistance");
   }
 }

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class EndTimeAdapter9 implements JsonAdapter {
     public static final EndTimeAdapter9 INSTANCE = new EndTimeAdapter9();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("endTime");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("endTime");
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         RentalInfo8 rentalInfo8 = (RentalInfo8) obj;

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class EndTimeFieldAdapter implements JsonAdapter {
    public static final EndTimeFieldAdapter INSTANCE = new EndTimeFieldAdapter();
-   public static final List RESPONSE_NAMES = d_2.W1("endTime");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("endTime");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

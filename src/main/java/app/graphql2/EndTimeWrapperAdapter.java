@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class EndTimeWrapperAdapter implements graphql.api.JsonAdapter {
     public static final EndTimeWrapperAdapter instance = new EndTimeWrapperAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("endTime");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("endTime");
 
     @Override // graphql.api.JsonAdapter
     public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ import v3.JsonWriter;
 public final class EntityAdapter implements JsonAdapter {
     public static final EntityAdapter INSTANCE = new EntityAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

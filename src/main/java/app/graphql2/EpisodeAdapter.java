@@ -18,7 +18,7 @@ import v3.JsonWriter;
  */
 public final class EpisodeAdapter implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "id", "title", "startTime", "endTime", "media", "hasCatchup", "analytics" });
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{ "id", "title", "startTime", "endTime", "media", "hasCatchup", "analytics" });
 
     public static final EpisodeAdapter INSTANCE = new EpisodeAdapter();
 

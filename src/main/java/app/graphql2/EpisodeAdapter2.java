@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public abstract class EpisodeAdapter2 implements JsonAdapter {
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "userData", "images", "playback", "series", "seasonNumber", "episodeNumber", "price"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "userData", "images", "playback", "series", "seasonNumber", "episodeNumber", "price"});
 
     /**
      * Required fields are id, title, images, series, seasonNumber and episodeNumber. userData,

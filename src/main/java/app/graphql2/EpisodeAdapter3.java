@@ -14,7 +14,7 @@ public abstract class EpisodeAdapter3 implements Adapter<MediaEpisode> {
      * The position of each name in this list is the case number in readFrom; reordering the list
      * without the switch puts values into the wrong fields.
      */
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "series", "seasonNumber", "episodeNumber", "title", "duration", "images", "playback", "userData", "channel"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "series", "seasonNumber", "episodeNumber", "title", "duration", "images", "playback", "userData", "channel"});
 
     public static MediaEpisode readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Series6 series6 = null;

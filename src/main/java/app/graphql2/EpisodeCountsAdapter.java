@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class EpisodeCountsAdapter implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "recorded", "ongoing" });
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{ "recorded", "ongoing" });
 
     public static final EpisodeCountsAdapter INSTANCE = new EpisodeCountsAdapter();
 

@@ -17,7 +17,7 @@ public final class EpisodeCountsAdapter2 implements JsonAdapter {
 
     public static final EpisodeCountsAdapter2 INSTANCE = new EpisodeCountsAdapter2();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"recorded", "ongoing", "scheduled"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"recorded", "ongoing", "scheduled"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

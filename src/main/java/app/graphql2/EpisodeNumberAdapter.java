@@ -6,7 +6,7 @@ import java.util.List;
 public final class EpisodeNumberAdapter implements r3.a_2 {
   public static final EpisodeNumberAdapter INSTANCE = new EpisodeNumberAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[] {"number", "readable"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"number", "readable"});
 
   @Override
   public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

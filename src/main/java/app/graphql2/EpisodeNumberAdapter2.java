@@ -13,7 +13,7 @@ import v3.e_2;
  */
 public final class EpisodeNumberAdapter2 implements a_2 {
     public static final EpisodeNumberAdapter2 INSTANCE = new EpisodeNumberAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readable", "number"});
 
     @Override
     public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {

@@ -19,7 +19,7 @@ public final class EpisodesAdapter implements JsonAdapter {
      * Index 0 is "recorded" and index 1 is "ongoing". The branches in fromJson depend on this
      * order.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"recorded", "ongoing"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"recorded", "ongoing"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

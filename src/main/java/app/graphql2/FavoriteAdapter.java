@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class FavoriteAdapter implements Adapter {
     public static final FavoriteAdapter instance = new FavoriteAdapter();
-    public static final List responseNames = d_2.W1("favorite");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("favorite");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

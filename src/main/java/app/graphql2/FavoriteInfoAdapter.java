@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.MediaNames;
 import java.util.List;
 import r3.Adapter;
@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class FavoriteInfoAdapter implements Adapter {
     public static final FavoriteInfoAdapter INSTANCE = new FavoriteInfoAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"favorite", "npvrInfo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"favorite", "npvrInfo"});
 
     @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

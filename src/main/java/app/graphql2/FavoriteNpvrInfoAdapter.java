@@ -11,7 +11,7 @@ public final class FavoriteNpvrInfoAdapter implements r3.a_2 {
   /**
    * The order here sets the case numbers below: index 0 is "favorite" and index 1 is "npvrInfo".
    */
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[] {"favorite", "npvrInfo"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"favorite", "npvrInfo"});
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

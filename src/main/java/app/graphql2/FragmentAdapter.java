@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class FragmentAdapter implements JsonAdapter {
   public static final FragmentAdapter INSTANCE = new FragmentAdapter();
-  public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+  public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
 
 

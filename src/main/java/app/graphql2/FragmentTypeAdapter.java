@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class FragmentTypeAdapter implements Adapter {
     public static final FragmentTypeAdapter INSTANCE = new FragmentTypeAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class FromAdapter implements JsonAdapter {
    public static final FromAdapter INSTANCE = new FromAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("from");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

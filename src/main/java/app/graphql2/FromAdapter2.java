@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import r3.AdapterResult;
@@ -17,7 +17,7 @@ public final class FromAdapter2 implements JsonAdapter {
 
     public static final FromAdapter2 INSTANCE = new FromAdapter2();
 
-    public static final List RESPONSE_NAMES = d_2.W1("from");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("from");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

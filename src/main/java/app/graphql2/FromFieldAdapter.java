@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class FromFieldAdapter implements JsonAdapter {
    public static final FromFieldAdapter INSTANCE = new FromFieldAdapter();
-   public static final List RESPONSE_NAMES = d_2.W1("from");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("from");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -20,7 +20,7 @@ public final class FromToIconAdapter implements JsonAdapter {
    * Order matters: selectName returns the index into this list, so positions 0, 1 and 2 must match
    * the switch cases below.
    */
-  public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"from", "to", "icon"});
+  public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"from", "to", "icon"});
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

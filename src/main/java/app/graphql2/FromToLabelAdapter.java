@@ -21,7 +21,7 @@ public final class FromToLabelAdapter implements JsonAdapter {
     /**
      * selectName returns 0 for "from", 1 for "to" and 2 for "label"; anything else ends the loop.
      */
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"from", "to", "label"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"from", "to", "label"});
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class FromWrapperAdapter implements JsonAdapter {
    public static final FromWrapperAdapter INSTANCE = new FromWrapperAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("from");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class FromWrapperAdapter2 implements JsonAdapter {
     public static final FromWrapperAdapter2 INSTANCE = new FromWrapperAdapter2();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("from");
 
     @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

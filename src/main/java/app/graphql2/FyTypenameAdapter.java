@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class FyTypenameAdapter implements JsonAdapter {
     public static final FyTypenameAdapter INSTANCE = new FyTypenameAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -24,7 +24,7 @@ public final class HeaderAdapter implements Adapter
     public static final List fieldNames;
     
     static {
-        fieldNames = com.bumptech.glide.d_2.X1(new String[]{ "header", "description", "logos", "labels", "metadataRowOne" });
+        fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{ "header", "description", "logos", "labels", "metadataRowOne" });
     }
     
     @Override

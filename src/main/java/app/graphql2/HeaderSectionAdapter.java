@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class HeaderSectionAdapter implements Adapter {
     public static final HeaderSectionAdapter instance = new HeaderSectionAdapter();
-    public static final List responseNames = d_2.X1(new String[]{"header", "metadataRowOne", "description"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"header", "metadataRowOne", "description"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  * Static helpers for an object of three optional fields: heading, text and cta.
  */
 public abstract class HeadingTextCtaFragment implements JsonAdapter {
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"heading", "text", "cta"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"heading", "text", "cta"});
 
     public static EmptyFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -18,7 +18,7 @@ import json.JsonWriter;
 public final class Hero16x9Adapter implements JsonAdapter {
     public static final Hero16x9Adapter instance = new Hero16x9Adapter();
 
-    public static final List responseNames = com.bumptech.glide.d_2.W1("hero16x9");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("hero16x9");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

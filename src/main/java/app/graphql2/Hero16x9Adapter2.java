@@ -11,7 +11,7 @@ import v3.JsonWriter;
 public final class Hero16x9Adapter2 implements JsonAdapter {
     public static final Hero16x9Adapter2 INSTANCE = new Hero16x9Adapter2();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hero16x9");
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.e_2;
  */
 public final class Hero16x9Adapter3 implements a_2 {
     public static final Hero16x9Adapter3 INSTANCE = new Hero16x9Adapter3();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("hero16x9");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("hero16x9");
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

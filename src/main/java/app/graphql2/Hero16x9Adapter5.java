@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class Hero16x9Adapter5 implements JsonAdapter {
     public static final Hero16x9Adapter5 INSTANCE = new Hero16x9Adapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hero16x9");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

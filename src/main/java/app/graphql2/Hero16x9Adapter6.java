@@ -13,7 +13,7 @@ public final class Hero16x9Adapter6 implements r3.a_2 {
   static {
     Hero16x9Adapter6 adapter = new Hero16x9Adapter6();
     instance = adapter;
-    keys = com.bumptech.glide.d_2.X1(new String[]{"mpeg4", "webm"});
+    keys = kotlin.collections.CollectionsKt.listOf(new String[]{"mpeg4", "webm"});
   }
 
   @Override

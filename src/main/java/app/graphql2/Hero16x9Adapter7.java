@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class Hero16x9Adapter7 implements r3.a_2 {
   public static final Hero16x9Adapter7 INSTANCE = new Hero16x9Adapter7();
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hero16x9");
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -15,7 +15,7 @@ import java.util.List;
 public final class HeroAdapter implements JsonAdapter {
   public static final HeroAdapter INSTANCE = new HeroAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hero16x9");
 
   @Override
   public final Vignette5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

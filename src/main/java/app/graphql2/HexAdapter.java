@@ -42,7 +42,7 @@ public final class HexAdapter implements JsonAdapter {
    }
 
    static {
-      List names = com.bumptech.glide.d_2.W1("hex");
+      List names = kotlin.collections.CollectionsKt.listOf("hex");
       RESPONSE_NAMES = names;
    }
 }

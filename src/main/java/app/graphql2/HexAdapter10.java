@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class HexAdapter10 implements JsonAdapter {
     public static final HexAdapter10 INSTANCE = new HexAdapter10();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

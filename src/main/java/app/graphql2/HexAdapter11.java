@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class HexAdapter11 implements JsonAdapter {
     public static final HexAdapter11 INSTANCE = new HexAdapter11();
-    public static final List RESPONSE_NAMES = d_2.W1("hex");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

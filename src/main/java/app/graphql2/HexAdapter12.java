@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class HexAdapter12 implements r3.a_2 {
   public static final HexAdapter12 INSTANCE = new HexAdapter12();
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

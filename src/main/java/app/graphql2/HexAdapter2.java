@@ -15,7 +15,7 @@ public final class HexAdapter2 implements JsonAdapter {
 
     public static final HexAdapter2 INSTANCE = new HexAdapter2();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

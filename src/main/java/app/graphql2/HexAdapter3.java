@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class HexAdapter3 implements JsonAdapter {
     public static final HexAdapter3 INSTANCE = new HexAdapter3();
-    public static final List RESPONSE_NAMES = d_2.W1("hex");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

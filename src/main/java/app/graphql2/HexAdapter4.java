@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class HexAdapter4 implements JsonAdapter {
 
     // [[hex]]
-    public static final List hexKeys = com.bumptech.glide.d_2.W1("hex");
+    public static final List hexKeys = kotlin.collections.CollectionsKt.listOf("hex");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

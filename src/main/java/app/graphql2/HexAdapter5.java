@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class HexAdapter5 implements JsonAdapter {
    public static final HexAdapter5 INSTANCE = new HexAdapter5();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("hex");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ public final class HexAdapter6 implements JsonAdapter<MuteBgColor12> {
 
     public static final HexAdapter6 INSTANCE = new HexAdapter6();
 
-    public static final List<String> HEX_FIELD_NAMES = com.bumptech.glide.d_2.W1("hex");
+    public static final List<String> HEX_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
     @Override
     public MuteBgColor12 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.e_2;
  */
 public final class HexAdapter7 implements a_2 {
     public static final HexAdapter7 INSTANCE = new HexAdapter7();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("hex");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("hex");
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

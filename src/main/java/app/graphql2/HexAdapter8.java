@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import r3.Adapters;
@@ -11,12 +11,12 @@ import v3.JsonWriter;
 
 public final class HexAdapter8 implements JsonAdapter {
     public static final HexAdapter8 INSTANCE = new HexAdapter8();
-    public static final List RESPONSE_NAMES = d_2.W1("hex");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Repeats while the next key is "hex", so a later duplicate wins; the first other key ends
         // the read.
@@ -26,16 +26,16 @@ public final class HexAdapter8 implements JsonAdapter {
         String str2 = str;
         // The object has to carry "hex"; if it is missing, the read fails instead of building a
         // color with a null value.
-        NullChecks.checkNotNullValue(str2);
+        UiUtils.checkNotNullValue(str2);
         return new MuteBgColor3(str2);
     }
 
     @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         MuteBgColor3 muteBgColor3 = (MuteBgColor3) value;
-        NullChecks.checkParameterNotNull(jsonWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(muteBgColor3, "value");
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(muteBgColor3, "value");
         jsonWriter.name("hex");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, muteBgColor3.hex);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HexAdapter9 implements r3.a_2 {
     public static final HexAdapter9 INSTANCE = new HexAdapter9();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class HexColorAdapter implements JsonAdapter {
     public static final HexColorAdapter INSTANCE = new HexColorAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class HexColorAdapter2 implements JsonAdapter {
     public static final HexColorAdapter2 INSTANCE = new HexColorAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         MuteBgColor muteBgColor = (MuteBgColor) obj;

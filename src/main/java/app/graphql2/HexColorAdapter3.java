@@ -12,7 +12,7 @@ import v3.JsonWriter;
  * Adapter for a colour given by a single required hex string.
  */
 public final class HexColorAdapter3 implements Adapter<MuteBgColor15> {
-	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
 	public static final HexColorAdapter3 INSTANCE = new HexColorAdapter3();
 

@@ -15,7 +15,7 @@ import java.util.List;
 public final class HomeAwayAdapter implements JsonAdapter {
   public static final HomeAwayAdapter INSTANCE = new HomeAwayAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"home", "away"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"home", "away"});
 
   @Override
   public final Teams fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.graphql.adapter.MediaNames;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class HomeTeamLogo2 {
    public final String sourceNonEncoded;
@@ -27,7 +27,7 @@ public final class HomeTeamLogo2 {
          if (other instanceof HomeTeamLogo2) {
             HomeTeamLogo2 that = (HomeTeamLogo2) other;
             // Two logos are equal exactly when their source strings match.
-            if (NullChecks.areEqual(this.sourceNonEncoded, that.sourceNonEncoded)) {
+            if (UiUtils.areEqual(this.sourceNonEncoded, that.sourceNonEncoded)) {
                return true;
             }
          }

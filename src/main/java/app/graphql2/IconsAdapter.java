@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class IconsAdapter implements JsonAdapter {
     public static final IconsAdapter INSTANCE = new IconsAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

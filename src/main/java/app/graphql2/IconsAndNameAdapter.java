@@ -16,7 +16,7 @@ import v3.JsonWriter;
 public final class IconsAndNameAdapter implements JsonAdapter {
 
     public static final IconsAndNameAdapter instance = new IconsAndNameAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"icons", "name"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"icons", "name"});
 
 
     @Override

@@ -9,7 +9,7 @@ import v3.JsonReader;
 import v3.JsonWriter;
 
 public abstract class IdAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     public static SubscriptionProductDualEntry read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * than an instance.
  */
 public abstract class IdAdapter2 implements JsonAdapter {
-    public static final List responseNames = com.bumptech.glide.d_2.W1("id");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("id");
 
     public static SubscriptionProductExternalDualEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

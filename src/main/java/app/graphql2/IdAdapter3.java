@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * callers use the static methods.
  */
 public abstract class IdAdapter3 implements JsonAdapter {
-    public static final List responseNames = com.bumptech.glide.d_2.W1("id");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("id");
 
     public static SubscriptionProductExternalFallback fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

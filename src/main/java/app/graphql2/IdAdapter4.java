@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * field.
  */
 public abstract class IdAdapter4 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     public static SubscriptionProductExternalPartnerSales read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Static helpers for an object whose only field is a required id string.
  */
 public abstract class IdAdapter5 implements r3.a_2 {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     public static void toJson(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, SubscriptionProductTve value) {
         jsonWriter.name("id");

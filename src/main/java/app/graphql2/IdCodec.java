@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.List;
 
 public abstract class IdCodec implements r3.a_2 {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     /**
      * Builds a SubscriptionProductFallback from the single required "id" field.

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public abstract class IdFieldAdapter implements JsonAdapter<SubscriptionProductExternalFieldSales> {
 
-    public static final List<String> ID_FIELD_NAMES = com.bumptech.glide.d_2.W1("id");
+    public static final List<String> ID_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     public static SubscriptionProductExternalFieldSales readId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         checkParameterNotNull(reader, "reader");

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import r3.Adapters;
@@ -13,25 +13,25 @@ import v3.JsonWriter;
  * A shared, static-only reader and writer for a single-id object; it is never instantiated.
  */
 public abstract class IdFragmentAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.W1("id");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     public static SubscriptionProductExternalTVE parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkParameterNotNull(jsonReader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(jsonReader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reads repeated "id" keys and keeps the last one; the first other key ends the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // An id is required; without one the read fails.
-        NullChecks.checkNotNullValue(str);
+        UiUtils.checkNotNullValue(str);
         return new SubscriptionProductExternalTVE(str);
     }
 
     public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalTVE subscriptionProductExternalTVE) {
-        NullChecks.checkParameterNotNull(jsonWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(subscriptionProductExternalTVE, "value");
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(subscriptionProductExternalTVE, "value");
         // Writes only the pair; the caller opens and closes the object.
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductExternalTVE.id);

@@ -15,7 +15,7 @@ import app.ui.util.UiUtils;
  */
 public final class IdNameTypenameAdapter implements JsonAdapter {
     public static final IdNameTypenameAdapter INSTANCE = new IdNameTypenameAdapter();
-    public static final List fieldNames = d_2.X1(new String[]{"id", "name", "__typename"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "__typename"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import java.util.List;
  * `SubscriptionProductExternalIap`.
  */
 public abstract class IdObjectAdapter implements r3.a_2 {
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
   public static SubscriptionProductExternalIap read(v3.d_2 reader,
       r3.p_2 customScalarAdapters) {

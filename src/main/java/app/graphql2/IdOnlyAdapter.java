@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class IdOnlyAdapter implements JsonAdapter {
     public static final IdOnlyAdapter INSTANCE = new IdOnlyAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("id");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("id");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import java.util.List;
  * Static helpers for objects whose only field is a required id.
  */
 public abstract class IdOnlyCodec implements graphql.api.JsonAdapter {
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("id");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("id");
 
     public static SubscriptionProductExternalStandard readIdOnly(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

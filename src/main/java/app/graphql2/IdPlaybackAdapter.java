@@ -15,7 +15,7 @@ import v3.e_2;
  */
 public final class IdPlaybackAdapter implements a_2 {
     public static final IdPlaybackAdapter INSTANCE = new IdPlaybackAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "playback"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "playback"});
 
     @Override
     public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {

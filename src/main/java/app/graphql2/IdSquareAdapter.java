@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * Static reader and writer for Avatar2. Both "id" and "square" are required.
  */
 public abstract class IdSquareAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "square"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "square"});
 
     public static Avatar2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

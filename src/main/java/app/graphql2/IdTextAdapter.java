@@ -14,7 +14,7 @@ import v3.JsonWriter;
  * playableLinkCapabilityType and text.
  */
 public abstract class IdTextAdapter implements JsonAdapter {
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "playableLinkCapabilityType", "text"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "playableLinkCapabilityType", "text"});
 
     public static PlayableLinkCapabilityFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -16,7 +16,7 @@ public abstract class IdTitleAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        List names = com.bumptech.glide.d_2.X1(new String[]{"id", "title"});
+        List names = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title"});
         RESPONSE_NAMES = names;
     }
 

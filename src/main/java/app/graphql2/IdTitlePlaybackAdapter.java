@@ -15,7 +15,7 @@ import v3.JsonWriter;
  * follow RESPONSE_NAMES.
  */
 public abstract class IdTitlePlaybackAdapter implements JsonAdapter<OnSportEvent4> {
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "playback"});
 
     public static OnSportEvent4 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

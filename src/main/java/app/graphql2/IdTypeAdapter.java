@@ -14,7 +14,7 @@ import v3.JsonWriter;
  * indices: 0 is "id" and 1 is "type".
  */
 public abstract class IdTypeAdapter implements JsonAdapter<MutationCapabilityPayload> {
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "type"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "type"});
 
     /**
      * Loops until selectName returns an index that is neither 0 nor 1, then builds the payload.

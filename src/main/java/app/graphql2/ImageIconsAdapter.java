@@ -6,7 +6,7 @@ import java.util.List;
 public final class ImageIconsAdapter implements r3.a_2 {
 
    public static final ImageIconsAdapter INSTANCE = new ImageIconsAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
    @Override
    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

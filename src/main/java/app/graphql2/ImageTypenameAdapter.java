@@ -17,7 +17,7 @@ public final class ImageTypenameAdapter implements JsonAdapter<MetadataRowTwo> {
 
     public static final ImageTypenameAdapter INSTANCE = new ImageTypenameAdapter();
 
-    public static final List<String> TYPENAME_FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> TYPENAME_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public MetadataRowTwo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

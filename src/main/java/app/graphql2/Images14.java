@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class Images14 {
    public final Backdrop16x910 backdrop16x9;
@@ -27,7 +27,7 @@ public final class Images14 {
          if (other instanceof Images14) {
             Images14 that = (Images14) other;
             // Equality rests on backdrop16x9 alone.
-            if (NullChecks.areEqual(this.backdrop16x9, that.backdrop16x9)) {
+            if (UiUtils.areEqual(this.backdrop16x9, that.backdrop16x9)) {
                return true;
             }
          }

@@ -16,7 +16,7 @@ public final class ImagesAdapter implements JsonAdapter {
      * The indexes are 0 backdrop16x9, 1 showcard16x9 and 2 showcard2x3; the nested branches below
      * depend on this order.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"backdrop16x9", "showcard16x9", "showcard2x3"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"backdrop16x9", "showcard16x9", "showcard2x3"});
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

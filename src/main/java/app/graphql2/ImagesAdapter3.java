@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ImagesAdapter3 implements JsonAdapter {
     public static final ImagesAdapter3 INSTANCE = new ImagesAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"showcard2x3", "backdrop16x9", "screenshot16x9"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"showcard2x3", "backdrop16x9", "screenshot16x9"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class ImdbAdapter implements JsonAdapter {
     public static final ImdbAdapter INSTANCE = new ImdbAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("imdb");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ public final class ImdbAdapter10 implements a_2 {
 
     public static final ImdbAdapter10 INSTANCE = new ImdbAdapter10();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("imdb");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ImdbAdapter2 implements JsonAdapter {
     public static final ImdbAdapter2 INSTANCE = new ImdbAdapter2();
-    public static final List NAMES = d_2.W1("imdb");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ImdbAdapter3 implements JsonAdapter {
     public static final ImdbAdapter3 INSTANCE = new ImdbAdapter3();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("imdb");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.JsonWriter;
 public final class ImdbAdapter4 implements JsonAdapter {
     public static final ImdbAdapter4 INSTANCE = new ImdbAdapter4();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("imdb");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.e_2;
  */
 public final class ImdbAdapter6 implements a_2 {
     public static final ImdbAdapter6 INSTANCE = new ImdbAdapter6();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("imdb");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override // r3.a_2
     public Object a(v3.d_2 reader, p_2 customScalarAdapters) {

@@ -18,7 +18,7 @@ public final class ImdbAdapter7 implements JsonAdapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("imdb");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("imdb");
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ImdbAdapter8 implements JsonAdapter {
     public static final ImdbAdapter8 INSTANCE = new ImdbAdapter8();
-    public static final List RESPONSE_NAMES = d_2.W1("imdb");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import v3.JsonWriter;
 
 public final class ImdbAdapter9 implements Adapter<Imdb6> {
     public static final ImdbAdapter9 INSTANCE = new ImdbAdapter9();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readableScore", "url"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readableScore", "url"});
 
     @Override
     public final Imdb6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

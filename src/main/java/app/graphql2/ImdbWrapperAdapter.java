@@ -18,7 +18,7 @@ public final class ImdbWrapperAdapter implements JsonAdapter {
 
     static {
         INSTANCE = new ImdbWrapperAdapter();
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("imdb");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("imdb");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class Item72 {
     public final DeepLink deepLink;
@@ -20,10 +20,10 @@ public final class Item72 {
             return false;
         }
         Item72 availableAs7Item7 = (Item72) obj;
-        if (!NullChecks.areEqualNullable(this.typename, availableAs7Item7.typename)) {
+        if (!UiUtils.areEqualNullable(this.typename, availableAs7Item7.typename)) {
             return false;
         }
-        return NullChecks.areEqualNullable(this.deepLink, availableAs7Item7.deepLink);
+        return UiUtils.areEqualNullable(this.deepLink, availableAs7Item7.deepLink);
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ import java.util.List;
  * Reads and writes an object whose single "item" field is required.
  */
 public abstract class ItemAdapter implements r3.a_2 {
-  public static final List keys = com.bumptech.glide.d_2.W1("item");
+  public static final List keys = kotlin.collections.CollectionsKt.listOf("item");
 
   public static Est fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
     S6.j_2.S(reader, "reader");

@@ -13,7 +13,7 @@ import json.JsonWriter;
 
 public final class ItemAdapter10 implements JsonAdapter {
     public static final ItemAdapter10 INSTANCE = new ItemAdapter10();
-    public static final List FIELD_NAMES = d_2.W1("item");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import java.util.List;
@@ -13,12 +13,12 @@ import v3.MapJsonWriter;
 
 public final class ItemAdapter11 implements JsonAdapter {
     public static final ItemAdapter11 INSTANCE = new ItemAdapter11();
-    public static final List RESPONSE_NAMES = d_2.W1("item");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Item8 item = null;
         while (true) {
             // The item value is read as an object by the service fragment adapter; the boolean
@@ -28,7 +28,7 @@ public final class ItemAdapter11 implements JsonAdapter {
             } else {
                 Item8 item2 = item;
                 // Ends at the first key other than "item"; an object without one fails here.
-                NullChecks.checkNotNullValue(item2);
+                UiUtils.checkNotNullValue(item2);
                 return new Subscription5(item2);
             }
         }
@@ -37,9 +37,9 @@ public final class ItemAdapter11 implements JsonAdapter {
     @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Subscription5 subscription5 = (Subscription5) value;
-        NullChecks.checkParameterNotNull(jsonWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(subscription5, "value");
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(subscription5, "value");
         jsonWriter.name("item");
         JsonAdapter adapter = ServiceFragmentAdapter.INSTANCE;
         Item8 item = subscription5.item;
@@ -54,7 +54,7 @@ public final class ItemAdapter11 implements JsonAdapter {
             Object root = mapWriter.root();
             // The buffer has to end up with a root because an object was opened and closed on it
             // just above.
-            NullChecks.checkNotNullValue(root);
+            UiUtils.checkNotNullValue(root);
             e_2.u0(jsonWriter, root);
         } else {
             jsonWriter.beginObject();

@@ -16,7 +16,7 @@ public abstract class ItemAdapter12 implements api.JsonAdapter {
      * shifts every case after it. The JSON name "originalAirDate2" maps to the originalAirDate
      * field.
      */
-    public static final List RESPONSE_FIELDS = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "description", "yearProduction", "descriptionStandalone", "duration", "seasonNumber", "episodeNumber", "audioLanguages", "playback", "originalAirDate2", "badges", "availability", "userData", "trailers", "price", "cdp"});
+    public static final List RESPONSE_FIELDS = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "description", "yearProduction", "descriptionStandalone", "duration", "seasonNumber", "episodeNumber", "audioLanguages", "playback", "originalAirDate2", "badges", "availability", "userData", "trailers", "price", "cdp"});
 
     /**
      * Fields may arrive in any order. Any field that never arrives stays null, and the loop ends

@@ -20,7 +20,7 @@ public abstract class ItemAdapter13 implements JsonAdapter {
      * readItem. Inserting or reordering keys shifts every case, so the switch must change with
      * this list.
      */
-    public static final List KEYS = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback", "images", "availability", "genre", "badges", "productionCountries", "ageRating", "duration", "provider", "league", "cdp", "yearProduction", "userData", "venue", "availableNow"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "playback", "images", "availability", "genre", "badges", "productionCountries", "ageRating", "duration", "provider", "league", "cdp", "yearProduction", "userData", "venue", "availableNow"});
 
     public static MobilePageSportEvent readItem(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

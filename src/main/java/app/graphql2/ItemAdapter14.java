@@ -16,7 +16,7 @@ import v3.MapJsonWriter;
  */
 public final class ItemAdapter14 implements JsonAdapter {
     public static final ItemAdapter14 INSTANCE = new ItemAdapter14();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("item");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("item");
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Subscription2 subscription2 = (Subscription2) obj;

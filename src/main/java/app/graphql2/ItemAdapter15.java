@@ -16,7 +16,7 @@ import v3.MapJsonWriter;
  */
 public final class ItemAdapter15 implements Adapter {
     public static final ItemAdapter15 instance = new ItemAdapter15();
-    public static final List responseNames = d_2.W1("item");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ItemAdapter2 implements JsonAdapter {
     public static final ItemAdapter2 INSTANCE = new ItemAdapter2();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

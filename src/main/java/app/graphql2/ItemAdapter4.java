@@ -14,7 +14,7 @@ import v3.JsonWriter;
  * Static reader and writer for SportEvent, whose fields are listed in RESPONSE_NAMES order.
  */
 public abstract class ItemAdapter4 implements JsonAdapter {
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "description", "playback", "images"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "description", "playback", "images"});
 
    public static SportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

@@ -17,7 +17,7 @@ import json.JsonWriter;
 public final class ItemAdapter5 implements JsonAdapter {
     public static final ItemAdapter5 instance = new ItemAdapter5();
 
-    public static final List responseNames = com.bumptech.glide.d_2.W1("item");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class ItemAdapter6 implements JsonAdapter {
     public static final ItemAdapter6 INSTANCE = new ItemAdapter6();
-    public static final List fieldNames = d_2.W1("item");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

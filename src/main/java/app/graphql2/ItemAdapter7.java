@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class ItemAdapter7 implements JsonAdapter {
     public static final ItemAdapter7 INSTANCE = new ItemAdapter7();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("item");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -22,7 +22,7 @@ public abstract class ItemAdapter8 implements JsonAdapter {
     /**
      * Index positions 0 to 19 must stay aligned with the switch cases in read.
      */
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "description", "downloadAvailable", "duration", "title", "images", "genre", "yearProduction", "ageRating", "provider", "availability", "directors", "actors", "subGenres", "audioLanguages", "seasonNumber", "episodeNumber", "series", "playback", "cdp"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "description", "downloadAvailable", "duration", "title", "images", "genre", "yearProduction", "ageRating", "provider", "availability", "directors", "actors", "subGenres", "audioLanguages", "seasonNumber", "episodeNumber", "series", "playback", "cdp"});
 
     /**
      * Fields can arrive in any order; optional fields stay null, and the required ones are checked

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ItemAdapter9 implements JsonAdapter {
     public static final ItemAdapter9 INSTANCE = new ItemAdapter9();
-    public static final List RESPONSE_NAMES = d_2.W1("item");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import schema.GraphQlTypes;
  */
 public final class ItemContentAdapter implements JsonAdapter {
     public static final ItemContentAdapter instance = new ItemContentAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ public final class ItemDataAdapter implements r3.a_2 {
      * The index of each name is the branch number in the read loop; changing the order means
      * changing the branches too.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "ratings", "userData", "isRecordable", "cdp"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "ratings", "userData", "isRecordable", "cdp"});
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

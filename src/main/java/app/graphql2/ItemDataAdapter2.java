@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.List;
 
 public abstract class ItemDataAdapter2 implements r3.a_2 {
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "description", "playback", "cdp",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "description", "playback", "cdp",
       "images"});
 
   public static final OnMovie2 fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -18,7 +18,7 @@ public abstract class ItemDetailsAdapter implements JsonAdapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "description", "playback", "cdp", "images"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "description", "playback", "cdp", "images"});
     }
 
     public static OnSportEvent3 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

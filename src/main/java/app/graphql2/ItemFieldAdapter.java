@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemFieldAdapter implements JsonAdapter {
     public static final ItemFieldAdapter instance = new ItemFieldAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("item");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

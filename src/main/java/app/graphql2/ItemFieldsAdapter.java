@@ -8,7 +8,7 @@ import java.util.List;
  * fixes the index values that selectName returns.
  */
 public abstract class ItemFieldsAdapter implements graphql.JsonAdapter {
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "header", "availability"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "header", "availability"});
 
     public static UpcomingEpisode read(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

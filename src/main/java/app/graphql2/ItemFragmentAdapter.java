@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class ItemFragmentAdapter implements JsonAdapter {
     public static final ItemFragmentAdapter INSTANCE = new ItemFragmentAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class ItemHolderAdapter implements JsonAdapter {
     public static final ItemHolderAdapter INSTANCE = new ItemHolderAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("item");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

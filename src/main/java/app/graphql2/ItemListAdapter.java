@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class ItemListAdapter implements JsonAdapter {
     public static final ItemListAdapter INSTANCE = new ItemListAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.JsonWriter;
 public final class ItemListAdapter2 implements JsonAdapter {
 
     public static final ItemListAdapter2 instance = new ItemListAdapter2();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("item");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("item");
 
 
     @Override

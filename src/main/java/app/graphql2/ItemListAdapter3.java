@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class ItemListAdapter3 implements JsonAdapter {
     public static final ItemListAdapter3   INSTANCE        = new ItemListAdapter3();
-    public static final List RESPONSE_NAMES = d_2.W1("items");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

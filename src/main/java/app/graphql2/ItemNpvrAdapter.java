@@ -15,7 +15,7 @@ import app.graphql.json.JsonWriter;
 public final class ItemNpvrAdapter implements JsonAdapter {
     public static final ItemNpvrAdapter INSTANCE = new ItemNpvrAdapter();
 
-    public static final List typenameFields = com.bumptech.glide.d_2.W1("__typename");
+    public static final List typenameFields = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -21,7 +21,7 @@ public final class ItemPageAdapter implements JsonAdapter {
     public static final ItemPageAdapter INSTANCE = new ItemPageAdapter();
 
     public static final List fieldNames =
-            com.bumptech.glide.d_2.X1(new String[]{"id", "items", "collectionPageInfo", "refreshAt", "sortOptions", "filterOptions", "showMore"});
+            kotlin.collections.CollectionsKt.listOf(new String[]{"id", "items", "collectionPageInfo", "refreshAt", "sortOptions", "filterOptions", "showMore"});
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import util.Checks;
  */
 public final class ItemPriceAdapter implements JsonAdapter {
     public static final ItemPriceAdapter INSTANCE = new ItemPriceAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"item", "priceId"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

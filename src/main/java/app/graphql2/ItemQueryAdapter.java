@@ -17,7 +17,7 @@ import v3.JsonWriter;
 public final class ItemQueryAdapter implements JsonAdapter {
 
     public static final ItemQueryAdapter instance = new ItemQueryAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("item");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("item");
 
 
     @Override

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * Reads and writes an object with "item" and "rentalInfo" fields, producing a Rental.
  */
 public abstract class ItemRentalAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "rentalInfo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"item", "rentalInfo"});
 
     public static Rental read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

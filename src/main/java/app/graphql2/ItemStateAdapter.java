@@ -13,7 +13,7 @@ import json.JsonWriter;
 
 public final class ItemStateAdapter implements JsonAdapter {
     public static final ItemStateAdapter INSTANCE = new ItemStateAdapter();
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"progress", "favorite", "rentalInfo"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"progress", "favorite", "rentalInfo"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.MapJsonWriter;
  */
 public final class ItemWrapperAdapter implements JsonAdapter {
     public static final ItemWrapperAdapter INSTANCE = new ItemWrapperAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("item");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import json.JsonWriter;
  */
 public final class ItemWrapperAdapter2 implements JsonAdapter {
     public static final ItemWrapperAdapter2 INSTANCE = new ItemWrapperAdapter2();
-    public static final List FIELD_NAMES = d_2.W1("item");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ public final class ItemWrapperAdapter4 implements JsonAdapter {
 
     static {
         INSTANCE = new ItemWrapperAdapter4();
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("item");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("item");
     }
 
     @Override

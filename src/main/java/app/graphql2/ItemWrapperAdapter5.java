@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemWrapperAdapter5 implements JsonAdapter {
     public static final ItemWrapperAdapter5 instance = new ItemWrapperAdapter5();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

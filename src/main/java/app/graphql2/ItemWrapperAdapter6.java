@@ -7,7 +7,7 @@ import java.util.List;
  * producing `Linear`.
  */
 public abstract class ItemWrapperAdapter6 implements r3.a_2 {
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("item");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("item");
 
   public static Linear read(v3.d_2 reader, r3.p_2 customScalarAdapters) {
     LiveWindowItem liveWindowItem = null;

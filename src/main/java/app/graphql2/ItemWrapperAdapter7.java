@@ -15,7 +15,7 @@ import java.util.List;
 public final class ItemWrapperAdapter7 implements JsonAdapter {
   public static final ItemWrapperAdapter7 INSTANCE = new ItemWrapperAdapter7();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("item");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("item");
 
   @Override
   public final ItemHolder2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -20,7 +20,7 @@ import json.JsonWriter;
 public final class ItemsAdapter implements JsonAdapter {
     public static final ItemsAdapter instance = new ItemsAdapter();
 
-    public static final List responseNames = com.bumptech.glide.d_2.W1("items");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

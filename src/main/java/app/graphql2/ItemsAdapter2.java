@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class ItemsAdapter2 implements JsonAdapter {
     public static final ItemsAdapter2 INSTANCE = new ItemsAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

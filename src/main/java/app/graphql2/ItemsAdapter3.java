@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.concurrent.Utils;
 import r3.AdapterResult;
 import r3.CustomScalarAdapters;
@@ -13,7 +13,7 @@ import v3.JsonWriter;
 
 public final class ItemsAdapter3 implements JsonAdapter {
     public static final ItemsAdapter3 INSTANCE = new ItemsAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class ItemsAdapter4 implements Adapter {
     public static final ItemsAdapter4 instance = new ItemsAdapter4();
-    public static final List responseNames = d_2.W1("items");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -64,7 +64,7 @@ public abstract class ItemsPageAdapter implements JsonAdapter {
    }
 
    static {
-      List names = com.bumptech.glide.d_2.X1(new String[]{"nextItems", "previousItems", "totalCount"});
+      List names = kotlin.collections.CollectionsKt.listOf(new String[]{"nextItems", "previousItems", "totalCount"});
       RESPONSE_NAMES = names;
    }
 }

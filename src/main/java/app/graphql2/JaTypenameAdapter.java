@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class JaTypenameAdapter implements JsonAdapter {
     public static final JaTypenameAdapter INSTANCE = new JaTypenameAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 
 /**
  * Value holder pairing a type name with a poster label; typename and posterLabel must be non-null

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  * are filled in.
  */
 public abstract class LabelAdapter implements JsonAdapter {
-  public static final List TYPENAME_KEYS = d_2.W1("__typename");
+  public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
   public static PosterLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     OnTimeSensitiveLabelItem onTimeSensitiveLabelItem;

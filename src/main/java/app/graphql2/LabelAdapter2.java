@@ -17,7 +17,7 @@ import types.GraphQlTypes;
 public final class LabelAdapter2 implements JsonAdapter<LabelFragment> {
   public static final LabelAdapter2 INSTANCE = new LabelAdapter2();
 
-  public static final List<String> FIELD_NAMES = d_2.W1("__typename");
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public LabelFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  * is date.
  */
 public abstract class LabelDateAdapter implements JsonAdapter {
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"label", "date"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"label", "date"});
 
     public static MobileSportEventDate read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

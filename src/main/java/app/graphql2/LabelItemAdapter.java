@@ -14,7 +14,7 @@ public final class LabelItemAdapter implements r3.a_2 {
   static {
     LabelItemAdapter adapter = new LabelItemAdapter();
     instance = adapter;
-    keys = com.bumptech.glide.d_2.W1("__typename");
+    keys = kotlin.collections.CollectionsKt.listOf("__typename");
   }
 
   @Override

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class LabelResponseAdapter implements JsonAdapter {
    public static final LabelResponseAdapter INSTANCE = new LabelResponseAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

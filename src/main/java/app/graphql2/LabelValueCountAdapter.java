@@ -17,7 +17,7 @@ public abstract class LabelValueCountAdapter implements JsonAdapter {
      * Indices are 0 for label, 1 for value and 2 for count. The nested branches in read rely on
      * this order.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"label", "value", "count"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"label", "value", "count"});
 
     public static SportEventFilter read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

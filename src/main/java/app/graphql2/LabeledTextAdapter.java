@@ -18,7 +18,7 @@ public final class LabeledTextAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "type"});
     }
 
     @Override

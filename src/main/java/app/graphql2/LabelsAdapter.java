@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class LabelsAdapter implements adapters.JsonAdapter {
     public static final LabelsAdapter INSTANCE = new LabelsAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("labels");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("labels");
 
     @Override
     public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {

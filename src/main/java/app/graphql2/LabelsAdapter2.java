@@ -21,7 +21,7 @@ public final class LabelsAdapter2 implements JsonAdapter {
     static {
         LabelsAdapter2 labelAdapter = new LabelsAdapter2();
         INSTANCE = labelAdapter;
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("labels");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("labels");
     }
 
     @Override

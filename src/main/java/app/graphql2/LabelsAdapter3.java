@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * Reads and writes a Cdp7 whose only field is the "labels" list.
  */
 public final class LabelsAdapter3 implements JsonAdapter {
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("labels");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("labels");
     public static final LabelsAdapter3 INSTANCE = new LabelsAdapter3();
 
     @Override

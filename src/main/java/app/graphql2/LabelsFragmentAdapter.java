@@ -6,7 +6,7 @@ import java.util.List;
 public final class LabelsFragmentAdapter implements r3.a_2 {
 
 	public static final LabelsFragmentAdapter INSTANCE = new LabelsFragmentAdapter();
-	public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+	public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	@Override
 	public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

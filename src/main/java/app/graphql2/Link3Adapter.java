@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class Link3Adapter implements JsonAdapter {
     public static final Link3Adapter instance = new Link3Adapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("link3");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("link3");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

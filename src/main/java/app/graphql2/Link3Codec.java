@@ -4,7 +4,7 @@ import app.graphql.input.InfoLinkType;
 import java.util.List;
 
 public abstract class Link3Codec implements r3.a_2 {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"link3", "linkCapabilityType", "text"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"link3", "linkCapabilityType", "text"});
 
     /**
      * Reads link3, linkCapabilityType and text in any order; all three are required and checked

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import app.graphql.adapter.TextAppender;
 import app.graphql.input.InfoLinkType;
 
@@ -26,14 +26,14 @@ public final class LinkCapabilityFragment {
             return false;
         }
         LinkCapabilityFragment linkCapabilityFragment = (LinkCapabilityFragment) ex;
-        if (!NullChecks.areEqualNullable(this.link3, linkCapabilityFragment.link3)) {
+        if (!UiUtils.areEqualNullable(this.link3, linkCapabilityFragment.link3)) {
             return false;
         }
         // The type is compared by reference, which works for enum constants.
         if (this.linkCapabilityType != linkCapabilityFragment.linkCapabilityType) {
             return false;
         }
-        if (NullChecks.areEqualNullable(this.text, linkCapabilityFragment.text)) {
+        if (UiUtils.areEqualNullable(this.text, linkCapabilityFragment.text)) {
             return true;
         }
         return false;

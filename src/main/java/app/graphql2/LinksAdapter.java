@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class LinksAdapter implements JsonAdapter {
     public static final LinksAdapter INSTANCE = new LinksAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"link3", "images"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"link3", "images"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

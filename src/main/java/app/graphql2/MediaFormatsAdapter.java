@@ -8,7 +8,7 @@ import api.JsonAdapter;
 import com.bumptech.glide.d_2;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Reads an object with optional "mpeg4" and "webm" entries into a Hero16x92.
@@ -22,8 +22,8 @@ public final class MediaFormatsAdapter implements JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-    NullChecks.checkParameterIsNotNull(reader, "reader");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(reader, "reader");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
     Mpeg4 mpeg4 = null;
     Webm4 webm = null;
@@ -48,9 +48,9 @@ public final class MediaFormatsAdapter implements JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     Hero16x92 formats = (Hero16x92) value;
-    NullChecks.checkParameterIsNotNull(writer, "writer");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameterIsNotNull(formats, "value");
+    UiUtils.checkParameterIsNotNull(writer, "writer");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(formats, "value");
     writer.name("mpeg4");
     UrlAdapter12 mpeg4Adapter = UrlAdapter12.INSTANCE;
     Adapters.nullable(new AdapterResult(mpeg4Adapter, false)).toJson(writer, customScalarAdapters, formats.mpeg4);
@@ -64,6 +64,6 @@ public final class MediaFormatsAdapter implements JsonAdapter {
     MediaFormatsAdapter instance = new MediaFormatsAdapter();
     INSTANCE = instance;
     // List order defines the indexes: "mpeg4" is 0 and "webm" is 1.
-    FORMAT_NAMES = d_2.X1(new String[]{"mpeg4", "webm"});
+    FORMAT_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"mpeg4", "webm"});
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import java.util.List;
@@ -14,12 +14,12 @@ import v3.MapJsonWriter;
 
 public final class MediaItem implements JsonAdapter {
     public static final MediaItem INSTANCE = new MediaItem();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "media"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "media"});
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Media2 media = null;
         String str = null;
         while (true) {
@@ -31,9 +31,9 @@ public final class MediaItem implements JsonAdapter {
                     String str2 = str;
                     // Both fields are required; the id is checked first, so a missing id fails
                     // before a missing media.
-                    NullChecks.checkNotNullValue(str2);
+                    UiUtils.checkNotNullValue(str2);
                     Media2 media2 = media;
-                    NullChecks.checkNotNullValue(media2);
+                    UiUtils.checkNotNullValue(media2);
                     return new Item6(str2, media2);
                 } else {
                     // Media is read as an object by the sport event adapter, with the same flag
@@ -49,9 +49,9 @@ public final class MediaItem implements JsonAdapter {
     @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         Item6 item6 = (Item6) value;
-        NullChecks.checkParameterNotNull(jsonWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(item6, "value");
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(item6, "value");
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item6.id);
         jsonWriter.name("media");
@@ -66,7 +66,7 @@ public final class MediaItem implements JsonAdapter {
             adapter.toJson(mapWriter, customScalarAdapters, media);
             mapWriter.endObject();
             Object root = mapWriter.root();
-            NullChecks.checkNotNullValue(root);
+            UiUtils.checkNotNullValue(root);
             e_2.u0(jsonWriter, root);
         } else {
             jsonWriter.beginObject();

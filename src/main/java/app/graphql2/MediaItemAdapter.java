@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class MediaItemAdapter implements JsonAdapter {
     public static final MediaItemAdapter INSTANCE = new MediaItemAdapter();
-    public static final List NAMES = d_2.W1("__typename");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

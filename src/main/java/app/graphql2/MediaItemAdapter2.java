@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class MediaItemAdapter2 implements JsonAdapter {
     public static final MediaItemAdapter2 INSTANCE = new MediaItemAdapter2();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

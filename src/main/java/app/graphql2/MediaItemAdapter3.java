@@ -27,7 +27,7 @@ public abstract class MediaItemAdapter3 implements JsonAdapter {
      * Index in this list is the case number in read; the JSON key "originalAirDate2" maps to the
      * originalAirDate local and the originalAirDate2 field of the value.
      */
-    public static final List fieldNames = d_2.X1(new String[]{"id", "title", "images", "genre", "subGenres", "audioLanguages", "ageRating", "badges", "provider", "series", "description", "descriptionStandalone", "actors", "userData", "yearProduction", "productionCountries", "duration", "price", "directors", "availability", "playback", "trailers", "seasonNumber", "episodeNumber", "originalAirDate2", "cdp"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "images", "genre", "subGenres", "audioLanguages", "ageRating", "badges", "provider", "series", "description", "descriptionStandalone", "actors", "userData", "yearProduction", "productionCountries", "duration", "price", "directors", "availability", "playback", "trailers", "seasonNumber", "episodeNumber", "originalAirDate2", "cdp"});
 
     /**
      * Reads one JSON object's fields in any order until selectName returns an index outside 0..25.

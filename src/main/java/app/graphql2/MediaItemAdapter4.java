@@ -16,7 +16,7 @@ import java.util.List;
  * indexes in readMediaItem.
  */
 public abstract class MediaItemAdapter4 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback", "images", "price",
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "playback", "images", "price",
             "genre", "yearProduction", "ageRating", "duration", "ratings", "productionCountries", "userData",
             "provider", "availability", "availableNow", "cdp"});
 

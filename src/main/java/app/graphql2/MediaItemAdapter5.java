@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class MediaItemAdapter5 implements JsonAdapter {
   public static final MediaItemAdapter5 INSTANCE = new MediaItemAdapter5();
-  public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+  public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
 
 

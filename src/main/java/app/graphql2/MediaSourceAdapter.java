@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class MediaSourceAdapter implements graphql.JsonAdapter {
     public static final MediaSourceAdapter INSTANCE = new MediaSourceAdapter();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import types.GraphQlTypes;
  */
 public abstract class MediaUnion implements JsonAdapter {
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static EpgMedia2 fromReader(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

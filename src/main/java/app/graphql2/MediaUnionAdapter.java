@@ -7,7 +7,7 @@ import java.util.List;
  * from the rewound reader.
  */
 public abstract class MediaUnionAdapter implements r3.a_2 {
-  public static final List keys = com.bumptech.glide.d_2.W1("__typename");
+  public static final List keys = kotlin.collections.CollectionsKt.listOf("__typename");
 
   public static RecordingMedia fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
     S6.j_2.S(reader, "reader");

@@ -17,7 +17,7 @@ public final class MetadataAdapter implements JsonAdapter {
      * metadataRowThree, 3 capabilities. Reordering the list without changing the branches below
      * mixes up the fields.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

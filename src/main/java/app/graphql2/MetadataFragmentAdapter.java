@@ -13,7 +13,7 @@ public final class MetadataFragmentAdapter implements r3.a_2 {
     static {
         MetadataFragmentAdapter adapter = new MetadataFragmentAdapter();
         INSTANCE = adapter;
-        List names = com.bumptech.glide.d_2.W1("__typename");
+        List names = kotlin.collections.CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = names;
     }
 

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class MetadataFragmentAdapter4 implements JsonAdapter {
     public static final MetadataFragmentAdapter4 INSTANCE = new MetadataFragmentAdapter4();
-    public static final List TYPENAME_KEYS = d_2.W1("__typename");
+    public static final List TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

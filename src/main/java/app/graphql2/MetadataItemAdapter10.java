@@ -16,7 +16,7 @@ import schema.GraphQlTypes;
  */
 public final class MetadataItemAdapter10 implements JsonAdapter {
     public static final MetadataItemAdapter10 instance = new MetadataItemAdapter10();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

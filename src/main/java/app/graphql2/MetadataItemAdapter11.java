@@ -16,7 +16,7 @@ import java.util.List;
 public final class MetadataItemAdapter11 implements JsonAdapter {
   public static final MetadataItemAdapter11 INSTANCE = new MetadataItemAdapter11();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import api.JsonAdapter;
 import com.bumptech.glide.d_2;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 import types.GraphQlTypes;
 
 /**
@@ -22,8 +22,8 @@ public final class MetadataItemAdapter13 implements JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-    NullChecks.checkParameterIsNotNull(reader, "reader");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(reader, "reader");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
     String typename = null;
     while (true) {
@@ -55,9 +55,9 @@ public final class MetadataItemAdapter13 implements JsonAdapter {
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 
     Content15 content = (Content15) value;
-    NullChecks.checkParameterIsNotNull(writer, "writer");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameterIsNotNull(content, "value");
+    UiUtils.checkParameterIsNotNull(writer, "writer");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(content, "value");
 
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, content.typename);
@@ -73,6 +73,6 @@ public final class MetadataItemAdapter13 implements JsonAdapter {
   static {
     MetadataItemAdapter13 instance = new MetadataItemAdapter13();
     INSTANCE = instance;
-    RESPONSE_NAMES = d_2.W1("__typename");
+    RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
   }
 }

@@ -14,7 +14,7 @@ public final class MetadataItemAdapter14 implements r3.a_2 {
   static {
     MetadataItemAdapter14 adapter = new MetadataItemAdapter14();
     instance = adapter;
-    keys = com.bumptech.glide.d_2.W1("__typename");
+    keys = kotlin.collections.CollectionsKt.listOf("__typename");
   }
 
   @Override

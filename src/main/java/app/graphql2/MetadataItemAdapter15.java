@@ -14,7 +14,7 @@ public final class MetadataItemAdapter15 implements api.JsonAdapter {
     static {
         MetadataItemAdapter15 content = new MetadataItemAdapter15();
         instance = content;
-        responseKeys = com.bumptech.glide.d_2.W1("__typename");
+        responseKeys = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override // api.JsonAdapter

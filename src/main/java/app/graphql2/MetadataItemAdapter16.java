@@ -16,7 +16,7 @@ import json.JsonWriter;
 public final class MetadataItemAdapter16 implements JsonAdapter<MetadataRowTwo3> {
   public static final MetadataItemAdapter16 INSTANCE = new MetadataItemAdapter16();
 
-  public static final List<String> FIELD_NAMES = d_2.W1("__typename");
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public MetadataRowTwo3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

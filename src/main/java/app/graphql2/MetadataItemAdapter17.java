@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class MetadataItemAdapter17 implements JsonAdapter {
     public static final MetadataItemAdapter17 INSTANCE = new MetadataItemAdapter17();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -65,6 +65,6 @@ public final class MetadataItemAdapter4 implements JsonAdapter {
    static {
       MetadataItemAdapter4 instance = new MetadataItemAdapter4();
       INSTANCE = instance;
-      RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class MetadataItemAdapter5 implements graphql.JsonAdapter {
     public static final MetadataItemAdapter5 INSTANCE = new MetadataItemAdapter5();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import schema.GraphQlTypes;
  * matching fragment is decoded from the same object.
  */
 public abstract class MetadataItemAdapter6 implements JsonAdapter {
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static MetadataItemFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
  */
 public final class MetadataItemAdapter7 implements JsonAdapter {
     public static final MetadataItemAdapter7 INSTANCE = new MetadataItemAdapter7();
-    public static final List<String> RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.e_2;
  */
 public final class MetadataItemAdapter9 implements a_2 {
     public static final MetadataItemAdapter9 INSTANCE = new MetadataItemAdapter9();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.a_2
     public Object a(v3.d_2 reader, p_2 customScalarAdapters) {

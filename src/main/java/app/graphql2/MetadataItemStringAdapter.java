@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class MetadataItemStringAdapter implements graphql.JsonAdapter {
     public static final MetadataItemStringAdapter INSTANCE = new MetadataItemStringAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

@@ -5,7 +5,7 @@ import java.util.List;
 public final class MetadataItemWrapperAdapter implements r3.a_2 {
   public static final MetadataItemWrapperAdapter INSTANCE = new MetadataItemWrapperAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

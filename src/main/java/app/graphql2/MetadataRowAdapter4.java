@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import r3.Adapters;
@@ -11,12 +11,12 @@ import v3.JsonWriter;
 
 public final class MetadataRowAdapter4 implements JsonAdapter {
     public static final MetadataRowAdapter4 INSTANCE = new MetadataRowAdapter4();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        NullChecks.checkParameterNotNull(reader, "reader");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(reader, "reader");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (true) {
             // Reads "__typename" first; the first other key ends this loop.
@@ -29,7 +29,7 @@ public final class MetadataRowAdapter4 implements JsonAdapter {
                 PlaybackSpec9 watchInfo = AccessControlAdapter.readWatchInfo(reader, customScalarAdapters);
                 String str2 = str;
                 // Typename is required even though the watch info has already been parsed.
-                NullChecks.checkNotNullValue(str2);
+                UiUtils.checkNotNullValue(str2);
                 return new PlaybackSpecData2(str2, watchInfo);
             }
         }
@@ -38,9 +38,9 @@ public final class MetadataRowAdapter4 implements JsonAdapter {
     @Override // r3.JsonAdapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         PlaybackSpecData2 playbackSpecData2 = (PlaybackSpecData2) value;
-        NullChecks.checkParameterNotNull(jsonWriter, "writer");
-        NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        NullChecks.checkParameterNotNull(playbackSpecData2, "value");
+        UiUtils.checkParameterNotNull(jsonWriter, "writer");
+        UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UiUtils.checkParameterNotNull(playbackSpecData2, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpecData2.typename);
         // The watch info fields are written flat in the same object, directly after the typename.

@@ -15,7 +15,7 @@ public final class MetadataRowAdapter5 implements r3.JsonAdapter {
     /**
      * The only recognised key is "metadataRow", at index 0.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("metadataRow");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("metadataRow");
 
     @Override
     public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import json.JsonWriter;
 public final class MetadataRowAdapter6 implements JsonAdapter {
 
     public static final MetadataRowAdapter6 INSTANCE = new MetadataRowAdapter6();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("metadataRow");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("metadataRow");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
 public final class MetadataRowAdapter7 implements r3.a_2 {
     public static final MetadataRowAdapter7 INSTANCE = new MetadataRowAdapter7();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("metadataRow");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("metadataRow");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

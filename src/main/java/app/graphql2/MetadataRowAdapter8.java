@@ -13,7 +13,7 @@ import json.JsonWriter;
  */
 public final class MetadataRowAdapter8 implements JsonAdapter {
     public static final MetadataRowAdapter8 instance = new MetadataRowAdapter8();
-    public static final List keys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List keys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import app.concurrent.StringBuilders;
 
 /**
@@ -23,10 +23,10 @@ public final class MetadataRowThree6 {
             return false;
         }
         MetadataRowThree6 metadataRowThree2 = (MetadataRowThree6) ex;
-        if (!NullChecks.areEqualNullable(this.typename, metadataRowThree2.typename)) {
+        if (!UiUtils.areEqualNullable(this.typename, metadataRowThree2.typename)) {
             return false;
         }
-        if (NullChecks.areEqualNullable(this.metadataItemFragment, metadataRowThree2.metadataItemFragment)) {
+        if (UiUtils.areEqualNullable(this.metadataItemFragment, metadataRowThree2.metadataItemFragment)) {
             return true;
         }
         return false;

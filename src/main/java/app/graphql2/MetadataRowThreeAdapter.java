@@ -15,7 +15,7 @@ import json.JsonWriter;
 public final class MetadataRowThreeAdapter implements JsonAdapter<MetadataRowThree11> {
   public static final MetadataRowThreeAdapter INSTANCE = new MetadataRowThreeAdapter();
 
-  public static final List<String> FIELD_NAMES = d_2.W1("__typename");
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public MetadataRowThree11 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class MetadataRowTwoAdapter implements JsonAdapter {
   public static final MetadataRowTwoAdapter INSTANCE = new MetadataRowTwoAdapter();
-  public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+  public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
 
 

@@ -8,7 +8,7 @@ import java.util.List;
 public final class MetadataRowTypenameAdapter implements r3.a_2 {
     public static final MetadataRowTypenameAdapter INSTANCE = new MetadataRowTypenameAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

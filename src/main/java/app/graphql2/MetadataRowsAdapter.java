@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class MetadataRowsAdapter implements JsonAdapter {
     public static final MetadataRowsAdapter INSTANCE = new MetadataRowsAdapter();
-    public static final List NAMES = d_2.X1(new String[]{"metadataRow", "metadataRowTwo", "metadataRowThree"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"metadataRow", "metadataRowTwo", "metadataRowThree"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -22,7 +22,7 @@ public final class MetadataRowsAdapter3
         // The position of each name here is the index checked in fromJson. Reordering these names
         // changes which adapter reads which field.
         RESPONSE_NAMES =
-                com.bumptech.glide.d_2.X1(new String[]{"metadataRowTwo", "metadataRowThree", "capabilities"});
+                kotlin.collections.CollectionsKt.listOf(new String[]{"metadataRowTwo", "metadataRowThree", "capabilities"});
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class MetadataRowsAdapter4 implements r3.a_2 {
   public static final MetadataRowsAdapter4 INSTANCE = new MetadataRowsAdapter4();
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"metadataRow", "metadataRowTwo",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"metadataRow", "metadataRowTwo",
       "metadataRowThree"});
 
   @Override

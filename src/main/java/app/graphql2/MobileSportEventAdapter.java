@@ -16,7 +16,7 @@ public abstract class MobileSportEventAdapter implements r3.a_2 {
   static {
     // Positions in this list are the case numbers used in read, so adding or reordering names
     // means renumbering the switch.
-    List names = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "description", "seasonNumber", "directors", "actors", "vignette", "episodeNumber", "playback", "userData", "duration", "price", "images", "originalAirDate2", "availability", "availableNow", "audioLanguages", "series", "cdp", "downloadAvailable"});
+    List names = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "description", "seasonNumber", "directors", "actors", "vignette", "episodeNumber", "playback", "userData", "duration", "price", "images", "originalAirDate2", "availability", "availableNow", "audioLanguages", "series", "cdp", "downloadAvailable"});
     fieldNames = names;
   }
 

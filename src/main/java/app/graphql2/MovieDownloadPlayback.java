@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class MovieDownloadPlayback {
    public final PlaybackWithDetailAlt playback;
@@ -27,7 +27,7 @@ public final class MovieDownloadPlayback {
          if (other instanceof MovieDownloadPlayback) {
             MovieDownloadPlayback that = (MovieDownloadPlayback) other;
             // Equality depends only on the playback field.
-            if (NullChecks.areEqual(this.playback, that.playback)) {
+            if (UiUtils.areEqual(this.playback, that.playback)) {
                return true;
             }
          }

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 
 /**
  * Wraps nullable user data for a movie; a null value is allowed in equals, hashCode and toString.

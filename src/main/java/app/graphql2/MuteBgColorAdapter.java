@@ -9,7 +9,7 @@ import java.util.List;
 public final class MuteBgColorAdapter implements r3.a_2 {
   public static final MuteBgColorAdapter INSTANCE = new MuteBgColorAdapter();
 
-  public static final List keys = com.bumptech.glide.d_2.W1("muteBgColor");
+  public static final List keys = kotlin.collections.CollectionsKt.listOf("muteBgColor");
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class MuteBgColorAdapter2 implements JsonAdapter {
     public static final MuteBgColorAdapter2 INSTANCE = new MuteBgColorAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("muteBgColor");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("muteBgColor");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import json.JsonWriter;
 public final class MuteBgColorAdapter3 implements JsonAdapter {
     public static final MuteBgColorAdapter3 instance = new MuteBgColorAdapter3();
 
-    public static final List responseNames = com.bumptech.glide.d_2.W1("muteBgColor");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("muteBgColor");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

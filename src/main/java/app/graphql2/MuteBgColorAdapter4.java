@@ -18,7 +18,7 @@ public final class MuteBgColorAdapter4 implements JsonAdapter {
 
     static {
         INSTANCE = new MuteBgColorAdapter4();
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("muteBgColor");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("muteBgColor");
     }
 
     @Override

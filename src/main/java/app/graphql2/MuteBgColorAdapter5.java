@@ -15,7 +15,7 @@ import java.util.List;
 public final class MuteBgColorAdapter5 implements JsonAdapter {
   public static final MuteBgColorAdapter5 INSTANCE = new MuteBgColorAdapter5();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("muteBgColor");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("muteBgColor");
 
   @Override
   public final Colors10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class MuteBgColorWrapperAdapter implements JsonAdapter {
    public static final MuteBgColorWrapperAdapter INSTANCE = new MuteBgColorWrapperAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("muteBgColor");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("muteBgColor");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 public final class NameAdapter implements r3.a_2 {
     public static final NameAdapter INSTANCE = new NameAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("name");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("name");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

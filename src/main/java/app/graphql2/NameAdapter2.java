@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class NameAdapter2 implements JsonAdapter {
     public static final NameAdapter2 INSTANCE = new NameAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("name");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("name");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

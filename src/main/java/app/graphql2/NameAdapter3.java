@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class NameAdapter3 implements JsonAdapter {
 
     public static final NameAdapter3 instance = new NameAdapter3();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("name");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("name");
 
 
     @Override

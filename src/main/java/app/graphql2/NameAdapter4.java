@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class NameAdapter4 implements JsonAdapter {
 	public static final NameAdapter4 INSTANCE = new NameAdapter4();
-	public static final List fieldNames = d_2.W1("name");
+	public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("name");
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import com.bumptech.glide.d_2;
  */
 public final class NameAdapter5 implements JsonAdapter {
     public static final NameAdapter5 INSTANCE = new NameAdapter5();
-    public static final List<String> RESPONSE_NAMES = d_2.W1("name");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("name");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

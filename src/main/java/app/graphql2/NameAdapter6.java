@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class NameAdapter6 implements JsonAdapter {
     public static final NameAdapter6 INSTANCE = new NameAdapter6();
-    public static final List RESPONSE_NAMES = d_2.W1("name");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("name");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

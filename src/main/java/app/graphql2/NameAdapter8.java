@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import java.util.List;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class NameAdapter8 implements JsonAdapter {
     public static final NameAdapter8 INSTANCE = new NameAdapter8();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("name");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("name");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * Adapter for provider data that has a required name and a required icons object.
  */
 public final class NameAndIconsAdapter implements Adapter<Provider0.ProviderData> {
-	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
 	public static final NameAndIconsAdapter INSTANCE = new NameAndIconsAdapter();
 

@@ -8,7 +8,7 @@ import java.util.List;
 public final class NameCodeAdapter implements r3.a_2 {
   public static final NameCodeAdapter INSTANCE = new NameCodeAdapter();
 
-  public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"name", "code"});
+  public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "code"});
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

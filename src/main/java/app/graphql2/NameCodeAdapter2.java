@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class NameCodeAdapter2 implements JsonAdapter {
     public static final NameCodeAdapter2 INSTANCE = new NameCodeAdapter2();
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"name", "code"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "code"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class NameIconsAdapter2 implements JsonAdapter {
    public static final NameIconsAdapter2 INSTANCE = new NameIconsAdapter2();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import r3.Adapters;
 import r3.AdapterResult;
 import r3.CustomScalarAdapters;
@@ -11,7 +11,7 @@ import v3.JsonWriter;
 
 public final class NameIconsAdapter3 implements JsonAdapter {
     public static final NameIconsAdapter3 INSTANCE = new NameIconsAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

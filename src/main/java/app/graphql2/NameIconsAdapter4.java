@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class NameIconsAdapter4 implements JsonAdapter {
     public static final NameIconsAdapter4 INSTANCE = new NameIconsAdapter4();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import app.ui.util.UiUtils;
  */
 public final class NameIconsAdapter5 implements JsonAdapter {
     public static final NameIconsAdapter5 INSTANCE = new NameIconsAdapter5();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ import v3.JsonWriter;
 
 public final class NameIconsAdapter6 implements Adapter<Provider3> {
     public static final NameIconsAdapter6 INSTANCE = new NameIconsAdapter6();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
     @Override
     public final Provider3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ public final class NameIconsAdapter7 implements api.JsonAdapter {
         instance = content;
         // Key order matters: selectName returns the index into this list, so 0 is "name" and 1 is
         // "icons".
-        responseKeys = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+        responseKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
     }
 
     @Override // api.JsonAdapter

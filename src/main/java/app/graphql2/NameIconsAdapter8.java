@@ -18,7 +18,7 @@ public final class NameIconsAdapter8 implements JsonAdapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        List names = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+        List names = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
         RESPONSE_NAMES = names;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Stateless singleton adapter mapping an object with "name" and "icons" to a Provider2.
  */
 public final class NameIconsAdapter9 implements JsonAdapter {
-   public static final List RESPONSE_NAMES = d_2.X1(new String[]{"name", "icons"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
    public static final NameIconsAdapter9 INSTANCE = new NameIconsAdapter9();
 
    private NameIconsAdapter9() {

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class NamedIconsAdapter implements Adapter {
    public static final NamedIconsAdapter INSTANCE = new NamedIconsAdapter();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
    @Override
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class NamedImagesAdapter implements Adapter {
    public static final NamedImagesAdapter INSTANCE = new NamedImagesAdapter();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "icons"});
 
    @Override
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public abstract class NextEpisodeAdapter implements JsonAdapter {
 
-    public static final List responseNames = com.bumptech.glide.d_2.W1("nextEpisode");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("nextEpisode");
 
     public static NextEpisode2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         checkParameterNotNull(reader, "reader");

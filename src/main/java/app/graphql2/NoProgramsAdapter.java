@@ -12,7 +12,7 @@ import v3.JsonWriter;
  * Reads and writes the required "noProgramsText" string of the live-only channel hint.
  */
 public abstract class NoProgramsAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("noProgramsText");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("noProgramsText");
 
     public static OnLiveOnlyChannelDisplayHint2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

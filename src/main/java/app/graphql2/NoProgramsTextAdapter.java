@@ -14,7 +14,7 @@ import json.JsonWriter;
  * Reads and writes a single-field object holding the "noProgramsText" string.
  */
 public abstract class NoProgramsTextAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("noProgramsText");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("noProgramsText");
 
     public static OnNormalChannelDisplayHint fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

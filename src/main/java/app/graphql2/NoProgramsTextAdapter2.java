@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * string.
  */
 public abstract class NoProgramsTextAdapter2 implements JsonAdapter {
-    public static final List responseNames = com.bumptech.glide.d_2.W1("noProgramsText");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("noProgramsText");
 
     public static OnNormalChannelDisplayHint2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

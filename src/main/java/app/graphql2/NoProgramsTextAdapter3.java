@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class NoProgramsTextAdapter3 implements a_2 {
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("noProgramsText");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("noProgramsText");
 
     public static OnLiveOnlyChannelDisplayHint read(d_2 reader, p_2 customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -17,7 +17,7 @@ public final class NodeTypenameAdapter implements JsonAdapter<Badges10> {
 
     public static final NodeTypenameAdapter INSTANCE = new NodeTypenameAdapter();
 
-    public static final List<String> TYPENAME_FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> TYPENAME_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Badges10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ public final class NodeWithTypenameAdapter implements a_2 {
 
     public static final NodeWithTypenameAdapter INSTANCE = new NodeWithTypenameAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final void b(e_2 writer, p_2 customScalarAdapters, Object obj) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class NonEncodedSourceAdapter4 implements graphql.api.JsonAdapter {
     public static final NonEncodedSourceAdapter4 instance = new NonEncodedSourceAdapter4();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override // graphql.api.JsonAdapter
     public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class NonEncodedSourceAdapter5 implements api.JsonAdapter {
     public static final NonEncodedSourceAdapter5 INSTANCE = new NonEncodedSourceAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.JsonWriter;
 public final class NpvrAdapter implements JsonAdapter {
     public static final NpvrAdapter INSTANCE = new NpvrAdapter();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("npvr");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("npvr");
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Value holder; two instances are equal when the flag and the episodes are equal.
@@ -25,7 +25,7 @@ public final class NpvrInfo5 {
         if (!(this.active == npvrInfo5.active)) {
             return false;
         }
-        if (NullChecks.areEqualNullable(this.episodes, npvrInfo5.episodes)) {
+        if (UiUtils.areEqualNullable(this.episodes, npvrInfo5.episodes)) {
             return true;
         }
         return false;

@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class NpvrInfoAdapter implements JsonAdapter {
     public static final NpvrInfoAdapter INSTANCE = new NpvrInfoAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("npvrInfo");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("npvrInfo");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

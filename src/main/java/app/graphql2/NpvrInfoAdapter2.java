@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
  */
 public final class NpvrInfoAdapter2 implements JsonAdapter {
     public static final NpvrInfoAdapter2 INSTANCE = new NpvrInfoAdapter2();
-    public static final List<String> RESPONSE_NAMES = d_2.W1("npvrInfo");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("npvrInfo");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

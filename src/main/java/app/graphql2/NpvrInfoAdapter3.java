@@ -13,7 +13,7 @@ import v3.e_2;
  */
 public final class NpvrInfoAdapter3 implements a_2 {
     public static final NpvrInfoAdapter3 INSTANCE = new NpvrInfoAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("active");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("active");
 
     @Override
     public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
 public final class NpvrInfoFieldAdapter implements r3.a_2 {
     public static final NpvrInfoFieldAdapter INSTANCE = new NpvrInfoFieldAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("npvrInfo");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("npvrInfo");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class NpvrInfoWrapperAdapter2 implements JsonAdapter {
     public static final NpvrInfoWrapperAdapter2 INSTANCE = new NpvrInfoWrapperAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("npvrInfo");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("npvrInfo");
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class NpvrWrapperAdapter implements JsonAdapter {
     public static final NpvrWrapperAdapter INSTANCE = new NpvrWrapperAdapter();
-    public static final List FIELD_NAMES = d_2.W1("npvrInfo");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("npvrInfo");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class NumberAdapter implements JsonAdapter {
     public static final NumberAdapter INSTANCE = new NumberAdapter();
-    public static final List NAMES = d_2.W1("number");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("number");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

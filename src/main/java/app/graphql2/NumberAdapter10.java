@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class NumberAdapter10 implements r3.a_2 {
     public static final NumberAdapter10 INSTANCE = new NumberAdapter10();
-    public static final List<String> keys = d_2.W1("number");
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf("number");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

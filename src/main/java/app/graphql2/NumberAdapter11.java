@@ -13,7 +13,7 @@ import json.JsonWriter;
  */
 public final class NumberAdapter11 implements JsonAdapter {
     public static final NumberAdapter11 instance = new NumberAdapter11();
-    public static final List keys = com.bumptech.glide.d_2.W1("number");
+    public static final List keys = kotlin.collections.CollectionsKt.listOf("number");
 
     @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

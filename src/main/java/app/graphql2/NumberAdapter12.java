@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class NumberAdapter12 implements r3.a_2 {
   public static final NumberAdapter12 INSTANCE = new NumberAdapter12();
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("number");
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

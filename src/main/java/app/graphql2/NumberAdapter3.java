@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
  */
 public final class NumberAdapter3 implements JsonAdapter {
     public static final NumberAdapter3 INSTANCE = new NumberAdapter3();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("number");
 
     @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class NumberAdapter4 implements JsonAdapter {
     public static final NumberAdapter4 INSTANCE = new NumberAdapter4();
-    public static final List FIELD_NAMES = d_2.W1("number");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("number");
 
     @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class NumberAdapter5 implements Adapter {
     public static final NumberAdapter5 INSTANCE = new NumberAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("number");
 
     @Override // r3.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

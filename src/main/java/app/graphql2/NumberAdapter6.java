@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class NumberAdapter6 implements api.JsonAdapter {
     public static final NumberAdapter6 INSTANCE = new NumberAdapter6();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("number");
 
     @Override
     public final Object fromJson(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {

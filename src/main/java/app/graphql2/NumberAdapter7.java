@@ -15,7 +15,7 @@ import v3.JsonWriter;
 public final class NumberAdapter7 implements JsonAdapter {
     public static final NumberAdapter7 INSTANCE = new NumberAdapter7();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("number");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ public final class NumberAdapter8 implements JsonAdapter {
     /**
      * The list order fixes the index that selectName returns, so "number" maps to 0.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("number");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ public final class NumberAdapter9 implements r3.a_2 {
   static {
     NumberAdapter9 adapter = new NumberAdapter9();
     instance = adapter;
-    keys = com.bumptech.glide.d_2.W1("number");
+    keys = kotlin.collections.CollectionsKt.listOf("number");
   }
 
   @Override

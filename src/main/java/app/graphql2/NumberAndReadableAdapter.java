@@ -59,7 +59,7 @@ public final class NumberAndReadableAdapter implements JsonAdapter {
    }
 
    static {
-      List names = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
+      List names = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
       RESPONSE_NAMES = names;
    }
 }

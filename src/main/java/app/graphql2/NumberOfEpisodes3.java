@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.core.StringUtils;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class NumberOfEpisodes3 {
    public final String readable;
@@ -32,7 +32,7 @@ public final class NumberOfEpisodes3 {
          if (other instanceof NumberOfEpisodes3) {
             NumberOfEpisodes3 that = (NumberOfEpisodes3) other;
             // Compares text and count, the two fields hashCode uses.
-            if (NullChecks.areEqual(this.readable, that.readable) && this.number == that.number) {
+            if (UiUtils.areEqual(this.readable, that.readable) && this.number == that.number) {
                return true;
             }
          }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class NumberReadableAdapter implements JsonAdapter {
     public static final NumberReadableAdapter INSTANCE = new NumberReadableAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class NumberReadableAdapter2 implements JsonAdapter {
     public static final NumberReadableAdapter2 INSTANCE = new NumberReadableAdapter2();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"number", "readable"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.e_2;
  */
 public final class NumberReadableAdapter4 implements a_2 {
     public static final NumberReadableAdapter4 INSTANCE = new NumberReadableAdapter4();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
 
     @Override
     public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
  * Stateless singleton adapter mapping "number" and "readable" to a NumberOfEpisodes.
  */
 public final class NumberReadableAdapter5 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"number", "readable"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
     public static final NumberReadableAdapter5 INSTANCE = new NumberReadableAdapter5();
 
     private NumberReadableAdapter5() {

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  * Reads and writes MediaBadgesFragment; all four badge fields are optional.
  */
 public abstract class OfferAdapter implements JsonAdapter {
-	public static final List fieldNames = d_2.X1(new String[]{"uhd", "price", "rented", "surroundSound"});
+	public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"uhd", "price", "rented", "surroundSound"});
 
 	public static MediaBadgesFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		UiUtils.checkParameterNotNull(reader, "reader");

@@ -24,7 +24,7 @@ public final class OffersAdapter implements Adapter
     public static final List fieldNames;
     
     static {
-        fieldNames = com.bumptech.glide.d_2.X1(new String[]{ "subscription", "linear", "rental", "est", "npvr", "deepLinks", "ppp" });
+        fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{ "subscription", "linear", "rental", "est", "npvr", "deepLinks", "ppp" });
     }
     
     @Override

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * Static reader and writer for Playback5. Both "play" and "buy" are optional.
  */
 public abstract class OffersAdapter2 implements JsonAdapter {
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"play", "buy"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"play", "buy"});
 
     public static Playback5 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class PackageTypesAdapter implements JsonAdapter {
    public static final PackageTypesAdapter INSTANCE = new PackageTypesAdapter();
-   public static final List RESPONSE_NAMES = d_2.X1(new String[]{"npvr", "subscription", "linear"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"npvr", "subscription", "linear"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import json.JsonWriter;
  * Reads pagination info; all three fields are required primitives.
  */
 public abstract class PageInfoAdapter implements Adapter {
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"totalCount", "nextPageOffset", "hasNextPage"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"totalCount", "nextPageOffset", "hasNextPage"});
 
    public static PageInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

@@ -20,7 +20,7 @@ import v3.JsonWriter;
  */
 public final class PageResponseAdapter implements JsonAdapter {
     public static final PageResponseAdapter INSTANCE = new PageResponseAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"pageInfo", "channelItems"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"pageInfo", "channelItems"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class PagedItemsAdapter implements JsonAdapter {
     public static final PagedItemsAdapter INSTANCE = new PagedItemsAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"refreshAt", "pageInfo", "items"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"refreshAt", "pageInfo", "items"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

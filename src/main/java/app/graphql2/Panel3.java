@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class Panel3 {
    public final String typename;
@@ -29,7 +29,7 @@ public final class Panel3 {
          if (other instanceof Panel3) {
             Panel3 that = (Panel3) other;
             // Compares typename and fragment, matching hashCode.
-            if (NullChecks.areEqual(this.typename, that.typename) && NullChecks.areEqual(this.posterListPanelFragment, that.posterListPanelFragment)) {
+            if (UiUtils.areEqual(this.typename, that.typename) && UiUtils.areEqual(this.posterListPanelFragment, that.posterListPanelFragment)) {
                return true;
             }
          }

@@ -17,7 +17,7 @@ public abstract class PanelAdapter implements JsonAdapter {
      * The wire name "launchiid" maps to the launchId field; renaming it here breaks reading and
      * writing.
      */
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"__typename", "id", "panelTitle", "launchiid"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id", "panelTitle", "launchiid"});
 
     public static StaticNetflixPanel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -68,6 +68,6 @@ public abstract class PanelHeaderAdapter implements JsonAdapter {
      * The index of each name here is the case number used in read, so the order must stay the
      * same.
      */
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "header", "metadataRowOne", "placeholder" });
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{ "header", "metadataRowOne", "placeholder" });
 
 }

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class PanelIdAdapter implements JsonAdapter {
     public static final PanelIdAdapter INSTANCE = new PanelIdAdapter();
-    public static final List FIELD_NAMES = d_2.W1("panel_id");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("panel_id");
 
     @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

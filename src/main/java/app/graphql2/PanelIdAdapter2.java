@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class PanelIdAdapter2 implements graphql.JsonAdapter {
     public static final PanelIdAdapter2 INSTANCE = new PanelIdAdapter2();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("panel_id");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("panel_id");
 
     @Override
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

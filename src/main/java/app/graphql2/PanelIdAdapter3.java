@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class PanelIdAdapter3 implements r3.a_2 {
     public static final PanelIdAdapter3 instance = new PanelIdAdapter3();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("panel_id");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("panel_id");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.e_2;
  */
 public final class PanelIdAdapter4 implements a_2 {
     public static final PanelIdAdapter4 INSTANCE = new PanelIdAdapter4();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("panel_id");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("panel_id");
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class PanelIdAdapter5 implements JsonAdapter {
     public static final PanelIdAdapter5 INSTANCE = new PanelIdAdapter5();
-    public static final List RESPONSE_NAMES = d_2.W1("panel_id");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("panel_id");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

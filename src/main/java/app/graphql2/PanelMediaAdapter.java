@@ -14,7 +14,7 @@ import com.bumptech.glide.d_2;
  */
 public final class PanelMediaAdapter implements JsonAdapter {
     public static final PanelMediaAdapter INSTANCE = new PanelMediaAdapter();
-    public static final List<String> RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

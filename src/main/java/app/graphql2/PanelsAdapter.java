@@ -7,7 +7,7 @@ import java.util.List;
 public final class PanelsAdapter implements r3.a_2 {
 
    public static final PanelsAdapter INSTANCE = new PanelsAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("panels");
 
    @Override
    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -17,7 +17,7 @@ public final class PanelsAdapter2 implements JsonAdapter<RelatedPanels3> {
 
     public static final PanelsAdapter2 INSTANCE = new PanelsAdapter2();
 
-    public static final List<String> PANELS_FIELD_NAMES = com.bumptech.glide.d_2.W1("panels");
+    public static final List<String> PANELS_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("panels");
 
     @Override
     public RelatedPanels3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

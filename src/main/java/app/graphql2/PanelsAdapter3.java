@@ -18,7 +18,7 @@ public final class PanelsAdapter3 implements JsonAdapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("panels");
     }
 
     @Override

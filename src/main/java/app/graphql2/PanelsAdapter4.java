@@ -15,7 +15,7 @@ import java.util.List;
 public final class PanelsAdapter4 implements JsonAdapter {
   public static final PanelsAdapter4 INSTANCE = new PanelsAdapter4();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("panels");
 
   @Override
   public final RelatedPanels4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class PercentPositionAdapter implements JsonAdapter {
     public static final PercentPositionAdapter INSTANCE = new PercentPositionAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"percent", "position"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"percent", "position"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

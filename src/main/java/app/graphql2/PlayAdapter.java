@@ -6,7 +6,7 @@ import java.util.List;
  * Adapter for a single nullable "play" field decoded by PackageTypesAdapter.
  */
 public abstract class PlayAdapter implements r3.a_2 {
-  public static final List keys = com.bumptech.glide.d_2.W1("play");
+  public static final List keys = kotlin.collections.CollectionsKt.listOf("play");
 
   public static GqlPlayerPlayback fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
     S6.j_2.S(reader, "reader");

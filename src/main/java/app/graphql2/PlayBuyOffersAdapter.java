@@ -14,7 +14,7 @@ import json.JsonWriter;
  * Reads and writes the "play" and "buy" fields; both stay null when they are absent.
  */
 public abstract class PlayBuyOffersAdapter implements JsonAdapter {
-   public static final List PLAY_BUY_NAMES = d_2.X1(new String[]{"play", "buy"});
+   public static final List PLAY_BUY_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"play", "buy"});
 
    public static final DetailPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

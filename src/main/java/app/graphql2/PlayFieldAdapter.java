@@ -9,7 +9,7 @@ import java.util.List;
 public final class PlayFieldAdapter implements r3.a_2 {
     public static final PlayFieldAdapter INSTANCE = new PlayFieldAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("play");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("play");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public abstract class PlayOrBuyAdapter implements JsonAdapter {
 
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"play", "buy"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"play", "buy"});
 
     public static ChannelPlayback readPlayOrBuy(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -5,7 +5,7 @@ import java.util.List;
 
 public abstract class PlayQueryAdapter implements r3.a_2 {
 
-	public static final List playKeys = com.bumptech.glide.d_2.W1("play");
+	public static final List playKeys = kotlin.collections.CollectionsKt.listOf("play");
 
 	public static RecordingPlayback fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
 		UiUtils.checkParameterNotNull(reader, "reader");

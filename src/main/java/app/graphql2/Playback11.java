@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import app.concurrent.StringBuilders;
 
 public final class Playback11 {
@@ -20,10 +20,10 @@ public final class Playback11 {
             return false;
         }
         Playback11 playback12 = (Playback11) ex;
-        if (!NullChecks.areEqualNullable(this.typename, playback12.typename)) {
+        if (!UiUtils.areEqualNullable(this.typename, playback12.typename)) {
             return false;
         }
-        if (NullChecks.areEqualNullable(this.playback, playback12.playback)) {
+        if (UiUtils.areEqualNullable(this.playback, playback12.playback)) {
             return true;
         }
         return false;

@@ -21,7 +21,7 @@ import v3.JsonWriter;
 public final class PlaybackAdapter implements JsonAdapter {
 
     public static final PlaybackAdapter instance = new PlaybackAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"playbackSpec", "audioLanguages", "validFrom", "validTo"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"playbackSpec", "audioLanguages", "validFrom", "validTo"});
 
 
     @Override

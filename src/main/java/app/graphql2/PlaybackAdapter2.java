@@ -14,7 +14,7 @@ import json.JsonWriter;
  * Reads and writes a single optional "playback" field.
  */
 public abstract class PlaybackAdapter2 implements JsonAdapter {
-   public static final List RESPONSE_NAMES = d_2.W1("playback");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playback");
 
    public static final EpisodeDownloadPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

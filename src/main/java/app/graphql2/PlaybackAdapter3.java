@@ -16,7 +16,7 @@ import app.ui.util.UiUtils;
  */
 public final class PlaybackAdapter3 implements JsonAdapter {
    public static final PlaybackAdapter3 INSTANCE = new PlaybackAdapter3();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "startover", "npvrInfo"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"item", "startover", "npvrInfo"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaybackAdapter4 implements JsonAdapter {
     public static final PlaybackAdapter4 instance = new PlaybackAdapter4();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"isLive", "startover", "playbackSpec", "startTime", "endTime"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"isLive", "startover", "playbackSpec", "startTime", "endTime"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Static helpers for MovieDownloadPlayback, which has one optional "playback" field.
  */
 public abstract class PlaybackAdapter5 implements JsonAdapter {
-    public static final List KEYS = com.bumptech.glide.d_2.W1("playback");
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf("playback");
 
     public static MovieDownloadPlayback readPlayback(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class PlaybackAdapter6 implements JsonAdapter {
     public static final PlaybackAdapter6 INSTANCE = new PlaybackAdapter6();
-    public static final List RESPONSE_NAMES = d_2.W1("playback");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playback");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

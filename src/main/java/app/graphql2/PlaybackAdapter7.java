@@ -15,7 +15,7 @@ import app.graphql.json.JsonWriter;
  */
 public abstract class PlaybackAdapter7 implements JsonAdapter {
 
-    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback"});
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "playback"});
 
     public static OnMovie3 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

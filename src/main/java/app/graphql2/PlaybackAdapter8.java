@@ -14,7 +14,7 @@ import java.util.List;
  * Static read/write helpers for a single "playback" field.
  */
 public abstract class PlaybackAdapter8 implements JsonAdapter {
-   public static final List RESPONSE_NAMES = d_2.W1("playback");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playback");
 
    public static SportEventDownloadPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

@@ -17,7 +17,7 @@ public abstract class PlaybackFeaturesAdapter implements JsonAdapter {
     public static final List featureKeys;
 
     static {
-        featureKeys = com.bumptech.glide.d_2.X1(new String[]{"rental", "uhd", "surroundSound"});
+        featureKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"rental", "uhd", "surroundSound"});
     }
 
     public static SeriesBadgesFragment parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -22,7 +22,7 @@ public final class PlaybackInfoAdapter implements Adapter
     
     static {
         // Index order drives fromJson: 0 playbackSpec, 1 audioLanguages, 2 validFrom, 3 validTo.
-        fieldNames = com.bumptech.glide.d_2.X1(new String[]{ "playbackSpec", "audioLanguages", "validFrom", "validTo" });
+        fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{ "playbackSpec", "audioLanguages", "validFrom", "validTo" });
     }
     
     @Override

@@ -9,7 +9,7 @@ public abstract class PlaybackItemAdapter implements r3.a_2 {
    public static final List RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "startover", "npvrInfo"});
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"item", "startover", "npvrInfo"});
    }
 
    public static Recording fromReader(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -19,7 +19,7 @@ import v3.JsonWriter;
  * reordering the list changes which branch reads which field.
  */
 public abstract class PlaybackOfferAdapter implements JsonAdapter {
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"audioLanguages", "playbackSpec", "price", "validFrom", "validTo"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"audioLanguages", "playbackSpec", "price", "validFrom", "validTo"});
 
     public static Vod fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -19,7 +19,7 @@ public final class PlaybackOptionsAdapter implements JsonAdapter<PlaybackSpec7> 
    * The positions in this list are the indices that selectName returns: videoId is 0, videoIdType
    * 1, watchMode 2, accessControl 3.
    */
-  public static final List<String> FIELD_NAMES = d_2.X1(new String[]{"videoId", "videoIdType", "watchMode", "accessControl"});
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"videoId", "videoIdType", "watchMode", "accessControl"});
 
   @Override
   public PlaybackSpec7 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import json.MapJsonWriter;
  */
 public final class PlaybackSpecAdapter implements JsonAdapter {
     public static final PlaybackSpecAdapter INSTANCE = new PlaybackSpecAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("playbackSpec");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public final class PlaybackSpecAdapter2 implements r3.a_2 {
     public static final PlaybackSpecAdapter2 INSTANCE = new PlaybackSpecAdapter2();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"playbackSpec", "isLive", "startTime",
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"playbackSpec", "isLive", "startTime",
             "endTime", "startover"});
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 public final class PlaybackSpecAdapter3 implements graphql.JsonAdapter {
     public static final PlaybackSpecAdapter3 INSTANCE = new PlaybackSpecAdapter3();
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("playbackSpec");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

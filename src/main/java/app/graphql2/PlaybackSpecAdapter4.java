@@ -6,7 +6,7 @@ import java.util.List;
  * Static reader and writer for the required playbackSpec object.
  */
 public abstract class PlaybackSpecAdapter4 implements r3.a_2 {
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("playbackSpec");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     public static NpvrStartOver fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
         S6.j_2.S(reader, "reader");

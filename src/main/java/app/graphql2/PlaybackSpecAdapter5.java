@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class PlaybackSpecAdapter5 implements JsonAdapter {
     public static final PlaybackSpecAdapter5 INSTANCE = new PlaybackSpecAdapter5();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("playbackSpec");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ import v3.MapJsonWriter;
 
 public final class PlaybackSpecAdapter7 implements Adapter<Trailer4> {
     public static final PlaybackSpecAdapter7 INSTANCE = new PlaybackSpecAdapter7();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("playbackSpec");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override
     public final Trailer4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaybackSpecAdapter8 implements r3.a_2 {
     public static final PlaybackSpecAdapter8 INSTANCE = new PlaybackSpecAdapter8();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("playbackSpec");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -19,7 +19,7 @@ import com.bumptech.glide.e_2;
  */
 public final class PlaybackSpecDataAdapter implements JsonAdapter {
     public static final PlaybackSpecDataAdapter INSTANCE = new PlaybackSpecDataAdapter();
-    public static final List<String> RESPONSE_NAMES = d_2.W1("playbackSpec");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2;
 import json.JsonBufferWriter;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Adapter for a single-field object whose only key is "playbackSpec"; parsing stops at the first
@@ -26,8 +26,8 @@ public final class PlaybackSpecDataAdapter2 implements JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-    NullChecks.checkParameterIsNotNull(reader, "reader");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(reader, "reader");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
     PlaybackSpecData playbackSpec = null;
     while (true) {
@@ -43,7 +43,7 @@ public final class PlaybackSpecDataAdapter2 implements JsonAdapter {
       } else {
         // A response without "playbackSpec" leaves the field null and fails here instead of
         // building a Trailer with a null spec.
-        NullChecks.checkNotNull(playbackSpec);
+        UiUtils.checkNotNull(playbackSpec);
         return new Trailer(playbackSpec);
       }
     }
@@ -52,9 +52,9 @@ public final class PlaybackSpecDataAdapter2 implements JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     Trailer trailer = (Trailer) value;
-    NullChecks.checkParameterIsNotNull(writer, "writer");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameterIsNotNull(trailer, "value");
+    UiUtils.checkParameterIsNotNull(writer, "writer");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(trailer, "value");
     writer.name("playbackSpec");
     JsonAdapter dataAdapter = ExternalPartnerSalesAdapter.INSTANCE;
     ScalarAdapter stringAdapter = Adapters.StringAdapter;
@@ -66,7 +66,7 @@ public final class PlaybackSpecDataAdapter2 implements JsonAdapter {
       dataAdapter.toJson(buffer, customScalarAdapters, trailer.playbackSpec);
       buffer.endObject();
       Object result = buffer.getResult();
-      NullChecks.checkNotNull(result);
+      UiUtils.checkNotNull(result);
       e_2.u0(writer, result);
     } else {
       writer.beginObject();
@@ -79,6 +79,6 @@ public final class PlaybackSpecDataAdapter2 implements JsonAdapter {
     PlaybackSpecDataAdapter2 instance = new PlaybackSpecDataAdapter2();
     INSTANCE = instance;
     // Order matters: index 0 from selectName maps to "playbackSpec".
-    RESPONSE_NAMES = d_2.W1("playbackSpec");
+    RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playbackSpec");
   }
 }

@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class PlaybackSpecFieldAdapter implements JsonAdapter {
    public static final PlaybackSpecFieldAdapter INSTANCE = new PlaybackSpecFieldAdapter();
-   public static final List RESPONSE_NAMES = d_2.W1("playbackSpec");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

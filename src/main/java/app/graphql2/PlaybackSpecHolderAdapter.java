@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2;
 import json.JsonBufferWriter;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Same shape as the other playbackSpec adapter but reads PlaybackSpec8 through TypenameDataAdapter
@@ -26,8 +26,8 @@ public final class PlaybackSpecHolderAdapter implements JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-    NullChecks.checkParameterIsNotNull(reader, "reader");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(reader, "reader");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
     PlaybackSpec8 playbackSpec = null;
     while (true) {
@@ -41,7 +41,7 @@ public final class PlaybackSpecHolderAdapter implements JsonAdapter {
         playbackSpec = (PlaybackSpec8) parsed;
       } else {
         // A missing "playbackSpec" key fails here; Trailer5 is never built with a null spec.
-        NullChecks.checkNotNull(playbackSpec);
+        UiUtils.checkNotNull(playbackSpec);
         return new Trailer5(playbackSpec);
       }
     }
@@ -50,9 +50,9 @@ public final class PlaybackSpecHolderAdapter implements JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     Trailer5 trailer = (Trailer5) value;
-    NullChecks.checkParameterIsNotNull(writer, "writer");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameterIsNotNull(trailer, "value");
+    UiUtils.checkParameterIsNotNull(writer, "writer");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(trailer, "value");
     writer.name("playbackSpec");
     JsonAdapter dataAdapter = TypenameDataAdapter.INSTANCE;
     ScalarAdapter stringAdapter = Adapters.StringAdapter;
@@ -64,7 +64,7 @@ public final class PlaybackSpecHolderAdapter implements JsonAdapter {
       dataAdapter.toJson(buffer, customScalarAdapters, trailer.playbackSpec);
       buffer.endObject();
       Object result = buffer.getResult();
-      NullChecks.checkNotNull(result);
+      UiUtils.checkNotNull(result);
       e_2.u0(writer, result);
     } else {
       writer.beginObject();
@@ -76,6 +76,6 @@ public final class PlaybackSpecHolderAdapter implements JsonAdapter {
   static {
     PlaybackSpecHolderAdapter instance = new PlaybackSpecHolderAdapter();
     INSTANCE = instance;
-    RESPONSE_NAMES = d_2.W1("playbackSpec");
+    RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playbackSpec");
   }
 }

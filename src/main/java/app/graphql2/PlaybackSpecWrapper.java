@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class PlaybackSpecWrapper {
    public final String typename;
@@ -29,7 +29,7 @@ public final class PlaybackSpecWrapper {
          if (other instanceof PlaybackSpecWrapper) {
             PlaybackSpecWrapper that = (PlaybackSpecWrapper) other;
             // Compares typename and spec, the same fields hashCode combines.
-            if (NullChecks.areEqual(this.typename, that.typename) && NullChecks.areEqual(this.playbackSpec, that.playbackSpec)) {
+            if (UiUtils.areEqual(this.typename, that.typename) && UiUtils.areEqual(this.playbackSpec, that.playbackSpec)) {
                return true;
             }
          }

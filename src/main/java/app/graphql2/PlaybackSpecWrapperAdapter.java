@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class PlaybackSpecWrapperAdapter implements r3.a_2 {
     public static final PlaybackSpecWrapperAdapter INSTANCE = new PlaybackSpecWrapperAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("playbackSpec");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override
     public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class PlaybackSpecWrapperAdapter2 implements JsonAdapter {
     public static final PlaybackSpecWrapperAdapter2 INSTANCE = new PlaybackSpecWrapperAdapter2();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("playbackSpec");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class PlaybackSpecWrapperAdapter3 implements graphql.api.JsonAdapter {
     public static final PlaybackSpecWrapperAdapter3 instance = new PlaybackSpecWrapperAdapter3();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("playbackSpec");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override // graphql.api.JsonAdapter
     public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class PlaybackStateAdapter implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "progress", "favorite", "rentalInfo" });
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{ "progress", "favorite", "rentalInfo" });
 
     public static final PlaybackStateAdapter INSTANCE = new PlaybackStateAdapter();
 

@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class PlaybackWindowAdapter implements JsonAdapter {
     public static final PlaybackWindowAdapter INSTANCE = new PlaybackWindowAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"playbackSpec", "validFrom", "validTo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"playbackSpec", "validFrom", "validTo"});
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

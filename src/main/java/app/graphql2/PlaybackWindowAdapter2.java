@@ -17,7 +17,7 @@ public abstract class PlaybackWindowAdapter2 implements JsonAdapter {
      * Indexes 0, 1 and 2 select startTime, endTime and media in parse; reordering changes which
      * field each branch fills.
      */
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"startTime", "endTime", "media"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"startTime", "endTime", "media"});
 
     public static MobileSportEventListSectionItem parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

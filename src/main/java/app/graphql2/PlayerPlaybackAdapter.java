@@ -14,7 +14,7 @@ import util.Checks;
  */
 public final class PlayerPlaybackAdapter implements JsonAdapter {
     public static final PlayerPlaybackAdapter INSTANCE = new PlayerPlaybackAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -41,6 +41,6 @@ public final class PositionAdapter implements JsonAdapter {
     static {
         PositionAdapter instance = new PositionAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("position");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("position");
     }
 }

@@ -13,7 +13,7 @@ import v3.e_2;
  */
 public final class PositionAdapter2 implements a_2 {
     public static final PositionAdapter2 INSTANCE = new PositionAdapter2();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("position");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("position");
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class PositionAdapter3 implements r3.a_2 {
   public static final PositionAdapter3 INSTANCE = new PositionAdapter3();
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("position");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("position");
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class PositionPercentAdapter implements JsonAdapter {
     public static final PositionPercentAdapter instance = new PositionPercentAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"position", "percent"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"position", "percent"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class PositionPercentAdapter2 implements JsonAdapter {
     public static final PositionPercentAdapter2 INSTANCE = new PositionPercentAdapter2();
-    public static final List fieldNames = d_2.X1(new String[]{"position", "percent"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"position", "percent"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

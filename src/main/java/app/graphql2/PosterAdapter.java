@@ -11,7 +11,7 @@ import json.JsonWriter;
 public final class PosterAdapter implements JsonAdapter {
 
     public static final PosterAdapter INSTANCE = new PosterAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

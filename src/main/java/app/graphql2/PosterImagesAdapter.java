@@ -18,7 +18,7 @@ public final class PosterImagesAdapter implements JsonAdapter {
      * Index 0 is "showcard2x3" and index 1 is "screenshot16x9". The else-if chain below depends on
      * this order.
      */
-    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"showcard2x3", "screenshot16x9"});
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"showcard2x3", "screenshot16x9"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ public final class PosterLabelAdapter implements api.JsonAdapter {
     static {
         PosterLabelAdapter level = new PosterLabelAdapter();
         instance = level;
-        responseKeys = com.bumptech.glide.d_2.W1("__typename");
+        responseKeys = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override // api.JsonAdapter

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import r3.AdapterResult;
@@ -16,7 +16,7 @@ import v3.JsonWriter;
 public final class PresenterAdapter implements JsonAdapter {
     public static final PresenterAdapter INSTANCE = new PresenterAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"overlay", "aside", "actionPresenter", "focus", "subPoster"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"overlay", "aside", "actionPresenter", "focus", "subPoster"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ public final class PriceAdapter implements JsonAdapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class PriceAdapter2 implements JsonAdapter {
    public static final PriceAdapter2 INSTANCE = new PriceAdapter2();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("price");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("price");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class PriceAdapter3 implements Adapter {
    public static final PriceAdapter3 INSTANCE = new PriceAdapter3();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("price");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("price");
 
    @Override
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

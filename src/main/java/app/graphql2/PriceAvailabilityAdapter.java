@@ -6,7 +6,7 @@ import java.util.List;
  * Reads a price entry. price is nullable, while validFrom and validTo are required.
  */
 public final class PriceAvailabilityAdapter implements r3.a_2 {
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"price", "validFrom", "validTo"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"price", "validFrom", "validTo"});
     public static final PriceAvailabilityAdapter INSTANCE = new PriceAvailabilityAdapter();
 
     @Override

@@ -16,7 +16,7 @@ import json.JsonWriter;
 public final class PriceEntryAdapter implements JsonAdapter {
 
     public static final PriceEntryAdapter INSTANCE = new PriceEntryAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"item", "priceId"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

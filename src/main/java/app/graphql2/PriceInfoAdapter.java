@@ -14,7 +14,7 @@ import v3.JsonWriter;
  * Reads and writes SubscriptionProductStandard from {"id", "price"}; both fields are required.
  */
 public abstract class PriceInfoAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "price"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "price"});
 
     public static SubscriptionProductStandard read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Price8 price8 = null;

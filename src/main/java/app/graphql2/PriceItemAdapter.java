@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class PriceItemAdapter implements JsonAdapter {
     public static final PriceItemAdapter INSTANCE = new PriceItemAdapter();
-    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"item", "priceId"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

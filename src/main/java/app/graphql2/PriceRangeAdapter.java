@@ -16,7 +16,7 @@ import app.ui.util.UiUtils;
  */
 public final class PriceRangeAdapter implements JsonAdapter {
 	public static final PriceRangeAdapter INSTANCE = new PriceRangeAdapter();
-	public static final List fieldNames = d_2.X1(new String[]{"price", "validFrom", "validTo"});
+	public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"price", "validFrom", "validTo"});
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class PriceSelectionAdapter implements adapters.JsonAdapter {
     public static final PriceSelectionAdapter INSTANCE = new PriceSelectionAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"item", "priceId"});
 
     @Override
     public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ public final class PriceValidityAdapter implements r3.a_2 {
     /**
      * Index 0 is "price", 1 is "validFrom", 2 is "validTo".
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"price", "validFrom", "validTo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"price", "validFrom", "validTo"});
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -15,7 +15,7 @@ public final class PricingAdapter implements JsonAdapter {
     /**
      * Index 0 is price, 1 is validFrom and 2 is validTo.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"price", "validFrom", "validTo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"price", "validFrom", "validTo"});
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

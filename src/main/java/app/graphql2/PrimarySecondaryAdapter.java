@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * Reads and writes a pair of optional labels. Index 0 is "primary" and index 1 is "secondary".
  */
 public abstract class PrimarySecondaryAdapter implements JsonAdapter<PosterLabels2> {
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"primary", "secondary"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"primary", "secondary"});
 
     /**
      * Both fields may be absent or JSON null and stay null. Reading stops at the first name

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ProductTypeAdapter implements Adapter {
     public static final ProductTypeAdapter INSTANCE = new ProductTypeAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -21,7 +21,7 @@ public abstract class ProfileAdapter implements Adapter
     static {
         // Index order drives the if-chain in read: 0 id, 1 alias, 2 avatar, 3 ageGroup, 4
         // isCurrent.
-        fieldNames = com.bumptech.glide.d_2.X1(new String[]{ "id", "alias", "avatar", "ageGroup", "isCurrent" });
+        fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{ "id", "alias", "avatar", "ageGroup", "isCurrent" });
     }
     
     public static Profile read(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {

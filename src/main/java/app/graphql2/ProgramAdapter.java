@@ -23,7 +23,7 @@ public final class ProgramAdapter implements Adapter {
      * The order of responseNames fixes the switch indexes below; reordering it without updating
      * the switch maps values to the wrong fields.
      */
-    public static final List responseNames = d_2.X1(new String[]{"id", "name", "isFavorite", "inEngagement", "icons2", "playback", "displayHint", "programs", "recordAndWatch", "analytics"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "isFavorite", "inEngagement", "icons2", "playback", "displayHint", "programs", "recordAndWatch", "analytics"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

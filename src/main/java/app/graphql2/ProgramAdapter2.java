@@ -23,7 +23,7 @@ public abstract class ProgramAdapter2 implements JsonAdapter {
      * Index order here is what parse's switch cases rely on: inserting or reordering a name shifts
      * every case number after it.
      */
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "genre", "subGenres", "audioLanguages", "ageRating", "series", "provider", "description", "descriptionStandalone", "actors", "userData", "yearProduction", "productionCountries", "duration", "price", "directors", "availability", "downloadAvailable", "playback", "vignette", "availableNow", "trailers", "seasonNumber", "episodeNumber", "cdp"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "images", "genre", "subGenres", "audioLanguages", "ageRating", "series", "provider", "description", "descriptionStandalone", "actors", "userData", "yearProduction", "productionCountries", "duration", "price", "directors", "availability", "downloadAvailable", "playback", "vignette", "availableNow", "trailers", "seasonNumber", "episodeNumber", "cdp"});
 
     /**
      * Writes only the fields of the value; the caller opens and closes the enclosing object.

@@ -10,7 +10,7 @@ import v3.j_2;
  * Reads and writes the sport-event fields; the key list order defines the case numbers below.
  */
 public abstract class ProgramDetailsAdapter implements r3.a_2 {
-    public static final List<String> keys = d_2.X1("id", "description", "genre", "ageRating", "badges", "yearProduction", "images", "playback", "provider");
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf("id", "description", "genre", "ageRating", "badges", "yearProduction", "images", "playback", "provider");
 
     public static OnSportEvent readFrom(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
         S6.j_2.S(jsonReader, "reader");

@@ -11,7 +11,7 @@ public abstract class ProgramItemAdapter implements graphql.api.JsonAdapter {
      * Index positions in this list are the case labels in readProgramItem; reordering names
      * changes which field each case fills.
      */
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "description", "userData", "playback", "price"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "description", "userData", "playback", "price"});
 
     public static ShowcasePanelMovie readProgramItem(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class ProgramItemAdapter2 implements JsonAdapter {
     public static final ProgramItemAdapter2 INSTANCE = new ProgramItemAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

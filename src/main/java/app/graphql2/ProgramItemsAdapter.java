@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class ProgramItemsAdapter implements JsonAdapter {
     public static final ProgramItemsAdapter INSTANCE = new ProgramItemsAdapter();
-    public static final List NAMES = d_2.W1("programItems");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("programItems");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import util.Checks;
  */
 public final class ProgramItemsAdapter2 implements JsonAdapter {
     public static final ProgramItemsAdapter2 INSTANCE = new ProgramItemsAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("programItems");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("programItems");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

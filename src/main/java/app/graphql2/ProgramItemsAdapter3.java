@@ -18,7 +18,7 @@ import v3.e_2;
  */
 public final class ProgramItemsAdapter3 implements a_2 {
     public static final ProgramItemsAdapter3 INSTANCE = new ProgramItemsAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("programItems");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("programItems");
 
     @Override
     public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import androidx.datastore.preferences.protobuf.L_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class Programs2 {
         if (!(ex instanceof Programs2)) {
             return false;
         }
-        if (NullChecks.areEqualNullable(this.programItems, ((Programs2) ex).programItems)) {
+        if (UiUtils.areEqualNullable(this.programItems, ((Programs2) ex).programItems)) {
             return true;
         }
         return false;

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class ProgressAdapter10 implements r3.a_2 {
     public static final ProgressAdapter10 INSTANCE = new ProgressAdapter10();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("progress");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -16,7 +16,7 @@ import json.JsonWriter;
 public final class ProgressAdapter11 implements JsonAdapter<UserData9> {
   public static final ProgressAdapter11 INSTANCE = new ProgressAdapter11();
 
-  public static final List<String> FIELD_NAMES = d_2.W1("progress");
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("progress");
 
   @Override
   public UserData9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
  * Stateless singleton adapter for an object whose only field is "progress".
  */
 public final class ProgressAdapter12 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.W1("progress");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("progress");
     public static final ProgressAdapter12 INSTANCE = new ProgressAdapter12();
 
     private ProgressAdapter12() {

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class ProgressAdapter2 implements r3.a_2 {
     public static final ProgressAdapter2 INSTANCE = new ProgressAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("progress");
 
     @Override
     public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public abstract class ProgressAdapter3 implements r3.JsonAdapter {
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "position", "percent", "timeLeft"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "position", "percent", "timeLeft"});
 
     /**
      * All four fields are optional. Absent ones stay null, so an empty object yields

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ProgressAdapter4 implements JsonAdapter {
     public static final ProgressAdapter4 INSTANCE = new ProgressAdapter4();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("progress");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import json.JsonWriter;
 public final class ProgressAdapter5 implements JsonAdapter {
 
     public static final ProgressAdapter5 INSTANCE = new ProgressAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"position", "percent", "timeLeft"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"position", "percent", "timeLeft"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ProgressAdapter6 implements api.JsonAdapter {
     public static final ProgressAdapter6 INSTANCE = new ProgressAdapter6();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("progress");
 
     @Override
     public final Object fromJson(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {

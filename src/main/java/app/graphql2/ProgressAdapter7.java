@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ProgressAdapter7 implements r3.a_2 {
     public static final ProgressAdapter7 INSTANCE = new ProgressAdapter7();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"position", "percent", "timeLeft"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"position", "percent", "timeLeft"});
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

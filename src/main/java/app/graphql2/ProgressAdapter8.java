@@ -13,7 +13,7 @@ public final class ProgressAdapter8 implements r3.a_2 {
   static {
     ProgressAdapter8 adapter = new ProgressAdapter8();
     instance = adapter;
-    keys = com.bumptech.glide.d_2.X1(new String[]{"percent", "position"});
+    keys = kotlin.collections.CollectionsKt.listOf(new String[]{"percent", "position"});
   }
 
   @Override

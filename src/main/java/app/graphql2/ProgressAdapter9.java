@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ProgressAdapter9 implements JsonAdapter {
     public static final ProgressAdapter9 INSTANCE = new ProgressAdapter9();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"position", "timeLeft", "percent"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"position", "timeLeft", "percent"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
 import r3.JsonAdapter;
@@ -14,7 +14,7 @@ public final class ProgressJsonAdapter implements JsonAdapter {
     /**
      * Order matters: indexes 0, 1, 2 returned by n0 map to position, percent and timeLeft.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"position", "percent", "timeLeft"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"position", "percent", "timeLeft"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class ProgressPositionAdapter implements r3.a_2 {
     public static final ProgressPositionAdapter INSTANCE = new ProgressPositionAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"position", "percent"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"position", "percent"});
 
     @Override
     public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

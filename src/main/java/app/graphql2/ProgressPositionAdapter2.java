@@ -13,7 +13,7 @@ public final class ProgressPositionAdapter2 implements api.JsonAdapter {
     static {
         ProgressPositionAdapter2 level = new ProgressPositionAdapter2();
         instance = level;
-        responseKeys = com.bumptech.glide.d_2.X1(new String[]{"position", "percent"});
+        responseKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"position", "percent"});
     }
 
     @Override // api.JsonAdapter

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class ProgressRentalAdapter implements JsonAdapter {
     public static final ProgressRentalAdapter INSTANCE = new ProgressRentalAdapter();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"progress", "rentalInfo"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"progress", "rentalInfo"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ public final class ProgressRentalInfoAdapter implements r3.a_2 {
    public static final List RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"progress", "rentalInfo"});
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"progress", "rentalInfo"});
    }
 
    @Override

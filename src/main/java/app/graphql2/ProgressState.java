@@ -16,7 +16,7 @@ import schema.GraphQlTypes;
  * Reads a progress object whose fragments are chosen from __typename.
  */
 public abstract class ProgressState implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static ProgressFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -13,7 +13,7 @@ public final class ProgressWrapperAdapter implements api.JsonAdapter {
     static {
         ProgressWrapperAdapter genre = new ProgressWrapperAdapter();
         instance = genre;
-        responseKeys = com.bumptech.glide.d_2.W1("progress");
+        responseKeys = kotlin.collections.CollectionsKt.listOf("progress");
     }
 
     @Override // api.JsonAdapter

@@ -15,7 +15,7 @@ import app.ui.util.UiUtils;
  */
 public final class PromoBackdropAdapter implements JsonAdapter {
     public static final PromoBackdropAdapter INSTANCE = new PromoBackdropAdapter();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"promo16x9", "backdrop16x9"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"promo16x9", "backdrop16x9"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class ProviderAdapter implements JsonAdapter {
     public static final ProviderAdapter instance = new ProviderAdapter();
-    public static final List keys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List keys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ public final class ProviderAdapter2 implements JsonAdapter {
 
     public static final ProviderAdapter2 INSTANCE = new ProviderAdapter2();
 
-    public static final List typenameFields = com.bumptech.glide.d_2.W1("__typename");
+    public static final List typenameFields = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

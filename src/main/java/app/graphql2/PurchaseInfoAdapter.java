@@ -18,7 +18,7 @@ public final class PurchaseInfoAdapter implements JsonAdapter<ProductDetails>
      * Seven keys in the same order as the switch cases 0 to 6. The list, the cases and toJson must
      * change together.
      */
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("purchaseInfo", "announcement", "labels", "metadataRow",
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("purchaseInfo", "announcement", "labels", "metadataRow",
         "metadataRowTwo", "metadataRowThree", "capabilities");
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class QyAdapter implements JsonAdapter {
     public static final QyAdapter INSTANCE = new QyAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"name", "link3", "icons"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "link3", "icons"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class RangeAdapter implements JsonAdapter {
     public static final RangeAdapter INSTANCE = new RangeAdapter();
-    public static final List NAMES = d_2.X1(new String[]{"from", "to"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"from", "to"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

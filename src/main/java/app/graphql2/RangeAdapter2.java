@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class RangeAdapter2 implements JsonAdapter {
     public static final RangeAdapter2 INSTANCE = new RangeAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"from", "to"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"from", "to"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class ReadableAdapter implements JsonAdapter {
     public static final ReadableAdapter INSTANCE = new ReadableAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

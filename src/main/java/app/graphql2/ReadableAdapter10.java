@@ -14,7 +14,7 @@ import v3.e_2;
  */
 public final class ReadableAdapter10 implements a_2 {
     public static final ReadableAdapter10 INSTANCE = new ReadableAdapter10();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("readable");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

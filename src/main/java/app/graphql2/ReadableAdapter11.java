@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class ReadableAdapter11 implements JsonAdapter {
     public static final ReadableAdapter11 INSTANCE = new ReadableAdapter11();
     public static final List RESPONSE_NAMES =
-            com.bumptech.glide.d_2.W1("readable");
+            kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ReadableAdapter12 implements graphql.api.JsonAdapter {
     public static final ReadableAdapter12 instance = new ReadableAdapter12();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("readable");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override // graphql.api.JsonAdapter
     public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
 public final class ReadableAdapter13 implements JsonAdapter
 {
 	public final static ReadableAdapter13	INSTANCE			= new ReadableAdapter13();
-	public static final List			RESPONSE_NAMES		= com.bumptech.glide.d_2.W1("readable");
+	public static final List			RESPONSE_NAMES		= kotlin.collections.CollectionsKt.listOf("readable");
 
 	@Override
 	public ReadablePrice2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)

@@ -7,7 +7,7 @@ import api.JsonAdapter;
 import com.bumptech.glide.d_2;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Reads the single required "readable" string into a ReadablePrice.
@@ -21,8 +21,8 @@ public final class ReadableAdapter15 implements JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-    NullChecks.checkParameterIsNotNull(reader, "reader");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(reader, "reader");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
     String readable = null;
     while (true) {
@@ -32,7 +32,7 @@ public final class ReadableAdapter15 implements JsonAdapter {
         readable = (String) parsed;
       } else {
         // A missing "readable" key fails here instead of building an object with a null value.
-        NullChecks.checkNotNull(readable);
+        UiUtils.checkNotNull(readable);
 
         return new ReadablePrice(readable);
       }
@@ -42,9 +42,9 @@ public final class ReadableAdapter15 implements JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     ReadablePrice price = (ReadablePrice) value;
-    NullChecks.checkParameterIsNotNull(writer, "writer");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameterIsNotNull(price, "value");
+    UiUtils.checkParameterIsNotNull(writer, "writer");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(price, "value");
     writer.name("readable");
     // Written through the non-null StringAdapter; price.readable is expected to be set.
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.readable);
@@ -54,6 +54,6 @@ public final class ReadableAdapter15 implements JsonAdapter {
     ReadableAdapter15 instance = new ReadableAdapter15();
     INSTANCE = instance;
     // "readable" is index 0 for selectName.
-    RESPONSE_NAMES = d_2.W1("readable");
+    RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
   }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReadableAdapter17 implements r3.a_2 {
     public static final ReadableAdapter17 INSTANCE = new ReadableAdapter17();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

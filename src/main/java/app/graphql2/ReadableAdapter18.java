@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ReadableAdapter18 implements JsonAdapter {
     public static final ReadableAdapter18 INSTANCE = new ReadableAdapter18();
-    public static final List fieldNames = d_2.W1("readable");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ public final class ReadableAdapter19 implements JsonAdapter<Price12>
     /**
      * Single required key "readable".
      */
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public Price12 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)

@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 public final class ReadableAdapter2 implements r3.a_2 {
     public static final ReadableAdapter2 INSTANCE = new ReadableAdapter2();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("readable");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -13,7 +13,7 @@ public final class ReadableAdapter20 implements a_2 {
 
     public static final ReadableAdapter20 INSTANCE = new ReadableAdapter20();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public final void b(e_2 writer, p_2 customScalarAdapters, Object obj) {

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class ReadableAdapter3 implements r3.a_2 {
     public static final ReadableAdapter3 INSTANCE = new ReadableAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

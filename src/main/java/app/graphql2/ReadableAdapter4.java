@@ -13,7 +13,7 @@ import util.Checks;
  */
 public final class ReadableAdapter4 implements JsonAdapter {
     public static final ReadableAdapter4 INSTANCE = new ReadableAdapter4();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ReadableAdapter5 implements JsonAdapter {
     public static final ReadableAdapter5 INSTANCE = new ReadableAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

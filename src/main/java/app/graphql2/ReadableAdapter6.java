@@ -17,7 +17,7 @@ public final class ReadableAdapter6 implements JsonAdapter {
   /**
    * With one name, selectName returns 0 for readable; any other result ends the loop.
    */
-  public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+  public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ public final class ReadableAdapter7 implements JsonAdapter<Price> {
 
     public static final ReadableAdapter7 INSTANCE = new ReadableAdapter7();
 
-    public static final List<String> READABLE_FIELD_NAMES = com.bumptech.glide.d_2.W1("readable");
+    public static final List<String> READABLE_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ReadableAdapter8 implements r3.a_2 {
   public static final ReadableAdapter8 INSTANCE = new ReadableAdapter8();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import r3.Adapters;
@@ -15,7 +15,7 @@ import v3.JsonWriter;
 public final class ReadableAdapter9 implements JsonAdapter {
     public static final ReadableAdapter9 INSTANCE = new ReadableAdapter9();
 
-    public static final List RESPONSE_NAMES = d_2.W1("readable");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class ReadableDistanceAdapter implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("readableDistance");
 
     public static final ReadableDistanceAdapter INSTANCE = new ReadableDistanceAdapter();
 

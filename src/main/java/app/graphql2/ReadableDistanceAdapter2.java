@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ReadableDistanceAdapter2 implements JsonAdapter {
    public static final ReadableDistanceAdapter2 INSTANCE = new ReadableDistanceAdapter2();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableDistance");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ReadableDistanceAdapter3 implements adapters.JsonAdapter {
     public static final ReadableDistanceAdapter3 INSTANCE = new ReadableDistanceAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableDistance");
 
     @Override
     public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {

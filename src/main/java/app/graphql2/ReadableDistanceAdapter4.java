@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ReadableDistanceAdapter4 implements JsonAdapter {
     public static final ReadableDistanceAdapter4 INSTANCE = new ReadableDistanceAdapter4();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableDistance");
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
 public final class ReadableDistanceAdapter5 implements r3.a_2 {
     public static final ReadableDistanceAdapter5 INSTANCE = new ReadableDistanceAdapter5();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableDistance");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

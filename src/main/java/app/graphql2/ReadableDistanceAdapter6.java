@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class ReadableDistanceAdapter6 implements JsonAdapter {
     public static final ReadableDistanceAdapter6 INSTANCE = new ReadableDistanceAdapter6();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("readableDistance");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("readableDistance");
 
     @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

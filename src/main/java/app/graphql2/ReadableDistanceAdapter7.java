@@ -17,7 +17,7 @@ public final class ReadableDistanceAdapter7 implements JsonAdapter {
 
     static {
         INSTANCE = new ReadableDistanceAdapter7();
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableDistance");
     }
 
     @Override

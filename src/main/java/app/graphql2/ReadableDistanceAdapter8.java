@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ReadableDistanceAdapter8 implements api.JsonAdapter {
     public static final ReadableDistanceAdapter8 INSTANCE = new ReadableDistanceAdapter8();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableDistance");
 
     @Override
     public final Object fromJson(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class ReadableDistanceAdapter9 implements JsonAdapter<ReadableEndTimeInfo> {
     public static final ReadableDistanceAdapter9 INSTANCE = new ReadableDistanceAdapter9();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableDistance");
 
     @Override // r3.JsonAdapter
     public final ReadableEndTimeInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class ReadableFieldAdapter implements JsonAdapter {
     public static final ReadableFieldAdapter INSTANCE = new ReadableFieldAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

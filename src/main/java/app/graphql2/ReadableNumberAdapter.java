@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ReadableNumberAdapter implements graphql.JsonAdapter {
     public static final ReadableNumberAdapter INSTANCE = new ReadableNumberAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readable", "number"});
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

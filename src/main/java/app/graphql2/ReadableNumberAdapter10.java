@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * Adapter for a season number held both as an int and as readable text.
  */
 public final class ReadableNumberAdapter10 implements Adapter<Badge.SeasonNumber6> {
-	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
+	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
 
 	public static final ReadableNumberAdapter10 INSTANCE = new ReadableNumberAdapter10();
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Stateless singleton adapter mapping "readable" and "number" to a SeasonNumber7.
  */
 public final class ReadableNumberAdapter11 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"readable", "number"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readable", "number"});
     public static final ReadableNumberAdapter11 INSTANCE = new ReadableNumberAdapter11();
 
     private ReadableNumberAdapter11() {

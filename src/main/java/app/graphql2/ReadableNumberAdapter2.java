@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class ReadableNumberAdapter2 implements JsonAdapter {
     public static final ReadableNumberAdapter2 INSTANCE = new ReadableNumberAdapter2();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"readable", "number"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readable", "number"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

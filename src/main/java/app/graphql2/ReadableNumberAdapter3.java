@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
  */
 public final class ReadableNumberAdapter3 implements JsonAdapter {
    public static final ReadableNumberAdapter3 INSTANCE = new ReadableNumberAdapter3();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readable", "number"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

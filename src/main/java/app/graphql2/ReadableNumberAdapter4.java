@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class ReadableNumberAdapter4 implements JsonAdapter {
     public static final ReadableNumberAdapter4 INSTANCE = new ReadableNumberAdapter4();
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"readable", "number"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

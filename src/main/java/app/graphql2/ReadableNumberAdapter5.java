@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class ReadableNumberAdapter5 implements JsonAdapter {
     public static final ReadableNumberAdapter5 INSTANCE = new ReadableNumberAdapter5();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readable", "number"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ public final class ReadableNumberAdapter6 implements JsonAdapter {
      * The key order fixes the indices selectName returns: 0 is "readable", 1 is "number".
      * Reordering this list changes how fromJson maps fields.
      */
-    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"readable", "number"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.e_2;
  */
 public final class ReadableNumberAdapter7 implements a_2 {
     public static final ReadableNumberAdapter7 INSTANCE = new ReadableNumberAdapter7();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readable", "number"});
 
     @Override
     public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {

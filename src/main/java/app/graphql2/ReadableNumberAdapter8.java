@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import java.util.List;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class ReadableNumberAdapter8 implements JsonAdapter {
     public static final ReadableNumberAdapter8 INSTANCE = new ReadableNumberAdapter8();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readable", "number"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readable", "number"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

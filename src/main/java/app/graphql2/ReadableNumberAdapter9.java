@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ReadableNumberAdapter9 implements JsonAdapter {
   public static final ReadableNumberAdapter9 INSTANCE = new ReadableNumberAdapter9();
-  public static final List numberReadableKeys = com.bumptech.glide.d_2.X1(new String[]{"number", "readable"});
+  public static final List numberReadableKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

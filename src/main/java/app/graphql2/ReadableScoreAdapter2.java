@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
  */
 public final class ReadableScoreAdapter2 implements JsonAdapter {
     public static final ReadableScoreAdapter2 INSTANCE = new ReadableScoreAdapter2();
-    public static final List<String> RESPONSE_NAMES = d_2.X1(new String[]{"readableScore", "url"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readableScore", "url"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Adapter for an object that holds a single required readableScore string.
  */
 public final class ReadableScoreAdapter3 implements r3.a_2 {
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("readableScore");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("readableScore");
     public static final ReadableScoreAdapter3 INSTANCE = new ReadableScoreAdapter3();
 
     @Override

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class ReadableScoreAdapter4 implements JsonAdapter {
     public static final ReadableScoreAdapter4 instance = new ReadableScoreAdapter4();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("readableScore");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("readableScore");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ReadableScoreAdapter5 implements r3.JsonAdapter {
     public static final ReadableScoreAdapter5 instance = new ReadableScoreAdapter5();
-    public static final List<String> keys = com.bumptech.glide.d_2.W1("readableScore");
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf("readableScore");
 
     @Override
     public final Object fromJson(v3.JsonReader jsonReader, r3.CustomScalarAdapters customScalarAdapters) {

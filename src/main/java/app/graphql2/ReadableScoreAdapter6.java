@@ -14,7 +14,7 @@ import java.util.List;
  * Imdb5.
  */
 public final class ReadableScoreAdapter6 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.W1("readableScore");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableScore");
     public static final ReadableScoreAdapter6 INSTANCE = new ReadableScoreAdapter6();
 
     private ReadableScoreAdapter6() {

@@ -18,7 +18,7 @@ public final class ReadableScoreUrlAdapter implements r3.JsonAdapter {
      * The order of this list fixes the indices that selectName returns: 0 is readableScore and 1
      * is url. Reordering it swaps the two fields.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readableScore", "url"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readableScore", "url"});
 
     @Override
     public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {

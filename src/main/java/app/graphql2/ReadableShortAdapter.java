@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class ReadableShortAdapter implements JsonAdapter {
 	public static final ReadableShortAdapter INSTANCE = new ReadableShortAdapter();
-	public static final List fieldNames = d_2.W1("readableShort");
+	public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("readableShort");
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

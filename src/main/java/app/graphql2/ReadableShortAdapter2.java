@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class ReadableShortAdapter2 implements JsonAdapter {
     public static final ReadableShortAdapter2 INSTANCE = new ReadableShortAdapter2();
-    public static final List RESPONSE_NAMES = d_2.W1("readableShort");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableShort");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ public final class ReadableShortAdapter3 implements JsonAdapter {
    * Single-name list, so selectName yields 0 for readableShort and any other result ends the
    * object.
    */
-  public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableShort");
+  public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableShort");
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ public final class ReadableShortAdapter4 implements r3.a_2 {
    public static final List RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableShort");
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableShort");
    }
 
    @Override

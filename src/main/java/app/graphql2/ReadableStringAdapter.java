@@ -8,7 +8,7 @@ import java.util.List;
 public final class ReadableStringAdapter implements r3.a_2 {
   public static final ReadableStringAdapter INSTANCE = new ReadableStringAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class ReadableTextAdapter implements JsonAdapter {
     public static final ReadableTextAdapter INSTANCE = new ReadableTextAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("readable");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

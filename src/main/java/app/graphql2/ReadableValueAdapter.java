@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class ReadableValueAdapter implements JsonAdapter {
     public static final ReadableValueAdapter INSTANCE = new ReadableValueAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ public final class RecordableEntryAdapter implements r3.a_2 {
     /**
      * Index 0 is "id", 1 is "isRecordable", 2 is "userData". Other indices end the loop.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "isRecordable", "userData"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "isRecordable", "userData"});
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
 public final class RecordableItemAdapter implements r3.a_2 {
   public static final RecordableItemAdapter INSTANCE = new RecordableItemAdapter();
 
-  public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"id", "isRecordable", "userData"});
+  public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "isRecordable", "userData"});
 
   @Override
   public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

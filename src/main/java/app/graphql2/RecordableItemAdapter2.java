@@ -6,7 +6,7 @@ import java.util.List;
 public final class RecordableItemAdapter2 implements r3.a_2 {
   public static final RecordableItemAdapter2 INSTANCE = new RecordableItemAdapter2();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[] {"id", "isRecordable",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"id", "isRecordable",
         "title", "userData"});
 
   @Override

@@ -7,7 +7,7 @@ public final class RecordableItemAdapter3 implements r3.a_2 {
     /**
      * Indices 0 to 3 follow this order: id, title, isRecordable, userData.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "isRecordable", "userData"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "isRecordable", "userData"});
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class RecordedAdapter implements JsonAdapter {
 
     // [[recorded]]
-    public static final List recordedKeys = com.bumptech.glide.d_2.W1("recorded");
+    public static final List recordedKeys = kotlin.collections.CollectionsKt.listOf("recorded");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  * reader already inside the object.
  */
 public abstract class RegionAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "name", "default", "regionName"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "default", "regionName"});
 
     public static RegionalChannel read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class RentalStatusAdapter implements Adapter {
     public static final RentalStatusAdapter INSTANCE = new RentalStatusAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"progress", "favorite", "rentalInfo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"progress", "favorite", "rentalInfo"});
 
     @Override // r3.Adapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ public abstract class ResponseFragmentAdapter implements r3.a_2 {
      * Key order matters: the position of each name is the case number used in fromJson, so
      * reordering or inserting names requires renumbering the switch.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "description", "genre", "ageRating", "badges", "seasonNumber", "episodeNumber", "series", "images", "playback", "provider"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "description", "genre", "ageRating", "badges", "seasonNumber", "episodeNumber", "series", "images", "playback", "provider"});
 
     public static OnEpisode4 fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");

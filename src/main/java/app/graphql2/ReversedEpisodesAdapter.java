@@ -20,7 +20,7 @@ public final class ReversedEpisodesAdapter implements JsonAdapter {
      * Index 0 is "ongoing" and index 1 is "recorded", so num holds ongoing and num2 holds
      * recorded.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"ongoing", "recorded"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"ongoing", "recorded"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

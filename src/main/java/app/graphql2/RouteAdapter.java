@@ -17,7 +17,7 @@ public final class RouteAdapter implements JsonAdapter {
     /**
      * Index 0 is "to" and index 1 is "from"; the checks below depend on this order.
      */
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"to", "from"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"to", "from"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

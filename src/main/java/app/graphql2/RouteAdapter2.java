@@ -16,7 +16,7 @@ public final class RouteAdapter2 implements JsonAdapter<Availability9> {
 
     public static final RouteAdapter2 INSTANCE = new RouteAdapter2();
 
-    public static final List<String> ROUTE_FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"to", "from"});
+    public static final List<String> ROUTE_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"to", "from"});
 
     @Override
     public Availability9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

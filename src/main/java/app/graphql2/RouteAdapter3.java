@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class RouteAdapter3 implements r3.a_2 {
   public static final RouteAdapter3 INSTANCE = new RouteAdapter3();
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"to", "from"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"to", "from"});
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -11,7 +11,7 @@ public final class ScoreAdapter implements r3.JsonAdapter {
 
     public static final ScoreAdapter INSTANCE = new ScoreAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readableScore", "url"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readableScore", "url"});
 
     @Override
     public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ScoreUrlAdapter implements r3.a_2 {
     public static final ScoreUrlAdapter INSTANCE = new ScoreUrlAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readableScore", "url"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readableScore", "url"});
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

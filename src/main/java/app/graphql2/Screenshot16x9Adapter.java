@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class Screenshot16x9Adapter implements JsonAdapter {
     public static final Screenshot16x9Adapter INSTANCE = new Screenshot16x9Adapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("screenshot16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("screenshot16x9");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

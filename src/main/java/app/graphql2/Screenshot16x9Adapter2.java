@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Screenshot16x9Adapter2 implements r3.a_2 {
     public static final Screenshot16x9Adapter2 INSTANCE = new Screenshot16x9Adapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("screenshot16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("screenshot16x9");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  * Static reader and writer for season links; it is not instantiated.
  */
 public abstract class SeasonAdapter implements Adapter {
-    public static final List responseNames = d_2.X1(new String[]{"id", "numberOfEpisodes", "seasonNumber", "panelId"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "numberOfEpisodes", "seasonNumber", "panelId"});
 
     public static SeasonLink readSeasonLink(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -11,7 +11,7 @@ import v3.JsonWriter;
 
 public final class SeasonAdapter2 implements Adapter<Item2> {
     public static final SeasonAdapter2 INSTANCE = new SeasonAdapter2();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "numberOfEpisodes", "seasonNumber", "panelId"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "numberOfEpisodes", "seasonNumber", "panelId"});
 
     @Override
     public final Item2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

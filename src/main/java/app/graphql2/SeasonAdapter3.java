@@ -16,7 +16,7 @@ import java.util.List;
  * Stateless singleton adapter mapping "active" and "episodes" to an NpvrInfo11.
  */
 public final class SeasonAdapter3 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"active", "episodes"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"active", "episodes"});
     public static final SeasonAdapter3 INSTANCE = new SeasonAdapter3();
 
     private SeasonAdapter3() {

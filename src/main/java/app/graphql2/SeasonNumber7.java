@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 import Z7.NumberAppender;
 
 public final class SeasonNumber7 {
@@ -20,7 +20,7 @@ public final class SeasonNumber7 {
             return false;
         }
         SeasonNumber7 asEpisode5Number1 = (SeasonNumber7) ex;
-        if (!NullChecks.areEqualNullable(this.readable, asEpisode5Number1.readable)) {
+        if (!UiUtils.areEqualNullable(this.readable, asEpisode5Number1.readable)) {
             return false;
         }
         if (this.number == asEpisode5Number1.number) {

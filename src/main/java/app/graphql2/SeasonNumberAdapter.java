@@ -15,7 +15,7 @@ public final class SeasonNumberAdapter implements JsonAdapter {
     /**
      * Index 0 is number and index 1 is readable; the read loop depends on this order.
      */
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"number", "readable"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class SeasonRefAdapter implements JsonAdapter {
     public static final SeasonRefAdapter INSTANCE = new SeasonRefAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "seasonNumber"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "seasonNumber"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

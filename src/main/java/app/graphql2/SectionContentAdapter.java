@@ -16,7 +16,7 @@ public abstract class SectionContentAdapter implements r3.JsonAdapter {
      * Indices 0 to 5 follow this order: id, title, showMore, refreshEvents, channelsContent,
      * analytics. Every branch in readSectionContent is tied to these positions.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "showMore", "refreshEvents", "channelsContent", "analytics"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "showMore", "refreshEvents", "channelsContent", "analytics"});
 
     /**
      * Loops over fields in any order. Only id and analytics are required; title, showMore,

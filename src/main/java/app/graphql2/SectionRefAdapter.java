@@ -47,6 +47,6 @@ public final class SectionRefAdapter implements JsonAdapter {
     static {
         SectionRefAdapter instance = new SectionRefAdapter();
         INSTANCE = instance;
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 }

@@ -8,7 +8,7 @@ import app.concurrent.Utils;
 public final class SeekTimeAdapter implements r3.a_2 {
 
    public static final SeekTimeAdapter INSTANCE = new SeekTimeAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sTo", "timestamp", "isoString", "readableDistance"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sTo", "timestamp", "isoString", "readableDistance"});
 
    @Override
    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

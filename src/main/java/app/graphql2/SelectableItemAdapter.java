@@ -9,7 +9,7 @@ import app.graphql.adapter.MediaNames;
 public final class SelectableItemAdapter implements r3.a_2 {
     public static final SelectableItemAdapter INSTANCE = new SelectableItemAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"title", "selected", "key"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "selected", "key"});
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

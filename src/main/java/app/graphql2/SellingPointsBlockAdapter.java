@@ -20,7 +20,7 @@ import json.JsonWriter;
  */
 public final class SellingPointsBlockAdapter implements JsonAdapter {
     public static final SellingPointsBlockAdapter INSTANCE = new SellingPointsBlockAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"sellingPoints", "heading", "link", "linkText", "badge", "__typename", "subscription"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"sellingPoints", "heading", "link", "linkText", "badge", "__typename", "subscription"});
 
     @Override
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import actions.HashCombiner;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class Series7 {
    public final String seriesId;
@@ -47,7 +47,7 @@ public final class Series7 {
          if (other instanceof Series7) {
             Series7 that = (Series7) other;
             // Every field that feeds hashCode is compared here.
-            if (NullChecks.areEqual(this.seriesId, that.seriesId) && this.isRecordable == that.isRecordable && NullChecks.areEqual(this.title, that.title) && NullChecks.areEqual(this.userData, that.userData)) {
+            if (UiUtils.areEqual(this.seriesId, that.seriesId) && this.isRecordable == that.isRecordable && UiUtils.areEqual(this.title, that.title) && UiUtils.areEqual(this.userData, that.userData)) {
                return true;
             }
          }

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class SeriesAdapter implements JsonAdapter {
     public static final SeriesAdapter INSTANCE = new SeriesAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"series", "originalAirDate"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"series", "originalAirDate"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class SeriesAdapter2 implements JsonAdapter {
     public static final SeriesAdapter2 INSTANCE = new SeriesAdapter2();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("series");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("series");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import v3.JsonWriter;
 public final class SeriesAvailabilityAdapter implements JsonAdapter {
 
     // [[series, originalAirDate, expirationDate]]
-    public static final List seriesKeys = com.bumptech.glide.d_2.X1(new String[] {"series", "originalAirDate", "expirationDate"});
+    public static final List seriesKeys = kotlin.collections.CollectionsKt.listOf(new String[] {"series", "originalAirDate", "expirationDate"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

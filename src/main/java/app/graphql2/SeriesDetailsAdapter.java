@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import r3.Adapter;
 import r3.Adapters;
@@ -18,7 +18,7 @@ public final class SeriesDetailsAdapter implements Adapter {
     /**
      * Indices 0 to 4 in the nested ifs follow this order.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"series", "seasonNumber", "episodeNumber", "playback", "images"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"series", "seasonNumber", "episodeNumber", "playback", "images"});
 
     @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

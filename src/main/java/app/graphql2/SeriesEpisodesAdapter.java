@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.graphql.adapter.MediaNames;
 import r3.Adapters;
 import r3.AdapterResult;
@@ -13,7 +13,7 @@ import v3.JsonWriter;
 
 public final class SeriesEpisodesAdapter implements JsonAdapter {
     public static final SeriesEpisodesAdapter INSTANCE = new SeriesEpisodesAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"active", "episodes"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"active", "episodes"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

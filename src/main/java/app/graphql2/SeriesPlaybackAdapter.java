@@ -15,7 +15,7 @@ import java.util.List;
  * Static reader and writer for OnEpisode2 with the fields "id", "series" and "playback".
  */
 public abstract class SeriesPlaybackAdapter implements JsonAdapter {
-    public static final List fieldNames = d_2.X1(new String[]{"id", "series", "playback"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "series", "playback"});
 
     /**
      * The field order in the JSON does not matter; each index maps to its own list position.

@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class ServiceFragmentAdapter implements JsonAdapter {
 
     // [[__typename]]
-    public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

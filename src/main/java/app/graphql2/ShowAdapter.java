@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.List;
 
 public abstract class ShowAdapter implements r3.a_2 {
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[] {"id", "series",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"id", "series",
         "description", "playback", "images"});
 
   /**

@@ -16,7 +16,7 @@ import app.ui.util.UiUtils;
  */
 public final class ShowAdapter2 implements JsonAdapter {
     public static final ShowAdapter2 INSTANCE = new ShowAdapter2();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "upcomingEpisode", "seasonLinks", "ratings", "numberOfSeasons", "title", "isRecordable", "userData", "cdp"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "upcomingEpisode", "seasonLinks", "ratings", "numberOfSeasons", "title", "isRecordable", "userData", "cdp"});
 
     @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

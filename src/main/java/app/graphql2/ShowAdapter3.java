@@ -15,7 +15,7 @@ public abstract class ShowAdapter3 implements Adapter {
     * Field names in the order selectName matches them; each name's index is the case number in
     * read, so reordering or inserting an entry shifts every case below it.
     */
-   public static final List SHOW_FIELDS = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "description", "genre", "availability", "availableNow", "playback", "league", "venue", "commentators", "teams", "downloadAvailable", "userData", "vignette", "duration", "relatedPanels", "provider", "cdp"});
+   public static final List SHOW_FIELDS = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "images", "description", "genre", "availability", "availableNow", "playback", "league", "venue", "commentators", "teams", "downloadAvailable", "userData", "vignette", "duration", "relatedPanels", "provider", "cdp"});
 
    /**
     * Reads one show object field by field; absent optional fields stay null, but a missing

@@ -15,7 +15,7 @@ import r3.ScalarAdapter;
  */
 public abstract class ShowDetailsAdapter implements r3.JsonAdapter {
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "description", "downloadAvailable", "duration", "title", "images", "genre", "yearProduction", "ageRating", "provider", "availability", "playback", "cdp"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "description", "downloadAvailable", "duration", "title", "images", "genre", "yearProduction", "ageRating", "provider", "availability", "playback", "cdp"});
 
     /**
      * Required fields are id, downloadAvailable, title, images, availability and cdp. All the

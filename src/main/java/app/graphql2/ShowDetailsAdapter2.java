@@ -16,7 +16,7 @@ public abstract class ShowDetailsAdapter2 implements r3.a_2 {
     static {
         // Each name's position in this list is the index reader.n0 returns, so reordering or
         // inserting names shifts every case in fromJson.
-        List names = com.bumptech.glide.d_2.X1(new String[]{"id", "description", "downloadAvailable", "duration", "title", "images", "genre", "yearProduction", "ageRating", "provider", "availability", "directors", "actors", "subGenres", "audioLanguages", "ratings", "playback", "cdp"});
+        List names = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "description", "downloadAvailable", "duration", "title", "images", "genre", "yearProduction", "ageRating", "provider", "availability", "directors", "actors", "subGenres", "audioLanguages", "ratings", "playback", "cdp"});
         fieldNames = names;
     }
 

@@ -15,7 +15,7 @@ public abstract class ShowDetailsAdapter3 implements JsonAdapter<OnEpisode>
      * The indices 0 to 5 in readFields follow this order. Insert new names at the end or renumber
      * the branches.
      */
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("id", "description", "series", "cdp", "playback", "images");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id", "description", "series", "cdp", "playback", "images");
 
     public static OnEpisode readFields(JsonReader reader, CustomScalarAdapters customScalarAdapters)
     {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a typename with a selectable link fragment.

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class ShowMore2 {
     public final Link32 link3;
@@ -19,11 +19,11 @@ public final class ShowMore2 {
             return false;
         }
         ShowMore2 showMore = (ShowMore2) ex;
-        if (!NullChecks.areEqualNullable(this.link3, showMore.link3)) {
+        if (!UiUtils.areEqualNullable(this.link3, showMore.link3)) {
             return false;
         }
         // A null images equals only another null images.
-        if (NullChecks.areEqualNullable(this.images, showMore.images)) {
+        if (UiUtils.areEqualNullable(this.images, showMore.images)) {
             return true;
         }
         return false;

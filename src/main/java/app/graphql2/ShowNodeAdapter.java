@@ -17,7 +17,7 @@ public final class ShowNodeAdapter implements JsonAdapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class ShowcardImages {
    public final Showcard2x37 showcard2x3;
@@ -32,7 +32,7 @@ public final class ShowcardImages {
       if (this != other) {
          if (other instanceof ShowcardImages) {
             ShowcardImages that = (ShowcardImages) other;
-            if (NullChecks.areEqual(this.showcard2x3, that.showcard2x3) && NullChecks.areEqual(this.backdrop16x9, that.backdrop16x9)) {
+            if (UiUtils.areEqual(this.showcard2x3, that.showcard2x3) && UiUtils.areEqual(this.backdrop16x9, that.backdrop16x9)) {
                return true;
             }
          }

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class ShowcardPairAdapter implements JsonAdapter {
     public static final ShowcardPairAdapter INSTANCE = new ShowcardPairAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"showcard2x3", "backdrop16x9"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"showcard2x3", "backdrop16x9"});
 
     @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

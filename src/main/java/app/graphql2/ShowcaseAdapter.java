@@ -20,7 +20,7 @@ import java.util.List;
  * read, so both must change together.
  */
 public abstract class ShowcaseAdapter implements JsonAdapter {
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "kicker", "refreshEvents", "capabilities", "posters", "display", "analytics", "empty"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "kicker", "refreshEvents", "capabilities", "posters", "display", "analytics", "empty"});
 
    /**
     * Loops until selectName returns no index from RESPONSE_NAMES. Only then is the object built,

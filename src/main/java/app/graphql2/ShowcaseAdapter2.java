@@ -19,7 +19,7 @@ public final class ShowcaseAdapter2 implements Adapter
     
     static {
         // Index 0 fills showcase16x9 and index 1 fills showcase2x3; any other index ends reading.
-        fieldNames = com.bumptech.glide.d_2.X1(new String[]{ "showcase16x9", "showcase2x3" });
+        fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{ "showcase16x9", "showcase2x3" });
     }
     
     @Override

@@ -22,7 +22,7 @@ public final class ShowcaseAdapter3 implements JsonAdapter {
      * The index of each name is the value selectName returns, so reordering this list requires
      * renumbering the switch cases.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "showcaseTitle", "description", "kicker", "images", "provider", "poster", "promotion"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "showcaseTitle", "description", "kicker", "images", "provider", "poster", "promotion"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

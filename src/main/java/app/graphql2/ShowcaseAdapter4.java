@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import java.util.List;
 import r3.AdapterResult;
 import r3.Adapters;
@@ -15,7 +15,7 @@ import v3.JsonWriter;
  * in any order.
  */
 public abstract class ShowcaseAdapter4 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "showcaseContent", "analytics"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "showcaseContent", "analytics"});
 
     public static ShowcasePanel fromReader(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ShowcaseCardsAdapter implements JsonAdapter {
    public static final ShowcaseCardsAdapter INSTANCE = new ShowcaseCardsAdapter();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"showcard16x9", "showcard2x3", "backdrop16x9"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"showcard16x9", "showcard2x3", "backdrop16x9"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

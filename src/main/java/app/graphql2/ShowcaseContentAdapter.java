@@ -15,7 +15,7 @@ import app.ui.util.UiUtils;
  */
 public final class ShowcaseContentAdapter implements JsonAdapter {
     public static final ShowcaseContentAdapter INSTANCE = new ShowcaseContentAdapter();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"link3", "posterLabels", "content"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"link3", "posterLabels", "content"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ public abstract class ShowcasePanelAdapter implements r3.a_2 {
 
     static {
         // Reordering or inserting names here shifts every case index in fromJson.
-        List names = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "badges", "genre", "subGenres", "ageRating", "ratings", "description", "descriptionStandalone", "actors", "directors", "userData", "suggestedEpisode", "upcomingEpisode", "numberOfEpisodes", "vignette", "provider", "cdp", "relatedPanels", "isRecordable", "seasonLinks"});
+        List names = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "images", "badges", "genre", "subGenres", "ageRating", "ratings", "description", "descriptionStandalone", "actors", "directors", "userData", "suggestedEpisode", "upcomingEpisode", "numberOfEpisodes", "vignette", "provider", "cdp", "relatedPanels", "isRecordable", "seasonLinks"});
         fieldNames = names;
     }
 

@@ -15,7 +15,7 @@ public final class SingleFeatureAdapter implements r3.a_2 {
    * metadataRowTwo, 5 metadataRowThree, 6 capabilities. Reordering it changes which case reads
    * which field.
    */
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[] {"purchaseInfo", "announcement", "labels", "metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"purchaseInfo", "announcement", "labels", "metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class SourceAdapter implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     public static final SourceAdapter INSTANCE = new SourceAdapter();
 

@@ -15,7 +15,7 @@ public final class SourceAdapter10 implements JsonAdapter<Backdrop16x917>
     /**
      * Single required key "source".
      */
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("source");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("source");
 
     @Override
     public Backdrop16x917 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)

@@ -5,7 +5,7 @@ import java.util.List;
 public final class SourceAdapter2 implements r3.a_2 {
   public static final SourceAdapter2 INSTANCE = new SourceAdapter2();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("source");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("source");
 
   @Override
   public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class SourceAdapter4 implements JsonAdapter {
     public static final SourceAdapter4 INSTANCE = new SourceAdapter4();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

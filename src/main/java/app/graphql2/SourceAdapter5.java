@@ -14,7 +14,7 @@ import json.JsonWriter;
 public final class SourceAdapter5 implements JsonAdapter {
 
     public static final SourceAdapter5 INSTANCE = new SourceAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

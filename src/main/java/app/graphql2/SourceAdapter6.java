@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class SourceAdapter6 implements JsonAdapter {
     public static final SourceAdapter6 INSTANCE = new SourceAdapter6();
-    public static final List keys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List keys = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

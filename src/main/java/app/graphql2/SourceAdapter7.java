@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class SourceAdapter7 implements JsonAdapter {
     public static final SourceAdapter7 INSTANCE = new SourceAdapter7();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("source");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("source");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class SourceAdapter8 implements JsonAdapter<Backdrop16x914> {
     public static final SourceAdapter8 INSTANCE = new SourceAdapter8();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("source");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("source");
 
     @Override // r3.JsonAdapter
     public final Backdrop16x914 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ public final class SourceColorsAdapter implements JsonAdapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
     }
 
     @Override

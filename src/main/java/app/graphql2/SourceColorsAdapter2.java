@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class SourceColorsAdapter2 implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "sourceNonEncoded", "colors" });
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{ "sourceNonEncoded", "colors" });
 
     public static final SourceColorsAdapter2 INSTANCE = new SourceColorsAdapter2();
 

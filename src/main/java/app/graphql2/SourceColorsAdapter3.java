@@ -5,7 +5,7 @@ import java.util.List;
 public final class SourceColorsAdapter3 implements r3.a_2 {
   public static final SourceColorsAdapter3 INSTANCE = new SourceColorsAdapter3();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[] {"sourceNonEncoded",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[] {"sourceNonEncoded",
         "colors"});
 
   @Override

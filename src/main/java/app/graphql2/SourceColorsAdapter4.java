@@ -15,7 +15,7 @@ import json.JsonWriter;
 public final class SourceColorsAdapter4 implements JsonAdapter {
 
     public static final SourceColorsAdapter4 INSTANCE = new SourceColorsAdapter4();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import java.util.List;
 public final class SourceColorsAdapter5 implements JsonAdapter {
   public static final SourceColorsAdapter5 INSTANCE = new SourceColorsAdapter5();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
   @Override
   public final Backdrop16x920 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ import v3.JsonWriter;
 
 public final class SourceColorsAdapter6 implements Adapter<Promo16x9> {
     public static final SourceColorsAdapter6 INSTANCE = new SourceColorsAdapter6();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
     @Override
     public final Promo16x9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ public final class SourceColorsAdapter7 implements JsonAdapter<Backdrop16x915>
      * "sourceNonEncoded" is index 0 and "colors" is index 1. The branches below depend on that
      * order.
      */
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("sourceNonEncoded", "colors");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded", "colors");
 
     @Override
     public Backdrop16x915 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)

@@ -8,7 +8,7 @@ import java.util.List;
 public final class SourceNonEncodedAdapter implements r3.a_2 {
   public static final SourceNonEncodedAdapter INSTANCE = new SourceNonEncodedAdapter();
 
-  public static final List keys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+  public static final List keys = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
   @Override
   public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class SourceNonEncodedAdapter10 implements graphql.JsonAdapter {
     public static final SourceNonEncodedAdapter10 INSTANCE = new SourceNonEncodedAdapter10();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class SourceNonEncodedAdapter11 implements JsonAdapter {
 	public static final SourceNonEncodedAdapter11 INSTANCE = new SourceNonEncodedAdapter11();
-	public static final List fieldNames = d_2.W1("sourceNonEncoded");
+	public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class SourceNonEncodedAdapter12 implements JsonAdapter {
     public static final SourceNonEncodedAdapter12 INSTANCE = new SourceNonEncodedAdapter12();
-    public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

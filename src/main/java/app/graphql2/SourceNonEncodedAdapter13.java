@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
  */
 public final class SourceNonEncodedAdapter13 implements JsonAdapter {
    public static final SourceNonEncodedAdapter13 INSTANCE = new SourceNonEncodedAdapter13();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class SourceNonEncodedAdapter14 implements JsonAdapter {
 
     // [[sourceNonEncoded]]
-    public static final List sourceNonEncodedKeys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List sourceNonEncodedKeys = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class SourceNonEncodedAdapter15 implements JsonAdapter {
    public static final SourceNonEncodedAdapter15 INSTANCE = new SourceNonEncodedAdapter15();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

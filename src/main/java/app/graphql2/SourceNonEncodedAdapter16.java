@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class SourceNonEncodedAdapter16 implements JsonAdapter {
     public static final SourceNonEncodedAdapter16 instance = new SourceNonEncodedAdapter16();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import v3.e_2;
  */
 public final class SourceNonEncodedAdapter17 implements a_2 {
     public static final SourceNonEncodedAdapter17 INSTANCE = new SourceNonEncodedAdapter17();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override // r3.a_2
     public Object a(v3.d_2 reader, p_2 customScalarAdapters) {

@@ -17,7 +17,7 @@ public final class SourceNonEncodedAdapter18 implements JsonAdapter {
 
     static {
         INSTANCE = new SourceNonEncodedAdapter18();
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
     }
 
     @Override

@@ -14,7 +14,7 @@ import v3.e_2;
  */
 public final class SourceNonEncodedAdapter21 implements a_2 {
     public static final SourceNonEncodedAdapter21 INSTANCE = new SourceNonEncodedAdapter21();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

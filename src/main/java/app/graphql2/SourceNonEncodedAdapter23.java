@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class SourceNonEncodedAdapter23 implements JsonAdapter {
     public static final SourceNonEncodedAdapter23 INSTANCE = new SourceNonEncodedAdapter23();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

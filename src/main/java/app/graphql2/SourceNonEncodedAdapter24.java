@@ -14,7 +14,7 @@ import java.util.List;
 public final class SourceNonEncodedAdapter24 implements JsonAdapter {
   public static final SourceNonEncodedAdapter24 INSTANCE = new SourceNonEncodedAdapter24();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
 
   @Override
   public final Showcard2x3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

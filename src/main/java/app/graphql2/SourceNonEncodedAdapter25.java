@@ -15,7 +15,7 @@ import v3.JsonWriter;
 public final class SourceNonEncodedAdapter25 implements JsonAdapter
 {
 	public final static SourceNonEncodedAdapter25	INSTANCE			= new SourceNonEncodedAdapter25();
-	public static final List						RESPONSE_NAMES		= com.bumptech.glide.d_2.W1("sourceNonEncoded");
+	public static final List						RESPONSE_NAMES		= kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
 	@Override
 	public Logo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)

@@ -13,7 +13,7 @@ import v3.e_2;
  */
 public final class SourceNonEncodedAdapter27 implements a_2 {
     public static final SourceNonEncodedAdapter27 INSTANCE = new SourceNonEncodedAdapter27();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {

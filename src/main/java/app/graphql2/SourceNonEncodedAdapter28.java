@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class SourceNonEncodedAdapter28 implements Adapter {
     public static final SourceNonEncodedAdapter28 instance = new SourceNonEncodedAdapter28();
-    public static final List responseNames = d_2.W1("sourceNonEncoded");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

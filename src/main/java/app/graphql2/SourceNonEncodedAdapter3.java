@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class SourceNonEncodedAdapter3 implements JsonAdapter {
     public static final SourceNonEncodedAdapter3 INSTANCE = new SourceNonEncodedAdapter3();
-    public static final List NAMES = d_2.W1("sourceNonEncoded");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import json.JsonWriter;
 public final class SourceNonEncodedAdapter31 implements JsonAdapter<Screenshot16x92> {
   public static final SourceNonEncodedAdapter31 INSTANCE = new SourceNonEncodedAdapter31();
 
-  public static final List<String> FIELD_NAMES = d_2.W1("sourceNonEncoded");
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
   @Override
   public Screenshot16x92 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

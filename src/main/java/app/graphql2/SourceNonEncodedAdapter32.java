@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class SourceNonEncodedAdapter32 implements JsonAdapter {
   public static final SourceNonEncodedAdapter32 INSTANCE = new SourceNonEncodedAdapter32();
-  public static final List sourceNonEncodedKeys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+  public static final List sourceNonEncodedKeys = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

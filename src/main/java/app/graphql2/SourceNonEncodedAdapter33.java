@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
  */
 public final class SourceNonEncodedAdapter33 implements JsonAdapter {
     public static final SourceNonEncodedAdapter33 INSTANCE = new SourceNonEncodedAdapter33();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

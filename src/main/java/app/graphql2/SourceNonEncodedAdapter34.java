@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class SourceNonEncodedAdapter34 implements JsonAdapter {
     public static final SourceNonEncodedAdapter34 INSTANCE = new SourceNonEncodedAdapter34();
-    public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -5,7 +5,7 @@ import java.util.List;
 public final class SourceNonEncodedAdapter4 implements r3.a_2 {
   public static final SourceNonEncodedAdapter4 INSTANCE = new SourceNonEncodedAdapter4();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
   @Override
   public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

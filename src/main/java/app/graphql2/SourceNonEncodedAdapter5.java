@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import r3.Adapter;
 import r3.Adapters;
@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class SourceNonEncodedAdapter5 implements Adapter {
     public static final SourceNonEncodedAdapter5 INSTANCE = new SourceNonEncodedAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -42,7 +42,7 @@ public final class SourceNonEncodedAdapter6 implements JsonAdapter {
    }
 
    static {
-      List names = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+      List names = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
       RESPONSE_NAMES = names;
    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class SourceNonEncodedAdapter7 implements graphql.JsonAdapter {
     public static final SourceNonEncodedAdapter7 INSTANCE = new SourceNonEncodedAdapter7();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

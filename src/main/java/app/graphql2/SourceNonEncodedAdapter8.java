@@ -13,7 +13,7 @@ public final class SourceNonEncodedAdapter8 implements r3.a_2 {
     static {
         SourceNonEncodedAdapter8 adapter = new SourceNonEncodedAdapter8();
         INSTANCE = adapter;
-        List namesList = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+        List namesList = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
         RESPONSE_NAMES = namesList;
     }
 

@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
  */
 public final class SourceNonEncodedAdapter9 implements JsonAdapter {
     public static final SourceNonEncodedAdapter9 INSTANCE = new SourceNonEncodedAdapter9();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

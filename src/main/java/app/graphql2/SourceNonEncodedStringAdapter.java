@@ -8,7 +8,7 @@ import java.util.List;
 public final class SourceNonEncodedStringAdapter implements r3.a_2 {
   public static final SourceNonEncodedStringAdapter INSTANCE = new SourceNonEncodedStringAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

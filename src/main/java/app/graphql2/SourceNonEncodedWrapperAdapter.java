@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class SourceNonEncodedWrapperAdapter implements JsonAdapter {
    public static final SourceNonEncodedWrapperAdapter INSTANCE = new SourceNonEncodedWrapperAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

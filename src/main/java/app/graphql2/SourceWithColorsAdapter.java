@@ -13,7 +13,7 @@ import v3.e_2;
  */
 public final class SourceWithColorsAdapter implements a_2 {
     public static final SourceWithColorsAdapter INSTANCE = new SourceWithColorsAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
     @Override // r3.a_2
     public Object a(v3.d_2 reader, p_2 customScalarAdapters) {

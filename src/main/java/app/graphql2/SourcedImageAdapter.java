@@ -9,7 +9,7 @@ import java.util.Objects;
  */
 public final class SourcedImageAdapter implements r3.a_2 {
     public static final SourcedImageAdapter INSTANCE = new SourcedImageAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -12,7 +12,7 @@ import v3.JsonReader;
 import v3.JsonWriter;
 
 public abstract class SpansAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("spans");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("spans");
 
     /**
      * Reads only the "spans" field; a repeated key replaces the whole list, because a new list is

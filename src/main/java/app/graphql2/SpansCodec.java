@@ -17,7 +17,7 @@ import v3.JsonWriter;
  * Static reader and writer for a time-sensitive label made of a required list of spans.
  */
 public abstract class SpansCodec implements Adapter<TimeSensitiveLabel> {
-	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("spans");
+	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("spans");
 
 	public static TimeSensitiveLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		ArrayList spans = null;

@@ -17,7 +17,7 @@ import v3.JsonWriter;
 public final class SportEventTypeAdapter implements JsonAdapter {
     public static final SportEventTypeAdapter INSTANCE = new SportEventTypeAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import r3.AdapterResult;
@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class SquareAdapter implements JsonAdapter {
     public static final SquareAdapter INSTANCE = new SquareAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "square"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "square"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

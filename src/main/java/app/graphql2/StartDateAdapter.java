@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class StartDateAdapter implements JsonAdapter {
    public static final StartDateAdapter INSTANCE = new StartDateAdapter();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("startDate");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("startDate");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

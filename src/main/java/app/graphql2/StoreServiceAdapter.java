@@ -13,7 +13,7 @@ import java.util.List;
  * Static read/write helpers for the deep link fields; not an instance adapter.
  */
 public abstract class StoreServiceAdapter implements JsonAdapter {
-   public static final List RESPONSE_NAMES = d_2.X1(new String[]{"__typename", "googlePlayStoreId", "serviceName"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "googlePlayStoreId", "serviceName"});
 
    public static LinkDeep read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

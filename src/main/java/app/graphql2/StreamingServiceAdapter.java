@@ -18,7 +18,7 @@ import v3.JsonWriter;
 public abstract class StreamingServiceAdapter implements JsonAdapter {
 
     // [[uri, serviceName, googlePlayStoreId, activationUrl, validFrom, validTo]]
-    public static final List serviceKeys = com.bumptech.glide.d_2.X1(new String[] {"uri", "serviceName", "googlePlayStoreId", "activationUrl", "validFrom", "validTo"});
+    public static final List serviceKeys = kotlin.collections.CollectionsKt.listOf(new String[] {"uri", "serviceName", "googlePlayStoreId", "activationUrl", "validFrom", "validTo"});
 
     public static DeepLink readService(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

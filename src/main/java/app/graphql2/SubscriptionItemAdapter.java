@@ -14,7 +14,7 @@ import java.util.List;
  * Adapter for SubscriptionPanel; only title is nullable.
  */
 public abstract class SubscriptionItemAdapter implements JsonAdapter {
-    public static final List fieldNames = d_2.X1(new String[]{"id", "title", "subscriptionContent", "analytics"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "subscriptionContent", "analytics"});
 
     /**
      * Reads in any order until a name outside fieldNames. id, subscriptionContent and analytics

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.concurrent.Utils;
 import r3.Adapters;
 import r3.AdapterResult;
@@ -20,7 +20,7 @@ public final class SubscriptionOffersAdapter implements JsonAdapter {
      * Case numbers in fromJson follow this order: 0 subscription through 6 ppp; reordering the
      * list silently reassigns fields.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"subscription", "linear", "rental", "est", "npvr", "deepLinks", "ppp"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"subscription", "linear", "rental", "est", "npvr", "deepLinks", "ppp"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import schema.GraphQlTypes;
  */
 public final class SubscriptionProductAdapter implements JsonAdapter {
     public static final SubscriptionProductAdapter INSTANCE = new SubscriptionProductAdapter();
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"__typename", "id", "name"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id", "name"});
 
     @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

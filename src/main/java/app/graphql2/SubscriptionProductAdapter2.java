@@ -18,7 +18,7 @@ import schema.GraphQlTypes;
  */
 public final class SubscriptionProductAdapter2 implements JsonAdapter {
     public static final SubscriptionProductAdapter2 INSTANCE = new SubscriptionProductAdapter2();
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"__typename", "id", "name"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "id", "name"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

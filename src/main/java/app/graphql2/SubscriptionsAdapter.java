@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class SubscriptionsAdapter implements r3.a_2 {
     public static final SubscriptionsAdapter INSTANCE = new SubscriptionsAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("subscriptions");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("subscriptions");
 
     @Override
     public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

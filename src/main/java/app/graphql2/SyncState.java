@@ -17,7 +17,7 @@ import json.JsonWriter;
  * Reads a quota fragment: required id plus optional refreshEvents list and quota object.
  */
 public abstract class SyncState implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "refreshEvents", "quota"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "refreshEvents", "quota"});
 
     public static NpvrQuotaInformationFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

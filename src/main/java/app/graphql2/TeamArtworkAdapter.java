@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class TeamArtworkAdapter implements JsonAdapter {
     public static final TeamArtworkAdapter INSTANCE = new TeamArtworkAdapter();
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"backdrop16x9", "homeTeamLogo", "awayTeamLogo"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"backdrop16x9", "homeTeamLogo", "awayTeamLogo"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

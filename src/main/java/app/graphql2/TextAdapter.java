@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * Reads and writes an object holding only the required string field "text".
  */
 public abstract class TextAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     public static OnMetadataItemString5 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class TextAdapter10 implements JsonAdapter {
     public static final TextAdapter10 INSTANCE = new TextAdapter10();
-    public static final List FIELD_NAMES = d_2.W1("text");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ public final class TextAdapter11 implements JsonAdapter {
     /**
      * Index order matters: selectName returns 0 for "text".
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override // r3.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Reads and writes OnMetadataItemString6 through a single required "text" field.
  */
 public abstract class TextAdapter12 implements JsonAdapter {
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("text");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
    public static OnMetadataItemString6 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

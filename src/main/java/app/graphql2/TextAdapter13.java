@@ -17,7 +17,7 @@ public final class TextAdapter13 implements Adapter
     public static final List fieldNames;
     
     static {
-        fieldNames = com.bumptech.glide.d_2.W1("text");
+        fieldNames = kotlin.collections.CollectionsKt.listOf("text");
     }
     
     @Override

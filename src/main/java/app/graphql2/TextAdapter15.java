@@ -12,7 +12,7 @@ import v3.JsonWriter;
  * Reads and writes an object with one required "text" field as OnMetadataItemString1.
  */
 public abstract class TextAdapter15 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     public static OnMetadataItemString1 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

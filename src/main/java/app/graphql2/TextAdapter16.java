@@ -12,7 +12,7 @@ public final class TextAdapter16 implements r3.JsonAdapter {
     /**
      * Only "text" is recognised. selectName returns 0 for it, and any other result stops the loop.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override
     public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import json.JsonWriter;
  */
 public abstract class TextAdapter17 implements JsonAdapter {
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     public static OnMetadataItemString7 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextAdapter18 implements r3.a_2 {
     public static final TextAdapter18 INSTANCE = new TextAdapter18();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -42,6 +42,6 @@ public final class TextAdapter3 implements JsonAdapter {
    static {
       TextAdapter3 instance = new TextAdapter3();
       INSTANCE = instance;
-      RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
    }
 }

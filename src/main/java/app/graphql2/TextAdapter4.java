@@ -16,7 +16,7 @@ import json.JsonWriter;
 public final class TextAdapter4 implements JsonAdapter {
     public static final TextAdapter4 instance = new TextAdapter4();
 
-    public static final List responseNames = com.bumptech.glide.d_2.W1("text");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

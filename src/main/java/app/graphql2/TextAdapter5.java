@@ -42,7 +42,7 @@ public final class TextAdapter5 implements JsonAdapter {
    }
 
    static {
-      List names = com.bumptech.glide.d_2.W1("text");
+      List names = kotlin.collections.CollectionsKt.listOf("text");
       RESPONSE_NAMES = names;
    }
 }

@@ -14,7 +14,7 @@ import com.bumptech.glide.d_2;
  */
 public final class TextAdapter7 implements JsonAdapter {
     public static final TextAdapter7 INSTANCE = new TextAdapter7();
-    public static final List<String> RESPONSE_NAMES = d_2.W1("text");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class TextAdapter8 implements JsonAdapter {
     public static final TextAdapter8 INSTANCE = new TextAdapter8();
-    public static final List fieldNames = d_2.W1("text");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

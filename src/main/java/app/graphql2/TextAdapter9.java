@@ -12,7 +12,7 @@ import app.ui.util.UiUtils;
  * Reads and writes OnMetadataItemString3 through static helpers. It holds no instances.
  */
 public abstract class TextAdapter9 implements JsonAdapter {
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
    public static OnMetadataItemString3 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

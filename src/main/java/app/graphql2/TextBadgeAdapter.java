@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
  * Static reader and writer for OnMetadataTextBadge.
  */
 public abstract class TextBadgeAdapter implements JsonAdapter {
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "textBadgeType"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "textBadgeType"});
 
    public static OnMetadataTextBadge readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

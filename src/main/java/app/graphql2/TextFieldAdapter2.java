@@ -15,7 +15,7 @@ public final class TextFieldAdapter2 implements r3.JsonAdapter {
     /**
      * "text" is the only key and maps to index 0.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override
     public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import v3.JsonWriter;
  * Static helpers that read and write a single required "text" field as TextMetadataItem.
  */
 public abstract class TextFragment implements JsonAdapter {
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("text");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("text");
 
     public static TextMetadataItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

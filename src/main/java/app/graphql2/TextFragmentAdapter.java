@@ -16,7 +16,7 @@ public abstract class TextFragmentAdapter implements JsonAdapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
     }
 
     /**

@@ -12,7 +12,7 @@ import v3.JsonWriter;
  * Static read and write helpers for a fragment holding a single "text" string.
  */
 public abstract class TextFragmentAdapter3 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     public static MetadataItemText read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -9,7 +9,7 @@ import v3.JsonReader;
 import v3.JsonWriter;
 
 public abstract class TextFragmentAdapter4 implements Adapter<MetadataItemText4> {
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     public static MetadataItemText4 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;

@@ -6,7 +6,7 @@ import java.util.List;
  * Static helpers for a fragment holding a single required "text" string.
  */
 public abstract class TextFragmentReader implements r3.a_2 {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     public static OnMetadataItemString2 readFragment(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
         S6.j_2.S(jsonReader, "reader");

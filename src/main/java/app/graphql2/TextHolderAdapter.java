@@ -13,7 +13,7 @@ import java.util.List;
  * Static reader and writer for TextItem, whose one "text" field is required.
  */
 public abstract class TextHolderAdapter implements JsonAdapter {
-    public static final List fieldNames = d_2.W1("text");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("text");
 
     public static TextItem read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class TextLinkAdapter implements JsonAdapter {
    public static final TextLinkAdapter INSTANCE = new TextLinkAdapter();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "link"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "link"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

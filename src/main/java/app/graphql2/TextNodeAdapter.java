@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
  */
 public final class TextNodeAdapter implements JsonAdapter {
    public static final TextNodeAdapter INSTANCE = new TextNodeAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import v3.JsonWriter;
  * Static helpers for a fragment with one required "text" string, producing TextMetadataItem2.
  */
 public abstract class TextOnlyAdapter implements JsonAdapter {
-    public static final List responseNames = com.bumptech.glide.d_2.W1("text");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("text");
 
     public static TextMetadataItem2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

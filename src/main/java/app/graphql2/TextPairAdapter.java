@@ -13,7 +13,7 @@ import app.ui.util.UiUtils;
  * that embed it.
  */
 public abstract class TextPairAdapter implements JsonAdapter {
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"header", "description"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"header", "description"});
 
     public static CapabilitiesPresenterFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

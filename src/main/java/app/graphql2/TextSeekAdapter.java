@@ -13,7 +13,7 @@ import util.Checks;
  */
 public final class TextSeekAdapter implements JsonAdapter {
     public static final TextSeekAdapter INSTANCE = new TextSeekAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "sTo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "sTo"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class TextTimestampAdapter implements JsonAdapter {
     public static final TextTimestampAdapter INSTANCE = new TextTimestampAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "timestamp"});
 
     @Override
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

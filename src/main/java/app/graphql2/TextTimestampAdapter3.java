@@ -15,7 +15,7 @@ import json.JsonWriter;
 public final class TextTimestampAdapter3 implements JsonAdapter {
 
     public static final TextTimestampAdapter3 INSTANCE = new TextTimestampAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "timestamp"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

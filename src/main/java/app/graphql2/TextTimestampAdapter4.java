@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class TextTimestampAdapter4 implements api.JsonAdapter {
     public static final TextTimestampAdapter4 INSTANCE = new TextTimestampAdapter4();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "timestamp"});
 
     @Override
     public final Object fromJson(json.JsonReader jsonReader, api.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ public final class TextTypeAdapter2 implements api.JsonAdapter {
     static {
         TextTypeAdapter2 playback = new TextTypeAdapter2();
         instance = playback;
-        responseKeys = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+        responseKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "type"});
     }
 
     @Override // api.JsonAdapter

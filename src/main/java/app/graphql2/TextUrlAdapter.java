@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  * Reads and writes MetadataBadgeImdb from "text" and "url", both required.
  */
 public abstract class TextUrlAdapter implements JsonAdapter {
-	public static final List fieldNames = d_2.X1(new String[]{"text", "url"});
+	public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "url"});
 
 	public static MetadataBadgeImdb read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		UiUtils.checkParameterNotNull(reader, "reader");

@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class TextWithTypeAdapter implements JsonAdapter {
     public static final TextWithTypeAdapter INSTANCE = new TextWithTypeAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "type"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * Same contract as TextAdapter but for OnMetadataItemString. The field "text" is required on read.
  */
 public abstract class TextWrapperAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     public static OnMetadataItemString read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String str = null;

@@ -17,7 +17,7 @@ public final class TextWrapperAdapter2 implements JsonAdapter {
 
     static {
         INSTANCE = new TextWrapperAdapter2();
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
     }
 
     @Override

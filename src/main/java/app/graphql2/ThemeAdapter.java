@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ThemeAdapter implements r3.JsonAdapter {
     public static final ThemeAdapter instance = new ThemeAdapter();
-    public static final List<String> keys = com.bumptech.glide.d_2.X1(new String[]{"colors", "sourceNonEncoded"});
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf(new String[]{"colors", "sourceNonEncoded"});
 
     @Override
     public final Object fromJson(v3.JsonReader jsonReader, r3.CustomScalarAdapters customScalarAdapters) {

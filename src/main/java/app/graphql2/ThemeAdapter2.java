@@ -13,7 +13,7 @@ public final class ThemeAdapter2 implements r3.a_2 {
   static {
     ThemeAdapter2 adapter = new ThemeAdapter2();
     instance = adapter;
-    keys = com.bumptech.glide.d_2.W1("dark");
+    keys = kotlin.collections.CollectionsKt.listOf("dark");
   }
 
   @Override

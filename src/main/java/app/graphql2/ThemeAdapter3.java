@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ThemeAdapter3 implements r3.a_2 {
   public static final ThemeAdapter3 INSTANCE = new ThemeAdapter3();
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"dark", "light"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"dark", "light"});
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

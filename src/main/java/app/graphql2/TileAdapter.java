@@ -16,7 +16,7 @@ import v3.e_2;
  */
 public final class TileAdapter implements a_2 {
     public static final TileAdapter INSTANCE = new TileAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "images", "title", "provider", "ratings"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "images", "title", "provider", "ratings"});
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ public abstract class TileAdapter2 implements r3.JsonAdapter {
      * Order matters: the index selectName returns for a name is its position here, and the switch
      * in read matches on those positions.
      */
-    public static final List<String> fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "a11y", "analytics", "image", "labels", "link", "progress", "details", "capabilities"});
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "a11y", "analytics", "image", "labels", "link", "progress", "details", "capabilities"});
 
     /**
      * Loops until selectName gives an index outside 0..8, then builds the fragment; a field

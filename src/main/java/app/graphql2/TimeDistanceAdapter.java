@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class TimeDistanceAdapter implements JsonAdapter {
     public static final TimeDistanceAdapter INSTANCE = new TimeDistanceAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "readableDistance"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"timestamp", "readableDistance"});
 
     @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
  * Static reader and writer for an object with required "from" and "to" timestamp objects.
  */
 public abstract class TimeRangeAdapter implements JsonAdapter {
-    public static final List<String> RESPONSE_NAMES = d_2.X1(new String[]{"from", "to"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"from", "to"});
 
     public static OnTimeProgress read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TimeRangeAdapter2 implements r3.JsonAdapter {
     public static final TimeRangeAdapter2 instance = new TimeRangeAdapter2();
-    public static final List<String> keys = com.bumptech.glide.d_2.X1(new String[]{"id", "startTime", "endTime"});
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "startTime", "endTime"});
 
     @Override
     public final Object fromJson(v3.JsonReader jsonReader, r3.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TimedTextAdapter implements JsonAdapter {
     public static final TimedTextAdapter INSTANCE = new TimedTextAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "timestamp"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

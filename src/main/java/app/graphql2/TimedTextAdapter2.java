@@ -14,7 +14,7 @@ public final class TimedTextAdapter2 implements JsonAdapter {
     /**
      * Index 0 is "text" and index 1 is "timestamp".
      */
-    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "timestamp"});
 
     @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

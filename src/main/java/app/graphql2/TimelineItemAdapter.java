@@ -14,7 +14,7 @@ import json.JsonWriter;
  * Static read and write for a timeline with an id, a title and content.
  */
 public abstract class TimelineItemAdapter implements JsonAdapter {
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"id", "title", "timelineContent"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "timelineContent"});
 
     public static Timeline2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

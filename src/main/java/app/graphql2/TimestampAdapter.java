@@ -17,7 +17,7 @@ import json.JsonWriter;
  */
 public final class TimestampAdapter implements JsonAdapter {
     public static final TimestampAdapter INSTANCE = new TimestampAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public Object read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class TimestampAdapter10 implements JsonAdapter {
 	public static final TimestampAdapter10 INSTANCE = new TimestampAdapter10();
-	public static final List fieldNames = d_2.W1("timestamp");
+	public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("timestamp");
 
 	@Override
 	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TimestampAdapter11 implements JsonAdapter {
     public static final TimestampAdapter11 INSTANCE = new TimestampAdapter11();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

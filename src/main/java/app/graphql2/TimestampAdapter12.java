@@ -9,7 +9,7 @@ import app.graphql.input.Defaults;
 public final class TimestampAdapter12 implements r3.a_2 {
     public static final TimestampAdapter12 INSTANCE = new TimestampAdapter12();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
 public final class TimestampAdapter14 implements JsonAdapter {
     public static final TimestampAdapter14 INSTANCE = new TimestampAdapter14();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TimestampAdapter15 implements JsonAdapter {
     public static final TimestampAdapter15 INSTANCE = new TimestampAdapter15();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class TimestampAdapter16 implements JsonAdapter {
     public static final TimestampAdapter16 INSTANCE = new TimestampAdapter16();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TimestampAdapter17 implements r3.a_2 {
     public static final TimestampAdapter17 instance = new TimestampAdapter17();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -18,7 +18,7 @@ public final class TimestampAdapter18 implements JsonAdapter {
 
     static {
         INSTANCE = new TimestampAdapter18();
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
     }
 
     @Override

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TimestampAdapter2 implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     public static final TimestampAdapter2 INSTANCE = new TimestampAdapter2();
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class TimestampAdapter20 implements r3.a_2 {
     public static final TimestampAdapter20 INSTANCE = new TimestampAdapter20();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -7,7 +7,7 @@ import api.JsonAdapter;
 import com.bumptech.glide.d_2;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Reads the required "timestamp" field through the custom scalar adapter registered for
@@ -22,8 +22,8 @@ public final class TimestampAdapter21 implements JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-    NullChecks.checkParameterIsNotNull(reader, "reader");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(reader, "reader");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
     Long timestamp = null;
     while (true) {
@@ -35,7 +35,7 @@ public final class TimestampAdapter21 implements JsonAdapter {
         timestamp = (Long) parsed;
       } else {
         // A missing timestamp fails before unboxing, rather than with a bare NullPointerException.
-        NullChecks.checkNotNull(timestamp);
+        UiUtils.checkNotNull(timestamp);
         long timestampValue = timestamp;
         return new ValidFrom4(timestampValue);
       }
@@ -45,9 +45,9 @@ public final class TimestampAdapter21 implements JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     ValidFrom4 validFrom = (ValidFrom4) value;
-    NullChecks.checkParameterIsNotNull(writer, "writer");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameterIsNotNull(validFrom, "value");
+    UiUtils.checkParameterIsNotNull(writer, "writer");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(validFrom, "value");
     writer.name("timestamp");
     // Written through the same registered adapter so reading and writing stay symmetric.
     customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validFrom.timestamp);
@@ -56,6 +56,6 @@ public final class TimestampAdapter21 implements JsonAdapter {
   static {
     TimestampAdapter21 instance = new TimestampAdapter21();
     INSTANCE = instance;
-    RESPONSE_NAMES = d_2.W1("timestamp");
+    RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
   }
 }

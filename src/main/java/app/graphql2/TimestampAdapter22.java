@@ -14,7 +14,7 @@ import app.graphql.input.Defaults;
  */
 public final class TimestampAdapter22 implements JsonAdapter {
     public static final TimestampAdapter22 INSTANCE = new TimestampAdapter22();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

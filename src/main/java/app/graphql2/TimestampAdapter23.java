@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class TimestampAdapter23 implements r3.JsonAdapter {
     public static final TimestampAdapter23 instance = new TimestampAdapter23();
-    public static final List<String> keys = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(v3.JsonReader jsonReader, r3.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TimestampAdapter24 implements JsonAdapter {
     public static final TimestampAdapter24 INSTANCE = new TimestampAdapter24();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Timestamp3 timestamp3 = (Timestamp3) obj;

@@ -13,7 +13,7 @@ import v3.e_2;
  */
 public final class TimestampAdapter25 implements a_2 {
     public static final TimestampAdapter25 INSTANCE = new TimestampAdapter25();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import java.util.List;
 import r3.CustomScalarAdapters;
 import r3.JsonAdapter;
@@ -14,7 +14,7 @@ import app.graphql.input.Defaults;
  */
 public final class TimestampAdapter26 implements JsonAdapter {
     public static final TimestampAdapter26 INSTANCE = new TimestampAdapter26();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

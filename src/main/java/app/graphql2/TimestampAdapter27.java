@@ -15,7 +15,7 @@ public final class TimestampAdapter27 implements r3.JsonAdapter {
     /**
      * The only recognised key is "timestamp", at index 0.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(v3.JsonReader reader, r3.CustomScalarAdapters customScalarAdapters) {

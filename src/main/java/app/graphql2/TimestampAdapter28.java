@@ -11,7 +11,7 @@ import json.JsonWriter;
 public final class TimestampAdapter28 implements JsonAdapter {
 
     public static final TimestampAdapter28 INSTANCE = new TimestampAdapter28();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

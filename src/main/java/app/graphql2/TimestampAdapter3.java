@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TimestampAdapter3 implements JsonAdapter {
     public static final TimestampAdapter3 INSTANCE = new TimestampAdapter3();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "isoString"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"timestamp", "isoString"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import json.JsonWriter;
  */
 public final class TimestampAdapter30 implements JsonAdapter {
     public static final TimestampAdapter30 instance = new TimestampAdapter30();
-    public static final List keys = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List keys = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class TimestampAdapter31 implements JsonAdapter {
     public static final TimestampAdapter31 INSTANCE = new TimestampAdapter31();
-    public static final List TIMESTAMP_KEYS = d_2.X1(new String[]{"timestamp", "isoString"});
+    public static final List TIMESTAMP_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"timestamp", "isoString"});
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -16,7 +16,7 @@ public final class TimestampAdapter32 implements JsonAdapter<EndTime10> {
 
   public static final TimestampAdapter32 INSTANCE = new TimestampAdapter32();
 
-  public static final List<String> FIELD_NAMES = d_2.W1("timestamp");
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
   @Override
   public EndTime10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

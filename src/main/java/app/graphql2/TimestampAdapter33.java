@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class TimestampAdapter33 implements JsonAdapter {
     public static final TimestampAdapter33   INSTANCE        = new TimestampAdapter33();
-    public static final List RESPONSE_NAMES = d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class TimestampAdapter34 implements JsonAdapter {
     public static final TimestampAdapter34 INSTANCE = new TimestampAdapter34();
-    public static final List RESPONSE_NAMES = d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     private TimestampAdapter34() {
     }

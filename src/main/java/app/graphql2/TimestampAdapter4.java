@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.input.Defaults;
 import java.util.List;
 import r3.Adapter;
@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class TimestampAdapter4 implements Adapter {
     public static final TimestampAdapter4 INSTANCE = new TimestampAdapter4();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

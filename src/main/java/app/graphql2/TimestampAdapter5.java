@@ -14,7 +14,7 @@ public final class TimestampAdapter5 implements r3.a_2 {
     static {
         TimestampAdapter5 adapter = new TimestampAdapter5();
         INSTANCE = adapter;
-        List namesList = com.bumptech.glide.d_2.W1("timestamp");
+        List namesList = kotlin.collections.CollectionsKt.listOf("timestamp");
         RESPONSE_NAMES = namesList;
     }
 

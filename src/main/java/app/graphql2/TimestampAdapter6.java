@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class TimestampAdapter6 implements JsonAdapter {
     public static final TimestampAdapter6 INSTANCE = new TimestampAdapter6();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class TimestampAdapter7 implements graphql.JsonAdapter {
     public static final TimestampAdapter7 INSTANCE = new TimestampAdapter7();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ public final class TimestampAdapter9 implements JsonAdapter {
 
     public static final TimestampAdapter9 INSTANCE = new TimestampAdapter9();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import com.bumptech.glide.d_2;
  */
 public final class TimestampDataAdapter implements JsonAdapter {
     public static final TimestampDataAdapter INSTANCE = new TimestampDataAdapter();
-    public static final List<String> RESPONSE_NAMES = d_2.W1("timestamp");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

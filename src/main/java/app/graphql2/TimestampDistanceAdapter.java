@@ -15,7 +15,7 @@ import json.JsonWriter;
 public final class TimestampDistanceAdapter implements JsonAdapter {
 
     public static final TimestampDistanceAdapter INSTANCE = new TimestampDistanceAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "readableDistance"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"timestamp", "readableDistance"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class TimestampHolderAdapter implements r3.a_2 {
     public static final TimestampHolderAdapter INSTANCE = new TimestampHolderAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -12,7 +12,7 @@ public final class TimestampTextAdapter implements r3.a_2 {
    public static final List RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "text"});
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"timestamp", "text"});
    }
 
    @Override

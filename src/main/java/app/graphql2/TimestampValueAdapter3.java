@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class TimestampValueAdapter3 implements JsonAdapter {
    public static final TimestampValueAdapter3 INSTANCE = new TimestampValueAdapter3();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TimestampedTextAdapter implements graphql.JsonAdapter {
     public static final TimestampedTextAdapter INSTANCE = new TimestampedTextAdapter();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "text", "isoString"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"timestamp", "text", "isoString"});
 
     @Override
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
 public final class TitleAdapter implements r3.a_2 {
   public static final TitleAdapter INSTANCE = new TitleAdapter();
 
-  public static final List keys = com.bumptech.glide.d_2.W1("title");
+  public static final List keys = kotlin.collections.CollectionsKt.listOf("title");
 
   @Override
   public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

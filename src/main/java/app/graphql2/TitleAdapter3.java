@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TitleAdapter3 implements r3.a_2 {
     public static final TitleAdapter3 INSTANCE = new TitleAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("title");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("title");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

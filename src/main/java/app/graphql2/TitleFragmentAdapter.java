@@ -17,7 +17,7 @@ import java.util.List;
  * so adding or reordering a name needs the switch changed to match.
  */
 public abstract class TitleFragmentAdapter implements JsonAdapter {
-  public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "genre", "subGenres", "ageRating", "ratings", "description", "actors", "directors", "userData", "suggestedEpisode", "numberOfEpisodes", "numberOfSeasons", "vignette", "provider", "seasonLinks", "isRecordable", "upcomingEpisode", "cdp"});
+  public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "images", "genre", "subGenres", "ageRating", "ratings", "description", "actors", "directors", "userData", "suggestedEpisode", "numberOfEpisodes", "numberOfSeasons", "vignette", "provider", "seasonLinks", "isRecordable", "upcomingEpisode", "cdp"});
 
   public static MobileSeriesDetailsItem parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     UiUtils.checkParameterNotNull(reader, "reader");

@@ -15,7 +15,7 @@ public final class TitleSeasonLinksAdapter implements a_2 {
 
     public static final TitleSeasonLinksAdapter INSTANCE = new TitleSeasonLinksAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"title", "seasonLinks"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "seasonLinks"});
 
     @Override
     public final void b(e_2 writer, p_2 customScalarAdapters, Object value) {

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import app.graphql.SortOrderParser;
@@ -16,7 +16,7 @@ import app.graphql.input.SortOrder;
  * Static reader and writer for a sort option with title, selected, key and order.
  */
 public abstract class TitleSelectionAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"title", "selected", "key", "order"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "selected", "key", "order"});
 
     public static PanelSortOptionsFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -21,7 +21,7 @@ public final class TitleTopicAdapter implements JsonAdapter {
      * The order matters because selectName returns the position in this list, so 0 is title and 1
      * is topic.
      */
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"title", "topic"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "topic"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TitleTopicAdapter2 implements graphql.JsonAdapter {
     public static final TitleTopicAdapter2 INSTANCE = new TitleTopicAdapter2();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"title", "topic"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "topic"});
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class TitleTreatmentAdapter implements r3.a_2 {
     public static final TitleTreatmentAdapter INSTANCE = new TitleTreatmentAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
 
     @Override
     public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

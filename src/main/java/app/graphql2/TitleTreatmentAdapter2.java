@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class TitleTreatmentAdapter2 implements JsonAdapter {
     public static final TitleTreatmentAdapter2 INSTANCE = new TitleTreatmentAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import v3.JsonWriter;
 
 public final class TitleTreatmentAdapter3 implements Adapter<Showcard2x34> {
     public static final TitleTreatmentAdapter3 INSTANCE = new TitleTreatmentAdapter3();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
 
     @Override
     public final Showcard2x34 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

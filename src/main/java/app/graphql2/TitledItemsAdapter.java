@@ -15,7 +15,7 @@ public abstract class TitledItemsAdapter implements r3.JsonAdapter {
      * Index 0 is title and index 1 is items. The branch order in readSection depends on this list
      * order.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"title", "items"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "items"});
 
     /**
      * Loops until selectName returns an index outside the list. Only title is enforced as

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ToAdapter implements r3.a_2 {
   public static final ToAdapter INSTANCE = new ToAdapter();
 
-  public static final List keys = com.bumptech.glide.d_2.W1("to");
+  public static final List keys = kotlin.collections.CollectionsKt.listOf("to");
 
   @Override
   public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

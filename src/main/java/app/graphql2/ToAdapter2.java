@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class ToAdapter2 implements JsonAdapter {
     public static final ToAdapter2 INSTANCE = new ToAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("to");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("to");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class ToAdapter3 implements JsonAdapter {
     public static final ToAdapter3 INSTANCE = new ToAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("to");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("to");
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

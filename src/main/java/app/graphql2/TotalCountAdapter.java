@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TotalCountAdapter implements r3.a_2 {
     public static final TotalCountAdapter INSTANCE = new TotalCountAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("totalCount");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("totalCount");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class TypedBlockAdapter implements JsonAdapter {
     public static final TypedBlockAdapter INSTANCE = new TypedBlockAdapter();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

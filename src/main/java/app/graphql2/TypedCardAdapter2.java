@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class TypedCardAdapter2 implements JsonAdapter {
     public static final TypedCardAdapter2 INSTANCE = new TypedCardAdapter2();
-    public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

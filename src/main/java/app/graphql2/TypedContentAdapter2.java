@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class TypedContentAdapter2 implements JsonAdapter {
     public static final TypedContentAdapter2 INSTANCE = new TypedContentAdapter2();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

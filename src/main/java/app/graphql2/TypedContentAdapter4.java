@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TypedContentAdapter4 implements JsonAdapter {
     public static final TypedContentAdapter4 INSTANCE = new TypedContentAdapter4();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

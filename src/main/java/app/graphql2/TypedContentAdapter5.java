@@ -14,7 +14,7 @@ import v3.e_2;
  */
 public final class TypedContentAdapter5 implements a_2 {
     public static final TypedContentAdapter5 INSTANCE = new TypedContentAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {

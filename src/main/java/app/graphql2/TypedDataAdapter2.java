@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class TypedDataAdapter2 implements JsonAdapter<MetadataRowOne5> {
     public static final TypedDataAdapter2 INSTANCE = new TypedDataAdapter2();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.JsonAdapter
     public final MetadataRowOne5 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

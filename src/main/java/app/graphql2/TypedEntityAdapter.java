@@ -14,7 +14,7 @@ import java.util.List;
  * into a Media.
  */
 public final class TypedEntityAdapter implements JsonAdapter {
-   public static final List RESPONSE_NAMES = d_2.W1("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
    public static final TypedEntityAdapter INSTANCE = new TypedEntityAdapter();
 
    private TypedEntityAdapter() {

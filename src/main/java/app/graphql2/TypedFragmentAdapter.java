@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class TypedFragmentAdapter implements JsonAdapter {
     public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
-    public static final List FIELD_NAMES = d_2.W1("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // api.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

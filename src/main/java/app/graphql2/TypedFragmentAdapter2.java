@@ -14,7 +14,7 @@ import json.JsonWriter;
  * from the same object.
  */
 public abstract class TypedFragmentAdapter2 implements JsonAdapter {
-    public static final List FIELD_NAMES = d_2.W1("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnSeries read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

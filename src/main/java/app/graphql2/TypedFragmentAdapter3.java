@@ -6,7 +6,7 @@ import java.util.List;
  * Reads __typename and then lets the fragment codec parse the same object.
  */
 public final class TypedFragmentAdapter3 implements r3.a_2 {
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
     public static final TypedFragmentAdapter3 INSTANCE = new TypedFragmentAdapter3();
 
     @Override

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class TypedFragmentAdapter4 implements JsonAdapter {
     public static final TypedFragmentAdapter4 INSTANCE = new TypedFragmentAdapter4();
-    public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

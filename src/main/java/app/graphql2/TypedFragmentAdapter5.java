@@ -14,7 +14,7 @@ import java.util.List;
 public final class TypedFragmentAdapter5 implements JsonAdapter {
   public static final TypedFragmentAdapter5 INSTANCE = new TypedFragmentAdapter5();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import java.util.List;
  * Reads the "__typename" field, then parses the same object again as a BasicLabel fragment.
  */
 public abstract class TypedFragmentAdapter6 implements r3.a_2 {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnBasicLabel2 read(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

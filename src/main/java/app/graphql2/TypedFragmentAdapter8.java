@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TypedFragmentAdapter8 implements JsonAdapter {
     public static final TypedFragmentAdapter8 INSTANCE = new TypedFragmentAdapter8();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str;

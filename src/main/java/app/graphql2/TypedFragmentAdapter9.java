@@ -13,7 +13,7 @@ import v3.JsonWriter;
  * from the same JSON object.
  */
 public final class TypedFragmentAdapter9 implements Adapter<Tile5.Link3> {
-	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	public static final TypedFragmentAdapter9 INSTANCE = new TypedFragmentAdapter9();
 

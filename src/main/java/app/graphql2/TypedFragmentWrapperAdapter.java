@@ -6,7 +6,7 @@ import java.util.List;
  * Reads __typename and then the playback-spec fields from the same object.
  */
 public final class TypedFragmentWrapperAdapter implements r3.a_2 {
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
     public static final TypedFragmentWrapperAdapter INSTANCE = new TypedFragmentWrapperAdapter();
 
     @Override

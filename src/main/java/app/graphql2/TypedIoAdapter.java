@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
 import r3.JsonAdapter;
@@ -10,7 +10,7 @@ import v3.JsonWriter;
 
 public final class TypedIoAdapter implements JsonAdapter {
     public static final TypedIoAdapter INSTANCE = new TypedIoAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class TypedItemAdapter implements JsonAdapter {
     public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

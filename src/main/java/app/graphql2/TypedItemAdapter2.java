@@ -49,6 +49,6 @@ public final class TypedItemAdapter2 implements JsonAdapter {
    static {
       TypedItemAdapter2 instance = new TypedItemAdapter2();
       INSTANCE = instance;
-      RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 }

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class TypedItemAdapter4 implements JsonAdapter {
     public static final TypedItemAdapter4 INSTANCE = new TypedItemAdapter4();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class TypedItemAdapter5 implements JsonAdapter {
     public static final TypedItemAdapter5 INSTANCE = new TypedItemAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         MetadataRowTwoAlt metadataRowTwoAlt = (MetadataRowTwoAlt) obj;

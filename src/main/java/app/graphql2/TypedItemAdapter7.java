@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class TypedItemAdapter7 implements JsonAdapter {
     public static final TypedItemAdapter7 INSTANCE = new TypedItemAdapter7();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

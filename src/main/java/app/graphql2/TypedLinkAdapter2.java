@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TypedLinkAdapter2 implements JsonAdapter {
     public static final TypedLinkAdapter2 INSTANCE = new TypedLinkAdapter2();
-    public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

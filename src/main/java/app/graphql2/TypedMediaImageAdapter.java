@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class TypedMediaImageAdapter implements graphql.api.JsonAdapter {
     public static final TypedMediaImageAdapter instance = new TypedMediaImageAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // graphql.api.JsonAdapter
     public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
 public final class TypedMetadataAdapter implements JsonAdapter {
   public static final TypedMetadataAdapter INSTANCE = new TypedMetadataAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public final PlaybackSpecFragment2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.e_2;
  */
 public final class TypedNodeAdapter5 implements a_2 {
     public static final TypedNodeAdapter5 INSTANCE = new TypedNodeAdapter5();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object a(d_2 reader, p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TypedNodeAdapter7 implements JsonAdapter<Badges2> {
     public static final TypedNodeAdapter7 INSTANCE = new TypedNodeAdapter7();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.JsonAdapter
     public final Badges2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class TypedNodeAdapter8 implements JsonAdapter<MetadataRow7> {
     public static final TypedNodeAdapter8 INSTANCE = new TypedNodeAdapter8();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.JsonAdapter
     public final MetadataRow7 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import json.JsonWriter;
  */
 public final class TypedObjectAdapter implements JsonAdapter {
     public static final TypedObjectAdapter INSTANCE = new TypedObjectAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TypedPayloadAdapter2 implements JsonAdapter {
     public static final TypedPayloadAdapter2 INSTANCE = new TypedPayloadAdapter2();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

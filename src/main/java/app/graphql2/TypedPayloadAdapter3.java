@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class TypedPayloadAdapter3 implements JsonAdapter {
     public static final TypedPayloadAdapter3 INSTANCE = new TypedPayloadAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Playback7 playback7 = (Playback7) obj;

@@ -13,7 +13,7 @@ import json.JsonWriter;
  */
 public final class TypedRefAdapter3 implements JsonAdapter {
     public static final TypedRefAdapter3 instance = new TypedRefAdapter3();
-    public static final List keys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List keys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // api.JsonAdapter
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

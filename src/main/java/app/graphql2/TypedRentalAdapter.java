@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TypedRentalAdapter implements graphql.api.JsonAdapter {
     public static final TypedRentalAdapter instance = new TypedRentalAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // graphql.api.JsonAdapter
     public final Object fromJson(graphql.api.json.JsonReader jsonReader, graphql.api.CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ public final class TypedTextAdapter implements r3.a_2 {
      * Index 0 is "text" and 1 is "type". The type is an enum read by hand, not through a scalar
      * adapter.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "type"});
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class TypedTextAdapter2 implements JsonAdapter {
     public static final TypedTextAdapter2 INSTANCE = new TypedTextAdapter2();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "type"});
 
     @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

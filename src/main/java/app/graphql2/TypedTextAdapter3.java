@@ -15,7 +15,7 @@ import app.graphql.json.JsonWriter;
 public final class TypedTextAdapter3 implements JsonAdapter {
     public static final TypedTextAdapter3 INSTANCE = new TypedTextAdapter3();
 
-    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "type"});
 
     @Override
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

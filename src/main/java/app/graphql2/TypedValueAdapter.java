@@ -8,7 +8,7 @@ import java.util.List;
 public final class TypedValueAdapter implements r3.a_2 {
   public static final TypedValueAdapter INSTANCE = new TypedValueAdapter();
 
-  public static final List keys = com.bumptech.glide.d_2.W1("__typename");
+  public static final List keys = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

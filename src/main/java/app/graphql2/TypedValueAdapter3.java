@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class TypedValueAdapter3 implements graphql.api.JsonAdapter {
     public static final TypedValueAdapter3 instance = new TypedValueAdapter3();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // graphql.api.JsonAdapter
     public final Object fromJson(graphql.api.json.JsonReader reader, graphql.api.CustomScalarAdapters customScalarAdapters) {

@@ -48,6 +48,6 @@ public final class TypedWrapperAdapter2 implements JsonAdapter {
    static {
       TypedWrapperAdapter2 instance = new TypedWrapperAdapter2();
       INSTANCE = instance;
-      RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+      RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
    }
 }

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TypedWrapperAdapter3 implements JsonAdapter {
     public static final TypedWrapperAdapter3 INSTANCE = new TypedWrapperAdapter3();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

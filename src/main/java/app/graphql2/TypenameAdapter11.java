@@ -13,7 +13,7 @@ import json.JsonWriter;
  */
 public final class TypenameAdapter11 implements Adapter {
    public static final TypenameAdapter11 INSTANCE = new TypenameAdapter11();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class TypenameAdapter13 implements JsonAdapter {
     public static final TypenameAdapter13 INSTANCE = new TypenameAdapter13();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

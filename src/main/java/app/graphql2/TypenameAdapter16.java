@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class TypenameAdapter16 implements JsonAdapter {
     public static final TypenameAdapter16 INSTANCE = new TypenameAdapter16();
-    public static final List keys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List keys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

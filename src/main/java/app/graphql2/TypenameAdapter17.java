@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import java.util.List;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TypenameAdapter17 implements JsonAdapter {
     public static final TypenameAdapter17 INSTANCE = new TypenameAdapter17();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class TypenameAdapter18 implements JsonAdapter {
     public static final TypenameAdapter18 INSTANCE = new TypenameAdapter18();
-    public static final List fieldNames = d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class TypenameAdapter19 implements a_2 {
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnLinkEpisode read(d_2 reader, p_2 customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

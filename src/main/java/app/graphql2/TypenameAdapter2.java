@@ -6,7 +6,7 @@ import java.util.List;
  * Adapter for objects carrying only "__typename".
  */
 public abstract class TypenameAdapter2 implements r3.a_2 {
-    public static final List keys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List keys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnLinkPage fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
         S6.j_2.S(reader, "reader");

@@ -8,7 +8,7 @@ import java.util.Objects;
  * instantiated.
  */
 public abstract class TypenameAdapter3 implements r3.a_2 {
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnLinkPlay read(v3.d_2 reader, r3.p_2 customScalarAdapters) {
         String typename = null;

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public abstract class TypenameAdapter5 implements JsonAdapter {
 
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static LinkSportEvent readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

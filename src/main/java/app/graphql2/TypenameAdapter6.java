@@ -12,7 +12,7 @@ import v3.JsonWriter;
  * Reads and writes an object that carries only its __typename.
  */
 public abstract class TypenameAdapter6 implements JsonAdapter {
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnLinkSportEventList read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -15,7 +15,7 @@ public abstract class TypenameAdapter7 implements JsonAdapter {
     public static final List typenameKey;
 
     static {
-        typenameKey = com.bumptech.glide.d_2.W1("__typename");
+        typenameKey = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     public static OnLinkStore parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

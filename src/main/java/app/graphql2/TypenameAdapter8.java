@@ -16,7 +16,7 @@ public final class TypenameAdapter8 implements JsonAdapter {
 
     public static final TypenameAdapter8 INSTANCE = new TypenameAdapter8();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class TypenameAdapter9 implements JsonAdapter {
    public static final TypenameAdapter9 INSTANCE = new TypenameAdapter9();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

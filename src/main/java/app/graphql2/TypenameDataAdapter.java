@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class TypenameDataAdapter implements JsonAdapter {
     public static final TypenameDataAdapter INSTANCE = new TypenameDataAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

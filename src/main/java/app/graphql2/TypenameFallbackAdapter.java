@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class TypenameFallbackAdapter implements JsonAdapter {
     public static final TypenameFallbackAdapter INSTANCE = new TypenameFallbackAdapter();
-    public static final List NAMES = d_2.W1("__typename");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

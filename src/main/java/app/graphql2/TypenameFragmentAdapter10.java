@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class TypenameFragmentAdapter10 implements JsonAdapter {
     public static final TypenameFragmentAdapter10 INSTANCE = new TypenameFragmentAdapter10();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

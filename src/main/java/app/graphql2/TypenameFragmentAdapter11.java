@@ -14,7 +14,7 @@ import app.ui.util.UiUtils;
  */
 public final class TypenameFragmentAdapter11 implements JsonAdapter {
     public static final TypenameFragmentAdapter11 INSTANCE = new TypenameFragmentAdapter11();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TypenameFragmentAdapter12 implements r3.a_2 {
     public static final TypenameFragmentAdapter12 INSTANCE = new TypenameFragmentAdapter12();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -13,7 +13,7 @@ import java.util.List;
  * object.
  */
 public abstract class TypenameFragmentAdapter13 implements JsonAdapter {
-  public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+  public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
   public static OnBasicLabel parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     UiUtils.checkParameterNotNull(reader, "reader");

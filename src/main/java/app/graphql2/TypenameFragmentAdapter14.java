@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class TypenameFragmentAdapter14 implements r3.a_2 {
   public static final TypenameFragmentAdapter14 INSTANCE = new TypenameFragmentAdapter14();
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

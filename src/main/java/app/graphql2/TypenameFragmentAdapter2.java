@@ -13,7 +13,7 @@ public final class TypenameFragmentAdapter2 implements r3.a_2 {
     static {
         TypenameFragmentAdapter2 adapter = new TypenameFragmentAdapter2();
         INSTANCE = adapter;
-        List names = com.bumptech.glide.d_2.W1("__typename");
+        List names = kotlin.collections.CollectionsKt.listOf("__typename");
         RESPONSE_NAMES = names;
     }
 

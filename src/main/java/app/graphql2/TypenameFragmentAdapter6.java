@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TypenameFragmentAdapter6 implements JsonAdapter {
     public static final TypenameFragmentAdapter6 INSTANCE = new TypenameFragmentAdapter6();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

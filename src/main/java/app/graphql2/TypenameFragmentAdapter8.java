@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import r3.Adapters;
@@ -15,7 +15,7 @@ import v3.JsonWriter;
 public final class TypenameFragmentAdapter8 implements JsonAdapter {
     public static final TypenameFragmentAdapter8 INSTANCE = new TypenameFragmentAdapter8();
 
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class TypenameFragmentAdapter9 implements JsonAdapter {
     public static final TypenameFragmentAdapter9 INSTANCE = new TypenameFragmentAdapter9();
-    public static final List FIELD_NAMES = d_2.W1("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import v3.JsonWriter;
  * Static reader and writer for a channel link that carries only __typename.
  */
 public abstract class TypenameFragmentCodec implements Adapter<Tile1.OnLinkChannel> {
-	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+	public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
 	/**
 	 * Reads fields until something other than __typename appears, then fails if __typename never

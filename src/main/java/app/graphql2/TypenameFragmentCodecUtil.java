@@ -22,7 +22,7 @@ public abstract class TypenameFragmentCodecUtil implements JsonAdapter {
      * Index in this list is what selectName returns: 0 for "__typename", 1 for "to"; any other
      * value ends the field loop.
      */
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"__typename", "to"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename", "to"});
 
     public static LinkFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         LinkChannel linkChannel;

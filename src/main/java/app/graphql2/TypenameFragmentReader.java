@@ -6,7 +6,7 @@ import java.util.List;
  * Static helpers for a movie fragment that carries __typename alongside the media item's fields.
  */
 public abstract class TypenameFragmentReader implements r3.a_2 {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnMovie readFragment(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
         MobilePageMovie mobilePageMovie;

@@ -12,7 +12,7 @@ public final class TypenameHolderAdapter implements JsonAdapter<PlaybackRecordin
 {
 
     public static final TypenameHolderAdapter INSTANCE = new TypenameHolderAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public PlaybackRecording fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)

@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class TypenameItemAdapter implements JsonAdapter {
    public static final TypenameItemAdapter INSTANCE = new TypenameItemAdapter();
-   public static final List RESPONSE_NAMES = d_2.W1("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

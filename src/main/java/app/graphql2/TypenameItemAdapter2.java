@@ -18,7 +18,7 @@ public final class TypenameItemAdapter2 implements JsonAdapter {
 
     static {
         INSTANCE = new TypenameItemAdapter2();
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override

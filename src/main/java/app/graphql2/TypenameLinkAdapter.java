@@ -17,7 +17,7 @@ public final class TypenameLinkAdapter implements JsonAdapter<Playback13> {
 
     public static final TypenameLinkAdapter INSTANCE = new TypenameLinkAdapter();
 
-    public static final List<String> TYPENAME_FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> TYPENAME_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Playback13 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import json.JsonWriter;
  * Reads an object for which only "__typename" is kept; any other field ends the loop.
  */
 public abstract class TypenameOnlyAdapter implements JsonAdapter {
-   public static final List RESPONSE_NAMES = d_2.W1("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    public static final OnLinkStatic read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TypenamePanelAdapter implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static final TypenamePanelAdapter INSTANCE = new TypenamePanelAdapter();
 

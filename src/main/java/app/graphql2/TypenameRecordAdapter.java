@@ -12,7 +12,7 @@ public final class TypenameRecordAdapter implements JsonAdapter<Link4>
 {
 
     public static final TypenameRecordAdapter INSTANCE = new TypenameRecordAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Link4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)

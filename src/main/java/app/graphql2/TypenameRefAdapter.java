@@ -14,7 +14,7 @@ import v3.JsonWriter;
 public final class TypenameRefAdapter implements JsonAdapter {
     public static final TypenameRefAdapter INSTANCE = new TypenameRefAdapter();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

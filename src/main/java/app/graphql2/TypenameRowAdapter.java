@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class TypenameRowAdapter implements JsonAdapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static final TypenameRowAdapter INSTANCE = new TypenameRowAdapter();
 

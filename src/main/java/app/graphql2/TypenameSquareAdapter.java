@@ -19,7 +19,7 @@ public final class TypenameSquareAdapter implements JsonAdapter {
 
     static {
         INSTANCE = new TypenameSquareAdapter();
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override

@@ -12,7 +12,7 @@ import json.JsonWriter;
  * Static helpers that read and write an object holding only "__typename" as OnLinkPanel.
  */
 public abstract class TypenameSupport implements JsonAdapter {
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnLinkPanel readTypename(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

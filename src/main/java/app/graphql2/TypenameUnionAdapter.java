@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class TypenameUnionAdapter implements JsonAdapter {
     public static final TypenameUnionAdapter INSTANCE = new TypenameUnionAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

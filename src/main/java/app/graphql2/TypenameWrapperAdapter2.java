@@ -50,7 +50,7 @@ public final class TypenameWrapperAdapter2 implements JsonAdapter {
    }
 
    static {
-      List names = com.bumptech.glide.d_2.W1("__typename");
+      List names = kotlin.collections.CollectionsKt.listOf("__typename");
       RESPONSE_NAMES = names;
    }
 }

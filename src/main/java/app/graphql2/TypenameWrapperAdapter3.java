@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class TypenameWrapperAdapter3 implements JsonAdapter {
     public static final TypenameWrapperAdapter3 INSTANCE = new TypenameWrapperAdapter3();
-    public static final List FIELD_NAMES = d_2.W1("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

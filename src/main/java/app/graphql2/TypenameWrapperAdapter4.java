@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class TypenameWrapperAdapter4 implements JsonAdapter {
    public static final TypenameWrapperAdapter4 INSTANCE = new TypenameWrapperAdapter4();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ import json.JsonWriter;
 public final class TypenameWrapperAdapter5 implements JsonAdapter<Secondary>
 {
     public static final TypenameWrapperAdapter5 INSTANCE = new TypenameWrapperAdapter5();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Secondary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)

@@ -12,7 +12,7 @@ import json.JsonWriter;
  * Reads a __typename and then the date-pattern fragment from the same JSON object.
  */
 public abstract class TypenamedContentCodec implements JsonAdapter {
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static TypenamedContent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

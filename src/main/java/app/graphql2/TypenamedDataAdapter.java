@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class TypenamedDataAdapter implements JsonAdapter {
     public static final TypenamedDataAdapter INSTANCE = new TypenamedDataAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

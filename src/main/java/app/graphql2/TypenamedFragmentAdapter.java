@@ -7,7 +7,7 @@ import api.JsonAdapter;
 import com.bumptech.glide.d_2;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Reads "__typename" and then reads the rest of the same object as a PosterLabel fragment.
@@ -21,8 +21,8 @@ public final class TypenamedFragmentAdapter implements JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-    NullChecks.checkParameterIsNotNull(reader, "reader");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(reader, "reader");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
     String typename = null;
     while (true) {
@@ -37,7 +37,7 @@ public final class TypenamedFragmentAdapter implements JsonAdapter {
         PosterLabel posterLabel = EntityInnerAdapter.read(reader, customScalarAdapters);
         // Checked after the fragment read, so a missing "__typename" fails only once the whole
         // object has been consumed.
-        NullChecks.checkNotNull(typename);
+        UiUtils.checkNotNull(typename);
         return new Label4(typename, posterLabel);
       }
     }
@@ -46,9 +46,9 @@ public final class TypenamedFragmentAdapter implements JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     Label4 label = (Label4) value;
-    NullChecks.checkParameterIsNotNull(writer, "writer");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameterIsNotNull(label, "value");
+    UiUtils.checkParameterIsNotNull(writer, "writer");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(label, "value");
     writer.name("__typename");
     // The typename is written first, then the fragment's fields join the same object.
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, label.typename);
@@ -59,6 +59,6 @@ public final class TypenamedFragmentAdapter implements JsonAdapter {
   static {
     TypenamedFragmentAdapter instance = new TypenamedFragmentAdapter();
     INSTANCE = instance;
-    RESPONSE_NAMES = d_2.W1("__typename");
+    RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
   }
 }

@@ -7,7 +7,7 @@ import api.JsonAdapter;
 import com.bumptech.glide.d_2;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Reads "__typename" and then the remaining fields as a MetadataItemFragment in the same object.
@@ -21,8 +21,8 @@ public final class TypenamedNodeAdapter implements JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-    NullChecks.checkParameterIsNotNull(reader, "reader");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(reader, "reader");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
     String typename = null;
     while (true) {
@@ -35,7 +35,7 @@ public final class TypenamedNodeAdapter implements JsonAdapter {
         reader.skipValue();
         MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
         // The typename is checked only after the fragment is read.
-        NullChecks.checkNotNull(typename);
+        UiUtils.checkNotNull(typename);
         return new MetadataRowOne(typename, metadataItemFragment);
       }
     }
@@ -44,9 +44,9 @@ public final class TypenamedNodeAdapter implements JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     MetadataRowOne row = (MetadataRowOne) value;
-    NullChecks.checkParameterIsNotNull(writer, "writer");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameterIsNotNull(row, "value");
+    UiUtils.checkParameterIsNotNull(writer, "writer");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(row, "value");
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, row.typename);
     List responseNames = MetadataItemAdapter6.responseNames;
@@ -57,6 +57,6 @@ public final class TypenamedNodeAdapter implements JsonAdapter {
   static {
     TypenamedNodeAdapter instance = new TypenamedNodeAdapter();
     INSTANCE = instance;
-    RESPONSE_NAMES = d_2.W1("__typename");
+    RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
   }
 }

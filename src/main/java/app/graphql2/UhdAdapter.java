@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class UhdAdapter implements JsonAdapter {
     public static final UhdAdapter INSTANCE = new UhdAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("uhd");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("uhd");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ public final class UrlAdapter implements JsonAdapter {
     public static final List<String> RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
     }
 
     @Override

@@ -7,7 +7,7 @@ import api.JsonAdapter;
 import com.bumptech.glide.d_2;
 import json.JsonReader;
 import json.JsonWriter;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 
 public final class UrlAdapter10 implements JsonAdapter {
 
@@ -18,8 +18,8 @@ public final class UrlAdapter10 implements JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-    NullChecks.checkParameterIsNotNull(reader, "reader");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(reader, "reader");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
     String url = null;
     while (true) {
@@ -29,7 +29,7 @@ public final class UrlAdapter10 implements JsonAdapter {
         url = (String) parsed;
       } else {
         // The "url" key is required; a response without it fails here.
-        NullChecks.checkNotNull(url);
+        UiUtils.checkNotNull(url);
         return new Webm(url);
       }
     }
@@ -38,9 +38,9 @@ public final class UrlAdapter10 implements JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     Webm webm = (Webm) value;
-    NullChecks.checkParameterIsNotNull(writer, "writer");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameterIsNotNull(webm, "value");
+    UiUtils.checkParameterIsNotNull(writer, "writer");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(webm, "value");
     writer.name("url");
     // StringAdapter is not the nullable variant, so url is expected to be non-null on write.
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, webm.url);
@@ -49,6 +49,6 @@ public final class UrlAdapter10 implements JsonAdapter {
   static {
     UrlAdapter10 instance = new UrlAdapter10();
     INSTANCE = instance;
-    RESPONSE_NAMES = d_2.W1("url");
+    RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
   }
 }

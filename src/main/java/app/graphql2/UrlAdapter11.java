@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class UrlAdapter11 implements JsonAdapter {
     public static final UrlAdapter11 INSTANCE = new UrlAdapter11();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Webm2 webm2 = (Webm2) obj;

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import java.util.List;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class UrlAdapter12 implements JsonAdapter {
     public static final UrlAdapter12 INSTANCE = new UrlAdapter12();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

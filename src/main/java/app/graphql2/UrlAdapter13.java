@@ -12,7 +12,7 @@ import v3.JsonWriter;
  * Reads and writes an Mpeg42, whose only field is a required "url" string.
  */
 public final class UrlAdapter13 implements JsonAdapter {
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("url");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("url");
     public static final UrlAdapter13 INSTANCE = new UrlAdapter13();
 
     @Override

@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class UrlAdapter14 implements JsonAdapter {
     public static final UrlAdapter14 INSTANCE = new UrlAdapter14();
-    public static final List RESPONSE_NAMES = d_2.W1("url");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

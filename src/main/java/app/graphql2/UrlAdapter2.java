@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class UrlAdapter2 implements graphql.JsonAdapter {
     public static final UrlAdapter2 INSTANCE = new UrlAdapter2();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(json.JsonReader reader, graphql.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import com.bumptech.glide.d_2;
  */
 public final class UrlAdapter4 implements JsonAdapter {
     public static final UrlAdapter4 INSTANCE = new UrlAdapter4();
-    public static final List<String> RESPONSE_NAMES = d_2.W1("url");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ public final class UrlAdapter5 implements JsonAdapter {
   /**
    * Single entry list; selectName returns 0 for url and anything else ends the object.
    */
-  public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
+  public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class UrlAdapter6 implements JsonAdapter {
     public static final UrlAdapter6 INSTANCE = new UrlAdapter6();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("url");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("url");
 
     @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import v3.e_2;
  */
 public final class UrlAdapter7 implements a_2 {
     public static final UrlAdapter7 INSTANCE = new UrlAdapter7();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
 
     @Override // r3.a_2
     public Object a(v3.d_2 reader, p_2 customScalarAdapters) {

@@ -17,7 +17,7 @@ public final class UrlAdapter8 implements Adapter
     public static final List fieldNames;
     
     static {
-        fieldNames = com.bumptech.glide.d_2.W1("url");
+        fieldNames = kotlin.collections.CollectionsKt.listOf("url");
     }
     
     @Override

@@ -12,7 +12,7 @@ public final class UsageBarAdapter implements r3.a_2 {
     /**
      * List positions 0 to 4 are the fieldIndex values handled below; order must stay in step.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"availableText", "infoText", "barColor", "barPercent", "usageText"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"availableText", "infoText", "barColor", "barPercent", "usageText"});
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

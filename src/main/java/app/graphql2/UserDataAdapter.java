@@ -6,7 +6,7 @@ import java.util.List;
  * Static read and write of the single userData field of SportEventProgress.
  */
 public abstract class UserDataAdapter implements r3.a_2 {
-    public static final List responseNames = com.bumptech.glide.d_2.W1("userData");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("userData");
 
     public static SportEventProgress read(v3.d_2 reader, r3.p_2 customScalarAdapters) {
         SportEventUserData userData = null;

@@ -12,7 +12,7 @@ public abstract class UserDataAdapter2 implements r3.JsonAdapter {
     /**
      * The single response key "userData" maps to index 0.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("userData");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("userData");
 
     /**
      * Reads an optional userData object. If the field never appears, MovieProgress is built with

@@ -13,7 +13,7 @@ import json.JsonWriter;
 public final class UserDataAdapter3 implements JsonAdapter {
 
     public static final UserDataAdapter3 INSTANCE = new UserDataAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"favorite", "progress", "rentalInfo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"favorite", "progress", "rentalInfo"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import json.JsonWriter;
 import app.ui.util.UiUtils;
 
 public abstract class UserDataAdapter4 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("userData");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("userData");
 
     /**
      * userData is optional. An absent key or a JSON null produces EpisodeProgress with a null

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 
 public final class UserProgressFavoriteRental {
     public final boolean favorite;

@@ -18,7 +18,7 @@ import json.JsonWriter;
 public final class UserProgressRentalAdapter implements JsonAdapter<UserProgressRental>
 {
     public static final UserProgressRentalAdapter INSTANCE = new UserProgressRentalAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("progress", "rentalInfo");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("progress", "rentalInfo");
 
     @Override
     public UserProgressRental fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)

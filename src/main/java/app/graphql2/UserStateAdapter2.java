@@ -22,7 +22,7 @@ public final class UserStateAdapter2 implements JsonAdapter {
     static {
         UserStateAdapter2 userStateAdapter = new UserStateAdapter2();
         INSTANCE = userStateAdapter;
-        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"favorite", "progress", "rentalInfo"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"favorite", "progress", "rentalInfo"});
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class UserStateAdapter3 implements JsonAdapter {
      * Indices follow this order: 0 favorite, 1 progress, 2 rentalInfo. The else-if chain in
      * fromJson depends on it.
      */
-    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"favorite", "progress", "rentalInfo"});
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"favorite", "progress", "rentalInfo"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

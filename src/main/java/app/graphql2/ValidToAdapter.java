@@ -11,7 +11,7 @@ import java.util.List;
 public final class ValidToAdapter implements r3.a_2 {
     public static final ValidToAdapter INSTANCE = new ValidToAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
  * Adapter for GqlPlayerPlaybackSpec, whose four string fields are all required.
  */
 public abstract class VideoAccessAdapter implements JsonAdapter {
-    public static final List fieldNames = d_2.X1(new String[]{"videoId", "videoIdType", "watchMode", "accessControl"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"videoId", "videoIdType", "watchMode", "accessControl"});
 
     /**
      * Reads fields in any order; indices 0-3 follow fieldNames. Any other result ends the loop,

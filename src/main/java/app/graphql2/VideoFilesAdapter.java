@@ -21,7 +21,7 @@ public final class VideoFilesAdapter implements JsonAdapter {
   /**
    * Index 0 means mpeg4 and index 1 means webm, so reordering this list swaps the branches below.
    */
-  public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"mpeg4", "webm"});
+  public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"mpeg4", "webm"});
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

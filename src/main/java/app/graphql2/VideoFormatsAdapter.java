@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class VideoFormatsAdapter implements JsonAdapter {
     public static final VideoFormatsAdapter INSTANCE = new VideoFormatsAdapter();
-    public static final List NAMES = d_2.X1(new String[]{"mpeg4", "webm"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"mpeg4", "webm"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class VideoFormatsAdapter2 implements adapters.JsonAdapter {
     public static final VideoFormatsAdapter2 INSTANCE = new VideoFormatsAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"mpeg4", "webm"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"mpeg4", "webm"});
 
     @Override
     public final Object fromJson(json.JsonReader reader, adapters.CustomScalarAdapters customScalarAdapters) {

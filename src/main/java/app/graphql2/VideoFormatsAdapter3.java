@@ -14,7 +14,7 @@ import v3.JsonWriter;
  */
 public final class VideoFormatsAdapter3 implements JsonAdapter {
     public static final VideoFormatsAdapter3 INSTANCE = new VideoFormatsAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"mpeg4", "webm"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"mpeg4", "webm"});
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Hero16x9 hero16x9 = (Hero16x9) obj;

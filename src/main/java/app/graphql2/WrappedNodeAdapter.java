@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class WrappedNodeAdapter implements Adapter {
    public static final WrappedNodeAdapter INSTANCE = new WrappedNodeAdapter();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

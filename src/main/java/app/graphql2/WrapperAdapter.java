@@ -8,7 +8,7 @@ import java.util.List;
  * label's own fields in the same object.
  */
 public abstract class WrapperAdapter implements r3.a_2 {
-    public static final List<String> typenameKeys = d_2.W1("__typename");
+    public static final List<String> typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnTimeSensitiveLabelItem readFrom(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
         S6.j_2.S(jsonReader, "reader");

@@ -13,7 +13,7 @@ import v3.JsonWriter;
  */
 public final class YearProductionAdapter implements JsonAdapter {
     public static final YearProductionAdapter INSTANCE = new YearProductionAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("number");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("number");
 
     @Override // r3.JsonAdapter
     public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class YtTimestampAdapter implements JsonAdapter {
     public static final YtTimestampAdapter INSTANCE = new YtTimestampAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

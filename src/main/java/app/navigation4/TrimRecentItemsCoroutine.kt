@@ -8,7 +8,7 @@ internal suspend fun NavigationActivity.TrimRecentItemsCoroutine() {
     val mutable = recentItems.value.toMutableList()
     // The emptiness check keeps removeAt from being called on an empty list.
     if (mutable.isNotEmpty())
-        mutable.removeAt(d_2.t1(mutable))
+        mutable.removeAt(mutable.lastIndex)
     // A new list is emitted rather than changed in place, so collectors see a new value.
     recentItems.emit(mutable)
 }

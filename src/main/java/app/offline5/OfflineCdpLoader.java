@@ -112,7 +112,7 @@ public final class OfflineCdpLoader extends SuspendLambda implements Function2 {
                 languageNames.add(TextFormatter.format(language.getName()));
             }
             String genre = offlineData.getGenre();
-            List genres = com.bumptech.glide.d_2.W1(offlineData.getGenre());
+            List genres = kotlin.collections.CollectionsKt.listOf(offlineData.getGenre());
             List<String> subGenresList = offlineData.getSubGenresList();
             EmptyList emptyList = EmptyList.INSTANCE;
             // Subgenres come first, then the main genre; a null subgenre list counts as empty.

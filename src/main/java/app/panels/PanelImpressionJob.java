@@ -52,7 +52,7 @@ public final class PanelImpressionJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         UiUtils.throwIfFailure(obj);
         if (this.enabled) {
-            List list = com.bumptech.glide.d_2.W1(this.panelsSource);
+            List list = kotlin.collections.CollectionsKt.listOf(this.panelsSource);
             PanelTrackingTracker trackingTracker = this.tracker;
             trackingTracker.getClass();
             // Only the first target's panel id is used for the panel impression, so an empty list

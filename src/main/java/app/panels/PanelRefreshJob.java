@@ -66,7 +66,7 @@ public final class PanelRefreshJob extends SuspendLambda implements Function2 {
                     // Tracking needs both asset data and panel data; if either is missing, nothing
                     // is sent.
                     if (assetTrackingData != null && showcase.panelTrackingData != null) {
-                        List visibleAssets = com.bumptech.glide.d_2.W1(assetTrackingData);
+                        List visibleAssets = kotlin.collections.CollectionsKt.listOf(assetTrackingData);
                         this.impressionSink.trackVisibleAssets(visibleAssets, showcase.panelTrackingData);
                     }
                 }

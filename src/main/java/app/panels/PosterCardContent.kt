@@ -39,7 +39,7 @@ internal class PosterCardContent(private val item: ShowCaseListItem, private val
             // readable.
             val gradientColors = arrayOf(transparent, colors.background)
             // Gradient scrim over the lower part of the poster
-            val scrim = androidx.compose.foundation.layout.u0_2.d(androidx.compose.foundation.layout.u0_2.c(androidx.compose.foundation.p_2.c(modifier, Brush.verticalGradient(com.bumptech.glide.d_2.X1(gradientColors))), 0.6f), 1f)
+            val scrim = androidx.compose.foundation.layout.u0_2.d(androidx.compose.foundation.layout.u0_2.c(androidx.compose.foundation.p_2.c(modifier, Brush.verticalGradient(listOf(*gradientColors))), 0.6f), 1f)
             androidx.compose.foundation.layout.u_2.a(scrim, composer, 0)
             // The scope's change bits are passed on so the child composables can skip on the same
             // basis.

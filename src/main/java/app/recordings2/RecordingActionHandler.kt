@@ -78,7 +78,7 @@ class RecordingActionHandler(val api: ApiClient) : x0_2() {
     private suspend fun removeFromContinueWatching(mutationCapability: MutationCapability): Result<Unit> {
         val typename = api.mutation(
             RemoveListFromContinueWatchingMutation(
-                RemoveListFromContinueWatchingInput(d_2.W1(mutationCapability.payLoad.id))
+                RemoveListFromContinueWatchingInput(listOf(mutationCapability.payLoad.id))
             )
         )
             .await()

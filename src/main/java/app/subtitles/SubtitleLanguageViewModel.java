@@ -89,7 +89,7 @@ public final class SubtitleLanguageViewModel extends ViewModel {
         LanguageItem languageItem5 = new LanguageItem(string5, "no", z, i);
         String string6 = resources.getString(2132083567);
         j_2.R(string6, "getString(R.string.SWEDISH)");
-        return com.bumptech.glide.d_2.X1(new LanguageItem[]{languageItem, languageItem2, languageItem3, languageItem4, languageItem5, new LanguageItem(string6, "sv", z, 12)});
+        return kotlin.collections.CollectionsKt.listOf(new LanguageItem[]{languageItem, languageItem2, languageItem3, languageItem4, languageItem5, new LanguageItem(string6, "sv", z, 12)});
     }
 
     public final List getLanguages(LanguageType languageType) {

@@ -10,8 +10,8 @@ import app.collections.CollectionUtils;
  */
 public abstract class SizeFlags {
 
-    public static final List SMALL_FLAGS = com.bumptech.glide.d_2.X1(new Integer[]{8, 512});
-    public static final List LARGE_FLAGS = com.bumptech.glide.d_2.X1(new Integer[]{64, 1024, 4096});
+    public static final List SMALL_FLAGS = kotlin.collections.CollectionsKt.listOf(new Integer[]{8, 512});
+    public static final List LARGE_FLAGS = kotlin.collections.CollectionsKt.listOf(new Integer[]{64, 1024, 4096});
     public static final ArrayList ALL_FLAGS = CollectionUtils.concat(SMALL_FLAGS, LARGE_FLAGS);
 
     public static final List getSmallFlags() {

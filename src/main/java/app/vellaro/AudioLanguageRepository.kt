@@ -141,7 +141,7 @@ class AudioLanguageRepository(val api: ApiClient) {
                 },
             )
             NextGenPlayerData(
-                PlaybackOptions(d_2.W1(NpvrContent(npvrResource, null)))
+                PlaybackOptions(listOf(NpvrContent(npvrResource, null)))
             )
         }
         return Result.success(

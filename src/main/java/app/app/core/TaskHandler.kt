@@ -190,7 +190,7 @@ class TaskHandler : ResultCallback, DeferredTask, BiAction {
     constructor(detector: ContentTypeDetectorImpl) {
         kind = 13
         first = detector
-        second = com.bumptech.glide.d_2.X1(arrayOf("off", "none"))
+        second = listOf(*arrayOf("off", "none"))
     }
 
     constructor(value: String?, type: String?, model: String?) {

@@ -482,8 +482,8 @@ class ComposeLambda(
                         // notification, or a List of sets after more; any other type is treated as
                         // corrupt state.
                         null -> set
-                        is Set<*> -> com.bumptech.glide.d_2.X1(arrayOf<Set<*>>(old, set))
-                        is List<*> -> CollectionOps.plus(com.bumptech.glide.d_2.W1(set), old)
+                        is Set<*> -> listOf(*arrayOf<Set<*>>(old, set))
+                        is List<*> -> CollectionOps.plus(listOf(set), old)
                         else -> androidx.compose.runtime.r_2.g("Unexpected notification")
                     }
                     // On a failed compareAndSet the inner loop retries with the same merged value

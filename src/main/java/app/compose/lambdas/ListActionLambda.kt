@@ -77,7 +77,7 @@ class ListActionLambda(
             else -> {
                 // Kind 5 ends up here. On an empty list the returned last index is below zero, so
                 // nothing is placed.
-                val lastIndex = d_2.t1(items)
+                val lastIndex = items.lastIndex
                 if (lastIndex >= 0) {
                     var i = 0
                     while (true) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import app.ui.util.UiUtils;
 import parcel.ParcelIntWriter;
 
 /**
@@ -34,9 +34,9 @@ public final class Season2 implements Parcelable {
     public final List cdpCapabilities;
 
     public Season2(String id, Integer seasonNumber, String readableSeasonNumber, int numberOfEpisodes, String panelId, List cdpCapabilities) {
-        NullChecks.checkParameterNotNull(id, "id");
-        NullChecks.checkParameterNotNull(readableSeasonNumber, "readableSeasonNumber");
-        NullChecks.checkParameterNotNull(panelId, "panelId");
+        UiUtils.checkParameterNotNull(id, "id");
+        UiUtils.checkParameterNotNull(readableSeasonNumber, "readableSeasonNumber");
+        UiUtils.checkParameterNotNull(panelId, "panelId");
         this.seasonId = id;
         this.seasonNumber = seasonNumber;
         this.readableSeasonNumber = readableSeasonNumber;
@@ -53,12 +53,12 @@ public final class Season2 implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof Season2)) return false;
         Season2 season = (Season2) other;
-        if (!NullChecks.areEqualNullable(this.seasonId, season.seasonId)) return false;
-        if (!NullChecks.areEqualNullable(this.seasonNumber, season.seasonNumber)) return false;
-        if (!NullChecks.areEqualNullable(this.readableSeasonNumber, season.readableSeasonNumber)) return false;
+        if (!UiUtils.areEqualNullable(this.seasonId, season.seasonId)) return false;
+        if (!UiUtils.areEqualNullable(this.seasonNumber, season.seasonNumber)) return false;
+        if (!UiUtils.areEqualNullable(this.readableSeasonNumber, season.readableSeasonNumber)) return false;
         if (!(this.numberOfEpisodes == season.numberOfEpisodes)) return false;
-        if (!NullChecks.areEqualNullable(this.panelId, season.panelId)) return false;
-        if (!NullChecks.areEqualNullable(this.cdpCapabilities, season.cdpCapabilities)) return false;
+        if (!UiUtils.areEqualNullable(this.panelId, season.panelId)) return false;
+        if (!UiUtils.areEqualNullable(this.cdpCapabilities, season.cdpCapabilities)) return false;
         return true;
     }
 
@@ -77,7 +77,7 @@ public final class Season2 implements Parcelable {
     }
 
     @Override public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameterNotNull(out, "out");
+        UiUtils.checkParameterNotNull(out, "out");
         out.writeString(this.seasonId);
         // A marker is needed because writeInt alone cannot express null; a reader expects either
         // 0, or 1 followed by the number.

@@ -3,7 +3,7 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Immutable time window during which the attached icon metadata applies; a null end means the
@@ -17,7 +17,7 @@ public final class Span implements Parcelable {
     public Span(long from, Long to, IconMetaData iconMetaData) {
         // Only the icon metadata is checked; hashCode and writeToParcel dereference it without a
         // null test.
-        NullChecks.checkParameterNotNull(iconMetaData, "iconMetaData");
+        UiUtils.checkParameterNotNull(iconMetaData, "iconMetaData");
         this.from = from;
         this.to = to;
         this.iconMetaData = iconMetaData;
@@ -32,8 +32,8 @@ public final class Span implements Parcelable {
         if (!(other instanceof Span)) return false;
         Span span = (Span) other;
         if (!(this.from == span.from)) return false;
-        if (!NullChecks.areEqualNullable(this.to, span.to)) return false;
-        if (!NullChecks.areEqualNullable(this.iconMetaData, span.iconMetaData)) return false;
+        if (!UiUtils.areEqualNullable(this.to, span.to)) return false;
+        if (!UiUtils.areEqualNullable(this.iconMetaData, span.iconMetaData)) return false;
         return true;
     }
 
@@ -49,7 +49,7 @@ public final class Span implements Parcelable {
     }
 
     @Override public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameterNotNull(out, "out");
+        UiUtils.checkParameterNotNull(out, "out");
         out.writeLong(this.from);
         // Presence marker 0 or 1 precedes the optional end so a reader knows whether a long
         // follows; field order must match the reader.

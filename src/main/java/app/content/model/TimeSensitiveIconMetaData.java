@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
+import app.ui.util.UiUtils;
 import app.ui.util.UiUtils;
 
 /**
@@ -60,7 +60,7 @@ public final class TimeSensitiveIconMetaData extends IconMetaDataBase {
         if (this == other) return true;
         if (!(other instanceof TimeSensitiveIconMetaData)) return false;
         TimeSensitiveIconMetaData data = (TimeSensitiveIconMetaData) other;
-        if (!NullChecks.areEqualNullable(this.spans, data.spans)) return false;
+        if (!UiUtils.areEqualNullable(this.spans, data.spans)) return false;
         return true;
     }
 
@@ -73,7 +73,7 @@ public final class TimeSensitiveIconMetaData extends IconMetaDataBase {
     }
 
     @Override public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameterNotNull(out, "out");
+        UiUtils.checkParameterNotNull(out, "out");
         // Writes the list size, then each element follows
         Iterator iterator = UiUtils.writeSizeAndIterate(this.spans, out);
         while(iterator.hasNext()) {

@@ -3,7 +3,7 @@ package app.content.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import app.ui.util.UiUtils;
 
 /**
  * Episode not yet available for playback
@@ -21,8 +21,8 @@ public final class UpcomingEpisode implements Parcelable {
      * compared and hashed null-safely.
      */
     public UpcomingEpisode(String id, String topic, String title, String readableAvailability, String imageUrl, long availableFromTimestamp) {
-        NullChecks.checkParameterNotNull(id, "id");
-        NullChecks.checkParameterNotNull(topic, "topic");
+        UiUtils.checkParameterNotNull(id, "id");
+        UiUtils.checkParameterNotNull(topic, "topic");
         this.episodeId = id;
         this.topic = topic;
         this.title = title;
@@ -39,11 +39,11 @@ public final class UpcomingEpisode implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof UpcomingEpisode)) return false;
         UpcomingEpisode episode = (UpcomingEpisode) other;
-        if (!NullChecks.areEqualNullable(this.episodeId, episode.episodeId)) return false;
-        if (!NullChecks.areEqualNullable(this.topic, episode.topic)) return false;
-        if (!NullChecks.areEqualNullable(this.title, episode.title)) return false;
-        if (!NullChecks.areEqualNullable(this.readableAvailability, episode.readableAvailability)) return false;
-        if (!NullChecks.areEqualNullable(this.imageUrl, episode.imageUrl)) return false;
+        if (!UiUtils.areEqualNullable(this.episodeId, episode.episodeId)) return false;
+        if (!UiUtils.areEqualNullable(this.topic, episode.topic)) return false;
+        if (!UiUtils.areEqualNullable(this.title, episode.title)) return false;
+        if (!UiUtils.areEqualNullable(this.readableAvailability, episode.readableAvailability)) return false;
+        if (!UiUtils.areEqualNullable(this.imageUrl, episode.imageUrl)) return false;
         if (!(this.availableFromTimestamp == episode.availableFromTimestamp)) return false;
         return true;
     }
@@ -63,7 +63,7 @@ public final class UpcomingEpisode implements Parcelable {
     }
 
     @Override public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameterNotNull(out, "out");
+        UiUtils.checkParameterNotNull(out, "out");
         out.writeString(this.episodeId);
         out.writeString(this.topic);
         out.writeString(this.title);

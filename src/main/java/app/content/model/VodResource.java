@@ -9,7 +9,7 @@ import java.util.List;
 
 import se.tv4.shared.businessrules.model.AudioLanguage;
 
-import checks.NullChecks;
+import app.ui.util.UiUtils;
 import app.ui.util.UiUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class VodResource implements Parcelable {
      * null list makes hashCode throw while equals still works.
      */
     public VodResource(ArrayList audioLanguages, PlaybackSpecification playbackSpec, long validFromTimestamp, long validToTimestamp, String readableValidFromRelativeToNow) {
-        NullChecks.checkParameterNotNull(playbackSpec, "playbackSpec");
+        UiUtils.checkParameterNotNull(playbackSpec, "playbackSpec");
         this.audioLanguages = audioLanguages;
         this.playbackSpec = playbackSpec;
         this.validFromTimestamp = validFromTimestamp;
@@ -46,11 +46,11 @@ public final class VodResource implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof VodResource)) return false;
         VodResource vodResource = (VodResource) other;
-        if (!NullChecks.areEqualNullable(this.audioLanguages, vodResource.audioLanguages)) return false;
-        if (!NullChecks.areEqualNullable(this.playbackSpec, vodResource.playbackSpec)) return false;
+        if (!UiUtils.areEqualNullable(this.audioLanguages, vodResource.audioLanguages)) return false;
+        if (!UiUtils.areEqualNullable(this.playbackSpec, vodResource.playbackSpec)) return false;
         if (!(this.validFromTimestamp == vodResource.validFromTimestamp)) return false;
         if (!(this.validToTimestamp == vodResource.validToTimestamp)) return false;
-        if (!NullChecks.areEqualNullable(this.readableValidFromRelativeToNow, vodResource.readableValidFromRelativeToNow)) return false;
+        if (!UiUtils.areEqualNullable(this.readableValidFromRelativeToNow, vodResource.readableValidFromRelativeToNow)) return false;
         return true;
     }
 
@@ -69,7 +69,7 @@ public final class VodResource implements Parcelable {
     }
 
     @Override public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameterNotNull(out, "out");
+        UiUtils.checkParameterNotNull(out, "out");
         // Writes the list size, then each element follows
         Iterator iterator = UiUtils.writeSizeAndIterate(this.audioLanguages, out);
         // Each AudioLanguage writes itself inline with no per-element marker, so the reader

@@ -409,7 +409,7 @@ public abstract class EpgProgramDetails {
             gradientColors[1] = new graphics.Color(transparent);
             androidx.compose.ui.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.w(
                     androidx.compose.foundation.p_2.c(rowModifier,
-                            app.graphics.ColorTokens.brush(com.bumptech.glide.d_2.X1(gradientColors))),
+                            app.graphics.ColorTokens.brush(kotlin.collections.CollectionsKt.listOf(gradientColors))),
                     16, 0.0F, 4, 0.0F, 10);
             composerImpl.W(693286680);
             measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.r0_2.a(end, centerVertically,

@@ -368,7 +368,7 @@ public final class ContentMapper implements ResultMapper {
         Images images = mobileSeriesDetailsItem.images;
         Backdrop16x920 backdrop = images.backdrop16x9;
         String backdropUrl = backdrop == null ? null : backdrop.sourceNonEncoded;
-        List genres = com.bumptech.glide.d_2.W1(mobileSeriesDetailsItem.genre);
+        List genres = kotlin.collections.CollectionsKt.listOf(mobileSeriesDetailsItem.genre);
         EmptyList emptyList = EmptyList.INSTANCE;
         List subGenres = mobileSeriesDetailsItem.subGenres;
         // Sub-genres come first and the main genres follow, in one mutable ArrayList. Duplicates

@@ -17,7 +17,7 @@ import v3.JsonWriter;
  * through read and write.
  */
 public abstract class AbstractFragmentAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnQuotaInformationMiniBlock read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

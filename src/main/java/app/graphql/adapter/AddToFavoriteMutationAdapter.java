@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class AddToFavoriteMutationAdapter implements r3.a_2 {
     public static final AddToFavoriteMutationAdapter INSTANCE = new AddToFavoriteMutationAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("addToFavoriteChannelList");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("addToFavoriteChannelList");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

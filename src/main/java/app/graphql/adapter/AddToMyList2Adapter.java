@@ -15,7 +15,7 @@ public final class AddToMyList2Adapter implements r3.a_2 {
         AddToMyList2Adapter adapter = new AddToMyList2Adapter();
         INSTANCE = adapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("addToMyList2");
+        KEYS = kotlin.collections.CollectionsKt.listOf("addToMyList2");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import app.graphql.AssumeProfile;
 import app.graphql.OnAssumeProfileResultOk;
@@ -21,7 +21,7 @@ public final class AssumeProfileResultAdapter implements JsonAdapter<AssumeProfi
    * Only "__typename" is read in this pass. The fragment adapters rewind and read their own fields
    * from the same object.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public AssumeProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

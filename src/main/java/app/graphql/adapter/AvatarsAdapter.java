@@ -18,7 +18,7 @@ import json.JsonWriter;
 public final class AvatarsAdapter implements JsonAdapter {
     public static final AvatarsAdapter INSTANCE = new AvatarsAdapter();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("avatars");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("avatars");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ public final class Backdrop16x9Adapter implements Adapter<BackdropImages> {
 
     public static final Backdrop16x9Adapter instance = new Backdrop16x9Adapter();
 
-    public static final List<String> fieldNames = d_2.W1("backdrop16x9");
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public BackdropImages fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class BlocksAdapter implements Adapter {
     public static final BlocksAdapter instance = new BlocksAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("blocks");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("blocks");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

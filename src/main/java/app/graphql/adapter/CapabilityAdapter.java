@@ -26,7 +26,7 @@ import v3.JsonWriter;
  */
 public final class CapabilityAdapter implements JsonAdapter {
     public static final CapabilityAdapter INSTANCE = new CapabilityAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import v3.JsonWriter;
  */
 public final class CardFocusAdapter implements JsonAdapter {
     public static final CardFocusAdapter INSTANCE = new CardFocusAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"card", "focus"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"card", "focus"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

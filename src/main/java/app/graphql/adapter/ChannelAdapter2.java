@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class ChannelAdapter2 implements Adapter {
     public static final ChannelAdapter2 instance = new ChannelAdapter2();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("channel");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("channel");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import app.graphql.SingleChannelData;
  */
 public final class ChannelAdapter3 implements JsonAdapter {
     public static final ChannelAdapter3 INSTANCE = new ChannelAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("channel");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("channel");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ import app.graphql.Playback3;
  */
 public final class ChannelAdapter4 implements r3.a_2 {
     public static final ChannelAdapter4 INSTANCE = new ChannelAdapter4();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{
             "id", "isFavorite", "channelNumber",
             "name", "icons2", "recordAndWatch",
             "playback", "inEngagement"

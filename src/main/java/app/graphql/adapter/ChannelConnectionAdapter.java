@@ -22,7 +22,7 @@ import v3.JsonWriter;
 public final class ChannelConnectionAdapter implements JsonAdapter {
     public static final ChannelConnectionAdapter INSTANCE = new ChannelConnectionAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"pageInfo", "channelItems"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"pageInfo", "channelItems"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -7,7 +7,7 @@ import java.util.List;
  * Fragment adapter used through its static read and write methods, so it is never instantiated.
  */
 public abstract class ChannelIdAdapter implements r3.a_2 {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("channelId");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("channelId");
 
     public static OnRemoveFromUserChannelListResultOk read(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
         String str = null;

@@ -11,7 +11,7 @@ public abstract class ChannelIdAdapter2 implements r3.a_2 {
     public static final List<String> KEYS;
 
     static {
-        KEYS = com.bumptech.glide.d_2.W1("channelId");
+        KEYS = kotlin.collections.CollectionsKt.listOf("channelId");
     }
 
     public static OnAddToUserChannelListResultOk readChannelId(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -22,7 +22,7 @@ public final class ChannelItemsAdapter implements Adapter<Channels2> {
 
     public static final ChannelItemsAdapter instance = new ChannelItemsAdapter();
 
-    public static final List<String> fieldNames = d_2.X1(new String[]{"channelItems", "pageInfo"});
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"channelItems", "pageInfo"});
 
     @Override
     public Channels2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

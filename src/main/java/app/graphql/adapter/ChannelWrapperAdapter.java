@@ -15,7 +15,7 @@ public final class ChannelWrapperAdapter implements r3.a_2 {
         ChannelWrapperAdapter adapter = new ChannelWrapperAdapter();
         INSTANCE = adapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("channel");
+        KEYS = kotlin.collections.CollectionsKt.listOf("channel");
     }
 
     @Override

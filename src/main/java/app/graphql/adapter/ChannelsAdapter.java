@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ChannelsAdapter implements r3.a_2 {
     public static final ChannelsAdapter INSTANCE = new ChannelsAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "dorvoLia"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "dorvoLia"});
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

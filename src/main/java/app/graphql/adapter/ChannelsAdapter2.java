@@ -17,7 +17,7 @@ import v3.JsonWriter;
 public final class ChannelsAdapter2 implements JsonAdapter {
     public static final ChannelsAdapter2 INSTANCE = new ChannelsAdapter2();
 
-    public static final List RESPONSE_NAMES = d_2.W1("channels");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("channels");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

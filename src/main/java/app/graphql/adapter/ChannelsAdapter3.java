@@ -18,7 +18,7 @@ public final class ChannelsAdapter3 implements Adapter<ChannelsData> {
 
     public static final ChannelsAdapter3 instance = new ChannelsAdapter3();
 
-    public static final List<String> fieldNames = d_2.W1("channels");
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("channels");
 
     @Override
     public ChannelsData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

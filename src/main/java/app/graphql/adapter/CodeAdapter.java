@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class CodeAdapter implements JsonAdapter {
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("code");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("code");
 
   /**
    * Only "code" is read; a missing code fails at the null check.

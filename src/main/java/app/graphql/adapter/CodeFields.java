@@ -14,7 +14,7 @@ import json.JsonWriter;
  * OnCreateProfileResultMaxNumberOfProfilesError.
  */
 public abstract class CodeFields implements JsonAdapter {
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("code");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("code");
 
     public static OnCreateProfileResultMaxNumberOfProfilesError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

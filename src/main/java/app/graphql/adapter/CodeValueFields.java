@@ -13,7 +13,7 @@ import json.JsonWriter;
  * Reads and writes the single required "code" field of ThemeNotAllowedError.
  */
 public abstract class CodeValueFields implements JsonAdapter {
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("code");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("code");
 
     public static ThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

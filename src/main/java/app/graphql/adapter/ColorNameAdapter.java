@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class ColorNameAdapter implements Adapter {
     public static final ColorNameAdapter INSTANCE = new ColorNameAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"name", "color"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "color"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

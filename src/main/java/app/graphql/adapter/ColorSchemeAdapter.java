@@ -18,7 +18,7 @@ import v3.JsonWriter;
  */
 public final class ColorSchemeAdapter implements JsonAdapter {
     public static final ColorSchemeAdapter INSTANCE = new ColorSchemeAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"dark", "light"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"dark", "light"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

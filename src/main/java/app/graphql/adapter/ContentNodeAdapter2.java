@@ -18,7 +18,7 @@ import v3.JsonWriter;
  */
 public final class ContentNodeAdapter2 implements JsonAdapter {
     public static final ContentNodeAdapter2 INSTANCE = new ContentNodeAdapter2();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -20,7 +20,7 @@ public final class ContentUnionAdapter implements r3.a_2 {
         ContentUnionAdapter adapter = new ContentUnionAdapter();
         INSTANCE = adapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("__typename");
+        KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import app.graphql.Media5;
 import app.graphql.OnEpisode4;
@@ -20,7 +20,7 @@ public final class ContentUnionAdapter2 implements JsonAdapter<Media5> {
   /**
    * Only "__typename" is read first. Each fragment re-reads the object after a rewind.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public Media5 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ import app.graphql.CreateProfileResult;
  */
 public final class CreateProfileDataAdapter implements r3.a_2 {
     public static final CreateProfileDataAdapter INSTANCE = new CreateProfileDataAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("createProfile");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("createProfile");
 
     @Override
     public final Object a(v3.d_2 js, r3.p_2 ca) {

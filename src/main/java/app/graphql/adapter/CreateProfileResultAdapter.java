@@ -13,7 +13,7 @@ import app.graphql.ThemeNotAllowedError;
  */
 public final class CreateProfileResultAdapter implements r3.a_2 {
     public static final CreateProfileResultAdapter INSTANCE = new CreateProfileResultAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object a(v3.d_2 js, r3.p_2 ca) {

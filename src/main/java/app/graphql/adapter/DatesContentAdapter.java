@@ -19,7 +19,7 @@ import v3.JsonWriter;
 public final class DatesContentAdapter implements JsonAdapter {
     public static final DatesContentAdapter INSTANCE = new DatesContentAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"dates", "content"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"dates", "content"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

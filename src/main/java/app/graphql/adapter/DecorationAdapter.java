@@ -18,7 +18,7 @@ import v3.JsonWriter;
  */
 public final class DecorationAdapter implements JsonAdapter {
     public static final DecorationAdapter INSTANCE = new DecorationAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"decoration", "metadataRowOne", "metadataRowTwo", "labels"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"decoration", "metadataRowOne", "metadataRowTwo", "labels"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class DeleteRecordingAdapter implements JsonAdapter {
     public static final DeleteRecordingAdapter INSTANCE = new DeleteRecordingAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("deleteRecording");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("deleteRecording");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import v3.JsonWriter;
  */
 public final class DeleteRecordingAdapter2 implements JsonAdapter {
     public static final DeleteRecordingAdapter2 INSTANCE = new DeleteRecordingAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("deleteRecording");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("deleteRecording");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

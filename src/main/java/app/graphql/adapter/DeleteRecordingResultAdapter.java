@@ -22,7 +22,7 @@ import v3.JsonWriter;
 public final class DeleteRecordingResultAdapter implements JsonAdapter {
     public static final DeleteRecordingResultAdapter INSTANCE = new DeleteRecordingResultAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  * __typename.
  */
 public abstract class DeleteRecordingResultOkAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnDeleteRecordingResultOk2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

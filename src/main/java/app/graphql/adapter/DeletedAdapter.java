@@ -14,7 +14,7 @@ import v3.JsonWriter;
  * Static helpers for the single required boolean "deleted" field of OnDeleteProfileResultOk.
  */
 public abstract class DeletedAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("deleted");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("deleted");
 
     public static OnDeleteProfileResultOk readDeleted(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

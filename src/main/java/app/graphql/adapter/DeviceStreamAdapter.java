@@ -19,7 +19,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class DeviceStreamAdapter implements JsonAdapter {
     public static final DeviceStreamAdapter INSTANCE = new DeviceStreamAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"contentTitle", "deviceName", "icon"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"contentTitle", "deviceName", "icon"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class DorvoLiaAdapter implements Adapter {
     public static final DorvoLiaAdapter INSTANCE = new DorvoLiaAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("dorvoLia");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("dorvoLia");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class DurationInfoAdapter implements Adapter {
     public static final DurationInfoAdapter instance = new DurationInfoAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"seconds", "readableShort"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

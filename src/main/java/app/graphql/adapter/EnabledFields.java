@@ -13,7 +13,7 @@ import json.JsonWriter;
  * Reads and writes the required boolean "enabled" field of OnUpdateChildLockResultOk.
  */
 public abstract class EnabledFields implements JsonAdapter {
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("enabled");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("enabled");
 
     public static OnUpdateChildLockResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

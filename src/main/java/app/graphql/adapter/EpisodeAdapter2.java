@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class EpisodeAdapter2 implements JsonAdapter {
     public static final EpisodeAdapter2 INSTANCE = new EpisodeAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("episode");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("episode");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import v3.JsonWriter;
  */
 public final class EpisodeDataAdapter implements JsonAdapter {
     public static final EpisodeDataAdapter INSTANCE = new EpisodeDataAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("episode");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("episode");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

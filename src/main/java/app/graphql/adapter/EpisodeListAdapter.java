@@ -14,7 +14,7 @@ public final class EpisodeListAdapter implements r3.a_2 {
         EpisodeListAdapter adapter = new EpisodeListAdapter();
         INSTANCE = adapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("episodeList");
+        KEYS = kotlin.collections.CollectionsKt.listOf("episodeList");
     }
 
     @Override

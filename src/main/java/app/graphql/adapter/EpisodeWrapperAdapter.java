@@ -16,7 +16,7 @@ public final class EpisodeWrapperAdapter implements r3.a_2 {
         EpisodeWrapperAdapter adapter = new EpisodeWrapperAdapter();
         INSTANCE = adapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("episode");
+        KEYS = kotlin.collections.CollectionsKt.listOf("episode");
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class EpisodesWrapperAdapter implements r3.a_2 {
         EpisodesWrapperAdapter adapter = new EpisodesWrapperAdapter();
         INSTANCE = adapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("episodes2");
+        KEYS = kotlin.collections.CollectionsKt.listOf("episodes2");
     }
 
     @Override

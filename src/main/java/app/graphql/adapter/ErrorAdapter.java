@@ -15,7 +15,7 @@ import v3.JsonWriter;
  * are required strings.
  */
 public abstract class ErrorAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"code", "message"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "message"});
 
     public static OnDeleteRecordingResultError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  * Reads and writes the code and message fields of a delete-recording error.
  */
 public abstract class ErrorAdapter2 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"code", "message"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "message"});
 
     public static DeleteRecordingError readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

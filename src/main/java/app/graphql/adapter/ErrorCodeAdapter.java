@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class ErrorCodeAdapter implements JsonAdapter {
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("code");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("code");
 
   /**
    * The loop runs while the next known name is "code"; a repeated key keeps its last value.

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  * Reads the code field of a profile-does-not-exist error fragment.
  */
 public abstract class ErrorCodeAdapter2 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.W1("code");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("code");
 
     public static OnUpdateProfileResultProfileDoesNotExistError readErrorCode(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public abstract class ErrorResultAdapter implements Adapter<UnscheduleRecordingError2> {
 
-    public static final List<String> fieldNames = d_2.X1(new String[]{"code", "message"});
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "message"});
 
     public static UnscheduleRecordingError2 readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String code = null;

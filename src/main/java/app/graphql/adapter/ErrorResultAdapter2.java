@@ -12,7 +12,7 @@ import java.util.List;
 
 public abstract class ErrorResultAdapter2 implements JsonAdapter {
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"code", "message"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "message"});
 
   /**
    * Static reader that callers use for a fragment; both code and message must appear, in either

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class EventUnionAdapter implements r3.a_2 {
     public static final EventUnionAdapter INSTANCE = new EventUnionAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

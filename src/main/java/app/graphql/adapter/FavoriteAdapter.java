@@ -15,7 +15,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class FavoriteAdapter implements JsonAdapter {
     public static final FavoriteAdapter INSTANCE = new FavoriteAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "isFavorite"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "isFavorite"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class GenresSectionsAdapter implements Adapter {
     public static final GenresSectionsAdapter INSTANCE = new GenresSectionsAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"genres", "sections"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"genres", "sections"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 public abstract class IdAdapter implements JsonAdapter {
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
   /**
    * Reads only "id"; a missing id fails at the null check below.

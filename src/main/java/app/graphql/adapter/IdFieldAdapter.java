@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.graphql.OnEpisode4;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
@@ -15,7 +15,7 @@ public abstract class IdFieldAdapter implements JsonAdapter<OnEpisode4> {
   /**
    * Index 0 of this list is the only name the read loop accepts.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("id");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("id");
 
   public static OnEpisode4 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
     UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -13,7 +13,7 @@ import json.JsonWriter;
  * Reads and writes the single required "id" field of OnEpisode.
  */
 public abstract class IdFields implements JsonAdapter {
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("id");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     public static OnEpisode read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

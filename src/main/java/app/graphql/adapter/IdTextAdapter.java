@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class IdTextAdapter implements Adapter {
     public static final IdTextAdapter instance = new IdTextAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"id", "text"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "text"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import v3.JsonWriter;
  */
 public final class ItemListAdapter implements Adapter {
     public static final ItemListAdapter INSTANCE = new ItemListAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("items");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -20,7 +20,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class ItemListAdapter2 implements JsonAdapter {
     public static final ItemListAdapter2 INSTANCE = new ItemListAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

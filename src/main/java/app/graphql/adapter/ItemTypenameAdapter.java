@@ -19,7 +19,7 @@ public final class ItemTypenameAdapter implements Adapter<Empty> {
 
     public static final ItemTypenameAdapter instance = new ItemTypenameAdapter();
 
-    public static final List<String> fieldNames = d_2.W1("__typename");
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Empty fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

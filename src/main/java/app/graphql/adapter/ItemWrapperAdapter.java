@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ItemWrapperAdapter implements r3.a_2 {
    public static final ItemWrapperAdapter INSTANCE = new ItemWrapperAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("item");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("item");
 
    @Override
    public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -19,7 +19,7 @@ import v3.JsonWriter;
  */
 public final class ItemsAdapter implements JsonAdapter {
     public static final ItemsAdapter INSTANCE = new ItemsAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

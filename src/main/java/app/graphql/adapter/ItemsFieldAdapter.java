@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.concurrent.Utils;
 import app.graphql.OnSubscriptionInfo;
 import r3.AdapterResult;
@@ -18,7 +18,7 @@ public abstract class ItemsFieldAdapter implements JsonAdapter<OnSubscriptionInf
   /**
    * Index 0 is the only name the read loop accepts.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("items");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("items");
 
   public static OnSubscriptionInfo read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
     UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -18,7 +18,7 @@ public final class ItemsListAdapter implements Adapter<PagePanels2> {
 
     public static final ItemsListAdapter instance = new ItemsListAdapter();
 
-    public static final List<String> fieldNames = d_2.W1("items");
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
     public PagePanels2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

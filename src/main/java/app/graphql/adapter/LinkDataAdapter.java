@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class LinkDataAdapter implements r3.a_2 {
     public static final LinkDataAdapter INSTANCE = new LinkDataAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"description", "buttonText", "title", "link"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"description", "buttonText", "title", "link"});
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.concurrent.Utils;
 import app.graphql.OnSubscriptionList;
 import r3.AdapterResult;
@@ -18,7 +18,7 @@ public abstract class ListFieldAdapter implements JsonAdapter<OnSubscriptionList
   /**
    * Index 0 of this list is the only name the read loop accepts.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("list");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("list");
 
   public static OnSubscriptionList read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
     UiUtils.checkParameterNotNull(jsonReader, "reader");

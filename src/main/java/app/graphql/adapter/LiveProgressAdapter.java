@@ -17,7 +17,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class LiveProgressAdapter implements JsonAdapter {
     public static final LiveProgressAdapter INSTANCE = new LiveProgressAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("progress");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

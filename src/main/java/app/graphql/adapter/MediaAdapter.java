@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class MediaAdapter implements Adapter {
     public static final MediaAdapter instance = new MediaAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("media");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("media");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

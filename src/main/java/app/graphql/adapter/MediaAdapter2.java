@@ -13,7 +13,7 @@ import app.graphql.PolymorphicMedia;
  */
 public final class MediaAdapter2 implements r3.a_2 {
     public static final MediaAdapter2 INSTANCE = new MediaAdapter2();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object a(v3.d_2 js, r3.p_2 ca) {

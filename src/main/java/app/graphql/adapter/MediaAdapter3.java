@@ -17,7 +17,7 @@ import json.JsonWriter;
 public final class MediaAdapter3 implements JsonAdapter {
     public static final MediaAdapter3 INSTANCE = new MediaAdapter3();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("media");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("media");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  * "media" field.
  */
 public abstract class MediaAdapter4 implements JsonAdapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("media");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("media");
 
     public static UnscheduleRecordingOk readMedia(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

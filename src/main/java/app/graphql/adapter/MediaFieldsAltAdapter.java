@@ -11,7 +11,7 @@ import java.util.List;
  * required.
  */
 public abstract class MediaFieldsAltAdapter implements r3.a_2 {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "playback", "userData"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "playback", "userData"});
 
     public static OnSportEvent2 readFields(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

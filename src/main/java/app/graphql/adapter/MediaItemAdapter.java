@@ -21,7 +21,7 @@ import app.graphql.OnSportEvent3;
  */
 public final class MediaItemAdapter implements JsonAdapter {
     public static final MediaItemAdapter INSTANCE = new MediaItemAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

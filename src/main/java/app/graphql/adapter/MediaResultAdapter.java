@@ -14,7 +14,7 @@ import java.util.List;
 
 public abstract class MediaResultAdapter implements JsonAdapter {
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"media",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"media",
       "scheduleRecordingMessage"});
 
   /**

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
 import app.graphql.RecordingMediaItem;
 import r3.Adapters;
@@ -19,7 +19,7 @@ public final class MediaUnionAdapter implements JsonAdapter<RecordingMediaItem> 
   /**
    * Only "__typename" is read first. The media fragment is read after a rewind.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public RecordingMediaItem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ import app.graphql.PolymorphicMedia;
  */
 public final class MediaWrapperAdapter implements r3.a_2 {
     public static final MediaWrapperAdapter INSTANCE = new MediaWrapperAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("media");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("media");
 
     @Override
     public final Object a(v3.d_2 js, r3.p_2 ca) {

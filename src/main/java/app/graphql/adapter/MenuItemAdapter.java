@@ -19,7 +19,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class MenuItemAdapter implements JsonAdapter {
     public static final MenuItemAdapter INSTANCE = new MenuItemAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"title", "selected", "key", "order"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "selected", "key", "order"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  * methods.
  */
 public abstract class MessageAdapter implements r3.a_2 {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("message");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("message");
 
     public static AddToUserChannelListGeneralError read(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
         String str = null;

@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class MessageViewAdapter implements Adapter {
     public static final MessageViewAdapter INSTANCE = new MessageViewAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("messageView");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("messageView");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class MiniBlockAdapter implements JsonAdapter {
     public static final MiniBlockAdapter INSTANCE = new MiniBlockAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("miniBlock");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("miniBlock");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import v3.JsonWriter;
 public final class MovieAdapter implements JsonAdapter {
     public static final MovieAdapter INSTANCE = new MovieAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.W1("movie");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("movie");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

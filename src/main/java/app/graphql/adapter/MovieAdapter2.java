@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class MovieAdapter2 implements JsonAdapter {
     public static final MovieAdapter2 INSTANCE = new MovieAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("movie");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("movie");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

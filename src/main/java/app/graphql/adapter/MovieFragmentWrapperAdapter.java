@@ -19,7 +19,7 @@ import v3.JsonWriter;
 public final class MovieFragmentWrapperAdapter implements JsonAdapter {
     public static final MovieFragmentWrapperAdapter INSTANCE = new MovieFragmentWrapperAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

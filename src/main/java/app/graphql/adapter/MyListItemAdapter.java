@@ -14,7 +14,7 @@ public final class MyListItemAdapter implements r3.a_2 {
         MyListItemAdapter adapter = new MyListItemAdapter();
         INSTANCE = adapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("__typename");
+        KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class NamedNodeAdapter implements JsonAdapter {
   /**
    * Indices 0, 1 and 2 map to typename, name and id, in that order, in both fromJson and toJson.
    */
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"__typename",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"__typename",
       "name", "id"});
 
   /**

@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public abstract class OkResultAdapter implements Adapter<UnscheduleRecordingOk2> {
 
-    public static final List<String> fieldNames = d_2.W1("__typename");
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static UnscheduleRecordingOk2 readOk(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typeName = null;

@@ -18,7 +18,7 @@ public final class OptionalBackdrop16x9Adapter implements Adapter<Images> {
 
     public static final OptionalBackdrop16x9Adapter instance = new OptionalBackdrop16x9Adapter();
 
-    public static final List<String> fieldNames = d_2.W1("backdrop16x9");
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public Images fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class PageAdapter implements Adapter {
     public static final PageAdapter instance = new PageAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("page");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("page");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -21,7 +21,7 @@ import v3.JsonWriter;
 public final class PageAdapter2 implements Adapter<Page2> {
     public static final PageAdapter2 instance = new PageAdapter2();
 
-    public static final List<String> fieldNames = d_2.X1(new String[]{"id", "slots", "pagePanels", "empty", "analytics"});
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "slots", "pagePanels", "empty", "analytics"});
 
     @Override
     public Page2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import json.JsonWriter;
 public final class PageAndChannelsAdapter implements JsonAdapter {
     public static final PageAndChannelsAdapter INSTANCE = new PageAndChannelsAdapter();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"pageInfo", "channelItems"});
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"pageInfo", "channelItems"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

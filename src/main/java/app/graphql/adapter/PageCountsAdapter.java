@@ -18,7 +18,7 @@ import v3.JsonWriter;
  */
 public final class PageCountsAdapter implements JsonAdapter {
     public static final PageCountsAdapter INSTANCE = new PageCountsAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"totalCount", "previousItems", "nextItems"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"totalCount", "previousItems", "nextItems"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

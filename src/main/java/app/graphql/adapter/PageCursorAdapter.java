@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class PageCursorAdapter implements JsonAdapter {
     public static final PageCursorAdapter INSTANCE = new PageCursorAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"hasNextPage", "nextPageOffset"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"hasNextPage", "nextPageOffset"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class PageDataAdapter implements r3.a_2 {
    public static final PageDataAdapter INSTANCE = new PageDataAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"pageInfo", "panels"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"pageInfo", "panels"});
 
    @Override
    public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

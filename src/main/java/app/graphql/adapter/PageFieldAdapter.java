@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.graphql.Page;
 import app.graphql.PageData;
 import r3.AdapterResult;
@@ -18,7 +18,7 @@ public final class PageFieldAdapter implements JsonAdapter<PageData> {
   /**
    * Index 0 of this list is the only name the read loop accepts.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("page");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("page");
 
   @Override
   public PageData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

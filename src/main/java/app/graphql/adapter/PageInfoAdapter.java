@@ -18,7 +18,7 @@ import v3.JsonWriter;
 public final class PageInfoAdapter implements JsonAdapter {
     public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"hasNextPage", "totalCount", "nextPageOffset"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"hasNextPage", "totalCount", "nextPageOffset"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

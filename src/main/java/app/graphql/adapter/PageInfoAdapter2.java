@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class PageInfoAdapter2 implements r3.a_2 {
    public static final PageInfoAdapter2 INSTANCE = new PageInfoAdapter2();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"hasNextPage", "totalCount", "nextPageOffset"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"hasNextPage", "totalCount", "nextPageOffset"});
 
    @Override
    public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

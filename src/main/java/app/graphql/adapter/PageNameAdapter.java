@@ -14,7 +14,7 @@ import json.JsonWriter;
  */
 public final class PageNameAdapter implements Adapter {
     public static final PageNameAdapter instance = new PageNameAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("page_name");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("page_name");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.graphql.Analytics;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
@@ -16,7 +16,7 @@ public final class PageNameAdapter2 implements JsonAdapter<Analytics> {
   /**
    * The read loop accepts only index 0 of this list.
    */
-  public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("page_name");
+  public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("page_name");
 
   @Override
   public Analytics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ public final class PagePanelsAdapter implements JsonAdapter {
 
   public static final PagePanelsAdapter INSTANCE = new PagePanelsAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id",
       "pagePanels", "analytics"});
 
   /**

@@ -17,7 +17,7 @@ import app.graphql.PlaySuggestions;
  */
 public final class PanelAdapter implements JsonAdapter {
     public static final PanelAdapter INSTANCE = new PanelAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panel");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("panel");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class PanelGroupAdapter implements r3.a_2 {
    public static final PanelGroupAdapter INSTANCE = new PanelGroupAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "name", "pagePanels"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "name", "pagePanels"});
 
    @Override
    public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

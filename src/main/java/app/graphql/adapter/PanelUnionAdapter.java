@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class PanelUnionAdapter implements r3.a_2 {
    public static final PanelUnionAdapter INSTANCE = new PanelUnionAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
    @Override
    public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

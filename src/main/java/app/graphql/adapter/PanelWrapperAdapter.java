@@ -17,7 +17,7 @@ public final class PanelWrapperAdapter implements JsonAdapter {
 
   public static final PanelWrapperAdapter INSTANCE = new PanelWrapperAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panel");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("panel");
 
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import java.util.List;
 public final class PanelsAdapter implements JsonAdapter {
     public static final PanelsAdapter INSTANCE = new PanelsAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("panels");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

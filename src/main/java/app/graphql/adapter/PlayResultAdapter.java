@@ -15,7 +15,7 @@ public final class PlayResultAdapter implements r3.a_2 {
         PlayResultAdapter adapter = new PlayResultAdapter();
         INSTANCE = adapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("play");
+        KEYS = kotlin.collections.CollectionsKt.listOf("play");
     }
 
     @Override

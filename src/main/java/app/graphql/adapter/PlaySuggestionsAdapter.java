@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class PlaySuggestionsAdapter implements r3.a_2 {
    public static final PlaySuggestionsAdapter INSTANCE = new PlaySuggestionsAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("playSuggestions");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playSuggestions");
 
    @Override
    public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {

@@ -17,7 +17,7 @@ import app.ui.util.UiUtils;
  * Reads the episode fragment; only id is required, playback and userData may be null.
  */
 public abstract class PlaybackAdapter implements JsonAdapter {
-    public static final List KEYS = com.bumptech.glide.d_2.X1(new String[]{"id", "playback", "userData"});
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "playback", "userData"});
 
     public static OnEpisode2 readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

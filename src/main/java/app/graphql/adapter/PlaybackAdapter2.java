@@ -18,7 +18,7 @@ import json.MapJsonWriter;
  */
 public final class PlaybackAdapter2 implements Adapter {
     public static final PlaybackAdapter2 instance = new PlaybackAdapter2();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("playback");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("playback");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

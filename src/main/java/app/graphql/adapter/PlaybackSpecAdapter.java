@@ -20,7 +20,7 @@ public final class PlaybackSpecAdapter implements Adapter<Item3> {
 
     public static final PlaybackSpecAdapter instance = new PlaybackSpecAdapter ();
 
-    public static final List<String> fieldNames = d_2.X1(new String[]{"playbackSpec", "startTime", "endTime"});
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"playbackSpec", "startTime", "endTime"});
 
     @Override
     public Item3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

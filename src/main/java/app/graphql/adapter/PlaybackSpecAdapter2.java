@@ -15,7 +15,7 @@ public final class PlaybackSpecAdapter2 implements r3.a_2 {
         PlaybackSpecAdapter2 playbackSpecAdapter2 = new PlaybackSpecAdapter2();
         INSTANCE = playbackSpecAdapter2;
 
-        KEYS = com.bumptech.glide.d_2.W1("playbackSpec");
+        KEYS = kotlin.collections.CollectionsKt.listOf("playbackSpec");
     }
 
     @Override

@@ -17,7 +17,7 @@ import v3.JsonWriter;
 public final class PlaybackWrapperAdapter implements JsonAdapter {
     public static final PlaybackWrapperAdapter INSTANCE = new PlaybackWrapperAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.W1("playback");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playback");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class PositionAdapter2 implements JsonAdapter {
     public static final PositionAdapter2 INSTANCE = new PositionAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("position");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("position");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

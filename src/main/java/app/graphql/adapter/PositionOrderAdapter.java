@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class PositionOrderAdapter implements Adapter {
     public static final PositionOrderAdapter INSTANCE = new PositionOrderAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("position");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("position");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ public final class PosterListPanelAdapter implements JsonAdapter {
 
   public static final PosterListPanelAdapter INSTANCE = new PosterListPanelAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
   /**
    * __typename is required; without it the read throws instead of building a Panel.

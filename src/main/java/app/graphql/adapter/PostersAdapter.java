@@ -19,7 +19,7 @@ import json.JsonWriter;
  */
 public final class PostersAdapter implements Adapter {
     public static final PostersAdapter instance = new PostersAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("posters");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("posters");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -20,7 +20,7 @@ import app.ui.util.UiUtils;
  */
 public final class ProfileAdapter implements JsonAdapter {
     public static final ProfileAdapter INSTANCE = new ProfileAdapter();
-    public static final List profileKeys = com.bumptech.glide.d_2.X1(new String[]{"id", "alias", "ageGroup", "isCurrent", "avatar"});
+    public static final List profileKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "alias", "ageGroup", "isCurrent", "avatar"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import json.JsonWriter;
 public final class ProfileAdapter2 implements JsonAdapter {
     public static final ProfileAdapter2 INSTANCE = new ProfileAdapter2();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("profile");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("profile");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -21,7 +21,7 @@ import v3.JsonWriter;
  * another object.
  */
 public abstract class ProfileFieldAdapter implements JsonAdapter {
-    public static final List RESPONSE_NAMES = d_2.W1("profile");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("profile");
 
     public static OnUpdateProfileResultOk readProfile(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -15,7 +15,7 @@ import json.MapJsonWriter;
  * Reads and writes the required "profile" object of OnCreateProfileResultOk.
  */
 public abstract class ProfileFields implements JsonAdapter {
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("profile");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("profile");
 
     public static OnCreateProfileResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

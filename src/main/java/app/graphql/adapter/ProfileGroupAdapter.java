@@ -19,7 +19,7 @@ import app.ui.util.UiUtils;
  */
 public final class ProfileGroupAdapter implements JsonAdapter {
     public static final ProfileGroupAdapter INSTANCE = new ProfileGroupAdapter();
-    public static final List groupKeys = com.bumptech.glide.d_2.X1(new String[]{"name", "profiles"});
+    public static final List groupKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "profiles"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

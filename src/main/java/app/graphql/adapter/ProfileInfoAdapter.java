@@ -7,7 +7,7 @@ import app.graphql2.PlayOrBuyAdapter;
 
 public final class ProfileInfoAdapter implements r3.a_2 {
     public static final ProfileInfoAdapter INSTANCE = new ProfileInfoAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object a(

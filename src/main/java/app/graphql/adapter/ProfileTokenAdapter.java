@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.graphql.OnAssumeProfileResultOk;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
@@ -15,7 +15,7 @@ public abstract class ProfileTokenAdapter implements JsonAdapter<OnAssumeProfile
   /**
    * Index 0 of this list is the only name the read loop accepts.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("profileToken");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("profileToken");
 
   public static OnAssumeProfileResultOk read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
     UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -13,7 +13,7 @@ import app.graphql.StartTimestamp;
  */
 public final class ProgramAdapter implements r3.a_2 {
     public static final ProgramAdapter INSTANCE = new ProgramAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{
             "id", "endTime", "startTime", "hasCatchup", "title", "media"});
 
     @Override

@@ -18,7 +18,7 @@ import json.JsonWriter;
 public final class ProgramItemsAdapter implements JsonAdapter {
     public static final ProgramItemsAdapter INSTANCE = new ProgramItemsAdapter();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("programItems");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("programItems");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import json.JsonWriter;
 public final class ProgramsAdapter implements JsonAdapter {
     public static final ProgramsAdapter INSTANCE = new ProgramsAdapter();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("programs");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("programs");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

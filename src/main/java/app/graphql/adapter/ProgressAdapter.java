@@ -17,7 +17,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class ProgressAdapter implements JsonAdapter {
     public static final ProgressAdapter INSTANCE = new ProgressAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("progress");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import v3.JsonWriter;
 public final class ProgressAdapter2 implements JsonAdapter {
     public static final ProgressAdapter2 INSTANCE = new ProgressAdapter2();
 
-    public static final List RESPONSE_NAMES = d_2.W1("progress");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("progress");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -20,7 +20,7 @@ import json.JsonWriter;
  */
 public final class QuotaBlockAdapter implements Adapter {
     public static final QuotaBlockAdapter instance = new QuotaBlockAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import graphql.types.GraphQlTypes;
  */
 public final class QuotaInformationAdapter implements JsonAdapter {
     public static final QuotaInformationAdapter INSTANCE = new QuotaInformationAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

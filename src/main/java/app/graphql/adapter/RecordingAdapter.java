@@ -23,7 +23,7 @@ import app.ui.util.UiUtils;
  */
 public final class RecordingAdapter implements JsonAdapter {
     public static final RecordingAdapter INSTANCE = new RecordingAdapter();
-    public static final List recordingKeys = com.bumptech.glide.d_2.X1(new String[]{"id", "header", "recordingTime", "progress", "link", "details", "capabilities", "analytics"});
+    public static final List recordingKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "header", "recordingTime", "progress", "link", "details", "capabilities", "analytics"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

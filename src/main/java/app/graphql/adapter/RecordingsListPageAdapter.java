@@ -17,7 +17,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class RecordingsListPageAdapter implements JsonAdapter {
     public static final RecordingsListPageAdapter INSTANCE = new RecordingsListPageAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("recordingsListPage");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("recordingsListPage");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

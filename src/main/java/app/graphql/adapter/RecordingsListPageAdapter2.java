@@ -18,7 +18,7 @@ import v3.JsonWriter;
  */
 public final class RecordingsListPageAdapter2 implements JsonAdapter {
     public static final RecordingsListPageAdapter2 INSTANCE = new RecordingsListPageAdapter2();
-    public static final List RESPONSE_NAMES = d_2.W1("recordingsListPageContent");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("recordingsListPageContent");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

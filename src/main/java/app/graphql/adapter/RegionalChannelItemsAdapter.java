@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class RegionalChannelItemsAdapter implements Adapter {
     public static final RegionalChannelItemsAdapter INSTANCE = new RegionalChannelItemsAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("regionalChannelItems");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("regionalChannelItems");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ public final class RemoveFromMyList2Adapter implements r3.a_2 {
         RemoveFromMyList2Adapter adapter = new RemoveFromMyList2Adapter();
         INSTANCE = adapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("removeFromMyList2");
+        KEYS = kotlin.collections.CollectionsKt.listOf("removeFromMyList2");
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class RemoveListFromContinueWatchingAdapter implements r3.a_2 {
         RemoveListFromContinueWatchingAdapter adapter = new RemoveListFromContinueWatchingAdapter();
         INSTANCE = adapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("removeListFromContinueWatching");
+        KEYS = kotlin.collections.CollectionsKt.listOf("removeListFromContinueWatching");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.graphql.ScheduleRecording;
 import app.graphql.ScheduleRecordingData;
 import r3.AdapterResult;
@@ -20,7 +20,7 @@ public final class ScheduleRecordingAdapter implements JsonAdapter<ScheduleRecor
   /**
    * Index 0 of this list is the only name the read loop accepts.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("scheduleRecording");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("scheduleRecording");
 
   @Override
   public ScheduleRecordingData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

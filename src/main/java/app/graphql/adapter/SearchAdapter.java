@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class SearchAdapter implements Adapter {
     public static final SearchAdapter instance = new SearchAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("search2");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("search2");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.k1_2;
  */
 public final class SearchItemAdapter implements JsonAdapter {
     public static final SearchItemAdapter INSTANCE = new SearchItemAdapter();
-    public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import app.ui.util.UiUtils;
  */
 public final class SeasonAdapter implements JsonAdapter {
     public static final SeasonAdapter INSTANCE = new SeasonAdapter();
-    public static final List seasonKeys = com.bumptech.glide.d_2.W1("season");
+    public static final List seasonKeys = kotlin.collections.CollectionsKt.listOf("season");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

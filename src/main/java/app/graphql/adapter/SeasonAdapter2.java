@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class SeasonAdapter2 implements r3.a_2 {
     public static final SeasonAdapter2 INSTANCE = new SeasonAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seasonNumber", "id", "panel"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"seasonNumber", "id", "panel"});
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SeriesAdapter implements r3.a_2 {
     public static final SeriesAdapter INSTANCE = new SeriesAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("series");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("series");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

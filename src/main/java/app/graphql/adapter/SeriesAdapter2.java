@@ -16,7 +16,7 @@ import json.JsonWriter;
  */
 public final class SeriesAdapter2 implements Adapter {
     public static final SeriesAdapter2 instance = new SeriesAdapter2();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("series");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("series");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

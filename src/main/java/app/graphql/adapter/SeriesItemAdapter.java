@@ -17,7 +17,7 @@ import json.JsonWriter;
  */
 public final class SeriesItemAdapter implements Adapter {
     public static final SeriesItemAdapter instance = new SeriesItemAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

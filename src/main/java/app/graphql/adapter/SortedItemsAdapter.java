@@ -17,7 +17,7 @@ import v3.JsonWriter;
  */
 public final class SortedItemsAdapter implements Adapter {
     public static final SortedItemsAdapter INSTANCE = new SortedItemsAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"sortOptions", "items", "collectionPageInfo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sortOptions", "items", "collectionPageInfo"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import json.JsonWriter;
 public final class SourceNonEncodedAdapter implements JsonAdapter {
     public static final SourceNonEncodedAdapter INSTANCE = new SourceNonEncodedAdapter();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

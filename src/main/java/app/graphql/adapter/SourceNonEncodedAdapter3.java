@@ -15,7 +15,7 @@ import v3.JsonWriter;
  */
 public final class SourceNonEncodedAdapter3 implements JsonAdapter {
     public static final SourceNonEncodedAdapter3 INSTANCE = new SourceNonEncodedAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

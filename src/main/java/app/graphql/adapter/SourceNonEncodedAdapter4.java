@@ -16,7 +16,7 @@ import v3.JsonWriter;
  */
 public final class SourceNonEncodedAdapter4 implements JsonAdapter {
     public static final SourceNonEncodedAdapter4 INSTANCE = new SourceNonEncodedAdapter4();
-    public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

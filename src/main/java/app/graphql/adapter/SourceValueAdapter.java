@@ -16,7 +16,7 @@ import v3.JsonWriter;
 public final class SourceValueAdapter implements JsonAdapter {
     public static final SourceValueAdapter INSTANCE = new SourceValueAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.W1("source");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("source");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import v3.JsonWriter;
  */
 public final class SportEventDataAdapter implements JsonAdapter {
     public static final SportEventDataAdapter INSTANCE = new SportEventDataAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("sportEvent");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sportEvent");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class SportEventListAdapter implements JsonAdapter {
     public static final SportEventListAdapter INSTANCE = new SportEventListAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sportEventList");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sportEventList");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import v3.JsonWriter;
  */
 public final class SportEventNodeAdapter implements JsonAdapter {
     public static final SportEventNodeAdapter INSTANCE = new SportEventNodeAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

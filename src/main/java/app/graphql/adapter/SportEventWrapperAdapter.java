@@ -18,7 +18,7 @@ import v3.JsonWriter;
  */
 public final class SportEventWrapperAdapter implements Adapter {
     public static final SportEventWrapperAdapter INSTANCE = new SportEventWrapperAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("sportEvent");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sportEvent");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

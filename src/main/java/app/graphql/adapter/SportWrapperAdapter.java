@@ -17,7 +17,7 @@ import app.ui.util.UiUtils;
  */
 public final class SportWrapperAdapter implements JsonAdapter {
     public static final SportWrapperAdapter INSTANCE = new SportWrapperAdapter();
-    public static final List typenameKey = com.bumptech.glide.d_2.W1("__typename");
+    public static final List typenameKey = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

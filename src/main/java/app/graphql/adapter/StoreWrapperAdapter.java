@@ -18,7 +18,7 @@ public final class StoreWrapperAdapter implements Adapter<StoreData> {
 
     public static final StoreWrapperAdapter instance = new StoreWrapperAdapter();
 
-    public static final List<String> fieldNames = d_2.W1("store");
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("store");
 
     @Override
     public StoreData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

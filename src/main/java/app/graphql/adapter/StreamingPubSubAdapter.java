@@ -17,7 +17,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class StreamingPubSubAdapter implements JsonAdapter {
     public static final StreamingPubSubAdapter INSTANCE = new StreamingPubSubAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("streamingPubSub");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("streamingPubSub");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -20,7 +20,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class StreamsSectionAdapter implements JsonAdapter {
     public static final StreamsSectionAdapter INSTANCE = new StreamsSectionAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"heading", "description", "streamsTable"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"heading", "description", "streamsTable"});
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -21,7 +21,7 @@ import v3.JsonWriter;
 public final class SubMenuAdapter implements JsonAdapter {
     public static final SubMenuAdapter INSTANCE = new SubMenuAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"subMenu", "slots"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"subMenu", "slots"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

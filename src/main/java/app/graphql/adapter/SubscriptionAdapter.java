@@ -15,7 +15,7 @@ public final class SubscriptionAdapter implements r3.a_2 {
         SubscriptionAdapter subscriptionAdapter = new SubscriptionAdapter();
         INSTANCE = subscriptionAdapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("subscription");
+        KEYS = kotlin.collections.CollectionsKt.listOf("subscription");
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 public final class SubscriptionUnionAdapter implements JsonAdapter {
     public static final SubscriptionUnionAdapter INSTANCE = new SubscriptionUnionAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     /**
      * __typename is read first and is required, because it decides which fragments are read next.

@@ -9,7 +9,7 @@ import app.graphql.ScheduleRecordingMessage;
  */
 public final class TextAdapter implements r3.a_2 {
     public static final TextAdapter INSTANCE = new TextAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override
     public final Object a(v3.d_2 js, r3.p_2 ca) {

@@ -17,7 +17,7 @@ import json.JsonWriter;
 public final class ThemeAdapter implements JsonAdapter {
     public static final ThemeAdapter INSTANCE = new ThemeAdapter();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"dark", "light"});
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"dark", "light"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

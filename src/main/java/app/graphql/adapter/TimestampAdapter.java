@@ -15,7 +15,7 @@ import json.JsonWriter;
  */
 public final class TimestampAdapter implements Adapter {
     public static final TimestampAdapter instance = new TimestampAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.graphql.EndTime2;
 import r3.CustomScalarAdapters;
 import r3.JsonAdapter;
@@ -16,7 +16,7 @@ public final class TimestampAdapter2 implements JsonAdapter<EndTime2> {
   /**
    * The read loop accepts only index 0 of this list.
    */
-  public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+  public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
   @Override
   public EndTime2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import json.JsonWriter;
 public final class TimestampAdapter3 implements JsonAdapter {
     public static final TimestampAdapter3 INSTANCE = new TimestampAdapter3();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ public final class TimestampDistanceAdapter implements JsonAdapter {
 
   public static final TimestampDistanceAdapter INSTANCE = new TimestampDistanceAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"timestamp",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"timestamp",
       "readableDistance"});
 
   /**

@@ -17,7 +17,7 @@ public final class TitledIdAdapter implements Adapter<Item> {
 
     public static final TitledIdAdapter instance = new TitledIdAdapter();
 
-    public static final List<String> fieldNames = d_2.X1(new String[]{"title", "id"});
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "id"});
 
     @Override
     public Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

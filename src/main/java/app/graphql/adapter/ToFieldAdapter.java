@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.graphql.OnLinkStatic;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
@@ -16,7 +16,7 @@ public abstract class ToFieldAdapter implements JsonAdapter<OnLinkStatic> {
    * The position of each name in this list is the index that selectName returns, so reading
    * depends on this order.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("to");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("to");
 
   public static OnLinkStatic read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
     UiUtils.checkParameterNotNull(jsonReader, "reader");

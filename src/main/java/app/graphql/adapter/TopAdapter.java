@@ -18,7 +18,7 @@ import v3.JsonWriter;
 public final class TopAdapter implements JsonAdapter {
     public static final TopAdapter INSTANCE = new TopAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.W1("top");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("top");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

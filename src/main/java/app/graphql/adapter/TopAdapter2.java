@@ -17,7 +17,7 @@ import app.graphql.TopBlocks2;
  */
 public final class TopAdapter2 implements JsonAdapter {
     public static final TopAdapter2 INSTANCE = new TopAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("top");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("top");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import graphql.api.json.JsonWriter;
  */
 public final class TypedNodeAdapter implements JsonAdapter {
     public static final TypedNodeAdapter INSTANCE = new TypedNodeAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import json.JsonWriter;
  */
 public final class TypedNodeAdapter2 implements Adapter {
     public static final TypedNodeAdapter2 instance = new TypedNodeAdapter2();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

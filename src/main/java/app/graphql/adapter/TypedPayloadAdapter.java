@@ -19,7 +19,7 @@ public final class TypedPayloadAdapter implements Adapter<PageInfoData> {
 
     public static final TypedPayloadAdapter instance = new TypedPayloadAdapter();
 
-    public static final List<String> fieldNames = d_2.W1("__typename");
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public PageInfoData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

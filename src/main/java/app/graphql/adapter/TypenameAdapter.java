@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.graphql.RemoveListFromContinueWatching;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
@@ -16,7 +16,7 @@ public final class TypenameAdapter implements JsonAdapter<RemoveListFromContinue
   /**
    * Index 0 of this list is the only name the read loop accepts.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public RemoveListFromContinueWatching fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

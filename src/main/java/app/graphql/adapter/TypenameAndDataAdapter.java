@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.graphql.PlaybackData;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
@@ -18,7 +18,7 @@ public final class TypenameAndDataAdapter implements JsonAdapter<PlaybackData> {
   /**
    * Only the type name is read here. The playback fields are read after a rewind.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
   @Override
   public PlaybackData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

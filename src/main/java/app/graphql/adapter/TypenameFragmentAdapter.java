@@ -19,7 +19,7 @@ public final class TypenameFragmentAdapter implements Adapter<SingleChannelItem>
 
     public static final TypenameFragmentAdapter instance = new TypenameFragmentAdapter();
 
-    public static final List<String> fieldNames = d_2.W1("__typename");
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public SingleChannelItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ public final class TypenameOnlyAdapter implements r3.a_2 {
         TypenameOnlyAdapter typeResolverAdapter = new TypenameOnlyAdapter();
         INSTANCE = typeResolverAdapter;
 
-        KEYS = com.bumptech.glide.d_2.W1("__typename");
+        KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
     }
 
     @Override

@@ -18,7 +18,7 @@ import json.JsonWriter;
 public final class TypenameResultAdapter2 implements JsonAdapter {
     public static final TypenameResultAdapter2 INSTANCE = new TypenameResultAdapter2();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

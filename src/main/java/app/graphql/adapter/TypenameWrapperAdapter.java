@@ -17,7 +17,7 @@ import app.ui.util.UiUtils;
  */
 public final class TypenameWrapperAdapter implements JsonAdapter {
     public static final TypenameWrapperAdapter INSTANCE = new TypenameWrapperAdapter();
-    public static final List typenameKey = com.bumptech.glide.d_2.W1("__typename");
+    public static final List typenameKey = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

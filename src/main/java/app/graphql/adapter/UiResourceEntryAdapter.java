@@ -11,7 +11,7 @@ import app.graphql2.IdSquareAdapter;
  */
 public final class UiResourceEntryAdapter implements r3.a_2 {
     public static final UiResourceEntryAdapter INSTANCE = new UiResourceEntryAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object a(v3.d_2 js, r3.p_2 ca) {

@@ -11,7 +11,7 @@ import app.graphql.UiResources2;
  */
 public final class UiResourcesAdapter implements r3.a_2 {
     public static final UiResourcesAdapter INSTANCE = new UiResourcesAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("uiResources");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("uiResources");
 
     @Override
     public final Object a(v3.d_2 js, r3.p_2 ca) {

@@ -18,7 +18,7 @@ import json.MapJsonWriter;
  */
 public final class UnscheduleRecordingAdapter implements Adapter {
     public static final UnscheduleRecordingAdapter instance = new UnscheduleRecordingAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("unscheduleRecording");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("unscheduleRecording");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

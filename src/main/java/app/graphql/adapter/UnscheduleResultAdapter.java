@@ -19,7 +19,7 @@ public final class UnscheduleResultAdapter implements Adapter<UnscheduleRecordin
 
     public static final UnscheduleResultAdapter instance = new UnscheduleResultAdapter();
 
-    public static final List<String> fieldNames = d_2.W1("__typename");
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public UnscheduleRecording2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

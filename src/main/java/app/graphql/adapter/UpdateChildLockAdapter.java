@@ -17,7 +17,7 @@ import json.MapJsonWriter;
 public final class UpdateChildLockAdapter implements JsonAdapter {
     public static final UpdateChildLockAdapter INSTANCE = new UpdateChildLockAdapter();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("updateChildLock");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("updateChildLock");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

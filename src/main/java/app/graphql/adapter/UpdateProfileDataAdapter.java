@@ -21,7 +21,7 @@ import v3.JsonWriter;
  */
 public final class UpdateProfileDataAdapter implements JsonAdapter {
     public static final UpdateProfileDataAdapter INSTANCE = new UpdateProfileDataAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("updateProfile");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("updateProfile");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

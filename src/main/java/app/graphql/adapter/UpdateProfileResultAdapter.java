@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.k1_2;
  */
 public final class UpdateProfileResultAdapter implements JsonAdapter {
     public static final UpdateProfileResultAdapter INSTANCE = new UpdateProfileResultAdapter();
-    public static final List updateResultKeys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List updateResultKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

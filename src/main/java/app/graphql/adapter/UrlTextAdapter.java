@@ -10,7 +10,7 @@ public abstract class UrlTextAdapter implements r3.a_2 {
     public static final List<String> KEYS;
 
     static {
-        KEYS = com.bumptech.glide.d_2.X1(new String[]{"url", "text"});
+        KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"url", "text"});
     }
 
     public static OnHttpLink readUrlText(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

@@ -16,7 +16,7 @@ public final class UserAdapter2 implements JsonAdapter {
 
   public static final UserAdapter2 INSTANCE = new UserAdapter2();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "email",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"name", "email",
       "subscriptions2"});
 
   /**

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class UserFieldAdapter implements r3.a_2 {
     public static final UserFieldAdapter INSTANCE = new UserFieldAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("user");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("user");
 
     @Override
     public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {

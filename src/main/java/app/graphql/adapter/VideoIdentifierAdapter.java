@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import java.util.List;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import app.graphql.PlaybackSpecOne;
 import r3.Adapters;
 import r3.CustomScalarAdapters;
@@ -17,7 +17,7 @@ public final class VideoIdentifierAdapter implements JsonAdapter<PlaybackSpecOne
    * The order of this list fixes the indices used in fromJson: 0 videoId, 1 videoIdType, 2
    * watchMode, 3 accessControl.
    */
-  public static final List<String> responseKeys = com.bumptech.glide.d_2.X1(new String[]{"videoId", "videoIdType", "watchMode",
+  public static final List<String> responseKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"videoId", "videoIdType", "watchMode",
       "accessControl"});
 
   @Override

@@ -18,7 +18,7 @@ public final class VideoWatchAdapter implements JsonAdapter {
    * Order matters: fromJson maps selectName's returned index to a field by position, so reordering
    * this list requires reordering the branches.
    */
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"videoId",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"videoId",
       "videoIdType", "watchMode", "accessControl"});
 
   /**

@@ -17,7 +17,7 @@ public abstract class AddToMyListErrors {
 
     static {
         EmptyList empty = EmptyList.INSTANCE;
-        List list = com.bumptech.glide.d_2.W1(GeneralErrorHolder.generalError);
+        List list = kotlin.collections.CollectionsKt.listOf(GeneralErrorHolder.generalError);
         // The general error is the only possible type here.
         generalError = new ErrorDescriptor("AddToMyListResultGeneralError", empty, list, empty, 1);
     }

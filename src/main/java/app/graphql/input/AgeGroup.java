@@ -13,7 +13,7 @@ public enum AgeGroup {
 
     static {
         // UNKNOWN__ is not part of the known list.
-        com.bumptech.glide.d_2.X1(new String[]{"ADULT", "CHILD", "CHILD0_6"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"ADULT", "CHILD", "CHILD0_6"});
     }
 
     AgeGroup(String str) {

@@ -36,7 +36,7 @@ public enum BadgeType {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.X1(new String[]{"AIRTIME", "LIVE", "RECURRING", "ANNOUNCEMENT", "UPCOMING",
+        kotlin.collections.CollectionsKt.listOf(new String[]{"AIRTIME", "LIVE", "RECURRING", "ANNOUNCEMENT", "UPCOMING",
                 "DISAPPEARS_IN", "PRICE", "RENTED", "PACKAGE", "UNAVAILABLE", "FREE_VIEW"});
     }
 

@@ -14,7 +14,7 @@ public enum BannerType {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.X1(new String[]{"ALERT", "INFO"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"ALERT", "INFO"});
     }
 
     BannerType(String rawValue) {

@@ -14,7 +14,7 @@ public enum BroadcastMode {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.X1(new String[]{"LIVE", "CATCHUP"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"LIVE", "CATCHUP"});
     }
 
     BroadcastMode(String rawValue) {

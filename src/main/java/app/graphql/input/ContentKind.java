@@ -16,7 +16,7 @@ public enum ContentKind {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.X1(new String[]{"SERIES", "MEDIA", "SEASON"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"SERIES", "MEDIA", "SEASON"});
     }
 
     ContentKind(String rawValue) {

@@ -17,7 +17,7 @@ public enum ContentShortcut {
 
     static {
         // Known shortcuts only, excluding UNKNOWN__.
-        com.bumptech.glide.d_2.X1(new String[]{"FAVORITE", "NPVR", "CONTINUE_WATCHING", "MORE_INFO", "PLAY", "RECENT_SEARCHES", "DOWNLOAD"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"FAVORITE", "NPVR", "CONTINUE_WATCHING", "MORE_INFO", "PLAY", "RECENT_SEARCHES", "DOWNLOAD"});
     }
 
     ContentShortcut(String str) {

@@ -12,7 +12,7 @@ public enum ContentType {
 
     static {
         // Lists only the known values, leaving out UNKNOWN__.
-        com.bumptech.glide.d_2.X1(new String[]{"MEDIA", "SERIES"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"MEDIA", "SERIES"});
     }
 
     ContentType(String str) {

@@ -15,7 +15,7 @@ public enum InfoLinkType {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.W1("MORE_INFO_LINK");
+        kotlin.collections.CollectionsKt.listOf("MORE_INFO_LINK");
     }
 
     InfoLinkType(String rawValue) {

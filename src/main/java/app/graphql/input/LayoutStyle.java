@@ -16,7 +16,7 @@ public enum LayoutStyle {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.X1(new String[]{"SWIMLANE", "GRID", "LIST"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"SWIMLANE", "GRID", "LIST"});
     }
 
     LayoutStyle(String rawValue) {

@@ -16,7 +16,7 @@ public enum ListCategory {
 
     static {
         // Known categories only, without UNKNOWN__.
-        com.bumptech.glide.d_2.X1(new String[]{"CONTINUE_WATCHING", "FAVORITE", "NPVR", "RENTAL", "RECENT_SEARCH", "FAVORITE_CHANNELS"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"CONTINUE_WATCHING", "FAVORITE", "NPVR", "RENTAL", "RECENT_SEARCH", "FAVORITE_CHANNELS"});
     }
 
     ListCategory(String str) {

@@ -12,7 +12,7 @@ public enum MultiplicityType {
 
     static {
         // Excludes UNKNOWN__ from the known list.
-        com.bumptech.glide.d_2.X1(new String[]{"MULTI", "SINGLE"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"MULTI", "SINGLE"});
     }
 
     MultiplicityType(String str) {

@@ -12,7 +12,7 @@ public enum PlayAction {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.W1("PLAY");
+        kotlin.collections.CollectionsKt.listOf("PLAY");
     }
 
     PlayAction(String rawValue) {

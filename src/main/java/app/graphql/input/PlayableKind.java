@@ -14,7 +14,7 @@ public enum PlayableKind {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.X1(new String[]{"SERIES", "MEDIA"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"SERIES", "MEDIA"});
     }
 
     PlayableKind(String rawValue) {

@@ -16,7 +16,7 @@ public enum PosterShape {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.X1(new String[]{"LANDSCAPE", "PORTRAIT", "SQUARE"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"LANDSCAPE", "PORTRAIT", "SQUARE"});
     }
 
     PosterShape(String rawValue) {

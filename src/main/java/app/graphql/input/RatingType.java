@@ -16,7 +16,7 @@ public enum RatingType {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.X1(new String[]{"AGE_RATING", "SOUND_QUALITY", "PICTURE_QUALITY"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"AGE_RATING", "SOUND_QUALITY", "PICTURE_QUALITY"});
     }
 
     RatingType(String rawValue) {

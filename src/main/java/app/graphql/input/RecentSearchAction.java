@@ -13,7 +13,7 @@ public enum RecentSearchAction {
 
     static {
         // Known actions only, without UNKNOWN__.
-        com.bumptech.glide.d_2.X1(new String[]{"RECENT_SEARCHES_REMOVE", "RECENT_SEARCHES_REMOVE_ALL", "DOWNLOAD"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"RECENT_SEARCHES_REMOVE", "RECENT_SEARCHES_REMOVE_ALL", "DOWNLOAD"});
     }
 
     RecentSearchAction(String str) {

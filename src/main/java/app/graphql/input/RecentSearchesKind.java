@@ -11,7 +11,7 @@ public enum RecentSearchesKind {
 
     static {
         // Single-item form of the known list.
-        com.bumptech.glide.d_2.W1("RECENT_SEARCHES");
+        kotlin.collections.CollectionsKt.listOf("RECENT_SEARCHES");
     }
 
     RecentSearchesKind(String str) {

@@ -38,7 +38,7 @@ public enum RecordingAction {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.X1(new String[]{"FAVORITE_REMOVE", "FAVORITE_ADD", "CONTINUE_WATCHING_REMOVE",
+        kotlin.collections.CollectionsKt.listOf(new String[]{"FAVORITE_REMOVE", "FAVORITE_ADD", "CONTINUE_WATCHING_REMOVE",
                 "NPVR_RECORD_SERIES", "NPVR_STOP_RECORD_SERIES", "NPVR_DELETE_SERIES", "NPVR_DELETE_SINGLE",
                 "NPVR_DELETE_SEASON", "NPVR_RECORD_SINGLE", "NPVR_RECORD_SEASON", "NPVR_STOP_RECORD_SINGLE",
                 "NPVR_STOP_RECORD_SEASON"});

@@ -13,7 +13,7 @@ public enum RecordingStatus {
 
     static {
         // Known values only; UNKNOWN__ is excluded.
-        com.bumptech.glide.d_2.X1(new String[]{"RECORDED", "ONGOING", "SCHEDULED"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"RECORDED", "ONGOING", "SCHEDULED"});
     }
 
     RecordingStatus(String str) {

@@ -17,7 +17,7 @@ public abstract class RemoveFromMyListErrors {
 
     static {
         EmptyList empty = EmptyList.INSTANCE;
-        List list = com.bumptech.glide.d_2.W1(GeneralErrorHolder.generalError);
+        List list = kotlin.collections.CollectionsKt.listOf(GeneralErrorHolder.generalError);
         // Only the general error is listed as a possible type.
         generalError = new ErrorDescriptor("RemoveFromMyListResultGeneralError", empty, list, empty, 1);
     }

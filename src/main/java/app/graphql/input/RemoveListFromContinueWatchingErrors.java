@@ -14,7 +14,7 @@ public abstract class RemoveListFromContinueWatchingErrors {
 
     static {
         EmptyList empty = EmptyList.INSTANCE;
-        List list = com.bumptech.glide.d_2.W1(GeneralErrorHolder.generalError);
+        List list = kotlin.collections.CollectionsKt.listOf(GeneralErrorHolder.generalError);
         // The shared general error is its only possible type.
         generalError = new ErrorDescriptor("RemoveListFromContinueWatchingResultGeneralError", empty, list, empty, 1);
     }

@@ -12,7 +12,7 @@ public enum ReviewKind {
 
     static {
         // Excludes UNKNOWN__ from the known values.
-        com.bumptech.glide.d_2.X1(new String[]{"HELPFUL", "IMPORTANT"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"HELPFUL", "IMPORTANT"});
     }
 
     ReviewKind(String str) {

@@ -13,7 +13,7 @@ public enum RoundingMode {
 
     static {
         // Known modes only.
-        com.bumptech.glide.d_2.X1(new String[]{"ROUND", "CEIL", "FLOOR"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"ROUND", "CEIL", "FLOOR"});
     }
 
     RoundingMode(String str) {

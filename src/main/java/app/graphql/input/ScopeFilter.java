@@ -12,7 +12,7 @@ public enum ScopeFilter {
 
     static {
         // UNKNOWN__ is left out of the known list.
-        com.bumptech.glide.d_2.X1(new String[]{"ALL", "NONE"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"ALL", "NONE"});
     }
 
     ScopeFilter(String str) {

@@ -15,7 +15,7 @@ public enum SearchHistoryAction {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.W1("RECENT_SEARCHES_REMOVE_ALL");
+        kotlin.collections.CollectionsKt.listOf("RECENT_SEARCHES_REMOVE_ALL");
     }
 
     SearchHistoryAction(String rawValue) {

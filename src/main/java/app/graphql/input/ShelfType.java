@@ -16,7 +16,7 @@ public enum ShelfType {
 
     static {
         // Builds the list of known raw values.
-        com.bumptech.glide.d_2.X1(new String[]{"HIGHLIGHT", "TOPLIST", "EPISODE_LIST"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"HIGHLIGHT", "TOPLIST", "EPISODE_LIST"});
     }
 
     ShelfType(String rawValue) {

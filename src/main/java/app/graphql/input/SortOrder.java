@@ -12,7 +12,7 @@ public enum SortOrder {
 
     static {
         // Known directions only.
-        com.bumptech.glide.d_2.X1(new String[]{"ASC", "DESC"});
+        kotlin.collections.CollectionsKt.listOf(new String[]{"ASC", "DESC"});
     }
 
     SortOrder(String str) {

@@ -76,7 +76,7 @@ public final class DismissedIdsStoreDelegate implements ResultMapper {
             corruptionHandler = new VpaidInfo();
           }
 
-          List migrationSteps = com.bumptech.glide.d_2.W1(new MigrationStep(migrations, null));
+          List migrationSteps = kotlin.collections.CollectionsKt.listOf(new MigrationStep(migrations, null));
           ProcessStore store = new ProcessStore(storage, migrationSteps, corruptionHandler, scope);
           this.dataStore = store;
         }

@@ -10,7 +10,7 @@ public final class StoredFilesCleaner {
   /**
    * Names of stored files known to this cleaner.
    */
-  public final static List fileNames = com.bumptech.glide.d_2.X1(new String[]{"watchpositions.json",
+  public final static List fileNames = kotlin.collections.CollectionsKt.listOf(new String[]{"watchpositions.json",
       "auth_state.json", "latestuser", "localMetrics.json", "previousResults.json"});
   public final Context context;
 

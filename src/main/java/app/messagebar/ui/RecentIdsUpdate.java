@@ -53,7 +53,7 @@ public final class RecentIdsUpdate extends SuspendLambda implements Function2 {
             if (mutableList.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            mutableList.remove(com.bumptech.glide.d_2.t1(mutableList));
+            mutableList.remove(kotlin.collections.CollectionsKt.getLastIndex(mutableList));
         }
         x_2 builder = IdListMessage.newBuilder();
         // Prepares the builder's message for mutation before ids are appended through its inner

@@ -34,11 +34,11 @@ class RecordingRepository(
             {
                 // The first constructor argument is the added list; the removed list must be named
                 // explicitly.
-                NpvrEvent(d_2.W1(recordingId), source = this)
+                NpvrEvent(listOf(recordingId), source = this)
             }
             else
             {
-                NpvrEvent(removedRecordingIds = d_2.W1(recordingId), source = this)
+                NpvrEvent(removedRecordingIds = listOf(recordingId), source = this)
             }
         )
 

@@ -22,7 +22,7 @@ public final class DownloadQualityViewModel extends ViewModel {
         this.settingsSource = profileRepository;
         // Three choices with values 1 to 3, and each one has a bitRate string.
         List options =
-                com.bumptech.glide.d_2.X1(
+                kotlin.collections.CollectionsKt.listOf(
                         new OfflineQualityOption[] {
                             new OfflineQualityOption(2132083366, 2132083368, "1,8", 1),
                             new OfflineQualityOption(2132083372, 2132083374, "0,9", 2),

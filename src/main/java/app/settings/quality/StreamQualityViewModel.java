@@ -26,7 +26,7 @@ public final class StreamQualityViewModel extends ViewModel {
         // Four choices with values 1 to 4 as the last argument. The first choice carries a null
         // bitRate, so its equality and hash rely on the null handling in StreamQualityOption.
         List options =
-                com.bumptech.glide.d_2.X1(
+                kotlin.collections.CollectionsKt.listOf(
                         new StreamQualityOption[] {
                             new StreamQualityOption(2132083376, 2132083377, null, 1),
                             new StreamQualityOption(2132083366, 2132083368, "3,6", 2),

@@ -22,7 +22,7 @@ class SemanticsTextLambda(item: DetailPage, label: String, onClick: Function0<Un
                     // Actions are set only for a non-empty quality list. Otherwise customActions
                     // is left unset.
                     if (!qualities.isEmpty()) {
-                        receiver.customActions = com.bumptech.glide.d_2.W1(CustomAccessibilityAction(label, j0_2(onClick, 13)))
+                        receiver.customActions = listOf(CustomAccessibilityAction(label, j0_2(onClick, 13)))
                     }
                 }
             }
@@ -40,7 +40,7 @@ class SemanticsTextLambda(item: DetailPage, label: String, onClick: Function0<Un
                 val qualities = item.qualities
                 if (qualities != null) {
                     if (!qualities.isEmpty()) {
-                        receiver.customActions = com.bumptech.glide.d_2.W1(CustomAccessibilityAction(label, j0_2(onClick, 14)))
+                        receiver.customActions = listOf(CustomAccessibilityAction(label, j0_2(onClick, 14)))
                     }
                 }
             }

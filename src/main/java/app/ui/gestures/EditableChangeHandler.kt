@@ -28,7 +28,7 @@ class EditableChangeHandler(
         // With an active input session the edit goes through the edit processor so the session and
         // the field agree; otherwise the text replaces the value directly.
         if (inputSession != null) {
-            val textEditCommands = com.bumptech.glide.d_2.X1(
+            val textEditCommands = listOf(*
                 arrayOf<EditCommand>(EditCommandBatch(), SetSelectionCommand(textEvent, 1))
             )
             val newValue: TextFieldValue = fieldState.editProcessor.apply(textEditCommands)

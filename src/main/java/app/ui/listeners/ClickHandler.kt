@@ -581,7 +581,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 // With no listener attached, selecting an option does nothing.
                 if (listener != null) {
                     val activity = listener as PlaybackSelectionActivity
-                    val list = com.bumptech.glide.d_2.W1(item)
+                    val list = listOf(item)
                     val selection = StreamSelection(list)
                     val launcher = activity.playerLauncher.value as PlayerLauncher
                     // Playback starts at 0 when the launching intent carries no position.

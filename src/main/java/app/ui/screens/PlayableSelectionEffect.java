@@ -51,7 +51,7 @@ public final class PlayableSelectionEffect extends A9.i_2 implements F9.e_2 {
             PlaybackContent playbackContent = (PlaybackContent) q_2.n3(((LanguageSelectorUiState) j1_2Var.getValue()).playables);
             NextGenPlayerData nextGenPlayerData = null;
             if (playbackContent != null) {
-                nextGenPlayerData = new NextGenPlayerData(new PlaybackOptions(com.bumptech.glide.d_2.W1(playbackContent), null, null, null, null, null, 126));
+                nextGenPlayerData = new NextGenPlayerData(new PlaybackOptions(kotlin.collections.CollectionsKt.listOf(playbackContent), null, null, null, null, null, 126));
             }
             this.onSelect.invoke(this.playable, null, nextGenPlayerData);
         }

@@ -65,221 +65,221 @@ public abstract class Typography {
 		// optional text decoration, and line height. Every style passes these same five positions,
 		// so keep this order when adding a style.
 		titleLarge = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(16),
+			androidx.compose.ui.unit.TextUnitKt.getSp(16),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296290)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(24));
+			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		// Font resource ids are passed as plain integers, so a style changes its font only by
 		// changing this id. Styles that share an id share a font.
 		labelSmall = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(12),
+			androidx.compose.ui.unit.TextUnitKt.getSp(12),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(10));
+			androidx.compose.ui.unit.TextUnitKt.getSp(10));
 		// Several styles repeat the same size, font and line height, for example 16 over 24 with
 		// the same font as headlineSmall. Editing one of them does not change the others.
 		headlineSmall = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(16),
+			androidx.compose.ui.unit.TextUnitKt.getSp(16),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(24));
+			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		// A line height smaller than the size, here 10 for size 12, is used by several of the
 		// small styles such as labelSmall, bodyMedium and dialogTitle.
 		labelMedium = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(12),
+			androidx.compose.ui.unit.TextUnitKt.getSp(12),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(10));
+			androidx.compose.ui.unit.TextUnitKt.getSp(10));
 		bodyLarge = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(13),
+			androidx.compose.ui.unit.TextUnitKt.getSp(13),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296290)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(20));
+			androidx.compose.ui.unit.TextUnitKt.getSp(20));
 		labelLarge = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(12),
+			androidx.compose.ui.unit.TextUnitKt.getSp(12),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(12));
+			androidx.compose.ui.unit.TextUnitKt.getSp(12));
 		bodyMedium = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(12),
+			androidx.compose.ui.unit.TextUnitKt.getSp(12),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(10));
+			androidx.compose.ui.unit.TextUnitKt.getSp(10));
 		titleSmall = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(10),
+			androidx.compose.ui.unit.TextUnitKt.getSp(10),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(12));
+			androidx.compose.ui.unit.TextUnitKt.getSp(12));
 		// The display styles share one font id, and their sizes step down from 32 to 28 to 22.
 		displayLarge = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(32),
+			androidx.compose.ui.unit.TextUnitKt.getSp(32),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296289)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(34));
+			androidx.compose.ui.unit.TextUnitKt.getSp(34));
 		displayMedium = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(28),
+			androidx.compose.ui.unit.TextUnitKt.getSp(28),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296289)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(32));
+			androidx.compose.ui.unit.TextUnitKt.getSp(32));
 		displaySmall = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(22),
+			androidx.compose.ui.unit.TextUnitKt.getSp(22),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296289)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(26));
+			androidx.compose.ui.unit.TextUnitKt.getSp(26));
 		headlineLarge = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(16),
+			androidx.compose.ui.unit.TextUnitKt.getSp(16),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296290)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(24));
+			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		headlineMedium = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(13),
+			androidx.compose.ui.unit.TextUnitKt.getSp(13),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(20));
+			androidx.compose.ui.unit.TextUnitKt.getSp(20));
 		// titleMedium is larger than titleLarge, 40 against 16, so the names do not reflect
 		// relative size. Check the numbers, not the names, before picking a style.
 		titleMedium = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(40),
+			androidx.compose.ui.unit.TextUnitKt.getSp(40),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(48));
+			androidx.compose.ui.unit.TextUnitKt.getSp(48));
 		bodyLargeEmphasis = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(32),
+			androidx.compose.ui.unit.TextUnitKt.getSp(32),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(40));
+			androidx.compose.ui.unit.TextUnitKt.getSp(40));
 		bodyMediumEmphasis = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(24),
+			androidx.compose.ui.unit.TextUnitKt.getSp(24),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(32));
+			androidx.compose.ui.unit.TextUnitKt.getSp(32));
 		bodySmall = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(18),
+			androidx.compose.ui.unit.TextUnitKt.getSp(18),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(24));
+			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		labelMediumEmphasis = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(16),
+			androidx.compose.ui.unit.TextUnitKt.getSp(16),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(24));
+			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		labelLargeEmphasis = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(16),
+			androidx.compose.ui.unit.TextUnitKt.getSp(16),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(24));
+			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		subtitleLarge = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(16),
+			androidx.compose.ui.unit.TextUnitKt.getSp(16),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296290)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(22));
+			androidx.compose.ui.unit.TextUnitKt.getSp(22));
 		captionLarge = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(11),
+			androidx.compose.ui.unit.TextUnitKt.getSp(11),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(16));
+			androidx.compose.ui.unit.TextUnitKt.getSp(16));
 		captionSmall = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(11),
+			androidx.compose.ui.unit.TextUnitKt.getSp(11),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(16));
+			androidx.compose.ui.unit.TextUnitKt.getSp(16));
 		overlineLarge = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(14),
+			androidx.compose.ui.unit.TextUnitKt.getSp(14),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296290)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(24));
+			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		overlineSmall = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(14),
+			androidx.compose.ui.unit.TextUnitKt.getSp(14),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(24));
+			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		dialogTitle = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(12),
+			androidx.compose.ui.unit.TextUnitKt.getSp(12),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(10));
+			androidx.compose.ui.unit.TextUnitKt.getSp(10));
 		dialogBody = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(12),
+			androidx.compose.ui.unit.TextUnitKt.getSp(12),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(10));
+			androidx.compose.ui.unit.TextUnitKt.getSp(10));
 		tooltipText = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(12),
+			androidx.compose.ui.unit.TextUnitKt.getSp(12),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(10));
+			androidx.compose.ui.unit.TextUnitKt.getSp(10));
 		menuItem = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(13),
+			androidx.compose.ui.unit.TextUnitKt.getSp(13),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(20));
+			androidx.compose.ui.unit.TextUnitKt.getSp(20));
 		// buttonLarge is the only style that passes a text decoration, underline; every other
 		// style passes null in this slot.
 		buttonLarge = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(16),
+			androidx.compose.ui.unit.TextUnitKt.getSp(16),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			TextDecoration.UNDERLINE,
-			com.bumptech.glide.d_2.D1(24));
+			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		// inputHint uses a line height equal to its size, both 40.
 		inputHint = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(40),
+			androidx.compose.ui.unit.TextUnitKt.getSp(40),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(40));
+			androidx.compose.ui.unit.TextUnitKt.getSp(40));
 		chipLabel = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(16),
+			androidx.compose.ui.unit.TextUnitKt.getSp(16),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(24));
+			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		tabLabel = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(16),
+			androidx.compose.ui.unit.TextUnitKt.getSp(16),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(24));
+			androidx.compose.ui.unit.TextUnitKt.getSp(24));
 		navLabel = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(13),
+			androidx.compose.ui.unit.TextUnitKt.getSp(13),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296292)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(20));
+			androidx.compose.ui.unit.TextUnitKt.getSp(20));
 		badgeLabel = new TextStyleHolder(
-			com.bumptech.glide.d_2.D1(13),
+			androidx.compose.ui.unit.TextUnitKt.getSp(13),
 			CollectorKey.toFontFamily(ComposeStateUtils.createFont(2131296287)),
-			com.bumptech.glide.d_2.D1(0),
+			androidx.compose.ui.unit.TextUnitKt.getSp(0),
 			null,
-			com.bumptech.glide.d_2.D1(20));
+			androidx.compose.ui.unit.TextUnitKt.getSp(20));
 	}
 
 }

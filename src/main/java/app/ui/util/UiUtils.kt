@@ -240,6 +240,105 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
         @JvmField
         var logMask = 0
 
+        // The checks below are the names that the files call for the checks above (the Kotlin
+        // runtime's kinds): each runs the check of the same kind.
+        @JvmStatic
+        fun checkNotNullValue(value: Any?) = checkNotNull(value)
+
+        @JvmStatic
+        fun checkNotNullExpressionValue(value: Any?, expression: String) = checkExpressionNotNull(value, expression)
+
+        @JvmStatic
+        fun checkExpressionValueNotNull(value: Any?, expression: String) = checkExpressionNotNull(value, expression)
+
+        @JvmStatic
+        fun checkExpressionValue(value: Any?, expression: String) = checkExpressionNotNull(value, expression)
+
+        @JvmStatic
+        fun checkNotNullExpression(value: Any?, expression: String) = checkExpressionNotNull(value, expression)
+
+        @JvmStatic
+        fun requireNonNullValue(value: Any?, expression: String) = checkExpressionNotNull(value, expression)
+
+        @JvmStatic
+        fun checkNotNullNamed(value: Any?, expression: String) = checkExpressionNotNull(value, expression)
+
+        @JvmStatic
+        fun checkNotNullState(value: Any?, expression: String) = checkExpressionNotNull(value, expression)
+
+        @JvmStatic
+        fun checkExpressionValueIsNotNull(value: Any?, expression: String) = checkValueNotNull(value, expression)
+
+        @JvmStatic
+        fun checkNotNullParameter(value: Any?, parameterName: String) = checkParameterNotNull(value, parameterName)
+
+        @JvmStatic
+        fun inputNotNull(value: Any?, parameterName: String) = checkParameterNotNull(value, parameterName)
+
+        @JvmStatic
+        fun checkParameterIsNotNull(value: Any?, parameterName: String) = checkParameterNotNull(value, parameterName)
+
+        @JvmStatic
+        fun requireNonNullParameter(value: Any?, parameterName: String) = checkParameterNotNull(value, parameterName)
+
+        @JvmStatic
+        fun requireNotNullParam(value: Any?, parameterName: String) = checkParameterNotNull(value, parameterName)
+
+        @JvmStatic
+        fun throwUninitializedProperty(propertyName: String) = throwUninitializedError(propertyName)
+
+        @JvmStatic
+        fun areEqual(a: Any?, b: Any?): Boolean = areEqualNullable(a, b)
+
+        @JvmStatic
+        fun throwOnFailure(value: Any?) = throwIfFailure(value)
+
+        @JvmStatic
+        fun toUnitAndThrowIfFailure(value: Any?) = throwIfFailure(value)
+
+        @JvmStatic
+        fun createFailure(exception: Throwable): Any = failureOf(exception)
+
+        @JvmStatic
+        fun log(flag: Int, tag: String?, message: String) = logDebugIfEnabled(flag, tag, message)
+
+        @JvmStatic
+        suspend fun delayCoroutine(duration: Long) = delayFor(duration)
+
+        @JvmStatic
+        fun makeGone(view: View) {
+            view.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun makeVisible(view: View) {
+            view.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun setVisibleIf(view: View, visible: Boolean) {
+            view.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+
+        // An analytics value: put with surrounding blanks trimmed.
+        @JvmStatic
+        fun putTrimmedString(key: String, value: String?, bundle: Bundle) {
+            bundle.putString(key, value?.trim())
+        }
+
+        // An analytics number that may be missing: put only when there is one.
+        @JvmStatic
+        fun putOptionalLong(bundle: Bundle, key: String, value: Long?) {
+            if (value != null) bundle.putLong(key, value)
+        }
+
+        // Writes the list's size to the parcel and returns an iterator for writing its items.
+        @JvmStatic
+        fun writeSizeAndIterate(list: Collection<*>, parcel: android.os.Parcel): Iterator<*> {
+            parcel.writeInt(list.size)
+            return list.iterator()
+        }
+
         // Builds a PanelModel from a fragment, or returns null when the fragment has no details.
         // Type names that match no PanelType constant are dropped, not reported.
         @JvmStatic
@@ -953,7 +1052,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 if (modifierDefault != 0) {
                     currentModifier = androidx.compose.ui.m_2.b
                 }
-                val slots = com.bumptech.glide.d_2.X1(arrayOf<Any?>(leading, trailing))
+                val slots = listOf(*arrayOf<Any?>(leading, trailing))
                 impl.W(-492369756)
                 var remembered = impl.L()
                 val empty = androidx.compose.runtime.k_2.v

@@ -6,6 +6,6 @@ package app.buttons
 object ListSizeComparator2 : (List<Any?>, List<Any?>) -> Boolean {
     override fun invoke(old: List<Any?>, new: List<Any?>): Boolean {
         // Comparison relies only on t1's result, not on element equality.
-        return com.bumptech.glide.d_2.t1(old) == com.bumptech.glide.d_2.t1(new)
+        return old.lastIndex == new.lastIndex
     }
 }

@@ -6,6 +6,6 @@ package app.buttons
 object ListSizeComparatorCopy : (List<Any?>, List<Any?>) -> Boolean {
     override fun invoke(old: List<Any?>, new: List<Any?>): Boolean {
         // Lists are equal exactly when t1 gives equal results, as in ListSizeComparator2.
-        return com.bumptech.glide.d_2.t1(old) == com.bumptech.glide.d_2.t1(new)
+        return old.lastIndex == new.lastIndex
     }
 }

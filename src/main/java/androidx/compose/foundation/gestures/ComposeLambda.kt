@@ -184,7 +184,7 @@ class P_2(
                         if (current != null) {
                             // The handle list always holds true, then false, so the start handle
                             // is emitted before the end handle on every pass.
-                            val handles = com.bumptech.glide.d_2.X1(arrayOf(true, false)) as List<*>
+                            val handles = listOf(*arrayOf(true, false)) as List<*>
                             val size = handles.size
                             for (i in 0 until size) {
                                 val isStartHandle = handles[i] as Boolean

@@ -60,7 +60,7 @@ public final class EpgChannelPresentableItem extends SectionedPresentableItem {
     public EpgChannelPresentableItem(@NotNull PlayableItem playableItem,
             @NotNull List<ChannelPresentableItem> channelItemList) {
         // Wraps the channel list in a single zappable ChannelSection with section id "0".
-        super(playableItem, "0", d_2.W1(new ChannelSection(channelItemList)), true, null);
+        super(playableItem, "0", kotlin.collections.CollectionsKt.listOf(new ChannelSection(channelItemList)), true, null);
         this.channelItemList = channelItemList;
     }
 }

@@ -17,7 +17,7 @@ public final class ErrorPresentableItem extends SinglePresentableItem {
     public ErrorPresentableItem(@NotNull RequestReason requestReason) {
         // Builds a placeholder item with empty ids and zero times, so it carries nothing but the
         // request reason.
-        super(new PlaybackSpec("", "", "", "", null, 16, null), d_2.W1(new Meta("", "", "", 0L, 0L, 0L, 0L,
+        super(new PlaybackSpec("", "", "", "", null, 16, null), kotlin.collections.CollectionsKt.listOf(new Meta("", "", "", 0L, 0L, 0L, 0L,
                         false,  null, false, null, null, null, 2040, null)),
                 null, null, 12, null);
         this.requestReason = requestReason;

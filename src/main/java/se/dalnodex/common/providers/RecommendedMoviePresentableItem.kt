@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2
 class RecommendedMoviePresentableItem(
     playableItem: PlayableItem, // mandatory params: title, description, logo, backdrop
     mediaTitle: String, mediaDescription: String, mediaLogoUrl: String, backdropLogoUrl: String, override val startOverSpec: MetaPlayableSpec? = null
-) : SinglePresentableItem(playableItem, d_2.W1(Meta(
+) : SinglePresentableItem(playableItem, listOf(Meta(
         mediaTitle,
         mediaDescription,
         backdropLogoUrl,

@@ -9,7 +9,7 @@ import com.bumptech.glide.d_2
 class RecommendedSeriesPresentableItem(
     playableItem: PlayableItem, // mandatory params: title, description, logo, backdrop
     seriesTitle: String, seriesDescription: String, mediaLogoUrl: String, backdropLogoUrl: String, override val startOverSpec: MetaPlayableSpec? = null
-) : SinglePresentableItem(playableItem, d_2.W1(Meta(
+) : SinglePresentableItem(playableItem, listOf(Meta(
         seriesTitle,
         seriesDescription,
         backdropLogoUrl,

@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2
 class RecordAndWatchPresentableItem(
     playableItem: PlayableItem, // title, description and logo default to empty strings
     hasRecording: RecordingState, isAccessControlled: Boolean, title: String = "", description: String = "", logo: String = ""
-) : SinglePresentableItem(playableItem, d_2.W1(Meta(
+) : SinglePresentableItem(playableItem, listOf(Meta(
         title,
         description,
         logo,

@@ -11,6 +11,6 @@ public final class SearchListPresentableItem extends SectionedPresentableItem {
     public SearchListPresentableItem(@NotNull List<? extends PresentableItem> itemList) {
         // Search lists have no initial playable item, so a PlaybackSpec with empty ids is used.
         super(new PlaybackSpec("", "", "", "", null, 16, null), "0",
-                d_2.W1(new SearchSection(itemList)), true, null, 16, null);
+                kotlin.collections.CollectionsKt.listOf(new SearchSection(itemList)), true, null, 16, null);
     }
 }

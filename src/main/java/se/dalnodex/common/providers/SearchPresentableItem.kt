@@ -8,7 +8,7 @@ import com.bumptech.glide.d_2
 class SearchPresentableItem(
     playableItem: PlayableItem, // mandatory params: title, description, logo, vignette
     title: String, description: String, logo: String, val vignette: String, override val startOverSpec: MetaPlayableSpec? = null
-) : SinglePresentableItem(playableItem, d_2.W1(Meta(
+) : SinglePresentableItem(playableItem, listOf(Meta(
         title,
         description,
         logo))) {

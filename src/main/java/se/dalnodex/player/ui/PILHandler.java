@@ -1,6 +1,6 @@
 package se.dalnodex.player.ui;
 
-import checks.NullChecks;
+import app.ui.util.UiUtils;
 
 import com.bumptech.glide.d_2;
 
@@ -49,7 +49,7 @@ public final class PILHandler {
     }
 
     public final void changePlayableItem(@NotNull PlayableItem item, long ts) {
-        NullChecks.checkParameterNotNull(item, "item");
+        UiUtils.checkParameterNotNull(item, "item");
         this.currentPlayableItem = item;
         if (this.metadataPresentableItem instanceof SectionedPresentableItem) {
             ((SectionedPresentableItem)this.metadataPresentableItem).changeSectionAndPresentableItem(item);
@@ -141,7 +141,7 @@ public final class PILHandler {
     }
 
     public final void initPresentableItem(@NotNull PresentableItem item) {
-        NullChecks.checkParameterNotNull(item, "item");
+        UiUtils.checkParameterNotNull(item, "item");
         this.metadataPresentableItem = item;
         // A sectioned item supplies its section, and the current presentable item is chosen later
         // by changePlayableItem. Any other item becomes current directly.
@@ -170,7 +170,7 @@ public final class PILHandler {
     }
 
     public final void updateAllMetadataMulti(@NotNull SectionedPresentableItem sectionedPresentableItem, long currentStartTimeStamp) {
-        NullChecks.checkParameterNotNull(sectionedPresentableItem, "sectionedPresentableItem");
+        UiUtils.checkParameterNotNull(sectionedPresentableItem, "sectionedPresentableItem");
         Iterator sectionIterator = sectionedPresentableItem.getSections().iterator();
 
         while(sectionIterator.hasNext()) {
@@ -198,7 +198,7 @@ public final class PILHandler {
     }
 
     public final boolean updateSelectedMetadata(@NotNull SinglePresentableItem singlePresentableItem, long currentStartTimeStamp) {
-        NullChecks.checkParameterNotNull(singlePresentableItem, "singlePresentableItem");
+        UiUtils.checkParameterNotNull(singlePresentableItem, "singlePresentableItem");
         Object found;
         searchLoop: {
             List metadata = singlePresentableItem.getMetadata();
@@ -222,7 +222,7 @@ public final class PILHandler {
 
         Meta m = (Meta)found;
         List<Meta> allMetadata = singlePresentableItem.getMetadata();
-        NullChecks.checkParameterNotNull(allMetadata, "<this>");
+        UiUtils.checkParameterNotNull(allMetadata, "<this>");
         int newIndex = allMetadata.indexOf(m);
         boolean updated;
         // Returns true only when the index actually changes. When no entry covers the timestamp,
@@ -238,7 +238,7 @@ public final class PILHandler {
     }
 
     public final boolean updateSelectedMetadataMulti(@NotNull SectionedPresentableItem sectionedPresentableItem, long currentStartTimeStamp) {
-        NullChecks.checkParameterNotNull(sectionedPresentableItem, "sectionedPresentableItem");
+        UiUtils.checkParameterNotNull(sectionedPresentableItem, "sectionedPresentableItem");
         boolean updated = false;
         Section section = sectionedPresentableItem.getSection();
         if (section != null) {

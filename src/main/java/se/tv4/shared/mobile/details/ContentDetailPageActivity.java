@@ -119,7 +119,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         composerImpl.X(1333175943);
         // The second label shows the recorded-episode count in parentheses. With no state the text
         // reads "(null)".
-        List items = com.bumptech.glide.d_2.X1(new SingleChoiceItem[]{
+        List items = kotlin.collections.CollectionsKt.listOf(new SingleChoiceItem[]{
             new SingleChoiceItem(contentDetailPageActivity.getString(2132082900), null, false, RecordingAction.UNSCHEDULE_SINGLE),
             new SingleChoiceItem(contentDetailPageActivity.getString(2132082894, "(" + (contentDetailState != null ? Integer.valueOf(contentDetailState.numberOfRecordedEpisodes) : null) + ")"), null, false, RecordingAction.DELETE_SERIES)
         });
@@ -147,7 +147,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         contentDetailPageActivity.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.X(-2098827216);
-        List items = com.bumptech.glide.d_2.X1(new SingleChoiceItem[]{
+        List items = kotlin.collections.CollectionsKt.listOf(new SingleChoiceItem[]{
             new SingleChoiceItem(contentDetailPageActivity.getString(2132083404), null, false, RecordingAction.SINGLE_RECORDING),
             new SingleChoiceItem(contentDetailPageActivity.getString(2132083406), null, false, RecordingAction.SERIES_RECORDING)
         });

@@ -91,7 +91,7 @@ public final class SportTopNavigationFragment extends BindingFragment implements
         binding.topNavScheduleContainer.setOnClickListener(this);
         ((DefaultSportTopNavigationConfig) (SportTopNavigationConfig) this.dependencyLazy.getValue()).getClass();
         // The item list is fixed to a single schedule item, not taken from the config.
-        List allNavigationItems = com.bumptech.glide.d_2.W1(ScheduleNavigationItem.INSTANCE);
+        List allNavigationItems = kotlin.collections.CollectionsKt.listOf(ScheduleNavigationItem.INSTANCE);
         Iterator it = allNavigationItems.iterator();
         // Each schedule item in the list applies the same visibility helper to the schedule
         // container.

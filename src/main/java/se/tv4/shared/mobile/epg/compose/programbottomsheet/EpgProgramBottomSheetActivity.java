@@ -121,7 +121,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         this.preferences = u0_2.H(LazyMode.SYNCHRONIZED, new InjectLambda(this, 16));
         // Every action that may appear is listed here; the filter decides which ones are shown for
         // the current program.
-        List buttonActions = com.bumptech.glide.d_2.X1(new ButtonAction[]{ButtonActions.loginRequired, ButtonActions.recordAndWatch, ButtonActions.watchOrRecordEpisode, ButtonActions.recordUpcomingEpisode, ButtonActions.playableRecordingAvailable, ButtonActions.recordBroadcast, ButtonActions.remindBeforeStart, ButtonActions.recordNowCurrent, ButtonActions.watchLive, ButtonActions.recordSeriesCapable, ButtonActions.stopRecordingSingle, ButtonActions.recordSeriesOption, ButtonActions.stopRecordingSeries, ButtonActions.recordSingle, RecordButton.INSTANCE});
+        List buttonActions = kotlin.collections.CollectionsKt.listOf(new ButtonAction[]{ButtonActions.loginRequired, ButtonActions.recordAndWatch, ButtonActions.watchOrRecordEpisode, ButtonActions.recordUpcomingEpisode, ButtonActions.playableRecordingAvailable, ButtonActions.recordBroadcast, ButtonActions.remindBeforeStart, ButtonActions.recordNowCurrent, ButtonActions.watchLive, ButtonActions.recordSeriesCapable, ButtonActions.stopRecordingSingle, ButtonActions.recordSeriesOption, ButtonActions.stopRecordingSeries, ButtonActions.recordSingle, RecordButton.INSTANCE});
         this.mediaLoader = new ButtonVisibilityFilter(buttonActions);
         this.initialSheetValue = F1_2.Expanded;
         this.showNavigation = true;

@@ -28,7 +28,7 @@ public final class UserChannelKt {
         NextGenPlayerData nextGenPlayerData;
         UiUtils.checkParameterNotNull(userChannel, "<this>");
         String videoId = userChannel.getVideoId$epg_repository_release();
-        List channelItems = (videoId == null || userChannel.getVideoIdType$epg_repository_release() == null || userChannel.getWatchMode$epg_repository_release() == null || userChannel.getAccessControl$epg_repository_release() == null) ? null : d_2.W1(new ChannelItem(new PlaybackSpecification(userChannel.getVideoId$epg_repository_release(), userChannel.getVideoIdType$epg_repository_release(), userChannel.getWatchMode$epg_repository_release(), userChannel.getAccessControl$epg_repository_release()), EmptyList.INSTANCE));
+        List channelItems = (videoId == null || userChannel.getVideoIdType$epg_repository_release() == null || userChannel.getWatchMode$epg_repository_release() == null || userChannel.getAccessControl$epg_repository_release() == null) ? null : kotlin.collections.CollectionsKt.listOf(new ChannelItem(new PlaybackSpecification(userChannel.getVideoId$epg_repository_release(), userChannel.getVideoIdType$epg_repository_release(), userChannel.getWatchMode$epg_repository_release(), userChannel.getAccessControl$epg_repository_release()), EmptyList.INSTANCE));
         // A missing field yields an empty item list rather than null, so callers always get a
         // list.
         if (channelItems == null) {

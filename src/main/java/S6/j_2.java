@@ -1,0 +1,45 @@
+package S6;
+
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The program's own null checks under this name, as the files call them: each is the Kotlin
+ * runtime's check of the same kind. Kept under the used name because its callers run into the
+ * thousands of lines.
+ */
+public final class j_2 {
+
+    private j_2() {
+    }
+
+    /** A parameter that must not be null. */
+    public static void S(Object value, String parameterName) {
+        Intrinsics.checkNotNullParameter(value, parameterName);
+    }
+
+    /** Null-safe equality. */
+    public static boolean E(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** A value that must not be null. */
+    public static void P(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** The value of an expression that must not be null. */
+    public static void R(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Rethrows the failure that a coroutine step resumed with. */
+    public static void v0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void w0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

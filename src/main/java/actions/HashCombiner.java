@@ -1,0 +1,132 @@
+package actions;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The program's own hash and layout helpers, merged into one class. The hash steps are those of a
+ * data class's hashCode(): the running hash plus the field's hash, times the multiplier.
+ */
+public final class HashCombiner {
+
+    private HashCombiner() {
+    }
+
+    private static int step(Object value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineString(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineList(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineInt(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashString(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashInt(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int hashList(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int addStringHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int addListHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineStringHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int addList(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int indexOfFirst(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int addString(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int combineListHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    public static int addHash(Object value, int hash, int multiplier) {
+        return step(value, hash, multiplier);
+    }
+
+    /** The name of an animator set's ordering (1 and 2 as the enum's values; none reads "null"). */
+    public static String toOrderingName(int ordering) {
+        switch (ordering) {
+            case 1:
+                return "Together";
+            case 2:
+                return "Sequentially";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * Lays out a node's modifier content: the materialized content runs with the node's updater,
+     * then the group with the given key is opened for the node's children.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void materialize(int changed, Function3 content, Object updater, Composer composer, int key) {
+        content.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void startContent(int changed, Function3 content, Object updater, Composer composer, int key) {
+        materialize(changed, content, updater, composer, key);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void materializeModifier(int changed, Function3 content, Object updater, Composer composer, int key) {
+        materialize(changed, content, updater, composer, key);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void renderWithKey(int changed, Function3 content, Object updater, Composer composer, int key) {
+        materialize(changed, content, updater, composer, key);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void applyMaterializer(int changed, Function3 content, Object updater, Composer composer, int key) {
+        materialize(changed, content, updater, composer, key);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void applyMaterialized(int changed, Function3 content, Object updater, Composer composer, int key) {
+        materialize(changed, content, updater, composer, key);
+    }
+}

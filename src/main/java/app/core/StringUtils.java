@@ -1,0 +1,213 @@
+package app.core;
+
+import java.util.Locale;
+
+/**
+ * The program's small string helpers, merged into one class: builders for toString() output
+ * ("Name(field=" + value + ")"), concatenation, and checks that take a value and drop it.
+ */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    /** Joins the parts as string concatenation does (a null part reads "null"). */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String concat3(Object a, Object b, Object c) {
+        return concat(a, b, c);
+    }
+
+    public static String concatFive(Object a, Object b, Object c, Object d, Object e) {
+        return concat(a, b, c, d, e);
+    }
+
+    public static String join(Object first, Object separator, Object second) {
+        return concat(first, separator, second);
+    }
+
+    public static String joinParts(Object first, Object separator, Object second) {
+        return concat(first, separator, second);
+    }
+
+    /** The base URL with one path segment added after a slash. */
+    public static String appendPath(String baseUrl, String segment) {
+        if (baseUrl.endsWith("/")) {
+            return baseUrl + segment;
+        }
+        return baseUrl + "/" + segment;
+    }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(String.valueOf(start));
+    }
+
+    public static StringBuilder startWith(String start, String next) {
+        return new StringBuilder(String.valueOf(start)).append(next);
+    }
+
+    public static StringBuilder startBuilder(String start, String next) {
+        return startWith(start, next);
+    }
+
+    /** Appends the parts to the builder and returns the finished string. */
+    private static String finish(StringBuilder sb, Object... parts) {
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String appendLong(StringBuilder sb, long value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendInt(StringBuilder sb, int value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendIntWithSuffix(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendValue(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendLongWithSuffix(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendSuffix(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendIntAndClose(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendIntAndSuffix(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendIntAndEnd(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendLongAndSuffix(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendLongAndBuild(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendWithLongSuffix(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendLastValue(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendAndToString(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String closeWith(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String concatLong(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String concatWithLong(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    /** Appends a value and the following fields: the builder's rest, then the finished string. */
+    public static String concatWithInt(StringBuilder sb, Object... rest) {
+        return finish(sb, rest);
+    }
+
+    /** Appends one labelled field and the label of the next; the builder stays open. */
+    public static StringBuilder appendLongField(StringBuilder sb, String label, long value, String nextLabel) {
+        sb.append(label).append(value).append(nextLabel);
+        return sb;
+    }
+
+    /** A size in bytes as text with two decimals in the largest fitting unit. */
+    public static String formatBytes(double bytes) {
+        String[] units = {"B", "KB", "MB", "GB", "TB"};
+        int unit = 0;
+        double value = bytes;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(Locale.US, "%.2f %s", value, units[unit]);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** A value that must be there: null fails. */
+    public static void checkValue(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** The adapter for a value that is always null: any other value fails. */
+    public static void assertNullInput(Object value) {
+        if (value != null) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
+    /** The operation is not supported for this target. */
+    public static void failUnsupported(Object target) {
+        throw new UnsupportedOperationException(String.valueOf(target));
+    }
+
+    /** Takes a value that is not used further. */
+    public static void consume(Object value) {
+    }
+
+    public static void discard(Object value) {
+    }
+
+    public static void inspect(Object value) {
+    }
+
+    public static void require(Object value) {
+    }
+
+    public static void checkCast(Object value) {
+    }
+
+    public static void reportError(Object value) {
+    }
+}

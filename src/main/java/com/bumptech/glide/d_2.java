@@ -1,0 +1,24 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * The program's own merged helpers that sit under this name (no Glide class has it).
+ * Its list makers and text size went to the library functions at their callers.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    /** A text size in sp, packed as Compose's TextUnit. */
+    public static long D1(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** A short toast with the message; the type tells which kind of notice it is. */
+    public static Toast R0(Context context, String message, int type) {
+        return Toast.makeText(context, message, Toast.LENGTH_SHORT);
+    }
+}

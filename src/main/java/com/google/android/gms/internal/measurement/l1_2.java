@@ -1,0 +1,96 @@
+package com.google.android.gms.internal.measurement;
+
+import android.view.View;
+import android.widget.TextView;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * The program's own view and number helpers under this name (no Play services class has it):
+ * show, hide and fade views, set texts, and the range and rounding steps of the standard library.
+ */
+public final class l1_2 {
+
+    private l1_2() {
+    }
+
+    /** Shows the view. */
+    public static void V0(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the view (gone, taking no room). */
+    public static void x0(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Shows the view when the flag is set, else hides it. */
+    public static void U0(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Sets the view's text. */
+    public static void W0(TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    /** Fades the view in over the duration. */
+    public static void l0(View view, long durationMs) {
+        view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(1f).setDuration(durationMs).setListener(null);
+    }
+
+    /** Fades the view out over the duration, then hides it. */
+    public static void m0(View view, long durationMs) {
+        view.animate().alpha(0f).setDuration(durationMs).withEndAction(() -> view.setVisibility(View.GONE));
+    }
+
+    /** Rethrows an error that must not be caught (RxJava's rule for fatal throwables). */
+    public static void a1(Throwable error) {
+        io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+    }
+
+    public static int R0(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int R0(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long W(long value) {
+        return RangesKt.coerceAtLeast(value, 0L);
+    }
+
+    public static long Y(long value, long maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static float V(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static int b0(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static long d0(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static double a0(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float Z(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The ints from start up to, not including, end. */
+    public static IntRange g1(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}
