@@ -147,7 +147,7 @@ public abstract class ArraysKt extends l1_2 {
             if (++count > 1) {
                 ((Appendable) sb).append((CharSequence) ", ");
             }
-            ComposerSetHelper.appendElement(sb, obj, null);
+            kotlin.text.StringsKt.appendElement(sb, obj, null);
         }
         ((Appendable) sb).append((CharSequence) "");
         String result = sb.toString();

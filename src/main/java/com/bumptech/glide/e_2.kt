@@ -10,9 +10,11 @@ import com.apollographql.apollo3.api.json.writeAny
 
 /**
  * The program's own merged helpers under this name (no Glide class has it): a few steps that
- * many files share, mostly delegating to the library functions that do the work.
+ * many files share, mostly delegating to the library functions that do the work. Some of the
+ * program's singletons extend it as their plain base.
  */
-object e_2 {
+open class e_2 {
+  companion object {
     private const val TAG = "App"
 
     /** Copies a value buffered by another writer into this writer. */
@@ -54,4 +56,5 @@ object e_2 {
     @JvmStatic
     fun e(width: Int, height: Int): Long =
         (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+}
 }

@@ -11,9 +11,9 @@ import kotlin.ranges.RangesKt;
  * The program's own view and number helpers under this name (no Play services class has it):
  * show, hide and fade views, set texts, and the range and rounding steps of the standard library.
  */
-public final class l1_2 {
+public abstract class l1_2 {
 
-    private l1_2() {
+    protected l1_2() {
     }
 
     /** Shows the view. */

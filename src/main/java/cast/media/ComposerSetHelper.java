@@ -1,0 +1,117 @@
+package cast.media;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
+/**
+ * The program's own merged helpers under this name: coroutine launches and scopes, the node
+ * property updates of Compose layouts, and the global Koin instance.
+ */
+public final class ComposerSetHelper {
+
+    private ComposerSetHelper() {
+    }
+
+    /**
+     * Launches the block in the scope. A null context means the scope's own; the start argument
+     * stands for the default start, as the callers pass it (0 or null).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int defaults) {
+        CoroutineContext ctx = context != null ? context : EmptyCoroutineContext.INSTANCE;
+        CoroutineStart how = start instanceof CoroutineStart ? (CoroutineStart) start : CoroutineStart.DEFAULT;
+        return BuildersKt.launch(scope, ctx, how, block);
+    }
+
+    /** A scope for the context (with a job of its own when the context has none). */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope createCoroutineScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /**
+     * Sets a property of the layout node being composed, as Compose's Updater.set does: only
+     * when the node is new or the value changed.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void setNodeProperty(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void setValue(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void applyUpdate(Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
+    /** The Koin instance that the application started. */
+    public static Koin koin() {
+        return GlobalContext.INSTANCE.get();
+    }
+
+    public static Koin getGlobalKoin() {
+        return koin();
+    }
+
+    public static Koin globalKoin() {
+        return koin();
+    }
+
+    public static Koin getKoinInstance() {
+        return koin();
+    }
+
+    public static Koin defaultKoin() {
+        return koin();
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> mutableSetOf(T... elements) {
+        return SetsKt.mutableSetOf(elements);
+    }
+
+    public static MutableIntState intStateOf(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.google.common.collect;
+
+import org.json.JSONObject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The program's own merged helpers under this name (no Guava class has it): lazy values, the
+ * log tag, comparisons, a supervisor job and JSON string literals.
+ */
+public final class u0_2 {
+
+    private static final String TAG = "App";
+
+    private u0_2() {
+    }
+
+    /** A lazy value made by the initializer under the given thread-safety mode. */
+    public static <T> Lazy<T> H(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+
+    /** The tag that the program logs under. */
+    public static String y() {
+        return TAG;
+    }
+
+    /** Compares two values, null first. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int o(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** A job whose children fail on their own. */
+    public static CompletableJob a() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** The text as a JSON string literal; null gives the literal null. */
+    public static String k(String text) {
+        return text == null ? "null" : JSONObject.quote(text);
+    }
+}
