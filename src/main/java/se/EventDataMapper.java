@@ -339,7 +339,7 @@ public final class EventDataMapper implements ResultMapper {
                             // This branch is only reached if index overflows int after more than
                             // Integer.MAX_VALUE panels.
                             if (panelIndex < 0) {
-                                com.bumptech.glide.d_2.z2();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             panelList.add(com.bumptech.glide.d_2.K2(((Panel) panel).posterListPanelFragment,

@@ -433,7 +433,7 @@ public final class MovieMapper implements ResultMapper {
                         // The index only goes negative if the counter overflows past
                         // Integer.MAX_VALUE, which the helper call then reports.
                         if (index < 0) {
-                            com.bumptech.glide.d_2.z2();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         highlightList.add(com.bumptech.glide.d_2.K2(((HighlightItem) item).content, Integer.valueOf(index), 2));

@@ -346,7 +346,7 @@ public final class ShowDetailMapper implements ResultMapper {
                         // Integer.MAX_VALUE panels. That path ends in throw null, which raises
                         // NullPointerException.
                         if (index < 0) {
-                            com.bumptech.glide.d_2.z2();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each panel is converted together with its zero-based position in the

@@ -6,7 +6,7 @@ import app.ui.util.UiUtils;
 
 import vpaid.VpaidInfo;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ItemBinding;
 

@@ -90,7 +90,7 @@ public final class ComposePosterPanel extends CarouselItem {
                         // The index only counts up from 0, so this overflow guard cannot fire for
                         // lists shorter than Integer.MAX_VALUE.
                         if (i10 < 0) {
-                            d_2.z2();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DetailPage detailPage = (DetailPage) obj;

@@ -133,7 +133,7 @@ public abstract class EpgProgramDetails {
                 Object action = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    com.bumptech.glide.d_2.z2();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The first action is the primary button, the rest are secondary.
@@ -727,7 +727,7 @@ public abstract class EpgProgramDetails {
                 // index starts at 0 and only increases. This branch runs only after int overflow,
                 // which would take more than Integer.MAX_VALUE actions.
                 if (index < 0) {
-                    com.bumptech.glide.d_2.z2();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The first action is the primary button, the rest are secondary.

@@ -215,7 +215,7 @@ public final class SportEventMapper implements ResultMapper {
                         // The index counts each panel's position in the list and is passed on with
                         // it.
                         if (panelIndex < 0) {
-                            d_2.z2();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         panelItems.add(d_2.K2(((Panel5) panel).posterListPanelFragment, Integer.valueOf(panelIndex), 2));

@@ -41,7 +41,7 @@ public final class DialogNavigator extends Navigator {
          int nextIndex = index + 1;
          // index goes negative only after int overflow.
          if (index < 0) {
-            com.bumptech.glide.d_2.z2();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

@@ -174,7 +174,7 @@ public final class SportFiltersDialogFragment extends BindingDialogFragment impl
             for (Object next : currentList) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    d_2.z2();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LabeledValue item = (LabeledValue) next;

@@ -21,4 +21,22 @@ public final class d_2 {
     public static Toast R0(Context context, String message, int type) {
         return Toast.makeText(context, message, Toast.LENGTH_SHORT);
     }
+
+    /** The value of an Authorization header for the access token. */
+    public static String x0(String accessToken) {
+        return "Bearer " + accessToken;
+    }
+
+    /** The two coroutine contexts joined, the second's elements winning. */
+    public static kotlin.coroutines.CoroutineContext h2(kotlin.coroutines.CoroutineContext first,
+            kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /** Disposes the subscription, if there is one. */
+    public static void u2(io.reactivex.disposables.Disposable disposable) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
 }

@@ -153,7 +153,7 @@ public class TVMAdEngine extends AbstractAdEngine {
                             // The index is never negative here, so the throw is unreachable; it
                             // only guards against index overflow.
                             if (i < 0) {
-                                com.bumptech.glide.d_2.z2();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             AdBreak adBreak = (AdBreak) obj;
@@ -166,7 +166,7 @@ public class TVMAdEngine extends AbstractAdEngine {
                         for (Object obj2 : TVMAdEngine.this.neoTimelineHandler.getList()) {
                             int i6 = i5 + 1;
                             if (i5 < 0) {
-                                com.bumptech.glide.d_2.z2();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             NeoItem neoItem2 = (NeoItem) obj2;

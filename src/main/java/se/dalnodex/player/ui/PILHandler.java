@@ -73,7 +73,7 @@ public final class PILHandler {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        d_2.z2();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

@@ -98,7 +98,7 @@ public final class NeoTabLayout extends HorizontalScrollView implements NeoTab.T
             Object item = iterator.next();
             final int i = index++;
             if (i < 0) {
-                d_2.z2();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final NeoTab tabView = (NeoTab) item;
@@ -167,7 +167,7 @@ public final class NeoTabLayout extends HorizontalScrollView implements NeoTab.T
                 Object item = iterator.next();
                 int i = index;
                 if (index++ < 0) {
-                    d_2.z2();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

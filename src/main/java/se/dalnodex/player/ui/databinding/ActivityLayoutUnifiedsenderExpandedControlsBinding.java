@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import binding.ViewBinding;
 
-import lookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import se.dalnodex.player.nextgen.NGPlayerViewMobile;
 import se.dalnodex.player.ui.R;

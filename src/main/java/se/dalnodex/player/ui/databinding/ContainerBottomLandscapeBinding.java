@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.ViewBinding;
 
-import lookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import se.dalnodex.player.nextgen.NGTimeLabel;
 import se.dalnodex.player.nextgen.NGTimeline;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ViewBinding;
 

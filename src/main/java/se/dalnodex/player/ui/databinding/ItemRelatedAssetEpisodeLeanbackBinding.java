@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ViewBinding;
 

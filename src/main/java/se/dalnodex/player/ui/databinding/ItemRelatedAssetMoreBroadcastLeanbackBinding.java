@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ViewBinding;
 

@@ -162,7 +162,7 @@ public final class DigitInputView
             // The index counts up from zero and cannot go negative, so this branch is not expected
             // to run.
             if (index < 0) {
-                d_2.z2();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextView textView = (TextView) digitView;
@@ -184,7 +184,7 @@ public final class DigitInputView
         for (Object digitView : getDigitViews()) {
             int currentIndex = index + 1;
             if (index < 0) {
-                d_2.z2();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

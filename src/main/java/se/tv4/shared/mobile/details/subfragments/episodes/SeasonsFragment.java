@@ -161,7 +161,7 @@ public final class SeasonsFragment extends Fragment {
 						// below need it to advance.
 						int tab2 = i + 1;
 						if (i < 0) {
-							com.bumptech.glide.d_2.z2();
+							kotlin.collections.CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 						SeasonLink season = (SeasonLink) t;
