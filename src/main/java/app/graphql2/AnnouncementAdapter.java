@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class AnnouncementAdapter implements Adapter {
     public static final AnnouncementAdapter instance = new AnnouncementAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "type"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

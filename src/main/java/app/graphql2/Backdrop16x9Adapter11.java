@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class Backdrop16x9Adapter11 implements Adapter {
     public static final Backdrop16x9Adapter11 INSTANCE = new Backdrop16x9Adapter11();
-    public static final List fieldNames = d_2.W1("backdrop16x9");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class Backdrop16x9Adapter12 implements Adapter {
     public static final Backdrop16x9Adapter12 INSTANCE = new Backdrop16x9Adapter12();
 
-    public static final List typenameFields = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List typenameFields = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override // app.graphql.api.JsonAdapter
     public final Object deserialize(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class Backdrop16x9Adapter2 implements Adapter {
     public static final Backdrop16x9Adapter2 INSTANCE = new Backdrop16x9Adapter2();
-    public static final List RESPONSE_NAMES = d_2.W1("backdrop16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

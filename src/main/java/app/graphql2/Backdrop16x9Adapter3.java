@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class Backdrop16x9Adapter3 implements Adapter {
     public static final Backdrop16x9Adapter3 INSTANCE = new Backdrop16x9Adapter3();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class Backdrop16x9Adapter5 implements Adapter {
     public static final Backdrop16x9Adapter5 INSTANCE = new Backdrop16x9Adapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class Backdrop16x9Adapter7 implements Adapter {
     public static final Backdrop16x9Adapter7 INSTANCE = new Backdrop16x9Adapter7();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

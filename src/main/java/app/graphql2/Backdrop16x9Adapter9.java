@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class Backdrop16x9Adapter9 implements Adapter {
     public static final Backdrop16x9Adapter9 INSTANCE = new Backdrop16x9Adapter9();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

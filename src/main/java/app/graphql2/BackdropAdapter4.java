@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class BackdropAdapter4 implements Adapter {
     public static final BackdropAdapter4 instance = new BackdropAdapter4();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class BackdropAdapter5 implements Adapter {
     public static final BackdropAdapter5 INSTANCE = new BackdropAdapter5();
-    public static final List BACKDROP_KEYS = d_2.W1("backdrop16x9");
+    public static final List BACKDROP_KEYS = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class BlurHashAdapter implements Adapter {
     public static final BlurHashAdapter INSTANCE = new BlurHashAdapter();
-    public static final List NAMES = d_2.X1(new String[]{"blurHash", "muteBgColor"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"blurHash", "muteBgColor"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class BlurHashAdapter3 implements Adapter {
     public static final BlurHashAdapter3 INSTANCE = new BlurHashAdapter3();
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"blurHash", "muteBgColor"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"blurHash", "muteBgColor"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class BlurHashAdapter4 implements Adapter<Colors13> {
     public static final BlurHashAdapter4 INSTANCE = new BlurHashAdapter4();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"muteBgColor", "blurHash"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"muteBgColor", "blurHash"});
 
     @Override // r3.JsonAdapter
     public final Colors13 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

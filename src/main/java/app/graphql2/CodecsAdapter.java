@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class CodecsAdapter implements Adapter {
     public static final CodecsAdapter INSTANCE = new CodecsAdapter();
-    public static final List CODEC_NAMES = d_2.X1(new String[]{"mpeg4", "webm"});
+    public static final List CODEC_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"mpeg4", "webm"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ColorNameAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ColorNameAdapter INSTANCE = new ColorNameAdapter();
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"color", "name"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"color", "name"});
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Static read and write helpers for MetadataItemIcon's color and name pair.
  */
 public abstract class ColorNameAdapter2 implements Adapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"color", "name"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"color", "name"});
 
     public static MetadataItemIcon read(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

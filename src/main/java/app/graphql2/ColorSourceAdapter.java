@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class ColorSourceAdapter implements Adapter {
 
     public static final ColorSourceAdapter instance = new ColorSourceAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
 
     @Override

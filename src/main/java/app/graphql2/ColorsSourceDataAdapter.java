@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ColorsSourceDataAdapter implements Adapter {
     public static final ColorsSourceDataAdapter INSTANCE = new ColorsSourceDataAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"sourceNonEncoded", "colors"});
 
     @Override // apollo.JsonAdapter
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

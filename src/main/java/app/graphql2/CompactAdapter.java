@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class CompactAdapter implements Adapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("compact");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("compact");
 
     public static final CompactAdapter INSTANCE = new CompactAdapter();
 

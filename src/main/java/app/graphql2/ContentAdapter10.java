@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class ContentAdapter10 implements Adapter<AgeRating9> {
   public static final ContentAdapter10 INSTANCE = new ContentAdapter10();
 
-  public static final List<String> FIELD_NAMES = d_2.W1("content");
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
   @Override
   public AgeRating9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ContentAdapter11 implements Adapter {
     public static final ContentAdapter11 INSTANCE = new ContentAdapter11();
-    public static final List fieldNames = d_2.W1("content");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ContentAdapter13 implements Adapter<AgeRating7> {
     public static final ContentAdapter13 INSTANCE = new ContentAdapter13();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override // r3.JsonAdapter
     public final AgeRating7 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

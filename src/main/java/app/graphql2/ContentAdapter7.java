@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ContentAdapter7 implements Adapter {
     public static final ContentAdapter7 INSTANCE = new ContentAdapter7();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ContentDataAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ContentDataAdapter INSTANCE = new ContentDataAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ContentMediaIdAdapter4 implements com.apollographql.apollo3.api.Adapter {
     public static final ContentMediaIdAdapter4 instance = new ContentMediaIdAdapter4();
-    public static final List<String> keys = com.bumptech.glide.d_2.W1("content_media_id");
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf("content_media_id");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

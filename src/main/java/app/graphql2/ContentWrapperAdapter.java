@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ContentWrapperAdapter implements Adapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("content");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     public static final ContentWrapperAdapter INSTANCE = new ContentWrapperAdapter();
 

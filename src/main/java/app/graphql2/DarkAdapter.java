@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class DarkAdapter implements Adapter {
     public static final DarkAdapter INSTANCE = new DarkAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

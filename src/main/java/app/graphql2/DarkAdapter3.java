@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class DarkAdapter3 implements Adapter {
     public static final DarkAdapter3 INSTANCE = new DarkAdapter3();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("dark");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

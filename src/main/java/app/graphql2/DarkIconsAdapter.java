@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class DarkIconsAdapter implements Adapter {
     public static final DarkIconsAdapter INSTANCE = new DarkIconsAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("dark");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("dark");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class DarkSourceAdapter implements Adapter {
     public static final DarkSourceAdapter INSTANCE = new DarkSourceAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class DurationAdapter7 implements Adapter {
 
     // [[seconds, readableShort]]
-    public static final List durationKeys = com.bumptech.glide.d_2.X1(new String[] {"seconds", "readableShort"});
+    public static final List durationKeys = kotlin.collections.CollectionsKt.listOf(new String[] {"seconds", "readableShort"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class EndTimeAdapter5 implements Adapter {
 
     public static final EndTimeAdapter5 INSTANCE = new EndTimeAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("endTime");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("endTime");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class EndTimeFieldAdapter implements Adapter {
    public static final EndTimeFieldAdapter INSTANCE = new EndTimeFieldAdapter();
-   public static final List RESPONSE_NAMES = d_2.W1("endTime");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("endTime");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

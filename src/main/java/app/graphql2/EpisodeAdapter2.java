@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public abstract class EpisodeAdapter2 implements Adapter {
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "userData", "images", "playback", "series", "seasonNumber", "episodeNumber", "price"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "userData", "images", "playback", "series", "seasonNumber", "episodeNumber", "price"});
 
     /**
      * Required fields are id, title, images, series, seasonNumber and episodeNumber. userData,

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class EpisodeCountsAdapter implements Adapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "recorded", "ongoing" });
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{ "recorded", "ongoing" });
 
     public static final EpisodeCountsAdapter INSTANCE = new EpisodeCountsAdapter();
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class FromAdapter implements Adapter {
    public static final FromAdapter INSTANCE = new FromAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("from");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class FromWrapperAdapter implements Adapter {
    public static final FromWrapperAdapter INSTANCE = new FromWrapperAdapter();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("from");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class FromWrapperAdapter2 implements Adapter {
     public static final FromWrapperAdapter2 INSTANCE = new FromWrapperAdapter2();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("from");
 
     @Override // api.JsonAdapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * Static helpers for an object of three optional fields: heading, text and cta.
  */
 public abstract class HeadingTextCtaFragment implements Adapter {
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"heading", "text", "cta"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"heading", "text", "cta"});
 
     public static EmptyFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

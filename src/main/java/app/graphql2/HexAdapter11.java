@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class HexAdapter11 implements Adapter {
     public static final HexAdapter11 INSTANCE = new HexAdapter11();
-    public static final List RESPONSE_NAMES = d_2.W1("hex");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

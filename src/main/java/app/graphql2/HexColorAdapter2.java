@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class HexColorAdapter2 implements Adapter {
     public static final HexColorAdapter2 INSTANCE = new HexColorAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("hex");
 
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         MuteBgColor muteBgColor = (MuteBgColor) obj;

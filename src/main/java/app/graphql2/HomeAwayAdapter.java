@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class HomeAwayAdapter implements Adapter {
   public static final HomeAwayAdapter INSTANCE = new HomeAwayAdapter();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"home", "away"});
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"home", "away"});
 
   @Override
   public final Teams fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

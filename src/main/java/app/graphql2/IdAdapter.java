@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class IdAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     public static SubscriptionProductDualEntry read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

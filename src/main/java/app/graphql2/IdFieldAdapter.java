@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public abstract class IdFieldAdapter implements Adapter<SubscriptionProductExternalFieldSales> {
 
-    public static final List<String> ID_FIELD_NAMES = com.bumptech.glide.d_2.W1("id");
+    public static final List<String> ID_FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("id");
 
     public static SubscriptionProductExternalFieldSales readId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         checkParameterNotNull(reader, "reader");

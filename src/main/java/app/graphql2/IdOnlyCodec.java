@@ -7,7 +7,7 @@ import java.util.List;
  * Static helpers for objects whose only field is a required id.
  */
 public abstract class IdOnlyCodec implements com.apollographql.apollo3.api.Adapter {
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("id");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("id");
 
     public static SubscriptionProductExternalStandard readIdOnly(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * follow RESPONSE_NAMES.
  */
 public abstract class IdTitlePlaybackAdapter implements Adapter<OnSportEvent4> {
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "playback"});
 
     public static OnSportEvent4 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

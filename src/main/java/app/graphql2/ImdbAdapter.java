@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ImdbAdapter implements Adapter {
     public static final ImdbAdapter INSTANCE = new ImdbAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("imdb");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ImdbAdapter2 implements Adapter {
     public static final ImdbAdapter2 INSTANCE = new ImdbAdapter2();
-    public static final List NAMES = d_2.W1("imdb");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ImdbAdapter3 implements Adapter {
     public static final ImdbAdapter3 INSTANCE = new ImdbAdapter3();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("imdb");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class ImdbAdapter4 implements Adapter {
     public static final ImdbAdapter4 INSTANCE = new ImdbAdapter4();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("imdb");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

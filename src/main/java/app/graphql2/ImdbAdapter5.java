@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import S6.UiUtils;
+import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 
 public final class ImdbAdapter5 implements Adapter {
     public static final ImdbAdapter5 INSTANCE = new ImdbAdapter5();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("imdb");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ public final class ImdbAdapter7 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("imdb");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("imdb");
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ImdbWrapperAdapter implements Adapter {
 
     static {
         INSTANCE = new ImdbWrapperAdapter();
-        RESPONSE_NAMES = com.bumptech.glide.d_2.W1("imdb");
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("imdb");
     }
 
     @Override

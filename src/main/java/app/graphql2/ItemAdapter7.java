@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ItemAdapter7 implements Adapter {
     public static final ItemAdapter7 INSTANCE = new ItemAdapter7();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("item");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("item");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  * fixes the index values that selectName returns.
  */
 public abstract class ItemFieldsAdapter implements com.apollographql.apollo3.api.Adapter {
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "header", "availability"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "header", "availability"});
 
     public static UpcomingEpisode read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

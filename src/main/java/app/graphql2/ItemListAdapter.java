@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class ItemListAdapter implements Adapter {
     public static final ItemListAdapter INSTANCE = new ItemListAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("items");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("items");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ItemNpvrAdapter implements Adapter {
     public static final ItemNpvrAdapter INSTANCE = new ItemNpvrAdapter();
 
-    public static final List typenameFields = com.bumptech.glide.d_2.W1("__typename");
+    public static final List typenameFields = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -22,7 +22,7 @@ public final class ItemPageAdapter implements Adapter {
     public static final ItemPageAdapter INSTANCE = new ItemPageAdapter();
 
     public static final List fieldNames =
-            com.bumptech.glide.d_2.X1(new String[]{"id", "items", "collectionPageInfo", "refreshAt", "sortOptions", "filterOptions", "showMore"});
+            kotlin.collections.CollectionsKt.listOf(new String[]{"id", "items", "collectionPageInfo", "refreshAt", "sortOptions", "filterOptions", "showMore"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

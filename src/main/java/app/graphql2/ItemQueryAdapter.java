@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ItemQueryAdapter implements Adapter {
 
     public static final ItemQueryAdapter instance = new ItemQueryAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("item");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("item");
 
 
     @Override

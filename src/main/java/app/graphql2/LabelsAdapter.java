@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class LabelsAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final LabelsAdapter INSTANCE = new LabelsAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("labels");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("labels");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

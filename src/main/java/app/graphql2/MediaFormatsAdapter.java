@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.d_2;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import runtime.NullChecks;
+import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
@@ -23,8 +23,8 @@ public final class MediaFormatsAdapter implements Adapter {
   @Override
   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-    NullChecks.checkParameterIsNotNull(reader, "reader");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(reader, "reader");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
 
     Mpeg4 mpeg4 = null;
     Webm4 webm = null;
@@ -49,9 +49,9 @@ public final class MediaFormatsAdapter implements Adapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     Hero16x92 formats = (Hero16x92) value;
-    NullChecks.checkParameterIsNotNull(writer, "writer");
-    NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-    NullChecks.checkParameterIsNotNull(formats, "value");
+    UiUtils.checkParameterIsNotNull(writer, "writer");
+    UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    UiUtils.checkParameterIsNotNull(formats, "value");
     writer.name("mpeg4");
     UrlAdapter12 mpeg4Adapter = UrlAdapter12.INSTANCE;
     new NullableAdapter(new ObjectAdapter(mpeg4Adapter, false)).toJson(writer, customScalarAdapters, formats.mpeg4);
@@ -65,6 +65,6 @@ public final class MediaFormatsAdapter implements Adapter {
     MediaFormatsAdapter instance = new MediaFormatsAdapter();
     INSTANCE = instance;
     // List order defines the indexes: "mpeg4" is 0 and "webm" is 1.
-    FORMAT_NAMES = d_2.X1(new String[]{"mpeg4", "webm"});
+    FORMAT_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"mpeg4", "webm"});
   }
 }

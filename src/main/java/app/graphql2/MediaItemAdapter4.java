@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * indexes in readMediaItem.
  */
 public abstract class MediaItemAdapter4 implements Adapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback", "images", "price",
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "playback", "images", "price",
             "genre", "yearProduction", "ageRating", "duration", "ratings", "productionCountries", "userData",
             "provider", "availability", "availableNow", "cdp"});
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class MuteBgColorAdapter2 implements Adapter {
     public static final MuteBgColorAdapter2 INSTANCE = new MuteBgColorAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("muteBgColor");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("muteBgColor");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class MuteBgColorAdapter5 implements Adapter {
   public static final MuteBgColorAdapter5 INSTANCE = new MuteBgColorAdapter5();
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("muteBgColor");
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("muteBgColor");
 
   @Override
   public final Colors10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

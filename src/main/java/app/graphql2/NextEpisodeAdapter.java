@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public abstract class NextEpisodeAdapter implements Adapter {
 
-    public static final List responseNames = com.bumptech.glide.d_2.W1("nextEpisode");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("nextEpisode");
 
     public static NextEpisode2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         checkParameterNotNull(reader, "reader");

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * string.
  */
 public abstract class NoProgramsTextAdapter2 implements Adapter {
-    public static final List responseNames = com.bumptech.glide.d_2.W1("noProgramsText");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("noProgramsText");
 
     public static OnNormalChannelDisplayHint2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class NonEncodedSourceAdapter4 implements com.apollographql.apollo3.api.Adapter {
     public static final NonEncodedSourceAdapter4 instance = new NonEncodedSourceAdapter4();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override // graphql.api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class NpvrAdapter implements Adapter {
     public static final NpvrAdapter INSTANCE = new NpvrAdapter();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("npvr");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("npvr");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

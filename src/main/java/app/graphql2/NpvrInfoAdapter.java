@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class NpvrInfoAdapter implements Adapter {
     public static final NpvrInfoAdapter INSTANCE = new NpvrInfoAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("npvrInfo");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("npvrInfo");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

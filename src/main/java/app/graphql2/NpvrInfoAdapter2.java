@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class NpvrInfoAdapter2 implements Adapter {
     public static final NpvrInfoAdapter2 INSTANCE = new NpvrInfoAdapter2();
-    public static final List<String> RESPONSE_NAMES = d_2.W1("npvrInfo");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("npvrInfo");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class NpvrInfoWrapperAdapter2 implements Adapter {
     public static final NpvrInfoWrapperAdapter2 INSTANCE = new NpvrInfoWrapperAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("npvrInfo");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("npvrInfo");
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class NpvrWrapperAdapter implements Adapter {
     public static final NpvrWrapperAdapter INSTANCE = new NpvrWrapperAdapter();
-    public static final List FIELD_NAMES = d_2.W1("npvrInfo");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("npvrInfo");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

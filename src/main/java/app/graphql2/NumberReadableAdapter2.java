@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class NumberReadableAdapter2 implements Adapter {
     public static final NumberReadableAdapter2 INSTANCE = new NumberReadableAdapter2();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"number", "readable"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * Static reader and writer for Playback5. Both "play" and "buy" are optional.
  */
 public abstract class OffersAdapter2 implements Adapter {
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"play", "buy"});
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"play", "buy"});
 
     public static Playback5 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class PageResponseAdapter implements Adapter {
     public static final PageResponseAdapter INSTANCE = new PageResponseAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"pageInfo", "channelItems"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"pageInfo", "channelItems"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class PagedItemsAdapter implements Adapter {
     public static final PagedItemsAdapter INSTANCE = new PagedItemsAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"refreshAt", "pageInfo", "items"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"refreshAt", "pageInfo", "items"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

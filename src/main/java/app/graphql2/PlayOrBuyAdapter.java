@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public abstract class PlayOrBuyAdapter implements Adapter {
 
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"play", "buy"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"play", "buy"});
 
     public static ChannelPlayback readPlayOrBuy(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * Reads and writes a single optional "playback" field.
  */
 public abstract class PlaybackAdapter2 implements Adapter {
-   public static final List RESPONSE_NAMES = d_2.W1("playback");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playback");
 
    public static final EpisodeDownloadPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class PlaybackAdapter3 implements Adapter {
    public static final PlaybackAdapter3 INSTANCE = new PlaybackAdapter3();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "startover", "npvrInfo"});
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"item", "startover", "npvrInfo"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class PlaybackAdapter4 implements Adapter {
     public static final PlaybackAdapter4 instance = new PlaybackAdapter4();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"isLive", "startover", "playbackSpec", "startTime", "endTime"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"isLive", "startover", "playbackSpec", "startTime", "endTime"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * Static helpers for MovieDownloadPlayback, which has one optional "playback" field.
  */
 public abstract class PlaybackAdapter5 implements Adapter {
-    public static final List KEYS = com.bumptech.glide.d_2.W1("playback");
+    public static final List KEYS = kotlin.collections.CollectionsKt.listOf("playback");
 
     public static MovieDownloadPlayback readPlayback(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public abstract class PlaybackAdapter7 implements Adapter {
 
-    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback"});
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "playback"});
 
     public static OnMovie3 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

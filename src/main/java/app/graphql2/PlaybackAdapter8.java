@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * Static read/write helpers for a single "playback" field.
  */
 public abstract class PlaybackAdapter8 implements Adapter {
-   public static final List RESPONSE_NAMES = d_2.W1("playback");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("playback");
 
    public static SportEventDownloadPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       UiUtils.checkParameterNotNull(reader, "reader");

@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * reordering the list changes which branch reads which field.
  */
 public abstract class PlaybackOfferAdapter implements Adapter {
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"audioLanguages", "playbackSpec", "price", "validFrom", "validTo"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"audioLanguages", "playbackSpec", "price", "validFrom", "validTo"});
 
     public static Vod fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class PlaybackSpecWrapperAdapter2 implements Adapter {
     public static final PlaybackSpecWrapperAdapter2 INSTANCE = new PlaybackSpecWrapperAdapter2();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("playbackSpec");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

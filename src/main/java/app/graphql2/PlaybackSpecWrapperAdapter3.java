@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class PlaybackSpecWrapperAdapter3 implements com.apollographql.apollo3.api.Adapter {
     public static final PlaybackSpecWrapperAdapter3 instance = new PlaybackSpecWrapperAdapter3();
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("playbackSpec");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("playbackSpec");
 
     @Override // graphql.api.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

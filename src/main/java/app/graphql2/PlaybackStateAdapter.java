@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class PlaybackStateAdapter implements Adapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "progress", "favorite", "rentalInfo" });
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{ "progress", "favorite", "rentalInfo" });
 
     public static final PlaybackStateAdapter INSTANCE = new PlaybackStateAdapter();
 

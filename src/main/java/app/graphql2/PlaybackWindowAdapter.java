@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class PlaybackWindowAdapter implements Adapter {
     public static final PlaybackWindowAdapter INSTANCE = new PlaybackWindowAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"playbackSpec", "validFrom", "validTo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"playbackSpec", "validFrom", "validTo"});
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

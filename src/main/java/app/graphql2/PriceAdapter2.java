@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class PriceAdapter2 implements Adapter {
    public static final PriceAdapter2 INSTANCE = new PriceAdapter2();
-   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("price");
+   public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("price");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

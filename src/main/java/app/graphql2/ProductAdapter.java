@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class ProductAdapter implements Adapter {
     public static final ProductAdapter INSTANCE = new ProductAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

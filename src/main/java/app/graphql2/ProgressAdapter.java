@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ProgressAdapter implements Adapter {
     public static final ProgressAdapter INSTANCE = new ProgressAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("progress");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

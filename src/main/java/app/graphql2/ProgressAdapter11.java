@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class ProgressAdapter11 implements Adapter<UserData9> {
   public static final ProgressAdapter11 INSTANCE = new ProgressAdapter11();
 
-  public static final List<String> FIELD_NAMES = d_2.W1("progress");
+  public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("progress");
 
   @Override
   public UserData9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

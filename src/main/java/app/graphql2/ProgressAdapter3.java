@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public abstract class ProgressAdapter3 implements com.apollographql.apollo3.api.Adapter {
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "position", "percent", "timeLeft"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "position", "percent", "timeLeft"});
 
     /**
      * All four fields are optional. Absent ones stay null, so an empty object yields

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class ProgressAdapter9 implements Adapter {
     public static final ProgressAdapter9 INSTANCE = new ProgressAdapter9();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"position", "timeLeft", "percent"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"position", "timeLeft", "percent"});
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class RangeAdapter implements Adapter {
     public static final RangeAdapter INSTANCE = new RangeAdapter();
-    public static final List NAMES = d_2.X1(new String[]{"from", "to"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"from", "to"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class ReadableDistanceAdapter implements Adapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("readableDistance");
 
     public static final ReadableDistanceAdapter INSTANCE = new ReadableDistanceAdapter();
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ReadableDistanceAdapter3 implements com.apollographql.apollo3.api.Adapter {
     public static final ReadableDistanceAdapter3 INSTANCE = new ReadableDistanceAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readableDistance");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

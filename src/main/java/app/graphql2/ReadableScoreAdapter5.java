@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ReadableScoreAdapter5 implements com.apollographql.apollo3.api.Adapter {
     public static final ReadableScoreAdapter5 instance = new ReadableScoreAdapter5();
-    public static final List<String> keys = com.bumptech.glide.d_2.W1("readableScore");
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf("readableScore");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ReadableValueAdapter implements Adapter {
     public static final ReadableValueAdapter INSTANCE = new ReadableValueAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("readable");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ public final class ScoreAdapter implements com.apollographql.apollo3.api.Adapter
 
     public static final ScoreAdapter INSTANCE = new ScoreAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readableScore", "url"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"readableScore", "url"});
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

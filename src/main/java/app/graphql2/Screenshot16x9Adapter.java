@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class Screenshot16x9Adapter implements Adapter {
     public static final Screenshot16x9Adapter INSTANCE = new Screenshot16x9Adapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("screenshot16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("screenshot16x9");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class SellingPointsBlockAdapter implements Adapter {
     public static final SellingPointsBlockAdapter INSTANCE = new SellingPointsBlockAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"sellingPoints", "heading", "link", "linkText", "badge", "__typename", "subscription"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"sellingPoints", "heading", "link", "linkText", "badge", "__typename", "subscription"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class SeriesAdapter implements Adapter {
     public static final SeriesAdapter INSTANCE = new SeriesAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"series", "originalAirDate"});
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"series", "originalAirDate"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class SeriesAvailabilityAdapter implements Adapter {
 
     // [[series, originalAirDate, expirationDate]]
-    public static final List seriesKeys = com.bumptech.glide.d_2.X1(new String[] {"series", "originalAirDate", "expirationDate"});
+    public static final List seriesKeys = kotlin.collections.CollectionsKt.listOf(new String[] {"series", "originalAirDate", "expirationDate"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

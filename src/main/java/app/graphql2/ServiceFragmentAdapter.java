@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ServiceFragmentAdapter implements Adapter {
 
     // [[__typename]]
-    public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
+    public static final List typenameKeys = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

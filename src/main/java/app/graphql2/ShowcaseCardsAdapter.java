@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ShowcaseCardsAdapter implements Adapter {
    public static final ShowcaseCardsAdapter INSTANCE = new ShowcaseCardsAdapter();
-   public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"showcard16x9", "showcard2x3", "backdrop16x9"});
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"showcard16x9", "showcard2x3", "backdrop16x9"});
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class SourceColorsAdapter2 implements Adapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{ "sourceNonEncoded", "colors" });
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{ "sourceNonEncoded", "colors" });
 
     public static final SourceColorsAdapter2 INSTANCE = new SourceColorsAdapter2();
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class SourceNonEncodedAdapter34 implements Adapter {
     public static final SourceNonEncodedAdapter34 INSTANCE = new SourceNonEncodedAdapter34();
-    public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

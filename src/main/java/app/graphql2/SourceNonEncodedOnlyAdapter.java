@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class SourceNonEncodedOnlyAdapter implements Adapter {
     public static final SourceNonEncodedOnlyAdapter INSTANCE = new SourceNonEncodedOnlyAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sourceNonEncoded");
 
     @Override // r3.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

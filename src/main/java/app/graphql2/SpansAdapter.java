@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class SpansAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("spans");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("spans");
 
     /**
      * Reads only the "spans" field; a repeated key replaces the whole list, because a new list is

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class SportEventTypeAdapter implements Adapter {
     public static final SportEventTypeAdapter INSTANCE = new SportEventTypeAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

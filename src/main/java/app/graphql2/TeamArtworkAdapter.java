@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class TeamArtworkAdapter implements Adapter {
     public static final TeamArtworkAdapter INSTANCE = new TeamArtworkAdapter();
-    public static final List FIELD_NAMES = d_2.X1(new String[]{"backdrop16x9", "homeTeamLogo", "awayTeamLogo"});
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"backdrop16x9", "homeTeamLogo", "awayTeamLogo"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -12,7 +12,7 @@ public final class TextAdapter16 implements com.apollographql.apollo3.api.Adapte
     /**
      * Only "text" is recognised. selectName returns 0 for it, and any other result stops the loop.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ public final class TextFieldAdapter2 implements com.apollographql.apollo3.api.Ad
     /**
      * "text" is the only key and maps to index 0.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 public abstract class TextFragmentAdapter4 implements Adapter<MetadataItemText4> {
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("text");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     public static MetadataItemText4 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = null;

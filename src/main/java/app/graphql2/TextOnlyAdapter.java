@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Static helpers for a fragment with one required "text" string, producing TextMetadataItem2.
  */
 public abstract class TextOnlyAdapter implements Adapter {
-    public static final List responseNames = com.bumptech.glide.d_2.W1("text");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("text");
 
     public static TextMetadataItem2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class TextWithTypeAdapter implements Adapter {
     public static final TextWithTypeAdapter INSTANCE = new TextWithTypeAdapter();
-    public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "type"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ThemeAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final ThemeAdapter instance = new ThemeAdapter();
-    public static final List<String> keys = com.bumptech.glide.d_2.X1(new String[]{"colors", "sourceNonEncoded"});
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf(new String[]{"colors", "sourceNonEncoded"});
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class TimestampAdapter14 implements Adapter {
     public static final TimestampAdapter14 INSTANCE = new TimestampAdapter14();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

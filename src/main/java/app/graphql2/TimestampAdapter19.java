@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class TimestampAdapter19 implements Adapter {
     public static final TimestampAdapter19 INSTANCE = new TimestampAdapter19();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class TimestampAdapter2 implements Adapter {
 
-    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     public static final TimestampAdapter2 INSTANCE = new TimestampAdapter2();
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class TimestampAdapter23 implements com.apollographql.apollo3.api.Adapter {
     public static final TimestampAdapter23 instance = new TimestampAdapter23();
-    public static final List<String> keys = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List<String> keys = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

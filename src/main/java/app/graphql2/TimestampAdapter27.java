@@ -15,7 +15,7 @@ public final class TimestampAdapter27 implements com.apollographql.apollo3.api.A
     /**
      * The only recognised key is "timestamp", at index 0.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

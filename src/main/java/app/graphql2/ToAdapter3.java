@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ToAdapter3 implements Adapter {
     public static final ToAdapter3 INSTANCE = new ToAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("to");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("to");
 
     @Override
     public final Object fromJson(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {

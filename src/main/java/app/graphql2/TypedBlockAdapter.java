@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class TypedBlockAdapter implements Adapter {
     public static final TypedBlockAdapter INSTANCE = new TypedBlockAdapter();
 
-    public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

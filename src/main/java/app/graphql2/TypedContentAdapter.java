@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TypedContentAdapter implements com.apollographql.apollo3.api.Adapter {
     public static final TypedContentAdapter INSTANCE = new TypedContentAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // graphql.JsonAdapter
     public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class TypedItemAdapter implements Adapter {
     public static final TypedItemAdapter INSTANCE = new TypedItemAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

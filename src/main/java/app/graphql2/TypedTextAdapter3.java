@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class TypedTextAdapter3 implements Adapter {
     public static final TypedTextAdapter3 INSTANCE = new TypedTextAdapter3();
 
-    public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
+    public static final List keys = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "type"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class UhdAdapter implements Adapter {
     public static final UhdAdapter INSTANCE = new UhdAdapter();
-    public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("uhd");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("uhd");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

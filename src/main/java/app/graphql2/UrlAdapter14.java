@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class UrlAdapter14 implements Adapter {
     public static final UrlAdapter14 INSTANCE = new UrlAdapter14();
-    public static final List RESPONSE_NAMES = d_2.W1("url");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
 
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -13,7 +13,7 @@ public abstract class UserDataAdapter2 implements com.apollographql.apollo3.api.
     /**
      * The single response key "userData" maps to index 0.
      */
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("userData");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("userData");
 
     /**
      * Reads an optional userData object. If the field never appears, MovieProgress is built with

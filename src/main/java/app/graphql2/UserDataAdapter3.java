@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class UserDataAdapter3 implements Adapter {
 
     public static final UserDataAdapter3 INSTANCE = new UserDataAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"favorite", "progress", "rentalInfo"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"favorite", "progress", "rentalInfo"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -11,7 +11,7 @@ import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 public abstract class UserDataAdapter4 implements Adapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("userData");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("userData");
 
     /**
      * userData is optional. An absent key or a JSON null produces EpisodeProgress with a null

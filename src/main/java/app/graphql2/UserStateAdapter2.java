@@ -23,7 +23,7 @@ public final class UserStateAdapter2 implements Adapter {
     static {
         UserStateAdapter2 userStateAdapter = new UserStateAdapter2();
         INSTANCE = userStateAdapter;
-        RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"favorite", "progress", "rentalInfo"});
+        RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"favorite", "progress", "rentalInfo"});
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class VideoFormatsAdapter implements Adapter {
     public static final VideoFormatsAdapter INSTANCE = new VideoFormatsAdapter();
-    public static final List NAMES = d_2.X1(new String[]{"mpeg4", "webm"});
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"mpeg4", "webm"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

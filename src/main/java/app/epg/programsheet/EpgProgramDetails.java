@@ -134,7 +134,7 @@ public abstract class EpgProgramDetails {
                 Object action = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    com.bumptech.glide.d_2.z2();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The first action is the primary button, the rest are secondary.
@@ -410,7 +410,7 @@ public abstract class EpgProgramDetails {
             gradientColors[1] = new graphics.Color(transparent);
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.w(
                     androidx.compose.foundation.p_2.c(rowModifier,
-                            app.graphics.ColorTokens.brush(com.bumptech.glide.d_2.X1(gradientColors))),
+                            app.graphics.ColorTokens.brush(kotlin.collections.CollectionsKt.listOf(gradientColors))),
                     16, 0.0F, 4, 0.0F, 10);
             composerImpl.startReplaceGroup(693286680);
             measure.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(end, centerVertically,
@@ -728,7 +728,7 @@ public abstract class EpgProgramDetails {
                 // index starts at 0 and only increases. This branch runs only after int overflow,
                 // which would take more than Integer.MAX_VALUE actions.
                 if (index < 0) {
-                    com.bumptech.glide.d_2.z2();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The first action is the primary button, the rest are secondary.

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class AvatarsAdapter implements Adapter {
     public static final AvatarsAdapter INSTANCE = new AvatarsAdapter();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("avatars");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("avatars");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

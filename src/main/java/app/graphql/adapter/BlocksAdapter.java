@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class BlocksAdapter implements Adapter {
     public static final BlocksAdapter instance = new BlocksAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("blocks");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("blocks");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

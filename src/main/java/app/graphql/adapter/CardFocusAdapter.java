@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class CardFocusAdapter implements Adapter {
     public static final CardFocusAdapter INSTANCE = new CardFocusAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"card", "focus"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"card", "focus"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ChannelAdapter3 implements Adapter {
     public static final ChannelAdapter3 INSTANCE = new ChannelAdapter3();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("channel");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("channel");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

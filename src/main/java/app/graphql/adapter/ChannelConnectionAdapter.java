@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ChannelConnectionAdapter implements Adapter {
     public static final ChannelConnectionAdapter INSTANCE = new ChannelConnectionAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"pageInfo", "channelItems"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"pageInfo", "channelItems"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ChannelsAdapter2 implements Adapter {
     public static final ChannelsAdapter2 INSTANCE = new ChannelsAdapter2();
 
-    public static final List RESPONSE_NAMES = d_2.W1("channels");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("channels");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

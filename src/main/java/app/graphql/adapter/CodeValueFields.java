@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Reads and writes the single required "code" field of ThemeNotAllowedError.
  */
 public abstract class CodeValueFields implements Adapter {
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("code");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("code");
 
     public static ThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

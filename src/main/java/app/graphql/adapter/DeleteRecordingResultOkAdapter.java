@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * __typename.
  */
 public abstract class DeleteRecordingResultOkAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     public static OnDeleteRecordingResultOk2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Reads and writes the required boolean "enabled" field of OnUpdateChildLockResultOk.
  */
 public abstract class EnabledFields implements Adapter {
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("enabled");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("enabled");
 
     public static OnUpdateChildLockResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

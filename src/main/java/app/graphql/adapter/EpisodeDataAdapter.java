@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class EpisodeDataAdapter implements Adapter {
     public static final EpisodeDataAdapter INSTANCE = new EpisodeDataAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("episode");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("episode");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

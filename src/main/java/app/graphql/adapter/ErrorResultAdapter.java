@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public abstract class ErrorResultAdapter implements Adapter<UnscheduleRecordingError2> {
 
-    public static final List<String> fieldNames = d_2.X1(new String[]{"code", "message"});
+    public static final List<String> fieldNames = kotlin.collections.CollectionsKt.listOf(new String[]{"code", "message"});
 
     public static UnscheduleRecordingError2 readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String code = null;

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class MediaAdapter implements Adapter {
     public static final MediaAdapter instance = new MediaAdapter();
-    public static final List responseNames = com.bumptech.glide.d_2.W1("media");
+    public static final List responseNames = kotlin.collections.CollectionsKt.listOf("media");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

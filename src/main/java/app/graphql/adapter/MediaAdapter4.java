@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * "media" field.
  */
 public abstract class MediaAdapter4 implements Adapter {
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("media");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("media");
 
     public static UnscheduleRecordingOk readMedia(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 
 public abstract class MediaResultAdapter implements Adapter {
 
-  public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"media",
+  public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"media",
       "scheduleRecordingMessage"});
 
   /**

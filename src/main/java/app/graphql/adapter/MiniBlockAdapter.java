@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class MiniBlockAdapter implements Adapter {
     public static final MiniBlockAdapter INSTANCE = new MiniBlockAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("miniBlock");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("miniBlock");
 
     @Override // r3.JsonAdapter
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class MovieAdapter implements Adapter {
     public static final MovieAdapter INSTANCE = new MovieAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.W1("movie");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("movie");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class MovieFragmentAdapter implements Adapter {
     public static final MovieFragmentAdapter INSTANCE = new MovieFragmentAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

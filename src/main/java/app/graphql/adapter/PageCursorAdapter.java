@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class PageCursorAdapter implements Adapter {
     public static final PageCursorAdapter INSTANCE = new PageCursorAdapter();
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"hasNextPage", "nextPageOffset"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"hasNextPage", "nextPageOffset"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

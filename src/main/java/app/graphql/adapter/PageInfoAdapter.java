@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class PageInfoAdapter implements Adapter {
     public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"hasNextPage", "totalCount", "nextPageOffset"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"hasNextPage", "totalCount", "nextPageOffset"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

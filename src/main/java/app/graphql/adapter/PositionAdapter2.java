@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class PositionAdapter2 implements Adapter {
     public static final PositionAdapter2 INSTANCE = new PositionAdapter2();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("position");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("position");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

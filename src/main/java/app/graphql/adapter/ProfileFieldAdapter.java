@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * another object.
  */
 public abstract class ProfileFieldAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = d_2.W1("profile");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("profile");
 
     public static OnUpdateProfileResultOk readProfile(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UiUtils.checkParameterNotNull(reader, "reader");

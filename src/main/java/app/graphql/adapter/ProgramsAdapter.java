@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ProgramsAdapter implements Adapter {
     public static final ProgramsAdapter INSTANCE = new ProgramsAdapter();
 
-    public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("programs");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("programs");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

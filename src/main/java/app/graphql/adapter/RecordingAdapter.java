@@ -24,7 +24,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class RecordingAdapter implements Adapter {
     public static final RecordingAdapter INSTANCE = new RecordingAdapter();
-    public static final List recordingKeys = com.bumptech.glide.d_2.X1(new String[]{"id", "header", "recordingTime", "progress", "link", "details", "capabilities", "analytics"});
+    public static final List recordingKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"id", "header", "recordingTime", "progress", "link", "details", "capabilities", "analytics"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

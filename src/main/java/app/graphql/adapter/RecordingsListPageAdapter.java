@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class RecordingsListPageAdapter implements Adapter {
     public static final RecordingsListPageAdapter INSTANCE = new RecordingsListPageAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("recordingsListPage");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("recordingsListPage");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

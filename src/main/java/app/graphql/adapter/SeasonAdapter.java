@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class SeasonAdapter implements Adapter {
     public static final SeasonAdapter INSTANCE = new SeasonAdapter();
-    public static final List seasonKeys = com.bumptech.glide.d_2.W1("season");
+    public static final List seasonKeys = kotlin.collections.CollectionsKt.listOf("season");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class SourceValueAdapter implements Adapter {
     public static final SourceValueAdapter INSTANCE = new SourceValueAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.W1("source");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("source");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class SportEventDataAdapter implements Adapter {
     public static final SportEventDataAdapter INSTANCE = new SportEventDataAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("sportEvent");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sportEvent");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class SportEventListAdapter implements Adapter {
     public static final SportEventListAdapter INSTANCE = new SportEventListAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sportEventList");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sportEventList");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class SportEventNodeAdapter implements Adapter {
     public static final SportEventNodeAdapter INSTANCE = new SportEventNodeAdapter();
-    public static final List RESPONSE_NAMES = d_2.W1("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class StreamingPubSubAdapter implements Adapter {
     public static final StreamingPubSubAdapter INSTANCE = new StreamingPubSubAdapter();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("streamingPubSub");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("streamingPubSub");
 
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

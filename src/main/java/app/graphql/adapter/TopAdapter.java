@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class TopAdapter implements Adapter {
     public static final TopAdapter INSTANCE = new TopAdapter();
 
-    public static final List RESPONSE_NAMES = d_2.W1("top");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("top");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {

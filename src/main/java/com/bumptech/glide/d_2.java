@@ -1,0 +1,42 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * The program's own merged helpers that sit under this name (no Glide class has it).
+ * Its list makers and text size went to the library functions at their callers.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    /** A text size in sp, packed as Compose's TextUnit. */
+    public static long D1(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** A short toast with the message; the type tells which kind of notice it is. */
+    public static Toast R0(Context context, String message, int type) {
+        return Toast.makeText(context, message, Toast.LENGTH_SHORT);
+    }
+
+    /** The value of an Authorization header for the access token. */
+    public static String x0(String accessToken) {
+        return "Bearer " + accessToken;
+    }
+
+    /** The two coroutine contexts joined, the second's elements winning. */
+    public static kotlin.coroutines.CoroutineContext h2(kotlin.coroutines.CoroutineContext first,
+            kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /** Disposes the subscription, if there is one. */
+    public static void u2(io.reactivex.disposables.Disposable disposable) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+}
