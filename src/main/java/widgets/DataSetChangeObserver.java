@@ -5,7 +5,7 @@ import android.database.DataSetObserver;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ui.adapter.DataSetAdapter;
-import app.ui.refresh.Refreshable;
+import app.errors2.Refreshable;
 import app.ui.tabs.FocusableTabLayout;
 
 /**

@@ -45,7 +45,7 @@ import app.graphql.input.AddToMyListInput
 import app.graphql.input.RemoveFromMyListInput
 import app.logging2.Log2
 import app.messagebar.ui.MessageBarViewModel
-import app.navigation.NavigationActivity
+import se.fennerel.teliaplay.mobile.NavigationActivity
 import app.panels2.PanelFragment
 import app.poster.ui.PosterCapabilitiesSheetNavigation
 import app.reminder2.Reminder

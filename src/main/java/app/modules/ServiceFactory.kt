@@ -41,7 +41,7 @@ import app.analytics.page.PageTracker
 import analytics.events.ClickTracker
 import analytics.panel.PanelEventLogger
 import app.reminder.data.ReminderDao
-import app.reminder2.ReminderDatabase
+import se.fennerel.teliaplay.mobile.repository.local.ReminderDatabase
 import app.contexts.ContentDetailSource
 import app.contexts.ContentDetailSourceByType
 import org.koin.core.qualifier.TypeQualifier

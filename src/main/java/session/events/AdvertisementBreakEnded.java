@@ -1,6 +1,6 @@
 package session.events;
 
-import app.sender.SenderEvent;
+import app.sender.events.SenderEvent;
 
 /**
  * Event raised when an advertisement break ends, tagged with the type string

@@ -1,7 +1,7 @@
 package session.events;
 
 import app.media.model.Content;
-import app.sender.SenderEvent;
+import app.sender.events.SenderEvent;
 
 public final class ContentUpdated extends SenderEvent {
     public final Content content;

@@ -1,7 +1,7 @@
 package session.events;
 
 import androidx.datastore.preferences.protobuf.L_2;
-import app.sender.SenderEvent;
+import app.sender.events.SenderEvent;
 
 /**
  * Fields are mutable and no type is set here, so callers fill them in after construction.

@@ -1,7 +1,7 @@
 package session.events;
 
 import app.playback.PlaybackState;
-import app.sender.SenderEvent;
+import app.sender.events.SenderEvent;
 import app.ui.util.UiUtils;
 
 public final class PlaybackStateChanged extends SenderEvent {

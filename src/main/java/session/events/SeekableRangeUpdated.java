@@ -1,7 +1,7 @@
 package session.events;
 
 import app.media.model.SeekableRange;
-import app.sender.SenderEvent;
+import app.sender.events.SenderEvent;
 
 public final class SeekableRangeUpdated extends SenderEvent {
     public final SeekableRange seekableRange;

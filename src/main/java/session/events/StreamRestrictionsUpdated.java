@@ -1,7 +1,7 @@
 package session.events;
 
 import app.media.model.StreamRestrictions;
-import app.sender.SenderEvent;
+import app.sender.events.SenderEvent;
 
 public final class StreamRestrictionsUpdated extends SenderEvent {
     public final StreamRestrictions streamRestrictions;

@@ -1,6 +1,6 @@
 package session.events;
 
-import app.sender.SenderEvent;
+import app.sender.events.SenderEvent;
 import app.util.StringBuilders;
 
 public final class TextTrackChanged extends SenderEvent {

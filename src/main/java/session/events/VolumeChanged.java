@@ -1,6 +1,6 @@
 package session.events;
 
-import app.sender.SenderEvent;
+import app.sender.events.SenderEvent;
 
 public final class VolumeChanged extends SenderEvent {
     public final boolean muted;

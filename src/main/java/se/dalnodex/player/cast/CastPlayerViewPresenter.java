@@ -49,7 +49,7 @@ import app.sender.events.SenderEvent;
 import app.sender.events.SessionEndedEvent;
 import app.sender.events.SessionStartedEvent;
 import app.session.PlayerState;
-import app.session.PlayerStateListener;
+import app.player.PlayerStateListener;
 import app.strings.StringConcat;
 import app.text.StringUtils;
 import app.ui.util.UiUtils;

@@ -34,7 +34,7 @@ import app.player.request.PlayRequestCallback;
 import app.player.request.TooltipType;
 
 import app.player.state.PlayerState;
-import app.player.state.PlayerStateListener;
+import app.player.PlayerStateListener;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -11,7 +11,7 @@ import app.mainnavigation.MainNavigationViewModel
 import app.navigation.NavigationHandler
 import app.navigation.NavigationViewModel
 import app.playback.PlayServicesActivity
-import app.result.ResultCallback
+import app.core.ResultCallback
 import app.shell.shellFlowLauncher
 import app.shell.shellLifecycleLauncher
 import app.shell.shellTitleUpdater

@@ -1,0 +1,8 @@
+package app.review;
+
+/**
+ * The app-wide component that AppModule binds as a single; DefaultAppComponent is the one the
+ * app uses. It declares no members of its own.
+ */
+public interface AppComponent {
+}
