@@ -14,7 +14,7 @@ import app.navigation4.KidsLoadCoroutine
 import app.navigation4.KidsObserveCoroutine
 import app.navigation4.KidsStartCoroutine
 import app.navigation4.KidsTitleUpdater
-import app.navigation4.MainNavigationViewModel
+import app.navigation4.DeepLinkHandler as MainNavigationViewModel
 import app.navigation4.ToolbarUpdateCallback
 import app.playback.PlayServicesActivity
 import com.bumptech.glide.d_2

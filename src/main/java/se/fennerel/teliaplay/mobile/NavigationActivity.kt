@@ -54,7 +54,7 @@ import messaging.MessageProvider
 import mobile.ActivityBackStackListener
 import app.navigation4.ActivityResultHandler
 import mobile.LoadDataCoroutine
-import mobile.MainNavigationViewModel
+import app.navigation4.DeepLinkHandler as MainNavigationViewModel
 import app.navigation4.NavTitleUpdater
 import app.navigation4.NavigationContent
 import app.navigation4.NavigationMenuCallback

@@ -7,7 +7,7 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.binding.ViewGroupBinding
-import app.mainnavigation.MainNavigationViewModel
+import app.navigation4.DeepLinkHandler as MainNavigationViewModel
 import app.navigation.NavigationHandler
 import app.navigation.NavigationViewModel
 import app.playback.PlayServicesActivity
