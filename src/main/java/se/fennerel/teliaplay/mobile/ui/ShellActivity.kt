@@ -7,11 +7,11 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.binding.ViewGroupBinding
-import app.mainnavigation.MainNavigationViewModel
+import app.navigation4.DeepLinkHandler as MainNavigationViewModel
 import app.navigation.NavigationHandler
 import app.navigation.NavigationViewModel
 import app.playback.PlayServicesActivity
-import app.result.ResultCallback
+import app.core.ResultCallback
 import app.shell.shellFlowLauncher
 import app.shell.shellLifecycleLauncher
 import app.shell.shellTitleUpdater
