@@ -26,7 +26,7 @@ import app.content.model.LivePlayerData
 import app.content.model.NextGenPlayerData
 import app.content.model.ParcelableBase
 import app.content.model.ProviderActivationInfo
-import app.content.model.SportEvent2
+import app.content.model.SportEvent.SportEvent2
 import app.contentdetails.DeeplinkButtonClickListener
 import app.contentdetails.RecordingToastRunnable
 import app.contentdetails.SportCdpActionListener

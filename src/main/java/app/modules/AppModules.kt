@@ -4,7 +4,7 @@ import app.config.ConfigStore
 import app.content.model.Episode2
 import app.content.model.Movie2
 import app.content.model.Series3
-import app.content.model.SportEvent2
+import app.content.model.SportEvent.SportEvent2
 import app.contexts.ContentMapper
 import app.bookmark2.MyListViewModel
 import app.asset.AssetViewModel
@@ -70,7 +70,7 @@ val coreModule = module {
         // the graph.
         app.content.model.mapper.SeriesMapper(get<ContentMapper<Episode2>>(named<Episode2>()))
     }
-    single<ContentMapper<app.content.model.SportEvent2>>(named<SportEvent2>()) { app.content.model.mapper.SportEventMapper() }
+    single<ContentMapper<app.content.model.SportEvent.SportEvent2>>(named<SportEvent2>()) { app.content.model.mapper.SportEventMapper() }
     single<app.offline5.OfflineCdpDependencies> { app.offline5.OfflineCdpDependencies(get(), get()) }
     // Both arguments come from the one shared OfflineCdpDependencies single, so every view model
     // instance gets the same two members.

@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope as KoinScope
 import app.content.model.Episode2
 import app.content.model.Movie2
 import app.content.model.Series3
-import app.content.model.SportEvent2
+import app.content.model.SportEvent.SportEvent2
 import app.ui4.ComposeHelpers
 import app.media.util.TimeUtils
 import app.auth2.SessionManager2

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.content.model.Episode2
 import app.content.model.Movie2
 import app.content.model.Series3
-import app.content.model.SportEvent2
+import app.content.model.SportEvent.SportEvent2
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse
 import app.result.ExceptionResponse

@@ -14,7 +14,7 @@ import app.content.model.Recordable;
 import app.content.model.Recorded;
 import app.content.model.RecordingsTypeHolder;
 import app.content.model.Series3;
-import app.content.model.SportEvent2;
+import app.content.model.SportEvent.SportEvent2;
 import app.content.model.SportTeam;
 import app.content.model.Trailer;
 import app.content.model.Unavailable;

@@ -2,6 +2,7 @@ package app.content.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.content.model.SportEvent.SportEvent2;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import app.content.model.PlaybackOptions;
 import app.content.model.PlaybackProgress;
 import app.content.model.PlayerData;
 import app.content.model.Provider;
-import app.content.model.SportEvent2;
+import app.content.model.SportEvent.SportEvent2;
 import app.content.model.SportTeam;
 import app.content.model.Vignette;
 import app.graphql.SportEvent;
