@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import androidx.viewbinding.ViewBindings
-import app.binding.FragmentSettingsAboutBinding
+import app.binding.ScrollSwitchBinding as FragmentSettingsAboutBinding
 import app.ui.binding3.ParentalControlBinding
 
 /**

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import viewbinding.ViewBinding;
 
-import parental.ParentalControlBinding;
+import app.ui.binding3.ParentalControlBinding;
 
 /**
  * View binding for a ScrollView holding three ParentalControlBinding sections and three text

@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import viewbinding.ViewBinding;
 
-import parental.ParentalControlBinding;
+import app.ui.binding3.ParentalControlBinding;
 
 /**
  * View binding rooted at a ScrollView that holds two included ParentalControlBinding sections.

@@ -6,7 +6,7 @@ import android.view.View;
 import analytics.events.ClickTracker;
 import app.auth2.SessionManager2;
 import app.content.model.PlayerData;
-import app.detailstate.PlayButtonState;
+import app.detail2.PlayButtonState;
 import app.detail2.Playable;
 import app.detail2.SportCDPActions;
 import app.graphql.adapter.MediaNames;

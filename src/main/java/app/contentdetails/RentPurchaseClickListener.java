@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.Button;
 
-import app.detailstate.PlayButtonState;
+import app.detail2.PlayButtonState;
 import app.navigation.NavigationViewModel;
 import app.ui.util.UiUtils;
 import se.tv4.shared.businessrules.model.rental.RentPurchaseType;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import app.binding.FragmentSettingsLanguageBinding
+import app.binding.ScrollPairBinding as FragmentSettingsLanguageBinding
 import app.views.ChildViews
 import ui.binding.LayoutBinding
 

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.binding.FragmentSettingsLanguageBinding
+import app.binding.ScrollPairBinding as FragmentSettingsLanguageBinding
 
 class LanguageSelectionCollector(private val languageSettingsViewModel: SettingsFragment, private val binding: FragmentSettingsLanguageBinding) {
     suspend fun run() {

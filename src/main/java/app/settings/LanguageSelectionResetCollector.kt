@@ -1,6 +1,6 @@
 package app.settings
 
-import app.binding.FragmentSettingsLanguageBinding
+import app.binding.ScrollPairBinding as FragmentSettingsLanguageBinding
 
 class LanguageSelectionResetCollector(private val languageSettingsViewModel: SettingsFragment, private val binding: FragmentSettingsLanguageBinding) {
     suspend fun run() {

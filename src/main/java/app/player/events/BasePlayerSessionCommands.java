@@ -1,16 +1,15 @@
 package app.player.events;
 
-import app.callbacks.AudioLanguageCallback;
-import app.callbacks.SubtitleLanguageCallback;
+import language.AudioLanguageCallback;
+import language.SubtitleLanguageCallback;
 import app.interaction.InteractionType;
-import app.interaction.PlayerCommandDispatcher;
 
 /**
  * Same command encoding as PlayerSessionCommands, except for cast and the missing restart-device
  * command.
  */
 public final class BasePlayerSessionCommands
-    implements PlayerCommandDispatcher
+    implements app.interaction.PlayerEventListener
 {
     public final BasePlayerSession owner;
     public BasePlayerSessionCommands(final BasePlayerSession owner) {

@@ -1,16 +1,15 @@
 package app.player.events;
 
-import app.callbacks.AudioLanguageCallback;
-import app.callbacks.SubtitleLanguageCallback;
+import language.AudioLanguageCallback;
+import language.SubtitleLanguageCallback;
 import app.interaction.InteractionType;
-import app.interaction.PlayerCommandDispatcher;
 
 /**
  * Turns UI commands into handler messages. Message 109 carries the command code in arg1 and its
  * argument in arg2 or obj, and the session's handler callback reads them from there.
  */
 public final class PlayerSessionCommands
-        implements PlayerCommandDispatcher
+        implements app.interaction.PlayerEventListener
 {
     public final PlayerSession owner;
     public PlayerSessionCommands(final PlayerSession owner) {

@@ -9,12 +9,12 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
-import app.callbacks.PlayRequestCallback
-import app.callbacks.TooltipType
+import player.PlayRequestCallback
+import player.TooltipType
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
-import app.language.AudioLanguageCallback
-import app.language.SubtitleLanguageCallback
+import language.AudioLanguageCallback
+import language.SubtitleLanguageCallback
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.Meta
 import se.dalnodex.common.providers.PlayableItem

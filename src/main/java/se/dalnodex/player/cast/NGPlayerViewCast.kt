@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
-import app.callbacks.PlayRequestCallback
-import app.callbacks.TooltipType
+import player.PlayRequestCallback
+import player.TooltipType
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
-import app.language.AudioLanguageCallback
-import app.language.SubtitleLanguageCallback
+import language.AudioLanguageCallback
+import language.SubtitleLanguageCallback
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.Meta
 import se.dalnodex.common.providers.PlayableItem

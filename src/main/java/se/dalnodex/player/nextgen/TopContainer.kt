@@ -9,8 +9,8 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
-import app.language.AudioLanguageCallback
-import app.language.SubtitleLanguageCallback
+import language.AudioLanguageCallback
+import language.SubtitleLanguageCallback
 import app.playback.PlayRequestCallback
 import app.playback.TooltipType
 import com.google.android.exoplayer2.ExoPlaybackException

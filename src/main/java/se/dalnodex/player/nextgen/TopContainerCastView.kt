@@ -10,8 +10,8 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatImageButton
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
-import app.language.AudioLanguageCallback
-import app.language.SubtitleLanguageCallback
+import language.AudioLanguageCallback
+import language.SubtitleLanguageCallback
 import app.playback.PlayRequestCallback
 import app.playback.TooltipType
 import com.google.android.exoplayer2.ExoPlaybackException
