@@ -1,6 +1,6 @@
 package app.subtitles;
 
-import app.options.LanguageType;
+import app.language.LanguageType;
 
 import S6.j_2;
 

@@ -1,6 +1,6 @@
 package app.subtitles;
 
-import app.options.LanguageType;
+import app.language.LanguageType;
 
 /**
  * Two fixed options for which languages the subtitle picker lists.

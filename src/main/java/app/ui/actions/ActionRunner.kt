@@ -29,7 +29,7 @@ import app.plans.PlanItem
 import app.player.PlayerOverlay
 import app.request.LaunchRequest
 import app.screens.NavigatingFragment
-import app.settings.ChoiceItem
+import app.auth.settings.SettingsEntry as ChoiceItem
 import app.settings.OptionItem
 import app.shared.IndexedAction
 import app.shared.SelectionState
