@@ -18,7 +18,7 @@ import app.channels.EpgChannelsViewModel
 import app.dispatch2.TaggedDispatcher
 import app.entry.TextEntrySubmission
 import app.input.TextEntryFragment
-import app.languages.LanguageItem
+import app.language.LanguageItem
 import app.seasons.PlayerListener
 import app.epg.presentation.ChannelMetadata
 import app.navigation.NavigationViewModel
@@ -299,7 +299,7 @@ class DispatchCallback(private val kind: Int, private val target: Any?) : (Any?)
                 val item = arg as LanguageItem
                 val fragment = target as LanguageSettingsFragment
                 val viewModel = fragment.viewModel
-                val languageCode = item.languageCode
+                val languageCode = item.code
                 // The chosen item is rebuilt from its language code alone, with the code used for
                 // both fields and the flag set to true.
                 val selected = LanguageItem(languageCode, languageCode, true)

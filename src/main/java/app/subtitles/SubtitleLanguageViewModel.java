@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.core3.UserSettingsStore;
 
-import app.languages.LanguageItem;
+import app.language.LanguageItem;
 
 import app.settings.LinkResolver;
 import app.settings.SubtitleSettings;

@@ -12,7 +12,7 @@ import app.ui.util.UiUtils;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import language.LanguageItem;
+import app.language.LanguageItem;
 
 import recordings.Recording;
 
