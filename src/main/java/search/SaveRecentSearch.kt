@@ -1,7 +1,7 @@
 package search
 
 import androidx.lifecycle.viewModelScope
-import app.logging2.Log
+import app.logging2.Log2 as Log
 import kotlinx.coroutines.launch
 
 /**

@@ -55,7 +55,7 @@ import app.labels.LabelMapper
 import app.layout.MeasuredLayout
 import app.lazygrid.ItemIndex
 import app.lazylist.ItemInfo
-import app.logging2.Log
+import app.logging2.Log2 as Log
 import app.media.util.TimeUtils
 import app.network.OperationResponse
 import app.playback2.ContentFieldLambda

@@ -39,6 +39,9 @@ class Log2 private constructor() {
             this.tag = tag
         }
 
+        /** Sets the tag of the lines that follow, as [setTag] does. */
+        @JvmStatic fun tag(tag: String?) = setTag(tag)
+
         /** A class registers its tag when it is first loaded; lines that follow carry it. */
         @JvmStatic fun register(tag: String?) = setTag(tag)
 
