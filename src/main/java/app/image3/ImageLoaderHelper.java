@@ -2,8 +2,8 @@ package app.image3;
 
 import app.ui.util.UiUtils;
 
-import app.image.GlideImageLoader;
-import app.image.ImageLoader;
+import app.image2.ImageLoader2;
+import app.image2.ImageLoader3;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -16,9 +16,9 @@ import com.bumptech.glide.o_2;
 
 public final class ImageLoaderHelper {
 
-    public final ImageLoader imageLoader;
+    public final ImageLoader3 imageLoader;
 
-    public ImageLoaderHelper(ImageLoader imageLoader) {
+    public ImageLoaderHelper(ImageLoader3 imageLoader) {
         UiUtils.checkParameterNotNull(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
     }
@@ -28,7 +28,7 @@ public final class ImageLoaderHelper {
         // A null or empty url skips loading and hands the view, wrapped in m_2, to the request
         // manager.
         boolean isEmpty = TextUtils.isEmpty(url);
-        ImageLoader loader = this.imageLoader;
+        ImageLoader3 loader = this.imageLoader;
         if (!isEmpty) {
             Resources resources = imageView.getContext().getResources();
             // The corner radius comes from a dimension resource, already converted to pixels.
@@ -41,7 +41,7 @@ public final class ImageLoaderHelper {
                 // Truncated to int, just as PreDrawLoader does, so both paths pass the same
                 // radius.
                 int radius = (int) cornerRadius;
-                GlideImageLoader loader2 = (GlideImageLoader) loader;
+                ImageLoader2 loader2 = (ImageLoader2) loader;
                 loader2.loadInto(url, imageView, width, height, placeholder, radius);
             } else {
                 ViewTreeObserver observer = imageView.getViewTreeObserver();
@@ -49,7 +49,7 @@ public final class ImageLoaderHelper {
                 observer.addOnPreDrawListener(listener);
             }
         } else {
-            GlideImageLoader loader2 = (GlideImageLoader) loader;
+            ImageLoader2 loader2 = (ImageLoader2) loader;
             loader2.getClass();
             o_2 requestManager = loader2.requestManager;
             requestManager.getClass();

@@ -1,7 +1,7 @@
 package app.image3;
 
-import app.image.GlideImageLoader;
-import app.image.ImageLoader;
+import app.image2.ImageLoader2;
+import app.image2.ImageLoader3;
 
 import android.graphics.drawable.Drawable;
 import android.view.ViewTreeObserver;
@@ -31,7 +31,7 @@ public final class PreDrawLoader implements ViewTreeObserver.OnPreDrawListener {
         // Removed first so the load runs once per registration, even if more pre-draw passes
         // follow.
         observer.removeOnPreDrawListener(this);
-        ImageLoader loader = this.owner.imageLoader;
+        ImageLoader3 loader = this.owner.imageLoader;
         int width = view.getWidth();
         int height = view.getHeight();
         float radius = this.cornerRadius;
@@ -40,7 +40,7 @@ public final class PreDrawLoader implements ViewTreeObserver.OnPreDrawListener {
         String url = this.url;
         Drawable placeholder = this.placeholder;
         // The owner's loader must be a GlideImageLoader, or this cast throws.
-        GlideImageLoader loader2 = (GlideImageLoader) loader;
+        ImageLoader2 loader2 = (ImageLoader2) loader;
         loader2.loadInto(url, view, width, height, placeholder, radiusInt);
         // Returning true lets the current draw pass proceed.
         return true;

@@ -17,7 +17,7 @@ import app.core.LegalLinkSpan
 import app.databinding.RentalSelectionBinding
 import app.dialog.AlertDialogBuilder
 import app.image2.BackdropImageLoader
-import app.image.ImageLoader
+import app.image2.ImageLoader3 as ImageLoader
 import app.start.KoinDependencyProvider
 import app.ui.util.applyCornerRadius
 import app.ui.util.lazyImageLoader
