@@ -1,6 +1,6 @@
 package app.subtitles;
 
-import app.options.LanguageType;
+import app.language.LanguageType;
 
 import S6.j_2;
 
@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.core3.UserSettingsStore;
 
-import app.languages.LanguageItem;
+import app.language.LanguageItem;
 
 import app.settings.LinkResolver;
 import app.settings.SubtitleSettings;
