@@ -7,9 +7,10 @@ import app.graphql.input.CreateProfileInput;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import r3.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Writes a profile-creation input, with its age group, alias and avatar id, in that field order.
@@ -18,12 +19,12 @@ public final class AgeGroupInputAdapter implements Adapter {
     public static final AgeGroupInputAdapter INSTANCE = new AgeGroupInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CreateProfileInput createProfileInput = (CreateProfileInput) obj;
         j_2.S(jsonWriter, "writer");
         j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +36,7 @@ public final class AgeGroupInputAdapter implements Adapter {
         // change the wire format.
         jsonWriter.value(ageGroup.rawValue);
         jsonWriter.name("alias");
-        b_2 scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The same string adapter writes both alias and avatar id.
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, createProfileInput.alias);
         jsonWriter.name("avatarId");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Maps the RecentSearchesKind enum to and from its raw JSON string, tolerating values this client
@@ -16,7 +17,7 @@ public final class EnumWithUnknownAdapter implements Adapter {
     public static final EnumWithUnknownAdapter INSTANCE = new EnumWithUnknownAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Throws rather than returning null if the reader is not positioned on a string.
         String rawValue = GraphqlUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         RecentSearchesKind[] values = RecentSearchesKind.values();
@@ -39,7 +40,7 @@ public final class EnumWithUnknownAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         RecentSearchesKind recentSearchesKind = (RecentSearchesKind) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

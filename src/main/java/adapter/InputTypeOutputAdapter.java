@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Serializes UpdateProfileInput for requests only; an input type is never read back from a
@@ -18,13 +19,13 @@ public final class InputTypeOutputAdapter implements Adapter {
     public static final InputTypeOutputAdapter INSTANCE = new InputTypeOutputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Reading always throws, so this adapter must not be registered for a response field.
         throw Utils.newCheckedIllegalState(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UpdateProfileInput input = (UpdateProfileInput)value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Same raw-string mapping as the other enum adapter, for ContentShortcut, with UNKNOWN__ as the
@@ -16,7 +17,7 @@ public final class SecondEnumWithUnknownAdapter implements Adapter {
     public static final SecondEnumWithUnknownAdapter INSTANCE = new SecondEnumWithUnknownAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String rawValue = GraphqlUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         ContentShortcut[] values = ContentShortcut.values();
         int length = values.length;
@@ -46,7 +47,7 @@ public final class SecondEnumWithUnknownAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ContentShortcut contentShortcut = (ContentShortcut)value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.SortOrder;
+import java.io.IOException;
 
 /**
  * Writes a sort input as a key string followed by an order value.
@@ -17,12 +18,12 @@ public final class SortOrderInputAdapter implements Adapter {
     public static final SortOrderInputAdapter INSTANCE = new SortOrderInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PosterSortInput posterSortInput = (PosterSortInput) obj;
         j_2.S(jsonWriter, "writer");
         j_2.S(customScalarAdapters, "customScalarAdapters");

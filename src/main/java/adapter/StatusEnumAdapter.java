@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes scope filters by their raw value.
@@ -15,7 +16,7 @@ public final class StatusEnumAdapter implements Adapter {
     public static final StatusEnumAdapter INSTANCE = new StatusEnumAdapter();
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Scans the constants in order, taking the first whose raw value matches.
         String nextString = MediaNames.checkedNextString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         ScopeFilter scopeFilter = null;
@@ -41,7 +42,7 @@ public final class StatusEnumAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ScopeFilter scopeFilter = (ScopeFilter) obj;
         j_2.S(jsonWriter, "writer");
         j_2.S(customScalarAdapters, "customScalarAdapters");

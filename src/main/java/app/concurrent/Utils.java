@@ -25,6 +25,7 @@ import net.bytebuddy.description.type.TypeDefinition;
 import net.bytebuddy.description.type.TypeDescription;
 import net.bytebuddy.matcher.ElementMatcher;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public abstract class Utils {
     public static String mediaTypeName(int i) {
@@ -182,7 +183,7 @@ public abstract class Utils {
 
     public static IllegalStateException newCheckedIllegalState(
             JsonReader reader, String readerName,
-            CustomScalarAdapters adapters, String adaptersName, String message) {
+            CustomScalarAdapters adapters, String adaptersName, String message) throws IOException {
         UiUtils.checkParameterNotNull(reader, readerName);
         UiUtils.checkParameterNotNull(adapters, adaptersName);
         return new IllegalStateException(message);
@@ -196,7 +197,7 @@ public abstract class Utils {
         return list.get(list.size() - offset);
     }
 
-    public static Object resolveAndApply(ObjectAdapter result, int index, JsonReader reader, CustomScalarAdapters adapters) {
+    public static Object resolveAndApply(ObjectAdapter result, int index, JsonReader reader, CustomScalarAdapters adapters) throws IOException {
         return new NullableAdapter(new IndexedAdapter(result, index)).fromJson(reader, adapters);
     }
 
@@ -254,7 +255,7 @@ public abstract class Utils {
      * Opens the JSON list before returning the iterator, so the caller must write the items and
      * close the list.
      */
-    public static Iterator iteratorChecked(List list, String name, JsonWriter writer) {
+    public static Iterator iteratorChecked(List list, String name, JsonWriter writer) throws IOException {
         UiUtils.checkParameterNotNull(list, name);
         writer.beginList();
         return list.iterator();
@@ -275,7 +276,7 @@ public abstract class Utils {
     /**
      * The value is written before the name, so the name labels the next entry.
      */
-    public static void applyAndName(int value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) {
+    public static void applyAndName(int value, Adapter adapter, JsonWriter writer, CustomScalarAdapters adapters, String name) throws IOException {
         adapter.toJson(writer, adapters, value);
         writer.name(name);
     }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response root for the add mutation; equality compares the whole nested result.
  */
-public final class AddToMyListData implements E_2 {
+public final class AddToMyListData implements Operation.Data {
     public final AddToMyList2 addToMyList2;
 
     public AddToMyListData(AddToMyList2 addToMyList2) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Data wrapper around an optional channel summary.
  */
-public final class ChannelData implements E_2 {
+public final class ChannelData implements Operation.Data {
     public final ChannelSummary channel2;
 
     public ChannelData(ChannelSummary channel2) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Holds the channel result; a null channel is allowed by both equals and hashCode.
  */
-public final class ChannelData2 implements E_2 {
+public final class ChannelData2 implements Operation.Data {
 
     public final Channel3 channel;
 

@@ -3,12 +3,12 @@ package app.graphql;
 import app.ui.util.UiUtils;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Data wrapper whose hashCode requires channels to be non-null.
  */
-public final class ChannelsData implements r3.E_2 {
+public final class ChannelsData implements Operation.Data {
     public final Channels channels;
 
     public ChannelsData(Channels channels2) {
@@ -39,7 +39,7 @@ public final class ChannelsData implements r3.E_2 {
     /**
      * Response data wrapping one page of channels.
      */
-    public static final class Metadata implements E_2 {
+    public static final class Metadata implements Operation.Data {
         public final Channels2 channels;
 
         public Metadata(Channels2 channels) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import java.util.Objects;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data for profile creation.
  */
-public final class CreateProfileData implements E_2 {
+public final class CreateProfileData implements Operation.Data {
     public final CreateProfileResult createProfile;
 
     public CreateProfileData(CreateProfileResult createProfile) {

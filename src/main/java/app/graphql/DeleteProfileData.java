@@ -1,11 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data root for profile deletion.
  */
-public final class DeleteProfileData implements r3.E_2 {
+public final class DeleteProfileData implements Operation.Data {
     public final DeleteProfile deleteProfile;
 
     public DeleteProfileData(DeleteProfile deleteProfile2) {

@@ -4,8 +4,15 @@ import S6.j_2;
 import app.graphql.adapter.DeleteProfileMutationAdapter;
 import app.graphql.adapter.MediaNames;
 import documents.EpgMediasDocument;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class DeleteProfileMutation implements r3.B_2 {
+public final class DeleteProfileMutation implements Mutation {
 
     public static final EpgMediasDocument fieldsFactory = new EpgMediasDocument(14, 0);
     public final String profileId;
@@ -16,12 +23,12 @@ public final class DeleteProfileMutation implements r3.B_2 {
         this.profileId = profileId;
     }
 
-    public r3.D_2 a() {
+    public ObjectAdapter a() {
         DeleteProfileMutationAdapter adapter = DeleteProfileMutationAdapter.INSTANCE;
-        r3.b_2 stringAdapter = r3.c_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The mutation data is read through DeleteProfileMutationAdapter; the second argument is
         // false.
-        return new r3.D_2(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 
     public String b() {
@@ -41,10 +48,10 @@ public final class DeleteProfileMutation implements r3.B_2 {
      * Serializes the single variable under the name "profileId" using the string adapter; the name
      * must match the document.
      */
-    public void e(v3.e_2 writer, r3.p_2 adapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws IOException {
         j_2.S(adapters, "customScalarAdapters");
         writer.name("profileId");
-        r3.c_2.a.b(writer, adapters, this.profileId);
+        Adapters.StringAdapter.toJson(writer, adapters, this.profileId);
     }
 
     public boolean equals(Object other) {

@@ -1,13 +1,13 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data for a recording deletion. Unlike the other data wrappers, hashCode does not guard
  * against null.
  */
-public final class DeleteRecordingData implements E_2 {
+public final class DeleteRecordingData implements Operation.Data {
     public final DeleteRecording2 deleteRecording;
 
     public DeleteRecordingData(DeleteRecording2 deleteRecording2) {

@@ -1,11 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data wrapper for deleteRecording.
  */
-public final class DeleteRecordingData2 implements r3.E_2 {
+public final class DeleteRecordingData2 implements Operation.Data {
 
     public final DeleteRecording deleteRecording;
 

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.Iterator;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Query for EPG medias by a list of ids.
@@ -56,7 +57,7 @@ public final class EpgMediasQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("ids");
         final Adapter anyAdapter = Adapters.AnyAdapter;

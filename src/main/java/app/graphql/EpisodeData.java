@@ -1,13 +1,13 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data for an episode lookup; the episode may be null, and two instances with null
  * episodes are equal.
  */
-public final class EpisodeData implements E_2 {
+public final class EpisodeData implements Operation.Data {
     public final Episode episode;
 
     public EpisodeData(Episode episode2) {

@@ -1,11 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data wrapper whose episode may be null, meaning no episode came back.
  */
-public final class EpisodeData3 implements r3.E_2 {
+public final class EpisodeData3 implements Operation.Data {
     public final Episode2 episode;
 
     public EpisodeData3(Episode2 episode2) {

@@ -9,6 +9,7 @@ import app.analytics.OperationKeys;
 import app.graphql.adapter.ChannelAdapter;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Immutable query holding one string variable; two instances are equal exactly when their ids are
@@ -44,7 +45,7 @@ public final class GetAllDorvoLiaQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The variable name written here must match the name declared in the query document.
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);

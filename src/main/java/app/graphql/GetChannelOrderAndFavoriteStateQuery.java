@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Fetches channel ordering and favorite state one page at a time; only the offset varies, the
@@ -48,7 +49,7 @@ public final class GetChannelOrderAndFavoriteStateQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Key order matters: "limit" is named first, its value written next, then "offset" is
         // named and its value written below.

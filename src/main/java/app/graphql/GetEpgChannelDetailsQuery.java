@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * This query fetches one channel's EPG entries, paged by offset and limit around a timestamp. It
@@ -63,7 +64,7 @@ public final class GetEpgChannelDetailsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Writing the variables is handed off to a shared writer, which reads the fields straight
         // from this query; the order and names of the variables are set there.

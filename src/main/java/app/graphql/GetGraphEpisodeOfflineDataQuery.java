@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for an episode's offline data, keyed by episodeId.
@@ -54,7 +55,7 @@ public final class GetGraphEpisodeOfflineDataQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The key must match the $episodeId variable name in the operation text.
         writer.name("episodeId");

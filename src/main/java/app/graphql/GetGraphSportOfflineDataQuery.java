@@ -9,6 +9,7 @@ import app.analytics.OperationKeys;
 import app.graphql.adapter.SportEventDataAdapter;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Immutable query keyed on a single mediaId; equality and hashing use only that field.
@@ -43,7 +44,7 @@ public final class GetGraphSportOfflineDataQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The name "mediaId" must match the variable declared in the query document, otherwise the
         // server rejects the request.
         writer.name("mediaId");

@@ -9,6 +9,7 @@ import app.graphql.adapter.MiniBlockAdapter;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import documents.EpgMediasDocument;
+import java.io.IOException;
 
 /**
  * Immutable query keyed on one id; equality and hashing use only that field.
@@ -43,7 +44,7 @@ public final class GetMiniBlockQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The name "id" must match the variable declared in the query document.
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);

@@ -4,11 +4,18 @@ import app.analytics.OperationKeys;
 import app.graphql.adapter.EpisodeDataAdapter;
 import app.graphql.adapter.MediaNames;
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query fetching one mobile episode by id; id is checked non-null at construction.
  */
-public final class GetMobileEpisodeQuery implements r3.K_2 {
+public final class GetMobileEpisodeQuery implements Query {
     /**
      * Document text comes from the shared holder built with arguments 21 and 0.
      */
@@ -20,12 +27,12 @@ public final class GetMobileEpisodeQuery implements r3.K_2 {
         this.id = str;
     }
 
-    public final r3.D_2 a() {
+    public final ObjectAdapter a() {
         EpisodeDataAdapter instance = EpisodeDataAdapter.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // Responses are parsed by the episode data adapter; the false flag is passed through
         // unchanged to r3.D_2.
-        return new r3.D_2(instance, false);
+        return new ObjectAdapter(instance, false);
     }
 
     public final String b() {
@@ -40,11 +47,11 @@ public final class GetMobileEpisodeQuery implements r3.K_2 {
         return "getMobileEpisode";
     }
 
-    public final void e(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("id");
         // The only variable; written through the shared string adapter under the name "id".
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, this.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.id);
     }
 
     public final boolean equals(Object obj) {

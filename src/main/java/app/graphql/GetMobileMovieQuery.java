@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.Optional.Absent;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for a mobile movie page by id, with panel input and the capability lists the client
@@ -73,7 +74,7 @@ public final class GetMobileMovieQuery implements Query {
 	}
 
 	@Override
-	public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+	public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		// Variable writing is delegated; the whole query object is passed so all fields are
 		// available.

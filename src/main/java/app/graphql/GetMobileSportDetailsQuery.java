@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Sport-details query with an id, panel input, two capability lists and an enableShowMore value
@@ -67,7 +68,7 @@ public final class GetMobileSportDetailsQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Variable writing is delegated wholesale; this class adds no fields of its own here.
         InputObjectWriters.writeShowMorePanelSetupInput(writer, customScalarAdapters, this);

@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
+import java.io.IOException;
 
 /**
  * This query loads the panels of a page for an EPG programme at a given timestamp, with separate
@@ -74,7 +75,7 @@ public final class GetPagePanelXQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // A shared input writer serializes this query's fields; it decides how the Absent value
         // and the empty lists are written.

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Store-page query with a page id and a cap on panels.
@@ -55,7 +56,7 @@ public final class GetSimpleMobileStoreQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("pageId");
         // pageId goes through the generic adapter, while panelLimit below uses the int adapter.

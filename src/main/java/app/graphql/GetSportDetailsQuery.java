@@ -15,6 +15,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Query for sport details. Only three inputs come from the caller; supportedPanelCapabilities and
@@ -54,7 +55,7 @@ public final class GetSportDetailsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Variable writing is delegated, so how the absent enableShowMore and the empty list are
         // written is decided by InputObjectWriters.
         InputObjectWriters.writePanelCardInput(writer, customScalarAdapters, this);

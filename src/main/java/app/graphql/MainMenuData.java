@@ -1,11 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data root for the main menu; mainMenu may be null.
  */
-public final class MainMenuData implements r3.E_2 {
+public final class MainMenuData implements Operation.Data {
     public final MainMenu mainMenu;
 
     public MainMenuData(MainMenu mainMenu2) {

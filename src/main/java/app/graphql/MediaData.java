@@ -1,13 +1,13 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data for a media lookup; the media may be null, and two instances with null media are
  * equal.
  */
-public final class MediaData implements E_2 {
+public final class MediaData implements Operation.Data {
     public final Media media;
 
     public MediaData(Media media) {

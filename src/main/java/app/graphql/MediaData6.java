@@ -1,12 +1,12 @@
 package app.graphql;
 
 import java.util.Objects;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data that holds an optional downloadable media entry.
  */
-public final class MediaData6 implements E_2 {
+public final class MediaData6 implements Operation.Data {
     public final MediaDownload media;
 
     public MediaData6(MediaDownload media) {

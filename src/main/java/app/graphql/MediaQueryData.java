@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data for a polymorphic media lookup; a null media is allowed.
  */
-public final class MediaQueryData implements E_2 {
+public final class MediaQueryData implements Operation.Data {
     public final PolymorphicMedia media;
 
     public MediaQueryData(PolymorphicMedia polymorphicMedia) {

@@ -3,12 +3,12 @@ package app.graphql;
 import androidx.datastore.preferences.protobuf.L_2;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data holding a media list. A null list is allowed and hashes to 0.
  */
-public final class MediasData2 implements E_2 {
+public final class MediasData2 implements Operation.Data {
     public final List medias;
 
     public MediasData2(List list) {

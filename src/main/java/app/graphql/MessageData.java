@@ -1,11 +1,12 @@
 package app.graphql;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Data holder implementing r3.E_2 and wrapping a single MessageView.
  */
-public final class MessageData implements r3.E_2 {
+public final class MessageData implements Operation.Data {
     public final MessageView messageView;
 
     public MessageData(MessageView messageView) {

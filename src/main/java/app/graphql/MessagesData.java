@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Messages response data. messages may be absent.
  */
-public final class MessagesData implements E_2 {
+public final class MessagesData implements Operation.Data {
     public final Messages messages;
 
     public MessagesData(Messages messages) {

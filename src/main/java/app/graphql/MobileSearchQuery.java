@@ -13,6 +13,7 @@ import app.ui.details.OperationIds;
 import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Immutable variables of the mobileSearch query. Equality and hashing cover all four fields, so
@@ -51,7 +52,7 @@ public final class MobileSearchQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Variable writing is delegated, so field names and order are decided by
         // InputObjectWriters, not here.
         InputObjectWriters.writeSearchInput(writer, customScalarAdapters, this);

@@ -1,14 +1,14 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 import app.ui.util.UiUtils;
 
 /**
  * Response data wrapper for the movie query. movie may be null.
  */
-public final class MovieData implements E_2 {
+public final class MovieData implements Operation.Data {
     public final Movie movie;
 
     public MovieData(Movie movie) {
@@ -45,7 +45,7 @@ public final class MovieData implements E_2 {
     /**
      * Data wrapper where a null movie is a valid value and hashes to 0.
      */
-    public static final class Mobile implements r3.E_2 {
+    public static final class Mobile implements Operation.Data {
         public final Movie2 movie;
 
         public Mobile(Movie2 movie2) {

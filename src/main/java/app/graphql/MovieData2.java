@@ -1,13 +1,13 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Holds the movie result; the field may be null, in which case equals still works and hashCode
  * yields 0.
  */
-public final class MovieData2 implements E_2 {
+public final class MovieData2 implements Operation.Data {
 
     public final Movie3 movie;
 

@@ -1,11 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data root for a page; page may be null.
  */
-public final class PageData2 implements r3.E_2 {
+public final class PageData2 implements Operation.Data {
     public final Page2 page;
 
     public PageData2(Page2 page2) {

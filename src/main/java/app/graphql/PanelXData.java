@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data for a panel lookup; a null panel is allowed and hashes to 0.
  */
-public final class PanelXData implements E_2 {
+public final class PanelXData implements Operation.Data {
     public final PanelX panelX;
 
     public PanelXData(PanelX panelX2) {

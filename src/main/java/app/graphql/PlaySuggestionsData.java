@@ -1,11 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Data wrapper; a null playSuggestions is allowed and hashes to 0.
  */
-public final class PlaySuggestionsData implements r3.E_2 {
+public final class PlaySuggestionsData implements Operation.Data {
     public final PlaySuggestions playSuggestions;
 
     public PlaySuggestionsData(PlaySuggestions playSuggestions2) {

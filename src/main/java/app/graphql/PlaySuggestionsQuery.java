@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
+import java.io.IOException;
 
 /**
  * Query object for the PlaySuggestions operation; equality, hash and string form cover all five
@@ -90,7 +91,7 @@ public final class PlaySuggestionsQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Throws if the adapters are null; the writer is not checked here.
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Variable writing is handed to a shared helper that receives the whole query object, so

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response root whose content may be null, for example when nothing was returned.
  */
-public final class RecordingsListData implements E_2 {
+public final class RecordingsListData implements Operation.Data {
     public final RecordingsListPageContent recordingsListPageContent;
 
     public RecordingsListData(RecordingsListPageContent recordingsListPageContent) {

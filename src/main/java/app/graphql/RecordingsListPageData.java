@@ -1,11 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data root for the recordings list page; recordingsListPage may be null.
  */
-public final class RecordingsListPageData implements r3.E_2 {
+public final class RecordingsListPageData implements Operation.Data {
     public final RecordingsListPage recordingsListPage;
 
     public RecordingsListPageData(RecordingsListPage recordingsListPage2) {

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response root for the remove mutation; equality compares the whole nested result.
  */
-public final class RemoveFromMyListData implements E_2 {
+public final class RemoveFromMyListData implements Operation.Data {
     public final RemoveFromMyList2 removeFromMyList2;
 
     public RemoveFromMyListData(RemoveFromMyList2 removeFromMyList2) {

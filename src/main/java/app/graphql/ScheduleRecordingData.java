@@ -1,12 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data for scheduling a recording. It wraps a single ScheduleRecording value.
  */
-public final class ScheduleRecordingData implements E_2 {
+public final class ScheduleRecordingData implements Operation.Data {
     public final ScheduleRecording scheduleRecording;
 
     public ScheduleRecordingData(ScheduleRecording scheduleRecording) {

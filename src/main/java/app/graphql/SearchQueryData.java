@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Search response data. search is nullable.
  */
-public final class SearchQueryData implements E_2 {
+public final class SearchQueryData implements Operation.Data {
     public final SearchPosters search;
 
     public SearchQueryData(SearchPosters search) {

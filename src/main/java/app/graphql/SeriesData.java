@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data for a series query. The series may be null.
  */
-public final class SeriesData implements E_2 {
+public final class SeriesData implements Operation.Data {
     public final Series series;
 
     public SeriesData(Series series) {

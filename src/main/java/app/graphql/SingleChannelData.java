@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Data wrapper for the single-channel query. channel2 is nullable.
  */
-public final class SingleChannelData implements E_2 {
+public final class SingleChannelData implements Operation.Data {
     public final SingleChannel channel2;
 
     public SingleChannelData(SingleChannel singleChannel) {

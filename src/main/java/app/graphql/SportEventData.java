@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Data wrapper for offline sport event details. sportEvent may be absent.
  */
-public final class SportEventData implements E_2 {
+public final class SportEventData implements Operation.Data {
     public final SportEventOfflineData sportEvent;
 
     public SportEventData(SportEventOfflineData sportEventOfflineData) {

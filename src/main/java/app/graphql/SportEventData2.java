@@ -1,11 +1,11 @@
 package app.graphql;
 
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response root whose sportEvent may be null.
  */
-public final class SportEventData2 implements E_2 {
+public final class SportEventData2 implements Operation.Data {
     public final SportEvent sportEvent;
 
     public SportEventData2(SportEvent sportEvent) {

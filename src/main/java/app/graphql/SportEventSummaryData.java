@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Data wrapper for sport event details. The value may be null.
  */
-public final class SportEventSummaryData implements E_2 {
+public final class SportEventSummaryData implements Operation.Data {
     public final SportEventDetails sportEvent;
 
     public SportEventSummaryData(SportEventDetails sportEventDetails) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data for a store lookup; a null store is allowed and hashes to 0.
  */
-public final class StoreData implements E_2 {
+public final class StoreData implements Operation.Data {
     public final Store store;
 
     public StoreData(Store store2) {

@@ -1,11 +1,12 @@
 package app.graphql;
 
 import app.ui.util.UiUtils;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data wrapper; hashCode throws on a null uiResources, while equals tolerates nulls.
  */
-public final class UiResources implements r3.E_2 {
+public final class UiResources implements Operation.Data {
     public final UiResources2 uiResources;
 
     public UiResources(UiResources2 uiResources2) {

@@ -1,11 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Response data wrapper for the unscheduleRecording field; equality follows that single field.
  */
-public final class UnscheduleRecordingData2 implements r3.E_2 {
+public final class UnscheduleRecordingData2 implements Operation.Data {
     public final UnscheduleRecording unscheduleRecording;
 
     public UnscheduleRecordingData2(UnscheduleRecording unscheduleRecording) {

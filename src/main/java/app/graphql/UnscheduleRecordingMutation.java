@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.graphql.adapter.UnscheduleRecordingAdapter;
+import java.io.IOException;
 
 /**
  * A GraphQL mutation that cancels a scheduled recording, identified by its id and its recording
@@ -79,7 +80,7 @@ public final class UnscheduleRecordingMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("recordingId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, recordingId);
@@ -127,7 +128,7 @@ public final class UnscheduleRecordingMutation implements Mutation {
      * Mutation operation for unscheduling a recording; both variables are required and checked at
      * construction.
      */
-    public static final class Mobile implements r3.B_2 {
+    public static final class Mobile implements Mutation {
         /**
          * Shared holder built with index 0, which picks the unschedule document in c().
          */
@@ -142,10 +143,10 @@ public final class UnscheduleRecordingMutation implements Mutation {
             this.recordingType = contentType;
         }
 
-        public final r3.D_2 a() {
+        public final ObjectAdapter a() {
             UnscheduleRecordingAdapter instance = UnscheduleRecordingAdapter.instance;
-            r3.b_2 scalarAdapter = r3.c_2.a;
-            return new r3.D_2(instance, false);
+            Adapter scalarAdapter = Adapters.StringAdapter;
+            return new ObjectAdapter(instance, false);
         }
 
         public final String b() {
@@ -168,12 +169,12 @@ public final class UnscheduleRecordingMutation implements Mutation {
             return "MobileUnscheduleRecording";
         }
 
-        public final void e(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters) {
+        public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
             UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             jsonWriter.name("recordingId");
             // The id is written through the shared string adapter, so its JSON form follows that
             // adapter.
-            r3.c_2.a.b(jsonWriter, customScalarAdapters, this.recordingId);
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.recordingId);
             jsonWriter.name("recordingType");
             ContentType contentType = this.recordingType;
             UiUtils.checkParameterNotNull(contentType, "value");

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Wraps the result of updating the child lock.
  */
-public final class UpdateChildLockData implements E_2 {
+public final class UpdateChildLockData implements Operation.Data {
 
     public final UpdateChildLock updateChildLock;
 

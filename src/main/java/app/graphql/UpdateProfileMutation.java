@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class UpdateProfileMutation implements Mutation
 {
@@ -64,7 +65,7 @@ public final class UpdateProfileMutation implements Mutation
     }
     
     @Override
-    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The variable is written under the key "profile", the name used in the operation text.
         writer.name("profile");

@@ -1,12 +1,12 @@
 package app.graphql;
 
 import S6.j_2;
-import r3.E_2;
+import com.apollographql.apollo3.api.Operation;
 
 /**
  * Holds the user result; the field may be null, and equals and hashCode both handle that case.
  */
-public final class UserData5 implements E_2 {
+public final class UserData5 implements Operation.Data {
 
     public final User2 user;
 

@@ -7,6 +7,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the four playback access fields through static methods only.
@@ -18,7 +19,7 @@ public abstract class AccessControlAdapter implements Adapter {
      */
     public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"accessControl", "videoId", "videoIdType", "watchMode"});
 
-    public static PlaybackSpec9 readWatchInfo(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PlaybackSpec9 readWatchInfo(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -54,7 +55,7 @@ public abstract class AccessControlAdapter implements Adapter {
         }
     }
 
-    public static void writeWatchInfo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlaybackSpec9 playbackSpec9) {
+    public static void writeWatchInfo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlaybackSpec9 playbackSpec9) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackSpec9, "value");

@@ -1,22 +1,28 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class ActiveAdapter2 implements r3.a_2 {
+public final class ActiveAdapter2 implements Adapter {
   public static final ActiveAdapter2 INSTANCE = new ActiveAdapter2();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("active");
 
   @Override
-  public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Boolean active = null;
     while(true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          active = (Boolean) r3.c_2.f.a(reader, customScalarAdapters);
+          active = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         default: {
@@ -31,13 +37,13 @@ public final class ActiveAdapter2 implements r3.a_2 {
   }
 
   @Override
-  public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object object) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
     NpvrInfo9 value = (NpvrInfo9) object;
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     writer.name("active");
     // Writes the boolean under the same single key the reader expects.
-    r3.c_2.f.b(writer, customScalarAdapters, value.active);
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.active);
   }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter between the JSON object holding "active" and "episodes" and NpvrInfo2; fields may arrive
@@ -20,7 +21,7 @@ public final class ActiveEpisodesAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf(new String[]{"active", "episodes"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean active = null;
         Episodes episodes = null;
         while (true) {
@@ -43,7 +44,7 @@ public final class ActiveEpisodesAdapter4 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         NpvrInfo2 npvr = (NpvrInfo2) value;
         writer.name("active");
         MediaNames.writeValueAndName(npvr.active, Adapters.BooleanAdapter, writer, customScalarAdapters, "episodes");

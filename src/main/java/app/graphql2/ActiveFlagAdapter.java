@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the required "active" flag of NpvrInfo4.
@@ -18,7 +19,7 @@ public final class ActiveFlagAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("active");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Boolean active = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             active = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -29,7 +30,7 @@ public final class ActiveFlagAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writer.name("active");
         // The primitive flag is written as a JSON boolean under "active".
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, ((NpvrInfo4) value).active);

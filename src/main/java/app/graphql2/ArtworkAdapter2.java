@@ -10,13 +10,14 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public final class ArtworkAdapter2 implements Adapter {
     public static final ArtworkAdapter2 INSTANCE = new ArtworkAdapter2();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"backdrop16x9", "homeTeamLogo", "awayTeamLogo"});
 
     @Override // r3.JsonAdapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         HomeTeamLogo homeTeamLogo = null;
@@ -41,7 +42,7 @@ public final class ArtworkAdapter2 implements Adapter {
     }
 
     @Override // r3.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Images2 images2 = (Images2) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

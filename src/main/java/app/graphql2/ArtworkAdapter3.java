@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for three optional images; any of them may be absent or null.
@@ -19,7 +20,7 @@ public final class ArtworkAdapter3 implements Adapter<Images17> {
 	public static final ArtworkAdapter3 INSTANCE = new ArtworkAdapter3();
 
 	@Override
-	public Images17 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Images17 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Backdrop16x9Source2 backdrop16x9 = null;
 		Showcard2x36 showcard2x3 = null;
 		Showcard16x94 showcard16x9 = null;
@@ -45,7 +46,7 @@ public final class ArtworkAdapter3 implements Adapter<Images17> {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Images17 value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Images17 value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

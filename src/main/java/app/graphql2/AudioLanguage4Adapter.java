@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class AudioLanguage4Adapter implements Adapter<AudioLanguage4>
 {
@@ -17,7 +18,7 @@ public final class AudioLanguage4Adapter implements Adapter<AudioLanguage4>
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("name");
 
     @Override
-    public AudioLanguage4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public AudioLanguage4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +35,7 @@ public final class AudioLanguage4Adapter implements Adapter<AudioLanguage4>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AudioLanguage4 value)
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AudioLanguage4 value) throws IOException
     {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -2,32 +2,40 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for an object with a single optional "backdrop16x9" field, producing Images7.
  */
-public final class Backdrop16x9Adapter10 implements r3.a_2 {
+public final class Backdrop16x9Adapter10 implements Adapter {
     public static final Backdrop16x9Adapter10 INSTANCE = new Backdrop16x9Adapter10();
     public static final List<String> keys = d_2.W1("backdrop16x9");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Backdrop16x97 backdrop16x9 = null;
         // Only the known key is read; if the key is absent or null the result holds a null
         // backdrop.
-        while (jsonReader.n0(keys) == 0) {
+        while (jsonReader.selectName(keys) == 0) {
             SourceNonEncodedPpAdapter sourceNonEncodedPpAdapter = SourceNonEncodedPpAdapter.INSTANCE;
             // Wrapped as nullable, so a JSON null becomes null instead of failing the inner
             // adapter.
-            backdrop16x9 = (Backdrop16x97) r3.c_2.a(new r3.D_2(sourceNonEncodedPpAdapter, false)).a(jsonReader, customScalarAdapters);
+            backdrop16x9 = (Backdrop16x97) new NullableAdapter(new ObjectAdapter(sourceNonEncodedPpAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new Images7(backdrop16x9);
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Images7 images = (Images7) obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -35,6 +43,6 @@ public final class Backdrop16x9Adapter10 implements r3.a_2 {
         jsonWriter.name("backdrop16x9");
         SourceNonEncodedPpAdapter sourceNonEncodedPpAdapter = SourceNonEncodedPpAdapter.INSTANCE;
         // Writes the field even when null, keeping the key present in output.
-        r3.c_2.a(new r3.D_2(sourceNonEncodedPpAdapter, false)).b(jsonWriter, customScalarAdapters, images.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(sourceNonEncodedPpAdapter, false)).toJson(jsonWriter, customScalarAdapters, images.backdrop16x9);
     }
 }

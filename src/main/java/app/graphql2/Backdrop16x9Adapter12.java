@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for an images object whose single key is "backdrop16x9"; despite the name,
@@ -20,7 +21,7 @@ public final class Backdrop16x9Adapter12 implements Adapter {
     public static final List typenameFields = com.bumptech.glide.d_2.W1("backdrop16x9");
 
     @Override // app.graphql.api.JsonAdapter
-    public final Object deserialize(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object deserialize(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Backdrop16x9Source backdrop16x9Source = null;
@@ -35,7 +36,7 @@ public final class Backdrop16x9Adapter12 implements Adapter {
     }
 
     @Override // app.graphql.api.JsonAdapter
-    public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BackdropImages backdropImages = (BackdropImages) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the optional "backdrop16x9" object of BackdropImages3.
@@ -19,7 +20,7 @@ public final class Backdrop16x9Adapter13 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("backdrop16x9");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Backdrop16x918 backdrop = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A JSON null or missing key both leave backdrop null.
@@ -29,7 +30,7 @@ public final class Backdrop16x9Adapter13 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BackdropImages3 images = (BackdropImages3) value;
         writer.name("backdrop16x9");
         // The same nullable object adapter is used for writing, so a null image writes JSON null.

@@ -1,25 +1,33 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class Backdrop16x9Adapter6 implements r3.a_2 {
+public final class Backdrop16x9Adapter6 implements Adapter {
     public static final Backdrop16x9Adapter6 INSTANCE = new Backdrop16x9Adapter6();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Backdrop16x91 backdrop16x91 = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             SourceNonEncodedAdapter13 scalarAdapter = SourceNonEncodedAdapter13.INSTANCE;
-            backdrop16x91 = (Backdrop16x91) r3.c_2.a(new r3.D_2(scalarAdapter, false)).a(reader, customScalarAdapters);
+            backdrop16x91 = (Backdrop16x91) new NullableAdapter(new ObjectAdapter(scalarAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new ImagesBackdrop(backdrop16x91);
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ImagesBackdrop imagesBackdrop = (ImagesBackdrop) value;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -27,6 +35,6 @@ public final class Backdrop16x9Adapter6 implements r3.a_2 {
         jsonWriter.name("backdrop16x9");
         SourceNonEncodedAdapter13 scalarAdapter = SourceNonEncodedAdapter13.INSTANCE;
         // Uses the same nullable wrapper, so a null backdrop is written as JSON null.
-        r3.c_2.a(new r3.D_2(scalarAdapter, false)).b(jsonWriter, customScalarAdapters, imagesBackdrop.backdrop);
+        new NullableAdapter(new ObjectAdapter(scalarAdapter, false)).toJson(jsonWriter, customScalarAdapters, imagesBackdrop.backdrop);
     }
 }

@@ -1,25 +1,33 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class Backdrop16x9WrapperAdapter implements r3.a_2 {
+public final class Backdrop16x9WrapperAdapter implements Adapter {
   public static final Backdrop16x9WrapperAdapter INSTANCE = new Backdrop16x9WrapperAdapter();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
   @Override
-  public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Backdrop16x915 backdrop16x9 = null;
     while(true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
           // The backdrop is nullable and no check follows, so an absent or null backdrop yields
           // Images18 with null.
-          backdrop16x9 = (Backdrop16x915) r3.c_2.a(new r3.D_2(SourceColorsAdapter7.INSTANCE,
-                false)).a(reader, customScalarAdapters);
+          backdrop16x9 = (Backdrop16x915) new NullableAdapter(new ObjectAdapter(SourceColorsAdapter7.INSTANCE,
+                false)).fromJson(reader, customScalarAdapters);
           continue;
         }
         default: {
@@ -33,13 +41,13 @@ public final class Backdrop16x9WrapperAdapter implements r3.a_2 {
   }
 
   @Override
-  public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object object) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
     Images18 value = (Images18) object;
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     writer.name("backdrop16x9");
-    r3.c_2.a(new r3.D_2(SourceColorsAdapter7.INSTANCE, false)).b(writer,
+    new NullableAdapter(new ObjectAdapter(SourceColorsAdapter7.INSTANCE, false)).b(writer,
         customScalarAdapters, value.backdrop16x9);
   }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads Images23 from the optional field "backdrop16x9". A null or missing value gives null.
@@ -18,7 +19,7 @@ public final class Backdrop16x9WrapperAdapter2 implements Adapter {
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Backdrop16x923 backdrop16x9 = null;
@@ -35,7 +36,7 @@ public final class Backdrop16x9WrapperAdapter2 implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       Images23 images = (Images23)value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads the single field "backdrop16x9" into an Images15 through SourceAdapter10.
@@ -20,7 +21,7 @@ public final class BackdropAdapter implements Adapter {
     public static final BackdropAdapter INSTANCE = new BackdropAdapter();
 
     @Override
-    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // When the key is absent this stays null and the Images15 is built with null, because the
@@ -34,7 +35,7 @@ public final class BackdropAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         final Images15 borders = (Images15) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Maps the single "backdrop16x9" key to an Images2Data.
@@ -18,7 +19,7 @@ public final class BackdropAdapter5 implements Adapter {
     public static final BackdropAdapter5 INSTANCE = new BackdropAdapter5();
     public static final List BACKDROP_KEYS = d_2.W1("backdrop16x9");
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         BackdropSource16x9 backdropSource = null;
@@ -31,7 +32,7 @@ public final class BackdropAdapter5 implements Adapter {
         return new Images2Data(backdropSource);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Images2Data images2Data = (Images2Data) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

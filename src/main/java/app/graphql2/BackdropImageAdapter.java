@@ -1,28 +1,36 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class BackdropImageAdapter implements r3.a_2 {
+public final class BackdropImageAdapter implements Adapter {
     public static final BackdropImageAdapter INSTANCE = new BackdropImageAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("backdrop16x9");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Backdrop16x9Colors backdrop16x9Colors = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The field name matches BackdropAdapter2, but the content is read as colors through
             // SourceColorsAdapter3. Each one is tied to its own query shape.
-            backdrop16x9Colors = (Backdrop16x9Colors) r3.c_2.a(new r3.D_2(SourceColorsAdapter3.INSTANCE, false)).a(reader, customScalarAdapters);
+            backdrop16x9Colors = (Backdrop16x9Colors) new NullableAdapter(new ObjectAdapter(SourceColorsAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // No check is made, so an Images20 with a null backdrop is accepted.
         return new Images20(backdrop16x9Colors);
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Images20 images20 = (Images20) obj;
         jsonWriter.name("backdrop16x9");
         // Wrapped to tolerate a null backdrop16x9 on write.
-        r3.c_2.a(new r3.D_2(SourceColorsAdapter3.INSTANCE, false)).b(jsonWriter, customScalarAdapters, images20.backdrop16x9);
+        new NullableAdapter(new ObjectAdapter(SourceColorsAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, images20.backdrop16x9);
     }
 }

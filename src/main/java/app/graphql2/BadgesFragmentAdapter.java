@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for a playback variant: reads __typename, then rereads the same object for the buy CTA
@@ -18,7 +19,7 @@ public final class BadgesFragmentAdapter implements Adapter<DetailSpecBadges.OnP
 	public static final BadgesFragmentAdapter INSTANCE = new BadgesFragmentAdapter();
 
 	@Override
-	public DetailSpecBadges.OnPlayback fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public DetailSpecBadges.OnPlayback fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String typename = null;
 		PlayBuy.PlayBuyCta playBuyCta = null;
 		while (true) {
@@ -38,7 +39,7 @@ public final class BadgesFragmentAdapter implements Adapter<DetailSpecBadges.OnP
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DetailSpecBadges.OnPlayback value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DetailSpecBadges.OnPlayback value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

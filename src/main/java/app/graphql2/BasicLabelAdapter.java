@@ -9,6 +9,7 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public abstract class BasicLabelAdapter implements Adapter {
     /**
@@ -16,7 +17,7 @@ public abstract class BasicLabelAdapter implements Adapter {
      */
     public static final List FIELD_NAMES = d_2.X1(new String[]{"basicLabelType", "text"});
 
-    public static BasicLabel read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static BasicLabel read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         BadgeType basicLabelType = null;
@@ -61,7 +62,7 @@ public abstract class BasicLabelAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BasicLabel basicLabel) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, BasicLabel basicLabel) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(basicLabel, "value");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads optional colour data: a nested muteBgColor object and a nullable blurHash string.
@@ -18,7 +19,7 @@ public final class BlurHashAdapter4 implements Adapter<Colors13> {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"muteBgColor", "blurHash"});
 
     @Override // r3.JsonAdapter
-    public final Colors13 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Colors13 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         MuteBgColor13 muteBgColor13 = null;
@@ -40,7 +41,7 @@ public final class BlurHashAdapter4 implements Adapter<Colors13> {
     }
 
     @Override // r3.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Colors13 colors13) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Colors13 colors13) throws IOException {
         Colors13 colors132 = colors13;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

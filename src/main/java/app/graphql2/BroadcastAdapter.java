@@ -12,6 +12,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static reader and writer for a broadcast entry with four required fields: title, startTime,
@@ -20,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class BroadcastAdapter implements Adapter {
     public static final List FIELD_NAMES = d_2.X1(new String[]{"title", "startTime", "endTime", "media"});
 
-    public static ProgramItem3 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ProgramItem3 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -52,7 +53,7 @@ public abstract class BroadcastAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProgramItem3 programItem3) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProgramItem3 programItem3) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(programItem3, "value");

@@ -11,6 +11,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
+import java.io.IOException;
 
 /**
  * Reads a polymorphic capability. "__typename" is read first, then each fragment whose type
@@ -21,7 +22,7 @@ public final class CapabilitiesAdapter implements Adapter {
    public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       PlayableLinkCapabilityFragment playableLinkCapabilityFragment = null;
@@ -82,7 +83,7 @@ public final class CapabilitiesAdapter implements Adapter {
     * fields shared between fragments may be written more than once.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       CapabilityV2 capability = (CapabilityV2) value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the object holding only the "capabilities" list.
@@ -18,7 +19,7 @@ public final class CapabilitiesAdapter5 implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("capabilities");
 
   @Override
-  public final Cdp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Cdp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     List list = null;
     while (true) {
       UiUtils.checkParameterNotNull(reader, "reader");
@@ -34,7 +35,7 @@ public final class CapabilitiesAdapter5 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     Cdp cdp = (Cdp) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import r3.TypeCondition;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a capability object whose fragments are chosen by its "__typename" at run time.
@@ -23,7 +24,7 @@ public abstract class CapabilitiesAdapter6 implements Adapter {
      * Each fragment whose type condition matches the typename is read from the same object, so
      * several can be set at once.
      */
-    public static Capabilities2 readCapabilities(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static Capabilities2 readCapabilities(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PlayableLinkCapabilityFragment playableLinkCapabilityFragment = null;
@@ -81,7 +82,7 @@ public abstract class CapabilitiesAdapter6 implements Adapter {
     /**
      * Writes the typename, then the fields of each non-null fragment into the same object.
      */
-    public static void writeCapabilities(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Capabilities2 value) {
+    public static void writeCapabilities(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Capabilities2 value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a capability object whose fragments depend on its __typename.
@@ -17,7 +18,7 @@ public final class CapabilitiesAdapter7 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MutationCapabilityFragment mutationCapabilityFragment;
         LinkCapabilityFragment linkCapabilityFragment;
         ClientCapabilityFragment clientCapabilityFragment;
@@ -64,7 +65,7 @@ public final class CapabilitiesAdapter7 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Capability3 cap = (Capability3) value;
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, cap.typename);

@@ -11,6 +11,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
+import java.io.IOException;
 
 /**
  * Reads a capability whose fields beyond __typename are read only through the fragment adapter.
@@ -22,7 +23,7 @@ public final class CapabilityAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         MutationCapabilityFragment mutationCapability = null;
@@ -52,7 +53,7 @@ public final class CapabilityAdapter3 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Capability7 capability7 = (Capability7) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -11,6 +11,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes MutationCapabilityFragment. The type, payload and text are all required on
@@ -19,7 +20,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter;
 public abstract class CapabilityMutationAdapter implements Adapter<MutationCapabilityFragment> {
   public static final List<String> FIELD_NAMES = d_2.X1(new String[]{"mutationCapabilityType", "payload", "text"});
 
-  public static MutationCapabilityFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static MutationCapabilityFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     RecordingAction type = null;
@@ -82,7 +83,7 @@ public abstract class CapabilityMutationAdapter implements Adapter<MutationCapab
     }
   }
 
-  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MutationCapabilityFragment value) {
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MutationCapabilityFragment value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

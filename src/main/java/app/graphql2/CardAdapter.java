@@ -11,6 +11,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes CdpData. Every field is optional: an absent field stays null, and no check
@@ -23,7 +24,7 @@ public abstract class CardAdapter implements Adapter<CdpData> {
    */
   public static final List<String> FIELD_NAMES = d_2.X1(new String[]{"announcement", "purchaseInfo", "labels", "metadataRow", "metadataRowTwo", "metadataRowThree", "capabilities"});
 
-  public static CdpData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static CdpData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Announcement5 announcement5 = null;
@@ -69,7 +70,7 @@ public abstract class CardAdapter implements Adapter<CdpData> {
     }
   }
 
-  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CdpData value) {
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CdpData value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

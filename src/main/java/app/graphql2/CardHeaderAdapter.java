@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public abstract class CardHeaderAdapter implements Adapter<PosterDetailsAsideFragment>
 {
@@ -22,7 +23,7 @@ public abstract class CardHeaderAdapter implements Adapter<PosterDetailsAsideFra
      * All four fields are optional. A missing key yields null, and no field is validated before
      * construction.
      */
-    public static PosterDetailsAsideFragment readFields(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public static PosterDetailsAsideFragment readFields(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -60,7 +61,7 @@ public abstract class CardHeaderAdapter implements Adapter<PosterDetailsAsideFra
         }
     }
 
-    public static void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PosterDetailsAsideFragment value)
+    public static void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PosterDetailsAsideFragment value) throws IOException
     {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for a channel selection. id and name are required; storeId and
@@ -18,7 +19,7 @@ import java.util.List;
 public abstract class ChannelAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "name", "storeId", "channelId"});
 
-    public static SubscriptionProductSelection readChannel(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionProductSelection readChannel(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -58,7 +59,7 @@ public abstract class ChannelAdapter implements Adapter {
         }
     }
 
-    public static void writeChannel(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionProductSelection value) {
+    public static void writeChannel(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionProductSelection value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

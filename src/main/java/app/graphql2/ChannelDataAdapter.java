@@ -9,10 +9,11 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import r3.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
+import java.io.IOException;
 
 /**
  * Static reader and writer for a panel channel: the record flag, the programs and the channel
@@ -21,7 +22,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter;
 public abstract class ChannelDataAdapter implements Adapter {
     public static final List responseNames = d_2.X1(new String[]{"recordAndWatch", "programs", "channelPlayback"});
 
-    public static ShowcasePanelChannel readChannel(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ShowcasePanelChannel readChannel(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -56,12 +57,12 @@ public abstract class ChannelDataAdapter implements Adapter {
         return new ShowcasePanelChannel(booleanValue, programs2, channelPlayback2);
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShowcasePanelChannel showcasePanelChannel) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShowcasePanelChannel showcasePanelChannel) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(showcasePanelChannel, "value");
         jsonWriter.name("recordAndWatch");
-        b_2 scalarAdapter = Adapters.BooleanAdapter;
+        Adapter scalarAdapter = Adapters.BooleanAdapter;
         // Writes the boolean value and then the next field name, "programs", so no separate name
         // call is needed before programs.
         CodegenHelpers.writeBooleanThenName(showcasePanelChannel.recordAndWatch, scalarAdapter, jsonWriter, customScalarAdapters, "programs");

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a channel group with id, name and a required list of dorvoLia.
@@ -18,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class ChannelGroupAdapter implements Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "name", "dorvoLia"});
 
-    public static TvChannel readChannelGroup(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static TvChannel readChannelGroup(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -55,7 +56,7 @@ public abstract class ChannelGroupAdapter implements Adapter {
         }
     }
 
-    public static void writeChannelGroup(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TvChannel tvChannel) {
+    public static void writeChannelGroup(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TvChannel tvChannel) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(tvChannel, "value");

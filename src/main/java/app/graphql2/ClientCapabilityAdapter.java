@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
+import java.io.IOException;
 
 /**
  * Reads and writes a ClientCapabilityFragment. All three fields are required.
@@ -20,7 +21,7 @@ public abstract class ClientCapabilityAdapter implements Adapter {
         keys = com.bumptech.glide.d_2.X1(new String[]{"id", "clientCapabilityType", "text"});
     }
 
-    public static ClientCapabilityFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ClientCapabilityFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Checks.checkParameterNotNull(jsonReader, "reader");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ClientCapabilityType clientCapabilityType = null;
@@ -66,7 +67,7 @@ public abstract class ClientCapabilityAdapter implements Adapter {
         return new ClientCapabilityFragment(str, clientCapabilityType, str2);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ClientCapabilityFragment clientCapabilityFragment) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ClientCapabilityFragment clientCapabilityFragment) throws IOException {
         Checks.checkParameterNotNull(jsonWriter, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(clientCapabilityFragment, "value");

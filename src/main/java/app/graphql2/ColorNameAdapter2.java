@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for MetadataItemIcon's color and name pair.
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class ColorNameAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"color", "name"});
 
-    public static MetadataItemIcon read(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) {
+    public static MetadataItemIcon read(@NonNull JsonReader reader, @NonNull CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -39,7 +40,7 @@ public abstract class ColorNameAdapter2 implements Adapter {
         }
     }
 
-    public static void toJson(@NonNull JsonWriter writer, @NonNull CustomScalarAdapters customScalarAdapters, MetadataItemIcon metadataItemIcon) {
+    public static void toJson(@NonNull JsonWriter writer, @NonNull CustomScalarAdapters customScalarAdapters, MetadataItemIcon metadataItemIcon) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataItemIcon, "value");

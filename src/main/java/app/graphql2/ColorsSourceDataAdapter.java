@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Same layout as ColorsSourceAdapter, but it produces Backdrop16x95 and uses BlurHashAdapter5 for
@@ -19,7 +20,7 @@ public final class ColorsSourceDataAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
 
     @Override // apollo.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The locals start as null, so an absent colors key leaves colors null. The loop exits on
         // the first key that is not recognised.
         String str = null;
@@ -44,7 +45,7 @@ public final class ColorsSourceDataAdapter implements Adapter {
     }
 
     @Override // apollo.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Backdrop16x95 backdrop16x95 = (Backdrop16x95) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

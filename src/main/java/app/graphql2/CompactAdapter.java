@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the single required field "compact" into CompactIcons through ThemeAdapter3.
@@ -18,7 +19,7 @@ public final class CompactAdapter implements Adapter {
     public static final CompactAdapter INSTANCE = new CompactAdapter();
 
     @Override
-    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CompactTheme compact = null;
@@ -31,7 +32,7 @@ public final class CompactAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         final CompactIcons pipBorder = (CompactIcons) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes Icons4 from an object whose only field is "compact".
@@ -19,7 +20,7 @@ public final class CompactAdapter3 implements Adapter {
     public static final List fieldNames = d_2.W1("compact");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         CompactColorScheme compactColorScheme = null;
@@ -36,7 +37,7 @@ public final class CompactAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Icons4 icons4 = (Icons4) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

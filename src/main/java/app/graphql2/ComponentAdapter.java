@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the three display fields of a PanelDisplayFragment; posterOrientation and
@@ -28,7 +29,7 @@ public abstract class ComponentAdapter implements Adapter {
      * Loops until selectName reports a name outside the list, then builds the result; a missing
      * posterOrientation or layout fails the final not-null checks.
      */
-    public static PanelDisplayFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PanelDisplayFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PosterShape posterShape = null;
@@ -99,7 +100,7 @@ public abstract class ComponentAdapter implements Adapter {
      * Writes fields in the same order as fieldNames; enums are written by label, so UNKNOWN__ is
      * written with its own label, not the label that was read.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PanelDisplayFragment value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PanelDisplayFragment value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -11,6 +11,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for SingleChannel; every field in RESPONSE_NAMES is required.
@@ -23,7 +24,7 @@ public abstract class ContainerAdapter implements Adapter {
         RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "icons2", "inEngagement", "displayHint", "programsByTime", "recordAndWatch", "name"});
     }
 
-    public static final SingleChannel readContainer(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static final SingleChannel readContainer(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean inEngagement = null;
@@ -78,7 +79,7 @@ public abstract class ContainerAdapter implements Adapter {
         }
     }
 
-    public static final void writeContainer(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SingleChannel value) {
+    public static final void writeContainer(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SingleChannel value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

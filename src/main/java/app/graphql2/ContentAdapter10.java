@@ -10,6 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes AgeRating9, whose content may be null.
@@ -20,7 +21,7 @@ public final class ContentAdapter10 implements Adapter<AgeRating9> {
   public static final List<String> FIELD_NAMES = d_2.W1("content");
 
   @Override
-  public AgeRating9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public AgeRating9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Content12 content = null;
@@ -39,7 +40,7 @@ public final class ContentAdapter10 implements Adapter<AgeRating9> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AgeRating9 value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AgeRating9 value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

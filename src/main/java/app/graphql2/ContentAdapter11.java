@@ -10,6 +10,7 @@ import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes AgeRating2 from an object whose only field is "content".
@@ -19,7 +20,7 @@ public final class ContentAdapter11 implements Adapter {
     public static final List fieldNames = d_2.W1("content");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         AgeRating2 dpaEitg_GetRatingsN_Ratings_AgeRatingResult;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -37,7 +38,7 @@ public final class ContentAdapter11 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AgeRating2 dpaEitg_GetRatingsN_Ratings_AgeRatingResult = (AgeRating2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

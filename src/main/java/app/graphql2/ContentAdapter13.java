@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads an object holding one optional "content" sub-object, producing AgeRating7.
@@ -18,7 +19,7 @@ public final class ContentAdapter13 implements Adapter<AgeRating7> {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
     @Override // r3.JsonAdapter
-    public final AgeRating7 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final AgeRating7 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Content10 content10 = null;
@@ -32,7 +33,7 @@ public final class ContentAdapter13 implements Adapter<AgeRating7> {
     }
 
     @Override // r3.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AgeRating7 ageRating7) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AgeRating7 ageRating7) throws IOException {
         AgeRating7 ageRating72 = ageRating7;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the optional "content" object for AgeRating3.
@@ -19,7 +20,7 @@ public final class ContentAdapter14 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("content");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Content6 content = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nested object may be null in the response; a missing key also leaves content
@@ -30,7 +31,7 @@ public final class ContentAdapter14 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AgeRating3 ageRating = (AgeRating3) value;
         writer.name("content");
         // Writing uses the same nullable object adapter, so a null content round-trips as JSON

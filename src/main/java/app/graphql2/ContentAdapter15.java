@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public final class ContentAdapter15 implements Adapter<AgeRating4>
 {
@@ -19,7 +20,7 @@ public final class ContentAdapter15 implements Adapter<AgeRating4>
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
     @Override
-    public AgeRating4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public AgeRating4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +34,7 @@ public final class ContentAdapter15 implements Adapter<AgeRating4>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AgeRating4 value)
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AgeRating4 value) throws IOException
     {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -6,6 +6,7 @@ import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes MovieDetailsItem; case numbers in read are positions in RESPONSE_NAMES, so
@@ -22,7 +23,7 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
      * Fields may arrive in any order; a repeated key keeps the last value, and unknown or ended
      * input falls to the default branch that builds the result.
      */
-    public static MovieDetailsItem read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static MovieDetailsItem read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean downloadAvailable = null;
@@ -235,7 +236,7 @@ public abstract class ContentAdapter2 implements com.apollographql.apollo3.api.A
      * Writes every field in RESPONSE_NAMES order; optional values are written as JSON null instead
      * of being left out.
      */
-    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MovieDetailsItem value) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MovieDetailsItem value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -7,11 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public abstract class ContentAdapter5 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    public static OnSportEvent2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnSportEvent2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -28,7 +29,7 @@ public abstract class ContentAdapter5 implements Adapter {
         return new OnSportEvent2(str, readItem);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSportEvent2 onSportEvent2) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSportEvent2 onSportEvent2) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onSportEvent2, "value");

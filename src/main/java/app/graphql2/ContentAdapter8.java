@@ -1,12 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a typed object, attaching the MetadataItemString fragment only when the
  * typename matches.
  */
-public final class ContentAdapter8 implements r3.a_2 {
+public final class ContentAdapter8 implements Adapter {
    public static final ContentAdapter8 INSTANCE = new ContentAdapter8();
    public static final List RESPONSE_NAMES;
 
@@ -15,15 +21,15 @@ public final class ContentAdapter8 implements r3.a_2 {
    }
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       OnMetadataItemString8 onMetadataItemString = null;
       String typename = null;
 
       // Only __typename is selected here; the loop ends at the first name not in the list.
-      while(reader.n0(RESPONSE_NAMES) == 0) {
-         typename = (String)r3.c_2.a.a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Without a typename the fragment check cannot run, so a missing one fails the read.
@@ -35,7 +41,7 @@ public final class ContentAdapter8 implements r3.a_2 {
          // Fragment fields are parsed only for matching types; other types keep a null fragment.
          if(b1.a_2.m(possibleTypes, adapterContext.y(), typename, adapterContext)) {
             // Read the object again from its start for the fragment.
-            reader.o0();
+            reader.rewind();
             onMetadataItemString = TextFragmentAdapter.read(reader, customScalarAdapters);
          }
 
@@ -44,13 +50,13 @@ public final class ContentAdapter8 implements r3.a_2 {
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       Content9 content = (Content9)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(content, "value");
       writer.name("__typename");
-      r3.c_2.a.b(writer, customScalarAdapters, content.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, content.typename);
       OnMetadataItemString8 fragment = content.onMetadataItemString;
       // A null fragment writes just the typename.
       if(fragment != null) {

@@ -2,6 +2,7 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * The content field is nullable, so AgeRating10 may hold null when the value is null or the key is
@@ -12,7 +13,7 @@ public final class ContentDataAdapter implements com.apollographql.apollo3.api.A
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
     @Override // graphql.JsonAdapter
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Content14 content14 = null;
@@ -25,7 +26,7 @@ public final class ContentDataAdapter implements com.apollographql.apollo3.api.A
     }
 
     @Override // graphql.JsonAdapter
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         AgeRating10 value = (AgeRating10) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -10,6 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Maps the series detail fields to MobilePageSeries. The order of RESPONSE_NAMES fixes the switch
@@ -28,7 +29,7 @@ public abstract class ContentDetailsAdapter implements Adapter {
      * Loops until selectName returns an index outside the list, then builds the result. Fields may
      * arrive in any order, and a repeated field overwrites the earlier one.
      */
-    public static MobilePageSeries read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MobilePageSeries read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -96,7 +97,7 @@ public abstract class ContentDetailsAdapter implements Adapter {
      * Writes the fields in RESPONSE_NAMES order. Object-valued fields are wrapped in
      * begin/endObject because the inner adapters write only the members.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobilePageSeries value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobilePageSeries value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

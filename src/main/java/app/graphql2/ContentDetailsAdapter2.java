@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Field-name table and read/write pair for GqlPlayerSportEvent; case numbers in read are positions
@@ -24,7 +25,7 @@ public abstract class ContentDetailsAdapter2 implements Adapter {
      * gqlAvailableFrom and gqlImages are required. Description, duration, availableNow, playback
      * and userData may be null or absent.
      */
-    public static GqlPlayerSportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GqlPlayerSportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String gqlId = null;
@@ -81,7 +82,7 @@ public abstract class ContentDetailsAdapter2 implements Adapter {
      * Writes every field in fieldNames order. Nullable fields are written as JSON null, not
      * skipped, so a round trip keeps every key present.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GqlPlayerSportEvent value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GqlPlayerSportEvent value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -1,12 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads __typename, then rewinds so PlaybackOfferAdapter reads the Vod fields from the same
  * object.
  */
-public final class ContentFragmentAdapter implements r3.a_2 {
+public final class ContentFragmentAdapter implements Adapter {
     public static final ContentFragmentAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -18,14 +24,14 @@ public final class ContentFragmentAdapter implements r3.a_2 {
     }
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
-            int property = jsonReader.n0(RESPONSE_NAMES);
+            int property = jsonReader.selectName(RESPONSE_NAMES);
             if (property == 0) {
-                Object stringResult = r3.c_2.a.a(jsonReader, customScalarAdapters);
+                Object stringResult = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 typename = (String) stringResult;
                 continue;
             }
@@ -34,7 +40,7 @@ public final class ContentFragmentAdapter implements r3.a_2 {
 
         // Without this rewind, PlaybackOfferAdapter would start after the keys the typename loop
         // has already consumed.
-        jsonReader.o0();
+        jsonReader.rewind();
         Vod vod = PlaybackOfferAdapter.fromJson(jsonReader, customScalarAdapters);
         // The typename must be present. Its absence throws here, after the Vod has already been
         // read.
@@ -43,12 +49,12 @@ public final class ContentFragmentAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S((VodItem2)obj, "value");
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, ((VodItem2)obj).typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((VodItem2)obj).typename);
         // The Vod fields are written inline after __typename, matching the flat object the reader
         // expects.
         PlaybackOfferAdapter.toJson(jsonWriter, customScalarAdapters, ((VodItem2)obj).vod);

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for a playback row item: reads __typename, then the metadata item fragment from the same
@@ -18,7 +19,7 @@ public final class ContentFragmentAdapter3 implements Adapter<MetadataRowTwo7> {
 	public static final ContentFragmentAdapter3 INSTANCE = new ContentFragmentAdapter3();
 
 	@Override
-	public MetadataRowTwo7 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public MetadataRowTwo7 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String typename = null;
 		MetadataItemFragment metadataItemFragment = null;
 		while (true) {
@@ -38,7 +39,7 @@ public final class ContentFragmentAdapter3 implements Adapter<MetadataRowTwo7> {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataRowTwo7 value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataRowTwo7 value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

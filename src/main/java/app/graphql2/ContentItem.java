@@ -11,6 +11,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
+import java.io.IOException;
 
 /**
  * Reads a polymorphic media object whose concrete shape is chosen from __typename.
@@ -18,7 +19,7 @@ import schema.GraphQlTypes;
 public abstract class ContentItem implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
-    public static MobileSingleFeaturePanelMedia parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static MobileSingleFeaturePanelMedia parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         OnSportEvent2 onSportEvent2 = null;
@@ -65,7 +66,7 @@ public abstract class ContentItem implements Adapter {
      * Writes __typename first, then only the fragments that are present, all merged into the same
      * object.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileSingleFeaturePanelMedia mobileSingleFeaturePanelMedia) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileSingleFeaturePanelMedia mobileSingleFeaturePanelMedia) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mobileSingleFeaturePanelMedia, "value");

@@ -2,6 +2,7 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static reader and writer for MobileUpcomingEpisode, with four required fields: id, header,
@@ -10,7 +11,7 @@ import java.util.List;
 public abstract class ContentItemAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "header", "availability", "images"});
 
-    public static MobileUpcomingEpisode read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static MobileUpcomingEpisode read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -58,7 +59,7 @@ public abstract class ContentItemAdapter2 implements com.apollographql.apollo3.a
      * Writes the fields in FIELD_NAMES order, each nested object wrapped in its own begin and end
      * object.
      */
-    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MobileUpcomingEpisode value) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MobileUpcomingEpisode value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -2,6 +2,7 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts ShowcasePanelSeries to and from JSON using the names in fieldNames, whose positions
@@ -14,7 +15,7 @@ public abstract class ContentItemAdapter4 implements com.apollographql.apollo3.a
      * id and title are required; userData and suggestedEpisode stay null when absent or null in
      * the input.
      */
-    public static ShowcasePanelSeries read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static ShowcasePanelSeries read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -44,7 +45,7 @@ public abstract class ContentItemAdapter4 implements com.apollographql.apollo3.a
     /**
      * Writes all four names every time; the nullable adapters write null for absent values.
      */
-    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ShowcasePanelSeries showcasePanelSeries) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ShowcasePanelSeries showcasePanelSeries) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(showcasePanelSeries, "value");

@@ -3,6 +3,7 @@ package app.graphql2;
 import app.graphql.adapter.MediaNames;
 import java.util.List;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads and writes a SportEventDetailsItem field by field, in the order of responseKeys.
@@ -14,7 +15,7 @@ public abstract class ContentItemAdapter5 implements com.apollographql.apollo3.a
      */
     public static final List responseKeys = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "description", "descriptionStandalone", "genre", "yearProduction", "availability", "availableNow", "playback", "league", "badges", "venue", "commentators", "inStudio", "userData", "provider", "cdp", "relatedPanels"});
 
-    public static SportEventDetailsItem read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static SportEventDetailsItem read(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -119,7 +120,7 @@ public abstract class ContentItemAdapter5 implements com.apollographql.apollo3.a
         }
     }
 
-    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, SportEventDetailsItem content) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, SportEventDetailsItem content) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(content, "value");

@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the SingleFeaturePanel fields. There is no instance, so callers use the static
@@ -21,7 +22,7 @@ public abstract class ContentItemAdapter6 implements Adapter {
      */
     public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "promotion", "analytics"});
 
-    public static SingleFeaturePanel readContentItem(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static SingleFeaturePanel readContentItem(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -55,7 +56,7 @@ public abstract class ContentItemAdapter6 implements Adapter {
         }
     }
 
-    public static void writeContentItem(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SingleFeaturePanel singleFeaturePanel) {
+    public static void writeContentItem(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SingleFeaturePanel singleFeaturePanel) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(singleFeaturePanel, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a union that may be a Movie, Episode or SportEvent, chosen by "__typename".
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class ContentUnionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    public static ProgramMedia read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ProgramMedia read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -56,7 +57,7 @@ public abstract class ContentUnionAdapter implements Adapter {
         return new ProgramMedia(__typename, onMovie, onEpisode, onSportEvent);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProgramMedia value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProgramMedia value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -1,35 +1,43 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for AgeRatingDetails with a nullable content object.
  */
-public final class ContentWrapperAdapter2 implements r3.a_2 {
+public final class ContentWrapperAdapter2 implements Adapter {
     public static final ContentWrapperAdapter2 INSTANCE = new ContentWrapperAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("content");
 
     @Override
-    public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Content8 content8 = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The true flag gives the fragment adapter the enclosing object; the nullable wrapper
             // accepts JSON null.
-            content8 = (Content8) r3.c_2.a(new r3.D_2(MetadataItemStringAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            content8 = (Content8) new NullableAdapter(new ObjectAdapter(MetadataItemStringAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // Content stays null when the field is absent.
         return new AgeRatingDetails(content8);
     }
 
     @Override
-    public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AgeRatingDetails ageRatingDetails = (AgeRatingDetails) value;
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(ageRatingDetails, "value");
         writer.name("content");
-        r3.c_2.a(new r3.D_2(MetadataItemStringAdapter.INSTANCE, true)).b(writer, customScalarAdapters, ageRatingDetails.content);
+        new NullableAdapter(new ObjectAdapter(MetadataItemStringAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, ageRatingDetails.content);
     }
 }

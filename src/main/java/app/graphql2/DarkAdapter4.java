@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class DarkAdapter4 implements Adapter {
     public static final DarkAdapter4 INSTANCE = new DarkAdapter4();
     public static final List RESPONSE_NAMES = d_2.W1("dark");
 
     @Override // r3.JsonAdapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Dark2Source dark2Source = null;
@@ -34,7 +35,7 @@ public final class DarkAdapter4 implements Adapter {
     }
 
     @Override // r3.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DarkIcons2 darkIcons2 = (DarkIcons2) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -11,6 +11,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads and writes DatePatternLabel field by field; the position of each name in fieldNames is the
@@ -25,7 +26,7 @@ public abstract class DateForPatternAdapter implements Adapter {
 		"rounding"
 	});
 
-	public static DatePatternLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static DatePatternLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		UiUtils.checkParameterNotNull(reader, "reader");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		DateForPattern dateForPattern = null;
@@ -87,7 +88,7 @@ public abstract class DateForPatternAdapter implements Adapter {
 		}
 	}
 
-	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DatePatternLabel value) {
+	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DatePatternLabel value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Holds static helpers for the id and downloadAvailable pair and is never instantiated.
@@ -14,7 +15,7 @@ import java.util.List;
 public abstract class DownloadAvailabilityAdapter implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "downloadAvailable"});
 
-  public static OfflineAvailability parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static OfflineAvailability parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String str = null;
     Boolean bool = null;
     while (true) {
@@ -37,7 +38,7 @@ public abstract class DownloadAvailabilityAdapter implements Adapter {
     return new OfflineAvailability(str, bool.booleanValue());
   }
 
-  public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OfflineAvailability offlineAvailability) {
+  public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OfflineAvailability offlineAvailability) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(offlineAvailability, "value");

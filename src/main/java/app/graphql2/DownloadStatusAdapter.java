@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes RawEpisodeOfflineAvailabilityData. Both fields are required, and the case
@@ -16,7 +17,7 @@ import java.util.List;
 public abstract class DownloadStatusAdapter implements Adapter {
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "downloadAvailable"});
 
-   public static RawEpisodeOfflineAvailabilityData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static RawEpisodeOfflineAvailabilityData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -42,7 +43,7 @@ public abstract class DownloadStatusAdapter implements Adapter {
       }
    }
 
-   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RawEpisodeOfflineAvailabilityData value) {
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RawEpisodeOfflineAvailabilityData value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

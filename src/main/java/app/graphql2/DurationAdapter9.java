@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Serializes Duration5 as an int "seconds" and a string "readableShort".
@@ -17,7 +18,7 @@ public final class DurationAdapter9 implements Adapter {
     public static final DurationAdapter9 INSTANCE = new DurationAdapter9();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"seconds", "readableShort"});
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Duration5 duration5 = (Duration5) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +31,7 @@ public final class DurationAdapter9 implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, duration5.readableShort);
     }
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Integer num = null;

@@ -7,6 +7,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a required nested "endTime" object into a RentalInfo4.
@@ -16,7 +17,7 @@ public final class EndTimeAdapter10 implements Adapter {
     public static final List keys = com.bumptech.glide.d_2.W1("endTime");
 
     @Override // api.JsonAdapter
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         EndTime endTime = null;
@@ -29,7 +30,7 @@ public final class EndTimeAdapter10 implements Adapter {
     }
 
     @Override // api.JsonAdapter
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RentalInfo4 value = (RentalInfo4) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

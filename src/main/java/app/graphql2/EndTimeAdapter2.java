@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Adapter for an object whose required "endTime" field is a nested object.
@@ -18,7 +19,7 @@ public final class EndTimeAdapter2 implements Adapter {
    public static final List RESPONSE_NAMES;
 
    @Override
-   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       ReadableEndTime2 endTime = null;
@@ -37,7 +38,7 @@ public final class EndTimeAdapter2 implements Adapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
       RentalInfo11 value = (RentalInfo11)object;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

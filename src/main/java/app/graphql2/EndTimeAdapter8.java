@@ -8,6 +8,7 @@ import com.bumptech.glide.d_2;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
+import java.io.IOException;
 
 /**
  * Reads and writes the "readableDistance" key; the value may be null.
@@ -19,7 +20,7 @@ public final class EndTimeAdapter8 implements Adapter {
   public static final List RESPONSE_NAMES;
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
     NullChecks.checkParameterIsNotNull(reader, "reader");
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +40,7 @@ public final class EndTimeAdapter8 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     EndTime8 endTime = (EndTime8) value;
     NullChecks.checkParameterIsNotNull(writer, "writer");
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");

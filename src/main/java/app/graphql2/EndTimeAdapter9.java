@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes RentalInfo8 as a single nested "endTime" object.
@@ -17,7 +18,7 @@ public final class EndTimeAdapter9 implements Adapter {
     public static final EndTimeAdapter9 INSTANCE = new EndTimeAdapter9();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("endTime");
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         RentalInfo8 rentalInfo8 = (RentalInfo8) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +33,7 @@ public final class EndTimeAdapter9 implements Adapter {
         jsonWriter.endObject();
     }
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         EndTime3 endTime3 = null;

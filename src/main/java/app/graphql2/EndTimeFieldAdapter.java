@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the required "endTime" object into RentalInfo2.
@@ -17,7 +18,7 @@ public final class EndTimeFieldAdapter implements Adapter {
    public static final List RESPONSE_NAMES = d_2.W1("endTime");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       EndTime8 endTime8 = null;
@@ -32,7 +33,7 @@ public final class EndTimeFieldAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       RentalInfo2 rentalInfo = (RentalInfo2) value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

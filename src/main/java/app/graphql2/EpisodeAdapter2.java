@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Field logic for ShowcasePanelEpisode. The case numbers must match the positions in
@@ -23,7 +24,7 @@ public abstract class EpisodeAdapter2 implements Adapter {
      * Required fields are id, title, images, series, seasonNumber and episodeNumber. userData,
      * playback and price may be null.
      */
-    public static ShowcasePanelEpisode readEpisode(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ShowcasePanelEpisode readEpisode(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -96,7 +97,7 @@ public abstract class EpisodeAdapter2 implements Adapter {
      * Writes the fields in the same order as RESPONSE_NAMES. Optional fields go through the
      * nullable adapters, so nulls are written out rather than omitted.
      */
-    public static void writeEpisode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowcasePanelEpisode value) {
+    public static void writeEpisode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowcasePanelEpisode value) throws IOException {
 
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

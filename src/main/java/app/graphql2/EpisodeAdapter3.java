@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public abstract class EpisodeAdapter3 implements Adapter<MediaEpisode> {
     /**
@@ -17,7 +18,7 @@ public abstract class EpisodeAdapter3 implements Adapter<MediaEpisode> {
      */
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "series", "seasonNumber", "episodeNumber", "title", "duration", "images", "playback", "userData", "channel"});
 
-    public static MediaEpisode readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MediaEpisode readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Series6 series6 = null;
         String str = null;
         SeasonNumber6 seasonNumber6 = null;
@@ -78,7 +79,7 @@ public abstract class EpisodeAdapter3 implements Adapter<MediaEpisode> {
         }
     }
 
-    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaEpisode value) {
+    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaEpisode value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("series");

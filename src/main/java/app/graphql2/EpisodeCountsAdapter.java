@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads "recorded" and "ongoing" into Episodes3; both keys are required.
@@ -20,7 +21,7 @@ public final class EpisodeCountsAdapter implements Adapter {
     public static final EpisodeCountsAdapter INSTANCE = new EpisodeCountsAdapter();
 
     @Override
-    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Integer recorded = null;
@@ -48,7 +49,7 @@ public final class EpisodeCountsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         final Episodes3 positionAdapter3 = (Episodes3) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

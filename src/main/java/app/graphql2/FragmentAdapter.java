@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for PosterLabelFragment: a __typename plus the PosterLabel fields read from the same
@@ -19,7 +20,7 @@ public final class FragmentAdapter implements Adapter {
 
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String __typename = null;
@@ -41,7 +42,7 @@ public final class FragmentAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     PosterLabelFragment value = (PosterLabelFragment) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

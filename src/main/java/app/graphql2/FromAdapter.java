@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for AvailableFrom, which has a single optional "from" timestamp.
@@ -18,7 +19,7 @@ public final class FromAdapter implements Adapter {
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("from");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Timestamp from = null;
@@ -33,7 +34,7 @@ public final class FromAdapter implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       AvailableFrom availableFrom = (AvailableFrom)value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

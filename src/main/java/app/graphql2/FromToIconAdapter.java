@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Stateless adapter shared through INSTANCE; reads and writes the from, to and icon fields of a
@@ -23,7 +24,7 @@ public final class FromToIconAdapter implements Adapter {
   public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"from", "to", "icon"});
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     From from = null;
@@ -54,7 +55,7 @@ public final class FromToIconAdapter implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // The cast runs before the null checks, so a value of the wrong type fails with a cast error
     // first.
     Span spanParam = (Span) value;

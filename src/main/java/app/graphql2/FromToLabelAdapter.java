@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import v3.ValueJsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a span with from, to and label, all three required.
@@ -23,7 +24,7 @@ public final class FromToLabelAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"from", "to", "label"});
 
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         From6 from6 = null;
@@ -60,7 +61,7 @@ public final class FromToLabelAdapter implements Adapter {
         return new Span2(from6, timestamp4, labelFragment);
     }
 
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Span2 span2 = (Span2) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

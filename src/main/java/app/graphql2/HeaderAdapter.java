@@ -9,6 +9,7 @@ import helpers.AdapterHelpers;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter between JSON and Focus; every field is nullable, so an empty object yields a Focus with
@@ -28,7 +29,7 @@ public final class HeaderAdapter implements Adapter
     }
     
     @Override
-    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String header = null;
@@ -71,7 +72,7 @@ public final class HeaderAdapter implements Adapter
      * Emits every name even when its value is null, in the same order as fieldNames.
      */
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final Focus focus = (Focus)o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static helpers for an object of three optional fields: heading, text and cta.
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class HeadingTextCtaFragment implements Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"heading", "text", "cta"});
 
-    public static EmptyFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static EmptyFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -43,7 +44,7 @@ public abstract class HeadingTextCtaFragment implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmptyFragment emptyFragment) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmptyFragment emptyFragment) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(emptyFragment, "value");

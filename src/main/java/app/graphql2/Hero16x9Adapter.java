@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Vignette3 whose only required field is "hero16x9", parsed by
@@ -21,7 +22,7 @@ public final class Hero16x9Adapter implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("hero16x9");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         checkParameterNotNull(reader, "reader");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -42,7 +43,7 @@ public final class Hero16x9Adapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         Vignette3 value = (Vignette3) object;
         checkParameterNotNull(writer, "writer");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class Hero16x9Adapter2 implements Adapter {
     public static final Hero16x9Adapter2 INSTANCE = new Hero16x9Adapter2();
@@ -14,7 +15,7 @@ public final class Hero16x9Adapter2 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
 
     @Override // r3.JsonAdapter
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Hero16x96 hero16x96 = null;
@@ -29,7 +30,7 @@ public final class Hero16x9Adapter2 implements Adapter {
     }
 
     @Override // r3.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Vignette2 vignette2 = (Vignette2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the object holding the required hero16x9 object.
@@ -18,7 +19,7 @@ public final class HeroAdapter implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hero16x9");
 
   @Override
-  public final Vignette5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Vignette5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Hero16x94 hero16x9 = null;
     while (true) {
       UiUtils.checkParameterNotNull(reader, "reader");
@@ -33,7 +34,7 @@ public final class HeroAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     Vignette5 vignette = (Vignette5) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

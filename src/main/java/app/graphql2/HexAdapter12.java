@@ -1,24 +1,30 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads one required "hex" string into MuteBgColor13.
  */
-public final class HexAdapter12 implements r3.a_2 {
+public final class HexAdapter12 implements Adapter {
   public static final HexAdapter12 INSTANCE = new HexAdapter12();
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Object hex = null;
     while (true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          hex = r3.c_2.a.a(reader, customScalarAdapters);
+          hex = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
@@ -31,12 +37,12 @@ public final class HexAdapter12 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     MuteBgColor13 value2 = (MuteBgColor13) value;
     writer.name("hex");
-    r3.c_2.a.b(writer, customScalarAdapters, value2.hex);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.hex);
   }
 }

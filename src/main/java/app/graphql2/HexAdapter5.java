@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for MuteBgColor10, which holds a single required "hex" string.
@@ -17,7 +18,7 @@ public final class HexAdapter5 implements Adapter {
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("hex");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String hex = null;
@@ -35,7 +36,7 @@ public final class HexAdapter5 implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       MuteBgColor10 muteBgColor = (MuteBgColor10)value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

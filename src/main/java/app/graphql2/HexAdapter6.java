@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes MuteBgColor12 as an object with one required "hex" string.
@@ -19,7 +20,7 @@ public final class HexAdapter6 implements Adapter<MuteBgColor12> {
     public static final List<String> HEX_FIELD_NAMES = com.bumptech.glide.d_2.W1("hex");
 
     @Override
-    public MuteBgColor12 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MuteBgColor12 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         checkParameterNotNull(reader, "reader");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String hex = null;
@@ -35,7 +36,7 @@ public final class HexAdapter6 implements Adapter<MuteBgColor12> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MuteBgColor12 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MuteBgColor12 value) throws IOException {
         checkParameterNotNull(writer, "writer");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");

@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class HexAdapter8 implements Adapter {
     public static final HexAdapter8 INSTANCE = new HexAdapter8();
     public static final List RESPONSE_NAMES = d_2.W1("hex");
 
     @Override // r3.JsonAdapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -31,7 +32,7 @@ public final class HexAdapter8 implements Adapter {
     }
 
     @Override // r3.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MuteBgColor3 muteBgColor3 = (MuteBgColor3) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

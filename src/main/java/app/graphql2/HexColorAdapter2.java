@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps MuteBgColor to and from an object with one required string field "hex".
@@ -15,7 +16,7 @@ public final class HexColorAdapter2 implements Adapter {
     public static final HexColorAdapter2 INSTANCE = new HexColorAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("hex");
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MuteBgColor muteBgColor = (MuteBgColor) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +25,7 @@ public final class HexColorAdapter2 implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, muteBgColor.hex);
     }
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;

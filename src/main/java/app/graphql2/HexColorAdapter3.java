@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for a colour given by a single required hex string.
@@ -17,7 +18,7 @@ public final class HexColorAdapter3 implements Adapter<MuteBgColor15> {
 	public static final HexColorAdapter3 INSTANCE = new HexColorAdapter3();
 
 	@Override
-	public MuteBgColor15 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public MuteBgColor15 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String hex = null;
 		while (true) {
 			if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -33,7 +34,7 @@ public final class HexColorAdapter3 implements Adapter<MuteBgColor15> {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MuteBgColor15 value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MuteBgColor15 value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

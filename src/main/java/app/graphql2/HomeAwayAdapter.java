@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads the home and away entries, either of which may be absent or null.
@@ -19,7 +20,7 @@ public final class HomeAwayAdapter implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"home", "away"});
 
   @Override
-  public final Teams fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Teams fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Home home = null;
     Away away = null;
     while (true) {
@@ -42,7 +43,7 @@ public final class HomeAwayAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     Teams teams = (Teams) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

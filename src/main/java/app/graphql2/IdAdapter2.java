@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static read/write helpers for a single required "id" string; callers use these directly rather
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class IdAdapter2 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("id");
 
-    public static SubscriptionProductExternalDualEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionProductExternalDualEntry read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -28,7 +29,7 @@ public abstract class IdAdapter2 implements Adapter {
         return new SubscriptionProductExternalDualEntry(id);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalDualEntry value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalDualEntry value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers for a fragment holding only the required "id" string. There is no instance, so
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class IdAdapter3 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("id");
 
-    public static SubscriptionProductExternalFallback fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionProductExternalFallback fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -27,7 +28,7 @@ public abstract class IdAdapter3 implements Adapter {
         return new SubscriptionProductExternalFallback(str);
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalFallback subscriptionProductExternalFallback) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalFallback subscriptionProductExternalFallback) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(subscriptionProductExternalFallback, "value");

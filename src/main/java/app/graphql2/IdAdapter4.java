@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static reader and writer for the partner-sales product. The JSON key "id" maps to the salesId
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class IdAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
 
-    public static SubscriptionProductExternalPartnerSales read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionProductExternalPartnerSales read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,7 +30,7 @@ public abstract class IdAdapter4 implements Adapter {
         return new SubscriptionProductExternalPartnerSales(str);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalPartnerSales field) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalPartnerSales field) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(field, "value");

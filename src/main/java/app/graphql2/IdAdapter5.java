@@ -2,23 +2,29 @@ package app.graphql2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers for an object whose only field is a required id string.
  */
-public abstract class IdAdapter5 implements r3.a_2 {
+public abstract class IdAdapter5 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
 
-    public static void toJson(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, SubscriptionProductTve value) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductTve value) throws IOException {
         jsonWriter.name("id");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
     }
 
-    public static SubscriptionProductTve fromJson(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public static SubscriptionProductTve fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         // A repeated id key keeps the last value read.
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            id = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null id throws here, since the id is not optional.
         Intrinsics.checkNotNull(id);

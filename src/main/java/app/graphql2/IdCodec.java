@@ -1,30 +1,36 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public abstract class IdCodec implements r3.a_2 {
+public abstract class IdCodec implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("id");
 
     /**
      * Builds a SubscriptionProductFallback from the single required "id" field.
      */
-    public static SubscriptionProductFallback read(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public static SubscriptionProductFallback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            id = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Throws when "id" was absent or null.
         S6.j_2.P(id);
         return new SubscriptionProductFallback(id);
     }
 
-    public static void write(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, SubscriptionProductFallback subscriptionProductFallback) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductFallback subscriptionProductFallback) throws IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(subscriptionProductFallback, "value");
         jsonWriter.name("id");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, subscriptionProductFallback.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, subscriptionProductFallback.id);
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers that read and write SubscriptionProductExternalFieldSales as an object with one
@@ -17,7 +18,7 @@ public abstract class IdFieldAdapter implements Adapter<SubscriptionProductExter
 
     public static final List<String> ID_FIELD_NAMES = com.bumptech.glide.d_2.W1("id");
 
-    public static SubscriptionProductExternalFieldSales readId(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionProductExternalFieldSales readId(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         checkParameterNotNull(reader, "reader");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -32,7 +33,7 @@ public abstract class IdFieldAdapter implements Adapter<SubscriptionProductExter
         return new SubscriptionProductExternalFieldSales(id);
     }
 
-    public static void writeId(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalFieldSales value) {
+    public static void writeId(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalFieldSales value) throws IOException {
         checkParameterNotNull(writer, "writer");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * A shared, static-only reader and writer for a single-id object; it is never instantiated.
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class IdFragmentAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("id");
 
-    public static SubscriptionProductExternalTVE parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionProductExternalTVE parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameterNotNull(jsonReader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -28,7 +29,7 @@ public abstract class IdFragmentAdapter implements Adapter {
         return new SubscriptionProductExternalTVE(str);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalTVE subscriptionProductExternalTVE) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalTVE subscriptionProductExternalTVE) throws IOException {
         NullChecks.checkParameterNotNull(jsonWriter, "writer");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         NullChecks.checkParameterNotNull(subscriptionProductExternalTVE, "value");

@@ -2,6 +2,7 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static helpers for objects whose only field is a required id.
@@ -9,7 +10,7 @@ import java.util.List;
 public abstract class IdOnlyCodec implements com.apollographql.apollo3.api.Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.W1("id");
 
-    public static SubscriptionProductExternalStandard readIdOnly(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionProductExternalStandard readIdOnly(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -25,7 +26,7 @@ public abstract class IdOnlyCodec implements com.apollographql.apollo3.api.Adapt
     /**
      * Writes only the id key.
      */
-    public static void writeIdOnly(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalStandard subscriptionProductExternalStandard) {
+    public static void writeIdOnly(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, SubscriptionProductExternalStandard subscriptionProductExternalStandard) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(subscriptionProductExternalStandard, "value");

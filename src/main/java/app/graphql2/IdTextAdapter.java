@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static reader and writer for PlayableLinkCapabilityFragment, with the required fields id,
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class IdTextAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "playableLinkCapabilityType", "text"});
 
-    public static PlayableLinkCapabilityFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PlayableLinkCapabilityFragment read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -65,7 +66,7 @@ public abstract class IdTextAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlayableLinkCapabilityFragment playableLinkCapabilityFragment) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlayableLinkCapabilityFragment playableLinkCapabilityFragment) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playableLinkCapabilityFragment, "value");

@@ -8,6 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Static reader and writer for the id/title shape of OnSeries2. It is not used as an instance.
@@ -20,7 +21,7 @@ public abstract class IdTitleAdapter implements Adapter {
         RESPONSE_NAMES = names;
     }
 
-    public static OnSeries2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnSeries2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -43,7 +44,7 @@ public abstract class IdTitleAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSeries2 onSeries2) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSeries2 onSeries2) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onSeries2, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the id/type pair of a MutationCapabilityPayload. RESPONSE_NAMES order fixes the
@@ -20,7 +21,7 @@ public abstract class IdTypeAdapter implements Adapter<MutationCapabilityPayload
      * Loops until selectName returns an index that is neither 0 nor 1, then builds the payload.
      * Both fields must have been seen by then, or the null checks fail.
      */
-    public static MutationCapabilityPayload read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static MutationCapabilityPayload read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ContentKind contentKind = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -61,7 +62,7 @@ public abstract class IdTypeAdapter implements Adapter<MutationCapabilityPayload
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MutationCapabilityPayload mutationCapabilityPayload) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MutationCapabilityPayload mutationCapabilityPayload) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mutationCapabilityPayload, "value");

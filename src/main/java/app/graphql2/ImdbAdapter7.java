@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Ratings10 object holding one nullable "imdb" score.
@@ -23,7 +24,7 @@ public final class ImdbAdapter7 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
         StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ImdbScore imdb = null;
@@ -38,7 +39,7 @@ public final class ImdbAdapter7 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Ratings10 ratings10 = (Ratings10) obj;
         StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
         StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -10,6 +10,7 @@ import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Object with a single optional "imdb" field, mapped to Ratings8.
@@ -19,7 +20,7 @@ public final class ImdbAdapter8 implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("imdb");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Imdb4 imdb = null;
@@ -34,7 +35,7 @@ public final class ImdbAdapter8 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Ratings8 ratings = (Ratings8) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

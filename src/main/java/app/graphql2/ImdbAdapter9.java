@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class ImdbAdapter9 implements Adapter<Imdb6> {
     public static final ImdbAdapter9 INSTANCE = new ImdbAdapter9();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readableScore", "url"});
 
     @Override
-    public final Imdb6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Imdb6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         String str2 = null;
         while (true) {
@@ -35,7 +36,7 @@ public final class ImdbAdapter9 implements Adapter<Imdb6> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Imdb6 value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Imdb6 value) throws IOException {
         writer.name("readableScore");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readableScore);
         writer.name("url");

@@ -5,6 +5,7 @@ import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes SuggestedEpisode objects field by field, using one adapter per field in the
@@ -22,7 +23,7 @@ public abstract class ItemAdapter12 implements com.apollographql.apollo3.api.Ada
      * Fields may arrive in any order. Any field that never arrives stays null, and the loop ends
      * when selectName returns an index outside 0 to 16.
      */
-    public static SuggestedEpisode read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static SuggestedEpisode read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -129,7 +130,7 @@ public abstract class ItemAdapter12 implements com.apollographql.apollo3.api.Ada
      * Writes every field, nulls included, in the same order as RESPONSE_FIELDS. The JSON names
      * must match those read, or a round trip loses data.
      */
-    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, SuggestedEpisode suggestedEpisode) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, SuggestedEpisode suggestedEpisode) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(suggestedEpisode, "value");

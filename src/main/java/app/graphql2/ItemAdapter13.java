@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes MobilePageSportEvent fields. The static helpers are used in place of an
@@ -23,7 +24,7 @@ public abstract class ItemAdapter13 implements Adapter {
      */
     public static final List KEYS = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback", "images", "availability", "genre", "badges", "productionCountries", "ageRating", "duration", "provider", "league", "cdp", "yearProduction", "userData", "venue", "availableNow"});
 
-    public static MobilePageSportEvent readItem(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MobilePageSportEvent readItem(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -123,7 +124,7 @@ public abstract class ItemAdapter13 implements Adapter {
     /**
      * Writes every field in KEYS order, including null optional fields.
      */
-    public static void writeItem(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobilePageSportEvent value) {
+    public static void writeItem(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobilePageSportEvent value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

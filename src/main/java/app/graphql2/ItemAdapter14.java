@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps Subscription2 as a nested "item" object.
@@ -18,7 +19,7 @@ public final class ItemAdapter14 implements Adapter {
     public static final ItemAdapter14 INSTANCE = new ItemAdapter14();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("item");
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Subscription2 subscription2 = (Subscription2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -47,7 +48,7 @@ public final class ItemAdapter14 implements Adapter {
         jsonWriter.endObject();
     }
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Item32 item32 = null;

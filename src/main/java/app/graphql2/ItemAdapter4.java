@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static reader and writer for SportEvent, whose fields are listed in RESPONSE_NAMES order.
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class ItemAdapter4 implements Adapter {
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "description", "playback", "images"});
 
-   public static SportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static SportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -63,7 +64,7 @@ public abstract class ItemAdapter4 implements Adapter {
       }
    }
 
-   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SportEvent value) {
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SportEvent value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.concurrent.Utils;
 import app.graphql.adapter.MediaNames;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes an offline episode record; the fieldNames order defines the indexes used in the
@@ -29,7 +30,7 @@ public abstract class ItemAdapter8 implements Adapter {
      * Fields can arrive in any order; optional fields stay null, and the required ones are checked
      * when the object ends.
      */
-    public static RawEpisodeOfflineData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static RawEpisodeOfflineData read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -155,7 +156,7 @@ public abstract class ItemAdapter8 implements Adapter {
      * Writes every field, nulls included, in fieldNames order; nested required objects are wrapped
      * in beginObject/endObject here because their adapters write only the inner fields.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RawEpisodeOfflineData value) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RawEpisodeOfflineData value) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

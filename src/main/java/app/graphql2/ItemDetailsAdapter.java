@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Maps sport event fields to OnSportEvent3. Branch indices follow the RESPONSE_NAMES order.
@@ -22,7 +23,7 @@ public abstract class ItemDetailsAdapter implements Adapter {
         RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "description", "playback", "cdp", "images"});
     }
 
-    public static OnSportEvent3 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnSportEvent3 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -62,7 +63,7 @@ public abstract class ItemDetailsAdapter implements Adapter {
     /**
      * Writes fields in RESPONSE_NAMES order; cdp and images get explicit object braces.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnSportEvent3 value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnSportEvent3 value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
+import java.io.IOException;
 
 /**
  * Reads and writes Est1. Both item and priceId are required.
@@ -18,7 +19,7 @@ public final class ItemPriceAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "priceId"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Checks.checkParameterNotNull(jsonReader, "reader");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PriceWindow priceWindow = null;
@@ -42,7 +43,7 @@ public final class ItemPriceAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Est1 est1 = (Est1) obj;
         Checks.checkParameterNotNull(jsonWriter, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes an object with "item" and "rentalInfo" fields, producing a Rental.
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class ItemRentalAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"item", "rentalInfo"});
 
-    public static Rental read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static Rental read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		Item7 item = null;
@@ -35,7 +36,7 @@ public abstract class ItemRentalAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Rental value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Rental value) throws IOException {
                 UiUtils.checkParameterNotNull(writer, "writer");
                 UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
                 UiUtils.checkParameterNotNull(value, "value");

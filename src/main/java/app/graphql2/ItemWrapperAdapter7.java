@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the object holding the required "item" field.
@@ -18,7 +19,7 @@ public final class ItemWrapperAdapter7 implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("item");
 
   @Override
-  public final ItemHolder2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final ItemHolder2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     PriceItem5 priceItem = null;
     while (true) {
       UiUtils.checkParameterNotNull(reader, "reader");
@@ -33,7 +34,7 @@ public final class ItemWrapperAdapter7 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     ItemHolder2 itemHolder = (ItemHolder2) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.concurrent.Utils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes SeasonLinks with one required "items" array of season link entries.
@@ -23,7 +24,7 @@ public final class ItemsAdapter implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("items");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         checkParameterNotNull(reader, "reader");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -60,7 +61,7 @@ public final class ItemsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         SeasonLinks value = (SeasonLinks) object;
         checkParameterNotNull(writer, "writer");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

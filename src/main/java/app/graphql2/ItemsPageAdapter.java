@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for a page record of three required integers.
@@ -16,7 +17,7 @@ import app.ui.util.UiUtils;
 public abstract class ItemsPageAdapter implements Adapter {
    public static final List RESPONSE_NAMES;
 
-   public static CollectionPageInfo2 readItemsPage(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static CollectionPageInfo2 readItemsPage(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Integer nextItems = null;
@@ -50,7 +51,7 @@ public abstract class ItemsPageAdapter implements Adapter {
       return new CollectionPageInfo2(index, previous, totalCount);
    }
 
-   public static void writeItemsPage(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CollectionPageInfo2 value) {
+   public static void writeItemsPage(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CollectionPageInfo2 value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

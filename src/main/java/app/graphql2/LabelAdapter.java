@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a polymorphic label: the __typename decides which of the two fragment shapes
@@ -18,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class LabelAdapter implements Adapter {
   public static final List TYPENAME_KEYS = d_2.W1("__typename");
 
-  public static PosterLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static PosterLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     OnTimeSensitiveLabelItem onTimeSensitiveLabelItem;
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -54,7 +55,7 @@ public abstract class LabelAdapter implements Adapter {
    * Writes the type name first, then each non-null fragment, so a later read finds __typename
    * before the fragment fields.
    */
-  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PosterLabel value) {
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PosterLabel value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

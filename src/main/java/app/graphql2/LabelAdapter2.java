@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
+import java.io.IOException;
 
 /**
  * Reads a LabelFragment. Only __typename is read directly; each inline fragment is read only when
@@ -20,7 +21,7 @@ public final class LabelAdapter2 implements Adapter<LabelFragment> {
   public static final List<String> FIELD_NAMES = d_2.W1("__typename");
 
   @Override
-  public LabelFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public LabelFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     OnDatePatternLabel onDatePatternLabel = null;
@@ -58,7 +59,7 @@ public final class LabelAdapter2 implements Adapter<LabelFragment> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LabelFragment value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LabelFragment value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers mapping label, value and count onto SportEventFilter.
@@ -19,7 +20,7 @@ public abstract class LabelValueCountAdapter implements Adapter {
      */
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"label", "value", "count"});
 
-    public static SportEventFilter read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static SportEventFilter read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -49,7 +50,7 @@ public abstract class LabelValueCountAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SportEventFilter sportEventFilter) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SportEventFilter sportEventFilter) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(sportEventFilter, "value");

@@ -8,6 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes Announcement7 from a required "text" string and a required "type" enum.
@@ -22,7 +23,7 @@ public final class LabeledTextAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
         StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String text = null;
@@ -66,7 +67,7 @@ public final class LabeledTextAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Announcement7 announcement = (Announcement7) obj;
         StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
         StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes CdpLabels as one nullable "labels" list of typenamed fragments. The instance is
@@ -25,7 +26,7 @@ public final class LabelsAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
         StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -40,7 +41,7 @@ public final class LabelsAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CdpLabels value = (CdpLabels) obj;
         StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
         StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

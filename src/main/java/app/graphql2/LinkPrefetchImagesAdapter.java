@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for the link fragment. The fields are link3, prefetch and images.
@@ -23,7 +24,7 @@ public abstract class LinkPrefetchImagesAdapter implements Adapter {
         fieldNames = CollectionHelpers.listOf(new String[]{"link3", "prefetch", "images"});
     }
 
-    public static SelectableLinkFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static SelectableLinkFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Link4 link3 = null;
@@ -54,7 +55,7 @@ public abstract class LinkPrefetchImagesAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SelectableLinkFragment value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SelectableLinkFragment value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

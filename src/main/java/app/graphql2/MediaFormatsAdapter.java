@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads an object with optional "mpeg4" and "webm" entries into a Hero16x92.
@@ -21,7 +22,7 @@ public final class MediaFormatsAdapter implements Adapter {
   public static final List FORMAT_NAMES;
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
     NullChecks.checkParameterIsNotNull(reader, "reader");
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
@@ -47,7 +48,7 @@ public final class MediaFormatsAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     Hero16x92 formats = (Hero16x92) value;
     NullChecks.checkParameterIsNotNull(writer, "writer");
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");

@@ -11,13 +11,14 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
+import java.io.IOException;
 
 public final class MediaItem implements Adapter {
     public static final MediaItem INSTANCE = new MediaItem();
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "media"});
 
     @Override // r3.JsonAdapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         NullChecks.checkParameterNotNull(reader, "reader");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Media2 media = null;
@@ -47,7 +48,7 @@ public final class MediaItem implements Adapter {
     }
 
     @Override // r3.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Item6 item6 = (Item6) value;
         NullChecks.checkParameterNotNull(jsonWriter, "writer");
         NullChecks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes an EpisodeMediaFragment. It reads __typename first, then decodes whichever type
@@ -22,7 +23,7 @@ public final class MediaItemAdapter implements Adapter {
     public static final List NAMES = d_2.W1("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         OnEpisode3 onEpisode3 = null;
@@ -57,7 +58,7 @@ public final class MediaItemAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         EpisodeMediaFragment episodeMediaFragment = (EpisodeMediaFragment) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

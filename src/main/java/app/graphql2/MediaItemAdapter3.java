@@ -17,6 +17,7 @@ import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Field-name table and the read/write pair for EpisodeFragment. The read switch relies on each
@@ -34,7 +35,7 @@ public abstract class MediaItemAdapter3 implements Adapter {
      * Then it checks the non-nullable fields and builds the fragment. A repeated key overwrites
      * the earlier value.
      */
-    public static EpisodeFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static EpisodeFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -182,7 +183,7 @@ public abstract class MediaItemAdapter3 implements Adapter {
      * Writes keys in the same order as fieldNames. The enclosing object's begin/end belong to the
      * caller; nested objects are opened and closed here around each adapter call.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EpisodeFragment value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EpisodeFragment value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

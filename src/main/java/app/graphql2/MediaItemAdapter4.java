@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the MobilePageMovie object. The order of RESPONSE_NAMES fixes the switch
@@ -25,7 +26,7 @@ public abstract class MediaItemAdapter4 implements Adapter {
      * Parses fields in any order until selectName returns an index outside 0 to 15, then validates
      * and builds the item.
      */
-    public static MobilePageMovie readMediaItem(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MobilePageMovie readMediaItem(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -162,7 +163,7 @@ public abstract class MediaItemAdapter4 implements Adapter {
     /**
      * Writes every field in RESPONSE_NAMES order. Nullable fields are written even when null.
      */
-    public static void writeMediaItem(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobilePageMovie value) {
+    public static void writeMediaItem(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobilePageMovie value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
+import java.io.IOException;
 
 /**
  * Reads a media union by its __typename and fills only the branches whose type matches.
@@ -17,7 +18,7 @@ public abstract class MediaUnion implements Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    public static EpgMedia2 fromReader(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static EpgMedia2 fromReader(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -57,7 +58,7 @@ public abstract class MediaUnion implements Adapter {
         return new EpgMedia2(str, fromJson, onEpisode4FromJson, sportEvent);
     }
 
-    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EpgMedia2 epgMedia2) {
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EpgMedia2 epgMedia2) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(epgMedia2, "value");

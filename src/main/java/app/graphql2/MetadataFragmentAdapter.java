@@ -1,12 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads __typename first, then rewinds so MetadataItemAdapter6 reads the same object for the item
  * fields.
  */
-public final class MetadataFragmentAdapter implements r3.a_2 {
+public final class MetadataFragmentAdapter implements Adapter {
     public static final MetadataFragmentAdapter INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -18,14 +24,14 @@ public final class MetadataFragmentAdapter implements r3.a_2 {
     }
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         while (true) {
-            int property = reader.n0(RESPONSE_NAMES);
+            int property = reader.selectName(RESPONSE_NAMES);
             if (property == 0) {
-                Object result = r3.c_2.a.a(reader, customScalarAdapters);
+                Object result = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 typename = (String) result;
                 continue;
             }
@@ -34,7 +40,7 @@ public final class MetadataFragmentAdapter implements r3.a_2 {
 
         // The rewind is needed because the loop above has already moved past keys that the
         // fragment reader expects to see.
-        reader.o0();
+        reader.rewind();
         MetadataItemFragment item = MetadataItemAdapter6.read(reader, customScalarAdapters);
         // Typename is checked only after the fragment read, so a missing __typename is reported
         // after the whole fragment has been read.
@@ -43,12 +49,12 @@ public final class MetadataFragmentAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S((MetadataRowThree5)obj, "value");
         writer.name("__typename");
-        r3.c_2.a.b(writer, customScalarAdapters, ((MetadataRowThree5)obj).typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((MetadataRowThree5)obj).typename);
         // The fragment fields follow __typename in the same JSON object. No nested object is
         // opened for them.
         MetadataItemAdapter6.write(writer, customScalarAdapters, ((MetadataRowThree5)obj).metadataItemFragment);

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.types.GraphQlTypes;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads the __typename field, then reads the text fragment only when the type condition matches.
@@ -19,7 +20,7 @@ public final class MetadataItemAdapter11 implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     MetadataItemText onMetadataItemString = null;
     String str = null;
     while (true) {
@@ -49,7 +50,7 @@ public final class MetadataItemAdapter11 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     Content2 content = (Content2) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
 import types.GraphQlTypes;
+import java.io.IOException;
 
 /**
  * Reads "__typename" and, when it matches MetadataItemString, also reads the type-specific fields.
@@ -20,7 +21,7 @@ public final class MetadataItemAdapter13 implements Adapter {
   public static final List RESPONSE_NAMES;
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
     NullChecks.checkParameterIsNotNull(reader, "reader");
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
@@ -52,7 +53,7 @@ public final class MetadataItemAdapter13 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 
     Content15 content = (Content15) value;
     NullChecks.checkParameterIsNotNull(writer, "writer");

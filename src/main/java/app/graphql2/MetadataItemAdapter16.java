@@ -8,6 +8,7 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Same form as MetadataRowThreeAdapter, but it produces MetadataRowTwo3: __typename first, then
@@ -19,7 +20,7 @@ public final class MetadataItemAdapter16 implements Adapter<MetadataRowTwo3> {
   public static final List<String> FIELD_NAMES = d_2.W1("__typename");
 
   @Override
-  public MetadataRowTwo3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public MetadataRowTwo3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String __typename = null;
@@ -43,7 +44,7 @@ public final class MetadataItemAdapter16 implements Adapter<MetadataRowTwo3> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataRowTwo3 value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataRowTwo3 value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

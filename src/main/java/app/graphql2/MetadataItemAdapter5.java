@@ -2,6 +2,7 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a polymorphic item: __typename decides whether the MetadataItemString fields are read as
@@ -12,7 +13,7 @@ public final class MetadataItemAdapter5 implements com.apollographql.apollo3.api
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         MetadataItemText2 metadataItem = null;
@@ -38,7 +39,7 @@ public final class MetadataItemAdapter5 implements com.apollographql.apollo3.api
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Content5 content = (Content5) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
+import java.io.IOException;
 
 /**
  * Polymorphic reader and writer for metadata items. They are selected by "__typename", and each
@@ -16,7 +17,7 @@ import schema.GraphQlTypes;
 public abstract class MetadataItemAdapter6 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    public static MetadataItemFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MetadataItemFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         OnTimeSensitiveMetadataItemIcon spansData = null;
@@ -65,7 +66,7 @@ public abstract class MetadataItemAdapter6 implements Adapter {
      * Writes "__typename" first, then each non-null fragment's fields into the same object. The
      * written order follows the fragment order used when reading.
      */
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemFragment metadataItemFragment) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemFragment metadataItemFragment) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataItemFragment, "value");
@@ -98,19 +99,19 @@ public abstract class MetadataItemAdapter6 implements Adapter {
     public static final List FIELD_NAMES = responseNames;
     public static final List fieldNames = responseNames;
 
-    public static MetadataItemFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MetadataItemFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJson(reader, customScalarAdapters);
     }
 
-    public static MetadataItemFragment readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MetadataItemFragment readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return fromJson(reader, customScalarAdapters);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemFragment metadataItemFragment) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemFragment metadataItemFragment) throws IOException {
         toJson(jsonWriter, customScalarAdapters, metadataItemFragment);
     }
 
-    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemFragment metadataItemFragment) {
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemFragment metadataItemFragment) throws IOException {
         toJson(jsonWriter, customScalarAdapters, metadataItemFragment);
     }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.types.GraphQlTypes;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
+import java.io.IOException;
 
 /**
  * Reads a "__typename" and, only when the type matches MetadataItemString, the text fragment
@@ -19,7 +20,7 @@ public final class MetadataItemAdapter7 implements Adapter {
     public static final List<String> RESPONSE_NAMES = d_2.W1("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -42,7 +43,7 @@ public final class MetadataItemAdapter7 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Content14 content14 = (Content14) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -3,6 +3,7 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import conditions.GraphQlTypes;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads __typename, then the MetadataItemString fragment only when that type matches.
@@ -12,7 +13,7 @@ public final class MetadataItemStringAdapter implements com.apollographql.apollo
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override // graphql.JsonAdapter
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -35,7 +36,7 @@ public final class MetadataItemStringAdapter implements com.apollographql.apollo
     }
 
     @Override // graphql.JsonAdapter
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Content8 value = (Content8) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -6,6 +6,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the single metadataRow list field.
@@ -18,7 +19,7 @@ public final class MetadataRowAdapter5 implements com.apollographql.apollo3.api.
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("metadataRow");
 
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List metadataRow = null;
@@ -35,7 +36,7 @@ public final class MetadataRowAdapter5 implements com.apollographql.apollo3.api.
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         MetadataRow4 value = (MetadataRow4)o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads MetadataRowThree11: first __typename, then the fragment fields taken from the same object.
@@ -18,7 +19,7 @@ public final class MetadataRowThreeAdapter implements Adapter<MetadataRowThree11
   public static final List<String> FIELD_NAMES = d_2.W1("__typename");
 
   @Override
-  public MetadataRowThree11 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public MetadataRowThree11 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String __typename = null;
@@ -42,7 +43,7 @@ public final class MetadataRowThreeAdapter implements Adapter<MetadataRowThree11
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataRowThree11 value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataRowThree11 value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.concurrent.Utils;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes CdpMetadata, which holds three lists: "metadataRow", "metadataRowTwo" and
@@ -22,7 +23,7 @@ public final class MetadataRowsAdapter implements Adapter {
     public static final List NAMES = d_2.X1(new String[]{"metadataRow", "metadataRowTwo", "metadataRowThree"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -63,7 +64,7 @@ public final class MetadataRowsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CdpMetadata cdpMetadata = (CdpMetadata) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

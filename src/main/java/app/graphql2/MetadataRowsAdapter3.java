@@ -8,6 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
+import java.io.IOException;
 
 /**
  * Reads and writes Cdp1 from three optional lists, matched by position in RESPONSE_NAMES.
@@ -26,7 +27,7 @@ public final class MetadataRowsAdapter3
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
         StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -56,7 +57,7 @@ public final class MetadataRowsAdapter3
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Cdp1 cdp = (Cdp1) obj;
         StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
         StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

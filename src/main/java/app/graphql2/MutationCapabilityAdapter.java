@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import types.GraphQlTypes;
 import util.Checks;
+import java.io.IOException;
 
 /**
  * Reads a Capability4. The fragment is parsed only when the __typename matches a
@@ -19,7 +20,7 @@ public final class MutationCapabilityAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Checks.checkParameterNotNull(jsonReader, "reader");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         MutationCapabilityFragment mutationCapabilityFragment = null;
@@ -44,7 +45,7 @@ public final class MutationCapabilityAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Capability4 capability4 = (Capability4) obj;
         Checks.checkParameterNotNull(jsonWriter, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the object holding only the nullable "muteBgColor" field.
@@ -19,7 +20,7 @@ public final class MuteBgColorAdapter5 implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("muteBgColor");
 
   @Override
-  public final Colors10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Colors10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     MuteBgColor15 muteBgColor = null;
     // Loops until selectName reports a name outside RESPONSE_NAMES; a repeated key overwrites the
     // earlier value, and an absent key leaves the color null.
@@ -35,7 +36,7 @@ public final class MuteBgColorAdapter5 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     Colors10 colors = (Colors10) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads one required "name" string into AudioLanguage11.
@@ -17,7 +18,7 @@ public final class NameAdapter4 implements Adapter {
 	public static final List fieldNames = d_2.W1("name");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		UiUtils.checkParameterNotNull(reader, "reader");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		String name = null;
@@ -31,7 +32,7 @@ public final class NameAdapter4 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		AudioLanguage11 audioLanguage = (AudioLanguage11) value;
 		UiUtils.checkParameterNotNull(jsonWriter, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

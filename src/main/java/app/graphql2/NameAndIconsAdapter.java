@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for provider data that has a required name and a required icons object.
@@ -18,7 +19,7 @@ public final class NameAndIconsAdapter implements Adapter<Provider0.ProviderData
 	public static final NameAndIconsAdapter INSTANCE = new NameAndIconsAdapter();
 
 	@Override
-	public Provider0.ProviderData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Provider0.ProviderData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String name = null;
 		DarkIcons2 icons = null;
 		while (true) {
@@ -39,7 +40,7 @@ public final class NameAndIconsAdapter implements Adapter<Provider0.ProviderData
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Provider0.ProviderData value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Provider0.ProviderData value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class NameIconsAdapter6 implements Adapter<Provider3> {
     public static final NameIconsAdapter6 INSTANCE = new NameIconsAdapter6();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"name", "icons"});
 
     @Override
-    public final Provider3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Provider3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         IconsHolder iconsHolder = null;
         while (true) {
@@ -36,7 +37,7 @@ public final class NameIconsAdapter6 implements Adapter<Provider3> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Provider3 value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Provider3 value) throws IOException {
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("icons");

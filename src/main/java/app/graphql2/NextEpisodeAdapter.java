@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for NextEpisode2, whose single field "nextEpisode" is optional.
@@ -19,7 +20,7 @@ public abstract class NextEpisodeAdapter implements Adapter {
 
     public static final List responseNames = com.bumptech.glide.d_2.W1("nextEpisode");
 
-    public static NextEpisode2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static NextEpisode2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         checkParameterNotNull(reader, "reader");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -38,7 +39,7 @@ public abstract class NextEpisodeAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NextEpisode2 value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, NextEpisode2 value) throws IOException {
         checkParameterNotNull(writer, "writer");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");

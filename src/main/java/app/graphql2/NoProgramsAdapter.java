@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the required "noProgramsText" string of the live-only channel hint.
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class NoProgramsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("noProgramsText");
 
-    public static OnLiveOnlyChannelDisplayHint2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnLiveOnlyChannelDisplayHint2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -27,7 +28,7 @@ public abstract class NoProgramsAdapter implements Adapter {
         return new OnLiveOnlyChannelDisplayHint2(str);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLiveOnlyChannelDisplayHint2 onLiveOnlyChannelDisplayHint2) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLiveOnlyChannelDisplayHint2 onLiveOnlyChannelDisplayHint2) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onLiveOnlyChannelDisplayHint2, "value");

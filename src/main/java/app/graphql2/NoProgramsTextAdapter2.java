@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the single noProgramsText field of a normal-channel display hint as a plain
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class NoProgramsTextAdapter2 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("noProgramsText");
 
-    public static OnNormalChannelDisplayHint2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnNormalChannelDisplayHint2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,7 +30,7 @@ public abstract class NoProgramsTextAdapter2 implements Adapter {
         return new OnNormalChannelDisplayHint2(str);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnNormalChannelDisplayHint2 value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnNormalChannelDisplayHint2 value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes Badges10 as a __typename string followed by the fields of the fragment that
@@ -20,7 +21,7 @@ public final class NodeTypenameAdapter implements Adapter<Badges10> {
     public static final List<String> TYPENAME_FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public Badges10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Badges10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         checkParameterNotNull(reader, "reader");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -40,7 +41,7 @@ public final class NodeTypenameAdapter implements Adapter<Badges10> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Badges10 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Badges10 value) throws IOException {
         checkParameterNotNull(writer, "writer");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");

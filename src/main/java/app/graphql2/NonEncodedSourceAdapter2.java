@@ -1,22 +1,28 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class NonEncodedSourceAdapter2 implements r3.a_2 {
+public final class NonEncodedSourceAdapter2 implements Adapter {
   public static final NonEncodedSourceAdapter2 INSTANCE = new NonEncodedSourceAdapter2();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
   @Override
-  public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     String sourceNonEncoded = null;
     while(true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          sourceNonEncoded = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         default: {
@@ -31,12 +37,12 @@ public final class NonEncodedSourceAdapter2 implements r3.a_2 {
   }
 
   @Override
-  public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object object) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
     AwayTeamLogo value = (AwayTeamLogo) object;
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     writer.name("sourceNonEncoded");
-    r3.c_2.a.b(writer, customScalarAdapters, value.sourceNonEncoded);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
   }
 }

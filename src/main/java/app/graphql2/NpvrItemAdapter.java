@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for a recording. The fields are npvrInfo, item and startover.
@@ -21,7 +22,7 @@ public abstract class NpvrItemAdapter implements Adapter {
         fieldNames = CollectionHelpers.listOf(new String[]{"npvrInfo", "item", "startover"});
     }
 
-    public static DetailRecording read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static DetailRecording read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         NpvrInfo8 npvrInfo = null;
@@ -50,7 +51,7 @@ public abstract class NpvrItemAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DetailRecording value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DetailRecording value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -2,22 +2,28 @@ package app.graphql2;
 
 import com.bumptech.glide.d_2;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for an object with one required integer "number", producing YearProduction12.
  */
-public final class NumberAdapter10 implements r3.a_2 {
+public final class NumberAdapter10 implements Adapter {
     public static final NumberAdapter10 INSTANCE = new NumberAdapter10();
     public static final List<String> keys = d_2.W1("number");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
         // Only "number" is read; reading stops at any other key.
-        while (jsonReader.n0(keys) == 0) {
-            num = (Integer) r3.c_2.b.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(keys) == 0) {
+            num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Missing or null number fails here before unboxing.
         S6.j_2.P(num);
@@ -25,13 +31,13 @@ public final class NumberAdapter10 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         YearProduction12 yearProduction = (YearProduction12) obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(yearProduction, "value");
         jsonWriter.name("number");
         // Written with the non-null integer adapter.
-        r3.c_2.b.b(jsonWriter, customScalarAdapters, yearProduction.number);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, yearProduction.number);
     }
 }

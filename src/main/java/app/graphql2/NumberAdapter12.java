@@ -1,25 +1,31 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts between the single-field "number" object and EpisodeCount.
  */
-public final class NumberAdapter12 implements r3.a_2 {
+public final class NumberAdapter12 implements Adapter {
   public static final NumberAdapter12 INSTANCE = new NumberAdapter12();
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Object number = null;
     while (true) {
       // Unlisted keys are handled inside n0; only index 0 stores a value.
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          number = r3.c_2.b.a(reader, customScalarAdapters);
+          number = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
@@ -33,12 +39,12 @@ public final class NumberAdapter12 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     EpisodeCount value2 = (EpisodeCount) value;
     writer.name("number");
-    r3.c_2.b.b(writer, customScalarAdapters, value2.number);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.number);
   }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Adapter for SeasonNumber, which holds one required integer field, number.
@@ -16,7 +17,7 @@ public final class NumberAdapter3 implements Adapter {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
 
     @Override // api.JsonAdapter
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
@@ -31,7 +32,7 @@ public final class NumberAdapter3 implements Adapter {
     }
 
     @Override // api.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SeasonNumber seasonNumber = (SeasonNumber) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

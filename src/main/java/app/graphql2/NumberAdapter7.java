@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a single-field object holding the integer "number", mapping it to
@@ -18,7 +19,7 @@ public final class NumberAdapter7 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("number");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Integer number = null;
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +35,7 @@ public final class NumberAdapter7 implements Adapter {
     }
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		YearProduction10 value2 = (YearProduction10) value;
 					UiUtils.checkParameterNotNull(writer, "writer");
 						UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

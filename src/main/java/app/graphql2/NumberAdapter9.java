@@ -2,11 +2,17 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for an object holding a single required integer "number".
  */
-public final class NumberAdapter9 implements r3.a_2 {
+public final class NumberAdapter9 implements Adapter {
   public static final NumberAdapter9 instance;
   public static final List keys;
 
@@ -17,13 +23,13 @@ public final class NumberAdapter9 implements r3.a_2 {
   }
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Integer number = null;
     // A repeated "number" key overwrites the earlier value.
-    while(reader.n0(NumberAdapter9.keys) == 0) {
-      number = (Integer)r3.c_2.b.a(reader, customScalarAdapters);
+    while(reader.selectName(NumberAdapter9.keys) == 0) {
+      number = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
     }
     // A missing "number" throws here instead of producing a year with a default.
     UiUtils.checkNotNullValue(number);
@@ -31,12 +37,12 @@ public final class NumberAdapter9 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     YearProduction2 yearProduction = (YearProduction2)value;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(yearProduction, "value");
     writer.name("number");
-    r3.c_2.b.b(writer, customScalarAdapters, yearProduction.number);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, yearProduction.number);
   }
 }

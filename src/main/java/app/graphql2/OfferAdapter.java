@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads and writes MediaBadgesFragment; all four badge fields are optional.
@@ -16,7 +17,7 @@ import app.ui.util.UiUtils;
 public abstract class OfferAdapter implements Adapter {
 	public static final List fieldNames = d_2.X1(new String[]{"uhd", "price", "rented", "surroundSound"});
 
-	public static MediaBadgesFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static MediaBadgesFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		UiUtils.checkParameterNotNull(reader, "reader");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		Uhd uhd = null;
@@ -42,7 +43,7 @@ public abstract class OfferAdapter implements Adapter {
 		}
 	}
 
-	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaBadgesFragment value) {
+	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaBadgesFragment value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

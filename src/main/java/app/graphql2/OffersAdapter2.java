@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static reader and writer for Playback5. Both "play" and "buy" are optional.
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class OffersAdapter2 implements Adapter {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"play", "buy"});
 
-    public static Playback5 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static Playback5 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PlayData2 playData2 = null;
@@ -36,7 +37,7 @@ public abstract class OffersAdapter2 implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Playback5 playback5) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Playback5 playback5) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playback5, "value");

@@ -7,6 +7,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads pagination info; all three fields are required primitives.
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class PageInfoAdapter implements Adapter {
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"totalCount", "nextPageOffset", "hasNextPage"});
 
-   public static PageInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static PageInfo read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Integer totalCount = null;
@@ -49,7 +50,7 @@ public abstract class PageInfoAdapter implements Adapter {
       }
    }
 
-   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PageInfo value) {
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PageInfo value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

@@ -12,6 +12,7 @@ import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Maps an object with "refreshAt", "pageInfo" and "items" to Timeline. Only pageInfo is required.
@@ -22,7 +23,7 @@ public final class PagedItemsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"refreshAt", "pageInfo", "items"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         RefreshAt2 refreshAt2 = null;
@@ -61,7 +62,7 @@ public final class PagedItemsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Timeline timeline = (Timeline) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a static panel with four required string fields in any order.
@@ -19,7 +20,7 @@ public abstract class PanelAdapter implements Adapter {
      */
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"__typename", "id", "panelTitle", "launchiid"});
 
-    public static StaticNetflixPanel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static StaticNetflixPanel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -48,7 +49,7 @@ public abstract class PanelAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StaticNetflixPanel value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StaticNetflixPanel value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

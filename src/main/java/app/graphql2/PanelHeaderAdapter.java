@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public abstract class PanelHeaderAdapter implements Adapter {
 
@@ -17,7 +18,7 @@ public abstract class PanelHeaderAdapter implements Adapter {
      * Reads header, metadataRowOne and placeholder in any order; it stops at the first key not in
      * FIELD_NAMES.
      */
-    public static final PosterDetailsOverlayFragment read(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static final PosterDetailsOverlayFragment read(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String header = null;
@@ -51,7 +52,7 @@ public abstract class PanelHeaderAdapter implements Adapter {
     /**
      * Writes all three keys on every call, nulls included, in the order given by FIELD_NAMES.
      */
-    public static void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final PosterDetailsOverlayFragment posterDetailsPanelFragment) {
+    public static void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final PosterDetailsOverlayFragment posterDetailsPanelFragment) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(posterDetailsPanelFragment, "value");

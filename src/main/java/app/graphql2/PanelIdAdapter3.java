@@ -1,22 +1,28 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes an Analytics object holding only the "panel_id" field.
  */
-public final class PanelIdAdapter3 implements r3.a_2 {
+public final class PanelIdAdapter3 implements Adapter {
     public static final PanelIdAdapter3 instance = new PanelIdAdapter3();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("panel_id");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         // Loops while the next field is "panel_id"; any other field index ends the read.
-        while (reader.n0(fieldNames) == 0) {
-            str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(fieldNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing panel_id fails here instead of building an Analytics with a null id.
         S6.j_2.P(str);
@@ -24,12 +30,12 @@ public final class PanelIdAdapter3 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Analytics analytics = (Analytics) value;
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(analytics, "value");
         writer.name("panel_id");
-        r3.c_2.a.b(writer, customScalarAdapters, analytics.panelId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, analytics.panelId);
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes RelatedPanels3 from one optional "panels" list whose items go through
@@ -20,7 +21,7 @@ public final class PanelsAdapter2 implements Adapter<RelatedPanels3> {
     public static final List<String> PANELS_FIELD_NAMES = com.bumptech.glide.d_2.W1("panels");
 
     @Override
-    public RelatedPanels3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RelatedPanels3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         checkParameterNotNull(reader, "reader");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List panels = null;
@@ -35,7 +36,7 @@ public final class PanelsAdapter2 implements Adapter<RelatedPanels3> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RelatedPanels3 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, RelatedPanels3 value) throws IOException {
         checkParameterNotNull(writer, "writer");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");

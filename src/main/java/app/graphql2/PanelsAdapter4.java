@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the object holding only the "panels" list.
@@ -18,7 +19,7 @@ public final class PanelsAdapter4 implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
 
   @Override
-  public final RelatedPanels4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final RelatedPanels4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     List list = null;
     // Exits on the first name not in RESPONSE_NAMES; a missing "panels" key gives a null list.
     while (true) {
@@ -34,7 +35,7 @@ public final class PanelsAdapter4 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     RelatedPanels4 relatedPanels = (RelatedPanels4) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -1,31 +1,37 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the wrapper whose only field is the panels list.
  */
-public final class PanelsAdapter5 implements r3.a_2 {
+public final class PanelsAdapter5 implements Adapter {
     public static final PanelsAdapter5 INSTANCE = new PanelsAdapter5();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List panels = null;
         // When panels is absent the list stays null, and RelatedPanels is built with null and no
         // check.
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            panels = (List) adapters.ListAdapters.readList(new r3.D_2(LabelItemAdapter.instance, true), 1, jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            panels = (List) adapters.ListAdapters.readList(new ObjectAdapter(LabelItemAdapter.instance, true), 1, jsonReader, customScalarAdapters);
         }
         return new RelatedPanels(panels);
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         RelatedPanels value = (RelatedPanels) o;
         writer.name("panels");
         // Writing uses the same element adapter and flags as reading, so round trips keep the
         // shape.
-        adapters.ListAdapters.listAdapter(new r3.D_2(LabelItemAdapter.instance, true), 1).b(writer, customScalarAdapters, value.panels);
+        adapters.ListAdapters.listAdapter(new ObjectAdapter(LabelItemAdapter.instance, true), 1).toJson(writer, customScalarAdapters, value.panels);
     }
 }

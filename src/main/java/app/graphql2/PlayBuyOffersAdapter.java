@@ -10,6 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the "play" and "buy" fields; both stay null when they are absent.
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class PlayBuyOffersAdapter implements Adapter {
    public static final List PLAY_BUY_NAMES = d_2.X1(new String[]{"play", "buy"});
 
-   public static final DetailPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static final DetailPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Play3 play = null;
@@ -44,7 +45,7 @@ public abstract class PlayBuyOffersAdapter implements Adapter {
    /**
     * Always writes both names, passing null values through to the nullable adapters.
     */
-   public static final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DetailPlayback value) {
+   public static final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DetailPlayback value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static helpers for an object with optional "play" and "buy" fields.
@@ -17,7 +18,7 @@ public abstract class PlayOrBuyAdapter implements Adapter {
 
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"play", "buy"});
 
-    public static ChannelPlayback readPlayOrBuy(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ChannelPlayback readPlayOrBuy(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Play play = null;
@@ -44,7 +45,7 @@ public abstract class PlayOrBuyAdapter implements Adapter {
     /**
      * Both names are always written, and an absent value is written as null.
      */
-    public static void writePlayOrBuy(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChannelPlayback value) {
+    public static void writePlayOrBuy(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChannelPlayback value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -10,6 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a single optional "playback" field.
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class PlaybackAdapter2 implements Adapter {
    public static final List RESPONSE_NAMES = d_2.W1("playback");
 
-   public static final EpisodeDownloadPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static final EpisodeDownloadPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Playback4 playback = null;
@@ -34,7 +35,7 @@ public abstract class PlaybackAdapter2 implements Adapter {
    /**
     * Writes "playback" even when the value is null, leaving the nullable adapter to handle it.
     */
-   public static final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EpisodeDownloadPlayback value) {
+   public static final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EpisodeDownloadPlayback value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

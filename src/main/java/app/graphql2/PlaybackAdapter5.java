@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static helpers for MovieDownloadPlayback, which has one optional "playback" field.
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class PlaybackAdapter5 implements Adapter {
     public static final List KEYS = com.bumptech.glide.d_2.W1("playback");
 
-    public static MovieDownloadPlayback readPlayback(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MovieDownloadPlayback readPlayback(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PlaybackWithDetailAlt playbackWithDetailAlt = null;
@@ -30,7 +31,7 @@ public abstract class PlaybackAdapter5 implements Adapter {
         return new MovieDownloadPlayback(playbackWithDetailAlt);
     }
 
-    public static void writePlayback(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MovieDownloadPlayback value) {
+    public static void writePlayback(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MovieDownloadPlayback value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static reader and writer for an object with id, title and optional playback, built as OnMovie3.
@@ -18,7 +19,7 @@ public abstract class PlaybackAdapter7 implements Adapter {
 
     public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "playback"});
 
-    public static OnMovie3 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnMovie3 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -50,7 +51,7 @@ public abstract class PlaybackAdapter7 implements Adapter {
         return new OnMovie3(id, title, playback);
     }
 
-    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMovie3 onMovie3) {
+    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMovie3 onMovie3) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMovie3, "value");

@@ -10,6 +10,7 @@ import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static read/write helpers for a single "playback" field.
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class PlaybackAdapter8 implements Adapter {
    public static final List RESPONSE_NAMES = d_2.W1("playback");
 
-   public static SportEventDownloadPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static SportEventDownloadPlayback read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Playback19 playback = null;
@@ -34,7 +35,7 @@ public abstract class PlaybackAdapter8 implements Adapter {
       return new SportEventDownloadPlayback(playback);
    }
 
-   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SportEventDownloadPlayback value) {
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SportEventDownloadPlayback value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the three optional playback feature objects of a SeriesBadgesFragment. Each
@@ -21,7 +22,7 @@ public abstract class PlaybackFeaturesAdapter implements Adapter {
         featureKeys = com.bumptech.glide.d_2.X1(new String[]{"rental", "uhd", "surroundSound"});
     }
 
-    public static SeriesBadgesFragment parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static SeriesBadgesFragment parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Checks.checkParameterNotNull(reader, "reader");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         RentalText rental = null;
@@ -45,7 +46,7 @@ public abstract class PlaybackFeaturesAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SeriesBadgesFragment seriesBadgesFragment) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SeriesBadgesFragment seriesBadgesFragment) throws IOException {
         Checks.checkParameterNotNull(jsonWriter, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(seriesBadgesFragment, "value");

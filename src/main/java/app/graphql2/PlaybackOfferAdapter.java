@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static converter for Vod. Its five fields in responseNames map to indices 0 to 4 below, and
@@ -22,7 +23,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class PlaybackOfferAdapter implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"audioLanguages", "playbackSpec", "price", "validFrom", "validTo"});
 
-    public static Vod fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static Vod fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -76,7 +77,7 @@ public abstract class PlaybackOfferAdapter implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Vod vod) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Vod vod) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(vod, "value");

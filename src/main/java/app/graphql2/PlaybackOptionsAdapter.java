@@ -8,6 +8,7 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes PlaybackSpec7 with four string fields, all of which are required when reading.
@@ -22,7 +23,7 @@ public final class PlaybackOptionsAdapter implements Adapter<PlaybackSpec7> {
   public static final List<String> FIELD_NAMES = d_2.X1(new String[]{"videoId", "videoIdType", "watchMode", "accessControl"});
 
   @Override
-  public PlaybackSpec7 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public PlaybackSpec7 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String videoId = null;
@@ -58,7 +59,7 @@ public final class PlaybackOptionsAdapter implements Adapter<PlaybackSpec7> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaybackSpec7 value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaybackSpec7 value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

@@ -8,6 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps a required "playbackSpec" object; AdapterResult is built with true, unlike the nullable
@@ -18,7 +19,7 @@ public final class PlaybackSpecAdapter implements Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.W1("playbackSpec");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PlaybackSpec1 playbackSpec1 = null;
@@ -31,7 +32,7 @@ public final class PlaybackSpecAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PlaybackSpecHolder playbackSpecHolder = (PlaybackSpecHolder) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -2,6 +2,7 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes the single "playbackSpec" field, delegating its contents to TypedPayloadAdapter
@@ -13,7 +14,7 @@ public final class PlaybackSpecAdapter3 implements com.apollographql.apollo3.api
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("playbackSpec");
 
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PlaybackSpecRef playbackSpec = null;
@@ -31,7 +32,7 @@ public final class PlaybackSpecAdapter3 implements com.apollographql.apollo3.api
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PlaybackStartover startover = (PlaybackStartover) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

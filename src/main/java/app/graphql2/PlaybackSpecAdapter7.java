@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
+import java.io.IOException;
 
 public final class PlaybackSpecAdapter7 implements Adapter<Trailer4> {
     public static final PlaybackSpecAdapter7 INSTANCE = new PlaybackSpecAdapter7();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("playbackSpec");
 
     @Override
-    public final Trailer4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Trailer4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         PlaybackSpecData2 playbackSpecData2 = null;
         // The nested read uses the ObjectAdapter with true, unlike the false used elsewhere for
         // plain objects.
@@ -26,7 +27,7 @@ public final class PlaybackSpecAdapter7 implements Adapter<Trailer4> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Trailer4 value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Trailer4 value) throws IOException {
         writer.name("playbackSpec");
         Adapter jsonAdapter = MetadataRowAdapter4.INSTANCE;
         // Buffered object: written into a map first unless the writer already is a map writer

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
+import java.io.IOException;
 
 /**
  * Reads and writes an object holding a single required "playbackSpec" field that wraps a
@@ -22,7 +23,7 @@ public final class PlaybackSpecDataAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = d_2.W1("playbackSpec");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PlaybackSpecFragment fromJson = null;
@@ -37,7 +38,7 @@ public final class PlaybackSpecDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Trailer2 trailer2 = (Trailer2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
+import java.io.IOException;
 
 /**
  * Adapter for a single-field object whose only key is "playbackSpec"; parsing stops at the first
@@ -24,7 +25,7 @@ public final class PlaybackSpecDataAdapter2 implements Adapter {
   public static final List RESPONSE_NAMES;
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
     NullChecks.checkParameterIsNotNull(reader, "reader");
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
@@ -50,7 +51,7 @@ public final class PlaybackSpecDataAdapter2 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     Trailer trailer = (Trailer) value;
     NullChecks.checkParameterIsNotNull(writer, "writer");
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");

@@ -8,6 +8,7 @@ import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
+import java.io.IOException;
 
 /**
  * Parses and writes MobileSportEventListSectionItem with three required fields.
@@ -19,7 +20,7 @@ public abstract class PlaybackWindowAdapter2 implements Adapter {
      */
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"startTime", "endTime", "media"});
 
-    public static MobileSportEventListSectionItem parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MobileSportEventListSectionItem parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         StartTime3 startTime = null;
@@ -49,7 +50,7 @@ public abstract class PlaybackWindowAdapter2 implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileSportEventListSectionItem mobileSportEventListSectionItem) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileSportEventListSectionItem mobileSportEventListSectionItem) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mobileSportEventListSectionItem, "value");

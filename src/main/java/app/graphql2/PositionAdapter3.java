@@ -1,22 +1,28 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class PositionAdapter3 implements r3.a_2 {
+public final class PositionAdapter3 implements Adapter {
   public static final PositionAdapter3 INSTANCE = new PositionAdapter3();
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("position");
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Object position = null;
     while (true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
           // position uses the nullable int adapter, so it may stay null.
-          position = r3.c_2.j.a(reader, customScalarAdapters);
+          position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
@@ -28,12 +34,12 @@ public final class PositionAdapter3 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     Progress15 value2 = (Progress15) value;
     writer.name("position");
-    r3.c_2.j.b(writer, customScalarAdapters, value2.position);
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value2.position);
   }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes SubscriptionProductStandard from {"id", "price"}; both fields are required.
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class PriceInfoAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "price"});
 
-    public static SubscriptionProductStandard read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionProductStandard read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Price8 price8 = null;
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +42,7 @@ public abstract class PriceInfoAdapter implements Adapter {
         }
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductStandard subscriptionProductStandard) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SubscriptionProductStandard subscriptionProductStandard) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(subscriptionProductStandard, "value");

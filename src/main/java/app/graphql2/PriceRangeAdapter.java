@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads and writes PriceWindow; price may stay null, while validFrom and validTo are required when
@@ -19,7 +20,7 @@ public final class PriceRangeAdapter implements Adapter {
 	public static final List fieldNames = d_2.X1(new String[]{"price", "validFrom", "validTo"});
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		UiUtils.checkParameterNotNull(reader, "reader");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		Price10 price10 = null;
@@ -44,7 +45,7 @@ public final class PriceRangeAdapter implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		PriceWindow priceWindow = (PriceWindow) value;
 		UiUtils.checkParameterNotNull(jsonWriter, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a pair of optional labels. Index 0 is "primary" and index 1 is "secondary".
@@ -20,7 +21,7 @@ public abstract class PrimarySecondaryAdapter implements Adapter<PosterLabels2> 
      * Both fields may be absent or JSON null and stay null. Reading stops at the first name
      * outside the list.
      */
-    public static PosterLabels2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static PosterLabels2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Primary primary = null;
@@ -39,7 +40,7 @@ public abstract class PrimarySecondaryAdapter implements Adapter<PosterLabels2> 
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PosterLabels2 posterLabels2) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PosterLabels2 posterLabels2) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(posterLabels2, "value");

@@ -10,6 +10,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes Profile through static methods; all five fields are required.
@@ -24,7 +25,7 @@ public abstract class ProfileAdapter implements Adapter
         fieldNames = com.bumptech.glide.d_2.X1(new String[]{ "id", "alias", "avatar", "ageGroup", "isCurrent" });
     }
     
-    public static Profile read(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public static Profile read(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Object isCurrent = null;
@@ -75,7 +76,7 @@ public abstract class ProfileAdapter implements Adapter
         return new Profile((String)id, (String)alias, square, age, (boolean)isCurrent);
     }
     
-    public static void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Profile profile) {
+    public static void write(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Profile profile) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(profile, "value");

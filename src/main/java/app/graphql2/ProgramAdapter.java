@@ -9,10 +9,11 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import r3.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a channel item with ten fields, all required.
@@ -26,7 +27,7 @@ public final class ProgramAdapter implements Adapter {
     public static final List responseNames = d_2.X1(new String[]{"id", "name", "isFavorite", "inEngagement", "icons2", "playback", "displayHint", "programs", "recordAndWatch", "analytics"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -104,18 +105,18 @@ public final class ProgramAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChannelItem channelItem = (ChannelItem) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(channelItem, "value");
         jsonWriter.name("id");
-        b_2 scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, channelItem.id);
         jsonWriter.name("name");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, channelItem.name);
         jsonWriter.name("isFavorite");
-        b_2 scalarAdapter2 = Adapters.BooleanAdapter;
+        Adapter scalarAdapter2 = Adapters.BooleanAdapter;
         // Each writeBooleanThenName call writes the value and then the next field's name, so the
         // chain continues through "inEngagement" and "icons2".
         CodegenHelpers.writeBooleanThenName(channelItem.isFavorite, scalarAdapter2, jsonWriter, customScalarAdapters, "inEngagement");

@@ -14,6 +14,7 @@ import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Serializes and parses MobileEpisodeDetailsItem field by field; the write order follows
@@ -29,7 +30,7 @@ public abstract class ProgramAdapter2 implements Adapter {
     /**
      * Writes only the fields of the value; the caller opens and closes the enclosing object.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileEpisodeDetailsItem mobileEpisodeDetailsItem) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileEpisodeDetailsItem mobileEpisodeDetailsItem) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mobileEpisodeDetailsItem, "value");
@@ -142,7 +143,7 @@ public abstract class ProgramAdapter2 implements Adapter {
      * Reads fields in any order until selectName returns an index outside the list, then checks
      * the required fields and builds the item; unknown or absent fields leave their local at null.
      */
-    public static MobileEpisodeDetailsItem parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MobileEpisodeDetailsItem parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;

@@ -2,6 +2,7 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes program-item objects through static helpers rather than an instance.
@@ -13,7 +14,7 @@ public abstract class ProgramItemAdapter implements com.apollographql.apollo3.ap
      */
     public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "description", "userData", "playback", "price"});
 
-    public static ShowcasePanelMovie readProgramItem(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static ShowcasePanelMovie readProgramItem(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -61,7 +62,7 @@ public abstract class ProgramItemAdapter implements com.apollographql.apollo3.ap
      * Writes all six fields in the fixed order of fieldNames, so output always has every key even
      * when a value is null.
      */
-    public static void writeProgramItem(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ShowcasePanelMovie showcasePanelMovie) {
+    public static void writeProgramItem(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ShowcasePanelMovie showcasePanelMovie) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(showcasePanelMovie, "value");

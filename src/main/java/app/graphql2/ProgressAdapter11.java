@@ -10,6 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes UserData9, whose progress object may be absent.
@@ -20,7 +21,7 @@ public final class ProgressAdapter11 implements Adapter<UserData9> {
   public static final List<String> FIELD_NAMES = d_2.W1("progress");
 
   @Override
-  public UserData9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public UserData9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Progress5 progress = null;
@@ -39,7 +40,7 @@ public final class ProgressAdapter11 implements Adapter<UserData9> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserData9 value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserData9 value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

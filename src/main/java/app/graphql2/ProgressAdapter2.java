@@ -1,35 +1,43 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for UserData, whose progress object is nullable.
  */
-public final class ProgressAdapter2 implements r3.a_2 {
+public final class ProgressAdapter2 implements Adapter {
     public static final ProgressAdapter2 INSTANCE = new ProgressAdapter2();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("progress");
 
     @Override
-    public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Progress18 progress18 = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The nullable wrapper maps JSON null to null; the true flag gives the fragment
             // adapter the enclosing object for typename-based reading.
-            progress18 = (Progress18) r3.c_2.a(new r3.D_2(TypedNodeAdapter.INSTANCE, true)).a(reader, customScalarAdapters);
+            progress18 = (Progress18) new NullableAdapter(new ObjectAdapter(TypedNodeAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
         }
         // No check here, so a missing progress yields a null field.
         return new UserData(progress18);
     }
 
     @Override
-    public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserData userData = (UserData) value;
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(userData, "value");
         writer.name("progress");
-        r3.c_2.a(new r3.D_2(TypedNodeAdapter.INSTANCE, true)).b(writer, customScalarAdapters, userData.progress);
+        new NullableAdapter(new ObjectAdapter(TypedNodeAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, userData.progress);
     }
 }

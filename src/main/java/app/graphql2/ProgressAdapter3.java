@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Shared field logic for OnProgress. The static read and write methods are used without an
@@ -20,7 +21,7 @@ public abstract class ProgressAdapter3 implements com.apollographql.apollo3.api.
      * All four fields are optional. Absent ones stay null, so an empty object yields
      * OnProgress(null, null, null, null).
      */
-    public static OnProgress readProgress(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnProgress readProgress(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -56,7 +57,7 @@ public abstract class ProgressAdapter3 implements com.apollographql.apollo3.api.
     /**
      * Always writes all four names, including null values, in the same order as RESPONSE_NAMES.
      */
-    public static void writeProgress(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnProgress value) {
+    public static void writeProgress(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnProgress value) throws IOException {
 
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -11,6 +11,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
+import java.io.IOException;
 
 /**
  * Reads a progress object whose fragments are chosen from __typename.
@@ -18,7 +19,7 @@ import schema.GraphQlTypes;
 public abstract class ProgressState implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
-    public static ProgressFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ProgressFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         OnTimeProgress onTimeProgress = null;
@@ -52,7 +53,7 @@ public abstract class ProgressState implements Adapter {
     /**
      * Writes __typename, then only non-null fragments, merged into one object.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProgressFragment progressFragment) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProgressFragment progressFragment) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(progressFragment, "value");

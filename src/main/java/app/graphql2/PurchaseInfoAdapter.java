@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public final class PurchaseInfoAdapter implements Adapter<ProductDetails>
 {
@@ -23,7 +24,7 @@ public final class PurchaseInfoAdapter implements Adapter<ProductDetails>
         "metadataRowTwo", "metadataRowThree", "capabilities");
 
     @Override
-    public ProductDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public ProductDetails fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -88,7 +89,7 @@ public final class PurchaseInfoAdapter implements Adapter<ProductDetails>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductDetails value)
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductDetails value) throws IOException
     {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

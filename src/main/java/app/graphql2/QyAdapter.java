@@ -11,6 +11,7 @@ import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Maps an object with "name", "link3" and "icons" to Provider4. name and icons are required, link3
@@ -21,7 +22,7 @@ public final class QyAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"name", "link3", "icons"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String name = null;
@@ -57,7 +58,7 @@ public final class QyAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Provider4 provider = (Provider4) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a single-field object holding the string "readable", mapping it to
@@ -18,7 +19,7 @@ public final class ReadableAdapter13 implements Adapter
 	public static final List			RESPONSE_NAMES		= com.bumptech.glide.d_2.W1("readable");
 
 	@Override
-	public ReadablePrice2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public ReadablePrice2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
 	{
 		String readable = null;
 		UiUtils.checkParameterNotNull(reader, "reader");
@@ -38,7 +39,7 @@ public final class ReadableAdapter13 implements Adapter
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException
 	{
 		ReadablePrice2 readablePrice = (ReadablePrice2)value;
 

@@ -2,20 +2,26 @@ package app.graphql2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Builds Price6 from an object whose only field is a required readable string.
  */
-public final class ReadableAdapter17 implements r3.a_2 {
+public final class ReadableAdapter17 implements Adapter {
     public static final ReadableAdapter17 INSTANCE = new ReadableAdapter17();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String readable = null;
         // A repeated readable key keeps the last value read.
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            readable = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            readable = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Throws if readable was absent, so a Price6 never holds null.
         Intrinsics.checkNotNull(readable);
@@ -23,9 +29,9 @@ public final class ReadableAdapter17 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Price6 price6 = (Price6) o;
         jsonWriter.name("readable");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, price6.readable);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, price6.readable);
     }
 }

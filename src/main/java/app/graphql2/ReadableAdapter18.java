@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes YearProduction6 from an object whose only field is "readable".
@@ -17,7 +18,7 @@ public final class ReadableAdapter18 implements Adapter {
     public static final List fieldNames = d_2.W1("readable");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         YearProduction6 dpaCommon_Year_Production2_Year_Production3;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +34,7 @@ public final class ReadableAdapter18 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         YearProduction6 dpaCommon_Year_Production2_Year_Production3 = (YearProduction6) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

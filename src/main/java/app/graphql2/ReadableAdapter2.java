@@ -2,21 +2,27 @@ package app.graphql2;
 
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a single "readable" string field into and out of YearProduction4.
  */
-public final class ReadableAdapter2 implements r3.a_2 {
+public final class ReadableAdapter2 implements Adapter {
     public static final ReadableAdapter2 INSTANCE = new ReadableAdapter2();
     public static final List responseNames = com.bumptech.glide.d_2.W1("readable");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String readable = null;
         // Keeps reading while the next field matches "readable"; a repeated field overwrites the
         // earlier value, and any other index ends the loop.
-        while (reader.n0(responseNames) == 0) {
-            readable = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(responseNames) == 0) {
+            readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response without "readable" fails here instead of building an object with a null
         // value.
@@ -25,9 +31,9 @@ public final class ReadableAdapter2 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         YearProduction4 yearProduction = (YearProduction4) value;
         writer.name("readable");
-        r3.c_2.a.b(writer, customScalarAdapters, yearProduction.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, yearProduction.readable);
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes Price as an object holding a single required "readable" string.
@@ -19,7 +20,7 @@ public final class ReadableAdapter7 implements Adapter<Price> {
     public static final List<String> READABLE_FIELD_NAMES = com.bumptech.glide.d_2.W1("readable");
 
     @Override
-    public Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Price fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         checkParameterNotNull(reader, "reader");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String readable = null;
@@ -35,7 +36,7 @@ public final class ReadableAdapter7 implements Adapter<Price> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Price value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Price value) throws IOException {
         checkParameterNotNull(writer, "writer");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads an object holding one optional "readableDistance" string, producing ReadableEndTimeInfo.
@@ -16,7 +17,7 @@ public final class ReadableDistanceAdapter9 implements Adapter<ReadableEndTimeIn
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableDistance");
 
     @Override // r3.JsonAdapter
-    public final ReadableEndTimeInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final ReadableEndTimeInfo fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,7 +30,7 @@ public final class ReadableDistanceAdapter9 implements Adapter<ReadableEndTimeIn
     }
 
     @Override // r3.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadableEndTimeInfo readableEndTimeInfo) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ReadableEndTimeInfo readableEndTimeInfo) throws IOException {
         ReadableEndTimeInfo readableEndTimeInfo2 = readableEndTimeInfo;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

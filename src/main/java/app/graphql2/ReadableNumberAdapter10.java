@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for a season number held both as an int and as readable text.
@@ -18,7 +19,7 @@ public final class ReadableNumberAdapter10 implements Adapter<Badge.SeasonNumber
 	public static final ReadableNumberAdapter10 INSTANCE = new ReadableNumberAdapter10();
 
 	@Override
-	public Badge.SeasonNumber6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Badge.SeasonNumber6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Integer number = null;
 		String readable = null;
 		while (true) {
@@ -39,7 +40,7 @@ public final class ReadableNumberAdapter10 implements Adapter<Badge.SeasonNumber
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Badge.SeasonNumber6 value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Badge.SeasonNumber6 value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

@@ -2,20 +2,26 @@ package app.graphql2;
 
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a single "readable" string into and out of Price2.
  */
-public final class ReadableScalarAdapter implements r3.a_2 {
+public final class ReadableScalarAdapter implements Adapter {
     public static final ReadableScalarAdapter INSTANCE = new ReadableScalarAdapter();
     public static final List responseNames = com.bumptech.glide.d_2.W1("readable");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String readable = null;
         // Anything other than "readable" stops the loop; a duplicate keeps the last value.
-        while (reader.n0(responseNames) == 0) {
-            readable = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(responseNames) == 0) {
+            readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing "readable" throws here rather than creating a Price2 with null.
         Objects.requireNonNull(readable);
@@ -23,9 +29,9 @@ public final class ReadableScalarAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Price2 price = (Price2) value;
         writer.name("readable");
-        r3.c_2.a.b(writer, customScalarAdapters, price.readable);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, price.readable);
     }
 }

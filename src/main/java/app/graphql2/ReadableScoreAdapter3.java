@@ -1,23 +1,29 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for an object that holds a single required readableScore string.
  */
-public final class ReadableScoreAdapter3 implements r3.a_2 {
+public final class ReadableScoreAdapter3 implements Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.W1("readableScore");
     public static final ReadableScoreAdapter3 INSTANCE = new ReadableScoreAdapter3();
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Reads until the reader reports a name other than readableScore. A repeated key
         // overwrites the earlier value.
-        while (reader.n0(fieldNames) == 0) {
-            str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(fieldNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Fails if readableScore never appeared.
         S6.j_2.P(str);
@@ -25,12 +31,12 @@ public final class ReadableScoreAdapter3 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Imdb9 imdb = (Imdb9) obj;
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(imdb, "value");
         writer.name("readableScore");
-        r3.c_2.a.b(writer, customScalarAdapters, imdb.readableScore);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, imdb.readableScore);
     }
 }

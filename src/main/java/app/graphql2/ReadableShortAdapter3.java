@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Stateless adapter for a Duration13 holding one readableShort string.
@@ -21,7 +22,7 @@ public final class ReadableShortAdapter3 implements Adapter {
   public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readableShort");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String readableShort = null;
@@ -42,7 +43,7 @@ public final class ReadableShortAdapter3 implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     // The value is cast before its null check, so a wrong type fails with a cast error.
     Duration13 duration = (Duration13) value;
     UiUtils.checkParameterNotNull(writer, "writer");

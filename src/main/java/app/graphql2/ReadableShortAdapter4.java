@@ -1,11 +1,17 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps a single required readableShort string to Duration4.
  */
-public final class ReadableShortAdapter4 implements r3.a_2 {
+public final class ReadableShortAdapter4 implements Adapter {
    public static final ReadableShortAdapter4 INSTANCE = new ReadableShortAdapter4();
    public static final List RESPONSE_NAMES;
 
@@ -14,13 +20,13 @@ public final class ReadableShortAdapter4 implements r3.a_2 {
    }
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       String readableShort = null;
 
-      while(reader.n0(RESPONSE_NAMES) == 0) {
-         readableShort = (String)r3.c_2.a.a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         readableShort = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Fails when readableShort was missing, so Duration4 never gets a null value.
@@ -29,12 +35,12 @@ public final class ReadableShortAdapter4 implements r3.a_2 {
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       Duration4 duration = (Duration4)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(duration, "value");
       writer.name("readableShort");
-      r3.c_2.a.b(writer, customScalarAdapters, duration.readableShort);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, duration.readableShort);
    }
 }

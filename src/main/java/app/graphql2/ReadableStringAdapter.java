@@ -1,26 +1,32 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps an object with the single field "readable" to `PriceInfo`.
  */
-public final class ReadableStringAdapter implements r3.a_2 {
+public final class ReadableStringAdapter implements Adapter {
   public static final ReadableStringAdapter INSTANCE = new ReadableStringAdapter();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("readable");
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String readable = null;
 
     loop:
     while (true) {
       // Index 0 is "readable". Any other index stops reading, so an absent field leaves `readable`
       // null.
-      switch (reader.n0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          readable = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          readable = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -34,10 +40,10 @@ public final class ReadableStringAdapter implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     PriceInfo value = (PriceInfo) o;
 
     writer.name("readable");
-    r3.c_2.a.b(writer, customScalarAdapters, value.readable);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.readable);
   }
 }

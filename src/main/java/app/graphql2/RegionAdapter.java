@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for a regional channel fragment. Other adapters call them with the
@@ -18,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class RegionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "name", "default", "regionName"});
 
-    public static RegionalChannel read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static RegionalChannel read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -56,7 +57,7 @@ public abstract class RegionAdapter implements Adapter {
         return new RegionalChannel(str, str2, zBooleanValue, str3);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RegionalChannel regionalChannel) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RegionalChannel regionalChannel) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(regionalChannel, "value");

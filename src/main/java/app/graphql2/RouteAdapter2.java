@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes Availability9 from the optional "to" and "from" fields, in any order.
@@ -20,7 +21,7 @@ public final class RouteAdapter2 implements Adapter<Availability9> {
     public static final List<String> ROUTE_FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"to", "from"});
 
     @Override
-    public Availability9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Availability9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         checkParameterNotNull(reader, "reader");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         To to = null;
@@ -44,7 +45,7 @@ public final class RouteAdapter2 implements Adapter<Availability9> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Availability9 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Availability9 value) throws IOException {
         checkParameterNotNull(writer, "writer");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");

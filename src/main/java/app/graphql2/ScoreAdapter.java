@@ -3,6 +3,7 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 /**
  * Reads and writes Imdb7, in which both "readableScore" and "url" are required strings.
@@ -14,7 +15,7 @@ public final class ScoreAdapter implements com.apollographql.apollo3.api.Adapter
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"readableScore", "url"});
 
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
 
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +42,7 @@ public final class ScoreAdapter implements com.apollographql.apollo3.api.Adapter
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 
         Imdb7 imdb = (Imdb7) value;
 

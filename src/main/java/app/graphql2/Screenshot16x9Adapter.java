@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for an object with an optional "screenshot16x9" field, mapped to ScreenshotImages.
@@ -18,7 +19,7 @@ public final class Screenshot16x9Adapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("screenshot16x9");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Screenshot16x94 screenshot16x94 = null;
 
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -34,7 +35,7 @@ public final class Screenshot16x9Adapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         ScreenshotImages value = (ScreenshotImages) o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

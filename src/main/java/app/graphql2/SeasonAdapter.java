@@ -7,9 +7,10 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import r3.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static reader and writer for season links; it is not instantiated.
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class SeasonAdapter implements Adapter {
     public static final List responseNames = d_2.X1(new String[]{"id", "numberOfEpisodes", "seasonNumber", "panelId"});
 
-    public static SeasonLink readSeasonLink(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static SeasonLink readSeasonLink(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -58,12 +59,12 @@ public abstract class SeasonAdapter implements Adapter {
         return new SeasonLink(str, numberOfEpisodes3, seasonNumber8, str2);
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SeasonLink seasonLink) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SeasonLink seasonLink) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(seasonLink, "value");
         jsonWriter.name("id");
-        b_2 scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, seasonLink.id);
         jsonWriter.name("numberOfEpisodes");
         EpisodeNumberAdapter2 episodeNumberAdapter2 = EpisodeNumberAdapter2.INSTANCE;

@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class SeasonAdapter2 implements Adapter<Item2> {
     public static final SeasonAdapter2 INSTANCE = new SeasonAdapter2();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "numberOfEpisodes", "seasonNumber", "panelId"});
 
     @Override
-    public final Item2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Item2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         NumberOfEpisodes numberOfEpisodes = null;
         SeasonNumber5 seasonNumber5 = null;
@@ -44,7 +45,7 @@ public final class SeasonAdapter2 implements Adapter<Item2> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Item2 value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Item2 value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("numberOfEpisodes");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * @see ChannelsPanel
@@ -23,7 +24,7 @@ public abstract class SectionContentAdapter implements com.apollographql.apollo3
      * Loops over fields in any order. Only id and analytics are required; title, showMore,
      * refreshEvents and channelsContent may stay null.
      */
-    public static ChannelsPanel readSectionContent(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static ChannelsPanel readSectionContent(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
         String title = null;
         ShowMore2 showMore = null;
@@ -91,7 +92,7 @@ public abstract class SectionContentAdapter implements com.apollographql.apollo3
      * Writes all six keys in RESPONSE_NAMES order, using the same adapter wrappers as the reader
      * for the first five fields.
      */
-    public static void writeSectionContent(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ChannelsPanel value) {
+    public static void writeSectionContent(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, ChannelsPanel value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -11,6 +11,7 @@ import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static reader and writer for OnEpisode2 with the fields "id", "series" and "playback".
@@ -21,7 +22,7 @@ public abstract class SeriesPlaybackAdapter implements Adapter {
     /**
      * The field order in the JSON does not matter; each index maps to its own list position.
      */
-    public static OnEpisode2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnEpisode2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -55,7 +56,7 @@ public abstract class SeriesPlaybackAdapter implements Adapter {
      * Writes all three fields in the same order as fieldNames, with playback written even when
      * null.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnEpisode2 value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnEpisode2 value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

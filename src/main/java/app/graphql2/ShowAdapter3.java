@@ -10,6 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public abstract class ShowAdapter3 implements Adapter {
    /**
@@ -22,7 +23,7 @@ public abstract class ShowAdapter3 implements Adapter {
     * Reads one show object field by field; absent optional fields stay null, but a missing
     * required field fails at the end instead of producing a partial item.
     */
-   public static MobileSportEventDetailsItem read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static MobileSportEventDetailsItem read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Boolean downloadAvailable = null;
@@ -136,7 +137,7 @@ public abstract class ShowAdapter3 implements Adapter {
     * Writes fields in the same order as SHOW_FIELDS; required nested objects get explicit begin
     * and end calls, while nullable ones are wrapped by Adapters.nullable.
     */
-   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobileSportEventDetailsItem value) {
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobileSportEventDetailsItem value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * Field logic for RawSportOfflineData. The case numbers in readShowDetails must match the
@@ -21,7 +22,7 @@ public abstract class ShowDetailsAdapter implements com.apollographql.apollo3.ap
      * Required fields are id, downloadAvailable, title, images, availability and cdp. All the
      * others may be absent or null.
      */
-    public static RawSportOfflineData readShowDetails(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static RawSportOfflineData readShowDetails(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
 
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -115,7 +116,7 @@ public abstract class ShowDetailsAdapter implements com.apollographql.apollo3.ap
      * Writes the fields in the same order as RESPONSE_NAMES, so output read back through
      * readShowDetails matches case by case.
      */
-    public static void writeShowDetails(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, RawSportOfflineData value) {
+    public static void writeShowDetails(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, RawSportOfflineData value) throws IOException {
         
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

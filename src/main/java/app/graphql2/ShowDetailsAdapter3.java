@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public abstract class ShowDetailsAdapter3 implements Adapter<OnEpisode>
 {
@@ -18,7 +19,7 @@ public abstract class ShowDetailsAdapter3 implements Adapter<OnEpisode>
      */
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("id", "description", "series", "cdp", "playback", "images");
 
-    public static OnEpisode readFields(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public static OnEpisode readFields(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -71,7 +72,7 @@ public abstract class ShowDetailsAdapter3 implements Adapter<OnEpisode>
         return new OnEpisode(id, description, series, cdp, playback, images);
     }
 
-    public static void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnEpisode value)
+    public static void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnEpisode value) throws IOException
     {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes PosterListPanelFragment. The order of RESPONSE_NAMES sets the case numbers in
@@ -26,7 +27,7 @@ public abstract class ShowcaseAdapter implements Adapter {
     * Loops until selectName returns no index from RESPONSE_NAMES. Only then is the object built,
     * so fields may arrive in any order, and a repeated field keeps its last value.
     */
-   public static PosterListPanelFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static PosterListPanelFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       List capabilities = null;
@@ -86,7 +87,7 @@ public abstract class ShowcaseAdapter implements Adapter {
       }
    }
 
-   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PosterListPanelFragment value) {
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PosterListPanelFragment value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

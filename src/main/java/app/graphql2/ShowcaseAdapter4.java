@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static helpers reading and writing a ShowcasePanel with keys id, showcaseContent and analytics
@@ -18,7 +19,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class ShowcaseAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"id", "showcaseContent", "analytics"});
 
-    public static ShowcasePanel fromReader(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static ShowcasePanel fromReader(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -52,7 +53,7 @@ public abstract class ShowcaseAdapter4 implements Adapter {
         }
     }
 
-    public static void toWriter(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShowcasePanel showcasePanel) {
+    public static void toWriter(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShowcasePanel showcasePanel) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(showcasePanel, "value");

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for a sport event panel item. The fields are id, title, userData,
@@ -24,7 +25,7 @@ public abstract class ShowcasePanelItemAdapter implements Adapter {
         fieldNames = CollectionHelpers.listOf(new String[]{"id", "title", "userData", "playback", "badges", "price"});
     }
 
-    public static ShowcasePanelSportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ShowcasePanelSportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -69,7 +70,7 @@ public abstract class ShowcasePanelItemAdapter implements Adapter {
             }
         }
     }
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowcasePanelSportEvent value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShowcasePanelSportEvent value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

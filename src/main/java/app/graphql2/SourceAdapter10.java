@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class SourceAdapter10 implements Adapter<Backdrop16x917>
 {
@@ -18,7 +19,7 @@ public final class SourceAdapter10 implements Adapter<Backdrop16x917>
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("source");
 
     @Override
-    public Backdrop16x917 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public Backdrop16x917 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +36,7 @@ public final class SourceAdapter10 implements Adapter<Backdrop16x917>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Backdrop16x917 value)
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Backdrop16x917 value) throws IOException
     {
 
         UiUtils.checkParameterNotNull(writer, "writer");

@@ -1,22 +1,28 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class SourceAdapter2 implements r3.a_2 {
+public final class SourceAdapter2 implements Adapter {
   public static final SourceAdapter2 INSTANCE = new SourceAdapter2();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("source");
 
   @Override
-  public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     String source = null;
     while(true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          source = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          source = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         default: {
@@ -30,7 +36,7 @@ public final class SourceAdapter2 implements r3.a_2 {
   }
 
   @Override
-  public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object object) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
     Backdrop16x923 value = (Backdrop16x923) object;
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -38,6 +44,6 @@ public final class SourceAdapter2 implements r3.a_2 {
     // The field name must equal the RESPONSE_NAMES entry so written output reads back through this
     // adapter.
     writer.name("source");
-    r3.c_2.a.b(writer, customScalarAdapters, value.source);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.source);
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes an image object whose only required field is "source".
@@ -16,7 +17,7 @@ public final class SourceAdapter8 implements Adapter<Backdrop16x914> {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("source");
 
     @Override // r3.JsonAdapter
-    public final Backdrop16x914 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Backdrop16x914 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -30,7 +31,7 @@ public final class SourceAdapter8 implements Adapter<Backdrop16x914> {
     }
 
     @Override // r3.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Backdrop16x914 backdrop16x914) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Backdrop16x914 backdrop16x914) throws IOException {
         Backdrop16x914 backdrop16x9142 = backdrop16x914;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the required "source" string of Backdrop16x916.
@@ -18,7 +19,7 @@ public final class SourceAdapter9 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("source");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String source = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // StringAdapter is the non-null variant, so a JSON null for source is not accepted as
@@ -32,7 +33,7 @@ public final class SourceAdapter9 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writer.name("source");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((Backdrop16x916) value).source);
     }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Handles the required sourceNonEncoded field and the optional colors field.
@@ -19,7 +20,7 @@ public final class SourceColorsAdapter5 implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
 
   @Override
-  public final Backdrop16x920 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Backdrop16x920 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String str = null;
     Colors14 colors = null;
     while (true) {
@@ -43,7 +44,7 @@ public final class SourceColorsAdapter5 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     Backdrop16x920 backdrop = (Backdrop16x920) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -9,13 +9,14 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public final class SourceColorsAdapter6 implements Adapter<Promo16x9> {
     public static final SourceColorsAdapter6 INSTANCE = new SourceColorsAdapter6();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "colors"});
 
     @Override
-    public final Promo16x9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Promo16x9 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Colors3 colors3 = null;
         while (true) {
@@ -35,7 +36,7 @@ public final class SourceColorsAdapter6 implements Adapter<Promo16x9> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Promo16x9 value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Promo16x9 value) throws IOException {
         writer.name("sourceNonEncoded");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
         writer.name("colors");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public final class SourceColorsAdapter7 implements Adapter<Backdrop16x915>
 {
@@ -21,7 +22,7 @@ public final class SourceColorsAdapter7 implements Adapter<Backdrop16x915>
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("sourceNonEncoded", "colors");
 
     @Override
-    public Backdrop16x915 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public Backdrop16x915 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -52,7 +53,7 @@ public final class SourceColorsAdapter7 implements Adapter<Backdrop16x915>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Backdrop16x915 value)
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Backdrop16x915 value) throws IOException
     {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

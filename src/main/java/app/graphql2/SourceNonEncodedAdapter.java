@@ -1,23 +1,29 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for a required "sourceNonEncoded" string.
  */
-public final class SourceNonEncodedAdapter implements r3.a_2 {
+public final class SourceNonEncodedAdapter implements Adapter {
   public static final SourceNonEncodedAdapter INSTANCE = new SourceNonEncodedAdapter();
 
   public static final List keys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
   @Override
-  public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     S6.j_2.S(jsonReader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     String sourceNonEncoded = null;
     // Loop exits at the first unknown key or end of object; a repeated key keeps the last value.
-    while (jsonReader.n0(keys) == 0) {
-      sourceNonEncoded = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+    while (jsonReader.selectName(keys) == 0) {
+      sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
     }
     // Throws when the key was absent, instead of building DarkSource7 with null.
     S6.j_2.P(sourceNonEncoded);
@@ -25,12 +31,12 @@ public final class SourceNonEncodedAdapter implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     DarkSource7 value = (DarkSource7) obj;
     S6.j_2.S(jsonWriter, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     jsonWriter.name("sourceNonEncoded");
-    r3.c_2.a.b(jsonWriter, customScalarAdapters, value.sourceNonEncoded);
+    Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.sourceNonEncoded);
   }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads one "sourceNonEncoded" string into Backdrop16x92.
@@ -17,7 +18,7 @@ public final class SourceNonEncodedAdapter11 implements Adapter {
 	public static final List fieldNames = d_2.W1("sourceNonEncoded");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		UiUtils.checkParameterNotNull(reader, "reader");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		String sourceNonEncoded = null;
@@ -31,7 +32,7 @@ public final class SourceNonEncodedAdapter11 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		Backdrop16x92 backdrop = (Backdrop16x92) value;
 		UiUtils.checkParameterNotNull(jsonWriter, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

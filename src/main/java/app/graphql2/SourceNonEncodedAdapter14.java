@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Backdrop16x922 holding one required sourceNonEncoded string.
@@ -17,7 +18,7 @@ public final class SourceNonEncodedAdapter14 implements Adapter {
     public static final List sourceNonEncodedKeys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String sourceNonEncoded = null;
@@ -33,7 +34,7 @@ public final class SourceNonEncodedAdapter14 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast fails fast if the value passed is not a Backdrop16x922.
         Backdrop16x922 backdrop16x922 = (Backdrop16x922) value;
         UiUtils.checkParameterNotNull(writer, "writer");

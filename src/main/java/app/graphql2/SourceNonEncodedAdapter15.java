@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for Backdrop16x913, which has a single required sourceNonEncoded string.
@@ -17,7 +18,7 @@ public final class SourceNonEncodedAdapter15 implements Adapter {
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String sourceNonEncoded = null;
@@ -34,7 +35,7 @@ public final class SourceNonEncodedAdapter15 implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       Backdrop16x913 backdrop = (Backdrop16x913)value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

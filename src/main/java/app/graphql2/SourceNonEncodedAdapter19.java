@@ -1,27 +1,33 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps the single field "sourceNonEncoded" to `DarkSource6`. It has the same shape as
  * `SourceNonEncodedStringAdapter`, but the result type differs.
  */
-public final class SourceNonEncodedAdapter19 implements r3.a_2 {
+public final class SourceNonEncodedAdapter19 implements Adapter {
   public static final SourceNonEncodedAdapter19 INSTANCE = new SourceNonEncodedAdapter19();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String sourceNonEncoded = null;
 
     loop:
     while (true) {
       // Only index 0 is read. Any other index stops the loop, and a missing field keeps the null
       // start value.
-      switch (reader.n0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          sourceNonEncoded = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -34,10 +40,10 @@ public final class SourceNonEncodedAdapter19 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     DarkSource6 value = (DarkSource6) o;
 
     writer.name("sourceNonEncoded");
-    r3.c_2.a.b(writer, customScalarAdapters, value.sourceNonEncoded);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
   }
 }

@@ -8,6 +8,7 @@ import com.bumptech.glide.Lists;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class SourceNonEncodedAdapter22 implements Adapter {
 
@@ -15,7 +16,7 @@ public final class SourceNonEncodedAdapter22 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("sourceNonEncoded");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String sourceNonEncoded = null;
@@ -31,7 +32,7 @@ public final class SourceNonEncodedAdapter22 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Backdrop16x93 backdrop16x93 = (Backdrop16x93) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Handles the two fields sourceNonEncoded and needsTitleTreatment, and both must be present.
@@ -17,7 +18,7 @@ public final class SourceNonEncodedAdapter24 implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
 
   @Override
-  public final Showcard2x3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Showcard2x3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String str = null;
     Boolean bool = null;
     while (true) {
@@ -44,7 +45,7 @@ public final class SourceNonEncodedAdapter24 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     Showcard2x3 showcard = (Showcard2x3) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a single-field object holding the string "sourceNonEncoded", mapping it to
@@ -18,7 +19,7 @@ public final class SourceNonEncodedAdapter25 implements Adapter
 	public static final List						RESPONSE_NAMES		= com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
 	@Override
-	public Logo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public Logo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
 	{
 		String sourceNonEncoded = null;
 		UiUtils.checkParameterNotNull(reader, "reader");
@@ -37,7 +38,7 @@ public final class SourceNonEncodedAdapter25 implements Adapter
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException
 	{
 		Logo logo = (Logo)value;
 

@@ -8,6 +8,7 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes Screenshot16x92 with one required string, sourceNonEncoded.
@@ -18,7 +19,7 @@ public final class SourceNonEncodedAdapter31 implements Adapter<Screenshot16x92>
   public static final List<String> FIELD_NAMES = d_2.W1("sourceNonEncoded");
 
   @Override
-  public Screenshot16x92 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Screenshot16x92 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String sourceNonEncoded = null;
@@ -36,7 +37,7 @@ public final class SourceNonEncodedAdapter31 implements Adapter<Screenshot16x92>
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Screenshot16x92 value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Screenshot16x92 value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads a Backdrop16x9Source2 object whose only field is sourceNonEncoded.
@@ -16,7 +17,7 @@ public final class SourceNonEncodedAdapter32 implements Adapter {
   public static final List sourceNonEncodedKeys = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String sourceNonEncoded = null;
@@ -33,7 +34,7 @@ public final class SourceNonEncodedAdapter32 implements Adapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     Backdrop16x9Source2 value = (Backdrop16x9Source2) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

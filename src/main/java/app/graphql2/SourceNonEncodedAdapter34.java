@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes an object whose only field is a required "sourceNonEncoded" string.
@@ -16,7 +17,7 @@ public final class SourceNonEncodedAdapter34 implements Adapter {
     public static final SourceNonEncodedAdapter34 INSTANCE = new SourceNonEncodedAdapter34();
     public static final List RESPONSE_NAMES = d_2.W1("sourceNonEncoded");
 
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String sourceNonEncoded = null;
@@ -32,7 +33,7 @@ public final class SourceNonEncodedAdapter34 implements Adapter {
         return new Showcard2x33(sourceNonEncoded);
     }
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Showcard2x33 showcard2x33 = (Showcard2x33) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -1,12 +1,18 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a Screenshot16x94 from its single sourceNonEncoded key. The local and field
  * name canScanChromecast holds that value.
  */
-public final class SourceNonEncodedAdapter8 implements r3.a_2 {
+public final class SourceNonEncodedAdapter8 implements Adapter {
     public static final SourceNonEncodedAdapter8 INSTANCE;
     public static final List RESPONSE_NAMES;
 
@@ -18,15 +24,15 @@ public final class SourceNonEncodedAdapter8 implements r3.a_2 {
     }
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String canScanChromecast = null;
         while (true) {
-            int property = jsonReader.n0(RESPONSE_NAMES);
+            int property = jsonReader.selectName(RESPONSE_NAMES);
             // Keys other than index 0 end the loop. A repeated key keeps the last value.
             if (property == 0) {
-                Object result = r3.c_2.a.a(jsonReader, customScalarAdapters);
+                Object result = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 canScanChromecast = (String) result;
                 continue;
             }
@@ -39,13 +45,13 @@ public final class SourceNonEncodedAdapter8 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S((Screenshot16x94)obj, "value");
         jsonWriter.name("sourceNonEncoded");
         // Writes under the same key the reader expects, so the object round-trips through this
         // adapter.
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, ((Screenshot16x94)obj).canScanChromecast);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((Screenshot16x94)obj).canScanChromecast);
     }
 }

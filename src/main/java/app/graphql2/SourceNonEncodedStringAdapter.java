@@ -1,26 +1,32 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps an object with the single field "sourceNonEncoded" to `DarkSource`.
  */
-public final class SourceNonEncodedStringAdapter implements r3.a_2 {
+public final class SourceNonEncodedStringAdapter implements Adapter {
   public static final SourceNonEncodedStringAdapter INSTANCE = new SourceNonEncodedStringAdapter();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String sourceNonEncoded = null;
 
     loop:
     while (true) {
       // Index 0 is the only known field. Any other result ends the loop, so `sourceNonEncoded`
       // stays null if the field is missing.
-      switch (reader.n0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          sourceNonEncoded = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          sourceNonEncoded = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -34,10 +40,10 @@ public final class SourceNonEncodedStringAdapter implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     DarkSource value = (DarkSource) o;
 
     writer.name("sourceNonEncoded");
-    r3.c_2.a.b(writer, customScalarAdapters, value.sourceNonEncoded);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
   }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public abstract class SpansAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("spans");
@@ -18,7 +19,7 @@ public abstract class SpansAdapter implements Adapter {
      * Reads only the "spans" field; a repeated key replaces the whole list, because a new list is
      * made on each pass.
      */
-    public static OnTimeSensitiveMetadataItemIcon read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnTimeSensitiveMetadataItemIcon read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
@@ -37,7 +38,7 @@ public abstract class SpansAdapter implements Adapter {
         return new OnTimeSensitiveMetadataItemIcon(list);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnTimeSensitiveMetadataItemIcon onTimeSensitiveMetadataItemIcon) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnTimeSensitiveMetadataItemIcon onTimeSensitiveMetadataItemIcon) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onTimeSensitiveMetadataItemIcon, "value");

@@ -9,9 +9,10 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import r3.b_2;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static reader and writer for a time-sensitive label made of a required list of spans.
@@ -19,13 +20,13 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class SpansCodec implements Adapter<TimeSensitiveLabel> {
 	public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("spans");
 
-	public static TimeSensitiveLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static TimeSensitiveLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		ArrayList spans = null;
 		while (true) {
 			if (reader.selectName(RESPONSE_NAMES) == 0) {
 				FromToLabelAdapter adapter = FromToLabelAdapter.INSTANCE;
 				// Unused local.
-				b_2 stringAdapter = Adapters.StringAdapter;
+				Adapter stringAdapter = Adapters.StringAdapter;
 				Adapter spanAdapter = new ObjectAdapter(adapter, false);
 				reader.beginArray();
 				// An empty array yields an empty list; a missing spans field yields null and fails
@@ -43,13 +44,13 @@ public abstract class SpansCodec implements Adapter<TimeSensitiveLabel> {
 		return new TimeSensitiveLabel(spans);
 	}
 
-	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeSensitiveLabel value) {
+	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TimeSensitiveLabel value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");
 		writer.name("spans");
 		FromToLabelAdapter adapter = FromToLabelAdapter.INSTANCE;
-		b_2 stringAdapter = Adapters.StringAdapter;
+		Adapter stringAdapter = Adapters.StringAdapter;
 		Adapter spanAdapter = new ObjectAdapter(adapter, false);
 		// The helper is given the writer, and the code relies on it to open the array that
 		// endArray closes below.

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static read/write helpers for the deep link fields; not an instance adapter.
@@ -15,7 +16,7 @@ import java.util.List;
 public abstract class StoreServiceAdapter implements Adapter {
    public static final List RESPONSE_NAMES = d_2.X1(new String[]{"__typename", "googlePlayStoreId", "serviceName"});
 
-   public static LinkDeep read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static LinkDeep read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -40,7 +41,7 @@ public abstract class StoreServiceAdapter implements Adapter {
       }
    }
 
-   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkDeep value) {
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkDeep value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for a DeepLink; the class is abstract and its helpers are static,
@@ -20,7 +21,7 @@ public abstract class StreamingServiceAdapter implements Adapter {
     // [[uri, serviceName, googlePlayStoreId, activationUrl, validFrom, validTo]]
     public static final List serviceKeys = com.bumptech.glide.d_2.X1(new String[] {"uri", "serviceName", "googlePlayStoreId", "activationUrl", "validFrom", "validTo"});
 
-    public static DeepLink readService(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static DeepLink readService(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String uri = null;
@@ -76,7 +77,7 @@ public abstract class StreamingServiceAdapter implements Adapter {
         return new DeepLink(uri, serviceName, googlePlayStoreId, activationUrl, validFrom, validTo);
     }
 
-    public static void writeService(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeepLink value) {
+    public static void writeService(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeepLink value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

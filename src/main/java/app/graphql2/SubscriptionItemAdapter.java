@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for SubscriptionPanel; only title is nullable.
@@ -20,7 +21,7 @@ public abstract class SubscriptionItemAdapter implements Adapter {
      * Reads in any order until a name outside fieldNames. id, subscriptionContent and analytics
      * must be present, and a missing title stays null.
      */
-    public static SubscriptionPanel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static SubscriptionPanel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -50,7 +51,7 @@ public abstract class SubscriptionItemAdapter implements Adapter {
      * Writes all four keys in fieldNames order; the nested objects are opened and closed here
      * around their adapters.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionPanel value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SubscriptionPanel value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -12,6 +12,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
+import java.io.IOException;
 
 /**
  * Reads a subscription product. It always has __typename, id and name, plus one nullable fragment
@@ -22,7 +23,7 @@ public final class SubscriptionProductAdapter implements Adapter {
     public static final List FIELD_NAMES = d_2.X1(new String[]{"__typename", "id", "name"});
 
     @Override // api.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -158,7 +159,7 @@ public final class SubscriptionProductAdapter implements Adapter {
     }
 
     @Override // api.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         SubscriptionItem subscriptionItem = (SubscriptionItem) obj;

@@ -12,6 +12,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
+import java.io.IOException;
 
 /**
  * Reads and writes Item32: __typename, id, name, plus up to eleven fragments chosen by typename.
@@ -21,7 +22,7 @@ public final class SubscriptionProductAdapter2 implements Adapter {
     public static final List FIELD_NAMES = d_2.X1(new String[]{"__typename", "id", "name"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -138,7 +139,7 @@ public final class SubscriptionProductAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Item32 item32 = (Item32) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -13,6 +13,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads a quota fragment: required id plus optional refreshEvents list and quota object.
@@ -20,7 +21,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class SyncState implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"id", "refreshEvents", "quota"});
 
-    public static NpvrQuotaInformationFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static NpvrQuotaInformationFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -55,7 +56,7 @@ public abstract class SyncState implements Adapter {
     /**
      * Writes all three names every time, emitting JSON null for a missing list or quota.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, NpvrQuotaInformationFragment npvrQuotaInformationFragment) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, NpvrQuotaInformationFragment npvrQuotaInformationFragment) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(npvrQuotaInformationFragment, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes an object holding only the required string field "text".
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class TextAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("text");
 
-    public static OnMetadataItemString5 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnMetadataItemString5 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +32,7 @@ public abstract class TextAdapter implements Adapter {
     /**
      * Writes only the field; the enclosing object braces are the caller's job.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMetadataItemString5 onMetadataItemString5) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMetadataItemString5 onMetadataItemString5) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMetadataItemString5, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes OnMetadataItemString6 through a single required "text" field.
@@ -15,7 +16,7 @@ import java.util.List;
 public abstract class TextAdapter12 implements Adapter {
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("text");
 
-   public static OnMetadataItemString6 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static OnMetadataItemString6 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String text = null;
@@ -31,7 +32,7 @@ public abstract class TextAdapter12 implements Adapter {
       return new OnMetadataItemString6(text);
    }
 
-   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMetadataItemString6 value) {
+   public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMetadataItemString6 value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

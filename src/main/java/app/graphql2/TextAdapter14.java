@@ -7,6 +7,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a MetadataItemText2 with one required "text" field.
@@ -15,7 +16,7 @@ public abstract class TextAdapter14 implements Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
-    public static MetadataItemText2 fromReader(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static MetadataItemText2 fromReader(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -28,7 +29,7 @@ public abstract class TextAdapter14 implements Adapter {
         return new MetadataItemText2(str);
     }
 
-    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemText2 metadataItemText2) {
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataItemText2 metadataItemText2) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(metadataItemText2, "value");

@@ -3,6 +3,7 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 /**
  * Reads a single optional text field into OriginalAirDate3.
@@ -15,7 +16,7 @@ public final class TextAdapter16 implements com.apollographql.apollo3.api.Adapte
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String text = null;
@@ -32,7 +33,7 @@ public final class TextAdapter16 implements com.apollographql.apollo3.api.Adapte
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         OriginalAirDate3 value = (OriginalAirDate3)o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Abstract holder for static read and write helpers; it has no instance.
@@ -15,7 +16,7 @@ public abstract class TextAdapter17 implements Adapter {
 
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
-    public static OnMetadataItemString7 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnMetadataItemString7 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -28,7 +29,7 @@ public abstract class TextAdapter17 implements Adapter {
         return new OnMetadataItemString7(str);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMetadataItemString7 onMetadataItemString7) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMetadataItemString7 onMetadataItemString7) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMetadataItemString7, "value");

@@ -2,20 +2,26 @@ package app.graphql2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Builds UhdText2 from an object whose only field is a required text value.
  */
-public final class TextAdapter18 implements r3.a_2 {
+public final class TextAdapter18 implements Adapter {
     public static final TextAdapter18 INSTANCE = new TextAdapter18();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String text = null;
         // Keys other than text end the loop, and a repeated text key keeps the last value.
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            text = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            text = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing text throws rather than producing UhdText2 with null.
         Intrinsics.checkNotNull(text);
@@ -23,9 +29,9 @@ public final class TextAdapter18 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         UhdText2 uhdText2 = (UhdText2) o;
         jsonWriter.name("text");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, uhdText2.text);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, uhdText2.text);
     }
 }

@@ -1,22 +1,28 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static-only reader and writer for a MetadataItemText3 holding a single text field.
  */
-public abstract class TextAdapter6 implements r3.a_2 {
+public abstract class TextAdapter6 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
-    public static MetadataItemText3 read(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public static MetadataItemText3 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String text = null;
         while (true) {
-            int property = jsonReader.n0(RESPONSE_NAMES);
+            int property = jsonReader.selectName(RESPONSE_NAMES);
             // Keys other than text stop the loop, and only the last text value read is kept.
             if (property == 0) {
-                Object result = r3.c_2.a.a(jsonReader, customScalarAdapters);
+                Object result = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 text = (String) result;
                 continue;
             }
@@ -28,11 +34,11 @@ public abstract class TextAdapter6 implements r3.a_2 {
         return new MetadataItemText3(text);
     }
 
-    public static void write(v3.e_2 writer, r3.p_2 customScalarAdapters, MetadataItemText3 item) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MetadataItemText3 item) throws IOException {
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(item, "value");
         writer.name("text");
-        r3.c_2.a.b(writer, customScalarAdapters, item.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.text);
     }
 }

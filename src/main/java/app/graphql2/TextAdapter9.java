@@ -7,6 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads and writes OnMetadataItemString3 through static helpers. It holds no instances.
@@ -14,7 +15,7 @@ import app.ui.util.UiUtils;
 public abstract class TextAdapter9 implements Adapter {
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
-   public static OnMetadataItemString3 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static OnMetadataItemString3 readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -28,7 +29,7 @@ public abstract class TextAdapter9 implements Adapter {
       return new OnMetadataItemString3(text);
    }
 
-   public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMetadataItemString3 value) {
+   public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMetadataItemString3 value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

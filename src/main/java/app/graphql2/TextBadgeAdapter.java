@@ -8,6 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Static reader and writer for OnMetadataTextBadge.
@@ -15,7 +16,7 @@ import app.ui.util.UiUtils;
 public abstract class TextBadgeAdapter implements Adapter {
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "textBadgeType"});
 
-   public static OnMetadataTextBadge readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static OnMetadataTextBadge readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String text = null;
@@ -66,7 +67,7 @@ public abstract class TextBadgeAdapter implements Adapter {
       }
    }
 
-   public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMetadataTextBadge value) {
+   public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMetadataTextBadge value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

@@ -3,6 +3,7 @@ package app.graphql2;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
+import java.io.IOException;
 
 /**
  * @see ShowcaseTitle
@@ -18,7 +19,7 @@ public final class TextFieldAdapter2 implements com.apollographql.apollo3.api.Ad
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String text = null;
@@ -33,7 +34,7 @@ public final class TextFieldAdapter2 implements com.apollographql.apollo3.api.Ad
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         ShowcaseTitle value = (ShowcaseTitle)o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a single optional "text" field into TextValue.
@@ -17,7 +18,7 @@ public final class TextFieldAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("text");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String text = null;
         // If "text" is absent the loop never assigns, and TextValue is built with null rather than
         // failing.
@@ -28,7 +29,7 @@ public final class TextFieldAdapter3 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TextValue textValue = (TextValue) value;
         writer.name("text");
         // A null text is written as JSON null, never skipped.

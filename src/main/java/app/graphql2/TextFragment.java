@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers that read and write a single required "text" field as TextMetadataItem.
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class TextFragment implements Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.W1("text");
 
-    public static TextMetadataItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static TextMetadataItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -27,7 +28,7 @@ public abstract class TextFragment implements Adapter {
         return new TextMetadataItem(str);
     }
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TextMetadataItem textMetadataItem) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TextMetadataItem textMetadataItem) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(textMetadataItem, "value");

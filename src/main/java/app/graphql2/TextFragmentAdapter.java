@@ -7,6 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads and writes the single "text" field into OnMetadataItemString8.
@@ -23,7 +24,7 @@ public abstract class TextFragmentAdapter implements Adapter {
      * Reads field names until one outside RESPONSE_NAMES appears, which ends the object; a
      * repeated "text" keeps only its last value.
      */
-    public static OnMetadataItemString8 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnMetadataItemString8 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String text = null;
@@ -39,7 +40,7 @@ public abstract class TextFragmentAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMetadataItemString8 value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnMetadataItemString8 value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

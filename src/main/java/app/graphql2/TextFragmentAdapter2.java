@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers for a fragment with one required "text" string, producing OnMetadataItemString4.
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class TextFragmentAdapter2 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("text");
 
-    public static OnMetadataItemString4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnMetadataItemString4 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -28,7 +29,7 @@ public abstract class TextFragmentAdapter2 implements Adapter {
         return new OnMetadataItemString4(str);
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMetadataItemString4 onMetadataItemString4) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMetadataItemString4 onMetadataItemString4) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onMetadataItemString4, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static reader and writer for TextItem, whose one "text" field is required.
@@ -15,7 +16,7 @@ import java.util.List;
 public abstract class TextHolderAdapter implements Adapter {
     public static final List fieldNames = d_2.W1("text");
 
-    public static TextItem read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static TextItem read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String text = null;
@@ -27,7 +28,7 @@ public abstract class TextHolderAdapter implements Adapter {
         return new TextItem(text);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TextItem value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TextItem value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers for a fragment with one required "text" string, producing TextMetadataItem2.
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class TextOnlyAdapter implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("text");
 
-    public static TextMetadataItem2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static TextMetadataItem2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -27,7 +28,7 @@ public abstract class TextOnlyAdapter implements Adapter {
         return new TextMetadataItem2(str);
     }
 
-    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TextMetadataItem2 textMetadataItem2) {
+    public static void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, TextMetadataItem2 textMetadataItem2) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(textMetadataItem2, "value");

@@ -7,6 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Shared static read and write for the header and description fragment, called by the adapters
@@ -15,7 +16,7 @@ import app.ui.util.UiUtils;
 public abstract class TextPairAdapter implements Adapter {
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"header", "description"});
 
-    public static CapabilitiesPresenterFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CapabilitiesPresenterFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String header = null;
@@ -38,7 +39,7 @@ public abstract class TextPairAdapter implements Adapter {
         return new CapabilitiesPresenterFragment(header, description);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CapabilitiesPresenterFragment value) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, CapabilitiesPresenterFragment value) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -3,6 +3,7 @@ package app.graphql2;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Builds From4 from a nullable text and a required timestamp. The timestamp is read through the
@@ -13,7 +14,7 @@ public final class TextTimestampAdapter4 implements com.apollographql.apollo3.ap
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
 
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -35,7 +36,7 @@ public final class TextTimestampAdapter4 implements com.apollographql.apollo3.ap
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         From4 from4 = (From4) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

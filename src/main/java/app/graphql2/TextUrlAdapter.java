@@ -9,6 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads and writes MetadataBadgeImdb from "text" and "url", both required.
@@ -16,7 +17,7 @@ import app.ui.util.UiUtils;
 public abstract class TextUrlAdapter implements Adapter {
 	public static final List fieldNames = d_2.X1(new String[]{"text", "url"});
 
-	public static MetadataBadgeImdb read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static MetadataBadgeImdb read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		UiUtils.checkParameterNotNull(reader, "reader");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		String text = null;
@@ -35,7 +36,7 @@ public abstract class TextUrlAdapter implements Adapter {
 		}
 	}
 
-	public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataBadgeImdb value) {
+	public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataBadgeImdb value) throws IOException {
 		UiUtils.checkParameterNotNull(jsonWriter, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

@@ -2,6 +2,7 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Converts Showcase16x9 to and from JSON with optional colors and a required sourceNonEncoded.
@@ -11,7 +12,7 @@ public final class ThemeAdapter implements com.apollographql.apollo3.api.Adapter
     public static final List<String> keys = com.bumptech.glide.d_2.X1(new String[]{"colors", "sourceNonEncoded"});
 
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Colors2 colors2 = null;
@@ -32,7 +33,7 @@ public final class ThemeAdapter implements com.apollographql.apollo3.api.Adapter
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Showcase16x9 showcase16x9 = (Showcase16x9) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for a progress item: reads __typename, then reads the progress fragment from the same
@@ -18,7 +19,7 @@ public final class ThumbnailFragmentAdapter implements Adapter<ThumbnailFragment
 	public static final ThumbnailFragmentAdapter INSTANCE = new ThumbnailFragmentAdapter();
 
 	@Override
-	public ThumbnailFragment.OnProgressItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public ThumbnailFragment.OnProgressItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String typename = null;
 		ThumbnailFragment.ProgressFragment progressFragment = null;
 		while (true) {
@@ -40,7 +41,7 @@ public final class ThumbnailFragmentAdapter implements Adapter<ThumbnailFragment
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ThumbnailFragment.OnProgressItem value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ThumbnailFragment.OnProgressItem value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

@@ -5,6 +5,7 @@ import app.ui.util.UiUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes PosterFragment as a JSON object, one entry per name in fieldNames.
@@ -20,7 +21,7 @@ public abstract class TileAdapter2 implements com.apollographql.apollo3.api.Adap
      * Loops until selectName gives an index outside 0..8, then builds the fragment; a field
      * repeated in the input keeps its last value.
      */
-    public static PosterFragment read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static PosterFragment read(com.apollographql.apollo3.api.json.JsonReader jsonReader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -91,7 +92,7 @@ public abstract class TileAdapter2 implements com.apollographql.apollo3.api.Adap
      * Writes names in the same order as fieldNames; analytics, image and progress may be written
      * as null.
      */
-    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, PosterFragment posterFragment) {
+    public static void write(com.apollographql.apollo3.api.json.JsonWriter jsonWriter, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, PosterFragment posterFragment) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(posterFragment, "value");

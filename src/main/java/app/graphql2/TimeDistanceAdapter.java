@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for a required "timestamp" plus an optional "readableDistance"; index 0 is timestamp, 1
@@ -18,7 +19,7 @@ public final class TimeDistanceAdapter implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "readableDistance"});
 
     @Override // r3.JsonAdapter
-    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
@@ -43,7 +44,7 @@ public final class TimeDistanceAdapter implements Adapter {
     }
 
     @Override // r3.JsonAdapter
-    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ValidFrom2 validFrom2 = (ValidFrom2) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
+import java.io.IOException;
 
 /**
  * Static reader and writer for an object with required "from" and "to" timestamp objects.
@@ -17,7 +18,7 @@ import com.bumptech.glide.d_2;
 public abstract class TimeRangeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = d_2.X1(new String[]{"from", "to"});
 
-    public static OnTimeProgress read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnTimeProgress read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         FromTimestamp fromTimestamp = null;
@@ -38,7 +39,7 @@ public abstract class TimeRangeAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnTimeProgress onTimeProgress) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnTimeProgress onTimeProgress) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onTimeProgress, "value");

@@ -8,6 +8,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class TimedTextAdapter2 implements Adapter {
     public static final TimedTextAdapter2 instance = new TimedTextAdapter2();
@@ -17,7 +18,7 @@ public final class TimedTextAdapter2 implements Adapter {
     public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
 
     @Override // api.JsonAdapter
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -42,7 +43,7 @@ public final class TimedTextAdapter2 implements Adapter {
     }
 
     @Override // api.JsonAdapter
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TimedText value = (TimedText) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

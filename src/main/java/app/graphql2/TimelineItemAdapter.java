@@ -9,6 +9,7 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static read and write for a timeline with an id, a title and content.
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class TimelineItemAdapter implements Adapter {
     public static final List FIELD_NAMES = d_2.X1(new String[]{"id", "title", "timelineContent"});
 
-    public static Timeline2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static Timeline2 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -43,7 +44,7 @@ public abstract class TimelineItemAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Timeline2 timeline2) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Timeline2 timeline2) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(timeline2, "value");

@@ -8,6 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads a single timestamp field into ValidTo8; fails when the field never appears.
@@ -17,7 +18,7 @@ public final class TimestampAdapter10 implements Adapter {
 	public static final List fieldNames = d_2.W1("timestamp");
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		UiUtils.checkParameterNotNull(reader, "reader");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		Long timestamp = null;
@@ -33,7 +34,7 @@ public final class TimestampAdapter10 implements Adapter {
 	}
 
 	@Override
-	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		ValidTo8 validTo8 = (ValidTo8) value;
 		UiUtils.checkParameterNotNull(jsonWriter, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.Defaults;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for FromTimestamp2. Its required timestamp is read through the custom scalar adapter for
@@ -17,7 +18,7 @@ public final class TimestampAdapter13 implements Adapter {
    public static final List FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       Long timestamp = null;
@@ -34,7 +35,7 @@ public final class TimestampAdapter13 implements Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       FromTimestamp2 fromTimestamp = (FromTimestamp2)value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -1,23 +1,28 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a StartDate object holding only a "timestamp" field decoded through a custom
  * scalar adapter.
  */
-public final class TimestampAdapter17 implements r3.a_2 {
+public final class TimestampAdapter17 implements Adapter {
     public static final TimestampAdapter17 instance = new TimestampAdapter17();
     public static final List fieldNames = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long l = null;
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         // Loops while the next field is "timestamp"; any other field index ends the read.
-        while (reader.n0(fieldNames) == 0) {
-            l = (Long) customScalarAdapters.e(app.graphql.input.Defaults.emptyValue).a(reader, customScalarAdapters);
+        while (reader.selectName(fieldNames) == 0) {
+            l = (Long) customScalarAdapters.e(app.graphql.input.Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here instead of unboxing null on the next line.
         S6.j_2.P(l);
@@ -25,12 +30,12 @@ public final class TimestampAdapter17 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         StartDate startDate = (StartDate) value;
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(startDate, "value");
         writer.name("timestamp");
-        customScalarAdapters.e(app.graphql.input.Defaults.emptyValue).b(writer, customScalarAdapters, startDate.timestamp);
+        customScalarAdapters.e(app.graphql.input.Defaults.emptyValue).toJson(writer, customScalarAdapters, startDate.timestamp);
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a single-field object holding "timestamp", mapping it to ValidFrom5.
@@ -17,7 +18,7 @@ public final class TimestampAdapter19 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long timestamp = null;
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +34,7 @@ public final class TimestampAdapter19 implements Adapter {
     }
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		ValidFrom5 value2 = (ValidFrom5) value;
 					UiUtils.checkParameterNotNull(writer, "writer");
 						UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

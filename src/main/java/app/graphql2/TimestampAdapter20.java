@@ -2,18 +2,23 @@ package app.graphql2;
 
 import app.graphql.input.Defaults;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TimestampAdapter20 implements r3.a_2 {
+public final class TimestampAdapter20 implements Adapter {
     public static final TimestampAdapter20 INSTANCE = new TimestampAdapter20();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            timestamp = (Long) customScalarAdapters.e(Defaults.emptyValue).a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            timestamp = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here before unboxing.
         S6.j_2.P(timestamp);
@@ -21,12 +26,12 @@ public final class TimestampAdapter20 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ValidFrom22 validFrom22 = (ValidFrom22) value;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(validFrom22, "value");
         jsonWriter.name("timestamp");
-        customScalarAdapters.e(Defaults.emptyValue).b(jsonWriter, customScalarAdapters, Long.valueOf(validFrom22.timestamp));
+        customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(validFrom22.timestamp));
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Holds a timed start time as a custom-scalar timestamp plus its ISO string, both required.
@@ -17,7 +18,7 @@ public final class TimestampAdapter3 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "isoString"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -42,7 +43,7 @@ public final class TimestampAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TimedStartTime timestamp = (TimedStartTime) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         String emptyValue = "customScalarAdapters";

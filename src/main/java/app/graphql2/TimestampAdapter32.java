@@ -8,6 +8,7 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes EndTime10 through the custom scalar adapter registered for Defaults.emptyValue.
@@ -19,7 +20,7 @@ public final class TimestampAdapter32 implements Adapter<EndTime10> {
   public static final List<String> FIELD_NAMES = d_2.W1("timestamp");
 
   @Override
-  public EndTime10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public EndTime10 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Long timestamp = null;
@@ -41,7 +42,7 @@ public final class TimestampAdapter32 implements Adapter<EndTime10> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EndTime10 value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EndTime10 value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.d_2;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Stateless singleton adapter for a "timestamp" custom scalar read as a Long.
@@ -20,7 +21,7 @@ public final class TimestampAdapter34 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader,    CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader,    CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
@@ -36,7 +37,7 @@ public final class TimestampAdapter34 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer,    CustomScalarAdapters customScalarAdapters,    Object value) {
+    public final void toJson(JsonWriter writer,    CustomScalarAdapters customScalarAdapters,    Object value) throws IOException {
         Timestamp4 timestamp4 = (Timestamp4) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -2,23 +2,28 @@ package app.graphql2;
 
 import app.graphql.input.Defaults;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TimestampAdapter35 implements r3.a_2 {
+public final class TimestampAdapter35 implements Adapter {
   public static final TimestampAdapter35 INSTANCE = new TimestampAdapter35();
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Object timestamp = null;
     while (true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
           // The timestamp scalar comes from the registered custom adapters, looked up by
           // Defaults.emptyValue; reading and writing must use the same lookup.
-          timestamp = customScalarAdapters.e(Defaults.emptyValue).a(reader, customScalarAdapters);
+          timestamp = customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
@@ -31,13 +36,13 @@ public final class TimestampAdapter35 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     EndTime7 value2 = (EndTime7) value;
     writer.name("timestamp");
     // Writes through the same custom adapter used for reading.
-    customScalarAdapters.e(Defaults.emptyValue).b(writer, customScalarAdapters, value2.timestamp);
+    customScalarAdapters.e(Defaults.emptyValue).toJson(writer, customScalarAdapters, value2.timestamp);
   }
 }

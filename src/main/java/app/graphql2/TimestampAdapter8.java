@@ -2,18 +2,23 @@ package app.graphql2;
 
 import app.graphql.input.Defaults;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TimestampAdapter8 implements r3.a_2 {
+public final class TimestampAdapter8 implements Adapter {
     public static final TimestampAdapter8 INSTANCE = new TimestampAdapter8();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long l = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The timestamp comes from the custom scalar adapter looked up by Defaults.emptyValue,
             // not from a built-in scalar. The same lookup is used on write.
-            l = (Long) customScalarAdapters.e(Defaults.emptyValue).a(reader, customScalarAdapters);
+            l = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here instead of throwing on unboxing.
         S6.j_2.P(l);
@@ -21,10 +26,10 @@ public final class TimestampAdapter8 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FromTimestamp fromTimestamp = (FromTimestamp) obj;
         jsonWriter.name("timestamp");
         // Written through the same custom scalar adapter as the read, so the value round-trips.
-        customScalarAdapters.e(Defaults.emptyValue).b(jsonWriter, customScalarAdapters, Long.valueOf(fromTimestamp.timestamp));
+        customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(fromTimestamp.timestamp));
     }
 }

@@ -2,16 +2,21 @@ package app.graphql2;
 
 import app.graphql.input.Defaults;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TimestampHolderAdapter implements r3.a_2 {
+public final class TimestampHolderAdapter implements Adapter {
     public static final TimestampHolderAdapter INSTANCE = new TimestampHolderAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long l = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            l = (Long) customScalarAdapters.e(Defaults.emptyValue).a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            l = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here instead of throwing on unboxing.
         S6.j_2.P(l);
@@ -19,10 +24,10 @@ public final class TimestampHolderAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ValidFrom6 validFrom6 = (ValidFrom6) obj;
         jsonWriter.name("timestamp");
         // The write uses the same custom scalar adapter as the read.
-        customScalarAdapters.e(Defaults.emptyValue).b(jsonWriter, customScalarAdapters, Long.valueOf(validFrom6.timestamp));
+        customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(validFrom6.timestamp));
     }
 }

@@ -2,18 +2,23 @@ package app.graphql2;
 
 import app.graphql.input.Defaults;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TimestampValueAdapter implements r3.a_2 {
+public final class TimestampValueAdapter implements Adapter {
     public static final TimestampValueAdapter INSTANCE = new TimestampValueAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long l = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The value is read through the custom scalar adapter for Defaults.emptyValue. Write
             // uses the same adapter.
-            l = (Long) customScalarAdapters.e(Defaults.emptyValue).a(reader, customScalarAdapters);
+            l = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here before unboxing into DateForPattern.
         S6.j_2.P(l);
@@ -21,9 +26,9 @@ public final class TimestampValueAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DateForPattern dateForPattern = (DateForPattern) obj;
         jsonWriter.name("timestamp");
-        customScalarAdapters.e(Defaults.emptyValue).b(jsonWriter, customScalarAdapters, Long.valueOf(dateForPattern.timestamp));
+        customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(dateForPattern.timestamp));
     }
 }

@@ -1,17 +1,23 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TitleAdapter3 implements r3.a_2 {
+public final class TitleAdapter3 implements Adapter {
     public static final TitleAdapter3 INSTANCE = new TitleAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("title");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // The loop repeats while the next field is "title"; a repeated key keeps its last value.
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing title fails here, so Series never holds a null title.
         S6.j_2.P(str);
@@ -19,9 +25,9 @@ public final class TitleAdapter3 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Series series = (Series) obj;
         jsonWriter.name("title");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, series.title);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, series.title);
     }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Parses and writes MobileSeriesDetailsItem. The fieldNames order sets the case numbers in parse,
@@ -19,7 +20,7 @@ import java.util.List;
 public abstract class TitleFragmentAdapter implements Adapter {
   public static final List fieldNames = com.bumptech.glide.d_2.X1(new String[]{"id", "title", "images", "genre", "subGenres", "ageRating", "ratings", "description", "actors", "directors", "userData", "suggestedEpisode", "numberOfEpisodes", "numberOfSeasons", "vignette", "provider", "seasonLinks", "isRecordable", "upcomingEpisode", "cdp"});
 
-  public static MobileSeriesDetailsItem parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static MobileSeriesDetailsItem parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String id = null;
@@ -142,7 +143,7 @@ public abstract class TitleFragmentAdapter implements Adapter {
     }
   }
 
-  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobileSeriesDetailsItem value) {
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobileSeriesDetailsItem value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

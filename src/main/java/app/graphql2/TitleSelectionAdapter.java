@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.SortOrder;
+import java.io.IOException;
 
 /**
  * Static reader and writer for a sort option with title, selected, key and order.
@@ -18,7 +19,7 @@ import app.graphql.input.SortOrder;
 public abstract class TitleSelectionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"title", "selected", "key", "order"});
 
-    public static PanelSortOptionsFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static PanelSortOptionsFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -63,7 +64,7 @@ public abstract class TitleSelectionAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PanelSortOptionsFragment panelSortOptionsFragment) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PanelSortOptionsFragment panelSortOptionsFragment) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(panelSortOptionsFragment, "value");

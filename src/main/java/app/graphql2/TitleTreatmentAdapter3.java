@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class TitleTreatmentAdapter3 implements Adapter<Showcard2x34> {
     public static final TitleTreatmentAdapter3 INSTANCE = new TitleTreatmentAdapter3();
     public static final List FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"sourceNonEncoded", "needsTitleTreatment"});
 
     @Override
-    public final Showcard2x34 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Showcard2x34 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Locals are declared in a different order from FIELD_NAMES; index 0 still fills the
         // string and index 1 the boolean.
         Boolean bool = null;
@@ -36,7 +37,7 @@ public final class TitleTreatmentAdapter3 implements Adapter<Showcard2x34> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Showcard2x34 value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Showcard2x34 value) throws IOException {
         writer.name("sourceNonEncoded");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sourceNonEncoded);
         writer.name("needsTitleTreatment");

@@ -6,6 +6,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * Holds static read and write helpers for a titled section. Instances are not used.
@@ -21,7 +22,7 @@ public abstract class TitledItemsAdapter implements com.apollographql.apollo3.ap
      * Loops until selectName returns an index outside the list. Only title is enforced as
      * required; items stays null if the response lacks it.
      */
-    public static MobileSportEventListSection readSection(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static MobileSportEventListSection readSection(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String title = null;
@@ -48,7 +49,7 @@ public abstract class TitledItemsAdapter implements com.apollographql.apollo3.ap
         }
     }
 
-    public static void writeSection(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MobileSportEventListSection value) {
+    public static void writeSection(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MobileSportEventListSection value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

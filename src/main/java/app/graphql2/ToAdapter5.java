@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the optional "to" object of Availability10.
@@ -19,7 +20,7 @@ public final class ToAdapter5 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("to");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         To2 text = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A null or missing "to" leaves the value null instead of failing.
@@ -29,7 +30,7 @@ public final class ToAdapter5 implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Availability10 availability = (Availability10) value;
         writer.name("to");
         // A null "to" is written as JSON null under the key, keeping reads and writes symmetrical.

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a row that has a __typename plus fields belonging to a shared fragment.
@@ -16,7 +17,7 @@ public final class TypedDataAdapter2 implements Adapter<MetadataRowOne5> {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override // r3.JsonAdapter
-    public final MetadataRowOne5 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final MetadataRowOne5 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -35,7 +36,7 @@ public final class TypedDataAdapter2 implements Adapter<MetadataRowOne5> {
     }
 
     @Override // r3.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataRowOne5 metadataRowOne5) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataRowOne5 metadataRowOne5) throws IOException {
         MetadataRowOne5 metadataRowOne52 = metadataRowOne5;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

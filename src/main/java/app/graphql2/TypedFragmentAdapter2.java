@@ -8,6 +8,7 @@ import com.bumptech.glide.d_2;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for OnSeries, which is a __typename plus a series fragment read
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class TypedFragmentAdapter2 implements Adapter {
     public static final List FIELD_NAMES = d_2.W1("__typename");
 
-    public static OnSeries read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnSeries read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -33,7 +34,7 @@ public abstract class TypedFragmentAdapter2 implements Adapter {
         return new OnSeries(str, mobilePageSeries);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSeries onSeries) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSeries onSeries) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onSeries, "value");

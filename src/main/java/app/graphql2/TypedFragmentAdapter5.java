@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads __typename, then reads the label fields from the same object.
@@ -17,7 +18,7 @@ public final class TypedFragmentAdapter5 implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String str = null;
     while (true) {
       UiUtils.checkParameterNotNull(reader, "reader");
@@ -37,7 +38,7 @@ public final class TypedFragmentAdapter5 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     Labels labels = (Labels) obj;
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for a link tile: reads the __typename field, then reads the link fragment's own fields
@@ -18,7 +19,7 @@ public final class TypedFragmentAdapter9 implements Adapter<Tile5.Link3> {
 	public static final TypedFragmentAdapter9 INSTANCE = new TypedFragmentAdapter9();
 
 	@Override
-	public Tile5.Link3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Tile5.Link3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String typename = null;
 		while (true) {
 			// Stops at the first field that is not __typename; anything after it is left for the
@@ -39,7 +40,7 @@ public final class TypedFragmentAdapter9 implements Adapter<Tile5.Link3> {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Tile5.Link3 value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Tile5.Link3 value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

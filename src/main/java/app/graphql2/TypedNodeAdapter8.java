@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Same rewind-and-fragment scheme as other __typename row adapters, producing MetadataRow7.
@@ -16,7 +17,7 @@ public final class TypedNodeAdapter8 implements Adapter<MetadataRow7> {
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override // r3.JsonAdapter
-    public final MetadataRow7 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final MetadataRow7 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -34,7 +35,7 @@ public final class TypedNodeAdapter8 implements Adapter<MetadataRow7> {
     }
 
     @Override // r3.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataRow7 metadataRow7) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MetadataRow7 metadataRow7) throws IOException {
         MetadataRow7 metadataRow72 = metadataRow7;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

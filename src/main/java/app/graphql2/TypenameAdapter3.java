@@ -2,26 +2,32 @@ package app.graphql2;
 
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers that read and write only __typename for OnLinkPlay; the abstract class is never
  * instantiated.
  */
-public abstract class TypenameAdapter3 implements r3.a_2 {
+public abstract class TypenameAdapter3 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    public static OnLinkPlay read(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public static OnLinkPlay read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
-        while (reader.n0(responseNames) == 0) {
-            typename = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(responseNames) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response without __typename throws here; a repeated one keeps the last value.
         Objects.requireNonNull(typename);
         return new OnLinkPlay(typename);
     }
 
-    public static void write(v3.e_2 writer, r3.p_2 customScalarAdapters, OnLinkPlay value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnLinkPlay value) throws IOException {
         writer.name("__typename");
-        r3.c_2.a.b(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     }
 }

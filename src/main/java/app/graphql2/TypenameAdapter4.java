@@ -1,31 +1,37 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers for OnLinkSeries, which holds only __typename.
  */
-public abstract class TypenameAdapter4 implements r3.a_2 {
+public abstract class TypenameAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
-    public static OnLinkSeries fromJson(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public static OnLinkSeries fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Repeated "__typename" keys overwrite; the last value is kept.
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            typename = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A response lacking __typename fails here.
         S6.j_2.P(typename);
         return new OnLinkSeries(typename);
     }
 
-    public static void toJson(v3.e_2 writer, r3.p_2 customScalarAdapters, OnLinkSeries value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnLinkSeries value) throws IOException {
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(value, "value");
         writer.name("__typename");
-        r3.c_2.a.b(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     }
 }

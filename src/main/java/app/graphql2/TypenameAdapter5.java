@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers that read and write an object holding only __typename.
@@ -15,7 +16,7 @@ public abstract class TypenameAdapter5 implements Adapter {
 
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    public static LinkSportEvent readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static LinkSportEvent readTypename(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -29,7 +30,7 @@ public abstract class TypenameAdapter5 implements Adapter {
         return new LinkSportEvent(str);
     }
 
-    public static void writeTypename(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkSportEvent linkSportEvent) {
+    public static void writeTypename(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LinkSportEvent linkSportEvent) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(linkSportEvent, "value");

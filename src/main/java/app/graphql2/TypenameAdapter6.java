@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes an object that carries only its __typename.
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class TypenameAdapter6 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    public static OnLinkSportEventList read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnLinkSportEventList read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -27,7 +28,7 @@ public abstract class TypenameAdapter6 implements Adapter {
         return new OnLinkSportEventList(str);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnLinkSportEventList value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnLinkSportEventList value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -7,6 +7,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Checks;
+import java.io.IOException;
 
 /**
  * Handles an OnLinkStore, whose only selected field is __typename.
@@ -18,7 +19,7 @@ public abstract class TypenameAdapter7 implements Adapter {
         typenameKey = com.bumptech.glide.d_2.W1("__typename");
     }
 
-    public static OnLinkStore parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnLinkStore parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Checks.checkParameterNotNull(jsonReader, "reader");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -31,7 +32,7 @@ public abstract class TypenameAdapter7 implements Adapter {
         return new OnLinkStore(str);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLinkStore onLinkStore) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLinkStore onLinkStore) throws IOException {
         Checks.checkParameterNotNull(jsonWriter, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(onLinkStore, "value");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads __typename, then re-reads the same object as a Playback5 fragment.
@@ -18,7 +19,7 @@ public final class TypenameEntryAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only __typename is taken here; the fragment reads the rest.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -33,7 +34,7 @@ public final class TypenameEntryAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PlaybackInfo2) value).typename);
         // The playback fields are written flat next to __typename.

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes OnBasicLabel, which is a __typename with the BasicLabel fields of the same JSON
@@ -15,7 +16,7 @@ import java.util.List;
 public abstract class TypenameFragmentAdapter13 implements Adapter {
   public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
 
-  public static OnBasicLabel parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static OnBasicLabel parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String __typename = null;
@@ -34,7 +35,7 @@ public abstract class TypenameFragmentAdapter13 implements Adapter {
     return new OnBasicLabel((String) __typename, basicLabel);
   }
 
-  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnBasicLabel value) {
+  public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnBasicLabel value) throws IOException {
     UiUtils.checkParameterNotNull(writer, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");

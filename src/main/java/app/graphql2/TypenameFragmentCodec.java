@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static reader and writer for a channel link that carries only __typename.
@@ -18,7 +19,7 @@ public abstract class TypenameFragmentCodec implements Adapter<Tile1.OnLinkChann
 	 * Reads fields until something other than __typename appears, then fails if __typename never
 	 * showed up.
 	 */
-	public static Tile1.OnLinkChannel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public static Tile1.OnLinkChannel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		String typename = null;
 		while (true) {
 			if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -34,7 +35,7 @@ public abstract class TypenameFragmentCodec implements Adapter<Tile1.OnLinkChann
 	/**
 	 * Writes just the __typename field into an object the caller has already opened.
 	 */
-	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Tile1.OnLinkChannel value) {
+	public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Tile1.OnLinkChannel value) throws IOException {
 		UiUtils.checkParameterNotNull(writer, "writer");
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(value, "value");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes a link fragment whose concrete shape depends on "__typename": one optional
@@ -24,7 +25,7 @@ public abstract class TypenameFragmentCodecUtil implements Adapter {
      */
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"__typename", "to"});
 
-    public static LinkFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static LinkFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         LinkChannel linkChannel;
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -147,7 +148,7 @@ public abstract class TypenameFragmentCodecUtil implements Adapter {
      * Writes only the fields present; null type fields add nothing, so the output mirrors what
      * read produced.
      */
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkFragment linkFragment) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, LinkFragment linkFragment) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(linkFragment, "value");

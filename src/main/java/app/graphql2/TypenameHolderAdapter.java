@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class TypenameHolderAdapter implements Adapter<PlaybackRecording>
 {
@@ -15,7 +16,7 @@ public final class TypenameHolderAdapter implements Adapter<PlaybackRecording>
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public PlaybackRecording fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public PlaybackRecording fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +36,7 @@ public final class TypenameHolderAdapter implements Adapter<PlaybackRecording>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaybackRecording value)
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaybackRecording value) throws IOException
     {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

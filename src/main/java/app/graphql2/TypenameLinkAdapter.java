@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes Playback13 as __typename followed by the fields that PlayBuyOffersAdapter
@@ -20,7 +21,7 @@ public final class TypenameLinkAdapter implements Adapter<Playback13> {
     public static final List<String> TYPENAME_FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public Playback13 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Playback13 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         checkParameterNotNull(reader, "reader");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -39,7 +40,7 @@ public final class TypenameLinkAdapter implements Adapter<Playback13> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Playback13 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Playback13 value) throws IOException {
         checkParameterNotNull(writer, "writer");
         checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         checkParameterNotNull(value, "value");

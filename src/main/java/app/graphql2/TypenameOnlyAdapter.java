@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads an object for which only "__typename" is kept; any other field ends the loop.
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class TypenameOnlyAdapter implements Adapter {
    public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
-   public static final OnLinkStatic read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public static final OnLinkStatic read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -29,7 +30,7 @@ public abstract class TypenameOnlyAdapter implements Adapter {
       return new OnLinkStatic(typename);
    }
 
-   public static final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnLinkStatic value) {
+   public static final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnLinkStatic value) throws IOException {
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(value, "value");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class TypenameRecordAdapter implements Adapter<Link4>
 {
@@ -15,7 +16,7 @@ public final class TypenameRecordAdapter implements Adapter<Link4>
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public Link4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public Link4 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +34,7 @@ public final class TypenameRecordAdapter implements Adapter<Link4>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Link4 value)
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Link4 value) throws IOException
     {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers that read and write an object holding only "__typename" as OnLinkPanel.
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class TypenameSupport implements Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
 
-    public static OnLinkPanel readTypename(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnLinkPanel readTypename(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -28,7 +29,7 @@ public abstract class TypenameSupport implements Adapter {
         return new OnLinkPanel(str);
     }
 
-    public static void writeTypename(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLinkPanel onLinkPanel) {
+    public static void writeTypename(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLinkPanel onLinkPanel) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onLinkPanel, "value");

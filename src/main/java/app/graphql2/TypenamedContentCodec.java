@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a __typename and then the date-pattern fragment from the same JSON object.
@@ -14,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class TypenamedContentCodec implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("__typename");
 
-    public static OnDatePatternLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnDatePatternLabel read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -32,7 +33,7 @@ public abstract class TypenamedContentCodec implements Adapter {
         return new OnDatePatternLabel(typename, content);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDatePatternLabel value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDatePatternLabel value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

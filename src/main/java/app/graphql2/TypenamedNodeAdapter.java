@@ -8,6 +8,7 @@ import com.bumptech.glide.d_2;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
+import java.io.IOException;
 
 /**
  * Reads "__typename" and then the remaining fields as a MetadataItemFragment in the same object.
@@ -19,7 +20,7 @@ public final class TypenamedNodeAdapter implements Adapter {
   public static final List RESPONSE_NAMES;
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
     NullChecks.checkParameterIsNotNull(reader, "reader");
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +43,7 @@ public final class TypenamedNodeAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     MetadataRowOne row = (MetadataRowOne) value;
     NullChecks.checkParameterIsNotNull(writer, "writer");
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");

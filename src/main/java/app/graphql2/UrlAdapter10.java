@@ -8,6 +8,7 @@ import com.bumptech.glide.d_2;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import runtime.NullChecks;
+import java.io.IOException;
 
 public final class UrlAdapter10 implements Adapter {
 
@@ -16,7 +17,7 @@ public final class UrlAdapter10 implements Adapter {
   public static final List RESPONSE_NAMES;
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
     NullChecks.checkParameterIsNotNull(reader, "reader");
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
@@ -36,7 +37,7 @@ public final class UrlAdapter10 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     Webm webm = (Webm) value;
     NullChecks.checkParameterIsNotNull(writer, "writer");
     NullChecks.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");

@@ -1,17 +1,23 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class UrlAdapter3 implements r3.a_2 {
+public final class UrlAdapter3 implements Adapter {
     public static final UrlAdapter3 INSTANCE = new UrlAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("url");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         // A repeated "url" key keeps the last value read.
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing url fails here, so Mpeg44 always holds one.
         S6.j_2.P(str);
@@ -19,9 +25,9 @@ public final class UrlAdapter3 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Mpeg44 mpeg44 = (Mpeg44) obj;
         jsonWriter.name("url");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, mpeg44.url);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mpeg44.url);
     }
 }

@@ -1,25 +1,33 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static read and write of the single userData field of SportEventProgress.
  */
-public abstract class UserDataAdapter implements r3.a_2 {
+public abstract class UserDataAdapter implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("userData");
 
-    public static SportEventProgress read(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public static SportEventProgress read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UserData userData = null;
-        while (reader.n0(UserDataAdapter.responseNames) == 0) {
+        while (reader.selectName(UserDataAdapter.responseNames) == 0) {
             // The wrapped adapter lets userData be null, and nothing checks it afterwards, so a
             // missing field yields a SportEventProgress with null userData.
-            userData = (UserData) r3.c_2.a(new r3.D_2(ProgressAdapter2.INSTANCE, false)).a(reader, customScalarAdapters);
+            userData = (UserData) new NullableAdapter(new ObjectAdapter(ProgressAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new SportEventProgress(userData);
     }
 
-    public static void write(v3.e_2 writer, r3.p_2 customScalarAdapters, SportEventProgress value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SportEventProgress value) throws IOException {
         writer.name("userData");
-        r3.c_2.a(new r3.D_2(ProgressAdapter2.INSTANCE, false)).b(writer, customScalarAdapters, value.userData);
+        new NullableAdapter(new ObjectAdapter(ProgressAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.userData);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * @see MovieProgress
@@ -19,7 +20,7 @@ public abstract class UserDataAdapter2 implements com.apollographql.apollo3.api.
      * Reads an optional userData object. If the field never appears, MovieProgress is built with
      * null.
      */
-    public static MovieProgress readUserData(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public static MovieProgress readUserData(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UserData13 userData = null;
@@ -32,7 +33,7 @@ public abstract class UserDataAdapter2 implements com.apollographql.apollo3.api.
         return new MovieProgress(userData);
     }
 
-    public static void writeUserData(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MovieProgress value) {
+    public static void writeUserData(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, MovieProgress value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

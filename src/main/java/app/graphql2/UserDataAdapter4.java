@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public abstract class UserDataAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("userData");
@@ -17,7 +18,7 @@ public abstract class UserDataAdapter4 implements Adapter {
      * userData is optional. An absent key or a JSON null produces EpisodeProgress with a null
      * userData.
      */
-    public static EpisodeProgress read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static EpisodeProgress read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UserDataProgress2 userDataProgress2 = null;
@@ -29,7 +30,7 @@ public abstract class UserDataAdapter4 implements Adapter {
         return new EpisodeProgress(userDataProgress2);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EpisodeProgress episodeProgress) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EpisodeProgress episodeProgress) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(episodeProgress, "value");

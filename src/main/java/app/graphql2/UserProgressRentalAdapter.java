@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes a UserProgressRental as a JSON object with the optional "progress" and
@@ -22,7 +23,7 @@ public final class UserProgressRentalAdapter implements Adapter<UserProgressRent
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.X1("progress", "rentalInfo");
 
     @Override
-    public UserProgressRental fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+    public UserProgressRental fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException
     {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -50,7 +51,7 @@ public final class UserProgressRentalAdapter implements Adapter<UserProgressRent
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserProgressRental value)
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserProgressRental value) throws IOException
     {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import support.StringsKt_StringsKt;
 import app.graphql.adapter.MediaNames;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes UserData15. Favorite is required. Progress and rentalInfo are nullable objects.
@@ -27,7 +28,7 @@ public final class UserStateAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
         StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean favorite = null;
@@ -57,7 +58,7 @@ public final class UserStateAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UserData15 userData = (UserData15) obj;
         StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
         StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

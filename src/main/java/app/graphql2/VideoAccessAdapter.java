@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Adapter for GqlPlayerPlaybackSpec, whose four string fields are all required.
@@ -20,7 +21,7 @@ public abstract class VideoAccessAdapter implements Adapter {
      * Reads fields in any order; indices 0-3 follow fieldNames. Any other result ends the loop,
      * and each field must have been seen with a non-null string.
      */
-    public static GqlPlayerPlaybackSpec read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GqlPlayerPlaybackSpec read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String videoId = null;
@@ -47,7 +48,7 @@ public abstract class VideoAccessAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GqlPlayerPlaybackSpec value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GqlPlayerPlaybackSpec value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

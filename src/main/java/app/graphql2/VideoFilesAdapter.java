@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes Hero16x94 with optional "mpeg4" and "webm" objects, each parsed by its own URL
@@ -25,7 +26,7 @@ public final class VideoFilesAdapter implements Adapter {
   public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"mpeg4", "webm"});
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     checkParameterNotNull(reader, "reader");
     checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 
@@ -54,7 +55,7 @@ public final class VideoFilesAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
     Hero16x94 value = (Hero16x94) object;
     checkParameterNotNull(writer, "writer");
     checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

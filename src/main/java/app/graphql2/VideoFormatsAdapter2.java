@@ -1,6 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes Hero16x9Alt from the optional "mpeg4" and "webm" fields.
@@ -10,7 +11,7 @@ public final class VideoFormatsAdapter2 implements com.apollographql.apollo3.api
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"mpeg4", "webm"});
 
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         app.ui.util.UiUtils.checkParameterNotNull(reader, "reader");
         app.ui.util.UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Mpeg4Source mpeg4 = null;
@@ -37,7 +38,7 @@ public final class VideoFormatsAdapter2 implements com.apollographql.apollo3.api
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Hero16x9Alt hero16x9Alt = (Hero16x9Alt) value;
         app.ui.util.UiUtils.checkParameterNotNull(writer, "writer");
         app.ui.util.UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Both video formats are optional; each is wrapped in a nullable adapter.
@@ -17,7 +18,7 @@ public final class VideoFormatsAdapter3 implements Adapter {
     public static final VideoFormatsAdapter3 INSTANCE = new VideoFormatsAdapter3();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"mpeg4", "webm"});
 
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Hero16x9 hero16x9 = (Hero16x9) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +33,7 @@ public final class VideoFormatsAdapter3 implements Adapter {
         new NullableAdapter(new ObjectAdapter(urlAdapter2, false)).toJson(jsonWriter, customScalarAdapters, hero16x9.webm);
     }
 
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Mpeg42 mpeg42 = null;

@@ -11,6 +11,7 @@ import app.graphql2.SyncState;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * A static helper pair for the quota information fragment. It has no instance and is only called
@@ -19,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class AbstractFragmentAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
-    public static OnQuotaInformationMiniBlock read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnQuotaInformationMiniBlock read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -37,7 +38,7 @@ public abstract class AbstractFragmentAdapter implements Adapter {
         return new OnQuotaInformationMiniBlock(str, npvrQuotaInformationFragment);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnQuotaInformationMiniBlock value) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnQuotaInformationMiniBlock value) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads an alert object; content, id and severity are required, while url and filterPageIds may be
@@ -22,7 +23,7 @@ public final class AlertDataAdapter implements Adapter {
             "severity"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         JsonReader jsonReader2 = jsonReader;
         UiUtils.checkParameterNotNull(jsonReader2, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -80,7 +81,7 @@ public final class AlertDataAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ContentItem contentItem = (ContentItem) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the {@code assumeProfile} object of {@link AssumeProfileData}. */
 public final class AssumeProfileAdapter implements Adapter<AssumeProfileData> {
@@ -23,7 +24,7 @@ public final class AssumeProfileAdapter implements Adapter<AssumeProfileData> {
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("assumeProfile");
 
   @Override
-  public AssumeProfileData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public AssumeProfileData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     AssumeProfile assumeProfile = null;
@@ -41,7 +42,7 @@ public final class AssumeProfileAdapter implements Adapter<AssumeProfileData> {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AssumeProfileData assumeProfileData) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AssumeProfileData assumeProfileData) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(assumeProfileData, "value");

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes an {@link AssumeProfile} result, picking the fragments that match its {@code __typename}. */
 public final class AssumeProfileResultAdapter implements Adapter<AssumeProfile> {
@@ -24,7 +25,7 @@ public final class AssumeProfileResultAdapter implements Adapter<AssumeProfile> 
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
 
   @Override
-  public AssumeProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public AssumeProfile fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -77,7 +78,7 @@ public final class AssumeProfileResultAdapter implements Adapter<AssumeProfile> 
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AssumeProfile assumeProfile) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AssumeProfile assumeProfile) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(assumeProfile, "value");

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for Profile2, a required array under "avatars".
@@ -21,7 +22,7 @@ public final class AvatarsAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("avatars");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List list = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Items are buffered, so each item adapter can read fields in any order.
@@ -41,7 +42,7 @@ public final class AvatarsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) throws IOException {
         Profile2 profile2 = (Profile2) indexedQueries;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -19,6 +19,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Handles a polymorphic capability object: "__typename" picks which of four fragments are read and
@@ -29,7 +30,7 @@ public final class CapabilityAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override // r3.JsonAdapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -78,7 +79,7 @@ public final class CapabilityAdapter implements Adapter {
     }
 
     @Override // r3.JsonAdapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Capability capability = (Capability) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads optional card and focus objects; either one may be absent or null.
@@ -23,7 +24,7 @@ public final class CardFocusAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"card", "focus"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Card card = null;
@@ -47,7 +48,7 @@ public final class CardFocusAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Details details = (Details) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

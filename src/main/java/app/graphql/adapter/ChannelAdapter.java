@@ -4,34 +4,42 @@ import app.graphql.ChannelData;
 import app.graphql.ChannelSummary;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the single "channel" field; when absent the ChannelData holds null.
  */
-public final class ChannelAdapter implements r3.a_2 {
+public final class ChannelAdapter implements Adapter {
     public static final ChannelAdapter INSTANCE = new ChannelAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("channel");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ChannelSummary channelSummary = null;
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The outer wrapper allows null, while the inner adapter needs an object when a value
             // is present.
-            channelSummary = (ChannelSummary) r3.c_2.a(new r3.D_2(ChannelsAdapter.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+            channelSummary = (ChannelSummary) new NullableAdapter(new ObjectAdapter(ChannelsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new ChannelData(channelSummary);
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChannelData channelData = (ChannelData) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(channelData, "value");
         jsonWriter.name("channel");
-        r3.c_2.a(new r3.D_2(ChannelsAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, channelData.channel2);
+        new NullableAdapter(new ObjectAdapter(ChannelsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, channelData.channel2);
     }
 }

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts a channel connection object with a required page-info object and a required list of
@@ -25,7 +26,7 @@ public final class ChannelConnectionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"pageInfo", "channelItems"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         PageInfo pageInfo = null;
@@ -60,7 +61,7 @@ public final class ChannelConnectionAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Channels value = (Channels) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -2,36 +2,42 @@ package app.graphql.adapter;
 
 import app.graphql.OnAddToUserChannelListResultOk;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static read and write helpers for the channelId field; the class is abstract and has no
  * instance.
  */
-public abstract class ChannelIdAdapter2 implements r3.a_2 {
+public abstract class ChannelIdAdapter2 implements Adapter {
     public static final List<String> KEYS;
 
     static {
         KEYS = com.bumptech.glide.d_2.W1("channelId");
     }
 
-    public static OnAddToUserChannelListResultOk readChannelId(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public static OnAddToUserChannelListResultOk readChannelId(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String channelId = null;
         // The last channelId seen wins if the key repeats.
-        while (jsonReader.n0(KEYS) == 0) {
-            channelId = (String)r3.c_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(KEYS) == 0) {
+            channelId = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // A missing channelId fails here instead of building a result with a null id.
         S6.j_2.P(channelId);
         return new OnAddToUserChannelListResultOk(channelId);
     }
 
-    public static void writeChannelId(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, OnAddToUserChannelListResultOk value) {
+    public static void writeChannelId(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAddToUserChannelListResultOk value) throws IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(value, "value");
         jsonWriter.name("channelId");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, value.channelId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.channelId);
     }
 }

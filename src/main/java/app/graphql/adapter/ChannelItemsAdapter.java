@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Decodes a required "channelItems" list and a required "pageInfo" object.
@@ -25,7 +26,7 @@ public final class ChannelItemsAdapter implements Adapter<Channels2> {
     public static final List<String> fieldNames = d_2.X1(new String[]{"channelItems", "pageInfo"});
 
     @Override
-    public Channels2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Channels2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List<SingleChannelItem> channelItems = null;
         PageInfo2 pageInfo = null;
         while (true) {
@@ -58,7 +59,7 @@ public final class ChannelItemsAdapter implements Adapter<Channels2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Channels2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Channels2 value) throws IOException {
         writer.name("channelItems");
         // Must use the same true flag as fromJson so each item is written in its read form.
         Adapter<SingleChannelItem> channelItemAdapter = new ObjectAdapter<>(TypenameFragmentAdapter.instance, true);

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps a required "channels" object.
@@ -21,7 +22,7 @@ public final class ChannelsAdapter3 implements Adapter<ChannelsData.Metadata> {
     public static final List<String> fieldNames = d_2.W1("channels");
 
     @Override
-    public ChannelsData.Metadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ChannelsData.Metadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Channels2 channels = null;
         // The loop stops at the first name other than "channels".
         while(reader.selectName(fieldNames) == 0) {
@@ -34,7 +35,7 @@ public final class ChannelsAdapter3 implements Adapter<ChannelsData.Metadata> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChannelsData.Metadata value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ChannelsData.Metadata value) throws IOException {
         writer.name("channels");
         // Written as a plain object because channels is required.
         writer.beginObject();

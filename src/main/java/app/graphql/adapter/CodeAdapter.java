@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 public abstract class CodeAdapter implements Adapter {
 
@@ -16,7 +17,7 @@ public abstract class CodeAdapter implements Adapter {
   /**
    * Only "code" is read; a missing code fails at the null check.
    */
-  public static OnError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static OnError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -30,7 +31,7 @@ public abstract class CodeAdapter implements Adapter {
   /**
    * Writes just the code field; the caller owns the enclosing object.
    */
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnError onError) {
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnError onError) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onError, "value");

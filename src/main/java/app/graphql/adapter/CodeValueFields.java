@@ -8,6 +8,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the single required "code" field of ThemeNotAllowedError.
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class CodeValueFields implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("code");
 
-    public static ThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String code = null;
@@ -31,7 +32,7 @@ public abstract class CodeValueFields implements Adapter {
     /**
      * Writes only the field itself; the caller opens and closes the enclosing object.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ThemeNotAllowedError value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ThemeNotAllowedError value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

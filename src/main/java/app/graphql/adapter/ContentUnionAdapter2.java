@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes {@link Media5}, picking the episode, movie or sport event fragment by {@code __typename}. */
 public final class ContentUnionAdapter2 implements Adapter<Media5> {
@@ -23,7 +24,7 @@ public final class ContentUnionAdapter2 implements Adapter<Media5> {
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
 
   @Override
-  public Media5 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public Media5 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     OnSportEvent4 onSportEvent4;
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -64,7 +65,7 @@ public final class ContentUnionAdapter2 implements Adapter<Media5> {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Media5 media5) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Media5 media5) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(media5, "value");

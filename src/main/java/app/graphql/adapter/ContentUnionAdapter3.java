@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Union adapter for recording media: the fragment is read only when the typename is Episode,
@@ -22,7 +23,7 @@ public final class ContentUnionAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         RecordingMedia recordingMedia = null;
@@ -44,7 +45,7 @@ public final class ContentUnionAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Media6 media6 = (Media6) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Converts an object that has a "dates" list and a required "content" object.
@@ -22,7 +23,7 @@ public final class DatesContentAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"dates", "content"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List list = null;
@@ -53,7 +54,7 @@ public final class DatesContentAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SportEventList value = (SportEventList) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

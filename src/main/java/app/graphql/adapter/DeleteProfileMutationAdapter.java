@@ -14,6 +14,7 @@ import com.bumptech.glide.ListFactory;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for the "deleteProfile" mutation result; the nested value goes through
@@ -30,7 +31,7 @@ public final class DeleteProfileMutationAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         JsonReader jsonReader2 = jsonReader;
         UiUtils.checkParameterNotNull(jsonReader2, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -47,7 +48,7 @@ public final class DeleteProfileMutationAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DeleteProfileData deleteProfileData = (DeleteProfileData) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

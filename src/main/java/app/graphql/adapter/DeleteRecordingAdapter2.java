@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes an object with one required "deleteRecording" result.
@@ -21,7 +22,7 @@ public final class DeleteRecordingAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("deleteRecording");
 
     @Override // r3.JsonAdapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Object obj = null;
@@ -39,7 +40,7 @@ public final class DeleteRecordingAdapter2 implements Adapter {
     }
 
     @Override // r3.JsonAdapter
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DeleteRecordingData2 deleteRecordingData2 = (DeleteRecordingData2) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

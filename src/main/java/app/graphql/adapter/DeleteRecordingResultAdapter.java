@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a delete-recording result union. Each branch matching the __typename is parsed into its
@@ -25,7 +26,7 @@ public final class DeleteRecordingResultAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -61,7 +62,7 @@ public final class DeleteRecordingResultAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DeleteRecording2 value = (DeleteRecording2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

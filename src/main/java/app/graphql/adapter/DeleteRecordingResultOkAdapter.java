@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * A static helper for the OK branch of the delete-recording result. It carries only the required
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class DeleteRecordingResultOkAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("__typename");
 
-    public static OnDeleteRecordingResultOk2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnDeleteRecordingResultOk2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -31,7 +32,7 @@ public abstract class DeleteRecordingResultOkAdapter implements Adapter {
         return new OnDeleteRecordingResultOk2(str);
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnDeleteRecordingResultOk2 value) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnDeleteRecordingResultOk2 value) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers for the single required boolean "deleted" field of OnDeleteProfileResultOk.
@@ -16,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class DeletedAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("deleted");
 
-    public static OnDeleteProfileResultOk readDeleted(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnDeleteProfileResultOk readDeleted(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null;
@@ -33,7 +34,7 @@ public abstract class DeletedAdapter implements Adapter {
      * Boxes the primitive so the shared boolean adapter can write it; the caller owns the
      * enclosing object.
      */
-    public static void writeDeleted(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDeleteProfileResultOk onDeleteProfileResultOk) {
+    public static void writeDeleted(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDeleteProfileResultOk onDeleteProfileResultOk) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onDeleteProfileResultOk, "value");

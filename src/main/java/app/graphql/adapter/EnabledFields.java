@@ -8,6 +8,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the required boolean "enabled" field of OnUpdateChildLockResultOk.
@@ -15,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class EnabledFields implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("enabled");
 
-    public static OnUpdateChildLockResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnUpdateChildLockResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean enabled = null;
@@ -28,7 +29,7 @@ public abstract class EnabledFields implements Adapter {
         return new OnUpdateChildLockResultOk(enabled.booleanValue());
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateChildLockResultOk value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateChildLockResultOk value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

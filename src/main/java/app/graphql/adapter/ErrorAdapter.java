@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * A static helper for the error branch of the delete-recording result. Both "code" and "message"
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class ErrorAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"code", "message"});
 
-    public static OnDeleteRecordingResultError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnDeleteRecordingResultError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String code = null;
@@ -43,7 +44,7 @@ public abstract class ErrorAdapter implements Adapter {
         }
     }
 
-    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnDeleteRecordingResultError value) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnDeleteRecordingResultError value) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the code and message fields of a delete-recording error.
@@ -18,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class ErrorAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = d_2.X1(new String[]{"code", "message"});
 
-    public static DeleteRecordingError readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static DeleteRecordingError readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String code = null;
@@ -41,7 +42,7 @@ public abstract class ErrorAdapter2 implements Adapter {
         }
     }
 
-    public static void writeError(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteRecordingError value) {
+    public static void writeError(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteRecordingError value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 public abstract class ErrorCodeAdapter implements Adapter {
 
@@ -16,7 +17,7 @@ public abstract class ErrorCodeAdapter implements Adapter {
   /**
    * The loop runs while the next known name is "code"; a repeated key keeps its last value.
    */
-  public static OnAssumeProfileResultWrongPinCodeError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static OnAssumeProfileResultWrongPinCodeError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -28,7 +29,7 @@ public abstract class ErrorCodeAdapter implements Adapter {
     return new OnAssumeProfileResultWrongPinCodeError(str);
   }
 
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAssumeProfileResultWrongPinCodeError onAssumeProfileResultWrongPinCodeError) {
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAssumeProfileResultWrongPinCodeError onAssumeProfileResultWrongPinCodeError) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onAssumeProfileResultWrongPinCodeError, "value");

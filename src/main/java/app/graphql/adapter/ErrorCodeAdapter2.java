@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the code field of a profile-does-not-exist error fragment.
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class ErrorCodeAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("code");
 
-    public static OnUpdateProfileResultProfileDoesNotExistError readErrorCode(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnUpdateProfileResultProfileDoesNotExistError readErrorCode(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String code = null;
@@ -30,7 +31,7 @@ public abstract class ErrorCodeAdapter2 implements Adapter {
         return new OnUpdateProfileResultProfileDoesNotExistError(code);
     }
 
-    public static void writeErrorCode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateProfileResultProfileDoesNotExistError value) {
+    public static void writeErrorCode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateProfileResultProfileDoesNotExistError value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

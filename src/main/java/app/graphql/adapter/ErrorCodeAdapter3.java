@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
+import java.io.IOException;
 
 /**
  * Static read and write for an error object holding one required "code" string.
@@ -17,7 +18,7 @@ import com.bumptech.glide.Lists;
 public abstract class ErrorCodeAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("code");
 
-    public static OnUpdateProfileResultThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnUpdateProfileResultThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -30,7 +31,7 @@ public abstract class ErrorCodeAdapter3 implements Adapter {
         return new OnUpdateProfileResultThemeNotAllowedError(str);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateProfileResultThemeNotAllowedError value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateProfileResultThemeNotAllowedError value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

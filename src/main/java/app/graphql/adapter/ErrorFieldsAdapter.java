@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.ListFactory;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Shared static helpers for reading and writing the "code" and "message" error fields, used as a
@@ -18,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class ErrorFieldsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"code", "message"});
 
-    public static UnscheduleRecordingError readErrorFields(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static UnscheduleRecordingError readErrorFields(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -39,7 +40,7 @@ public abstract class ErrorFieldsAdapter implements Adapter {
         }
     }
 
-    public static void writeErrorFields(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UnscheduleRecordingError unscheduleRecordingError) {
+    public static void writeErrorFields(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UnscheduleRecordingError unscheduleRecordingError) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(unscheduleRecordingError, "value");

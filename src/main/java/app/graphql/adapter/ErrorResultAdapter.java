@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers only; no instance is created, and the Unschedule result adapter calls readError
@@ -18,7 +19,7 @@ public abstract class ErrorResultAdapter implements Adapter<UnscheduleRecordingE
 
     public static final List<String> fieldNames = d_2.X1(new String[]{"code", "message"});
 
-    public static UnscheduleRecordingError2 readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static UnscheduleRecordingError2 readError(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String code = null;
         String message = null;
         while (true) {
@@ -41,7 +42,7 @@ public abstract class ErrorResultAdapter implements Adapter<UnscheduleRecordingE
         return new UnscheduleRecordingError2(code, message);
     }
 
-    public static void writeError(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnscheduleRecordingError2 value) {
+    public static void writeError(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnscheduleRecordingError2 value) throws IOException {
         // Writes the field names only, so the caller must already have opened the enclosing
         // object.
         writer.name("code");

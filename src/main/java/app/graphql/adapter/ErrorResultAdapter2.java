@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 public abstract class ErrorResultAdapter2 implements Adapter {
 
@@ -18,7 +19,7 @@ public abstract class ErrorResultAdapter2 implements Adapter {
    * Static reader that callers use for a fragment; both code and message must appear, in either
    * order.
    */
-  public static OnScheduleRecordingResultError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static OnScheduleRecordingResultError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -40,7 +41,7 @@ public abstract class ErrorResultAdapter2 implements Adapter {
   /**
    * Writes only the two fields; the caller owns any enclosing object.
    */
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnScheduleRecordingResultError onScheduleRecordingResultError) {
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnScheduleRecordingResultError onScheduleRecordingResultError) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onScheduleRecordingResultError, "value");

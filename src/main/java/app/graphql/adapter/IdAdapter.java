@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 public abstract class IdAdapter implements Adapter {
 
@@ -16,7 +17,7 @@ public abstract class IdAdapter implements Adapter {
   /**
    * Reads only "id"; a missing id fails at the null check below.
    */
-  public static OnMovie4 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static OnMovie4 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -30,7 +31,7 @@ public abstract class IdAdapter implements Adapter {
   /**
    * The caller supplies the enclosing object; this writes only the id field.
    */
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMovie4 onMovie4) {
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnMovie4 onMovie4) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onMovie4, "value");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the {@code id} of {@link OnEpisode4}. */
 public abstract class IdFieldAdapter implements Adapter<OnEpisode4> {
@@ -17,7 +18,7 @@ public abstract class IdFieldAdapter implements Adapter<OnEpisode4> {
    */
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("id");
 
-  public static OnEpisode4 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public static OnEpisode4 read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -30,7 +31,7 @@ public abstract class IdFieldAdapter implements Adapter<OnEpisode4> {
     return new OnEpisode4(str);
   }
 
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnEpisode4 onEpisode4) {
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnEpisode4 onEpisode4) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onEpisode4, "value");

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 public abstract class IdOnlyAdapter implements Adapter {
 
@@ -16,7 +17,7 @@ public abstract class IdOnlyAdapter implements Adapter {
   /**
    * Reads only "id" into the event id; a missing id fails at the null check.
    */
-  public static OnSportEvent4 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static OnSportEvent4 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -30,7 +31,7 @@ public abstract class IdOnlyAdapter implements Adapter {
   /**
    * Writes the sportEventId field under the JSON name "id".
    */
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSportEvent4 onSportEvent4) {
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSportEvent4 onSportEvent4) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onSportEvent4, "value");

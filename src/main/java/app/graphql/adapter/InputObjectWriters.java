@@ -33,6 +33,7 @@ import app.graphql.input.Defaults;
 import util.JsonWriterUtils;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Writes the variables of the GraphQL operations as JSON. Optional inputs are
@@ -44,7 +45,7 @@ public abstract class InputObjectWriters implements Adapter {
      * dorvoLiaSelection, offset, from, to. Each write assumes the previous one left the
      * writer ready for the next name.
      */
-    public static void writeDorvoLiaSelection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetChannelsMetadataQuery value) {
+    public static void writeDorvoLiaSelection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetChannelsMetadataQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -76,7 +77,7 @@ public abstract class InputObjectWriters implements Adapter {
      * limit, dorvoLiaSelection. As with the other writers, some names are written by
      * applyAndName and not here.
      */
-    public static void writeChannelEpgInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEpgChannelDetailsQuery value) {
+    public static void writeChannelEpgInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEpgChannelDetailsQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -105,7 +106,7 @@ public abstract class InputObjectWriters implements Adapter {
      * enableShowMore and isMobile are written only when they hold an OptionalInput, so an absent
      * input leaves the key out.
      */
-    public static void writeMobilePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileMovieQuery value) {
+    public static void writeMobilePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileMovieQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -153,7 +154,7 @@ public abstract class InputObjectWriters implements Adapter {
      * Writes the variables of GetSeriesQuery. The layout matches the mobile panel writer except
      * that there is no isMobile field.
      */
-    public static void writePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSeriesQuery value) {
+    public static void writePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSeriesQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -189,7 +190,7 @@ public abstract class InputObjectWriters implements Adapter {
      * Writes the variables of GetMobileSportDetailsQuery. enableShowMore is written only when
      * present.
      */
-    public static void writeShowMorePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileSportDetailsQuery value) {
+    public static void writeShowMorePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileSportDetailsQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -225,7 +226,7 @@ public abstract class InputObjectWriters implements Adapter {
      * Writes the variables of GetMovieQuery, including the optional enableShowMore and isMobile
      * flags.
      */
-    public static void writeMobilePanelSetupWithShowMoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMovieQuery value) {
+    public static void writeMobilePanelSetupWithShowMoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMovieQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -266,7 +267,7 @@ public abstract class InputObjectWriters implements Adapter {
      * Writes the variables of GetPagePanelXQuery, keyed by pageId. Both paged inputs share one
      * PagedQueryAdapter and each is wrapped in its own object.
      */
-    public static void writeEpgPanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPagePanelXQuery value) {
+    public static void writeEpgPanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPagePanelXQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -310,7 +311,7 @@ public abstract class InputObjectWriters implements Adapter {
      * Writes the variables of GetPanelPanelXQuery. It matches writeEpgPanelInput, but the first
      * field is id rather than pageId.
      */
-    public static void writeEpgProgramPanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPanelPanelXQuery value) {
+    public static void writeEpgProgramPanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPanelPanelXQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -352,7 +353,7 @@ public abstract class InputObjectWriters implements Adapter {
      * Writes a PagePanelInput. Here supportedPanelCapabilities comes before
      * supportedPosterCapabilities, which is the reverse of the other writers.
      */
-    public static void writePagePanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PagePanelInput value) {
+    public static void writePagePanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PagePanelInput value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -387,7 +388,7 @@ public abstract class InputObjectWriters implements Adapter {
     /**
      * Writes the variables of GetSportDetailsQuery. enableShowMore is written only when present.
      */
-    public static void writePanelConfigShowMoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSportDetailsQuery value) {
+    public static void writePanelConfigShowMoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSportDetailsQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -422,7 +423,7 @@ public abstract class InputObjectWriters implements Adapter {
     /**
      * Writes the variables of GetMobileSeasonQuery. enableShowMore is written only when present.
      */
-    public static void writePanelCardInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileSeasonQuery value) {
+    public static void writePanelCardInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileSeasonQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -458,7 +459,7 @@ public abstract class InputObjectWriters implements Adapter {
      * Writes the variables of MobileSearchQuery. query and limit are always written, and rentals
      * only when it holds an OptionalInput.
      */
-    public static void writeSearchInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobileSearchQuery value) {
+    public static void writeSearchInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobileSearchQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");
@@ -486,7 +487,7 @@ public abstract class InputObjectWriters implements Adapter {
      * Writes the variables of PlaySuggestionsQuery. config is wrapped in an object that
      * MediaIdInputAdapter fills.
      */
-    public static void writePanelConfigInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaySuggestionsQuery value) {
+    public static void writePanelConfigInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaySuggestionsQuery value) throws IOException {
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Checks.checkParameterNotNull(value, "value");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes Empty as a typename plus a fragment read over the same JSON object.
@@ -22,7 +23,7 @@ public final class ItemTypenameAdapter implements Adapter<Empty> {
     public static final List<String> fieldNames = d_2.W1("__typename");
 
     @Override
-    public Empty fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Empty fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Consumes fields until a name outside fieldNames appears; a repeated "__typename" keeps
         // the last value.
@@ -42,7 +43,7 @@ public final class ItemTypenameAdapter implements Adapter<Empty> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Empty value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Empty value) throws IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The fragment writes its own fields into the same open object, directly after

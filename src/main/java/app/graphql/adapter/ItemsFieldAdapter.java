@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the {@code items} list of {@link OnSubscriptionInfo}. */
 public abstract class ItemsFieldAdapter implements Adapter<OnSubscriptionInfo> {
@@ -20,7 +21,7 @@ public abstract class ItemsFieldAdapter implements Adapter<OnSubscriptionInfo> {
    */
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("items");
 
-  public static OnSubscriptionInfo read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public static OnSubscriptionInfo read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     List list = null;
@@ -35,7 +36,7 @@ public abstract class ItemsFieldAdapter implements Adapter<OnSubscriptionInfo> {
     return new OnSubscriptionInfo(list);
   }
 
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSubscriptionInfo onSubscriptionInfo) {
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSubscriptionInfo onSubscriptionInfo) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onSubscriptionInfo, "value");

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps a nullable "items" list of Item objects.
@@ -21,7 +22,7 @@ public final class ItemsListAdapter implements Adapter<PagePanels2> {
     public static final List<String> fieldNames = d_2.W1("items");
 
     @Override
-    public PagePanels2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PagePanels2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List<Item> items = null;
         while(reader.selectName(fieldNames) == 0) {
             // The helper is called with a flag of 1 and decodes the list; if the field is absent,
@@ -33,7 +34,7 @@ public final class ItemsListAdapter implements Adapter<PagePanels2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PagePanels2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PagePanels2 value) throws IOException {
         writer.name("items");
         // Writes with the same wrapper and flag as the read path.
         S_2.w(new ObjectAdapter<>(TitledIdAdapter.instance, false), 1).toJson(writer, customScalarAdapters, value.items);

@@ -3,30 +3,38 @@ package app.graphql.adapter;
 import app.graphql.Linear;
 import app.graphql.PlayLinear;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps the single "linear" field; when it is absent, PlayLinear holds null.
  */
-public final class LinearFieldAdapter implements r3.a_2 {
+public final class LinearFieldAdapter implements Adapter {
     public static final LinearFieldAdapter INSTANCE = new LinearFieldAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("linear");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Linear linear = null;
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             ItemWrapperAdapter itemWrapperAdapter = ItemWrapperAdapter.INSTANCE;
             // The nullable wrapper with the false flag is also used on write, so a round trip
             // handles the value the same way.
-            linear = (Linear) r3.c_2.a(new r3.D_2(itemWrapperAdapter, false)).a(jsonReader, customScalarAdapters);
+            linear = (Linear) new NullableAdapter(new ObjectAdapter(itemWrapperAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new PlayLinear(linear);
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PlayLinear playLinear = (PlayLinear) obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -34,6 +42,6 @@ public final class LinearFieldAdapter implements r3.a_2 {
         // The field name is written even when linear is null.
         jsonWriter.name("linear");
         ItemWrapperAdapter itemWrapperAdapter = ItemWrapperAdapter.INSTANCE;
-        r3.c_2.a(new r3.D_2(itemWrapperAdapter, false)).b(jsonWriter, customScalarAdapters, playLinear.linear);
+        new NullableAdapter(new ObjectAdapter(itemWrapperAdapter, false)).toJson(jsonWriter, customScalarAdapters, playLinear.linear);
     }
 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the {@code list} of {@link OnSubscriptionList}. */
 public abstract class ListFieldAdapter implements Adapter<OnSubscriptionList> {
@@ -20,7 +21,7 @@ public abstract class ListFieldAdapter implements Adapter<OnSubscriptionList> {
    */
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("list");
 
-  public static OnSubscriptionList read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public static OnSubscriptionList read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     List list = null;
@@ -35,7 +36,7 @@ public abstract class ListFieldAdapter implements Adapter<OnSubscriptionList> {
     return new OnSubscriptionList(list);
   }
 
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSubscriptionList onSubscriptionList) {
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSubscriptionList onSubscriptionList) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onSubscriptionList, "value");

@@ -11,6 +11,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for MediaData3; unlike its siblings, the media field here may be null.
@@ -21,7 +22,7 @@ public final class MediaAdapter3 implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("media");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         boolean buffered = true;
         MediaData4 mediaData4 = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -35,7 +36,7 @@ public final class MediaAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) throws IOException {
         boolean buffered = true;
         MediaData3 mediaData3 = (MediaData3) indexedQueries;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static helpers that read and write the fields of an UnscheduleRecordingOk, a single nullable
@@ -19,7 +20,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class MediaAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("media");
 
-    public static UnscheduleRecordingOk readMedia(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static UnscheduleRecordingOk readMedia(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Object obj = null;
@@ -36,7 +37,7 @@ public abstract class MediaAdapter4 implements Adapter {
     /**
      * Writes only the field; the caller supplies the enclosing object.
      */
-    public static void writeMedia(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnscheduleRecordingOk unscheduleRecordingOk) {
+    public static void writeMedia(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnscheduleRecordingOk unscheduleRecordingOk) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(unscheduleRecordingOk, "value");

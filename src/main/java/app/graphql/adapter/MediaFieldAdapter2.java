@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Static read and write for OnDeleteRecordingResultOk, a single optional "media" field delegated
@@ -21,7 +22,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class MediaFieldAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("media");
 
-    public static OnDeleteRecordingResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnDeleteRecordingResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         MediaItem mediaItem = null;
@@ -34,7 +35,7 @@ public abstract class MediaFieldAdapter2 implements Adapter {
         return new OnDeleteRecordingResultOk(mediaItem);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDeleteRecordingResultOk value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnDeleteRecordingResultOk value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

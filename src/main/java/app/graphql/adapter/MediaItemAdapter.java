@@ -14,6 +14,7 @@ import app.graphql.Media4;
 import app.graphql.OnEpisode3;
 import app.graphql.OnMovie3;
 import app.graphql.OnSportEvent3;
+import java.io.IOException;
 
 /**
  * Reads and writes Media4, a typename plus at most one fragment each for Movie, Episode and
@@ -24,7 +25,7 @@ public final class MediaItemAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Checks.checkParameterNotNull(reader, "reader");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         OnSportEvent3 onSportEvent = null;
@@ -64,7 +65,7 @@ public final class MediaItemAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Media4 value = (Media4) obj;
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public abstract class MediaResultAdapter implements Adapter {
 
@@ -21,7 +22,7 @@ public abstract class MediaResultAdapter implements Adapter {
   /**
    * Neither field is required; each stays null when its key is absent.
    */
-  public static OnScheduleRecordingResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public static OnScheduleRecordingResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     RecordingMediaItem recordingMediaItem = null;
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +42,7 @@ public abstract class MediaResultAdapter implements Adapter {
     }
   }
 
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnScheduleRecordingResultOk onScheduleRecordingResultOk) {
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnScheduleRecordingResultOk onScheduleRecordingResultOk) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onScheduleRecordingResultOk, "value");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.graphql2.RecordingMedia;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes {@link RecordingMediaItem}, reading the media fragment for episodes, movies, series and sport events. */
 public final class MediaUnionAdapter implements Adapter<RecordingMediaItem> {
@@ -21,7 +22,7 @@ public final class MediaUnionAdapter implements Adapter<RecordingMediaItem> {
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
 
   @Override
-  public RecordingMediaItem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public RecordingMediaItem fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     RecordingMedia recordingMedia;
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -48,7 +49,7 @@ public final class MediaUnionAdapter implements Adapter<RecordingMediaItem> {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RecordingMediaItem recordingMediaItem) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RecordingMediaItem recordingMediaItem) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(recordingMediaItem, "value");

@@ -3,36 +3,45 @@ package app.graphql.adapter;
 import app.graphql.MediasData;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the single "medias" field; the value is a nullable list whose elements are also
  * nullable, each handled by ContainerAdapter.
  */
-public final class MediasAdapter implements r3.a_2 {
+public final class MediasAdapter implements Adapter {
     public static final MediasAdapter INSTANCE = new MediasAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("medias");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // Loops while the next name is "medias"; any other name ends reading, so a missing field
         // leaves the list null.
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            list = (List) r3.c_2.a(new r3.d_2(r3.c_2.a(new r3.D_2(ContainerAdapter.INSTANCE, true)), 1)).a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            list = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainerAdapter.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
         }
         return new MediasData(list);
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MediasData mediasData = (MediasData) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(mediasData, "value");
         jsonWriter.name("medias");
         // Uses the same adapter chain as reading so the written shape round-trips.
-        r3.c_2.a(new r3.d_2(r3.c_2.a(new r3.D_2(ContainerAdapter.INSTANCE, true)), 1)).b(jsonWriter, customScalarAdapters, mediasData.medias);
+        new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainerAdapter.INSTANCE, true)))).toJson(jsonWriter, customScalarAdapters, mediasData.medias);
     }
 }

@@ -2,21 +2,27 @@ package app.graphql.adapter;
 
 import app.graphql.AddToUserChannelListGeneralError;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Fragment adapter for the add-to-list general error, used through its static read and write
  * methods.
  */
-public abstract class MessageAdapter implements r3.a_2 {
+public abstract class MessageAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("message");
 
-    public static AddToUserChannelListGeneralError read(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public static AddToUserChannelListGeneralError read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         // Repeating "message" keeps the last value; the loop ends at any other field.
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // message is required: a missing or null message fails here instead of creating an error
         // with no text.
@@ -24,11 +30,11 @@ public abstract class MessageAdapter implements r3.a_2 {
         return new AddToUserChannelListGeneralError(str);
     }
 
-    public static void write(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, AddToUserChannelListGeneralError addToUserChannelListGeneralError) {
+    public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddToUserChannelListGeneralError addToUserChannelListGeneralError) throws IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(addToUserChannelListGeneralError, "value");
         jsonWriter.name("message");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, addToUserChannelListGeneralError.message);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, addToUserChannelListGeneralError.message);
     }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Static helpers for the OK branch of the unschedule result.
@@ -17,7 +18,7 @@ public abstract class OkResultAdapter implements Adapter<UnscheduleRecordingOk2>
 
     public static final List<String> fieldNames = d_2.W1("__typename");
 
-    public static UnscheduleRecordingOk2 readOk(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static UnscheduleRecordingOk2 readOk(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typeName = null;
         // Only "__typename" is collected; the loop ends at any other name.
         while(reader.selectName(fieldNames) == 0) {
@@ -29,7 +30,7 @@ public abstract class OkResultAdapter implements Adapter<UnscheduleRecordingOk2>
         return new UnscheduleRecordingOk2(typeName);
     }
 
-    public static void writeOk(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnscheduleRecordingOk2 value) {
+    public static void writeOk(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnscheduleRecordingOk2 value) throws IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
     }

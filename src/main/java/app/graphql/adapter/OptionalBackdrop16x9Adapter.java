@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Wraps a nullable "backdrop16x9" object decoded by SourceValueAdapter.
@@ -22,7 +23,7 @@ public final class OptionalBackdrop16x9Adapter implements Adapter<Images> {
     public static final List<String> fieldNames = d_2.W1("backdrop16x9");
 
     @Override
-    public Images fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Images fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Backdrop16x9 backdrop16x9 = null;
         // If the field is absent, backdrop16x9 stays null; a repeated field keeps the last object.
         while(reader.selectName(fieldNames) == 0) {
@@ -33,7 +34,7 @@ public final class OptionalBackdrop16x9Adapter implements Adapter<Images> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Images value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Images value) throws IOException {
         writer.name("backdrop16x9");
         // The nullable wrapper allows a null backdrop to be written under the name.
         new NullableAdapter(new ObjectAdapter<>(SourceValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.backdrop16x9);

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Decodes a page where only "id" and "analytics" are required.
@@ -25,7 +26,7 @@ public final class PageAdapter2 implements Adapter<Page2> {
     public static final List<String> fieldNames = d_2.X1(new String[]{"id", "slots", "pagePanels", "empty", "analytics"});
 
     @Override
-    public Page2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Page2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String pageId = null;
         SlotsTopWrapper slots = null;
         PagePanels pagePanels = null;
@@ -73,7 +74,7 @@ public final class PageAdapter2 implements Adapter<Page2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Page2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Page2 value) throws IOException {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageId);
         writer.name("slots");

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for ChannelsWithPageInfo: a pageInfo object plus a list of channel items, both required.
@@ -22,7 +23,7 @@ public final class PageAndChannelsAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"pageInfo", "channelItems"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         boolean buffered = false;
         PageInfo3 pageInfo3 = null;
         List list = null;
@@ -53,7 +54,7 @@ public final class PageAndChannelsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) throws IOException {
         boolean buffered = false;
         ChannelsWithPageInfo channelsWithPageInfo = (ChannelsWithPageInfo) indexedQueries;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /** Reads and writes the optional {@code page} object of {@link PageData}. */
 public final class PageFieldAdapter implements Adapter<PageData> {
@@ -22,7 +23,7 @@ public final class PageFieldAdapter implements Adapter<PageData> {
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("page");
 
   @Override
-  public PageData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public PageData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Page page = null;
@@ -36,7 +37,7 @@ public final class PageFieldAdapter implements Adapter<PageData> {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PageData pageData) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PageData pageData) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(pageData, "value");

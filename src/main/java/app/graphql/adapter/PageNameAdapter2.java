@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the {@code page_name} of {@link Analytics}. */
 public final class PageNameAdapter2 implements Adapter<Analytics> {
@@ -19,7 +20,7 @@ public final class PageNameAdapter2 implements Adapter<Analytics> {
   public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("page_name");
 
   @Override
-  public Analytics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public Analytics fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -34,7 +35,7 @@ public final class PageNameAdapter2 implements Adapter<Analytics> {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Analytics analytics) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Analytics analytics) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(analytics, "value");

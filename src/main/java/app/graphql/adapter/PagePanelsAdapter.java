@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public final class PagePanelsAdapter implements Adapter {
 
@@ -24,7 +25,7 @@ public final class PagePanelsAdapter implements Adapter {
    * pagePanels may stay null; only id and analytics must be present before the Page is built.
    */
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -50,7 +51,7 @@ public final class PagePanelsAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     Page page = (Page) obj;
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -12,6 +12,7 @@ import lang.Checks;
 import app.graphql.Panel2;
 import app.graphql.PlaySuggestions;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes PlaySuggestions, which has a single field, panel.
@@ -21,7 +22,7 @@ public final class PanelAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panel");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Checks.checkParameterNotNull(reader, "reader");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Panel2 panel2 = null;
@@ -37,7 +38,7 @@ public final class PanelAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PlaySuggestions playSuggestions = (PlaySuggestions) obj;
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -12,6 +12,7 @@ import app.graphql.Panel3;
 import app.graphql.PlayerRelatedContentV2;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 public final class PanelWrapperAdapter implements Adapter {
 
@@ -20,7 +21,7 @@ public final class PanelWrapperAdapter implements Adapter {
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panel");
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Panel3 panel3 = null;
@@ -34,7 +35,7 @@ public final class PanelWrapperAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     PlayerRelatedContentV2 playerRelatedContentV2 = (PlayerRelatedContentV2) obj;
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

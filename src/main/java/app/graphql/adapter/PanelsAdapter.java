@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ListAdapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public final class PanelsAdapter implements Adapter {
     public static final PanelsAdapter INSTANCE = new PanelsAdapter();
@@ -18,7 +19,7 @@ public final class PanelsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("panels");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // panels stays null when the key is absent, and PagePanels accepts that.
@@ -32,7 +33,7 @@ public final class PanelsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PagePanels value2 = (PagePanels) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

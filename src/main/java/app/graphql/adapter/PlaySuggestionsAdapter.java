@@ -3,36 +3,44 @@ package app.graphql.adapter;
 import app.graphql.PlaySuggestions;
 import app.graphql.PlaySuggestionsData;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the single playSuggestions field.
  */
-public final class PlaySuggestionsAdapter implements r3.a_2 {
+public final class PlaySuggestionsAdapter implements Adapter {
    public static final PlaySuggestionsAdapter INSTANCE = new PlaySuggestionsAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("playSuggestions");
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       PlaySuggestions playSuggestions = null;
 
       // The loop runs while the next field is playSuggestions; if it never appears, the result
       // still holds null.
-      while(reader.n0(PlaySuggestionsAdapter.RESPONSE_NAMES) == 0) {
-         playSuggestions = (PlaySuggestions) r3.c_2.a(new r3.D_2(PanelAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+      while(reader.selectName(PlaySuggestionsAdapter.RESPONSE_NAMES) == 0) {
+         playSuggestions = (PlaySuggestions) new NullableAdapter(new ObjectAdapter(PanelAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       return new PlaySuggestionsData(playSuggestions);
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       PlaySuggestionsData playSuggestionsData = (PlaySuggestionsData)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(playSuggestionsData, "value");
       writer.name("playSuggestions");
-      r3.c_2.a(new r3.D_2(PanelAdapter.INSTANCE, false)).b(writer, customScalarAdapters, playSuggestionsData.playSuggestions);
+      new NullableAdapter(new ObjectAdapter(PanelAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, playSuggestionsData.playSuggestions);
    }
 }

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads the episode fragment; only id is required, playback and userData may be null.
@@ -20,7 +21,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public abstract class PlaybackAdapter implements Adapter {
     public static final List KEYS = com.bumptech.glide.d_2.X1(new String[]{"id", "playback", "userData"});
 
-    public static OnEpisode2 readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static OnEpisode2 readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -49,7 +50,7 @@ public abstract class PlaybackAdapter implements Adapter {
      * Writes the fields in the same order as KEYS; null playback or userData go through nullable
      * adapters.
      */
-    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnEpisode2 onEpisode2) {
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnEpisode2 onEpisode2) throws IOException {
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(onEpisode2, "value");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Decodes playbackSpec, startTime and endTime, all of which are required.
@@ -23,7 +24,7 @@ public final class PlaybackSpecAdapter implements Adapter<Item3> {
     public static final List<String> fieldNames = d_2.X1(new String[]{"playbackSpec", "startTime", "endTime"});
 
     @Override
-    public Item3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Item3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         PlaybackSpecOne playbackSpec = null;
         StartTimeWithDistance startTime = null;
         EndTime endTime = null;
@@ -58,7 +59,7 @@ public final class PlaybackSpecAdapter implements Adapter<Item3> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Item3 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Item3 value) throws IOException {
         writer.name("playbackSpec");
         // Each field is written as a nested object, matching the plain adapters used when reading.
         writer.beginObject();

@@ -12,6 +12,7 @@ import app.graphql2.PosterListPanelFragment;
 import app.graphql2.ShowcaseAdapter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 public final class PosterListPanelAdapter implements Adapter {
 
@@ -23,7 +24,7 @@ public final class PosterListPanelAdapter implements Adapter {
    * __typename is required; without it the read throws instead of building a Panel.
    */
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -47,7 +48,7 @@ public final class PosterListPanelAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     Panel panel = (Panel) obj;
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.AgeGroup;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads a profile; every field is required, so a missing one fails after the object is consumed.
@@ -23,7 +24,7 @@ public final class ProfileAdapter implements Adapter {
     public static final List profileKeys = com.bumptech.glide.d_2.X1(new String[]{"id", "alias", "ageGroup", "isCurrent", "avatar"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Boolean isCurrent = null;
@@ -68,7 +69,7 @@ public final class ProfileAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Profile3 profile = (Profile3) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -9,6 +9,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for UiResources2, a required "profile" object whose content is handled by
@@ -20,7 +21,7 @@ public final class ProfileAdapter2 implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("profile");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         boolean buffered = false;
         Profile2 profile2 = null;
         // A repeated key is read again and replaces the earlier value.
@@ -33,7 +34,7 @@ public final class ProfileAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) throws IOException {
         UiResources2 uiResources2 = (UiResources2) indexedQueries;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the profile field of a successful profile update, used as a fragment inside
@@ -23,7 +24,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class ProfileFieldAdapter implements Adapter {
     public static final List RESPONSE_NAMES = d_2.W1("profile");
 
-    public static OnUpdateProfileResultOk readProfile(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnUpdateProfileResultOk readProfile(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Profile profile = null;
@@ -37,7 +38,7 @@ public abstract class ProfileFieldAdapter implements Adapter {
         return new OnUpdateProfileResultOk(profile);
     }
 
-    public static void writeProfile(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateProfileResultOk value) {
+    public static void writeProfile(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUpdateProfileResultOk value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

@@ -10,6 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the required "profile" object of OnCreateProfileResultOk.
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.json.MapJsonWriter;
 public abstract class ProfileFields implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("profile");
 
-    public static OnCreateProfileResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static OnCreateProfileResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Buffering lets TypenameWithMetadataAdapter read __typename and then come back to the
@@ -32,7 +33,7 @@ public abstract class ProfileFields implements Adapter {
         return new OnCreateProfileResultOk(profileData);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnCreateProfileResultOk value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnCreateProfileResultOk value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");

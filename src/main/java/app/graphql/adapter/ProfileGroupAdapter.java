@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads a named group of profiles; the profiles array is required, name is not checked.
@@ -22,7 +23,7 @@ public final class ProfileGroupAdapter implements Adapter {
     public static final List groupKeys = com.bumptech.glide.d_2.X1(new String[]{"name", "profiles"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String name = null;
@@ -55,7 +56,7 @@ public final class ProfileGroupAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         User2 user = (User2) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

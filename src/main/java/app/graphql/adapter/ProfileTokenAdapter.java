@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the {@code profileToken} of {@link OnAssumeProfileResultOk}. */
 public abstract class ProfileTokenAdapter implements Adapter<OnAssumeProfileResultOk> {
@@ -17,7 +18,7 @@ public abstract class ProfileTokenAdapter implements Adapter<OnAssumeProfileResu
    */
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("profileToken");
 
-  public static OnAssumeProfileResultOk read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public static OnAssumeProfileResultOk read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -30,7 +31,7 @@ public abstract class ProfileTokenAdapter implements Adapter<OnAssumeProfileResu
     return new OnAssumeProfileResultOk(str);
   }
 
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAssumeProfileResultOk onAssumeProfileResultOk) {
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnAssumeProfileResultOk onAssumeProfileResultOk) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onAssumeProfileResultOk, "value");

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for ProgramList, a required array under "programItems".
@@ -21,7 +22,7 @@ public final class ProgramItemsAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("programItems");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         boolean buffered = false;
         List list = null;
         // Each programItems key starts a new list, so the last array wins. An empty array gives an
@@ -41,7 +42,7 @@ public final class ProgramItemsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) throws IOException {
         boolean buffered = false;
         ProgramList programList = (ProgramList) indexedQueries;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");

@@ -9,6 +9,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for ProgramsTimetable, a required "programs" object that wraps the programItems list.
@@ -19,7 +20,7 @@ public final class ProgramsAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("programs");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         ProgramList programList = null;
         boolean buffered = false;
         // The nested object is unbuffered because ProgramItemsAdapter reads its one field in
@@ -33,7 +34,7 @@ public final class ProgramsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) throws IOException {
         ProgramsTimetable programsTimetable = (ProgramsTimetable) indexedQueries;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import graphql.types.GraphQlTypes;
+import java.io.IOException;
 
 /**
  * Adapter for a block that carries its QuotaInformationMiniBlock fields only when the type name
@@ -22,7 +23,7 @@ public final class QuotaInformationAdapter implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         OnQuotaInformationMiniBlock onQuotaInformationMiniBlock = null;
@@ -49,7 +50,7 @@ public final class QuotaInformationAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BlockQuotaMini blockQuotaMini = (BlockQuotaMini) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -17,6 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads a recording item; id, header, recordingTime, link and details are required, the rest may
@@ -27,7 +28,7 @@ public final class RecordingAdapter implements Adapter {
     public static final List recordingKeys = com.bumptech.glide.d_2.X1(new String[]{"id", "header", "recordingTime", "progress", "link", "details", "capabilities", "analytics"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -80,7 +81,7 @@ public final class RecordingAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Item2 item2 = (Item2) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

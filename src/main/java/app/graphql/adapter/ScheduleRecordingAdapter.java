@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the {@code scheduleRecording} object of {@link ScheduleRecordingData}. */
 public final class ScheduleRecordingAdapter implements Adapter<ScheduleRecordingData> {
@@ -23,7 +24,7 @@ public final class ScheduleRecordingAdapter implements Adapter<ScheduleRecording
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("scheduleRecording");
 
   @Override
-  public ScheduleRecordingData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public ScheduleRecordingData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ScheduleRecording scheduleRecording = null;
@@ -41,7 +42,7 @@ public final class ScheduleRecordingAdapter implements Adapter<ScheduleRecording
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleRecordingData scheduleRecordingData) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScheduleRecordingData scheduleRecordingData) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(scheduleRecordingData, "value");

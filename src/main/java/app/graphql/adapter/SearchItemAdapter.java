@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
 import app.ui.util.UiUtils;
 import com.google.android.gms.internal.measurement.k1_2;
+import java.io.IOException;
 
 /**
  * Reads a polymorphic object whose concrete fields depend on its __typename; each matching type
@@ -25,7 +26,7 @@ public final class SearchItemAdapter implements Adapter {
     public static final List typenameKeys = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OnMovie2 onMovie2;
         OnEpisode2 onEpisode;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -72,7 +73,7 @@ public final class SearchItemAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Media3 media3 = (Media3) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

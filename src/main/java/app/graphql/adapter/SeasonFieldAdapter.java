@@ -3,32 +3,40 @@ package app.graphql.adapter;
 import app.graphql.Season2;
 import app.graphql.SeasonData;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps the single "season" field; a missing or null season gives SeasonData holding null.
  */
-public final class SeasonFieldAdapter implements r3.a_2 {
+public final class SeasonFieldAdapter implements Adapter {
     public static final SeasonFieldAdapter INSTANCE = new SeasonFieldAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("season");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Season2 season2 = null;
         // The loop ends at the first field not in RESPONSE_NAMES; repeating "season" keeps only
         // the last value.
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             EpisodesWrapperAdapter episodesWrapperAdapter = EpisodesWrapperAdapter.INSTANCE;
             // The same false-flagged nullable wrapper is used when writing, so read and write
             // treat the season alike.
-            season2 = (Season2) r3.c_2.a(new r3.D_2(episodesWrapperAdapter, false)).a(jsonReader, customScalarAdapters);
+            season2 = (Season2) new NullableAdapter(new ObjectAdapter(episodesWrapperAdapter, false)).fromJson(jsonReader, customScalarAdapters);
         }
         return new SeasonData(season2);
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SeasonData seasonData = (SeasonData) obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -36,6 +44,6 @@ public final class SeasonFieldAdapter implements r3.a_2 {
         // The "season" name is always written, even when the value is null.
         jsonWriter.name("season");
         EpisodesWrapperAdapter episodesWrapperAdapter = EpisodesWrapperAdapter.INSTANCE;
-        r3.c_2.a(new r3.D_2(episodesWrapperAdapter, false)).b(jsonWriter, customScalarAdapters, seasonData.season);
+        new NullableAdapter(new ObjectAdapter(episodesWrapperAdapter, false)).toJson(jsonWriter, customScalarAdapters, seasonData.season);
     }
 }

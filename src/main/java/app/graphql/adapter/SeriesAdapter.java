@@ -4,33 +4,41 @@ import app.graphql.Series;
 import app.graphql.SeriesData;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the single "series" field; if it is absent or null the SeriesData holds null.
  */
-public final class SeriesAdapter implements r3.a_2 {
+public final class SeriesAdapter implements Adapter {
     public static final SeriesAdapter INSTANCE = new SeriesAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("series");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Series series = null;
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The list is nullable both as a whole and per element.
-            series = (Series) r3.c_2.a(new r3.D_2(ContentBlockAdapter.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+            series = (Series) new NullableAdapter(new ObjectAdapter(ContentBlockAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
         }
         return new SeriesData(series);
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SeriesData seriesData = (SeriesData) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(seriesData, "value");
         jsonWriter.name("series");
-        r3.c_2.a(new r3.D_2(ContentBlockAdapter.INSTANCE, true)).b(jsonWriter, customScalarAdapters, seriesData.series);
+        new NullableAdapter(new ObjectAdapter(ContentBlockAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, seriesData.series);
     }
 }

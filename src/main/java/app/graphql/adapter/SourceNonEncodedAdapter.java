@@ -8,6 +8,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for DarkImage1, which has a required "sourceNonEncoded" string.
@@ -18,7 +19,7 @@ public final class SourceNonEncodedAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("sourceNonEncoded");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String sourceNonEncoded = null;
         // If the key repeats, the last value wins.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -30,7 +31,7 @@ public final class SourceNonEncodedAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) throws IOException {
         DarkImage1 darkImage1 = (DarkImage1) indexedQueries;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

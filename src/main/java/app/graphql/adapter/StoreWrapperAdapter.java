@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Wraps a single nullable "store" object.
@@ -22,7 +23,7 @@ public final class StoreWrapperAdapter implements Adapter<StoreData> {
     public static final List<String> fieldNames = d_2.W1("store");
 
     @Override
-    public StoreData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public StoreData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Store store = null;
         while(reader.selectName(fieldNames) == 0) {
             // The loop stops at the first name not in fieldNames; if "store" is absent, store
@@ -33,7 +34,7 @@ public final class StoreWrapperAdapter implements Adapter<StoreData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StoreData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StoreData value) throws IOException {
         writer.name("store");
         // The nullable wrapper lets a null store be written for the "store" name.
         new NullableAdapter(new ObjectAdapter<>(PanelGroupAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.store);

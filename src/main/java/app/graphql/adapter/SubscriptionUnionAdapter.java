@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.graphql.types.GraphQlTypes;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 public final class SubscriptionUnionAdapter implements Adapter {
     public static final SubscriptionUnionAdapter INSTANCE = new SubscriptionUnionAdapter();
@@ -21,7 +22,7 @@ public final class SubscriptionUnionAdapter implements Adapter {
      * __typename is read first and is required, because it decides which fragments are read next.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OnSubscriptionInfo onSubscriptionInfoRead;
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -55,7 +56,7 @@ public final class SubscriptionUnionAdapter implements Adapter {
      * Fragments are written only when present, after the typename, into the same object.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UserSubscriptions value2 = (UserSubscriptions) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -3,23 +3,29 @@ package app.graphql.adapter;
 import java.util.List;
 
 import app.graphql.ScheduleRecordingMessage;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Single required "text" field; a missing key fails the non-null check instead of yielding null.
  */
-public final class TextAdapter implements r3.a_2 {
+public final class TextAdapter implements Adapter {
     public static final TextAdapter INSTANCE = new TextAdapter();
     public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("text");
 
     @Override
-    public final Object a(v3.d_2 js, r3.p_2 ca) {
+    public final Object fromJson(JsonReader js, CustomScalarAdapters ca) throws IOException {
         S6.j_2.S(js, "reader");
         S6.j_2.S(ca, "customScalarAdapters");
         String text = null;
         while (true) {
-            switch (js.n0(RESPONSE_NAMES)) {
+            switch (js.selectName(RESPONSE_NAMES)) {
                 case 0: {
-                    text = (String) r3.c_2.a.a(js, ca);
+                    text = (String) Adapters.StringAdapter.fromJson(js, ca);
                     continue;
                 }
             }
@@ -31,12 +37,12 @@ public final class TextAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 w, r3.p_2 ca, Object o) {
+    public final void toJson(JsonWriter w, CustomScalarAdapters ca, Object o) throws IOException {
         ScheduleRecordingMessage value = (ScheduleRecordingMessage) o;
         S6.j_2.S(w, "writer");
         S6.j_2.S(ca, "customScalarAdapters");
         S6.j_2.S(value, "value");
         w.name("text");
-        r3.c_2.a.b(w, ca, value.text);
+        Adapters.StringAdapter.toJson(w, ca, value.text);
     }
 }

@@ -10,6 +10,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for Compact, which holds a required dark image and a required light image.
@@ -20,7 +21,7 @@ public final class ThemeAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.X1(new String[]{"dark", "light"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         boolean buffered = false;
         LightImage lightImage = null;
         DarkImage darkImage = null;
@@ -43,7 +44,7 @@ public final class ThemeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) throws IOException {
         Compact compact = (Compact) indexedQueries;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -5,24 +5,30 @@ import app.graphql2.OffersAdapter2;
 import app.graphql2.Playback5;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads "__typename" and then the same object again through OffersAdapter2.
  */
-public final class TileAdapter implements r3.a_2 {
+public final class TileAdapter implements Adapter {
     public static final TileAdapter INSTANCE = new TileAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so OffersAdapter2.read sees the whole object from the start.
-        jsonReader.o0();
+        jsonReader.rewind();
         Playback5 playback5Read = OffersAdapter2.read(jsonReader, customScalarAdapters);
         // The typename is required and checked only after the playback part is read.
         UiUtils.checkNotNullValue(str);
@@ -30,13 +36,13 @@ public final class TileAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PlaybackRef playbackRef = (PlaybackRef) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(playbackRef, "value");
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, playbackRef.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackRef.typename);
         List list = OffersAdapter2.RESPONSE_NAMES;
         OffersAdapter2.write(jsonWriter, customScalarAdapters, playbackRef.playback);
     }

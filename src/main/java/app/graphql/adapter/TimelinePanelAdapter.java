@@ -4,29 +4,35 @@ import app.graphql.Panel3;
 import app.graphql2.Timeline2;
 import app.graphql2.TimelineItemAdapter;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a panel that carries a timeline fragment only when its type name matches "TimelinePanel".
  */
-public final class TimelinePanelAdapter implements r3.a_2 {
+public final class TimelinePanelAdapter implements Adapter {
     public static final TimelinePanelAdapter INSTANCE = new TimelinePanelAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Timeline2 timeline2;
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing __typename leaves str null and ends in the exception below.
         if (str != null) {
             if (b1.a_2.m(b1.a_2.x("TimelinePanel"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
                 // Rewinds so the timeline reader sees the whole object, including fields passed
                 // over while looking for __typename.
-                reader.o0();
+                reader.rewind();
                 timeline2 = TimelineItemAdapter.readTimeline(reader, customScalarAdapters);
             } else {
                 // Any other panel type keeps the type name with no timeline, and the writer then
@@ -39,13 +45,13 @@ public final class TimelinePanelAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Panel3 panel3 = (Panel3) obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(panel3, "value");
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, panel3.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, panel3.typename);
         Timeline2 timeline = panel3.gQLTimeLine;
         if (timeline != null) {
             TimelineItemAdapter.writeTimeline(jsonWriter, customScalarAdapters, timeline);

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.Defaults;
+import java.io.IOException;
 
 /** Reads and writes the {@code timestamp} of {@link EndTime2} through the custom scalar adapter. */
 public final class TimestampAdapter2 implements Adapter<EndTime2> {
@@ -19,7 +20,7 @@ public final class TimestampAdapter2 implements Adapter<EndTime2> {
   public static final List<String> RESPONSE_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
   @Override
-  public EndTime2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public EndTime2 fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Long l = null;
@@ -36,7 +37,7 @@ public final class TimestampAdapter2 implements Adapter<EndTime2> {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EndTime2 endTime2) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EndTime2 endTime2) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(endTime2, "value");

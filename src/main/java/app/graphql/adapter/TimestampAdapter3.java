@@ -8,6 +8,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for StartTimestamp, which has a required timestamp read through a custom scalar adapter.
@@ -18,7 +19,7 @@ public final class TimestampAdapter3 implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long timestamp = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The value is looked up from customScalarAdapters by Defaults.emptyValue, so reading
@@ -31,7 +32,7 @@ public final class TimestampAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) throws IOException {
         StartTimestamp startTimestamp = (StartTimestamp) indexedQueries;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

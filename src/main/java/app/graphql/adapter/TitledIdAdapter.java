@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Decodes an Item with required "title" and "id".
@@ -20,7 +21,7 @@ public final class TitledIdAdapter implements Adapter<Item> {
     public static final List<String> fieldNames = d_2.X1(new String[]{"title", "id"});
 
     @Override
-    public Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Item fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String title = null;
         String id = null;
         while (true) {
@@ -42,7 +43,7 @@ public final class TitledIdAdapter implements Adapter<Item> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Item value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Item value) throws IOException {
         // Always writes title before id, regardless of the order in which they were read.
         writer.name("title");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the {@code to} field of {@link OnLinkStatic}. */
 public abstract class ToFieldAdapter implements Adapter<OnLinkStatic> {
@@ -18,7 +19,7 @@ public abstract class ToFieldAdapter implements Adapter<OnLinkStatic> {
    */
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("to");
 
-  public static OnLinkStatic read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public static OnLinkStatic read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -32,7 +33,7 @@ public abstract class ToFieldAdapter implements Adapter<OnLinkStatic> {
     return new OnLinkStatic(str);
   }
 
-  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLinkStatic onLinkStatic) {
+  public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnLinkStatic onLinkStatic) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(onLinkStatic, "value");

@@ -12,6 +12,7 @@ import lang.Checks;
 import app.graphql.SlotsTopWrapper;
 import app.graphql.TopBlocks2;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes SlotsTopWrapper, which has a single field, top.
@@ -21,7 +22,7 @@ public final class TopAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("top");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Checks.checkParameterNotNull(reader, "reader");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         TopBlocks2 topBlocks = null;
@@ -36,7 +37,7 @@ public final class TopAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SlotsTopWrapper value = (SlotsTopWrapper) obj;
         Checks.checkParameterNotNull(writer, "writer");
         Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -12,6 +12,7 @@ import app.graphql2.ContentItemAdapter3;
 import app.graphql2.MobileMovieDetailsItem;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
+import java.io.IOException;
 
 /**
  * Reads "__typename" first, then lets ContentItemAdapter3 read the remaining fields of the same
@@ -22,7 +23,7 @@ public final class TypedEntityAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -40,7 +41,7 @@ public final class TypedEntityAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Movie2 value = (Movie2) o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

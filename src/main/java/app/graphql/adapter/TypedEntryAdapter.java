@@ -3,24 +3,30 @@ package app.graphql.adapter;
 import app.graphql.MediaEpisode;
 import app.graphql2.EpisodeAdapter3;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads an entry whose episode fragment is read for every __typename, with no type-name check.
  */
-public final class TypedEntryAdapter implements r3.a_2 {
+public final class TypedEntryAdapter implements Adapter {
     public static final TypedEntryAdapter INSTANCE = new TypedEntryAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds so EpisodeAdapter3 reads the object from the start, after the __typename scan.
-        jsonReader.o0();
+        jsonReader.rewind();
         app.graphql2.MediaEpisode readFrom = EpisodeAdapter3.readFrom(jsonReader, customScalarAdapters);
         // The null check on __typename comes after the fragment read, so a missing type name fails
         // only once the episode has been parsed.
@@ -29,13 +35,13 @@ public final class TypedEntryAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MediaEpisode mediaEpisode = (MediaEpisode) obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(mediaEpisode, "value");
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, mediaEpisode.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mediaEpisode.typename);
         List list = EpisodeAdapter3.FIELD_NAMES;
         // The fragment is written with no null check, so mediaEpisode must be present.
         EpisodeAdapter3.writeTo(jsonWriter, customScalarAdapters, mediaEpisode.mediaEpisode);

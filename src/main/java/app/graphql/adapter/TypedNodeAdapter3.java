@@ -4,30 +4,36 @@ import app.graphql.SingleChannel;
 import app.graphql2.SingleChannel;
 import app.graphql2.ContainerAdapter;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a typed node whose fields come from the container fragment, always read with no type
  * check.
  */
-public final class TypedNodeAdapter3 implements r3.a_2 {
+public final class TypedNodeAdapter3 implements Adapter {
    public static final TypedNodeAdapter3 INSTANCE = new TypedNodeAdapter3();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       String typename = null;
 
       String typenameX;
       // Loops over fields until no __typename remains, keeping the last value read.
-      while(reader.n0(TypedNodeAdapter3.RESPONSE_NAMES) == 0) {
-         typenameX = (String) r3.c_2.a.a(reader, customScalarAdapters);
+      while(reader.selectName(TypedNodeAdapter3.RESPONSE_NAMES) == 0) {
+         typenameX = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          typename = typenameX;
       }
 
       // The fragment reads the object again from its start.
-      reader.o0();
+      reader.rewind();
       SingleChannel containerX = ContainerAdapter.readContainer(reader, customScalarAdapters);
       typenameX = typename;
       // __typename is required; checking after the fragment read means a missing name fails only
@@ -37,13 +43,13 @@ public final class TypedNodeAdapter3 implements r3.a_2 {
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       SingleChannel channelNode3 = (SingleChannel)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(channelNode3, "value");
       writer.name("__typename");
-      r3.c_2.a.b(writer, customScalarAdapters, channelNode3.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, channelNode3.typename);
       List responseNames = ContainerAdapter.RESPONSE_NAMES;
       ContainerAdapter.writeContainer(writer, customScalarAdapters, channelNode3.singleChannel);
    }

@@ -4,29 +4,35 @@ import app.graphql.Panel2;
 import app.graphql2.PosterListPanelFragment;
 import app.graphql2.ShowcaseAdapter;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a typed panel whose fields come from the poster list fragment, always read with no type
  * check.
  */
-public final class TypedPanelAdapter implements r3.a_2 {
+public final class TypedPanelAdapter implements Adapter {
    public static final TypedPanelAdapter INSTANCE = new TypedPanelAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       String typename = null;
 
       String typenameX;
-      while(reader.n0(TypedPanelAdapter.RESPONSE_NAMES) == 0) {
-         typenameX = (String) r3.c_2.a.a(reader, customScalarAdapters);
+      while(reader.selectName(TypedPanelAdapter.RESPONSE_NAMES) == 0) {
+         typenameX = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          typename = typenameX;
       }
 
       // The fragment reads the object again from its start.
-      reader.o0();
+      reader.rewind();
       PosterListPanelFragment posterListPanelFragmentX = ShowcaseAdapter.read(reader, customScalarAdapters);
       typenameX = typename;
       // __typename is required and is checked only after the fragment has been read.
@@ -35,13 +41,13 @@ public final class TypedPanelAdapter implements r3.a_2 {
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       Panel2 panel = (Panel2)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(panel, "value");
       writer.name("__typename");
-      r3.c_2.a.b(writer, customScalarAdapters, panel.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, panel.typename);
       List responseNames = ShowcaseAdapter.RESPONSE_NAMES;
       ShowcaseAdapter.write(writer, customScalarAdapters, panel.posterListPanelFragment);
    }

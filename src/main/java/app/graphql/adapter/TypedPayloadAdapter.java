@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Pairs the typename with a page-info fragment read from the same object.
@@ -22,7 +23,7 @@ public final class TypedPayloadAdapter implements Adapter<PageInfoData> {
     public static final List<String> fieldNames = d_2.W1("__typename");
 
     @Override
-    public PageInfoData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public PageInfoData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Repeats while the next name is "__typename"; the last value read wins.
         while(reader.selectName(fieldNames) == 0) {
@@ -38,7 +39,7 @@ public final class TypedPayloadAdapter implements Adapter<PageInfoData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PageInfoData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PageInfoData value) throws IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // Fragment fields follow "__typename" inside the same object.

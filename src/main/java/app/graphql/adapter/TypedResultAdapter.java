@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql2.ProfileAdapter;
 import app.ui.util.UiUtils;
 import com.bumptech.glide.Lists;
+import java.io.IOException;
 
 /**
  * Reads "__typename" first, then lets ProfileAdapter read the rest of the same object into the
@@ -21,7 +22,7 @@ public final class TypedResultAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -38,7 +39,7 @@ public final class TypedResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Profile value = (Profile) o;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

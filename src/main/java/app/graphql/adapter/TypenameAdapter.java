@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the {@code __typename} of {@link RemoveListFromContinueWatching}. */
 public final class TypenameAdapter implements Adapter<RemoveListFromContinueWatching> {
@@ -19,7 +20,7 @@ public final class TypenameAdapter implements Adapter<RemoveListFromContinueWatc
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
 
   @Override
-  public RemoveListFromContinueWatching fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public RemoveListFromContinueWatching fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -34,7 +35,7 @@ public final class TypenameAdapter implements Adapter<RemoveListFromContinueWatc
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RemoveListFromContinueWatching removeListFromContinueWatching) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RemoveListFromContinueWatching removeListFromContinueWatching) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(removeListFromContinueWatching, "value");

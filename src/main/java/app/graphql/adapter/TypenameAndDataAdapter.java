@@ -11,6 +11,7 @@ import app.graphql2.OffersAdapter2;
 import app.graphql2.Playback5;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes {@link PlaybackData}: its {@code __typename} followed by the playback fragment. */
 public final class TypenameAndDataAdapter implements Adapter<PlaybackData> {
@@ -21,7 +22,7 @@ public final class TypenameAndDataAdapter implements Adapter<PlaybackData> {
   public static final List<String> responseKeys = com.bumptech.glide.d_2.W1("__typename");
 
   @Override
-  public PlaybackData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public PlaybackData fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -39,7 +40,7 @@ public final class TypenameAndDataAdapter implements Adapter<PlaybackData> {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlaybackData playbackData) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlaybackData playbackData) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(playbackData, "value");

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Pairs the typename with a container fragment read from the same object.
@@ -22,7 +23,7 @@ public final class TypenameFragmentAdapter implements Adapter<SingleChannelItem>
     public static final List<String> fieldNames = d_2.W1("__typename");
 
     @Override
-    public SingleChannelItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SingleChannelItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Repeats while the next name is "__typename"; the last value read wins.
         while(reader.selectName(fieldNames) == 0) {
@@ -40,7 +41,7 @@ public final class TypenameFragmentAdapter implements Adapter<SingleChannelItem>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SingleChannelItem value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SingleChannelItem value) throws IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // The container fields go into the same object as "__typename", with no nested object.

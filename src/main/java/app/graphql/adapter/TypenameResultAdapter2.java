@@ -10,6 +10,7 @@ import conditions.TypeConditions;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for UpdateChildLock: __typename is always read, and the enabled field only for the
@@ -21,7 +22,7 @@ public final class TypenameResultAdapter2 implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         OnUpdateChildLockResultOk onUpdateChildLockResultOk = null;
         // __typename must come first; the reader has to be buffered so the fields can be read
@@ -42,7 +43,7 @@ public final class TypenameResultAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) throws IOException {
         UpdateChildLock updateChildLock = (UpdateChildLock) indexedQueries;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

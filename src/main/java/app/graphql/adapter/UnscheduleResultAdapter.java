@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Decodes a union result where the typename selects which branch is filled.
@@ -22,7 +23,7 @@ public final class UnscheduleResultAdapter implements Adapter<UnscheduleRecordin
     public static final List<String> fieldNames = d_2.W1("__typename");
 
     @Override
-    public UnscheduleRecording2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UnscheduleRecording2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         while(reader.selectName(fieldNames) == 0) {
             typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -58,7 +59,7 @@ public final class UnscheduleResultAdapter implements Adapter<UnscheduleRecordin
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnscheduleRecording2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnscheduleRecording2 value) throws IOException {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         // Only non-null branches are written, and each adds its fields to the same object.

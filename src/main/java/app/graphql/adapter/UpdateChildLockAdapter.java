@@ -10,6 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for UpdateChildLockData, which wraps one required updateChildLock object.
@@ -20,7 +21,7 @@ public final class UpdateChildLockAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = com.bumptech.glide.d_2.W1("updateChildLock");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The nested object is read with buffering on, so its adapter can go back over fields
         // after it finds __typename.
         boolean buffered = true;
@@ -34,7 +35,7 @@ public final class UpdateChildLockAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object indexedQueries) throws IOException {
         UpdateChildLockData updateChildLockData = (UpdateChildLockData) indexedQueries;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

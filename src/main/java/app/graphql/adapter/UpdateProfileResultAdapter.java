@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import schema.GraphQlTypes;
 import app.ui.util.UiUtils;
 import com.google.android.gms.internal.measurement.k1_2;
+import java.io.IOException;
 
 /**
  * Reads an update-profile result that may be a success or one of two error types, chosen by
@@ -25,7 +26,7 @@ public final class UpdateProfileResultAdapter implements Adapter {
     public static final List updateResultKeys = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         OnUpdateProfileResultThemeNotAllowedError updateProfileResultThemeNotAllowedError;
         OnUpdateProfileResultOk updateProfileResultOk;
         OnUpdateProfileResultProfileDoesNotExistError updateProfileResultProfileDoesNotExistError;
@@ -74,7 +75,7 @@ public final class UpdateProfileResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UpdateProfile updateProfile = (UpdateProfile) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -12,6 +12,7 @@ import app.graphql.runtime.ResultAdapter;
 import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public final class UserAdapter2 implements Adapter {
 
@@ -24,7 +25,7 @@ public final class UserAdapter2 implements Adapter {
    * All three fields may be null; name and email use the nullable adapter Adapters.i.
    */
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -48,7 +49,7 @@ public final class UserAdapter2 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     UserInfo userInfo = (UserInfo) obj;
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

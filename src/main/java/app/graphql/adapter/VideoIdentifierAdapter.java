@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /** Reads and writes the video id, id type, watch mode and access control of {@link PlaybackSpecOne}. */
 public final class VideoIdentifierAdapter implements Adapter<PlaybackSpecOne> {
@@ -21,7 +22,7 @@ public final class VideoIdentifierAdapter implements Adapter<PlaybackSpecOne> {
       "accessControl"});
 
   @Override
-  public PlaybackSpecOne fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+  public PlaybackSpecOne fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(jsonReader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -53,7 +54,7 @@ public final class VideoIdentifierAdapter implements Adapter<PlaybackSpecOne> {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlaybackSpecOne playbackSpecOne) {
+  public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PlaybackSpecOne playbackSpecOne) throws IOException {
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(playbackSpecOne, "value");
