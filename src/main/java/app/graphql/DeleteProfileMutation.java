@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class DeleteProfileMutation implements Mutation {
 
@@ -67,5 +69,10 @@ public final class DeleteProfileMutation implements Mutation {
 
     public String toString() {
         return MediaNames.appendStrings(new StringBuilder("DeleteProfileMutation(profileId="), this.profileId, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * A GraphQL mutation that deletes a recording by id and type. It has the same shape as the
@@ -92,5 +94,10 @@ public final class DeleteRecordingMutation implements Mutation {
     @Override
     public final String toString() {
         return "DeleteRecordingMutation(recordingId=" + recordingId + ", recordingType=" + recordingType + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -14,6 +14,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.Iterator;
 import java.util.List;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for EPG medias by a list of ids.
@@ -86,5 +88,10 @@ public final class EpgMediasQuery implements Query {
     @Override
     public final String toString() {
         return androidx.datastore.preferences.protobuf.L_2.j(new StringBuilder("EpgMediasQuery(ids="), this.ids, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -10,6 +10,8 @@ import app.graphql.adapter.ChannelAdapter;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Immutable query holding one string variable; two instances are equal exactly when their ids are
@@ -35,7 +37,7 @@ public final class GetAllDorvoLiaQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return OPERATION_KEYS.operationId();
     }
 
@@ -79,5 +81,10 @@ public final class GetAllDorvoLiaQuery implements Query {
 
     public GetAllDorvoLiaQuery(String id) {
         this.id = id;
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

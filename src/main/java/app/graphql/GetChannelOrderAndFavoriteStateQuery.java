@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Fetches channel ordering and favorite state one page at a time; only the offset varies, the
@@ -26,7 +28,7 @@ public final class GetChannelOrderAndFavoriteStateQuery implements Query {
     }
 
     @Override
-    public final ObjectAdapter responseAdapter() {
+    public final ObjectAdapter adapter() {
         ChannelsAdapter2 adapter = ChannelsAdapter2.INSTANCE;
         // Fetched but unused; only the channels adapter is returned.
         Adapter scalarAdapter = Adapters.INSTANCE;
@@ -34,7 +36,7 @@ public final class GetChannelOrderAndFavoriteStateQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return "f14bff63d3bb641cf0f57d091168bcdab078a66b94d5eebf6e2844823b7afc68";
     }
 
@@ -84,5 +86,10 @@ public final class GetChannelOrderAndFavoriteStateQuery implements Query {
     @Override
     public final String toString() {
         return StringUtils.appendWithSuffix(new StringBuilder("GetChannelOrderAndFavoriteStateQuery(limit=100, offset="), offset, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -14,6 +14,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * This query fetches one channel's EPG entries, paged by offset and limit around a timestamp. It
@@ -119,5 +121,10 @@ public final class GetEpgChannelDetailsQuery implements Query {
         return androidx.datastore.preferences.protobuf.L_2.j(new StringBuilder("GetEpgChannelDetailsQuery(channelId=")
                 .append(channelId).append(", offset=").append(offset).append(", timestamp=").append(timestamp).append(", limit=").append(limit)
                 .append(", dorvoLiaSelection="), dorvoLiaSelection, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for an episode's offline data, keyed by episodeId.
@@ -78,5 +80,10 @@ public final class GetGraphEpisodeOfflineDataQuery implements Query {
         final StringBuilder sb = new StringBuilder("GetGraphEpisodeOfflineDataQuery(episodeId=");
         // Example: episodeId "x" prints as GetGraphEpisodeOfflineDataQuery(episodeId=x).
         return MediaNames.appendStrings(sb, this.episodeId, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -10,6 +10,8 @@ import app.graphql.adapter.SportEventDataAdapter;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Immutable query keyed on a single mediaId; equality and hashing use only that field.
@@ -34,7 +36,7 @@ public final class GetGraphSportOfflineDataQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return OPERATION_KEYS.operationId();
     }
 
@@ -79,5 +81,10 @@ public final class GetGraphSportOfflineDataQuery implements Query {
 
     public GetGraphSportOfflineDataQuery(String mediaId) {
         this.mediaId = mediaId;
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -10,6 +10,8 @@ import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import documents.EpgMediasDocument;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Immutable query keyed on one id; equality and hashing use only that field.
@@ -34,7 +36,7 @@ public final class GetMiniBlockQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return DOCUMENT.operationId();
     }
 
@@ -78,5 +80,10 @@ public final class GetMiniBlockQuery implements Query {
 
     public GetMiniBlockQuery(String id) {
         this.id = id;
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

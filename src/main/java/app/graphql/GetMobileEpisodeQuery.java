@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query fetching one mobile episode by id; id is checked non-null at construction.
@@ -73,5 +75,10 @@ public final class GetMobileEpisodeQuery implements Query {
 
     public final String toString() {
         return MediaNames.appendStrings(new StringBuilder("GetMobileEpisodeQuery(id="), this.id, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

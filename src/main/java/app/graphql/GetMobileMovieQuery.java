@@ -16,6 +16,8 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for a mobile movie page by id, with panel input and the capability lists the client
@@ -48,7 +50,7 @@ public final class GetMobileMovieQuery implements Query {
 	}
 
 	@Override
-	public final ObjectAdapter responseAdapter() {
+	public final ObjectAdapter adapter() {
 		// The scalar adapter fetched on the next line is not used; only the movie adapter is
 		// returned.
 		MovieAdapter3 adapter = MovieAdapter3.INSTANCE;
@@ -57,7 +59,7 @@ public final class GetMobileMovieQuery implements Query {
 	}
 
 	@Override
-	public final String operationId() {
+	public final String id() {
 		// Fixed identifier of the stored operation; it must change whenever the document text
 		// does.
 		return "767204b6a12cea14401cbf73af7d53c85d88899b3e63a866e35c673ba202a4c9";
@@ -126,4 +128,9 @@ public final class GetMobileMovieQuery implements Query {
 	public final String toString() {
 		return "GetMobileMovieQuery(id=" + this.id + ", posterListPanelInput=" + this.posterListPanelInput + ", supportedPosterCapabilities=" + this.supportedPosterCapabilities + ", supportedPanelCapabilities=" + this.supportedPanelCapabilities + ", enableShowMore=" + this.enableShowMore + ", isMobile=" + this.isMobile + ")";
 	}
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
 }

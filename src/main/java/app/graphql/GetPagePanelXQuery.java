@@ -17,6 +17,8 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * This query loads the panels of a page for an EPG programme at a given timestamp, with separate
@@ -135,5 +137,10 @@ public final class GetPagePanelXQuery implements Query {
         return "GetPagePanelXQuery(pageId=" + pageId + ", epgProgramTimestamp=" + epgProgramTimestamp + ", posterListPanelInput=" + posterListPanelInput
                 + ", channelPanelInput=" + channelPanelInput + ", supportedPosterCapabilities=" + supportedPosterCapabilities + ", supportedPanelCapabilities="
                 + supportedPanelCapabilities + ", enableShowMore=" + enableShowMore + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

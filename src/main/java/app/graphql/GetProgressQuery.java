@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query that fetches progress for one media id; the document text comes from the shared
@@ -32,7 +34,7 @@ public final class GetProgressQuery implements Query {
     }
 
     @Override
-    public String documentId() {
+    public String id() {
         // Persisted-query identifier; it must be changed together with the text returned by
         // OPERATION_KEYS.document().
         return "4a5dc8554ed8a481c32add75b66145514d33ed699f6c89847ce8898d600c0a83";
@@ -44,7 +46,7 @@ public final class GetProgressQuery implements Query {
     }
 
     @Override
-    public String operationName() {
+    public String name() {
         return "getProgress";
     }
 
@@ -80,5 +82,10 @@ public final class GetProgressQuery implements Query {
     public String toString() {
         String str = this.id;
         return "GetProgressQuery(id=" + str + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

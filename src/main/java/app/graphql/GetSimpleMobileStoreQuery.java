@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Store-page query with a page id and a cap on panels.
@@ -97,5 +99,10 @@ public final class GetSimpleMobileStoreQuery implements Query {
         sb.append(this.pageId);
         sb.append(", panelLimit=");
         return StringUtils.appendInt(sb, this.panelLimit, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for sport details. Only three inputs come from the caller; supportedPanelCapabilities and
@@ -45,7 +47,7 @@ public final class GetSportDetailsQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return OPERATION_KEYS.operationId();
     }
 
@@ -111,5 +113,10 @@ public final class GetSportDetailsQuery implements Query {
         this.supportedPosterCapabilities = supportedPosterCapabilities;
         this.supportedPanelCapabilities = supportedPanelCapabilities;
         this.enableShowMore = enableShowMore;
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Immutable variables of the mobileSearch query. Equality and hashing cover all four fields, so
@@ -42,7 +44,7 @@ public final class MobileSearchQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return OPERATION_IDS.operationId();
     }
 
@@ -104,5 +106,10 @@ public final class MobileSearchQuery implements Query {
         this.limit = 100;
         this.rentals = rentals;
         this.supportedPosterCapabilities = supportedPosterCapabilities;
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -17,6 +17,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query object for the PlaySuggestions operation; equality, hash and string form cover all five
@@ -62,7 +64,7 @@ public final class PlaySuggestionsQuery implements Query {
     }
 
     @Override
-    public String documentId() {
+    public String id() {
         // Persisted-query identifier sent in place of or alongside the text; it must change
         // together with the case 0 text or the server may resolve a different document.
         return "2b8c584700738c9e174f45f9d9cfdca0daeb677c112d09aa86f4cd81319ec0f5";
@@ -85,7 +87,7 @@ public final class PlaySuggestionsQuery implements Query {
     }
 
     @Override
-    public String operationName() {
+    public String name() {
         // Must match the operation name inside the case 0 document text.
         return "PlaySuggestions";
     }
@@ -138,5 +140,10 @@ public final class PlaySuggestionsQuery implements Query {
     public String toString() {
         Optional input = this.enableShowMore;
         return "PlaySuggestionsQuery(config=" + this.config + ", posterListPanelInput=" + this.posterListPanelInput + ", supportedPosterCapabilities=" + this.supportedPosterCapabilities + ", supportedPanelCapabilities=" + this.supportedPanelCapabilities + ", enableShowMore=" + input + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

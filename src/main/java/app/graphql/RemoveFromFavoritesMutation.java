@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Remove-from-favorites mutation whose only variable is the input object; equality and hash use
@@ -89,5 +91,10 @@ public final class RemoveFromFavoritesMutation implements Mutation {
     @Override
     public String toString() {
         return "RemoveFromFavoritesMutation(input=" + this.input + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

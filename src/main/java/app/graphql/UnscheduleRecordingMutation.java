@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.graphql.adapter.UnscheduleRecordingAdapter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * A GraphQL mutation that cancels a scheduled recording, identified by its id and its recording
@@ -207,5 +209,10 @@ public final class UnscheduleRecordingMutation implements Mutation {
         public final String toString() {
             return "MobileUnscheduleRecordingMutation(recordingId=" + this.recordingId + ", recordingType=" + this.recordingType + ")";
         }
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -12,6 +12,8 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class UpdateProfileMutation implements Mutation
 {
@@ -91,5 +93,10 @@ public final class UpdateProfileMutation implements Mutation
     @Override
     public final String toString() {
         return "UpdateProfileMutation(profile=" + this.profile + ')';
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

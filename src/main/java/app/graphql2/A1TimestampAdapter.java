@@ -24,7 +24,7 @@ public final class A1TimestampAdapter implements Adapter {
         Long timestamp = null;
         // A repeated key keeps its last value. The loop stops at the first unmatched name.
         while (reader.selectName(A1TimestampAdapter.RESPONSE_NAMES) == 0) {
-            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // Fails on an absent or null timestamp before unboxing it into a long.
         UiUtils.checkNotNullValue(timestamp);
@@ -39,6 +39,6 @@ public final class A1TimestampAdapter implements Adapter {
         UiUtils.checkParameterNotNull(validTo, "value");
         writer.name("timestamp");
         // Writes only the field; the caller supplies the enclosing object braces.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validTo.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validTo.timestamp);
     }
 }

@@ -21,7 +21,7 @@ public final class Backdrop16x9Adapter12 implements Adapter {
     public static final List typenameFields = com.bumptech.glide.d_2.W1("backdrop16x9");
 
     @Override // app.graphql.api.JsonAdapter
-    public final Object deserialize(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Backdrop16x9Source backdrop16x9Source = null;
@@ -36,7 +36,7 @@ public final class Backdrop16x9Adapter12 implements Adapter {
     }
 
     @Override // app.graphql.api.JsonAdapter
-    public final void serialize(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         BackdropImages backdropImages = (BackdropImages) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
+import com.apollographql.apollo3.api.AdapterContext;
 
 /**
  * Reads and writes a typed object, attaching the MetadataItemString fragment only when the
@@ -37,7 +38,7 @@ public final class ContentAdapter8 implements Adapter {
          throw new IllegalStateException("__typename was not found".toString());
       } else {
          r3.k_2 possibleTypes = b1.a_2.x("MetadataItemString");
-         com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.b;
+         AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
          // Fragment fields are parsed only for matching types; other types keep a null fragment.
          if(b1.a_2.m(possibleTypes, adapterContext.y(), typename, adapterContext)) {
             // Read the object again from its start for the fragment.

@@ -26,7 +26,7 @@ public final class DxTimestampAdapter implements Adapter {
         // A repeated "timestamp" key keeps the last value read. Parsing stops at the first name
         // outside the list.
         while (reader.selectName(DxTimestampAdapter.RESPONSE_NAMES) == 0) {
-            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing or null timestamp fails here instead of producing an EndTime5.
         UiUtils.checkNotNullValue(timestamp);
@@ -41,6 +41,6 @@ public final class DxTimestampAdapter implements Adapter {
         UiUtils.checkParameterNotNull(endTime, "value");
         writer.name("timestamp");
         // Emits only the field; the caller owns the surrounding object braces.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, endTime.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, endTime.timestamp);
     }
 }

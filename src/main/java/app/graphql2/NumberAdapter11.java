@@ -17,7 +17,7 @@ public final class NumberAdapter11 implements Adapter {
     public static final List keys = com.bumptech.glide.d_2.W1("number");
 
     @Override // api.JsonAdapter
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
@@ -32,7 +32,7 @@ public final class NumberAdapter11 implements Adapter {
     }
 
     @Override // api.JsonAdapter
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         YearProduction8 value = (YearProduction8) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -17,7 +17,7 @@ public final class ReadableDistanceAdapter6 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("readableDistance");
 
     @Override // r3.JsonAdapter
-    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String readableDistance = null;
@@ -32,7 +32,7 @@ public final class ReadableDistanceAdapter6 implements Adapter {
     }
 
     @Override // r3.JsonAdapter
-    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         EndTime12 endTime12 = (EndTime12) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

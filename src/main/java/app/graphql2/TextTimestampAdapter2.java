@@ -35,7 +35,7 @@ public final class TextTimestampAdapter2 implements Adapter {
                 UiUtils.checkNotNullValue(timestamp);
                 return new TimedText2(text, timestamp.longValue());
             } else {
-                timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+                timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -51,6 +51,6 @@ public final class TextTimestampAdapter2 implements Adapter {
         jsonWriter.name("timestamp");
         // The primitive is boxed back to Long for the same custom scalar adapter that is used when
         // reading.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText2.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText2.timestamp));
     }
 }

@@ -32,7 +32,7 @@ public final class TextTimestampAdapter3 implements Adapter {
                 if (iSelectName != 1) {
                     break;
                 }
-                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+                l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -51,7 +51,7 @@ public final class TextTimestampAdapter3 implements Adapter {
         jsonWriter.name("text");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, from2.text);
         jsonWriter.name("timestamp");
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, from2.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, from2.timestamp);
     }
 
 }

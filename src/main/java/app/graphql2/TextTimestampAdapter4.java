@@ -28,7 +28,7 @@ public final class TextTimestampAdapter4 implements com.apollographql.apollo3.ap
                     UiUtils.checkNotNullValue(l);
                     return new From4(str, l.longValue());
                 }
-                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+                l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
@@ -46,6 +46,6 @@ public final class TextTimestampAdapter4 implements com.apollographql.apollo3.ap
         jsonWriter.name("timestamp");
         // Both reading and writing must go through the same scalar adapter so that the timestamp
         // representation matches.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(from4.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(from4.timestamp));
     }
 }

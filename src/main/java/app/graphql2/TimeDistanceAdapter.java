@@ -19,7 +19,7 @@ public final class TimeDistanceAdapter implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.X1(new String[]{"timestamp", "readableDistance"});
 
     @Override // r3.JsonAdapter
-    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
@@ -44,7 +44,7 @@ public final class TimeDistanceAdapter implements Adapter {
     }
 
     @Override // r3.JsonAdapter
-    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ValidFrom2 validFrom2 = (ValidFrom2) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

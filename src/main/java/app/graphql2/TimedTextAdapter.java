@@ -37,7 +37,7 @@ public final class TimedTextAdapter implements Adapter {
             } else {
                 // The timestamp goes through the custom scalar adapter registered for
                 // Defaults.emptyValue, so its wire format depends on that registration.
-                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+                l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -51,6 +51,6 @@ public final class TimedTextAdapter implements Adapter {
         jsonWriter.name("text");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timedText3.text);
         jsonWriter.name("timestamp");
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText3.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText3.timestamp));
     }
 }

@@ -18,7 +18,7 @@ public final class TimedTextAdapter2 implements Adapter {
     public static final List keys = com.bumptech.glide.d_2.X1(new String[]{"text", "timestamp"});
 
     @Override // api.JsonAdapter
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -37,13 +37,13 @@ public final class TimedTextAdapter2 implements Adapter {
             } else {
                 // The timestamp is decoded by the custom scalar adapter registered for
                 // Defaults.emptyValue and cast to Long.
-                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+                l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override // api.JsonAdapter
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TimedText value = (TimedText) obj;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -52,6 +52,6 @@ public final class TimedTextAdapter2 implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text);
         writer.name("timestamp");
         // Boxes the long so the same scalar adapter used for reading can encode it.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, Long.valueOf(value.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, Long.valueOf(value.timestamp));
     }
 }

@@ -27,7 +27,7 @@ public final class TimestampAdapter implements Adapter {
         Long l = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The custom scalar adapter must yield a Long; any other type fails at this cast.
-            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing timestamp fails here, before unboxing, which would otherwise throw a plain
         // null pointer error.
@@ -43,6 +43,6 @@ public final class TimestampAdapter implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(endTime9, "value");
         jsonWriter.name("timestamp");
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(endTime9.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(endTime9.timestamp));
     }
 }

@@ -27,7 +27,7 @@ public final class TimestampAdapter10 implements Adapter {
 		while (reader.selectName(fieldNames) == 0) {
 			// The long scalar adapter comes from customScalarAdapters, keyed by
 			// Defaults.emptyValue.
-			timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+			timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
 		}
 		UiUtils.checkNotNullValue(timestamp);
 		return new ValidTo8(timestamp.longValue());
@@ -40,6 +40,6 @@ public final class TimestampAdapter10 implements Adapter {
 		UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
 		UiUtils.checkParameterNotNull(validTo8, "value");
 		jsonWriter.name("timestamp");
-		customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(validTo8.timestamp));
+		customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(validTo8.timestamp));
 	}
 }

@@ -24,7 +24,7 @@ public final class TimestampAdapter12 implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The long comes from the custom scalar adapter registered for Defaults.emptyValue,
             // not a built-in one.
-            timestamp = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing timestamp fails rather than defaulting to zero.
         S6.j_2.P(timestamp);
@@ -39,6 +39,6 @@ public final class TimestampAdapter12 implements Adapter {
         S6.j_2.S(dateTo, "value");
         jsonWriter.name("timestamp");
         // Writes through the same custom scalar adapter so output matches what is read.
-        customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(dateTo.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(dateTo.timestamp));
     }
 }

@@ -25,7 +25,7 @@ public final class TimestampAdapter13 implements Adapter {
 
       while(reader.selectName(FIELD_NAMES) == 0) {
          // The adapter registered for Defaults.type must yield a Long, or this cast fails.
-         timestamp = (Long)customScalarAdapters.adapterFor(Defaults.type).fromJson(reader, customScalarAdapters);
+         timestamp = (Long)customScalarAdapters.responseAdapterFor(Defaults.type).fromJson(reader, customScalarAdapters);
       }
 
       // A missing timestamp fails here, before unboxing.
@@ -41,6 +41,6 @@ public final class TimestampAdapter13 implements Adapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(fromTimestamp, "value");
       writer.name("timestamp");
-      customScalarAdapters.adapterFor(Defaults.type).toJson(writer, customScalarAdapters, fromTimestamp.timestamp);
+      customScalarAdapters.responseAdapterFor(Defaults.type).toJson(writer, customScalarAdapters, fromTimestamp.timestamp);
    }
 }

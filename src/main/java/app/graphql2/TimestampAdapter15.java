@@ -18,7 +18,7 @@ public final class TimestampAdapter15 implements Adapter {
     public static final List responseNames = com.bumptech.glide.d_2.W1("timestamp");
 
     @Override // r3.JsonAdapter
-    public final Object deserialize(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
@@ -34,7 +34,7 @@ public final class TimestampAdapter15 implements Adapter {
     }
 
     @Override // r3.JsonAdapter
-    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Timestamp2 timestamp2 = (Timestamp2) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");

@@ -24,7 +24,7 @@ public final class TimestampAdapter16 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The adapter comes from customScalarAdapters keyed by Defaults.emptyValue, so its
             // registration decides how timestamp is decoded. Its result is cast to Long.
-            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here, before the Long is unboxed to a primitive.
         UiUtils.checkNotNullValue(timestamp);
@@ -40,6 +40,6 @@ public final class TimestampAdapter16 implements Adapter {
         UiUtils.checkParameterNotNull(validTo, "value");
         writer.name("timestamp");
         // Uses the same registered adapter as fromJson, so reading and writing stay symmetric.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validTo.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validTo.timestamp);
     }
 }

@@ -22,7 +22,7 @@ public final class TimestampAdapter17 implements Adapter {
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         // Loops while the next field is "timestamp"; any other field index ends the read.
         while (reader.selectName(fieldNames) == 0) {
-            l = (Long) customScalarAdapters.e(app.graphql.input.Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(app.graphql.input.Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here instead of unboxing null on the next line.
         S6.j_2.P(l);
@@ -36,6 +36,6 @@ public final class TimestampAdapter17 implements Adapter {
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(startDate, "value");
         writer.name("timestamp");
-        customScalarAdapters.e(app.graphql.input.Defaults.emptyValue).toJson(writer, customScalarAdapters, startDate.timestamp);
+        customScalarAdapters.responseAdapterFor(app.graphql.input.Defaults.emptyValue).toJson(writer, customScalarAdapters, startDate.timestamp);
     }
 }

@@ -27,7 +27,7 @@ public final class TimestampAdapter2 implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The adapter is looked up in customScalarAdapters on every read, so what is decoded
             // depends on that registry.
-            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // Throws when the key was absent.
         UiUtils.checkNotNullValue((Object)timestamp);
@@ -42,6 +42,6 @@ public final class TimestampAdapter2 implements Adapter {
         UiUtils.checkParameterNotNull(headerAdapter, "value");
         writer.name("timestamp");
         // Writing uses the same registry lookup as reading, so both directions stay symmetric.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, headerAdapter.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, headerAdapter.timestamp);
     }
 }

@@ -18,7 +18,7 @@ public final class TimestampAdapter20 implements Adapter {
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            timestamp = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here before unboxing.
         S6.j_2.P(timestamp);
@@ -32,6 +32,6 @@ public final class TimestampAdapter20 implements Adapter {
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(validFrom22, "value");
         jsonWriter.name("timestamp");
-        customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(validFrom22.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(validFrom22.timestamp));
     }
 }

@@ -32,7 +32,7 @@ public final class TimestampAdapter21 implements Adapter {
       if (index == 0) {
         // The scalar conversion comes from customScalarAdapters, so the registered adapter must
         // produce a Long.
-        Object parsed = customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        Object parsed = customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         timestamp = (Long) parsed;
       } else {
         // A missing timestamp fails before unboxing, rather than with a bare NullPointerException.
@@ -51,7 +51,7 @@ public final class TimestampAdapter21 implements Adapter {
     NullChecks.checkParameterIsNotNull(validFrom, "value");
     writer.name("timestamp");
     // Written through the same registered adapter so reading and writing stay symmetric.
-    customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validFrom.timestamp);
+    customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validFrom.timestamp);
   }
 
   static {

@@ -24,7 +24,7 @@ public final class TimestampAdapter26 implements Adapter {
         Long l = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The registered adapter must produce a Long, otherwise this cast fails.
-            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
         }
         // Rejects a missing timestamp before unboxing, which would otherwise throw a bare null
         // dereference.
@@ -41,6 +41,6 @@ public final class TimestampAdapter26 implements Adapter {
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("timestamp");
         // Boxes the primitive timestamp so the same registered scalar adapter can write it.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(value.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(value.timestamp));
     }
 }

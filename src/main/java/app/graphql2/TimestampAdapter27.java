@@ -25,7 +25,7 @@ public final class TimestampAdapter27 implements com.apollographql.apollo3.api.A
         Long timestamp = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The result is cast to Long, so the registered adapter must produce a Long.
-            timestamp = (Long) customScalarAdapters.getAdapter(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // Fails when the field is absent. This runs before the unboxing on the next line.
         UiUtils.checkNotNullValue(timestamp);
@@ -41,6 +41,6 @@ public final class TimestampAdapter27 implements com.apollographql.apollo3.api.A
         writer.name("timestamp");
         // Encodes through the same registered adapter used for decoding, which keeps the scalar
         // format consistent.
-        customScalarAdapters.getAdapter(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
     }
 }

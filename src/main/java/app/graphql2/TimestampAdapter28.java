@@ -23,7 +23,7 @@ public final class TimestampAdapter28 implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The scalar adapter comes from customScalarAdapters for Defaults.emptyValue, and its
             // result is cast to Long.
-            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null timestamp throws here before the ValidTo3 is built.
         UiUtils.checkNotNullValue(l);
@@ -39,6 +39,6 @@ public final class TimestampAdapter28 implements Adapter {
         jsonWriter.name("timestamp");
         // Writes the long through the same registered scalar adapter, so reading and writing stay
         // in the same format.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, validTo3.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, validTo3.timestamp);
     }
 }

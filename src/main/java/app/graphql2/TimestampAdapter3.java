@@ -28,7 +28,7 @@ public final class TimestampAdapter3 implements Adapter {
             if (selectName == 0) {
                 // The timestamp goes through whatever custom scalar adapter is registered for that
                 // type, so its registration decides how the number is parsed.
-                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+                l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
@@ -52,7 +52,7 @@ public final class TimestampAdapter3 implements Adapter {
         writer.name("timestamp");
         // Must use the same registered scalar adapter as reading so a written value reads back
         // unchanged.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, timestamp.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, timestamp.timestamp);
         writer.name("isoString");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, timestamp.isoString);
     }

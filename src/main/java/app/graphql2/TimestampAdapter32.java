@@ -37,7 +37,7 @@ public final class TimestampAdapter32 implements Adapter<EndTime10> {
 
       // The scalar adapter is looked up per call, so changing the registry changes how the value
       // is parsed.
-      timestamp = ((Long)customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters));
+      timestamp = ((Long)customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters));
     }
   }
 
@@ -47,6 +47,6 @@ public final class TimestampAdapter32 implements Adapter<EndTime10> {
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(value, "value");
     writer.name("timestamp");
-    customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
+    customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
   }
 }

@@ -25,7 +25,7 @@ public final class TimestampAdapter33 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The value is decoded by the registered custom adapter, not the generic one, so its
             // Java type depends on that registration; here it must be a Long.
-            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
 
         // A missing "timestamp" fails here instead of building a start time with a null value.
@@ -40,6 +40,6 @@ public final class TimestampAdapter33 implements Adapter {
         UiUtils.checkParameterNotNull(startTime3, "value");
         jsonWriter.name("timestamp");
         // Encoding goes through the same registered adapter as decoding so values round-trip.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTime3.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTime3.timestamp);
     }
 }

@@ -28,7 +28,7 @@ public final class TimestampAdapter34 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The scalar adapter comes from customScalarAdapters, so the timestamp decoding is set
             // in that registry.
-            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // Fails when "timestamp" was absent, before unboxing.
         UiUtils.checkNotNullValue(timestamp);
@@ -44,6 +44,6 @@ public final class TimestampAdapter34 implements Adapter {
         UiUtils.checkParameterNotNull(timestamp4, "value");
         writer.name("timestamp");
         // Boxes the long so the same registered scalar adapter writes it.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, Long.valueOf(timestamp4.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, Long.valueOf(timestamp4.timestamp));
     }
 }

@@ -23,7 +23,7 @@ public final class TimestampAdapter35 implements Adapter {
         case 0: {
           // The timestamp scalar comes from the registered custom adapters, looked up by
           // Defaults.emptyValue; reading and writing must use the same lookup.
-          timestamp = customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+          timestamp = customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
@@ -43,6 +43,6 @@ public final class TimestampAdapter35 implements Adapter {
     EndTime7 value2 = (EndTime7) value;
     writer.name("timestamp");
     // Writes through the same custom adapter used for reading.
-    customScalarAdapters.e(Defaults.emptyValue).toJson(writer, customScalarAdapters, value2.timestamp);
+    customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value2.timestamp);
   }
 }

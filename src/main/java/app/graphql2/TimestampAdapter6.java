@@ -25,7 +25,7 @@ public final class TimestampAdapter6 implements Adapter {
         // Reading stops at the first name that is not timestamp; a repeated timestamp keeps the
         // last value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null timestamp fails here instead of yielding a From with a default value.
         UiUtils.checkNotNullValue(l);
@@ -41,6 +41,6 @@ public final class TimestampAdapter6 implements Adapter {
         jsonWriter.name("timestamp");
         // The primitive long is boxed so that the registered custom adapter receives the same Long
         // type it produces.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(from.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(from.timestamp));
     }
 }

@@ -19,7 +19,7 @@ public final class TimestampAdapter7 implements com.apollographql.apollo3.api.Ad
         Long timestamp = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The registered adapter must decode to a Long, or this cast fails.
-            timestamp = (Long) customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(app.graphql.input.Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here rather than unboxing null on the next line.
         UiUtils.checkNotNullValue(timestamp);
@@ -34,6 +34,6 @@ public final class TimestampAdapter7 implements com.apollographql.apollo3.api.Ad
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(startTime, "value");
         writer.name("timestamp");
-        customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).toJson(writer, customScalarAdapters, startTime.timestamp);
+        customScalarAdapters.responseAdapterFor(app.graphql.input.Defaults.emptyValue).toJson(writer, customScalarAdapters, startTime.timestamp);
     }
 }

@@ -18,7 +18,7 @@ public final class TimestampAdapter8 implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The timestamp comes from the custom scalar adapter looked up by Defaults.emptyValue,
             // not from a built-in scalar. The same lookup is used on write.
-            l = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here instead of throwing on unboxing.
         S6.j_2.P(l);
@@ -30,6 +30,6 @@ public final class TimestampAdapter8 implements Adapter {
         FromTimestamp fromTimestamp = (FromTimestamp) obj;
         jsonWriter.name("timestamp");
         // Written through the same custom scalar adapter as the read, so the value round-trips.
-        customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(fromTimestamp.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(fromTimestamp.timestamp));
     }
 }

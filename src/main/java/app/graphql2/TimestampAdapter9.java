@@ -28,7 +28,7 @@ public final class TimestampAdapter9 implements Adapter {
         Long timestamp = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The registered adapter must yield a Long, or this cast fails.
-            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
 
         // A missing or null timestamp fails here, before unboxing. Otherwise unboxing would throw
@@ -47,6 +47,6 @@ public final class TimestampAdapter9 implements Adapter {
         UiUtils.checkParameterNotNull(startTime, "value");
 
         writer.name("timestamp");
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, startTime.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, startTime.timestamp);
     }
 }

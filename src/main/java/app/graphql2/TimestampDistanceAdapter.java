@@ -35,7 +35,7 @@ public final class TimestampDistanceAdapter implements Adapter {
             } else {
                 // The timestamp uses the custom scalar adapter looked up through
                 // Defaults.emptyValue, and the same one must be used when writing.
-                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+                l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Only the timestamp is required; readableDistance may be null.
@@ -50,7 +50,7 @@ public final class TimestampDistanceAdapter implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(startTime, "value");
         jsonWriter.name("timestamp");
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTime.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTime.timestamp);
         jsonWriter.name("readableDistance");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, startTime.readableDistance);
     }

@@ -16,7 +16,7 @@ public final class TimestampHolderAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long l = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            l = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here instead of throwing on unboxing.
         S6.j_2.P(l);
@@ -28,6 +28,6 @@ public final class TimestampHolderAdapter implements Adapter {
         ValidFrom6 validFrom6 = (ValidFrom6) obj;
         jsonWriter.name("timestamp");
         // The write uses the same custom scalar adapter as the read.
-        customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(validFrom6.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(validFrom6.timestamp));
     }
 }

@@ -18,7 +18,7 @@ public final class TimestampValueAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The value is read through the custom scalar adapter for Defaults.emptyValue. Write
             // uses the same adapter.
-            l = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here before unboxing into DateForPattern.
         S6.j_2.P(l);
@@ -29,6 +29,6 @@ public final class TimestampValueAdapter implements Adapter {
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DateForPattern dateForPattern = (DateForPattern) obj;
         jsonWriter.name("timestamp");
-        customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(dateForPattern.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(dateForPattern.timestamp));
     }
 }

@@ -25,7 +25,7 @@ public final class TimestampValueAdapter3 implements Adapter {
 
       while(reader.selectName(FIELD_NAMES) == 0) {
          // The registered adapter must return a Long, or this cast fails.
-         timestamp = (Long)customScalarAdapters.adapterFor(Defaults.type).fromJson(reader, customScalarAdapters);
+         timestamp = (Long)customScalarAdapters.responseAdapterFor(Defaults.type).fromJson(reader, customScalarAdapters);
       }
 
       // A missing timestamp fails here before unboxing to long.
@@ -41,6 +41,6 @@ public final class TimestampValueAdapter3 implements Adapter {
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(validFrom, "value");
       writer.name("timestamp");
-      customScalarAdapters.adapterFor(Defaults.type).toJson(writer, customScalarAdapters, validFrom.timestamp);
+      customScalarAdapters.responseAdapterFor(Defaults.type).toJson(writer, customScalarAdapters, validFrom.timestamp);
    }
 }

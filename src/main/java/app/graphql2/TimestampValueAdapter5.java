@@ -24,7 +24,7 @@ public final class TimestampValueAdapter5 implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // Decoded through the scalar adapter registered for Defaults.emptyValue, which must
             // produce a Long.
-            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing timestamp throws here rather than failing while unboxing.
         UiUtils.checkNotNullValue(l);
@@ -40,6 +40,6 @@ public final class TimestampValueAdapter5 implements Adapter {
         UiUtils.checkParameterNotNull(value, "value");
         jsonWriter.name("timestamp");
         // Boxed so the registered adapter writes the same scalar form it reads.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(value.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(value.timestamp));
     }
 }

@@ -38,7 +38,7 @@ public final class TimestampedTextAdapter implements com.apollographql.apollo3.a
                     text = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                timestamp = (Long) customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+                timestamp = (Long) customScalarAdapters.responseAdapterFor(app.graphql.input.Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -51,7 +51,7 @@ public final class TimestampedTextAdapter implements com.apollographql.apollo3.a
         UiUtils.checkParameterNotNull(timestampText, "value");
         // All three fields are always written; text is written as null when it is absent.
         writer.name("timestamp");
-        customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).toJson(writer, customScalarAdapters, timestampText.timestamp);
+        customScalarAdapters.responseAdapterFor(app.graphql.input.Defaults.emptyValue).toJson(writer, customScalarAdapters, timestampText.timestamp);
         writer.name("text");
         com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, timestampText.text);
         writer.name("isoString");

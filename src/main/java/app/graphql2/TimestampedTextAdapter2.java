@@ -33,7 +33,7 @@ public final class TimestampedTextAdapter2 implements Adapter {
                 }
                 // The timestamp's type comes from the adapter registered for Defaults.emptyValue,
                 // cast to Long.
-                timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+                timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             } else {
                 // This runs on index 0 ("text"); the branches are reversed against the order of
                 // the names list.
@@ -59,6 +59,6 @@ public final class TimestampedTextAdapter2 implements Adapter {
         writer.name("timestamp");
         // Uses the same registered adapter as reading, so values make the round trip in the same
         // form.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, timedText.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, timedText.timestamp);
     }
 }

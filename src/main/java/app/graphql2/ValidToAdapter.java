@@ -26,7 +26,7 @@ public final class ValidToAdapter implements Adapter {
         // Loops until the reader reports a name outside RESPONSE_NAMES; a repeated "timestamp" key
         // overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            l = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // A missing timestamp fails here rather than building a ValidTo4 with a null long.
         UiUtils.checkNotNullValue(l);
@@ -40,6 +40,6 @@ public final class ValidToAdapter implements Adapter {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("timestamp");
-        customScalarAdapters.e(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
     }
 }

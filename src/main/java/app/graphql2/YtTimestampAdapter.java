@@ -25,7 +25,7 @@ public final class YtTimestampAdapter implements Adapter {
         // Every occurrence of "timestamp" is consumed, so a repeated key leaves the last value.
         // The loop ends on the first name not in the list.
         while (reader.selectName(YtTimestampAdapter.RESPONSE_NAMES) == 0) {
-            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // Fails when "timestamp" never appeared or was null, before unboxing to a primitive long.
         UiUtils.checkNotNullValue(timestamp);
@@ -41,6 +41,6 @@ public final class YtTimestampAdapter implements Adapter {
         writer.name("timestamp");
         // Writes only the field, not the braces; the caller is expected to have opened the
         // enclosing object.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validTo.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validTo.timestamp);
     }
 }

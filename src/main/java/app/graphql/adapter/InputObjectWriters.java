@@ -67,9 +67,9 @@ public abstract class InputObjectWriters implements Adapter {
         // The same adapter key is looked up for both from and to, so both values are written by
         // the one custom scalar adapter.
         AdapterKey adapterKey = Defaults.emptyValue;
-        customScalarAdapters.adapterFor(adapterKey).toJson(writer, customScalarAdapters, value.from);
+        customScalarAdapters.responseAdapterFor(adapterKey).toJson(writer, customScalarAdapters, value.from);
         writer.name("to");
-        customScalarAdapters.adapterFor(adapterKey).toJson(writer, customScalarAdapters, value.to);
+        customScalarAdapters.responseAdapterFor(adapterKey).toJson(writer, customScalarAdapters, value.to);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class InputObjectWriters implements Adapter {
         // Writes offset and then names "timestamp". The value written next therefore lands under
         // that name.
         JsonWriterUtils.applyAndName(value.offset, intAdapter, writer, customScalarAdapters, "timestamp");
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.timestamp);
         writer.name("limit");
         // Writes limit and then names "dorvoLiaSelection". The array below fills that
         // name, and endArray closes it.
@@ -276,7 +276,7 @@ public abstract class InputObjectWriters implements Adapter {
         writer.name("epgProgramTimestamp");
         // epgProgramTimestamp is written through the custom scalar adapter registered for the
         // Defaults.emptyValue key, not through a built-in adapter.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.epgProgramTimestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.epgProgramTimestamp);
         writer.name("posterListPanelInput");
         Adapter jsonAdapter = PagedQueryAdapter.INSTANCE;
         writer.beginObject();
@@ -318,7 +318,7 @@ public abstract class InputObjectWriters implements Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("epgProgramTimestamp");
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.epgProgramTimestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, value.epgProgramTimestamp);
         writer.name("posterListPanelInput");
         Adapter jsonAdapter = PagedQueryAdapter.INSTANCE;
         writer.beginObject();

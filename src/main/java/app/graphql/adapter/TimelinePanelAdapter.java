@@ -29,7 +29,7 @@ public final class TimelinePanelAdapter implements Adapter {
         }
         // A missing __typename leaves str null and ends in the exception below.
         if (str != null) {
-            if (b1.a_2.m(b1.a_2.x("TimelinePanel"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (b1.a_2.m(b1.a_2.x("TimelinePanel"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Rewinds so the timeline reader sees the whole object, including fields passed
                 // over while looking for __typename.
                 reader.rewind();

@@ -27,7 +27,7 @@ public final class TimestampAdapter2 implements Adapter<EndTime2> {
     // The value goes through the adapter registered for LongType, not a built-in reader. If that
     // scalar is not registered, reading cannot succeed.
     while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-      l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+      l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
     }
     // Check for null before unboxing. Without the check, a missing "timestamp" would fail during
     // unboxing with a less clear error.
@@ -43,6 +43,6 @@ public final class TimestampAdapter2 implements Adapter<EndTime2> {
     UiUtils.checkParameterNotNull(endTime2, "value");
     jsonWriter.name("timestamp");
     // The primitive is boxed so the same scalar adapter that reads it can also write it.
-    customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(endTime2.timestamp));
+    customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(endTime2.timestamp));
   }
 }

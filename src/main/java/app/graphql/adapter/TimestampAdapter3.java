@@ -24,7 +24,7 @@ public final class TimestampAdapter3 implements Adapter {
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The value is looked up from customScalarAdapters by Defaults.emptyValue, so reading
             // and writing must use the same lookup.
-            timestamp = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // Guards the longValue() unboxing below against a missing field.
         UiUtils.checkNotNullValue(timestamp);
@@ -40,6 +40,6 @@ public final class TimestampAdapter3 implements Adapter {
         jsonWriter.name("timestamp");
         // Uses the same scalar adapter as the read side, so the value keeps its format on a round
         // trip.
-        customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTimestamp.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTimestamp.timestamp);
     }
 }

@@ -31,7 +31,7 @@ public final class TimestampDistanceAdapter implements Adapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        timestamp = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         UiUtils.checkNotNullValue(timestamp);
         // A null timestamp fails above, so unboxing here cannot throw.
@@ -50,7 +50,7 @@ public final class TimestampDistanceAdapter implements Adapter {
     UiUtils.checkParameterNotNull(startTimeWithDistance, "value");
     jsonWriter.name("timestamp");
     // Must use the same custom scalar adapter as fromJson so the timestamp round trips.
-    customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTimeWithDistance.timestamp);
+    customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTimeWithDistance.timestamp);
     jsonWriter.name("readableDistance");
     Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, startTimeWithDistance.readableDistance);
   }
