@@ -25,7 +25,7 @@ public final class DeleteProfileMutation implements Mutation {
         this.profileId = profileId;
     }
 
-    public ObjectAdapter a() {
+    public ObjectAdapter adapter() {
         DeleteProfileMutationAdapter adapter = DeleteProfileMutationAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         // The mutation data is read through DeleteProfileMutationAdapter; the second argument is
@@ -33,16 +33,16 @@ public final class DeleteProfileMutation implements Mutation {
         return new ObjectAdapter(adapter, false);
     }
 
-    public String b() {
+    public String id() {
         // Fixed operation id for this mutation; keep it in step with the document returned by c().
         return "b5f8179e959573af8eca1ba4f84762a7af7242dc05c861f1dad7d4366fcec105";
     }
 
-    public String c() {
+    public String document() {
         return fieldsFactory.getDocument();
     }
 
-    public String d() {
+    public String name() {
         return "deleteProfile";
     }
 

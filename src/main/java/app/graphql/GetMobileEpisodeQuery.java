@@ -29,7 +29,7 @@ public final class GetMobileEpisodeQuery implements Query {
         this.id = str;
     }
 
-    public final ObjectAdapter a() {
+    public final ObjectAdapter adapter() {
         EpisodeDataAdapter instance = EpisodeDataAdapter.INSTANCE;
         Adapter scalarAdapter = Adapters.StringAdapter;
         // Responses are parsed by the episode data adapter; the false flag is passed through
@@ -37,15 +37,15 @@ public final class GetMobileEpisodeQuery implements Query {
         return new ObjectAdapter(instance, false);
     }
 
-    public final String b() {
+    public final String id() {
         return "437bc328460006b7b8a65997f50762b4019d71a02e146896bfaf448f7f8f18be";
     }
 
-    public final String c() {
+    public final String document() {
         return QUERY_DOCUMENT.document();
     }
 
-    public final String d() {
+    public final String name() {
         return "getMobileEpisode";
     }
 

@@ -7,14 +7,24 @@ import app.graphql.input.PosterListPanelInput;
 import app.ui.details.OperationIds;
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query operation object: supplies the response adapter, an identifying hash string, the document
  * text, the operation name, and a variable writer.
  */
-public final class PagePanelInput implements r3.K_2 {
+public final class PagePanelInput implements Query {
     public static final OperationIds QUERY_DOCUMENT = new OperationIds(24, 0);
-    public final r3.J_2 enableShowMore;
+    public final Optional enableShowMore;
     public final String pageId;
     public final PosterListPanelInput posterListPanelInput;
     public final List supportedPanelCapabilities;
@@ -22,7 +32,7 @@ public final class PagePanelInput implements r3.K_2 {
 
     public PagePanelInput(String str, PosterListPanelInput posterListPanelInput, List list, List list2) {
         // enableShowMore is never taken from the caller; every instance gets the same fixed value.
-        r3.G_2 enableShowMore2 = r3.G_2.b;
+        Optional.Absent enableShowMore2 = Optional.Absent.INSTANCE;
         // Only pageId is checked for null; posterListPanelInput and both capability lists are not
         // checked, but hashCode dereferences them.
         UiUtils.checkParameterNotNull(str, "pageId");
@@ -33,27 +43,27 @@ public final class PagePanelInput implements r3.K_2 {
         this.enableShowMore = enableShowMore2;
     }
 
-    public final r3.D_2 a() {
+    public final ObjectAdapter adapter() {
         PageFieldAdapter instance = PageFieldAdapter.INSTANCE;
-        r3.b_2 scalarAdapter = r3.c_2.a;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The false flag is passed unchanged to r3.D_2 along with the page adapter.
-        return new r3.D_2(instance, false);
+        return new ObjectAdapter(instance, false);
     }
 
-    public final String b() {
+    public final String id() {
         return "eab84e9fadc410336427ad460769287d93d5edb198c2237d77e80d7179099dcf";
     }
 
-    public final String c() {
+    public final String document() {
         // The document text comes from the shared holder built with arguments 24 and 0.
         return QUERY_DOCUMENT.document();
     }
 
-    public final String d() {
+    public final String name() {
         return "getPreSearchPagePanelX";
     }
 
-    public final void e(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Variable serialization is handed to a shared writer, so field names and order are
         // defined there, not here.
@@ -97,7 +107,12 @@ public final class PagePanelInput implements r3.K_2 {
         PosterListPanelInput posterListPanelInput = this.posterListPanelInput;
         List list = this.supportedPanelCapabilities;
         List list2 = this.supportedPosterCapabilities;
-        r3.J_2 inputValue = this.enableShowMore;
+        Optional inputValue = this.enableShowMore;
         return "GetPreSearchPagePanelXQuery(pageId=" + str + ", posterListPanelInput=" + posterListPanelInput + ", supportedPanelCapabilities=" + list + ", supportedPosterCapabilities=" + list2 + ", enableShowMore=" + inputValue + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

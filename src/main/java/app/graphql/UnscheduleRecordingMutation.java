@@ -145,17 +145,17 @@ public final class UnscheduleRecordingMutation implements Mutation {
             this.recordingType = contentType;
         }
 
-        public final ObjectAdapter a() {
+        public final ObjectAdapter adapter() {
             UnscheduleRecordingAdapter instance = UnscheduleRecordingAdapter.instance;
             Adapter scalarAdapter = Adapters.StringAdapter;
             return new ObjectAdapter(instance, false);
         }
 
-        public final String b() {
+        public final String id() {
             return "6bcd0434d389bcbfb7dbbfe9be6a84546f4967bdc0e02fe151e982ff23a91fe7";
         }
 
-        public final String c() {
+        public final String document() {
             // The shared holder's index selects which mutation document is returned
             switch (DOCUMENT_VARIANT.index) {
                 case 0:
@@ -167,8 +167,13 @@ public final class UnscheduleRecordingMutation implements Mutation {
             }
         }
 
-        public final String d() {
+        public final String name() {
             return "MobileUnscheduleRecording";
+        }
+
+        @Override
+        public CompiledField rootField() {
+            return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
         }
 
         public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -48,7 +48,7 @@ public final class Backdrop16x9ImageWrapperAdapter implements Adapter {
     S6.j_2.S(value, "value");
     writer.name("backdrop16x9");
     // Wrapping matches the reader so null backdrops are written and read back alike.
-    new NullableAdapter(new ObjectAdapter(ColorsSourceDataAdapter.INSTANCE, false)).b(writer,
+    new NullableAdapter(new ObjectAdapter(ColorsSourceDataAdapter.INSTANCE, false)).toJson(writer,
         customScalarAdapters, value.backdrop16x9);
   }
 }

@@ -47,7 +47,7 @@ public final class Backdrop16x9WrapperAdapter implements Adapter {
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     writer.name("backdrop16x9");
-    new NullableAdapter(new ObjectAdapter(SourceColorsAdapter7.INSTANCE, false)).b(writer,
+    new NullableAdapter(new ObjectAdapter(SourceColorsAdapter7.INSTANCE, false)).toJson(writer,
         customScalarAdapters, value.backdrop16x9);
   }
 }

@@ -1,23 +1,30 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.AdapterContext;
 
-public final class MetadataItemWrapperAdapter implements r3.a_2 {
+public final class MetadataItemWrapperAdapter implements Adapter {
   public static final MetadataItemWrapperAdapter INSTANCE = new MetadataItemWrapperAdapter();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
   @Override
-  public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     TextMetadataItem onMetadataItemString = null;
     while(true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          typename = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           continue;
         }
         default: {
@@ -29,11 +36,11 @@ public final class MetadataItemWrapperAdapter implements r3.a_2 {
           // The MetadataItemString fragment is read only when the type name satisfies that
           // condition under the current adapter context.
           r3.k_2 typeCondition = b1.a_2.x("MetadataItemString");
-          com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.b;
+          AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
           if (b1.a_2.m(typeCondition, adapterContext.y(), typename, adapterContext)) {
             // Rewinds the reader so the fragment reader sees the whole object again, including
             // fields already passed.
-            reader.o0();
+            reader.rewind();
             onMetadataItemString = TextFragment.read(reader, customScalarAdapters);
           }
           return new Content7(typename, onMetadataItemString);
@@ -43,13 +50,13 @@ public final class MetadataItemWrapperAdapter implements r3.a_2 {
   }
 
   @Override
-  public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object object) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
     Content7 value = (Content7) object;
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     writer.name("__typename");
-    r3.c_2.a.b(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     TextMetadataItem onMetadataItemString = value.onMetadataItemString;
     // A null fragment writes nothing beyond __typename, mirroring a non-matching type on read.
     if (onMetadataItemString != null) {

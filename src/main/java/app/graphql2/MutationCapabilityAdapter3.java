@@ -1,12 +1,19 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.AdapterContext;
 
 /**
  * Reads a typed capability and attaches the MutationCapability fragment only when the typename
  * matches.
  */
-public final class MutationCapabilityAdapter3 implements r3.a_2 {
+public final class MutationCapabilityAdapter3 implements Adapter {
    public static final MutationCapabilityAdapter3 INSTANCE = new MutationCapabilityAdapter3();
    public static final List RESPONSE_NAMES;
 
@@ -15,14 +22,14 @@ public final class MutationCapabilityAdapter3 implements r3.a_2 {
    }
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       MutationCapabilityFragment mutationCapabilityFragment = null;
       String typename = null;
 
-      while(reader.n0(RESPONSE_NAMES) == 0) {
-         typename = (String)r3.c_2.a.a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // The typename is needed for the type check, so its absence aborts the read.
@@ -30,11 +37,11 @@ public final class MutationCapabilityAdapter3 implements r3.a_2 {
          throw new IllegalStateException("__typename was not found".toString());
       } else {
          r3.k_2 possibleTypes = b1.a_2.x("MutationCapability");
-         com.google.android.gms.internal.measurement.k1_2 adapterContext = customScalarAdapters.b;
+         AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
          // For a non-matching type the fragment stays null and the fields are not parsed again.
          if(b1.a_2.m(possibleTypes, adapterContext.y(), typename, adapterContext)) {
             // Read the object again from its start for the fragment.
-            reader.o0();
+            reader.rewind();
             mutationCapabilityFragment = CapabilityMutationAdapter.read(reader, customScalarAdapters);
          }
 
@@ -43,13 +50,13 @@ public final class MutationCapabilityAdapter3 implements r3.a_2 {
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       Capability10 capability = (Capability10)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(capability, "value");
       writer.name("__typename");
-      r3.c_2.a.b(writer, customScalarAdapters, capability.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, capability.typename);
       MutationCapabilityFragment fragment = capability.mutationCapabilityFragment;
       // Only the typename is written when there is no fragment.
       if(fragment != null) {

@@ -2,23 +2,29 @@ package app.graphql2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads __typename first, then rewinds so the season fragment parses the same object again.
  */
-public final class SeasonLinkItemAdapter implements r3.a_2 {
+public final class SeasonLinkItemAdapter implements Adapter {
     public static final SeasonLinkItemAdapter INSTANCE = new SeasonLinkItemAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // Only __typename is picked up in this pass; other keys are left for the fragment pass.
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            typename = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // go back so the fragment adapter reads the same object
-        jsonReader.o0();
+        jsonReader.rewind();
         // Goes ahead only after the rewind; without it the fragment reader would start past the
         // object's end.
         SeasonLink seasonLink = SeasonAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -29,10 +35,10 @@ public final class SeasonLinkItemAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         SeasonLinkItem item = (SeasonLinkItem) o;
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, item.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, item.typename);
         // Fragment fields are written into the same object, straight after __typename.
         SeasonAdapter.toJson(jsonWriter, customScalarAdapters, item.seasonLink);
     }

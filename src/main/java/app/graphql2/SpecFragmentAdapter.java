@@ -2,26 +2,32 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class SpecFragmentAdapter implements r3.a_2 {
+public final class SpecFragmentAdapter implements Adapter {
 
    public static final SpecFragmentAdapter INSTANCE = new SpecFragmentAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
    @Override
-   public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       UiUtils.checkParameterNotNull(reader, "reader");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       String _typename = null;
 
       // Collects "__typename" and stops at the first other key.
-      while (reader.n0(RESPONSE_NAMES) == 0) {
-         _typename = (String) r3.c_2.a.a(reader, customScalarAdapters);
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+         _typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Rewinds so PlayBuyOffersAdapter reads the whole object again, including keys passed over
       // above.
-      reader.o0();
+      reader.rewind();
       DetailPlayback detailPlayback = PlayBuyOffersAdapter.read(reader, customScalarAdapters);
       // Throws when "__typename" was missing.
       UiUtils.checkNotNullValue(_typename);
@@ -29,13 +35,13 @@ public final class SpecFragmentAdapter implements r3.a_2 {
    }
 
    @Override
-   public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       Playback14 it = (Playback14) value;
       UiUtils.checkParameterNotNull(writer, "writer");
       UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       UiUtils.checkParameterNotNull(it, "value");
       writer.name("__typename");
-      r3.c_2.a.b(writer, customScalarAdapters, it.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, it.typename);
       // Offer fields go into the same object after "__typename".
       PlayBuyOffersAdapter.write(writer, customScalarAdapters, it.detailPlayback);
    }

@@ -2,35 +2,42 @@ package app.graphql2;
 
 import app.concurrent.Utils;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for Buy2 with one nullable list of subscriptions.
  */
-public final class SubscriptionsAdapter implements r3.a_2 {
+public final class SubscriptionsAdapter implements Adapter {
     public static final SubscriptionsAdapter INSTANCE = new SubscriptionsAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("subscriptions");
 
     @Override
-    public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         List list = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The list stays null when the field is absent.
-            list = (List) Utils.resolveAndApply(new r3.D_2(ItemAdapter5.instance, false), 1, reader, customScalarAdapters);
+            list = (List) Utils.resolveAndApply(new ObjectAdapter(ItemAdapter5.instance, false), 1, reader, customScalarAdapters);
         }
         return new Buy2(list);
     }
 
     @Override
-    public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Buy2 buy = (Buy2) value;
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(buy, "value");
         writer.name("subscriptions");
         // Unused local; the list adapter below does the writing.
-        r3.b_2 scalarAdapter = r3.c_2.a;
-        Utils.resolveDescriptor(new r3.D_2(ItemAdapter5.instance, false), 1).b(writer, customScalarAdapters, buy.subscriptions);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        Utils.resolveDescriptor(new ObjectAdapter(ItemAdapter5.instance, false), 1).toJson(writer, customScalarAdapters, buy.subscriptions);
     }
 }

@@ -1,25 +1,31 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads __typename and then lets the fragment codec parse the same object.
  */
-public final class TypedFragmentAdapter3 implements r3.a_2 {
+public final class TypedFragmentAdapter3 implements Adapter {
     public static final List fieldNames = com.bumptech.glide.d_2.W1("__typename");
     public static final TypedFragmentAdapter3 INSTANCE = new TypedFragmentAdapter3();
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.n0(fieldNames) == 0) {
-            str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(fieldNames) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Rewinds the reader to the start of the object, so the fragment codec sees every field,
         // including any that were skipped while looking for __typename.
-        reader.o0();
+        reader.rewind();
         MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.fromJson(reader, customScalarAdapters);
         // The type name is required; checked only after the fragment has been parsed.
         S6.j_2.P(str);
@@ -27,13 +33,13 @@ public final class TypedFragmentAdapter3 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MetadataRow12 metadataRow = (MetadataRow12) obj;
         S6.j_2.S(writer, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(metadataRow, "value");
         writer.name("__typename");
-        r3.c_2.a.b(writer, customScalarAdapters, metadataRow.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, metadataRow.typename);
         MetadataItemAdapter6.toJson(writer, customScalarAdapters, metadataRow.metadataItemFragment);
     }
 }

@@ -2,24 +2,30 @@ package app.graphql2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Produces Label2 by reading __typename, rewinding, then letting LabelAdapter parse the same
  * object.
  */
-public final class TypedItemAdapter6 implements r3.a_2 {
+public final class TypedItemAdapter6 implements Adapter {
     public static final TypedItemAdapter6 INSTANCE = new TypedItemAdapter6();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
         // The first pass stops at the first key that is not __typename.
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            typename = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // go back so the fragment adapter reads the same object
-        jsonReader.o0();
+        jsonReader.rewind();
         PosterLabel posterLabel = LabelAdapter.read(jsonReader, customScalarAdapters);
         // Checked after the label read; a missing typename throws only then.
         Intrinsics.checkNotNull(typename);
@@ -27,10 +33,10 @@ public final class TypedItemAdapter6 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object o) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         Label2 label2 = (Label2) o;
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, label2.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, label2.__typename);
         // Label fields go into the same object straight after __typename.
         LabelAdapter.write(jsonWriter, customScalarAdapters, label2.posterLabel);
     }

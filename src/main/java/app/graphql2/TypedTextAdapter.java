@@ -2,8 +2,14 @@ package app.graphql2;
 
 import app.graphql.input.SearchHistoryAction;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TypedTextAdapter implements r3.a_2 {
+public final class TypedTextAdapter implements Adapter {
     public static final TypedTextAdapter INSTANCE = new TypedTextAdapter();
     /**
      * Index 0 is "text" and 1 is "type". The type is an enum read by hand, not through a scalar
@@ -12,18 +18,18 @@ public final class TypedTextAdapter implements r3.a_2 {
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"text", "type"});
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str2 = null;
         SearchHistoryAction searchHistoryAction2 = null;
         while (true) {
-            int n0 = reader.n0(RESPONSE_NAMES);
+            int n0 = reader.selectName(RESPONSE_NAMES);
             if (n0 == 0) {
                 // Unlike the other adapters, text uses the r3.c_2.i adapter instead of r3.c_2.a.
-                str2 = (String) r3.c_2.i.a(reader, customScalarAdapters);
+                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (n0 != 1) {
                 break;
             } else {
-                String str3 = reader.u();
+                String str3 = reader.nextString();
                 S6.j_2.P(str3);
                 SearchHistoryAction searchHistoryAction = null;
                 // Matches on each constant's label, not on its Java name, so wire values must
@@ -45,10 +51,10 @@ public final class TypedTextAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CapabilityText capabilityText = (CapabilityText) obj;
         jsonWriter.name("text");
-        r3.c_2.i.b(jsonWriter, customScalarAdapters, capabilityText.text);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, capabilityText.text);
         jsonWriter.name("type");
         SearchHistoryAction searchHistoryAction = capabilityText.type;
         // Writes the label, which the read loop matches exactly, so the value round-trips.

@@ -2,24 +2,30 @@ package app.graphql2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a __typename and then lets PlayBuyOffersAdapter read the same object, producing Playback6.
  */
-public final class TypenameFragmentAdapter12 implements r3.a_2 {
+public final class TypenameFragmentAdapter12 implements Adapter {
     public static final TypenameFragmentAdapter12 INSTANCE = new TypenameFragmentAdapter12();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String strFromJson = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            strFromJson = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            strFromJson = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Go back to the start of the object so the fragment can read it again
-        reader.o0();
+        reader.rewind();
         // Has to follow the rewind, otherwise the fragment reader starts after __typename and
         // misses fields.
         DetailPlayback detailPlaybackRead = PlayBuyOffersAdapter.read(reader, customScalarAdapters);
@@ -30,13 +36,13 @@ public final class TypenameFragmentAdapter12 implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Playback6 value = (Playback6) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
         // The fragment writes its fields into the same object, directly after __typename.
         PlayBuyOffersAdapter.write(jsonWriter, customScalarAdapters, value.detailPlayback);
     }

@@ -1,26 +1,32 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
-public final class TypenameFragmentAdapter14 implements r3.a_2 {
+public final class TypenameFragmentAdapter14 implements Adapter {
   public static final TypenameFragmentAdapter14 INSTANCE = new TypenameFragmentAdapter14();
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     S6.j_2.S(reader, "reader");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     Object typename = null;
     while (true) {
-      int index = reader.n0(RESPONSE_NAMES);
+      int index = reader.selectName(RESPONSE_NAMES);
       switch (index) {
         case 0: {
-          typename = r3.c_2.a.a(reader, customScalarAdapters);
+          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         }
         default: {
           // the fragment fields are read again from the start of the same object
-          reader.o0();
+          reader.rewind();
           Object recordingPlayback = PlayQueryAdapter.fromJson(reader, customScalarAdapters);
           // typename must be present; checked after the fragment read so the rewind still runs
           // first.
@@ -32,13 +38,13 @@ public final class TypenameFragmentAdapter14 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     S6.j_2.S(writer, "writer");
     S6.j_2.S(customScalarAdapters, "customScalarAdapters");
     S6.j_2.S(value, "value");
     Playback15 value2 = (Playback15) value;
     writer.name("__typename");
-    r3.c_2.a.b(writer, customScalarAdapters, value2.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
     // Fragment fields are written flat into the same object, right after __typename.
     PlayQueryAdapter.toJson(writer, customScalarAdapters, value2.recordingPlayback);
   }

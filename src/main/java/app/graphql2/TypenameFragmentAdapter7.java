@@ -1,26 +1,32 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads `__typename` first, then reads a `MetadataItemFragment` from the same object and combines
  * both into `MetadataRow10`.
  */
-public final class TypenameFragmentAdapter7 implements r3.a_2 {
+public final class TypenameFragmentAdapter7 implements Adapter {
   public static final TypenameFragmentAdapter7 INSTANCE = new TypenameFragmentAdapter7();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
 
     loop:
     while (true) {
       // Only index 0 is read in this pass. The loop ends on the first unmatched field.
-      switch (reader.n0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -28,7 +34,7 @@ public final class TypenameFragmentAdapter7 implements r3.a_2 {
     }
 
     // rewind so the fragment is read from the same object
-    reader.o0();
+    reader.rewind();
     // This must come after the rewind above. Without it, the fragment reader would start past the
     // fields already read.
     MetadataItemFragment metadataItemFragment = MetadataItemAdapter6.read(reader, customScalarAdapters);
@@ -40,11 +46,11 @@ public final class TypenameFragmentAdapter7 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     MetadataRow10 value = (MetadataRow10) o;
 
     writer.name("__typename");
-    r3.c_2.a.b(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     // The fragment's fields are written into the same object right after `__typename`, with no
     // nested wrapper.
     MetadataItemAdapter6.write(writer, customScalarAdapters, value.metadataItemFragment);

@@ -1,25 +1,31 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads `__typename`, then reads a `DetailPlayback` from the same object into
  * `PlaybackWithDetail`.
  */
-public final class TypenameObjectAdapter2 implements r3.a_2 {
+public final class TypenameObjectAdapter2 implements Adapter {
   public static final TypenameObjectAdapter2 INSTANCE = new TypenameObjectAdapter2();
 
   public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
   @Override
-  public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String typename = null;
 
     loop:
     while (true) {
-      switch (reader.n0(RESPONSE_NAMES)) {
+      switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String) r3.c_2.a.a(reader, customScalarAdapters);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
           break loop;
@@ -27,7 +33,7 @@ public final class TypenameObjectAdapter2 implements r3.a_2 {
     }
 
     // rewind so the fragment is read from the same object
-    reader.o0();
+    reader.rewind();
     // This must follow the rewind above, or the offers reader would miss fields already consumed
     // while looking for `__typename`.
     DetailPlayback detailPlayback = PlayBuyOffersAdapter.read(reader, customScalarAdapters);
@@ -39,11 +45,11 @@ public final class TypenameObjectAdapter2 implements r3.a_2 {
   }
 
   @Override
-  public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object o) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
     PlaybackWithDetail value = (PlaybackWithDetail) o;
 
     writer.name("__typename");
-    r3.c_2.a.b(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     // The fragment's fields are written into the same object directly after `__typename`.
     PlayBuyOffersAdapter.write(writer, customScalarAdapters, value.detailPlayback);
   }

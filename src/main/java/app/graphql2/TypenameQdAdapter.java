@@ -1,11 +1,17 @@
 package app.graphql2;
 
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * The typename is read, then the object is read again from its start for the Vod fields.
  */
-public final class TypenameQdAdapter implements r3.a_2 {
+public final class TypenameQdAdapter implements Adapter {
    public static final TypenameQdAdapter INSTANCE = new TypenameQdAdapter();
    public static final List RESPONSE_NAMES;
 
@@ -14,30 +20,30 @@ public final class TypenameQdAdapter implements r3.a_2 {
    }
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       String typename = null;
 
-      while(reader.n0(RESPONSE_NAMES) == 0) {
-         typename = (String)r3.c_2.a.a(reader, customScalarAdapters);
+      while(reader.selectName(RESPONSE_NAMES) == 0) {
+         typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // Read the object again from its start for the fragment.
-      reader.o0();
+      reader.rewind();
       Vod vod = PlaybackOfferAdapter.fromJson(reader, customScalarAdapters);
       S6.j_2.P(typename);
       return new Item7(typename, vod);
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       Item7 item = (Item7)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(item, "value");
       writer.name("__typename");
-      r3.c_2.a.b(writer, customScalarAdapters, item.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, item.typename);
       List responseNames = PlaybackOfferAdapter.responseNames;
       Vod vod = item.vod;
       // The Vod fields are written into the same object right after __typename.

@@ -3,11 +3,19 @@ package app.graphql.adapter;
 import app.graphql.Channel3;
 import app.graphql.ChannelData2;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for an object with a channel field.
  */
-public final class ChannelWrapperAdapter implements r3.a_2 {
+public final class ChannelWrapperAdapter implements Adapter {
     public static final ChannelWrapperAdapter INSTANCE;
     public static final List<String> KEYS;
 
@@ -19,22 +27,22 @@ public final class ChannelWrapperAdapter implements r3.a_2 {
     }
 
     @Override
-    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         Channel3 channel3 = null;
-        while (jsonReader.n0(KEYS) == 0) {
+        while (jsonReader.selectName(KEYS) == 0) {
             ChannelDataAdapter adapter = ChannelDataAdapter.INSTANCE;
             // Wrapped with c_2.a, so the channel value may be absent without a failure.
-            channel3 = (Channel3)r3.c_2.a(new r3.D_2(adapter, false))
-                .a(jsonReader, customScalarAdapters);
+            channel3 = (Channel3)new NullableAdapter(new ObjectAdapter(adapter, false))
+                .fromJson(jsonReader, customScalarAdapters);
         }
         // No required check, so channel may be null in ChannelData2.
         return new ChannelData2(channel3);
     }
 
     @Override
-    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ChannelData2 channelData2 = (ChannelData2)obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +50,7 @@ public final class ChannelWrapperAdapter implements r3.a_2 {
         jsonWriter.name("channel");
         ChannelDataAdapter adapter = ChannelDataAdapter.INSTANCE;
         // The write mirrors the read and goes through the same wrapped adapter.
-        r3.c_2.a(new r3.D_2(adapter, false))
-            .b(jsonWriter, customScalarAdapters, channelData2.channel);
+        new NullableAdapter(new ObjectAdapter(adapter, false))
+            .toJson(jsonWriter, customScalarAdapters, channelData2.channel);
     }
 }

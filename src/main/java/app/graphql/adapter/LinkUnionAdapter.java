@@ -4,36 +4,42 @@ import app.graphql.Link;
 import app.graphql.OnHttpLink;
 import app.graphql.OnLinkStatic;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads a link union into an HttpLink or LinkStatic fragment, chosen by __typename.
  */
-public final class LinkUnionAdapter implements r3.a_2 {
+public final class LinkUnionAdapter implements Adapter {
     public static final LinkUnionAdapter INSTANCE = new LinkUnionAdapter();
     public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.W1("__typename");
 
     @Override
-    public final Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(reader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String str = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) r3.c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing __typename leaves str null and ends in the exception below.
         if (str != null) {
             OnHttpLink onHttpLink = null;
-            if (b1.a_2.m(b1.a_2.x("HttpLink"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
+            if (b1.a_2.m(b1.a_2.x("HttpLink"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
                 // Rewinds before each fragment read, because the __typename scan has moved past
                 // the start of the object.
-                reader.o0();
+                reader.rewind();
                 onHttpLink = UrlTextAdapter.readUrlText(reader, customScalarAdapters);
             }
             OnLinkStatic onLinkStatic = null;
             // The check does not depend on the HttpLink branch; both fragments are read when both
             // conditions match the type name.
-            if (b1.a_2.m(b1.a_2.x("LinkStatic"), customScalarAdapters.b.y(), str, customScalarAdapters.b)) {
-                reader.o0();
+            if (b1.a_2.m(b1.a_2.x("LinkStatic"), customScalarAdapters.getAdapterContext().variables(), str, customScalarAdapters.getAdapterContext())) {
+                reader.rewind();
                 onLinkStatic = ToFieldAdapter.read(reader, customScalarAdapters);
             }
             // A type name matching neither condition gives a Link with both fragments null.
@@ -43,13 +49,13 @@ public final class LinkUnionAdapter implements r3.a_2 {
     }
 
     @Override
-    public final void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Link link = (Link) obj;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(link, "value");
         jsonWriter.name("__typename");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, link.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, link.typename);
         OnHttpLink onHttpLink = link.onHttpLink;
         if (onHttpLink != null) {
             UrlTextAdapter.writeUrlText(jsonWriter, customScalarAdapters, onHttpLink);

@@ -3,17 +3,26 @@ package app.graphql.adapter;
 import app.graphql.PageInfoData;
 import app.graphql.PagePanels;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the page object with fields pageInfo and panels; field order on write matches
  * RESPONSE_NAMES.
  */
-public final class PageDataAdapter implements r3.a_2 {
+public final class PageDataAdapter implements Adapter {
    public static final PageDataAdapter INSTANCE = new PageDataAdapter();
    public static final List RESPONSE_NAMES = com.bumptech.glide.d_2.X1(new String[]{"pageInfo", "panels"});
 
    @Override
-   public Object a(v3.d_2 reader, r3.p_2 customScalarAdapters) {
+   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       S6.j_2.S(reader, "reader");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       PageInfoData pageInfo = null;
@@ -22,9 +31,9 @@ public final class PageDataAdapter implements r3.a_2 {
       while(true) {
          // n0 returns the index of the next field name in RESPONSE_NAMES, or a value outside it
          // once no listed field remains, which ends the loop.
-         int selectName = reader.n0(PageDataAdapter.RESPONSE_NAMES);
+         int selectName = reader.selectName(PageDataAdapter.RESPONSE_NAMES);
          if (selectName == 0) {
-            pageInfo = (PageInfoData) new r3.D_2(TypedPayloadAdapter.instance, true).a(reader, customScalarAdapters);
+            pageInfo = (PageInfoData) new ObjectAdapter(TypedPayloadAdapter.instance, true).fromJson(reader, customScalarAdapters);
          } else {
             if (selectName != 1) {
                // pageInfo is required, so a response without it fails here, while panels may stay
@@ -33,20 +42,20 @@ public final class PageDataAdapter implements r3.a_2 {
                return new PagePanels(pageInfo, panels);
             }
 
-            panels = (List) r3.c_2.a(new r3.d_2(r3.c_2.a(new r3.D_2(PanelUnionAdapter.INSTANCE, true)), 1)).a(reader, customScalarAdapters);
+            panels = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PanelUnionAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
          }
       }
    }
 
    @Override
-   public void b(v3.e_2 writer, r3.p_2 customScalarAdapters, Object value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       PagePanels pageDataX = (PagePanels)value;
       S6.j_2.S(writer, "writer");
       S6.j_2.S(customScalarAdapters, "customScalarAdapters");
       S6.j_2.S(pageDataX, "value");
       writer.name("pageInfo");
-      new r3.D_2(TypedPayloadAdapter.instance, true).b(writer, customScalarAdapters, pageDataX.pageInfo);
+      new ObjectAdapter(TypedPayloadAdapter.instance, true).toJson(writer, customScalarAdapters, pageDataX.pageInfo);
       writer.name("panels");
-      r3.c_2.a(new r3.d_2(r3.c_2.a(new r3.D_2(PanelUnionAdapter.INSTANCE, true)), 1)).b(writer, customScalarAdapters, pageDataX.panels);
+      new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PanelUnionAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, pageDataX.panels);
    }
 }

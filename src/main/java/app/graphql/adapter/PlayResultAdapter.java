@@ -3,11 +3,19 @@ package app.graphql.adapter;
 import app.graphql.PlayLinear;
 import app.graphql.PlayPlayback;
 import java.util.List;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Adapter for an object with a play field read by LinearFieldAdapter.
  */
-public final class PlayResultAdapter implements r3.a_2 {
+public final class PlayResultAdapter implements Adapter {
     public static final PlayResultAdapter INSTANCE;
     public static final List<String> KEYS;
 
@@ -19,22 +27,22 @@ public final class PlayResultAdapter implements r3.a_2 {
     }
 
     @Override
-    public Object a(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         PlayLinear play = null;
-        while (jsonReader.n0(KEYS) == 0) {
+        while (jsonReader.selectName(KEYS) == 0) {
             LinearFieldAdapter adapter = LinearFieldAdapter.INSTANCE;
             // Wrapped with c_2.a, so play may be absent.
-            play = (PlayLinear)r3.c_2.a(new r3.D_2(adapter, false))
-                .a(jsonReader, customScalarAdapters);
+            play = (PlayLinear)new NullableAdapter(new ObjectAdapter(adapter, false))
+                .fromJson(jsonReader, customScalarAdapters);
         }
         // play is not checked, so PlayPlayback can hold null.
         return new PlayPlayback(play);
     }
 
     @Override
-    public void b(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, Object playPlayBack) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object playPlayBack) throws IOException {
         PlayPlayback value = (PlayPlayback) playPlayBack;
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +50,7 @@ public final class PlayResultAdapter implements r3.a_2 {
         jsonWriter.name("play");
         LinearFieldAdapter adapter = LinearFieldAdapter.INSTANCE;
         // Uses the same wrapping as the read, so the read and write formats stay symmetric.
-        r3.c_2.a(new r3.D_2(adapter, false))
-            .b(jsonWriter, customScalarAdapters, value.play);
+        new NullableAdapter(new ObjectAdapter(adapter, false))
+            .toJson(jsonWriter, customScalarAdapters, value.play);
     }
 }
