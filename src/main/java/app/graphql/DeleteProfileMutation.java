@@ -4,8 +4,17 @@ import S6.j_2;
 import app.graphql.adapter.DeleteProfileMutationAdapter;
 import app.graphql.adapter.MediaNames;
 import documents.EpgMediasDocument;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
-public final class DeleteProfileMutation implements r3.B_2 {
+public final class DeleteProfileMutation implements Mutation {
 
     public static final EpgMediasDocument fieldsFactory = new EpgMediasDocument(14, 0);
     public final String profileId;
@@ -16,24 +25,24 @@ public final class DeleteProfileMutation implements r3.B_2 {
         this.profileId = profileId;
     }
 
-    public r3.D_2 a() {
+    public ObjectAdapter adapter() {
         DeleteProfileMutationAdapter adapter = DeleteProfileMutationAdapter.INSTANCE;
-        r3.b_2 stringAdapter = r3.c_2.a;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The mutation data is read through DeleteProfileMutationAdapter; the second argument is
         // false.
-        return new r3.D_2(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 
-    public String b() {
+    public String id() {
         // Fixed operation id for this mutation; keep it in step with the document returned by c().
         return "b5f8179e959573af8eca1ba4f84762a7af7242dc05c861f1dad7d4366fcec105";
     }
 
-    public String c() {
+    public String document() {
         return fieldsFactory.getDocument();
     }
 
-    public String d() {
+    public String name() {
         return "deleteProfile";
     }
 
@@ -41,10 +50,10 @@ public final class DeleteProfileMutation implements r3.B_2 {
      * Serializes the single variable under the name "profileId" using the string adapter; the name
      * must match the document.
      */
-    public void e(v3.e_2 writer, r3.p_2 adapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws IOException {
         j_2.S(adapters, "customScalarAdapters");
         writer.name("profileId");
-        r3.c_2.a.b(writer, adapters, this.profileId);
+        Adapters.StringAdapter.toJson(writer, adapters, this.profileId);
     }
 
     public boolean equals(Object other) {
@@ -60,5 +69,10 @@ public final class DeleteProfileMutation implements r3.B_2 {
 
     public String toString() {
         return MediaNames.appendStrings(new StringBuilder("DeleteProfileMutation(profileId="), this.profileId, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -13,6 +13,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.Iterator;
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for EPG medias by a list of ids.
@@ -56,7 +59,7 @@ public final class EpgMediasQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(final JsonWriter jsonWriter, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("ids");
         final Adapter anyAdapter = Adapters.AnyAdapter;
@@ -85,5 +88,10 @@ public final class EpgMediasQuery implements Query {
     @Override
     public final String toString() {
         return androidx.datastore.preferences.protobuf.L_2.j(new StringBuilder("EpgMediasQuery(ids="), this.ids, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

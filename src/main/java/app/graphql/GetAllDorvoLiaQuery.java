@@ -9,6 +9,9 @@ import app.analytics.OperationKeys;
 import app.graphql.adapter.ChannelAdapter;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Immutable query holding one string variable; two instances are equal exactly when their ids are
@@ -34,7 +37,7 @@ public final class GetAllDorvoLiaQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return OPERATION_KEYS.operationId();
     }
 
@@ -44,7 +47,7 @@ public final class GetAllDorvoLiaQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The variable name written here must match the name declared in the query document.
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);
@@ -78,5 +81,10 @@ public final class GetAllDorvoLiaQuery implements Query {
 
     public GetAllDorvoLiaQuery(String id) {
         this.id = id;
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

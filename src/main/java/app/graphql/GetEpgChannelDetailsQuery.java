@@ -13,6 +13,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * This query fetches one channel's EPG entries, paged by offset and limit around a timestamp. It
@@ -63,7 +66,7 @@ public final class GetEpgChannelDetailsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Writing the variables is handed off to a shared writer, which reads the fields straight
         // from this query; the order and names of the variables are set there.
@@ -118,5 +121,10 @@ public final class GetEpgChannelDetailsQuery implements Query {
         return androidx.datastore.preferences.protobuf.L_2.j(new StringBuilder("GetEpgChannelDetailsQuery(channelId=")
                 .append(channelId).append(", offset=").append(offset).append(", timestamp=").append(timestamp).append(", limit=").append(limit)
                 .append(", dorvoLiaSelection="), dorvoLiaSelection, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

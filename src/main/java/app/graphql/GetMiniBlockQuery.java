@@ -9,6 +9,9 @@ import app.graphql.adapter.MiniBlockAdapter;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import documents.EpgMediasDocument;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Immutable query keyed on one id; equality and hashing use only that field.
@@ -33,7 +36,7 @@ public final class GetMiniBlockQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return DOCUMENT.operationId();
     }
 
@@ -43,7 +46,7 @@ public final class GetMiniBlockQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The name "id" must match the variable declared in the query document.
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);
@@ -77,5 +80,10 @@ public final class GetMiniBlockQuery implements Query {
 
     public GetMiniBlockQuery(String id) {
         this.id = id;
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

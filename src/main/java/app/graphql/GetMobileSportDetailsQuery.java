@@ -15,6 +15,9 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Sport-details query with an id, panel input, two capability lists and an enableShowMore value
@@ -67,7 +70,7 @@ public final class GetMobileSportDetailsQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Variable writing is delegated wholesale; this class adds no fields of its own here.
         InputObjectWriters.writeShowMorePanelSetupInput(writer, customScalarAdapters, this);
@@ -99,5 +102,10 @@ public final class GetMobileSportDetailsQuery implements Query {
     @Override
     public String toString() {
         return "GetMobileSportDetailsQuery(id=" + this.id + ", posterListPanelInput=" + this.posterListPanelInput + ", supportedPosterCapabilities=" + this.supportedPosterCapabilities + ", supportedPanelCapabilities=" + this.supportedPanelCapabilities + ", enableShowMore=" + this.enableShowMore + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -16,6 +16,9 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.collections.EmptyList;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * This query loads the panels of a page for an EPG programme at a given timestamp, with separate
@@ -74,7 +77,7 @@ public final class GetPagePanelXQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // A shared input writer serializes this query's fields; it decides how the Absent value
         // and the empty lists are written.
@@ -134,5 +137,10 @@ public final class GetPagePanelXQuery implements Query {
         return "GetPagePanelXQuery(pageId=" + pageId + ", epgProgramTimestamp=" + epgProgramTimestamp + ", posterListPanelInput=" + posterListPanelInput
                 + ", channelPanelInput=" + channelPanelInput + ", supportedPosterCapabilities=" + supportedPosterCapabilities + ", supportedPanelCapabilities="
                 + supportedPanelCapabilities + ", enableShowMore=" + enableShowMore + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

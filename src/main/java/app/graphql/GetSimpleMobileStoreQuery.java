@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Store-page query with a page id and a cap on panels.
@@ -55,7 +58,7 @@ public final class GetSimpleMobileStoreQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("pageId");
         // pageId goes through the generic adapter, while panelLimit below uses the int adapter.
@@ -96,5 +99,10 @@ public final class GetSimpleMobileStoreQuery implements Query {
         sb.append(this.pageId);
         sb.append(", panelLimit=");
         return StringUtils.appendInt(sb, this.panelLimit, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

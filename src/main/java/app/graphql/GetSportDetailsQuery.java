@@ -15,6 +15,9 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for sport details. Only three inputs come from the caller; supportedPanelCapabilities and
@@ -44,7 +47,7 @@ public final class GetSportDetailsQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return OPERATION_KEYS.operationId();
     }
 
@@ -54,7 +57,7 @@ public final class GetSportDetailsQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Variable writing is delegated, so how the absent enableShowMore and the empty list are
         // written is decided by InputObjectWriters.
         InputObjectWriters.writePanelCardInput(writer, customScalarAdapters, this);
@@ -110,5 +113,10 @@ public final class GetSportDetailsQuery implements Query {
         this.supportedPosterCapabilities = supportedPosterCapabilities;
         this.supportedPanelCapabilities = supportedPanelCapabilities;
         this.enableShowMore = enableShowMore;
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -13,6 +13,9 @@ import app.ui.details.OperationIds;
 import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Immutable variables of the mobileSearch query. Equality and hashing cover all four fields, so
@@ -41,7 +44,7 @@ public final class MobileSearchQuery implements Query {
     }
 
     @Override
-    public final String operationId() {
+    public final String id() {
         return OPERATION_IDS.operationId();
     }
 
@@ -51,7 +54,7 @@ public final class MobileSearchQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Variable writing is delegated, so field names and order are decided by
         // InputObjectWriters, not here.
         InputObjectWriters.writeSearchInput(writer, customScalarAdapters, this);
@@ -103,5 +106,10 @@ public final class MobileSearchQuery implements Query {
         this.limit = 100;
         this.rentals = rentals;
         this.supportedPosterCapabilities = supportedPosterCapabilities;
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.graphql.adapter.UnscheduleRecordingAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * A GraphQL mutation that cancels a scheduled recording, identified by its id and its recording
@@ -79,7 +82,7 @@ public final class UnscheduleRecordingMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         writer.name("recordingId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, recordingId);
@@ -127,7 +130,7 @@ public final class UnscheduleRecordingMutation implements Mutation {
      * Mutation operation for unscheduling a recording; both variables are required and checked at
      * construction.
      */
-    public static final class Mobile implements r3.B_2 {
+    public static final class Mobile implements Mutation {
         /**
          * Shared holder built with index 0, which picks the unschedule document in c().
          */
@@ -142,17 +145,17 @@ public final class UnscheduleRecordingMutation implements Mutation {
             this.recordingType = contentType;
         }
 
-        public final r3.D_2 a() {
+        public final ObjectAdapter adapter() {
             UnscheduleRecordingAdapter instance = UnscheduleRecordingAdapter.instance;
-            r3.b_2 scalarAdapter = r3.c_2.a;
-            return new r3.D_2(instance, false);
+            Adapter scalarAdapter = Adapters.StringAdapter;
+            return new ObjectAdapter(instance, false);
         }
 
-        public final String b() {
+        public final String id() {
             return "6bcd0434d389bcbfb7dbbfe9be6a84546f4967bdc0e02fe151e982ff23a91fe7";
         }
 
-        public final String c() {
+        public final String document() {
             // The shared holder's index selects which mutation document is returned
             switch (DOCUMENT_VARIANT.index) {
                 case 0:
@@ -164,16 +167,21 @@ public final class UnscheduleRecordingMutation implements Mutation {
             }
         }
 
-        public final String d() {
+        public final String name() {
             return "MobileUnscheduleRecording";
         }
 
-        public final void e(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters) {
+        @Override
+        public CompiledField rootField() {
+            return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+        }
+
+        public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
             UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             jsonWriter.name("recordingId");
             // The id is written through the shared string adapter, so its JSON form follows that
             // adapter.
-            r3.c_2.a.b(jsonWriter, customScalarAdapters, this.recordingId);
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.recordingId);
             jsonWriter.name("recordingType");
             ContentType contentType = this.recordingType;
             UiUtils.checkParameterNotNull(contentType, "value");
@@ -206,5 +214,10 @@ public final class UnscheduleRecordingMutation implements Mutation {
         public final String toString() {
             return "MobileUnscheduleRecordingMutation(recordingId=" + this.recordingId + ", recordingType=" + this.recordingType + ")";
         }
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 public final class UpdateProfileMutation implements Mutation
 {
@@ -64,7 +67,7 @@ public final class UpdateProfileMutation implements Mutation
     }
     
     @Override
-    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The variable is written under the key "profile", the name used in the operation text.
         writer.name("profile");
@@ -90,5 +93,10 @@ public final class UpdateProfileMutation implements Mutation
     @Override
     public final String toString() {
         return "UpdateProfileMutation(profile=" + this.profile + ')';
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -9,6 +9,7 @@ import com.bumptech.glide.Lists;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads text and a required timestamp that goes through the custom scalar adapter registered for
@@ -20,7 +21,7 @@ public final class TextTimestampAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"text", "timestamp"});
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String text = null;
@@ -34,13 +35,13 @@ public final class TextTimestampAdapter2 implements Adapter {
                 UiUtils.checkNotNullValue(timestamp);
                 return new TimedText2(text, timestamp.longValue());
             } else {
-                timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+                timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TimedText2 timedText2 = (TimedText2) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -50,6 +51,6 @@ public final class TextTimestampAdapter2 implements Adapter {
         jsonWriter.name("timestamp");
         // The primitive is boxed back to Long for the same custom scalar adapter that is used when
         // reading.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText2.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText2.timestamp));
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps {"text", "timestamp"} to TimedText3; text may be null, timestamp is required.
@@ -17,7 +18,7 @@ public final class TimedTextAdapter implements Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"text", "timestamp"});
 
     @Override // r3.JsonAdapter
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         Long l = null;
         UiUtils.checkParameterNotNull(reader, "reader");
@@ -36,13 +37,13 @@ public final class TimedTextAdapter implements Adapter {
             } else {
                 // The timestamp goes through the custom scalar adapter registered for
                 // Defaults.emptyValue, so its wire format depends on that registration.
-                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+                l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override // r3.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TimedText3 timedText3 = (TimedText3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -50,6 +51,6 @@ public final class TimedTextAdapter implements Adapter {
         jsonWriter.name("text");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, timedText3.text);
         jsonWriter.name("timestamp");
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText3.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(timedText3.timestamp));
     }
 }

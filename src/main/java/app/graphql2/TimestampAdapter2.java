@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the required field "timestamp" through the custom scalar adapter registered for
@@ -19,14 +20,14 @@ public final class TimestampAdapter2 implements Adapter {
     public static final TimestampAdapter2 INSTANCE = new TimestampAdapter2();
 
     @Override
-    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // The adapter is looked up in customScalarAdapters on every read, so what is decoded
             // depends on that registry.
-            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
         // Throws when the key was absent.
         UiUtils.checkNotNullValue((Object)timestamp);
@@ -34,13 +35,13 @@ public final class TimestampAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object value) throws IOException {
         final EndDate headerAdapter = (EndDate) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(headerAdapter, "value");
         writer.name("timestamp");
         // Writing uses the same registry lookup as reading, so both directions stay symmetric.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, headerAdapter.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, headerAdapter.timestamp);
     }
 }

@@ -8,6 +8,7 @@ import com.bumptech.glide.d_2;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
+import java.io.IOException;
 
 /**
  * Reads the required "timestamp" field through the custom scalar adapter registered for
@@ -20,7 +21,7 @@ public final class TimestampAdapter21 implements Adapter {
   public static final List RESPONSE_NAMES;
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
     UiUtils.checkParameterIsNotNull(reader, "reader");
     UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +32,7 @@ public final class TimestampAdapter21 implements Adapter {
       if (index == 0) {
         // The scalar conversion comes from customScalarAdapters, so the registered adapter must
         // produce a Long.
-        Object parsed = customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        Object parsed = customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         timestamp = (Long) parsed;
       } else {
         // A missing timestamp fails before unboxing, rather than with a bare NullPointerException.
@@ -43,14 +44,14 @@ public final class TimestampAdapter21 implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     ValidFrom4 validFrom = (ValidFrom4) value;
     UiUtils.checkParameterIsNotNull(writer, "writer");
     UiUtils.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterIsNotNull(validFrom, "value");
     writer.name("timestamp");
     // Written through the same registered adapter so reading and writing stay symmetric.
-    customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validFrom.timestamp);
+    customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, validFrom.timestamp);
   }
 
   static {

@@ -7,6 +7,7 @@ import app.ui.util.UiUtils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 public final class TimestampAdapter28 implements Adapter {
 
@@ -14,7 +15,7 @@ public final class TimestampAdapter28 implements Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -22,7 +23,7 @@ public final class TimestampAdapter28 implements Adapter {
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The scalar adapter comes from customScalarAdapters for Defaults.emptyValue, and its
             // result is cast to Long.
-            l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null timestamp throws here before the ValidTo3 is built.
         UiUtils.checkNotNullValue(l);
@@ -30,7 +31,7 @@ public final class TimestampAdapter28 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ValidTo3 validTo3 = (ValidTo3) obj;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -38,6 +39,6 @@ public final class TimestampAdapter28 implements Adapter {
         jsonWriter.name("timestamp");
         // Writes the long through the same registered scalar adapter, so reading and writing stay
         // in the same format.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, validTo3.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, validTo3.timestamp);
     }
 }

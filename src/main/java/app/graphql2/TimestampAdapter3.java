@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Holds a timed start time as a custom-scalar timestamp plus its ISO string, both required.
@@ -17,7 +18,7 @@ public final class TimestampAdapter3 implements Adapter {
     public static final List responseNames = kotlin.collections.CollectionsKt.listOf(new String[]{"timestamp", "isoString"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long l = null;
@@ -27,7 +28,7 @@ public final class TimestampAdapter3 implements Adapter {
             if (selectName == 0) {
                 // The timestamp goes through whatever custom scalar adapter is registered for that
                 // type, so its registration decides how the number is parsed.
-                l = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+                l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
@@ -42,7 +43,7 @@ public final class TimestampAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TimedStartTime timestamp = (TimedStartTime) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         String emptyValue = "customScalarAdapters";
@@ -51,7 +52,7 @@ public final class TimestampAdapter3 implements Adapter {
         writer.name("timestamp");
         // Must use the same registered scalar adapter as reading so a written value reads back
         // unchanged.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, timestamp.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, timestamp.timestamp);
         writer.name("isoString");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, timestamp.isoString);
     }

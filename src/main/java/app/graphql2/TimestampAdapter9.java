@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes StartTime4, whose "timestamp" field goes through the custom scalar adapter
@@ -19,7 +20,7 @@ public final class TimestampAdapter9 implements Adapter {
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -27,7 +28,7 @@ public final class TimestampAdapter9 implements Adapter {
         Long timestamp = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The registered adapter must yield a Long, or this cast fails.
-            timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+            timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
         }
 
         // A missing or null timestamp fails here, before unboxing. Otherwise unboxing would throw
@@ -38,7 +39,7 @@ public final class TimestampAdapter9 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 
         StartTime4 startTime = (StartTime4) value;
         UiUtils.checkParameterNotNull(writer, "writer");
@@ -46,6 +47,6 @@ public final class TimestampAdapter9 implements Adapter {
         UiUtils.checkParameterNotNull(startTime, "value");
 
         writer.name("timestamp");
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, startTime.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, startTime.timestamp);
     }
 }

@@ -2,6 +2,7 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes a required timestamp, an optional text and a required isoString.
@@ -11,7 +12,7 @@ public final class TimestampedTextAdapter implements com.apollographql.apollo3.a
     public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"timestamp", "text", "isoString"});
 
     @Override
-    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long timestamp = null;
@@ -37,20 +38,20 @@ public final class TimestampedTextAdapter implements com.apollographql.apollo3.a
                     text = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                timestamp = (Long) customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+                timestamp = (Long) customScalarAdapters.responseAdapterFor(app.graphql.input.Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         FromTimestampText timestampText = (FromTimestampText) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(timestampText, "value");
         // All three fields are always written; text is written as null when it is absent.
         writer.name("timestamp");
-        customScalarAdapters.adapterFor(app.graphql.input.Defaults.emptyValue).toJson(writer, customScalarAdapters, timestampText.timestamp);
+        customScalarAdapters.responseAdapterFor(app.graphql.input.Defaults.emptyValue).toJson(writer, customScalarAdapters, timestampText.timestamp);
         writer.name("text");
         com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, timestampText.text);
         writer.name("isoString");

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads "text" and "timestamp"; the timestamp goes through a custom scalar adapter looked up at
@@ -19,7 +20,7 @@ public final class TimestampedTextAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"text", "timestamp"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String text = null;
@@ -32,7 +33,7 @@ public final class TimestampedTextAdapter2 implements Adapter {
                 }
                 // The timestamp's type comes from the adapter registered for Defaults.emptyValue,
                 // cast to Long.
-                timestamp = (Long) customScalarAdapters.adapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+                timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
             } else {
                 // This runs on index 0 ("text"); the branches are reversed against the order of
                 // the names list.
@@ -48,7 +49,7 @@ public final class TimestampedTextAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TimedText4 timedText = (TimedText4) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -58,6 +59,6 @@ public final class TimestampedTextAdapter2 implements Adapter {
         writer.name("timestamp");
         // Uses the same registered adapter as reading, so values make the round trip in the same
         // form.
-        customScalarAdapters.adapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, timedText.timestamp);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, timedText.timestamp);
     }
 }

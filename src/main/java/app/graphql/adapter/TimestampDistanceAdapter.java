@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
 import java.util.List;
+import java.io.IOException;
 
 public final class TimestampDistanceAdapter implements Adapter {
 
@@ -22,7 +23,7 @@ public final class TimestampDistanceAdapter implements Adapter {
    * be null.
    */
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     UiUtils.checkParameterNotNull(reader, "reader");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Long timestamp = null;
@@ -30,7 +31,7 @@ public final class TimestampDistanceAdapter implements Adapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        timestamp = (Long) customScalarAdapters.e(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
+        timestamp = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(reader, customScalarAdapters);
       } else if (selectName != 1) {
         UiUtils.checkNotNullValue(timestamp);
         // A null timestamp fails above, so unboxing here cannot throw.
@@ -42,14 +43,14 @@ public final class TimestampDistanceAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
     StartTimeWithDistance startTimeWithDistance = (StartTimeWithDistance) obj;
     UiUtils.checkParameterNotNull(jsonWriter, "writer");
     UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     UiUtils.checkParameterNotNull(startTimeWithDistance, "value");
     jsonWriter.name("timestamp");
     // Must use the same custom scalar adapter as fromJson so the timestamp round trips.
-    customScalarAdapters.e(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTimeWithDistance.timestamp);
+    customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, startTimeWithDistance.timestamp);
     jsonWriter.name("readableDistance");
     Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, startTimeWithDistance.readableDistance);
   }
