@@ -1,11 +1,14 @@
 package search
 
 import app.purchase.PurchaseStatus
+import filters.SearchFilter
 
 /**
  * A null searchRentalsType is passed to the search unchanged.
  */
 internal data class SearchParams(
     val query: String = "",
-    val searchRentalsType: PurchaseStatus? = null
+    val searchRentalsType: PurchaseStatus? = null,
+    /** Rentals are left out of the results when this is NONE. */
+    val filterBy: SearchFilter = SearchFilter.ALL
 )
