@@ -5,7 +5,7 @@ import app.dortefen.HttpResponse;
 import accessibility2.AudioLanguageCallback;
 import accessibility2.SubtitleLanguageCallback;
 
-import requests.PlayRequestCallback;
+import playback.PlayRequestCallback;
 
 import se.dalnodex.common.providers.PlayableItem;
 

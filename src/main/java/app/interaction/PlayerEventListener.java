@@ -2,11 +2,11 @@ package app.interaction;
 
 import android.view.KeyEvent;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
-import player.PlayRequestCallback;
-import player.TooltipType;
+import playback.PlayRequestCallback;
+import playback.TooltipType;
 
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.providers.Meta;

@@ -2,12 +2,12 @@ package se.b17g.player.playback;
 
 import R4.B_2;
 
-import accessibility.AudioLanguageCallback;
-import accessibility.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 import api.ApiListener;
 import api.PlaybackApi;
 import apiresult.ApiLoadResult;
-import autoplay.PlayRequestCallback;
+import playback.PlayRequestCallback;
 import breakpoints.Breakpoint;
 import app.timeline2.EndCreditItem;
 import app.timeline2.TimelineTracker;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import api.ApiListener;
 import apiresult.ApiLoadResult;
-import autoplay.PlayRequestCallback;
+import playback.PlayRequestCallback;
 import config.PlayerConfiguration;
 import app.player.events.PlayerSession;
 

@@ -10,7 +10,7 @@ import ads.AdGroupTimes;
 import configuration.ContentConfiguration;
 import configuration.PlayerConfiguration;
 import events.PlayerEventListener;
-import playrequest.PlayRequestCallback;
+import playback.PlayRequestCallback;
 
 import java.util.List;
 

@@ -105,7 +105,7 @@ import media.codec.PreferredCodecSorter;
 import app.media2.LanguageTrack;
 import selnolin.PlayerConfiguration;
 import selnolin.ContentConfiguration;
-import callback.PlayRequestCallback;
+import playback.PlayRequestCallback;
 import ads.AdGroupTimes;
 import thumbnail.ThumbnailExtractor;
 import thumbnail.ThumbnailData;

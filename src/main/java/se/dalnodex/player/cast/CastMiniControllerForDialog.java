@@ -1,6 +1,6 @@
 package se.dalnodex.player.cast;
 
-import player.TooltipType;
+import playback.TooltipType;
 
 import app.interaction.PlaybackCommand;
 
@@ -8,9 +8,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
-import player.PlayRequestCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
+import playback.PlayRequestCallback;
 
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.providers.Meta;

@@ -5,10 +5,10 @@ import app.interaction.PlayerEventListener;
 
 import android.view.KeyEvent;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
-import player.PlayRequestCallback;
-import player.TooltipType;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
+import playback.PlayRequestCallback;
+import playback.TooltipType;
 import app.interaction.InteractionType;
 
 import se.dalnodex.common.VideoOutputReposition;

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import playback.PlayRequestCallback
 import playback.TooltipType
 import se.dalnodex.common.VideoOutputReposition

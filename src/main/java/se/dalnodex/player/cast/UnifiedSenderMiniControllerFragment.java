@@ -43,11 +43,11 @@ import app.media.model.CastDeviceInfo;
 import app.interaction.PlaybackCommand;
 import app.interaction.InteractionType;
 
-import events.TooltipType;
-import events.PlayRequestCallback;
+import playback.TooltipType;
+import playback.PlayRequestCallback;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 import sessionstate.CastSessionState;
 

@@ -1,7 +1,7 @@
 package se.dalnodex.player.dvb
 
-import accessibility.AudioLanguageCallback
-import accessibility.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import ads.AdGroupTimes
 import android.content.ComponentName
 import android.content.Context

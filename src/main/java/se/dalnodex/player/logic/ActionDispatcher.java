@@ -11,11 +11,11 @@ import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
 import app.interaction.PlayerEventListener;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
-import events.PlayRequestCallback;
-import events.TooltipType;
+import playback.PlayRequestCallback;
+import playback.TooltipType;
 
 import android.view.KeyEvent;
 

@@ -2,8 +2,8 @@ package se.dalnodex.player.nextgen
 
 import playback.PlayRequestCallback
 import playback.TooltipType
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 

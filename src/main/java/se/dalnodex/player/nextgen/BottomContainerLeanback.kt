@@ -1,8 +1,8 @@
 package se.dalnodex.player.nextgen
 
 import playback.TooltipType
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import playback.PlayRequestCallback
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand

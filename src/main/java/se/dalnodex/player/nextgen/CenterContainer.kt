@@ -4,8 +4,8 @@ import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
 import app.interaction.InteractionType
 import playback.TooltipType
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import playback.PlayRequestCallback
 import android.content.Context
 import android.util.AttributeSet

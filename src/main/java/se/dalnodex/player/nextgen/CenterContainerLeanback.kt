@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
-import controls.PlayRequestCallback
-import controls.TooltipType
+import playback.PlayRequestCallback
+import playback.TooltipType
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import se.dalnodex.common.VideoOutputReposition
@@ -15,8 +15,8 @@ import se.dalnodex.common.providers.PlaybackSpec
 import se.dalnodex.common.providers.PresentableItem
 import se.dalnodex.player.ui.AppResources
 import se.dalnodex.player.ui.presenter.PlayerViewContract
-import tracks.AudioLanguageCallback
-import tracks.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 
 /**
  * View holding the center UI

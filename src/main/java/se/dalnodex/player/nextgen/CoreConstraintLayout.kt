@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import androidx.constraintlayout.widget.ConstraintLayout
-import controls.PlayRequestCallback
-import controls.TooltipType
+import playback.PlayRequestCallback
+import playback.TooltipType
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
@@ -15,8 +15,8 @@ import se.dalnodex.common.providers.PlayableItem
 import se.dalnodex.common.providers.PlaybackSpec
 import se.dalnodex.common.providers.PresentableItem
 import se.dalnodex.player.ui.presenter.PlayerViewContract
-import tracks.AudioLanguageCallback
-import tracks.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 
 /**
  * Base layout that implements both the player view contract and the event listener with empty

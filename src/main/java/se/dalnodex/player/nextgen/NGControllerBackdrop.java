@@ -6,11 +6,11 @@ import app.interaction.PlaybackCommand;
 import app.interaction.PlayerEventListener;
 import app.interaction.InteractionType;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
-import overlay.PlayRequestCallback;
-import overlay.TooltipType;
+import playback.PlayRequestCallback;
+import playback.TooltipType;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

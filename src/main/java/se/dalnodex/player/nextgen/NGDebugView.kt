@@ -31,8 +31,8 @@ import app.interaction.PlaybackCommand
 import interaction.PlayerEventListener
 import j5.C_2
 import java.io.IOException
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import o5.v_2
 import playback.PlayRequestCallback
 import playback.TooltipType

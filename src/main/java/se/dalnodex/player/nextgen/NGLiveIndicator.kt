@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatImageButton
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
-import player.PlayRequestCallback
-import player.TooltipType
-import tracks.AudioLanguageCallback
-import tracks.SubtitleLanguageCallback
+import playback.PlayRequestCallback
+import playback.TooltipType
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.Meta
 import se.dalnodex.common.providers.PlayableItem

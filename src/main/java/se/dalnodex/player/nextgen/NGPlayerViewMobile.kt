@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import n2.f_2
 import n2.p_2
 import n2.s_2

@@ -4,10 +4,10 @@ import interaction.ConfigCallback
 import app.interaction.InteractionType
 import app.interaction.PlayerEventListener
 import app.ads.PlaybackInfo
-import controls.PlayRequestCallback
-import controls.TooltipType
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import playback.PlayRequestCallback
+import playback.TooltipType
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -1,12 +1,12 @@
 package se.dalnodex.player.nextgen;
 
-import controls.PlayRequestCallback;
+import playback.PlayRequestCallback;
 
-import controls.TooltipType;
+import playback.TooltipType;
 
-import language.AudioLanguageCallback;
+import accessibility2.AudioLanguageCallback;
 
-import language.SubtitleLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 import thumbnail.ThumbnailData;
 

@@ -3,8 +3,8 @@ package se.dalnodex.player.nextgen
 import app.interaction.PlaybackCommand
 import app.interaction.InteractionType
 import playback.TooltipType
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import playback.PlayRequestCallback
 
 import android.animation.Animator

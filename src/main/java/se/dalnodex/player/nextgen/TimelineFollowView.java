@@ -1,15 +1,15 @@
 package se.dalnodex.player.nextgen;
 
-import controls.TooltipType;
+import playback.TooltipType;
 
 import app.interaction.PlaybackCommand;
 import app.interaction.InteractionType;
 
-import language.AudioLanguageCallback;
+import accessibility2.AudioLanguageCallback;
 
-import language.SubtitleLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
-import controls.PlayRequestCallback;
+import playback.PlayRequestCallback;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -29,9 +29,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import overlay.PlayRequestOptions
-import overlay.TooltipType
-import playback.AudioLanguageCallback
-import playback.SubtitleLanguageCallback
+import playback.TooltipType
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import se.dalnodex.common.PlaybackRestrictions
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.Meta

@@ -43,7 +43,7 @@ import app.interaction.InteractionType;
 
 import metadata.Metadata;
 
-import playrequest.PlayRequestCallback;
+import playback.PlayRequestCallback;
 
 import app.ads.PlaybackInfo;
 

@@ -44,7 +44,7 @@ import com.google.android.exoplayer2.video.VideoSize
 
 import app.interaction.InteractionType
 
-import prepare.PlayRequestCallback
+import playback.PlayRequestCallback
 
 import app.ads.PlaybackInfo
 

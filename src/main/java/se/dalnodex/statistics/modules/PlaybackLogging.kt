@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
 import metadata.Metadata
-import request.PlayRequestCallback
+import playback.PlayRequestCallback
 import trackselection.TrackSelectionParameters
 import java.io.IOException
 import analytics.EventTime

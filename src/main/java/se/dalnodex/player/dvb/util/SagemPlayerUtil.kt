@@ -5,8 +5,8 @@ import app.timeline2.SizeFlags
 
 import utils.FlowUtils
 
-import accessibility.AudioLanguageCallback
-import accessibility.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 
 import R4.u_2
 

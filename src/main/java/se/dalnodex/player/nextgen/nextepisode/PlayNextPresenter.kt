@@ -7,10 +7,10 @@ import com.google.android.exoplayer2.Player.STATE_ENDED
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import request.RequestCallback
-import request.TooltipType
+import playback.TooltipType
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.Meta
 import se.dalnodex.common.providers.OneSectionPresentableItem

@@ -1,10 +1,10 @@
 package se.dalnodex.player.ui.buttons;
 
-import player.TooltipType;
-import player.PlayRequestCallback;
+import playback.TooltipType;
+import playback.PlayRequestCallback;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 import app.ui.util.UiUtils;
 

@@ -1,10 +1,10 @@
 package se.dalnodex.player.ui.buttons;
 
-import callbacks.PlayRequestCallback;
-import callbacks.TooltipType;
+import playback.PlayRequestCallback;
+import playback.TooltipType;
 
-import tracks.AudioLanguageCallback;
-import tracks.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;

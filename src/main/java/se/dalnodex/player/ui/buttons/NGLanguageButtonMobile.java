@@ -241,7 +241,7 @@ public final class NGLanguageButtonMobile extends NGLanguageButton implements Pl
     }
 
     @Override
-    public void dispatchRequestPlay(PlayableItem playableItem, controls.PlayRequestCallback playRequestCallback) {
+    public void dispatchRequestPlay(PlayableItem playableItem, playback.PlayRequestCallback playRequestCallback) {
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class NGLanguageButtonMobile extends NGLanguageButton implements Pl
     }
 
     @Override
-    public void dispatchSetAudioLanguage(String languageCode, boolean isInitialSelection,  language.AudioLanguageCallback languageSelectionResultCallback) {
+    public void dispatchSetAudioLanguage(String languageCode, boolean isInitialSelection,  accessibility2.AudioLanguageCallback languageSelectionResultCallback) {
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class NGLanguageButtonMobile extends NGLanguageButton implements Pl
     }
 
     @Override
-    public void dispatchSetSubtitleLanguage(String languageCode, boolean isSelectedByUser,  language.SubtitleLanguageCallback callback) {
+    public void dispatchSetSubtitleLanguage(String languageCode, boolean isSelectedByUser,  accessibility2.SubtitleLanguageCallback callback) {
     }
 
     @Override
@@ -336,11 +336,11 @@ public final class NGLanguageButtonMobile extends NGLanguageButton implements Pl
     }
 
     @Override
-    public void dispatchShowTooltipPopup(controls.TooltipType tooltipType, long duration, String label) {
+    public void dispatchShowTooltipPopup(playback.TooltipType tooltipType, long duration, String label) {
     }
 
     @Override
-    public void dispatchHideTooltipPopup(controls.TooltipType tooltipType) {
+    public void dispatchHideTooltipPopup(playback.TooltipType tooltipType) {
     }
 
     @Override

@@ -21,10 +21,10 @@ import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
 
 import overlay.PlayRequestOptions
-import overlay.TooltipType
+import playback.TooltipType
 
-import tracks.AudioLanguageCallback
-import tracks.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.Meta

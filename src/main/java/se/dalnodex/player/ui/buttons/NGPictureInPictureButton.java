@@ -301,7 +301,7 @@ public final class NGPictureInPictureButton extends AppCompatImageButton impleme
     }
 
     @Override
-    public void dispatchSetAudioLanguage(String id, boolean isSyncTrack, language.AudioLanguageCallback callback) {
+    public void dispatchSetAudioLanguage(String id, boolean isSyncTrack, accessibility2.AudioLanguageCallback callback) {
     }
 
     @Override
@@ -309,7 +309,7 @@ public final class NGPictureInPictureButton extends AppCompatImageButton impleme
     }
 
     @Override
-    public void dispatchSetSubtitleLanguage(String id, boolean isDeferSelectionToService, language.SubtitleLanguageCallback callback) {
+    public void dispatchSetSubtitleLanguage(String id, boolean isDeferSelectionToService, accessibility2.SubtitleLanguageCallback callback) {
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class NGPictureInPictureButton extends AppCompatImageButton impleme
     }
 
     @Override
-    public void dispatchRequestPlay(PlayableItem item, controls.PlayRequestCallback callback) {
+    public void dispatchRequestPlay(PlayableItem item, playback.PlayRequestCallback callback) {
     }
 
     @Override
@@ -447,11 +447,11 @@ public final class NGPictureInPictureButton extends AppCompatImageButton impleme
     }
 
     @Override
-    public void dispatchShowTooltipPopup(controls.TooltipType type, long length, String text) {
+    public void dispatchShowTooltipPopup(playback.TooltipType type, long length, String text) {
     }
 
     @Override
-    public void dispatchHideTooltipPopup(controls.TooltipType type) {
+    public void dispatchHideTooltipPopup(playback.TooltipType type) {
     }
 
     @Override

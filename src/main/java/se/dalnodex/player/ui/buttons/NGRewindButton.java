@@ -1,10 +1,10 @@
 package se.dalnodex.player.ui.buttons;
 
-import controls.TooltipType;
-import controls.PlayRequestCallback;
+import playback.TooltipType;
+import playback.PlayRequestCallback;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;

@@ -30,10 +30,10 @@ import se.dalnodex.player.ui.R
 import se.dalnodex.player.ui.UiFlags
 import se.dalnodex.player.ui.presenter.PlayerViewContract
 
-import tracks.AudioLanguageCallback
-import tracks.SubtitleLanguageCallback
-import controls.PlayRequestCallback
-import controls.TooltipType
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
+import playback.PlayRequestCallback
+import playback.TooltipType
 
 open class NGSkipIntroButton : CoreTextButton, PlayerEventListener, ViewPresentedEventHandler {
 

@@ -1,7 +1,7 @@
 package se.dalnodex.player.ui.buttons;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 import playback.PlayRequestCallback;
 import playback.TooltipType;

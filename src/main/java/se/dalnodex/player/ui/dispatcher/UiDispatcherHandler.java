@@ -3,10 +3,10 @@ package se.dalnodex.player.ui.dispatcher;
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
 import app.interaction.PlayerEventListener;
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
-import dispatch.PlayRequestCallback;
-import dispatch.TooltipType;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
+import playback.PlayRequestCallback;
+import playback.TooltipType;
 
 import android.view.KeyEvent;
 

@@ -10,10 +10,10 @@ import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
 
 import playerui.AutoPlayType;
-import playerui.TooltipType;
+import playback.TooltipType;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.providers.Meta;

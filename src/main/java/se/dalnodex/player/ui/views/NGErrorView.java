@@ -3,10 +3,10 @@ package se.dalnodex.player.ui.views;
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
 import app.interaction.PlayerEventListener;
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
-import player.PlayRequestCallback;
-import player.TooltipType;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
+import playback.PlayRequestCallback;
+import playback.TooltipType;
 import app.ui4.ComposeHelpers;
 
 import android.content.Context;

@@ -3,10 +3,10 @@ package se.dalnodex.player.ui.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
-import tracks.AudioLanguageCallback
-import tracks.SubtitleLanguageCallback
-import events.PlayRequestCallback
-import events.TooltipType
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
+import playback.PlayRequestCallback
+import playback.TooltipType
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import se.dalnodex.common.VideoOutputReposition

@@ -1,14 +1,14 @@
 package se.dalnodex.player.ui.views;
 
-import player.TooltipType;
+import playback.TooltipType;
 
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
 import app.interaction.PlayerEventListener;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
-import player.PlayRequestCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
+import playback.PlayRequestCallback;
 
 import android.content.Context;
 import android.util.AttributeSet;

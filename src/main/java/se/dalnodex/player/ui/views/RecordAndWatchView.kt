@@ -14,8 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import playercontrols.PlayRequestCallback
-import playercontrols.TooltipType
+import playback.PlayRequestCallback
+import playback.TooltipType
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.ErrorPresentableItem
 import se.dalnodex.common.providers.ImageScale
@@ -32,8 +32,8 @@ import se.dalnodex.player.ui.components.ImageLoader
 import se.dalnodex.player.ui.presenter.PlayerViewContract
 import se.dalnodex.player.utils.BlurBuilder
 import se.dalnodex.player.utils.setVisible
-import tracks.AudioLanguageCallback
-import tracks.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 
 class RecordAndWatchView : ConstraintLayout, PlayerViewContract.View, PlayerEventListener, View.OnClickListener {
 

@@ -1,7 +1,7 @@
 package se.dalnodex.player.ui.views.languagetracks
 
-import accessibility.AudioLanguageCallback
-import accessibility.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import playback.PlayRequestCallback
 import playback.TooltipType
 import app.interaction.InteractionType

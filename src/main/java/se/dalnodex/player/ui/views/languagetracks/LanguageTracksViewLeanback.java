@@ -28,8 +28,8 @@ import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.databinding.LayoutLanguageTracksViewLeanbackBinding;
 
 import app.media2.LanguageTrack;
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 import playback.PlayRequestCallback;
 
 /**

@@ -25,8 +25,8 @@ import se.dalnodex.player.ui.databinding.LayoutLanguageTracksViewMobileBinding;
 
 import playback.PlayRequestCallback;
 import playback.TooltipType;
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 /**
  * The touch listener on the panel always consumes events and never calls performClick. The lint

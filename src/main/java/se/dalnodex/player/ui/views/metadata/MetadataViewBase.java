@@ -8,8 +8,8 @@ import util.UiUtils;
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -4,8 +4,8 @@ import playback.TooltipType
 import playback.PlayRequestCallback
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
-import callback.AudioLanguageCallback
-import callback.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 
 import android.content.Context
 import android.util.AttributeSet

@@ -24,11 +24,11 @@ import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
 
-import callbacks.PlayRequestCallback
-import callbacks.TooltipType
+import playback.PlayRequestCallback
+import playback.TooltipType
 
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.ImageScale

@@ -3,8 +3,8 @@ package se.dalnodex.player.ui.views.stillwatching;
 import playback.PlayRequestCallback;
 import playback.TooltipType;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;

@@ -2,8 +2,8 @@ package se.dalnodex.player.ui.views.tooltip;
 
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 import playback.PlayRequestCallback;
 
 import android.animation.Animator;

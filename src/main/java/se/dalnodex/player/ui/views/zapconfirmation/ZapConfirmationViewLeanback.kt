@@ -1,9 +1,9 @@
 package se.dalnodex.player.ui.views.zapconfirmation
 
-import controls.PlayRequestCallback
-import controls.TooltipType
-import tracks.AudioLanguageCallback
-import tracks.SubtitleLanguageCallback
+import playback.PlayRequestCallback
+import playback.TooltipType
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import android.content.Context
