@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.L_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import sender.SenderEvent;
+import app.sender.events.SenderEvent;
 
 /**
  * Event raised when the device list changes; the type string is fixed so listeners can match on

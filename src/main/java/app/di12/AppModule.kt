@@ -30,7 +30,7 @@ import app.update.AppUpdateManager
 import config.AppConfigSource
 import config.ProfileRepository
 import config.Repository
-import connectivity.ConnectivityMonitor
+import app.ui.holder.ConnectivityMonitor
 import content.ContentStore
 import details.viewmodel.DetailsViewModel
 import device.DeviceInfo

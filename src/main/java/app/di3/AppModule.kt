@@ -1,7 +1,7 @@
 package app.di3
 
 import appconfig.ApplicationConfig
-import connectivity.ConnectivityMonitor
+import app.ui.holder.ConnectivityMonitor
 import app.core.StringUtils
 import app.offline3.OfflineHandler
 import offline.handlers.DownloadServiceConfig

@@ -7,7 +7,7 @@ import analytics.AnalyticsTracker
 import android.content.Context
 import api.ApiClient
 import appconfig.ApplicationConfig
-import connectivity.ConnectivityMonitor
+import app.ui.holder.ConnectivityMonitor
 import content.ContentRepository
 import app.offline3.DownloadHolder
 import app.offline3.OfflineHandler

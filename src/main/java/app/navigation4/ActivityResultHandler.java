@@ -9,7 +9,7 @@ import navigation.EpgChannelContent;
 import app.navigation.NavigationViewModel;
 import reflect.PropertyRef;
 import app.result2.ActivityResult;
-import result.ResultCallback;
+import app.core.ResultCallback;
 
 import se.fennerel.teliaplay.mobile.NavigationActivity;
 import se.tv4.shared.mobile.constant.NavigationDestination;

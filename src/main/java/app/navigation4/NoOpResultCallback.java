@@ -1,7 +1,7 @@
 package app.navigation4;
 
 import app.result2.ActivityResult;
-import result.ResultCallback;
+import app.core.ResultCallback;
 
 /**
  * Result callback that accepts the result and ignores it.

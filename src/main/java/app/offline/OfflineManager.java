@@ -6,7 +6,7 @@ import app.taskqueue.IoDispatcher;
 import app.ui.content.ConnectivityState;
 import app.ui.util.UiUtils;
 import cast.media.ComposerSetHelper;
-import connectivity.ConnectivityMonitor;
+import app.ui.holder.ConnectivityMonitor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import app.flow4.FlowFactory;

@@ -12,7 +12,7 @@ import routeevents.ConfigCallback;
 import routeevents.RouteSelectedEvent;
 import routeevents.RoutesUpdatedEvent;
 import routelisteners.RouteManagerListener;
-import sender.SenderEvent;
+import app.sender.events.SenderEvent;
 import app.ui.util.UiUtils;
 
 import java.util.ArrayList;

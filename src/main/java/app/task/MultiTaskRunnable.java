@@ -97,7 +97,7 @@ import workspec.WorkSpec;
 import constraints.WorkProgress;
 import font.TypefaceRequest;
 import future.WorkFuture;
-import result.ResultCallback;
+import app.core.ResultCallback;
 import typeface.TypefaceCallback;
 import crashlytics.transport.DataTransportSender;
 import report.ReportData;

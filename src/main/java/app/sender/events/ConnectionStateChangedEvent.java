@@ -2,7 +2,7 @@ package app.sender.events;
 
 import app.ui.util.UiUtils;
 
-import connection.ConnectionState;
+import player.types.ConnectionState;
 
 import events.BaseEvent;
 

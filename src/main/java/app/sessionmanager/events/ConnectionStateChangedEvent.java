@@ -4,9 +4,9 @@ import app.graphql.adapter.MediaNames;
 
 import app.ui.util.UiUtils;
 
-import connection.ConnectionState;
+import player.types.ConnectionState;
 
-import events.SenderEvent;
+import app.sender.events.SenderEvent;
 
 /**
  * Event carrying the new connection state; its event type is fixed to

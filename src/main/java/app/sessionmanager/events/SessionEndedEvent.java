@@ -4,7 +4,7 @@ import app.media.model.SessionState;
 
 import app.ui.util.UiUtils;
 
-import events.SenderEvent;
+import app.sender.events.SenderEvent;
 
 /**
  * Event raised when a session ends; a null session state is rejected before the type is set.

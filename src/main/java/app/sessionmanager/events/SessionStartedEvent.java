@@ -2,7 +2,7 @@ package app.sessionmanager.events;
 
 import player.PlayerState;
 
-import events.SenderEvent;
+import app.sender.events.SenderEvent;
 
 /**
  * Unlike the other session events, a null player state is accepted here and no null check runs.

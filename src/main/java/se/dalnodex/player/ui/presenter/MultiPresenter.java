@@ -25,7 +25,7 @@ import app.cast2.CastRegistry;
 import app.sender.events.ConnectionStateChangedEvent;
 import app.sender.events.DevicesChangedEvent;
 import app.sender.events.InitializedEvent;
-import senderevents.SenderEvent;
+import app.sender.events.SenderEvent;
 import app.sender.events.SessionEndedEvent;
 import app.sender.events.SessionStartedEvent;
 

@@ -30,7 +30,7 @@ import se.dalnodex.player.ui.R;
 import se.dalnodex.player.ui.databinding.LayoutStillWatchingMobilePortraitBinding;
 
 import session.CastSession;
-import connection.ConnectionState;
+import player.types.ConnectionState;
 import app.cast2.CastRegistry;
 
 /**

@@ -16,7 +16,7 @@ import app.navigation.NavigationViewModel;
 
 import viewmodel.ViewModelLazyFactory;
 
-import result.ResultCallback;
+import app.core.ResultCallback;
 
 import coroutine.CoroutineBuilders;
 
