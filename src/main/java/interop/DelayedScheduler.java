@@ -9,7 +9,7 @@ import coroutine.ContextElement;
 import coroutine.DispatcherBase;
 import io.reactivex.disposables.Disposable;
 
-import disposables.Cancellable;
+import app.core.Cancellable;
 
 import java.util.concurrent.TimeUnit;
 

@@ -7,7 +7,7 @@ import cancellation.DisposeHandler;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
-import disposables.Cancellable;
+import app.core.Cancellable;
 
 import io.reactivex.Observer;
 

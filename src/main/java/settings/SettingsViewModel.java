@@ -36,7 +36,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination;
 
 import app.auth2.SessionManager2;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class SettingsViewModel extends ViewModel {

@@ -76,7 +76,7 @@ import headerevents.HeaderPlayerEvent
 import headerevents.ImageChanged
 import headerevents.ImageLoaded
 import headerevents.ImageShown
-import headerevents.PlaybackStateChanged
+import session.events.PlaybackStateChanged
 
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import app.account.AccountState
 import app.core.StringUtils
 import app.koin.scope.ScopeRegistry
 import viewmodel.ProgramViewModel
-import usecase.ChannelReminderUseCase
+import app.subscription2.ChannelReminderUseCase
 import registry.FactoryRegistry
 import definitions.KoinDefinitionRecord
 

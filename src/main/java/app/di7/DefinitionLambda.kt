@@ -5,7 +5,7 @@ import app.account.AccountState
 import auth.SessionManager
 import org.koin.core.scope.Scope as KoinScope
 import viewmodel.ProgramViewModel
-import usecase.ChannelReminderUseCase
+import app.subscription2.ChannelReminderUseCase
 import se.tv4.shared.core.user.UserDataStore
 import subscriptions.SubscriptionsRepository
 import org.koin.core.parameter.ParametersHolder as ImmutableList

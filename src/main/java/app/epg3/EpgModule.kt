@@ -4,7 +4,7 @@ import app.epg.EpgMediaViewModel
 import app.epg.programsheet.ProgramSheetViewModel
 import app.epg.screen.TvGuideViewModel
 import epg.ui.EpgViewModel
-import epgchannel.EpgChannelApi
+import epg.model.EpgChannelApi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module

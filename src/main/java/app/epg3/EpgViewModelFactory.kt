@@ -12,7 +12,7 @@ import app.vellaro.AudioLanguageRepository
 import app.vellaro.NpvrEventBus
 import app.dorvolia.ZendaVikRepositoryHolder
 import epg.ui.EpgViewModel
-import epgchannel.EpgChannelApi
+import epg.model.EpgChannelApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import se.tv4.shared.androidtv.timeline.epg.repository.EpgMediaRepository

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.graphql.adapter.MediaNames;
 
-import creators.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 import meta.EventMeta;
 

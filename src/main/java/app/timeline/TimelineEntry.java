@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads.PlaybackInfo;
-import creators.ParcelCreator;
+import app.parcel.ParcelCreator;
 import parcel.BaseParcelable;
 
 import se.dalnodex.common.timeline.TimelineItem;

@@ -5,7 +5,7 @@ import app.ui.util.UiUtils;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelCreator;
+import app.parcel.ParcelCreator;
 
 /**
  * Content type with value "episode"; EPISODE is its shared instance.

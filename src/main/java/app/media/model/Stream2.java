@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.graphql.adapter.MediaNames;
 
-import playback.StreamType;
+import player.types.StreamType;
 
 import app.ui.util.UiUtils;
 

@@ -4,7 +4,7 @@ import material.AlertDialogBuilder;
 
 import appcompat.AlertDialog;
 import app.concurrent.AlertParams;
-import appcompat.BaseActivity;
+import app.ui.BaseActivity;
 import appcompat.BaseDialog;
 
 import settings.DialogClickListener;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import appcompat.BaseActivity;
+import app.ui.BaseActivity;
 
 import broadcast.LocalBroadcastManager;
 

@@ -27,7 +27,7 @@ import com.google.common.collect.Lazies;
 
 import app.media.util.LocaleUtils;
 
-import appcompat.BaseActivity;
+import app.ui.BaseActivity;
 
 import navigation.NavigationScope;
 
