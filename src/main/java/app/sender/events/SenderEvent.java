@@ -6,4 +6,10 @@ import events.BaseEvent;
  * Common base for sender events; it adds nothing to BaseEvent.
  */
 public abstract class SenderEvent extends BaseEvent {
+   protected SenderEvent() {
+   }
+
+   protected SenderEvent(String type) {
+      super(type);
+   }
 }
