@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
 
-import playerui.AutoPlayType;
+import playback.PlayRequestCallback;
 import playback.TooltipType;
 
 import accessibility2.AudioLanguageCallback;
@@ -224,7 +224,7 @@ public final class SwitchingUiDispatcher implements PlayerEventListener {
      * single-argument overload performs no such check.
      */
     @Override
-    public void dispatchRequestPlay(PlayableItem playable, AutoPlayType autoPlayType) {
+    public void dispatchRequestPlay(PlayableItem playable, PlayRequestCallback autoPlayType) {
         UiUtils.checkParameterNotNull(autoPlayType, "autoPlayType");
         if (useAlternate) {
             alt.dispatchRequestPlay(playable, autoPlayType);
