@@ -28,8 +28,8 @@ import app.interaction.PlaybackCommand
 import interaction.PlayerEventListener
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import java.io.IOException
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import com.google.android.exoplayer2.video.VideoSize
 import playback.PlayRequestCallback
 import playback.TooltipType

@@ -43,7 +43,7 @@ import app.interaction.InteractionType;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 
-import playrequest.PlayRequestCallback;
+import playback.PlayRequestCallback;
 
 import app.ads.PlaybackInfo;
 

@@ -9,11 +9,11 @@ import android.view.KeyEvent;
 import app.interaction.InteractionType;
 import app.interaction.PlaybackCommand;
 
-import playerui.AutoPlayType;
-import playerui.TooltipType;
+import playback.PlayRequestCallback;
+import playback.TooltipType;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 import se.dalnodex.common.VideoOutputReposition;
 import se.dalnodex.common.providers.Meta;
@@ -224,7 +224,7 @@ public final class SwitchingUiDispatcher implements PlayerEventListener {
      * single-argument overload performs no such check.
      */
     @Override
-    public void dispatchRequestPlay(PlayableItem playable, AutoPlayType autoPlayType) {
+    public void dispatchRequestPlay(PlayableItem playable, PlayRequestCallback autoPlayType) {
         UiUtils.checkParameterNotNull(autoPlayType, "autoPlayType");
         if (useAlternate) {
             alt.dispatchRequestPlay(playable, autoPlayType);
