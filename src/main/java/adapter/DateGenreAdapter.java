@@ -6,14 +6,15 @@ import app.graphql.input.SportEventListInput;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import r3.I_2;
-import r3.J_2;
-import r3.b_2;
-import r3.d_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Writes a sport-event list input; date is always sent, while genres and the subscription flag are
@@ -23,32 +24,32 @@ public final class DateGenreAdapter implements Adapter {
     public static final DateGenreAdapter INSTANCE = new DateGenreAdapter();
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SportEventListInput sportEventListInput = (SportEventListInput) obj;
         j_2.S(jsonWriter, "writer");
         j_2.S(customScalarAdapters, "customScalarAdapters");
         j_2.S(sportEventListInput, "value");
         jsonWriter.name("date");
-        b_2 scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // Date is written through the plain string adapter.
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, sportEventListInput.date);
-        J_2 inputValue = sportEventListInput.genres;
-        if (inputValue instanceof I_2) {
+        Optional inputValue = sportEventListInput.genres;
+        if (inputValue instanceof Optional.Present) {
             jsonWriter.name("genres");
             // Genres reuse the same string adapter, wrapped as a nullable list.
-            new PresentAdapter(new NullableAdapter(new d_2(scalarAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(scalarAdapter))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) inputValue);
         }
-        J_2 inputValue2 = sportEventListInput.onlyInSubscription;
-        if (inputValue2 instanceof I_2) {
+        Optional inputValue2 = sportEventListInput.onlyInSubscription;
+        if (inputValue2 instanceof Optional.Present) {
             jsonWriter.name("onlyInSubscription");
             // The subscription flag is written through a separate scalar adapter, as a nullable
             // value.
-            new PresentAdapter(Adapters.NullableBooleanAdapter).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
+            new PresentAdapter(Adapters.NullableBooleanAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) inputValue2);
         }
     }
 }

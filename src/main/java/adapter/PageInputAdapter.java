@@ -6,14 +6,15 @@ import app.graphql.input.EpisodesListInput;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import r3.I_2;
-import r3.J_2;
-import r3.b_2;
-import r3.d_2;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
 
 /**
  * Writes an episode-list input; limit and offset are always sent, while the start episode and
@@ -23,35 +24,35 @@ public final class PageInputAdapter implements Adapter {
     public static final PageInputAdapter INSTANCE = new PageInputAdapter();
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw Utils.newCheckedIllegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         EpisodesListInput episodesListInput = (EpisodesListInput) obj;
         j_2.S(jsonWriter, "writer");
         j_2.S(customScalarAdapters, "customScalarAdapters");
         j_2.S(episodesListInput, "value");
         jsonWriter.name("limit");
-        b_2 scalarAdapter = Adapters.IntAdapter;
+        Adapter scalarAdapter = Adapters.IntAdapter;
         // Writes the limit, then the "offset" name; the offset value follows on the next line, so
         // these two lines must stay in order.
         Utils.applyAndName(episodesListInput.limit, scalarAdapter, jsonWriter, customScalarAdapters, "offset");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, episodesListInput.offset);
-        J_2 inputValue = episodesListInput.startEpisodeId;
+        Optional inputValue = episodesListInput.startEpisodeId;
         // Absent optional values are skipped entirely, which is not the same as sending an
         // explicit null.
-        if (inputValue instanceof I_2) {
+        if (inputValue instanceof Optional.Present) {
             jsonWriter.name("startEpisodeId");
-            new PresentAdapter(Adapters.NullableStringAdapter).e(jsonWriter, customScalarAdapters, (I_2) inputValue);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) inputValue);
         }
-        J_2 inputValue2 = episodesListInput.npvrState;
-        if (inputValue2 instanceof I_2) {
+        Optional inputValue2 = episodesListInput.npvrState;
+        if (inputValue2 instanceof Optional.Present) {
             jsonWriter.name("npvrState");
             KindEnumAdapter kindEnumAdapter = KindEnumAdapter.INSTANCE;
             // The recording state is written as a nullable list of recording-status enums.
-            new PresentAdapter(new NullableAdapter(new d_2(kindEnumAdapter, 1))).e(jsonWriter, customScalarAdapters, (I_2) inputValue2);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(kindEnumAdapter))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) inputValue2);
         }
     }
 }

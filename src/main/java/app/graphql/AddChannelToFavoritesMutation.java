@@ -4,17 +4,20 @@ import S6.j_2;
 import app.graphql.adapter.AddToFavoriteMutationAdapter;
 import app.graphql.adapter.MediaNames;
 import app.ui.details.OperationIds;
-import r3.B_2;
-import r3.D_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Mutation that adds one channel to favorites. Its only variable is channelId.
  */
-public final class AddChannelToFavoritesMutation implements B_2 {
+public final class AddChannelToFavoritesMutation implements Mutation {
     public static final OperationIds operationIds = new OperationIds(12, 0);
     public final String channelId;
 
@@ -26,35 +29,35 @@ public final class AddChannelToFavoritesMutation implements B_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         AddToFavoriteMutationAdapter addToFavoriteMutationAdapter = AddToFavoriteMutationAdapter.INSTANCE;
-        b_2 scalarAdapter = c_2.a;
-        return new D_2(addToFavoriteMutationAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(addToFavoriteMutationAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed 64-character hex string. It must stay paired with the document returned by c().
         return "d8e13445596ab69b3643b6332019492b6576d5627e2c139316bd5a33a36f4690";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return operationIds.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         // The operation name is camelCase, unlike GetMobileSeason. It has to match the name in the
         // document exactly.
         return "addChannelToFavorites";
     }
 
     @Override
-    public final void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("channelId");
-        c_2.a.b(jsonWriter, customScalarAdapters, this.channelId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.channelId);
     }
 
     @Override
@@ -79,5 +82,10 @@ public final class AddChannelToFavoritesMutation implements B_2 {
     @Override
     public final String toString() {
         return MediaNames.appendStrings(new StringBuilder("AddChannelToFavoritesMutation(channelId="), this.channelId, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -4,18 +4,21 @@ import adapter.IdTypeInputAdapter;
 import app.graphql.adapter.AddToMyList2Adapter;
 import app.graphql.input.AddToMyListInput;
 import documents.EpgMediasDocument;
-import r3.B_2;
-import r3.D_2;
-import r3.a_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Mutation whose single variable "input" is an object, not a scalar.
  */
-public final class AddToFavoritesMutation implements B_2 {
+public final class AddToFavoritesMutation implements Mutation {
     public static final EpgMediasDocument operation;
     public final AddToMyListInput input;
 
@@ -24,40 +27,40 @@ public final class AddToFavoritesMutation implements B_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         AddToMyList2Adapter adapter = AddToMyList2Adapter.INSTANCE;
         // Unused local; only the result adapter reaches D_2.
-        b_2 stringAdapter = c_2.a;
-        return new D_2(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed identifier returned by b(); it must stay paired with the document from c().
         return "e76a327d0cb06f0b623298a9337bd923bf5e72f0333a2c02a0ab74a3dd4760d0";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return operation.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "AddToFavorites";
     }
 
     @Override
-    public final void e(e_2 writer, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         writer.name("input");
-        a_2 inputAdapter = IdTypeInputAdapter.INSTANCE;
-        b_2 stringAdapter = c_2.a;
+        Adapter inputAdapter = IdTypeInputAdapter.INSTANCE;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The input is written as a nested object: open it, let the adapter write the fields, then
         // close it. Dropping either the open or the close call leaves the written structure
         // unbalanced.
-        writer.n();
-        inputAdapter.b(writer, customScalarAdapters, this.input);
-        writer.j();
+        writer.beginObject();
+        inputAdapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     @Override
@@ -89,5 +92,10 @@ public final class AddToFavoritesMutation implements B_2 {
 
     static {
         operation = new EpgMediasDocument(13, 0);
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -3,30 +3,34 @@ package app.graphql;
 import app.graphql.adapter.AssumeProfileAdapter;
 import app.ui.util.UiUtils;
 import operations.DocumentBuilder;
-import r3.B_2;
-import r3.D_2;
-import r3.I_2;
-import r3.J_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.PresentAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Switches to a profile that may be child-locked, with an optional pin code. The profile id is
  * required when the object is built.
  */
-public final class AssumeProfileWithChildLockMutation implements B_2 {
+public final class AssumeProfileWithChildLockMutation implements Mutation {
     /**
      * Builds the document text returned by c(). It must stay in step with the hash in b() and the
      * name in d().
      */
     public static final DocumentBuilder documentBuilder = new DocumentBuilder(13, 0);
 
-    public final J_2 pinCode;
+    public final Optional pinCode;
 
     public final String profileId;
 
-    public AssumeProfileWithChildLockMutation(String profileId, J_2 pinCode) {
+    public AssumeProfileWithChildLockMutation(String profileId, Optional pinCode) {
         // A null profile id is rejected at construction, so the hash and serialization can rely on
         // it.
         UiUtils.checkParameterNotNull(profileId, "profileId");
@@ -35,36 +39,36 @@ public final class AssumeProfileWithChildLockMutation implements B_2 {
     }
 
     @Override
-    public D_2 a() {
-        return new D_2(AssumeProfileAdapter.INSTANCE, false);
+    public ObjectAdapter adapter() {
+        return new ObjectAdapter(AssumeProfileAdapter.INSTANCE, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "59a9149b3908a27041b22e854f4afdeb30861e2337db0fca78f7e62b5afe3ae7";
     }
 
     @Override
-    public String c() {
+    public String document() {
         return documentBuilder.document();
     }
 
     @Override
-    public String d() {
+    public String name() {
         return "assumeProfileWithChildLock";
     }
 
     @Override
-    public void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("profileId");
-        c_2.a.b(jsonWriter, customScalarAdapters, this.profileId);
-        J_2 pinCodeValue = this.pinCode;
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.profileId);
+        Optional pinCodeValue = this.pinCode;
         // The pin code is only written when a value is present
-        if (pinCodeValue instanceof I_2) {
+        if (pinCodeValue instanceof Optional.Present) {
             jsonWriter.name("pinCode");
             // The value is written through the c_2.i adapter wrapped by c_2.b.
-            c_2.b(c_2.i).e(jsonWriter, customScalarAdapters, (I_2) pinCodeValue);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) pinCodeValue);
         }
     }
 
@@ -87,5 +91,10 @@ public final class AssumeProfileWithChildLockMutation implements B_2 {
 
     public String toString() {
         return "AssumeProfileWithChildLockMutation(profileId=" + this.profileId + ", pinCode=" + this.pinCode + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -5,18 +5,21 @@ import adapter.AgeGroupInputAdapter;
 import app.graphql.adapter.CreateProfileDataAdapter;
 import app.graphql.input.CreateProfileInput;
 import app.ui.details.OperationIds;
-import r3.B_2;
-import r3.D_2;
-import r3.a_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Mutation creating a profile from a CreateProfileInput.
  */
-public final class CreateProfileMutation implements B_2 {
+public final class CreateProfileMutation implements Mutation {
 
     /**
      * The document comes from MUTATION_VERSION, and the hash in b() must match that text.
@@ -30,37 +33,37 @@ public final class CreateProfileMutation implements B_2 {
     }
 
     @Override
-    public D_2 a() {
-        return new D_2(CreateProfileDataAdapter.INSTANCE, false);
+    public ObjectAdapter adapter() {
+        return new ObjectAdapter(CreateProfileDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "373c1c6f40306f58d4ea68c2155c504d633e902519e1b7f763a38528dcaaeae6";
     }
 
     @Override
-    public String c() {
+    public String document() {
         return MUTATION_VERSION.document();
     }
 
     @Override
-    public String d() {
+    public String name() {
         return "createProfile";
     }
 
     @Override
-    public void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("profile");
-        a_2 jsonAdapter = AgeGroupInputAdapter.INSTANCE;
-        b_2 scalarAdapter = c_2.a;
+        Adapter jsonAdapter = AgeGroupInputAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // The profile input is written as a JSON object: the begin and end calls around the
         // adapter have to stay paired.
-        jsonWriter.n();
+        jsonWriter.beginObject();
         // AgeGroupInputAdapter serialises the whole CreateProfileInput, not just the age group.
-        jsonAdapter.b(jsonWriter, customScalarAdapters, this.profile);
-        jsonWriter.j();
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, this.profile);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -87,5 +90,10 @@ public final class CreateProfileMutation implements B_2 {
     @Override
     public String toString() {
         return "CreateProfileMutation(profile=" + this.profile + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -4,19 +4,22 @@ import S6.j_2;
 import app.analytics.OperationKeys;
 import app.graphql.adapter.DeleteRecordingAdapter;
 import app.graphql.input.ContentType;
-import r3.B_2;
-import r3.D_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Mutation that deletes one recording, identified by id and content type. Both constructor
  * arguments are null-checked, so equals, hashCode and the variable writer can rely on them being
  * present.
  */
-public final class DeleteRecordingMutation2 implements B_2 {
+public final class DeleteRecordingMutation2 implements Mutation {
     public static final OperationKeys OPERATION_INFO = new OperationKeys(29, 0);
 
     public final String recordingId;
@@ -30,35 +33,35 @@ public final class DeleteRecordingMutation2 implements B_2 {
     }
 
     @Override
-    public final D_2 a() {
-        b_2 stringAdapter = c_2.a;
+    public final ObjectAdapter adapter() {
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The string adapter fetched above is never used; the response is parsed by
         // DeleteRecordingAdapter alone.
-        return new D_2(DeleteRecordingAdapter.INSTANCE, false);
+        return new ObjectAdapter(DeleteRecordingAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Hash identifying this operation's document. It must change whenever the document
         // returned by c() changes.
         return "c7e86aa70b2323066b8690005cea845fea9e8bfd01818d0879ed2d1bd5fe1ebe";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_INFO.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "MobileDeleteRecording";
     }
 
     @Override
-    public final void e(e_2 writer, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         writer.name("recordingId");
-        c_2.a.b(writer, customScalarAdapters, this.recordingId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.recordingId);
         writer.name("recordingType");
         ContentType contentType = this.recordingType;
         j_2.S(contentType, "value");
@@ -93,5 +96,10 @@ public final class DeleteRecordingMutation2 implements B_2 {
     @Override
     public final String toString() {
         return "MobileDeleteRecordingMutation(recordingId=" + this.recordingId + ", recordingType=" + this.recordingType + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -4,18 +4,21 @@ import app.graphql.adapter.MediaNames;
 import app.graphql.adapter.MediaResponseAdapter;
 import app.ui.details.OperationIds;
 import S6.j_2;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Operation that fetches one EPG media item by id. The id is the only variable and defines
  * equality and hashing.
  */
-public final class EpgMediaQuery implements K_2 {
+public final class EpgMediaQuery implements Query {
     public static final OperationIds application = new OperationIds(14, 0);
     public final String id;
 
@@ -27,32 +30,32 @@ public final class EpgMediaQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         MediaResponseAdapter mediaResponseAdapter = MediaResponseAdapter.INSTANCE;
-        b_2 scalarAdapter = c_2.a;
-        return new D_2(mediaResponseAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(mediaResponseAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "0d41f9503fdf1a642b4b3f6ae485fe57b7436ed621cb1f76d4a4efa136ee5c3c";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return application.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "EpgMedia";
     }
 
     @Override
-    public final void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("id");
-        c_2.a.b(jsonWriter, customScalarAdapters, this.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.id);
     }
 
     @Override
@@ -78,5 +81,10 @@ public final class EpgMediaQuery implements K_2 {
     @Override
     public final String toString() {
         return MediaNames.appendStrings(new StringBuilder("EpgMediaQuery(id="), this.id, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

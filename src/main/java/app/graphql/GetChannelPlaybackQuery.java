@@ -6,18 +6,21 @@ import app.graphql.adapter.ChannelAdapter2;
 import app.concurrent.Utils;
 import java.util.Iterator;
 import java.util.List;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for one channel's playback: holds a channel id and a regional-channel selection, and
  * writes both as variables.
  */
-public final class GetChannelPlaybackQuery implements K_2 {
+public final class GetChannelPlaybackQuery implements Query {
     public static final OperationKeys operationKeys = new OperationKeys(16, 0);
     public final String channelId;
     public final List dorvoLiaSelection;
@@ -32,44 +35,44 @@ public final class GetChannelPlaybackQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         ChannelAdapter2 channelAdapter2 = ChannelAdapter2.instance;
-        b_2 scalarAdapter = c_2.a;
-        return new D_2(channelAdapter2, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(channelAdapter2, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed 64-character hex string. It must stay paired with the document returned by c().
         return "f4e62a5b75be0dee563aada6dbdbadc2c8716981614fea2b5bef1eff24681608";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return operationKeys.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getChannelPlayback";
     }
 
     @Override
-    public final void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("channelId");
-        b_2 scalarAdapter = c_2.a;
-        scalarAdapter.b(jsonWriter, customScalarAdapters, this.channelId);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, this.channelId);
         jsonWriter.name("dorvoLiaSelection");
         // The iterator helper takes the writer, so it can start the array before any element is
         // written.
         Iterator iteratorChecked = Utils.iteratorChecked(this.dorvoLiaSelection, "value", jsonWriter);
         while (iteratorChecked.hasNext()) {
-            scalarAdapter.b(jsonWriter, customScalarAdapters, iteratorChecked.next());
+            scalarAdapter.toJson(jsonWriter, customScalarAdapters, iteratorChecked.next());
         }
         // Closes the array opened for the selection list. Without it the variables JSON stays
         // unbalanced.
-        jsonWriter.p();
+        jsonWriter.endArray();
     }
 
     @Override
@@ -97,5 +100,10 @@ public final class GetChannelPlaybackQuery implements K_2 {
     @Override
     public final String toString() {
         return "GetChannelPlaybackQuery(channelId=" + this.channelId + ", dorvoLiaSelection=" + this.dorvoLiaSelection + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

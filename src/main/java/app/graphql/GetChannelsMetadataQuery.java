@@ -6,18 +6,21 @@ import app.graphql.adapter.InputObjectWriters;
 import app.graphql.adapter.MediaNames;
 import app.ui.details.OperationIds;
 import java.util.List;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query over a time window and an offset, for a list of regional channel selections. All four
  * fields take part in equality and hashing.
  */
-public final class GetChannelsMetadataQuery implements K_2 {
+public final class GetChannelsMetadataQuery implements Query {
     public static final OperationIds operation;
     public final List dorvoLiaSelection;
     public final int offset;
@@ -35,29 +38,29 @@ public final class GetChannelsMetadataQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         ChannelsAdapter3 adapter = ChannelsAdapter3.instance;
-        b_2 stringAdapter = c_2.a;
-        return new D_2(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "a0439709ae2c1a6384927d9c64b3ce429f7c2c9a656c369c63e1ea2dadbe5628";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return operation.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getChannelsMetadata";
     }
 
     @Override
-    public final void e(e_2 writer, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // All variables are written by a shared helper that receives this query, so any new field
         // must also be handled there.
         InputObjectWriters.writeDorvoLiaSelection(writer, customScalarAdapters, this);
@@ -103,5 +106,10 @@ public final class GetChannelsMetadataQuery implements K_2 {
 
     static {
         operation = new OperationIds(16, 0);
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

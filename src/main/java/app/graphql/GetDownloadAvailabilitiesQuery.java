@@ -8,17 +8,20 @@ import java.util.List;
 import java.util.Objects;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import r3.D_2;
-import r3.K_2;
-import r3.a_2;
-import r3.b_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query object for the "getDownloadAvailabilities" operation; its only variable is the list of
  * ids, and that list decides equality and hashing.
  */
-public final class GetDownloadAvailabilitiesQuery implements K_2 {
+public final class GetDownloadAvailabilitiesQuery implements Query {
     public final List ids;
 
     public static final OperationKeys companion = new OperationKeys(17, 0);
@@ -33,37 +36,37 @@ public final class GetDownloadAvailabilitiesQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         MediasAdapter2 mediasAdapter = MediasAdapter2.INSTANCE;
-        b_2 scalarAdapter = Adapters.StringAdapter;
-        return new D_2(mediasAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(mediasAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "7828399e64c0a9472656ed56f15b5b51618a1bb6b5cc85523f6252adbb5516a2";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return companion.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getDownloadAvailabilities";
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Objects.requireNonNull(customScalarAdapters, "customScalarAdapters");
         writer.name("ids");
-        a_2 jsonAdapter = Adapters.StringAdapter;
+        Adapter jsonAdapter = Adapters.StringAdapter;
         // Each id is written in list order through the same adapter, so the serialized order
         // matches the list.
         Iterator iterator = Utils.iteratorChecked(ids, "value", writer);
         while (iterator.hasNext()) {
-            jsonAdapter.b(writer, customScalarAdapters, iterator.next());
+            jsonAdapter.toJson(writer, customScalarAdapters, iterator.next());
         }
         // Ends the "ids" value after the last element, including when the list is empty.
         writer.endArray();
@@ -94,5 +97,10 @@ public final class GetDownloadAvailabilitiesQuery implements K_2 {
     @Override
     public final String toString() {
         return androidx.datastore.preferences.protobuf.L_2.j(new StringBuilder("GetDownloadAvailabilitiesQuery(ids="), ids, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

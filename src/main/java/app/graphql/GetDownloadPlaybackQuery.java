@@ -6,15 +6,18 @@ import app.ui.details.OperationIds;
 import java.util.Objects;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query object for "getDownloadPlayback" by a single id.
  */
-public final class GetDownloadPlaybackQuery implements K_2 {
+public final class GetDownloadPlaybackQuery implements Query {
     public final String id;
 
     public static final OperationIds companion = new OperationIds(17, 0);
@@ -29,32 +32,32 @@ public final class GetDownloadPlaybackQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         MediaFieldAdapter mediaFieldAdapter = MediaFieldAdapter.INSTANCE;
-        b_2 scalarAdapter = Adapters.StringAdapter;
-        return new D_2(mediaFieldAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(mediaFieldAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "fd17cff9ec6ad39753a64efb526a42ff121b31a131691577dc7e5da52b6e2132";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return companion.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getDownloadPlayback";
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Objects.requireNonNull(customScalarAdapters, "customScalarAdapters");
         writer.name("id");
-        Adapters.StringAdapter.b(writer, customScalarAdapters, id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, id);
     }
 
     @Override
@@ -80,5 +83,10 @@ public final class GetDownloadPlaybackQuery implements K_2 {
     @Override
     public final String toString() {
         return MediaNames.appendStrings(new StringBuilder("GetDownloadPlaybackQuery(id="), id, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

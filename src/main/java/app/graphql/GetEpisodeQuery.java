@@ -4,18 +4,21 @@ import app.analytics.OperationKeys;
 import app.graphql.adapter.EpisodeFieldAdapter;
 import app.graphql.adapter.MediaNames;
 import S6.j_2;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Operation that fetches one episode by id. The id is the only variable and defines equality and
  * hashing.
  */
-public final class GetEpisodeQuery implements K_2 {
+public final class GetEpisodeQuery implements Query {
     public static final OperationKeys application = new OperationKeys(18, 0);
     public final String id;
 
@@ -27,32 +30,32 @@ public final class GetEpisodeQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         EpisodeFieldAdapter episodeFieldAdapter = EpisodeFieldAdapter.INSTANCE;
-        b_2 scalarAdapter = c_2.a;
-        return new D_2(episodeFieldAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(episodeFieldAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "89e2747ffd7f2bb3c5007b1b8119b4686af31a4e4b451f817445dac03ce0ff4d";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return application.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getEpisode";
     }
 
     @Override
-    public final void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("id");
-        c_2.a.b(jsonWriter, customScalarAdapters, this.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.id);
     }
 
     @Override
@@ -78,5 +81,10 @@ public final class GetEpisodeQuery implements K_2 {
     @Override
     public final String toString() {
         return MediaNames.appendStrings(new StringBuilder("GetEpisodeQuery(id="), this.id, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -3,18 +3,21 @@ package app.graphql;
 import app.graphql.adapter.MediaHolderAdapter;
 import app.graphql.adapter.MediaNames;
 import app.ui.details.OperationIds;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query with a single String variable "id"; equality, hash and text form all depend on that id
  * alone.
  */
-public final class GetMediaPlaybackQuery implements K_2 {
+public final class GetMediaPlaybackQuery implements Query {
     public static final OperationIds operation;
     public final String id;
 
@@ -23,37 +26,37 @@ public final class GetMediaPlaybackQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         // The result adapter is passed to D_2 with false as its second argument; the string
         // adapter local is never read.
         MediaHolderAdapter adapter = MediaHolderAdapter.INSTANCE;
-        b_2 stringAdapter = c_2.a;
-        return new D_2(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed identifier returned by b(); keep it unchanged unless the query document changes
         // with it.
         return "363c6862eb654f3e3f3c320c53ac3e472441583810accfb30326d34aead34c61";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return operation.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getMediaPlayback";
     }
 
     @Override
-    public final void e(e_2 writer, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The name must be written before its value, and it must match the variable name declared
         // in the query document.
         writer.name("id");
-        c_2.a.b(writer, customScalarAdapters, this.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);
     }
 
     @Override
@@ -84,5 +87,10 @@ public final class GetMediaPlaybackQuery implements K_2 {
 
     static {
         operation = new OperationIds(19, 0);
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -3,21 +3,24 @@ package app.graphql;
 import app.graphql.adapter.MediaAdapter;
 import S6.j_2;
 import documents.EpgMediasDocument;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.BroadcastMode;
 import app.graphql.input.Defaults;
 import app.graphql.adapter.MediaNames;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Operation that fetches one media item by id at a given start time and playback mode; the three
  * variables fully define equality.
  */
-public final class GetMediaQuery implements K_2 {
+public final class GetMediaQuery implements Query {
     public static final EpgMediasDocument application = new EpgMediasDocument(20, 0);
     public final String id;
     public final BroadcastMode playbackMode;
@@ -35,34 +38,34 @@ public final class GetMediaQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         MediaAdapter mediaAdapter = MediaAdapter.instance;
-        b_2 scalarAdapter = c_2.a;
-        return new D_2(mediaAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(mediaAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "0ccc57055a4ef0f52edb60f0a3d1d4579239ae591fd56c1ce648c1f412ec3396";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return application.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getMedia";
     }
 
     @Override
-    public final void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("id");
-        c_2.a.b(jsonWriter, customScalarAdapters, this.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.id);
         jsonWriter.name("startTime");
-        customScalarAdapters.e(Defaults.emptyValue).b(jsonWriter, customScalarAdapters, this.startTime);
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, this.startTime);
         jsonWriter.name("playbackMode");
         BroadcastMode broadcastMode = this.playbackMode;
         // A null playbackMode fails here, after id and startTime have already been written.
@@ -101,5 +104,10 @@ public final class GetMediaQuery implements K_2 {
     @Override
     public final String toString() {
         return "GetMediaQuery(id=" + this.id + ", startTime=" + this.startTime + ", playbackMode=" + this.playbackMode + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -7,21 +7,24 @@ import app.graphql.adapter.SeasonAdapter;
 import app.graphql.input.PosterListPanelInput;
 import actions.HashCombiner;
 import java.util.List;
-import r3.D_2;
-import r3.G_2;
-import r3.J_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import v9.s_2;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Season query. supportedPanelCapabilities and enableShowMore are fixed per instance and are not
  * constructor inputs.
  */
-public final class GetMobileSeasonQuery implements K_2 {
+public final class GetMobileSeasonQuery implements Query {
     public static final EpgMediasDocument epgMediasDocument = new EpgMediasDocument(22, 0);
     public final String id;
     public final PosterListPanelInput posterListPanelInput;
@@ -31,7 +34,7 @@ public final class GetMobileSeasonQuery implements K_2 {
      * query identity.
      */
     public final List supportedPanelCapabilities = s_2.v;
-    public final J_2 enableShowMore = G_2.b;
+    public final Optional enableShowMore = Optional.Absent.INSTANCE;
 
     public GetMobileSeasonQuery(String id, PosterListPanelInput posterListPanelInput, List supportedPosterCapabilities) {
         j_2.S(id, "id");
@@ -41,30 +44,30 @@ public final class GetMobileSeasonQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         SeasonAdapter seasonAdapter = SeasonAdapter.INSTANCE;
-        b_2 scalarAdapter = c_2.a;
-        return new D_2(seasonAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(seasonAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed 64-character hex string. It must stay paired with the document returned by c().
         return "3b0bfda9c985b63918035005ef4bee1cee109441829e0cd2fae0577dc07df56b";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return epgMediasDocument.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "GetMobileSeason";
     }
 
     @Override
-    public final void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         // All variables are written by a shared writer that receives this whole query, so each
         // field read there must stay public.
@@ -99,5 +102,10 @@ public final class GetMobileSeasonQuery implements K_2 {
     @Override
     public final String toString() {
         return "GetMobileSeasonQuery(id=" + this.id + ", posterListPanelInput=" + this.posterListPanelInput + ", supportedPosterCapabilities=" + this.supportedPosterCapabilities + ", supportedPanelCapabilities=" + this.supportedPanelCapabilities + ", enableShowMore=" + this.enableShowMore + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

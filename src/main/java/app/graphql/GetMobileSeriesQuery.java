@@ -3,17 +3,20 @@ package app.graphql;
 import app.analytics.OperationKeys;
 import app.graphql.adapter.MediaNames;
 import app.graphql.adapter.SeriesAdapter;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query with a single String variable "id"; the result is read through SeriesAdapter.
  */
-public final class GetMobileSeriesQuery implements K_2 {
+public final class GetMobileSeriesQuery implements Query {
     public static final OperationKeys operation;
     public final String id;
 
@@ -22,33 +25,33 @@ public final class GetMobileSeriesQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         SeriesAdapter adapter = SeriesAdapter.INSTANCE;
-        b_2 stringAdapter = c_2.a;
-        return new D_2(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed identifier returned by b(); keep it consistent with the document from c().
         return "bf6cc75e755c991f839f9221852ad7873e9bee3089055e3ba3f697d893ab5a48";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return operation.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getMobileSeries";
     }
 
     @Override
-    public final void e(e_2 writer, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The name is written first and must match the id variable in the query document.
         writer.name("id");
-        c_2.a.b(writer, customScalarAdapters, this.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);
     }
 
     @Override
@@ -80,5 +83,10 @@ public final class GetMobileSeriesQuery implements K_2 {
 
     static {
         operation = new OperationKeys(22, 0);
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -6,17 +6,20 @@ import adapter.DateGenreAdapter;
 import java.util.Objects;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import r3.D_2;
-import r3.K_2;
-import r3.a_2;
-import r3.b_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import documents.EpgMediasDocument;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query object for "GetMobileSportTableau", whose only variable is sportEventListInput.
  */
-public final class GetMobileSportTableauQuery implements K_2 {
+public final class GetMobileSportTableauQuery implements Query {
     public final SportEventListInput sportEventListInput;
 
     public static final EpgMediasDocument companion = new EpgMediasDocument(23, 0);
@@ -26,35 +29,35 @@ public final class GetMobileSportTableauQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         SportEventListAdapter sportEventListAdapter = SportEventListAdapter.INSTANCE;
-        b_2 scalarAdapter = Adapters.StringAdapter;
-        return new D_2(sportEventListAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(sportEventListAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "5ed86db4d63c6a028a077f51252a93b31acdfa6763083a6fd38ac40945696dad";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return companion.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "GetMobileSportTableau";
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Objects.requireNonNull(customScalarAdapters, "customScalarAdapters");
         writer.name("sportEventListInput");
-        a_2 adapter = DateGenreAdapter.INSTANCE;
-        b_2 scalarAdapter = Adapters.StringAdapter;
+        Adapter adapter = DateGenreAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         writer.beginObject();
-        adapter.b(writer, customScalarAdapters, sportEventListInput);
+        adapter.toJson(writer, customScalarAdapters, sportEventListInput);
         writer.endObject();
     }
 
@@ -81,5 +84,10 @@ public final class GetMobileSportTableauQuery implements K_2 {
     @Override
     public final String toString() {
         return "GetMobileSportTableauQuery(sportEventListInput=" + sportEventListInput + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -7,19 +7,22 @@ import app.graphql.adapter.InputObjectWriters;
 import app.graphql.adapter.MovieAdapter;
 import app.graphql.input.PosterListPanelInput;
 import java.util.List;
-import r3.D_2;
-import r3.G_2;
-import r3.J_2;
-import r3.K_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import v9.s_2;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for one movie; only id, poster-panel input and poster capabilities are supplied, and the
  * rest take fixed defaults.
  */
-public final class GetMovieQuery implements K_2 {
+public final class GetMovieQuery implements Query {
 
     /**
      * The document text comes from QUERY_VERSION, so the hash in b() must match that version's
@@ -31,14 +34,14 @@ public final class GetMovieQuery implements K_2 {
     public final PosterListPanelInput posterListPanelInput;
     public final List supportedPosterCapabilities;
     public final List supportedPanelCapabilities;
-    public final J_2 enableShowMore;
-    public final J_2 isMobile;
+    public final Optional enableShowMore;
+    public final Optional isMobile;
 
     public GetMovieQuery(String id, PosterListPanelInput posterListPanelInput, List supportedPosterCapabilities) {
         // Panel capabilities default to the empty list and both optional flags to the absent
         // value, so these variables are not sent with values.
         s_2 emptyList = s_2.v;
-        G_2 absent = G_2.b;
+        Optional.Absent absent = Optional.Absent.INSTANCE;
         // id and posterListPanelInput are required; supportedPosterCapabilities is not checked and
         // may be null.
         j_2.S(id, "id");
@@ -52,27 +55,27 @@ public final class GetMovieQuery implements K_2 {
     }
 
     @Override
-    public D_2 a() {
-        return new D_2(MovieAdapter.INSTANCE, false);
+    public ObjectAdapter adapter() {
+        return new ObjectAdapter(MovieAdapter.INSTANCE, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         return "24d937f15e21011d88b1ff8f48656987582be8f30cded3df500aab5eb9e83348";
     }
 
     @Override
-    public String c() {
+    public String document() {
         return QUERY_VERSION.document();
     }
 
     @Override
-    public String d() {
+    public String name() {
         return "getMovie";
     }
 
     @Override
-    public void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         // Variable serialisation lives in InputObjectWriters, which reads this query's fields.
         InputObjectWriters.writeGetMovieQueryVariables(jsonWriter, customScalarAdapters, this);
@@ -118,5 +121,10 @@ public final class GetMovieQuery implements K_2 {
     @Override
     public String toString() {
         return "GetMovieQuery(id=" + this.id + ", posterListPanelInput=" + this.posterListPanelInput + ", supportedPosterCapabilities=" + this.supportedPosterCapabilities + ", supportedPanelCapabilities=" + this.supportedPanelCapabilities + ", enableShowMore=" + this.enableShowMore + ", isMobile=" + this.isMobile + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -6,26 +6,29 @@ import app.graphql.adapter.PanelXAdapter;
 import S6.j_2;
 import actions.HashCombiner;
 import java.util.List;
-import r3.D_2;
-import r3.G_2;
-import r3.J_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import v9.s_2;
 import app.graphql.input.PosterListPanelInput;
 import documents.EpgMediasDocument;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Operation that fetches a panel by id and EPG timestamp with two panel inputs. Panel capabilities
  * are always empty and show-more is always absent here.
  */
-public final class GetPanelPanelXQuery implements K_2 {
+public final class GetPanelPanelXQuery implements Query {
     public static final EpgMediasDocument application = new EpgMediasDocument(24, 0);
     public final PosterListPanelInput channelPanelInput;
-    public final J_2 enableShowMore;
+    public final Optional enableShowMore;
     public final long epgProgramTimestamp;
     public final String id;
     public final PosterListPanelInput posterListPanelInput;
@@ -38,7 +41,7 @@ public final class GetPanelPanelXQuery implements K_2 {
      */
     public GetPanelPanelXQuery(String str, long j, PosterListPanelInput posterListPanelInput2, PosterListPanelInput posterListPanelInput3, List list) {
         s_2 emptyList = s_2.v;
-        G_2 optionalAbsent = G_2.b;
+        Optional.Absent optionalAbsent = Optional.Absent.INSTANCE;
         j_2.S(str, "id");
         this.id = str;
         this.epgProgramTimestamp = j;
@@ -50,29 +53,29 @@ public final class GetPanelPanelXQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         PanelXAdapter panelXAdapter = PanelXAdapter.INSTANCE;
-        b_2 scalarAdapter = c_2.a;
-        return new D_2(panelXAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(panelXAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "41bd25374e7106f729a23988b6fe2480f8b5d7b7e528dda0e4c1d22ad299eba7";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return application.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getPanelPanelX";
     }
 
     @Override
-    public final void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         InputObjectWriters.writeEpgProgramPanelInput(jsonWriter, customScalarAdapters, this);
     }
@@ -120,5 +123,10 @@ public final class GetPanelPanelXQuery implements K_2 {
     @Override
     public final String toString() {
         return "GetPanelPanelXQuery(id=" + this.id + ", epgProgramTimestamp=" + this.epgProgramTimestamp + ", posterListPanelInput=" + this.posterListPanelInput + ", channelPanelInput=" + this.channelPanelInput + ", supportedPosterCapabilities=" + this.supportedPosterCapabilities + ", supportedPanelCapabilities=" + this.supportedPanelCapabilities + ", enableShowMore=" + this.enableShowMore + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -5,25 +5,28 @@ import app.graphql.adapter.InputObjectWriters;
 import app.graphql.adapter.SeriesAdapter2;
 import S6.j_2;
 import java.util.List;
-import r3.D_2;
-import r3.G_2;
-import r3.J_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import v9.s_2;
 import app.graphql.input.PosterListPanelInput;
 import actions.HashCombiner;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Operation that fetches a series by id with poster list settings. Panel capabilities are always
  * empty and show-more is always absent for instances built here.
  */
-public final class GetSeriesQuery implements K_2 {
+public final class GetSeriesQuery implements Query {
     public static final OperationKeys application = new OperationKeys(26, 0);
-    public final J_2 enableShowMore;
+    public final Optional enableShowMore;
     public final String id;
     public final PosterListPanelInput posterListPanelInput;
     public final List supportedPanelCapabilities;
@@ -35,7 +38,7 @@ public final class GetSeriesQuery implements K_2 {
      */
     public GetSeriesQuery(String str, PosterListPanelInput posterListPanelInput2, List list) {
         s_2 emptyList = s_2.v;
-        G_2 optionalAbsent = G_2.b;
+        Optional.Absent optionalAbsent = Optional.Absent.INSTANCE;
         j_2.S(str, "id");
         j_2.S(posterListPanelInput2, "posterListPanelInput");
         this.id = str;
@@ -48,29 +51,29 @@ public final class GetSeriesQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         SeriesAdapter2 seriesAdapter2 = SeriesAdapter2.instance;
-        b_2 scalarAdapter = c_2.a;
-        return new D_2(seriesAdapter2, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(seriesAdapter2, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "23eb574a143b9f9eff7310f69bd73e51dc05b51e0aafbfaed0eb8599e88b8116";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return application.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getSeries";
     }
 
     @Override
-    public final void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         InputObjectWriters.writePanelConfigShowMoreInput(jsonWriter, customScalarAdapters, this);
     }
@@ -112,5 +115,10 @@ public final class GetSeriesQuery implements K_2 {
     @Override
     public final String toString() {
         return "GetSeriesQuery(id=" + this.id + ", posterListPanelInput=" + this.posterListPanelInput + ", supportedPosterCapabilities=" + this.supportedPosterCapabilities + ", supportedPanelCapabilities=" + this.supportedPanelCapabilities + ", enableShowMore=" + this.enableShowMore + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

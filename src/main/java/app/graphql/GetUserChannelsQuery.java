@@ -6,16 +6,19 @@ import app.concurrent.Utils;
 import java.util.Objects;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import documents.EpgMediasDocument;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query object for "getUserChannels", paged by offset with a fixed page size of 100.
  */
-public final class GetUserChannelsQuery implements K_2 {
+public final class GetUserChannelsQuery implements Query {
     public final int offset;
 
     public static final EpgMediasDocument companion = new EpgMediasDocument(28, 0);
@@ -25,34 +28,34 @@ public final class GetUserChannelsQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         ChannelsFieldAdapter channelsFieldAdapter = ChannelsFieldAdapter.INSTANCE;
-        b_2 scalarAdapter = Adapters.StringAdapter;
-        return new D_2(channelsFieldAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(channelsFieldAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "17ece0cdd00715b88ca6275dae9b927ab070640af56a9659fab2f9353a15ecbb";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return companion.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getUserChannels";
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Objects.requireNonNull(customScalarAdapters, "customScalarAdapters");
         writer.name("offset");
-        b_2 scalarAdapter = Adapters.IntAdapter;
+        Adapter scalarAdapter = Adapters.IntAdapter;
         Utils.applyAndName(offset, scalarAdapter, writer, customScalarAdapters, "limit");
-        scalarAdapter.b(writer, customScalarAdapters, 100);
+        scalarAdapter.toJson(writer, customScalarAdapters, 100);
     }
 
     @Override
@@ -77,5 +80,10 @@ public final class GetUserChannelsQuery implements K_2 {
     @Override
     public final String toString() {
         return StringUtils.appendIntWithSuffix(new StringBuilder("GetUserChannelsQuery(offset="), offset, ", limit=100)");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

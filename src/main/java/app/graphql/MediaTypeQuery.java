@@ -4,17 +4,20 @@ import S6.j_2;
 import app.analytics.OperationKeys;
 import app.graphql.adapter.MediaNames;
 import app.graphql.adapter.MediaWrapperAdapter;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query that looks up a media type by media id. The id is required and checked in the constructor.
  */
-public final class MediaTypeQuery implements K_2 {
+public final class MediaTypeQuery implements Query {
     public static final OperationKeys OPERATION_INFO = new OperationKeys(20, 0);
 
     public final String mediaId;
@@ -25,27 +28,27 @@ public final class MediaTypeQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
-        b_2 stringAdapter = c_2.a;
+    public final ObjectAdapter adapter() {
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The response is parsed by MediaWrapperAdapter. The string adapter read above plays no
         // part.
-        return new D_2(MediaWrapperAdapter.INSTANCE, false);
+        return new ObjectAdapter(MediaWrapperAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Identifying hash for this operation's document. It must stay in step with the text
         // returned by c().
         return "a03e4352a60fbeb611c3bf6d615a0c2fc528763c6b4a6a78f1ef266a2f2a2615";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_INFO.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getMediaTypeFromMediaId";
     }
 
@@ -53,10 +56,10 @@ public final class MediaTypeQuery implements K_2 {
      * The only variable sent is mediaId, and it is written as a plain string.
      */
     @Override
-    public final void e(e_2 writer, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         writer.name("mediaId");
-        c_2.a.b(writer, customScalarAdapters, this.mediaId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.mediaId);
     }
 
     @Override
@@ -82,5 +85,10 @@ public final class MediaTypeQuery implements K_2 {
     @Override
     public final String toString() {
         return MediaNames.appendStrings(new StringBuilder("GetMediaTypeFromMediaIdQuery(mediaId="), this.mediaId, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -4,19 +4,22 @@ import app.graphql.adapter.MessageViewAdapter;
 import S6.j_2;
 import adapter.MessageInputAdapter;
 import documents.EpgMediasDocument;
-import r3.D_2;
-import r3.K_2;
-import r3.a_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql.input.PubSubMessageInput;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Operation that fetches a message view for one pub/sub message config.
  */
-public final class MessageViewQuery implements K_2 {
+public final class MessageViewQuery implements Query {
     public static final EpgMediasDocument application = new EpgMediasDocument(29, 0);
     public final PubSubMessageInput config;
 
@@ -25,36 +28,36 @@ public final class MessageViewQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         MessageViewAdapter messageViewAdapter = MessageViewAdapter.INSTANCE;
-        b_2 scalarAdapter = c_2.a;
-        return new D_2(messageViewAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(messageViewAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         return "cadf86a9a0bd3f244635050e75c49b0d3aff4dffda3a1d6edb1b22ac75cf17a8";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return application.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "MessageView";
     }
 
     @Override
-    public final void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("config");
-        a_2 messageInputAdapter = MessageInputAdapter.INSTANCE;
-        b_2 scalarAdapter = c_2.a;
-        jsonWriter.n();
-        messageInputAdapter.b(jsonWriter, customScalarAdapters, this.config);
-        jsonWriter.j();
+        Adapter messageInputAdapter = MessageInputAdapter.INSTANCE;
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        jsonWriter.beginObject();
+        messageInputAdapter.toJson(jsonWriter, customScalarAdapters, this.config);
+        jsonWriter.endObject();
     }
 
     @Override
@@ -80,5 +83,10 @@ public final class MessageViewQuery implements K_2 {
     @Override
     public final String toString() {
         return "MessageViewQuery(config=" + this.config + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

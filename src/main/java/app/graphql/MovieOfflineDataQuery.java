@@ -4,17 +4,20 @@ import S6.j_2;
 import app.graphql.adapter.MediaNames;
 import app.graphql.adapter.MovieAdapter2;
 import documents.EpgMediasDocument;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for offline movie data by movie id. The id is checked for null in the constructor.
  */
-public final class MovieOfflineDataQuery implements K_2 {
+public final class MovieOfflineDataQuery implements Query {
     public static final EpgMediasDocument OPERATION_INFO = new EpgMediasDocument(19, 0);
 
     public final String movieId;
@@ -25,26 +28,26 @@ public final class MovieOfflineDataQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
-        b_2 stringAdapter = c_2.a;
+    public final ObjectAdapter adapter() {
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The result is read by MovieAdapter2. The string adapter above is unused.
-        return new D_2(MovieAdapter2.INSTANCE, false);
+        return new ObjectAdapter(MovieAdapter2.INSTANCE, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Identifying hash of this operation's document. It must be updated together with the
         // document text.
         return "9b1c21ded542187008faeb4a1fbf26e873edad1ec7e993e588e1bbad2b8437c1";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_INFO.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getGraphMovieOfflineData";
     }
 
@@ -52,10 +55,10 @@ public final class MovieOfflineDataQuery implements K_2 {
      * movieId is the only variable written, and it is sent as a string.
      */
     @Override
-    public final void e(e_2 writer, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         writer.name("movieId");
-        c_2.a.b(writer, customScalarAdapters, this.movieId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.movieId);
     }
 
     @Override
@@ -81,5 +84,10 @@ public final class MovieOfflineDataQuery implements K_2 {
     @Override
     public final String toString() {
         return MediaNames.appendStrings(new StringBuilder("GetGraphMovieOfflineDataQuery(movieId="), this.movieId, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -5,19 +5,22 @@ import app.analytics.OperationKeys;
 import app.graphql.adapter.SeasonFieldAdapter;
 import app.graphql.input.EpisodesListInput;
 import adapter.PageInputAdapter;
-import r3.D_2;
-import r3.K_2;
-import r3.a_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Query for one season's episodes. The id is required. The input is not checked, but hashCode and
  * serialization depend on it.
  */
-public final class PlayerEpisodesForSeasonQuery implements K_2 {
+public final class PlayerEpisodesForSeasonQuery implements Query {
     public static final OperationKeys OPERATION_INFO = new OperationKeys(24, 0);
 
     public final String id;
@@ -30,25 +33,25 @@ public final class PlayerEpisodesForSeasonQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
-        b_2 stringAdapter = c_2.a;
+    public final ObjectAdapter adapter() {
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The response is parsed by SeasonFieldAdapter.
-        return new D_2(SeasonFieldAdapter.INSTANCE, false);
+        return new ObjectAdapter(SeasonFieldAdapter.INSTANCE, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Identifying hash for this operation's document. It must change together with c().
         return "35720613c79aa758844da5f5ca8c84821fa521994e75c8511571518a99978b5e";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_INFO.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getPlayerEpisodesForSeason";
     }
 
@@ -57,17 +60,17 @@ public final class PlayerEpisodesForSeasonQuery implements K_2 {
      * n() and j() on the writer.
      */
     @Override
-    public final void e(e_2 writer, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         writer.name("id");
-        c_2.a.b(writer, customScalarAdapters, this.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.id);
         writer.name("inputForEpisodes");
-        a_2 jsonAdapter = PageInputAdapter.INSTANCE;
+        Adapter jsonAdapter = PageInputAdapter.INSTANCE;
         // Opens the object before the adapter writes its fields, and j() closes it. Dropping
         // either call would unbalance the JSON.
-        writer.n();
-        jsonAdapter.b(writer, customScalarAdapters, this.inputForEpisodes);
-        writer.j();
+        writer.beginObject();
+        jsonAdapter.toJson(writer, customScalarAdapters, this.inputForEpisodes);
+        writer.endObject();
     }
 
     @Override
@@ -99,5 +102,10 @@ public final class PlayerEpisodesForSeasonQuery implements K_2 {
     @Override
     public final String toString() {
         return "GetPlayerEpisodesForSeasonQuery(id=" + this.id + ", inputForEpisodes=" + this.inputForEpisodes + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -2,18 +2,21 @@ package app.graphql;
 
 import app.graphql.adapter.MediaNames;
 import app.graphql.adapter.RemoveFromFavoriteAdapter;
-import r3.B_2;
-import r3.D_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Mutation with a single String variable "channelId"; equality, hash and text form depend on it
  * alone.
  */
-public final class RemoveChannelFromFavoritesMutation implements B_2 {
+public final class RemoveChannelFromFavoritesMutation implements Mutation {
     public static final OperationVariant operation = new OperationVariant(0, 0);
     public final String channelId;
 
@@ -22,22 +25,22 @@ public final class RemoveChannelFromFavoritesMutation implements B_2 {
     }
 
     @Override
-    public final D_2 a() {
+    public final ObjectAdapter adapter() {
         RemoveFromFavoriteAdapter adapter = RemoveFromFavoriteAdapter.INSTANCE;
         // Unused local; only the result adapter reaches D_2.
-        b_2 stringAdapter = c_2.a;
-        return new D_2(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Fixed identifier returned by b(); it must change together with the document returned by
         // c().
         return "4de8d62b4f3150645b6cdd82b6a2718e43948f9c67bf97c309b9717f8b1a79cb";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         // The shared operation holder picks its document by variant
         String document;
         // The document is chosen by the holder's variant. Only the first branch declares
@@ -58,15 +61,15 @@ public final class RemoveChannelFromFavoritesMutation implements B_2 {
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "removeChannelFromFavorites";
     }
 
     @Override
-    public final void e(e_2 writer, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The variable name written here must match $channelId in the selected document.
         writer.name("channelId");
-        c_2.a.b(writer, customScalarAdapters, this.channelId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.channelId);
     }
 
     @Override
@@ -94,5 +97,10 @@ public final class RemoveChannelFromFavoritesMutation implements B_2 {
     @Override
     public String toString() {
         return MediaNames.appendStrings(new StringBuilder("RemoveChannelFromFavoritesMutation(channelId="), this.channelId, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -4,16 +4,19 @@ import adapter.IdListAdapter;
 import app.graphql.adapter.RemoveListFromContinueWatchingAdapter;
 import app.graphql.input.RemoveListFromContinueWatchingInput;
 import app.ui.util.UiUtils;
-import r3.B_2;
-import r3.D_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * A GraphQL mutation that removes a list from continue watching. Equality and hashing depend only
  * on the input, so two instances built from equal inputs are interchangeable.
  */
-public final class RemoveListFromContinueWatchingMutation implements B_2 {
+public final class RemoveListFromContinueWatchingMutation implements Mutation {
     /**
      * Kind id 1 makes c() return the RemoveListFromContinueWatching document. Any other id makes
      * c() return a different operation's text, which would then mismatch b() and d().
@@ -27,20 +30,20 @@ public final class RemoveListFromContinueWatchingMutation implements B_2 {
     }
 
     @Override
-    public D_2 a() {
+    public ObjectAdapter adapter() {
         // The second argument is false for this operation's response adapter.
-        return new D_2(RemoveListFromContinueWatchingAdapter.INSTANCE, false);
+        return new ObjectAdapter(RemoveListFromContinueWatchingAdapter.INSTANCE, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         // This hash identifies the operation document. It must change whenever the document
         // returned for this operation changes.
         return "34a804a3de51c73e859c5fe03db8c492755495f8c62dd127be1a08d686e5e9ba";
     }
 
     @Override
-    public String c() {
+    public String document() {
         // Exactly one branch assigns the document, so it is never null on return.
         String document;
         // The shared kind id picks which operation document is returned
@@ -61,24 +64,24 @@ public final class RemoveListFromContinueWatchingMutation implements B_2 {
     }
 
     @Override
-    public String d() {
+    public String name() {
         // Must match the operation name inside the document selected for kind 1.
         return "RemoveListFromContinueWatching";
     }
 
     @Override
-    public void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Only the adapters are checked. A null input is not rejected here and fails later when it
         // is written.
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("input");
         // Opens the object for the "input" value. It must be paired with the j() call below, or
         // the variables JSON is left unbalanced.
-        jsonWriter.n();
+        jsonWriter.beginObject();
         // The input is written through the id-list adapter, so only what that adapter emits
         // reaches the server.
-        IdListAdapter.INSTANCE.b(jsonWriter, customScalarAdapters, this.input);
-        jsonWriter.j();
+        IdListAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, this.input);
+        jsonWriter.endObject();
     }
 
     public boolean equals(Object obj) {
@@ -99,5 +102,10 @@ public final class RemoveListFromContinueWatchingMutation implements B_2 {
 
     public String toString() {
         return "RemoveListFromContinueWatchingMutation(input=" + this.input + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -3,17 +3,20 @@ package app.graphql;
 import S6.j_2;
 import app.graphql.adapter.ScheduleRecordingAdapter;
 import app.graphql.input.ContentType;
-import r3.B_2;
-import r3.D_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Mutation that schedules a recording by id and content type; both arguments are required and
  * checked for null at construction.
  */
-public final class ScheduleRecordingMutation implements B_2 {
+public final class ScheduleRecordingMutation implements Mutation {
 
     /**
      * Index 1 selects the ScheduleRecording document in c(); other indexes return other
@@ -32,19 +35,19 @@ public final class ScheduleRecordingMutation implements B_2 {
     }
 
     @Override
-    public D_2 a() {
-        return new D_2(ScheduleRecordingAdapter.INSTANCE, false);
+    public ObjectAdapter adapter() {
+        return new ObjectAdapter(ScheduleRecordingAdapter.INSTANCE, false);
     }
 
     @Override
-    public String b() {
+    public String id() {
         // Fixed hash identifying this operation's document; it has to change together with the
         // query text.
         return "1b76d2e914d3f52d70141f0fb23e0973e71d0cec075a23b3b4cccdb3831a9949";
     }
 
     @Override
-    public String c() {
+    public String document() {
         // The switch on the version index picks the document text; with VERSION fixed at index 1,
         // the ScheduleRecording text is returned.
         int versionNumber = VERSION.index;
@@ -61,15 +64,15 @@ public final class ScheduleRecordingMutation implements B_2 {
     }
 
     @Override
-    public String d() {
+    public String name() {
         return "ScheduleRecording";
     }
 
     @Override
-    public void e(e_2 jsonWriter, p_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("recordingId");
-        c_2.a.b(jsonWriter, customScalarAdapters, this.recordingId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.recordingId);
         jsonWriter.name("recordingType");
         ContentType recordingType = this.recordingType;
         j_2.S(recordingType, "value");
@@ -104,5 +107,10 @@ public final class ScheduleRecordingMutation implements B_2 {
     @Override
     public String toString() {
         return "ScheduleRecordingMutation(recordingId=" + recordingId + ", recordingType=" + recordingType + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

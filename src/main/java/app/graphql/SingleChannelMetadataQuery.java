@@ -5,18 +5,21 @@ import app.graphql.adapter.ChannelAdapter3;
 import app.graphql.adapter.MediaNames;
 import app.graphql.input.Defaults;
 import documents.EpgMediasDocument;
-import r3.D_2;
-import r3.K_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Channel metadata query for the window from..to. The bounds are raw longs, and their ordering is
  * not checked.
  */
-public final class SingleChannelMetadataQuery implements K_2 {
+public final class SingleChannelMetadataQuery implements Query {
     public static final EpgMediasDocument OPERATION_INFO = new EpgMediasDocument(27, 0);
 
     public final String channelId;
@@ -31,26 +34,26 @@ public final class SingleChannelMetadataQuery implements K_2 {
     }
 
     @Override
-    public final D_2 a() {
-        b_2 stringAdapter = c_2.a;
+    public final ObjectAdapter adapter() {
+        Adapter stringAdapter = Adapters.StringAdapter;
         // The result is parsed by ChannelAdapter3.
-        return new D_2(ChannelAdapter3.INSTANCE, false);
+        return new ObjectAdapter(ChannelAdapter3.INSTANCE, false);
     }
 
     @Override
-    public final String b() {
+    public final String id() {
         // Identifying hash of this operation's document. It must be kept in step with the text
         // returned by c().
         return "743319acbc8ac95537a948f5c165013bab9eb1e2a0c10085ae1cccd7036fdc9d";
     }
 
     @Override
-    public final String c() {
+    public final String document() {
         return OPERATION_INFO.document();
     }
 
     @Override
-    public final String d() {
+    public final String name() {
         return "getSingleChannelMetadata";
     }
 
@@ -59,15 +62,15 @@ public final class SingleChannelMetadataQuery implements K_2 {
      * customScalarAdapters registers for Defaults.emptyValue, so both must use that same adapter.
      */
     @Override
-    public final void e(e_2 writer, p_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         j_2.S(customScalarAdapters, "customScalarAdapters");
         writer.name("channelId");
-        c_2.a.b(writer, customScalarAdapters, this.channelId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.channelId);
         writer.name("from");
         // Boxed to Long because the custom scalar adapter takes an object.
-        customScalarAdapters.e(Defaults.emptyValue).b(writer, customScalarAdapters, Long.valueOf(this.from));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, Long.valueOf(this.from));
         writer.name("to");
-        customScalarAdapters.e(Defaults.emptyValue).b(writer, customScalarAdapters, Long.valueOf(this.to));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(writer, customScalarAdapters, Long.valueOf(this.to));
     }
 
     @Override
@@ -101,5 +104,10 @@ public final class SingleChannelMetadataQuery implements K_2 {
     @Override
     public final String toString() {
         return "GetSingleChannelMetadataQuery(channelId=" + this.channelId + ", from=" + this.from + ", to=" + this.to + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,39 +1,41 @@
 package app.graphql2;
 
-import r3.D_2;
-import r3.a_2;
-import r3.c_2;
-import r3.p_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.ui.util.UiUtils;
-import v3.d_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
-public final class ImdbAdapter10 implements a_2 {
+public final class ImdbAdapter10 implements Adapter {
 
     public static final ImdbAdapter10 INSTANCE = new ImdbAdapter10();
 
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("imdb");
 
     @Override
-    public final Object a(d_2 reader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Imdb imdb = null;
         // Only the "imdb" key is consumed; imdb stays null if the key is absent, because this
         // adapter permits a null score.
-        while (reader.n0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             ReadableScoreAdapter5 readableScoreAdapter = ReadableScoreAdapter5.instance;
             // Wraps ReadableScoreAdapter5 in a nullable adapter so an explicit JSON null is
             // accepted.
-            imdb = (Imdb) c_2.a(new D_2(readableScoreAdapter, false)).a(reader, customScalarAdapters);
+            imdb = (Imdb) new NullableAdapter(new ObjectAdapter(readableScoreAdapter, false)).fromJson(reader, customScalarAdapters);
         }
         return new Ratings(imdb);
     }
 
     @Override
-    public final void b(e_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Ratings ratings = (Ratings) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -42,6 +44,6 @@ public final class ImdbAdapter10 implements a_2 {
         ReadableScoreAdapter5 readableScoreAdapter = ReadableScoreAdapter5.instance;
         // Writes through the same nullable wrapper used in reading, so a null imdb is emitted as
         // null.
-        c_2.a(new D_2(readableScoreAdapter, false)).b(writer, customScalarAdapters, ratings.imdb);
+        new NullableAdapter(new ObjectAdapter(readableScoreAdapter, false)).toJson(writer, customScalarAdapters, ratings.imdb);
     }
 }

@@ -3,38 +3,41 @@ package app.graphql2;
 import S6.j_2;
 import com.google.android.gms.internal.measurement.k1_2;
 import java.util.List;
-import r3.a_2;
-import r3.c_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import r3.k_2;
-import r3.p_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import java.io.IOException;
+import com.apollographql.apollo3.api.AdapterContext;
 
 /**
  * Reads a Content1 whose fragment on MetadataItemString is present only when the typename matches
  * that type condition.
  */
-public final class MetadataItemAdapter9 implements a_2 {
+public final class MetadataItemAdapter9 implements Adapter {
     public static final MetadataItemAdapter9 INSTANCE = new MetadataItemAdapter9();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
-    @Override // r3.a_2
-    public Object a(v3.d_2 reader, p_2 customScalarAdapters) {
+    @Override // Adapter
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String __typename = null;
         j_2.S(reader, "reader");
         j_2.S(customScalarAdapters, "customScalarAdapters");
         OnMetadataItemString1 onMetadataItemString1 = null;
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            __typename = (String) c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Without a typename there is no way to test the type condition, so reading fails with the
         // exception below.
         if (__typename != null) {
             k_2 typeCondition = b1.a_2.x("MetadataItemString");
-            k1_2 context = customScalarAdapters.b;
+            AdapterContext context = customScalarAdapters.getAdapterContext();
             // Only when the typename satisfies "MetadataItemString" is the object rewound and read
             // again as that fragment; otherwise the fragment stays null.
             if (b1.a_2.m(typeCondition, context.y(), __typename, context)) {
-                reader.o0();
+                reader.rewind();
                 onMetadataItemString1 = TextAdapter15.fromJson(reader, customScalarAdapters);
             }
             return new Content1(__typename, onMetadataItemString1);
@@ -42,14 +45,14 @@ public final class MetadataItemAdapter9 implements a_2 {
         throw new IllegalStateException("__typename was not found".toString());
     }
 
-    @Override // r3.a_2
-    public void b(e_2 writer, p_2 customScalarAdapters, Object value) {
+    @Override // Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Content1 value2 = (Content1) value;
         j_2.S(writer, "writer");
         j_2.S(customScalarAdapters, "customScalarAdapters");
         j_2.S(value2, "value");
         writer.name("__typename");
-        c_2.a.b(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
         OnMetadataItemString1 onMetadataItemString1 = value2.onMetadataItemString;
         // The fragment fields are written only when present; a null fragment leaves just
         // __typename.

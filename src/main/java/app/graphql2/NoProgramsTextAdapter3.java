@@ -1,29 +1,30 @@
 package app.graphql2;
 
-import r3.a_2;
-import r3.c_2;
-import r3.p_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.ui.util.UiUtils;
-import v3.d_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static read and write helpers only; the class is abstract and is never instantiated.
  */
-public abstract class NoProgramsTextAdapter3 implements a_2 {
+public abstract class NoProgramsTextAdapter3 implements Adapter {
 
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("noProgramsText");
 
-    public static OnLiveOnlyChannelDisplayHint read(d_2 reader, p_2 customScalarAdapters) {
+    public static OnLiveOnlyChannelDisplayHint read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Keeps reading while the next key is "noProgramsText"; any other key or the end of the
         // object stops the loop.
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An absent noProgramsText field fails here instead of producing a display hint with null
         // text.
@@ -31,11 +32,11 @@ public abstract class NoProgramsTextAdapter3 implements a_2 {
         return new OnLiveOnlyChannelDisplayHint(str);
     }
 
-    public static void write(e_2 writer, p_2 customScalarAdapters, OnLiveOnlyChannelDisplayHint value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnLiveOnlyChannelDisplayHint value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("noProgramsText");
-        c_2.a.b(writer, customScalarAdapters, value.noProgramsText);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.noProgramsText);
     }
 }

@@ -3,35 +3,36 @@ package app.graphql2;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.a_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
-import v3.d_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Here index 0 is "number" and index 1 is "readable", the reverse of the other readable/number
  * adapters.
  */
-public final class NumberReadableAdapter4 implements a_2 {
+public final class NumberReadableAdapter4 implements Adapter {
     public static final NumberReadableAdapter4 INSTANCE = new NumberReadableAdapter4();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"number", "readable"});
 
     @Override
-    public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
         String str = null;
         while (true) {
-            int selectName = jsonReader.n0(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                num = (Integer) c_2.b.a(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
-                str = (String) c_2.a.a(jsonReader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // The number is checked and unboxed before readable is checked, so a missing number is
@@ -43,16 +44,16 @@ public final class NumberReadableAdapter4 implements a_2 {
     }
 
     @Override
-    public final void b(e_2 jsonWriter, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         EpisodeNumber2 episodeNumber2 = (EpisodeNumber2) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(episodeNumber2, "value");
         jsonWriter.name("number");
-        b_2 intAdapter = c_2.b;
+        Adapter intAdapter = Adapters.IntAdapter;
         // Writes the number value and then the "readable" name, so only readable's value remains
         // to write.
         Utils.writeIntThenName(episodeNumber2.number, intAdapter, jsonWriter, customScalarAdapters, "readable");
-        c_2.a.b(jsonWriter, customScalarAdapters, episodeNumber2.readable);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, episodeNumber2.readable);
     }
 }

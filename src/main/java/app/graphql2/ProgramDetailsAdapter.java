@@ -3,16 +3,23 @@ package app.graphql2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import java.util.List;
-import r3.C_2;
-import v3.j_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the sport-event fields; the key list order defines the case numbers below.
  */
-public abstract class ProgramDetailsAdapter implements r3.a_2 {
+public abstract class ProgramDetailsAdapter implements Adapter {
     public static final List<String> keys = kotlin.collections.CollectionsKt.listOf("id", "description", "genre", "ageRating", "badges", "yearProduction", "images", "playback", "provider");
 
-    public static OnSportEvent readFrom(v3.d_2 jsonReader, r3.p_2 customScalarAdapters) {
+    public static OnSportEvent readFrom(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         S6.j_2.S(jsonReader, "reader");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -27,37 +34,37 @@ public abstract class ProgramDetailsAdapter implements r3.a_2 {
         while (true) {
             // Keys are read in any order; a value not in the list ends the loop via the default
             // case.
-            switch (jsonReader.n0(keys)) {
+            switch (jsonReader.selectName(keys)) {
                 case 0:
-                    id = (String) r3.c_2.a.a(jsonReader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
                     // Description and genre use the nullable string adapter and may stay null.
-                    description = (String) r3.c_2.i.a(jsonReader, customScalarAdapters);
+                    description = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    genre = (String) r3.c_2.i.a(jsonReader, customScalarAdapters);
+                    genre = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    ageRating = (AgeRating22) r3.c_2.a(new r3.D_2(ContentWrapperAdapter3.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+                    ageRating = (AgeRating22) new NullableAdapter(new ObjectAdapter(ContentWrapperAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     // Badges use the object adapter without the nullable wrapper, so null here is
                     // not accepted.
-                    badges = (Badges6) new r3.D_2(LabelsFragmentAdapter.INSTANCE, true).a(jsonReader, customScalarAdapters);
+                    badges = (Badges6) new ObjectAdapter(LabelsFragmentAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    yearProduction = (YearProduction4) r3.c_2.a(new r3.D_2(ReadableAdapter2.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+                    yearProduction = (YearProduction4) new NullableAdapter(new ObjectAdapter(ReadableAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
                     // Images likewise are required and not wrapped as nullable.
-                    images = (BackdropImages22) new r3.D_2(Backdrop16x9Adapter7.INSTANCE, false).a(jsonReader, customScalarAdapters);
+                    images = (BackdropImages22) new ObjectAdapter(Backdrop16x9Adapter7.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    playback = (Playback22) r3.c_2.a(new r3.D_2(TypenameAdapter18.INSTANCE, true)).a(jsonReader, customScalarAdapters);
+                    playback = (Playback22) new NullableAdapter(new ObjectAdapter(TypenameAdapter18.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    provider = (ProviderData) r3.c_2.a(new r3.D_2(NameAndIconsAdapter.INSTANCE, false)).a(jsonReader, customScalarAdapters);
+                    provider = (ProviderData) new NullableAdapter(new ObjectAdapter(NameAndIconsAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // Required fields: id, badges and images must have been seen, or reading fails
@@ -70,48 +77,48 @@ public abstract class ProgramDetailsAdapter implements r3.a_2 {
         }
     }
 
-    public static void writeTo(v3.e_2 jsonWriter, r3.p_2 customScalarAdapters, OnSportEvent onSportEvent) {
+    public static void writeTo(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnSportEvent onSportEvent) throws IOException {
         S6.j_2.S(jsonWriter, "writer");
         S6.j_2.S(customScalarAdapters, "customScalarAdapters");
         S6.j_2.S(onSportEvent, "value");
         jsonWriter.name("id");
-        r3.c_2.a.b(jsonWriter, customScalarAdapters, onSportEvent.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, onSportEvent.id);
         jsonWriter.name("description");
-        C_2 nullableString = r3.c_2.i;
-        nullableString.b(jsonWriter, customScalarAdapters, onSportEvent.description);
+        NullableAdapter nullableString = Adapters.NullableStringAdapter;
+        nullableString.toJson(jsonWriter, customScalarAdapters, onSportEvent.description);
         jsonWriter.name("genre");
-        nullableString.b(jsonWriter, customScalarAdapters, onSportEvent.genre);
+        nullableString.toJson(jsonWriter, customScalarAdapters, onSportEvent.genre);
         jsonWriter.name("ageRating");
-        r3.c_2.a(new r3.D_2(ContentWrapperAdapter3.INSTANCE, false)).b(jsonWriter, customScalarAdapters, onSportEvent.ageRating);
+        new NullableAdapter(new ObjectAdapter(ContentWrapperAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onSportEvent.ageRating);
         jsonWriter.name("badges");
         LabelsFragmentAdapter labelsFragmentAdapter = LabelsFragmentAdapter.INSTANCE;
         // Badges are buffered through a map writer unless the target already is one.
-        if (jsonWriter instanceof j_2) {
-            jsonWriter.n();
-            labelsFragmentAdapter.b(jsonWriter, customScalarAdapters, onSportEvent.badges);
-            jsonWriter.j();
+        if (jsonWriter instanceof MapJsonWriter) {
+            jsonWriter.beginObject();
+            labelsFragmentAdapter.toJson(jsonWriter, customScalarAdapters, onSportEvent.badges);
+            jsonWriter.endObject();
         } else {
             // Otherwise build the object in a map buffer and copy the result into the real writer.
-            j_2 bufferWriter = new j_2();
-            bufferWriter.n();
-            labelsFragmentAdapter.b(bufferWriter, customScalarAdapters, onSportEvent.badges);
-            bufferWriter.j();
-            Object buffered = bufferWriter.b();
+            MapJsonWriter bufferWriter = new MapJsonWriter();
+            bufferWriter.beginObject();
+            labelsFragmentAdapter.toJson(bufferWriter, customScalarAdapters, onSportEvent.badges);
+            bufferWriter.endObject();
+            Object buffered = bufferWriter.root();
             // A closed buffer is expected to yield a value; an empty result fails here.
             S6.j_2.P(buffered);
             e_2.u0(jsonWriter, buffered);
         }
         jsonWriter.name("yearProduction");
-        r3.c_2.a(new r3.D_2(ReadableAdapter2.INSTANCE, false)).b(jsonWriter, customScalarAdapters, onSportEvent.yearProduction);
+        new NullableAdapter(new ObjectAdapter(ReadableAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onSportEvent.yearProduction);
         jsonWriter.name("images");
         Backdrop16x9Adapter7 backdrop16x9Adapter = Backdrop16x9Adapter7.INSTANCE;
         // Images written as a nested object directly, with no buffering.
-        jsonWriter.n();
-        backdrop16x9Adapter.b(jsonWriter, customScalarAdapters, onSportEvent.images);
-        jsonWriter.j();
+        jsonWriter.beginObject();
+        backdrop16x9Adapter.toJson(jsonWriter, customScalarAdapters, onSportEvent.images);
+        jsonWriter.endObject();
         jsonWriter.name("playback");
-        r3.c_2.a(new r3.D_2(TypenameAdapter18.INSTANCE, true)).b(jsonWriter, customScalarAdapters, onSportEvent.playback);
+        new NullableAdapter(new ObjectAdapter(TypenameAdapter18.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, onSportEvent.playback);
         jsonWriter.name("provider");
-        r3.c_2.a(new r3.D_2(NameAndIconsAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, onSportEvent.provider);
+        new NullableAdapter(new ObjectAdapter(NameAndIconsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, onSportEvent.provider);
     }
 }

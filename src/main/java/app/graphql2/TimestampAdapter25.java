@@ -3,27 +3,28 @@ package app.graphql2;
 import java.util.List;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
-import r3.a_2;
-import r3.p_2;
-import v3.d_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Parses the required "timestamp" field into ValidTo2 through a custom scalar adapter.
  */
-public final class TimestampAdapter25 implements a_2 {
+public final class TimestampAdapter25 implements Adapter {
     public static final TimestampAdapter25 INSTANCE = new TimestampAdapter25();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("timestamp");
 
     @Override
-    public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Long l = null;
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             // The adapter is looked up from customScalarAdapters by Defaults.emptyValue on each
             // key. It must yield a Long, or the cast fails.
-            l = (Long) customScalarAdapters.e(Defaults.emptyValue).a(jsonReader, customScalarAdapters);
+            l = (Long) customScalarAdapters.responseAdapterFor(Defaults.emptyValue).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing timestamp fails here before the unboxing to long.
         UiUtils.checkNotNullValue(l);
@@ -31,13 +32,13 @@ public final class TimestampAdapter25 implements a_2 {
     }
 
     @Override
-    public final void b(e_2 jsonWriter, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ValidTo2 validTo2 = (ValidTo2) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(validTo2, "value");
         jsonWriter.name("timestamp");
         // Writes through the same looked-up adapter, so reading and writing stay symmetric.
-        customScalarAdapters.e(Defaults.emptyValue).b(jsonWriter, customScalarAdapters, Long.valueOf(validTo2.timestamp));
+        customScalarAdapters.responseAdapterFor(Defaults.emptyValue).toJson(jsonWriter, customScalarAdapters, Long.valueOf(validTo2.timestamp));
     }
 }

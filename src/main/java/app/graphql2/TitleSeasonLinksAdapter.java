@@ -1,41 +1,42 @@
 package app.graphql2;
 
-import r3.D_2;
-import r3.a_2;
-import r3.b_2;
-import r3.c_2;
-import r3.p_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.ui.util.UiUtils;
-import v3.d_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
-public final class TitleSeasonLinksAdapter implements a_2 {
+public final class TitleSeasonLinksAdapter implements Adapter {
 
     public static final TitleSeasonLinksAdapter INSTANCE = new TitleSeasonLinksAdapter();
 
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"title", "seasonLinks"});
 
     @Override
-    public final void b(e_2 writer, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Series series2 = (Series) value;
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(series2, "value");
         writer.name("title");
-        c_2.a.b(writer, customScalarAdapters, series2.title);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, series2.title);
         writer.name("seasonLinks");
-        a_2 itemListAdapter = ItemListAdapter3.INSTANCE;
+        Adapter itemListAdapter = ItemListAdapter3.INSTANCE;
         // seasonLinks is written inside an object opened by n and closed by j, which must stay
         // paired with the item list write.
-        writer.n();
-        itemListAdapter.b(writer, customScalarAdapters, series2.seasonLinks);
-        writer.j();
+        writer.beginObject();
+        itemListAdapter.toJson(writer, customScalarAdapters, series2.seasonLinks);
+        writer.endObject();
     }
 
     @Override
-    public final Object a(d_2 reader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -43,9 +44,9 @@ public final class TitleSeasonLinksAdapter implements a_2 {
         while (true) {
             // The index comes from RESPONSE_NAMES: 0 is title, 1 is seasonLinks, and any other
             // value means no more known keys, which ends the read.
-            int n0 = reader.n0(RESPONSE_NAMES);
+            int n0 = reader.selectName(RESPONSE_NAMES);
             if (n0 == 0) {
-                str = (String) c_2.a.a(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (n0 != 1) {
                 // Both fields are required; a missing title or seasonLinks fails here after
                 // reading stops.
@@ -54,8 +55,8 @@ public final class TitleSeasonLinksAdapter implements a_2 {
                 return new Series(str, seasonLinks);
             } else {
                 ItemListAdapter3 itemListAdapter3 = ItemListAdapter3.INSTANCE;
-                b_2 stringAdapter = c_2.a;
-                seasonLinks = (SeasonLinks) new D_2(itemListAdapter3, false).a(reader, customScalarAdapters);
+                Adapter stringAdapter = Adapters.StringAdapter;
+                seasonLinks = (SeasonLinks) new ObjectAdapter(itemListAdapter3, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -2,33 +2,34 @@ package app.graphql2;
 
 import app.ui.util.UiUtils;
 import java.util.List;
-import r3.a_2;
-import r3.c_2;
-import r3.p_2;
-import v3.d_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads an object whose fields are a "__typename" plus the fields of ProgressFragment, and writes
  * it back in the same flat shape.
  */
-public final class TypedContentAdapter5 implements a_2 {
+public final class TypedContentAdapter5 implements Adapter {
     public static final TypedContentAdapter5 INSTANCE = new TypedContentAdapter5();
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object a(d_2 jsonReader, p_2 customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only "__typename" is claimed here. The loop stops at the first other name, and the
         // fragment codec then parses the rest of the same object.
-        while (jsonReader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) c_2.a.a(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // Rewinds the reader so the fragment codec sees the object from its start, including
         // fields skipped above.
-        jsonReader.o0();
+        jsonReader.rewind();
         ProgressFragment parse = ProgressState.parse(jsonReader, customScalarAdapters);
         // Fails if "__typename" never appeared. It runs after the fragment parse, so a fragment
         // error surfaces first.
@@ -37,13 +38,13 @@ public final class TypedContentAdapter5 implements a_2 {
     }
 
     @Override
-    public final void b(e_2 jsonWriter, p_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Progress8 progress8 = (Progress8) value;
         UiUtils.checkParameterNotNull(jsonWriter, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(progress8, "value");
         jsonWriter.name("__typename");
-        c_2.a.b(jsonWriter, customScalarAdapters, progress8.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, progress8.typename);
         // This local is never read. Only the write call below emits the fragment's fields.
         List fragmentNames = ProgressState.RESPONSE_NAMES;
         ProgressState.write(jsonWriter, customScalarAdapters, progress8.progressFragment);

@@ -1,39 +1,40 @@
 package app.graphql2;
 
-import r3.a_2;
-import r3.c_2;
-import r3.p_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.ui.util.UiUtils;
-import v3.d_2;
-import v3.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Static read and write helpers only; never instantiated.
  */
-public abstract class TypenameAdapter19 implements a_2 {
+public abstract class TypenameAdapter19 implements Adapter {
 
     public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
-    public static OnLinkEpisode read(d_2 reader, p_2 customScalarAdapters) {
+    public static OnLinkEpisode read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Consumes only the "__typename" key; any other key ends the loop.
-        while (reader.n0(RESPONSE_NAMES) == 0) {
-            str = (String) c_2.a.a(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing __typename fails here rather than building an OnLinkEpisode with null.
         UiUtils.checkNotNullValue(str);
         return new OnLinkEpisode(str);
     }
 
-    public static void write(e_2 writer, p_2 customScalarAdapters, OnLinkEpisode value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnLinkEpisode value) throws IOException {
         UiUtils.checkParameterNotNull(writer, "writer");
         UiUtils.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
         UiUtils.checkParameterNotNull(value, "value");
         writer.name("__typename");
-        c_2.a.b(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     }
 }
