@@ -2,7 +2,6 @@ package composeutil
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposeCompilerApi
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 
 /** The program's merged helper for composition support calls. */
@@ -13,9 +12,14 @@ object ComposeSupport {
         throw IllegalStateException("Invalid applier")
     }
 
-    /** Wraps [block] as a tracked composable lambda under [key] (the runtime's composableLambda). */
+    /**
+     * Wraps [block] as a tracked composable lambda under [key] (the runtime's composableLambda).
+     * The wrapper is every composable function type at once, so it is handed out as the type
+     * that the caller expects ((Composer, Int) -> Unit, a content lambda with a scope...).
+     */
     @JvmStatic
     @OptIn(ComposeCompilerApi::class)
-    fun lambda(composer: Composer, key: Int, block: Any): ComposableLambda =
-        composableLambda(composer, key, true, block)
+    @Suppress("UNCHECKED_CAST")
+    fun <F> lambda(composer: Composer, key: Int, block: Any): F =
+        composableLambda(composer, key, true, block) as F
 }

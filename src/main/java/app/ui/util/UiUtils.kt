@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.util
 
@@ -113,7 +114,7 @@ import lambdas.OrderComparator
 import lambdas.RestartBlock
 import lists.IconLambda
 import lists.LazyLists
-import logging.AppLogger
+import app.logging2.Log2 as AppLogger
 import mapping.ResponseMapper
 import measure.ContentDefaults
 import measure.LayoutPolicy
@@ -154,7 +155,7 @@ import qualifiers.DefinitionQualifier
 import reflection.ClassNames
 import responses.QueryError
 import responses.QueryResponse
-import results.ErrorBody
+import app.result.ErrorInfo as ErrorBody
 import results.FetchFailure
 import results.FetchResult
 import results.FetchSuccess
@@ -1592,10 +1593,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(EditProfileRestart()
+                scope.updateScope(EditProfileRestart(
                     profileState, defaultAvatar, profileType, onAvatarClicked, onEditCompleted, onBackPressed,
                     onAddProfileCompleted, onDeleteProfile, changed
-                )
+                ))
             }
         }
 
@@ -2174,10 +2175,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             impl.endReplaceGroup()
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(PanelHeaderRestart()
+                scope.updateScope(PanelHeaderRestart(
                     currentModifier, panelTitle, kicker, panelCapabilities, moreText, showMoreLink, onShowMoreClicked,
                     onPanelCapabilityPressed, changed, defaults
-                )
+                ))
             }
         }
 
@@ -2977,10 +2978,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SettingsRowRestart()
+                scope.updateScope(SettingsRowRestart(
                     title, currentModifier, currentSubtitle, subtitleSelectable, currentLeading, currentTrailing,
                     selected, currentOnClick, changed, defaults
-                )
+                ))
             }
         }
 
