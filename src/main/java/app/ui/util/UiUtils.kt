@@ -59,7 +59,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.gms.measurement.internal.v1_2
 import components.BottomSheetRestart
-import components.ButtonType
+import app.buttons.ButtonType
 import components.Buttons
 import components.ChipRestart
 import components.EmptyStateRestart
@@ -192,7 +192,7 @@ import support.Remembers
 import support.SdkError
 import support.SdkLog
 import switches.ToggleChange
-import textstyle.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import app.dispatch3.AppTheme
 import themelocals.ThemeLocals
 import toggles.ToggleSectionRestart
@@ -974,7 +974,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 if (impl.inserting || !areEqualNullable(impl.rememberedValue(), rowKeyHash)) {
                     GroupHelper.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                rowContent.invoke(SkippableUpdater(impl), impl, 0)
+                (rowContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(SkippableUpdater(impl), impl, 0)
                 impl.startReplaceGroup(2058660585)
                 val element = VerticalAlignElement()
                 val bodyStyle = AppTheme.typography(impl).body
@@ -1420,7 +1420,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 if (impl.inserting || !areEqualNullable(impl.rememberedValue(), screenKeyHash)) {
                     GroupHelper.setKeyHash(screenKeyHash, impl, screenKeyHash, setKeyHash)
                 }
-                screenContent.invoke(SkippableUpdater(impl), impl, 0)
+                (screenContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(SkippableUpdater(impl), impl, 0)
                 impl.startReplaceGroup(2058660585)
                 ComposeSupport.TitledScreen(
                     title,
@@ -2922,7 +2922,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(4f)), impl)
                 impl.startReplaceGroup(-81337424)
                 if (currentSubtitle != null) {
-                    val subtitleBlock = ComposeSupport.lambda(impl, -1017727954, SubtitleContent(currentSubtitle, 1))
+                    val subtitleBlock = ComposeSupport.lambda<(androidx.compose.runtime.Composer, Int) -> Unit>(impl, -1017727954, SubtitleContent(currentSubtitle, 1))
                     // A selectable subtitle is wrapped so its text can be selected; otherwise it
                     // is drawn directly.
                     if (subtitleSelectable) {
