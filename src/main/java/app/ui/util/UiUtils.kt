@@ -87,7 +87,7 @@ import downloads.DownloadViewModel
 import downloads.OfflineDataSource
 import errors.ErrorHandlers
 import events.EventCallback
-import focus.FocusController
+import androidx.compose.ui.focus.FocusManager as FocusController
 import focus.FocusTarget
 import focusstate.FocusObserver
 import fragments.PanelFragment
@@ -97,7 +97,7 @@ import graphics.SolidBrush
 import groups.GroupHelper
 import epg.channelsheet.ChannelListContent
 import input.KeyboardConfig
-import interactions.InteractionTracker
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -136,7 +136,7 @@ import platform.CloseCallback
 import platform.CompositionStrategies
 import platform.ContextLocals
 import platform.InspectionLocals
-import platform.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import platform.UiLocals
 import preconditions.Checks
 import previewcolors.PreviewColors
