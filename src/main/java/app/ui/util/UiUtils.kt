@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.util
 
@@ -58,7 +59,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.gms.measurement.internal.v1_2
 import components.BottomSheetRestart
-import components.ButtonType
+import app.buttons.ButtonType
 import components.Buttons
 import components.ChipRestart
 import components.EmptyStateRestart
@@ -86,7 +87,7 @@ import downloads.DownloadViewModel
 import downloads.OfflineDataSource
 import errors.ErrorHandlers
 import events.EventCallback
-import focus.FocusController
+import androidx.compose.ui.focus.FocusManager as FocusController
 import focus.FocusTarget
 import focusstate.FocusObserver
 import fragments.PanelFragment
@@ -96,7 +97,7 @@ import graphics.SolidBrush
 import groups.GroupHelper
 import epg.channelsheet.ChannelListContent
 import input.KeyboardConfig
-import interactions.InteractionTracker
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -113,7 +114,7 @@ import lambdas.OrderComparator
 import lambdas.RestartBlock
 import lists.IconLambda
 import lists.LazyLists
-import logging.AppLogger
+import app.logging2.Log2 as AppLogger
 import mapping.ResponseMapper
 import measure.ContentDefaults
 import measure.LayoutPolicy
@@ -135,7 +136,7 @@ import platform.CloseCallback
 import platform.CompositionStrategies
 import platform.ContextLocals
 import platform.InspectionLocals
-import platform.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import platform.UiLocals
 import preconditions.Checks
 import previewcolors.PreviewColors
@@ -154,7 +155,7 @@ import qualifiers.DefinitionQualifier
 import reflection.ClassNames
 import responses.QueryError
 import responses.QueryResponse
-import results.ErrorBody
+import app.result.ErrorInfo as ErrorBody
 import results.FetchFailure
 import results.FetchResult
 import results.FetchSuccess
@@ -191,7 +192,7 @@ import support.Remembers
 import support.SdkError
 import support.SdkLog
 import switches.ToggleChange
-import textstyle.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import app.dispatch3.AppTheme
 import themelocals.ThemeLocals
 import toggles.ToggleSectionRestart
@@ -973,7 +974,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 if (impl.inserting || !areEqualNullable(impl.rememberedValue(), rowKeyHash)) {
                     GroupHelper.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                rowContent.invoke(SkippableUpdater(impl), impl, 0)
+                (rowContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(SkippableUpdater(impl), impl, 0)
                 impl.startReplaceGroup(2058660585)
                 val element = VerticalAlignElement()
                 val bodyStyle = AppTheme.typography(impl).body
@@ -1419,7 +1420,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 if (impl.inserting || !areEqualNullable(impl.rememberedValue(), screenKeyHash)) {
                     GroupHelper.setKeyHash(screenKeyHash, impl, screenKeyHash, setKeyHash)
                 }
-                screenContent.invoke(SkippableUpdater(impl), impl, 0)
+                (screenContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>).invoke(SkippableUpdater(impl), impl, 0)
                 impl.startReplaceGroup(2058660585)
                 ComposeSupport.TitledScreen(
                     title,
@@ -1592,10 +1593,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(EditProfileRestart()
+                scope.updateScope(EditProfileRestart(
                     profileState, defaultAvatar, profileType, onAvatarClicked, onEditCompleted, onBackPressed,
                     onAddProfileCompleted, onDeleteProfile, changed
-                )
+                ))
             }
         }
 
@@ -2174,10 +2175,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             impl.endReplaceGroup()
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(PanelHeaderRestart()
+                scope.updateScope(PanelHeaderRestart(
                     currentModifier, panelTitle, kicker, panelCapabilities, moreText, showMoreLink, onShowMoreClicked,
                     onPanelCapabilityPressed, changed, defaults
-                )
+                ))
             }
         }
 
@@ -2921,7 +2922,7 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
                 androidx.compose.foundation.layout.b_2.d(modifierCompanion.size(Dp(4f)), impl)
                 impl.startReplaceGroup(-81337424)
                 if (currentSubtitle != null) {
-                    val subtitleBlock = ComposeSupport.lambda(impl, -1017727954, SubtitleContent(currentSubtitle, 1))
+                    val subtitleBlock = ComposeSupport.lambda<(androidx.compose.runtime.Composer, Int) -> Unit>(impl, -1017727954, SubtitleContent(currentSubtitle, 1))
                     // A selectable subtitle is wrapped so its text can be selected; otherwise it
                     // is drawn directly.
                     if (subtitleSelectable) {
@@ -2977,10 +2978,10 @@ abstract class UiUtils : androidx.leanback.transition.f_2 {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SettingsRowRestart()
+                scope.updateScope(SettingsRowRestart(
                     title, currentModifier, currentSubtitle, subtitleSelectable, currentLeading, currentTrailing,
                     selected, currentOnClick, changed, defaults
-                )
+                ))
             }
         }
 
