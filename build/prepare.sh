@@ -58,10 +58,11 @@ for aar in "$aars"/*/; do
 done
 extra=$(printf '%s\n' "$packages" | grep -v '^$' | grep -vx "$app_package" | sort -u | paste -sd: -)
 mkdir -p "$out/classes/com/android/tools"
-# aapt runs again only when its inputs changed since the last resource APK. The R sources (some
+# aapt runs again only when its inputs changed since the last resource APK, or its R classes
+# are gone. The R sources (some
 # 600 MB, one per package) are compiled here, once per aapt run, into target/classes, listed in a
 # stamp like the AARs' classes, so that the compilers of the build don't parse them each time.
-if [ ! -f "$out/resources.ap_" ] || [ -n "$(find src/main/res "$manifest" build "$aars" \
+if [ ! -f "$out/resources.ap_" ] || [ ! -f "$out/classes/META-INF/aars/R" ] || [ -n "$(find src/main/res "$manifest" build "$aars" \
     -newer "$out/resources.ap_" -print -quit)" ]; then
   rm -rf "$out/r" "$out/r-classes"; mkdir -p "$out/r" "$out/r-classes"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
