@@ -1,7 +1,7 @@
 package app.player.events;
 
-import language.AudioLanguageCallback;
-import language.SubtitleLanguageCallback;
+import accessibility2.AudioLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 import app.interaction.InteractionType;
 
 /**

@@ -9,12 +9,12 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
-import player.PlayRequestCallback
-import player.TooltipType
+import playback.PlayRequestCallback
+import playback.TooltipType
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.Meta
 import se.dalnodex.common.providers.PlayableItem

@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
-import player.PlayRequestCallback
-import player.TooltipType
+import playback.PlayRequestCallback
+import playback.TooltipType
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
 import app.interaction.PlayerEventListener
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import se.dalnodex.common.VideoOutputReposition
 import se.dalnodex.common.providers.Meta
 import se.dalnodex.common.providers.PlayableItem

@@ -10,8 +10,8 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatImageButton
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import app.playback.PlayRequestCallback
 import app.playback.TooltipType
 import com.google.android.exoplayer2.ExoPlaybackException

@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.TextView
 import app.interaction.InteractionType
 import app.interaction.PlaybackCommand
-import language.AudioLanguageCallback
-import language.SubtitleLanguageCallback
+import accessibility2.AudioLanguageCallback
+import accessibility2.SubtitleLanguageCallback
 import app.player.PlayRequestCallback
 import app.player.TooltipType
 import kotlinx.coroutines.CoroutineScope
