@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.json.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

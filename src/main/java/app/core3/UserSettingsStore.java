@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import app.json.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.logging2.Log2;
 import app.ui.util.UiUtils;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.flow4
 
-import common.delayCoroutine
+import kotlinx.coroutines.delay as delayCoroutine
 
 class StartStopCollector(
     private val config: ReplayConfig,

@@ -1,6 +1,6 @@
 package media.codec;
 
-import codecs.CodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import codecs.CodecSelector;
 import codecs.CodecUtil;
 
@@ -24,7 +24,7 @@ public final class PreferredCodecSorter implements CodecSelector {
     // Moves the software AVC decoders (when enabled) and the preferred codec to the front
     @Override // codecs.CodecSelector
     public final List selectDecoders(String mimeType, boolean requiresSecure, boolean requiresTunneling) {
-        List<CodecInfo> decoders = CodecUtil.getDecoders(mimeType, requiresSecure, requiresTunneling);
+        List<MediaCodecInfo> decoders = CodecUtil.getDecoders(mimeType, requiresSecure, requiresTunneling);
 
         if (decoders.isEmpty()) {
             // An empty list is returned as it is, not wrapped as unmodifiable.
@@ -33,7 +33,7 @@ public final class PreferredCodecSorter implements CodecSelector {
 
         ArrayList selected = new ArrayList<>();
 
-        for (CodecInfo info : decoders) {
+        for (MediaCodecInfo info : decoders) {
             // Null entries are left out of the result.
             if (info != null) {
                 boolean shouldAdd = false;

@@ -2,7 +2,7 @@ package app.text.delimiter
 
 import app.collections.firstItem
 import kotlin.jvm.functions.Function2
-import app.functions.ArgPair
+import kotlin.Pair as ArgPair
 import kotlin.coroutines.CoroutineContext
 
 // kind 0 finds any of the given chars, kind 1 any of the given strings;

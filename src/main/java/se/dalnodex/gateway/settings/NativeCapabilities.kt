@@ -1,6 +1,6 @@
 package se.dalnodex.gateway.settings
 
-import codec.CodecUtil
+import codecs.CodecUtil
 import com.google.android.exoplayer2.util.MimeTypes
 
 /**

@@ -1,0 +1,26 @@
+package arrays;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Array helpers of the program, in the form of Kotlin's array functions.
+ */
+public final class ArrayHelpers {
+    private ArrayHelpers() {
+    }
+
+    /** A new array with the values in reverse order. */
+    public static int[] reversed(int[] values) {
+        int[] result = new int[values.length];
+        for (int i = 0; i < values.length; i++) {
+            result[i] = values[values.length - 1 - i];
+        }
+        return result;
+    }
+
+    /** A new list holding the array's elements. */
+    public static ArrayList toArrayList(Object[] array) {
+        return new ArrayList(Arrays.asList(array));
+    }
+}
