@@ -1,8 +1,8 @@
 package app.media2;
 
-import app.accessibility.AudioLanguageCallback;
+import accessibility2.AudioLanguageCallback;
 
-import app.accessibility.SubtitleLanguageCallback;
+import accessibility2.SubtitleLanguageCallback;
 
 import com.google.android.exoplayer2.Format;
 
