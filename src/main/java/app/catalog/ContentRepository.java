@@ -7,7 +7,7 @@ import app.event.mapping.ContentMapper;
 import app.event.mapping.EpisodeMapper;
 import app.event.mapping.MovieMapper;
 import app.event.mapping.SportEventMapper;
-import appconfig.AppConfigSource;
+import config.AppConfigSource;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import coroutinesupport.CoroutineHelpers;

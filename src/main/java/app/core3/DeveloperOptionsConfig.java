@@ -1,6 +1,6 @@
 package app.core3;
 
-import app.config.AppConfigSource;
+import config.AppConfigSource;
 import app.features.DownloadsFeatureFlags;
 import app.flags.FeatureFlagProvider;
 

@@ -2,7 +2,7 @@ package app.di6
 
 import app.auth2.SessionManager2
 import app.bridge.ProfileBridge
-import app.config.AppConfigSource
+import config.AppConfigSource
 import app.consent.ConsentInterceptor
 import app.feed.ActivityUpdater
 import app.feed.ArticlePaginator

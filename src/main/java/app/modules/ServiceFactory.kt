@@ -56,7 +56,7 @@ import app.episodes.StartRepository
 import episodes.StartViewModel
 import recording.RequestViewModel
 import related.items.RelatedItemsViewModel
-import app.auth.AppConfigSource
+import config.AppConfigSource
 import app.settings.AssetSettings
 import app.providers.ProvidersViewModel
 import app.common.LinkResolver

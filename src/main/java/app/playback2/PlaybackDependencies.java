@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.api.ApiClient;
-import app.config.AppConfigSource;
+import config.AppConfigSource;
 
 /**
  * Holds the API client and settings that the playback screen's view model needs for loading.

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.config.AppConfigSource;
+import config.AppConfigSource;
 import app.content.model.NextGenPlayerData;
 import app.content.model.NotPlayable;
 import app.content.model.PlayerData;

@@ -27,7 +27,7 @@ import config.ContentConfiguration;
 import config.PlayerConfiguration;
 import net.rentarex.DataSourceFactoryProvider;
 import app.dispatch2.TaggedDispatcher;
-import events.PlayerEventListener;
+import app.player.events.PlayerEventListener;
 import app.player.events.PlayerSession;
 import app.player.events.PlayerSessionCommands;
 import app.dortefen.HttpResponse;

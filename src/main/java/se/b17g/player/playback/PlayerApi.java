@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.Player;
 import ads.AdGroupTimes;
 import configuration.ContentConfiguration;
 import configuration.PlayerConfiguration;
-import events.PlayerEventListener;
+import app.player.events.PlayerEventListener;
 import playback.PlayRequestCallback;
 
 import java.util.List;

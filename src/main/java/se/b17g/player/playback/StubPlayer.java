@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import ads.AdGroupTimes;
 import configuration.ContentConfiguration;
 import configuration.PlayerConfiguration;
-import events.PlayerEventListener;
+import app.player.events.PlayerEventListener;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.trackselection.TrackSelector;

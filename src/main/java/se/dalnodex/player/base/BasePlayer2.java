@@ -97,7 +97,7 @@ import se.b17g.player.playback.PlayerApi;
 
 import net.rentarex.DataSourceFactoryProvider;
 import net.rentarex.RequestFactory;
-import events.PlayerEventListener;
+import app.player.events.PlayerEventListener;
 import app.player.events.BasePlayerSession;
 import media.codec.RetryPolicy;
 import media.codec.PreferredCodecSorter;
