@@ -2,7 +2,7 @@ package app.compose2;
 
 import app.detail.DownloadViewModel;
 
-import content.ContentStore;
+import app.theming.ContentStore;
 
 /**
  * Supplies the config store and the channel data source model.

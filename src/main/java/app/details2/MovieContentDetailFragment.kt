@@ -3,7 +3,7 @@ package app.details2
 import app.clicks.ClickDispatcher
 import app.compose2.ChannelSettingsProvider
 import app.compose2.SettingsProvider
-import app.content.ContentStore
+import app.theming.ContentStore
 import app.continuation.SwitchLambda
 import app.detail.ContentDetailFragment
 import app.detail.DownloadViewModel

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import app.config.DeveloperOptionsViewModel
 import app.config.UiState
-import app.content.ContentStore
+import app.theming.ContentStore
 import app.di.KoinRegistry
 import app.flow.FlowUtils
 import app.flow2.ActionFunction

@@ -31,7 +31,7 @@ import config.AppConfigSource
 import config.ProfileRepository
 import config.Repository
 import app.ui.holder.ConnectivityMonitor
-import content.ContentStore
+import app.theming.ContentStore
 import details.viewmodel.DetailsViewModel
 import device.DeviceInfo
 import analytics2.EventPair

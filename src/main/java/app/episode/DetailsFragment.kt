@@ -14,7 +14,7 @@ import app.cast.LazyInitializer
 import app.clicks.ClickDispatcher
 import app.compose2.ChannelSettingsProvider
 import app.compose2.SettingsProvider
-import app.content.ContentStore
+import app.theming.ContentStore
 import app.continuation.SwitchLambda
 import app.detail.ContentDetailFragment
 import app.detail.DownloadViewModel

@@ -5,7 +5,7 @@ import analytics2.EventPair
 import app.auth2.SessionManager2
 import app.channels.ChannelRepository
 import app.consent.ConsentManager
-import app.content.ContentStore
+import app.theming.ContentStore
 import app.featureflags.FeatureFlags
 import app.image2.ImageLoader3
 import app.links.LinkResolver

@@ -11,7 +11,7 @@ import app.deeplink.EpisodeDetailUri
 import app.deeplink.EpisodeUri
 import app.deeplink.ExternalUri
 import app.deeplink.InternalUris
-import app.deeplink.LinkResolver
+import app.uri.LinkResolver
 import app.deeplink.MovieDetailUri
 import app.deeplink.MovieUri
 import app.deeplink.SeriesUri

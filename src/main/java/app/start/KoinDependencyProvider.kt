@@ -17,7 +17,7 @@ import app.account.AccountStore
 import model.PlaybackLauncher
 import app.navigation.ContentNavigator
 import se.tv4.shared.core.user.LogoutHandler
-import app.content.ContentStore
+import app.theming.ContentStore
 import app.browse.BrowseViewModel
 import app.pricing.PriceFormatter
 import org.koin.android.ext.android.getKoin

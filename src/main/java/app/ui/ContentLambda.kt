@@ -8,7 +8,7 @@ import app.compose.lambdas.SwitchLambda
 import app.dispatch3.AppTheme
 import app.graphics.ColorTokens
 import app.ui.util.UiUtils
-import content.ContentStore
+import app.theming.ContentStore
 
 internal class ContentLambda(private val owner: BaseActivity,private val id: Int) : Function2<Composer,Int,Unit> {
     override fun invoke(p1: Composer,p2: Int) {

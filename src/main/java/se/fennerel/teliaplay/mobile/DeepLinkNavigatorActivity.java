@@ -2,9 +2,9 @@ package se.fennerel.teliaplay.mobile;
 
 import android.os.Bundle;
 
-import app.concurrent.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class DeepLinkNavigatorActivity extends BaseActivity {
+public final class DeepLinkNavigatorActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -8,7 +8,7 @@ import app.navigation4.ViewModelInitializer;
 
 import app.webview.WebViewLayoutBinding;
 
-import app.concurrent.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cast.media.ComposerSetHelper;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 import se.tv4.shared.commonauth.webview.model.LoginParameters;
 
-public final class LoginWebViewActivity extends BaseActivity {
+public final class LoginWebViewActivity extends AppCompatActivity {
     public static final int $stable = 0;
     public AnalyticsWebFragment loginFragment;
     public final Lazy viewModel$delegate = u0_2.H(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, 5));
