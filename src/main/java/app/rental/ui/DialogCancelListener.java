@@ -2,7 +2,7 @@ package app.rental.ui;
 
 import android.content.DialogInterface;
 
-import base.BaseBottomSheetFragment;
+import bottomsheet.BaseBottomSheetFragment;
 import app.ui.util.UiUtils;
 
 /**

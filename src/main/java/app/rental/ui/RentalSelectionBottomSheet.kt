@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.BaseBottomSheetFragment
+import bottomsheet.BaseBottomSheetFragment
 import app.core.LegalLinkSpan
 import app.databinding.RentalSelectionBinding
 import app.dialog.AlertDialogBuilder

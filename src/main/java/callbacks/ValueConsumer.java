@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Receives each value that a source emits.
+ */
+public interface ValueConsumer {
+    void onEvent(Object value);
+}
