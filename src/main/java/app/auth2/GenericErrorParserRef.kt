@@ -8,5 +8,5 @@ object GenericErrorParserRef : (String) -> Any? {
      * Lets the generic error body parser be passed wherever a String-to-result function is
      * expected.
      */
-    override operator fun invoke(body: String) = body.parseGenericErrorBody()
+    override operator fun invoke(body: String) = parseGenericErrorBody(body)
 }

@@ -43,7 +43,7 @@ class FlowRowLayoutBlock(
             )
             var x = alignX
             for (item in element) {
-                placementScope.place(item, x, offset, 0.0f)
+                with(placementScope) { item.place(x, offset, 0.0f) }
                 x += item.width + spacing
             }
             var rowHeight: Int? = null

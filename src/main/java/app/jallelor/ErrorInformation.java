@@ -15,7 +15,7 @@ public final class ErrorInformation {
   public final Function0 onBack;
   public final Function0 onRetry;
 
-  public ErrorInformation(int titleResId, int subtitle, OnBackAction onBack, Function0 onRetry) {
+  public ErrorInformation(int titleResId, int subtitle, Function0 onBack, Function0 onRetry) {
     this.titleResId = titleResId;
     this.subtitle = subtitle;
     this.onBack = onBack;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.panels
 
 import androidx.compose.ui.focus.FocusProperties

@@ -3,7 +3,6 @@ package app.settings3
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class CorruptionFallback(arity: Int) : Lambda<Preferences>(arity), Function1<CorruptionException, Preferences> {

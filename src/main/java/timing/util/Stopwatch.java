@@ -1,6 +1,5 @@
 package timing.util;
 
-import kotlin.time.TimeSource;
 
 /*
  * Stopwatch — таймер с запуском, паузой и сбросом.
@@ -40,7 +39,7 @@ public final class Stopwatch {
                     // paused branch, so the recursion stops after one step.
                     return pause();
                 }
-                long currentSegment = TimeSource.now() - currentStart;
+                long currentSegment = System.currentTimeMillis() - currentStart;
                 return currentSegment + this.accumulatedMillis;
             }
         }
@@ -64,7 +63,7 @@ public final class Stopwatch {
     public final void start() {
         // accumulatedMillis is not touched here. A restart after pause drops the earlier segment
         // unless it was folded in elsewhere.
-        this.startTime = Long.valueOf(TimeSource.now());
+        this.startTime = Long.valueOf(System.currentTimeMillis());
         this.endTime = null;
     }
 
@@ -75,7 +74,7 @@ public final class Stopwatch {
     public final long pause() {
         // endTime must be set before the call, or elapsedMillis(true) would call pause() again
         // without end.
-        this.endTime = Long.valueOf(TimeSource.now());
+        this.endTime = Long.valueOf(System.currentTimeMillis());
         return elapsedMillis(true);
     }
 }

@@ -4,14 +4,10 @@ package se.dalnodex.common.exceptions
  * Always fatal with code 108 and category "DVB"; only the error type varies between instances.
  */
 class DvbPlayerException(private val errorType: ErrorType) : CoreException() {
-    override val errorCategory: String
-        get() = "DVB"
-    override val coreExceptionCode: Int
-        get() = 108
-    override val errorMessage: String
-        get() = youboraErrorCode()
-    override val isFatal: Boolean
-        get() = true
+    override fun getErrorCategory(): String = "DVB"
+    override fun getCoreExceptionCode(): Int = 108
+    override fun getErrorMessage(): String = youboraErrorCode()
+    override fun isFatal(): Boolean = true
 
     /**
      * The message is "DVB:" plus the enum constant name, so renaming a constant changes the

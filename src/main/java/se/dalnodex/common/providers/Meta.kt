@@ -3,8 +3,7 @@ package se.dalnodex.common.providers
 import androidx.annotation.Keep
 
 /**
- * Defaults apply only when a field is omitted; backdrop16x9 has no default and must always be
- * passed, even as null.
+ * Defaults apply only when a field is omitted; an omitted backdrop16x9 is null.
  */
 @Keep
 data class Meta(
@@ -23,7 +22,7 @@ data class Meta(
     val canRecord: Boolean = false,
     val channelName: String = "",
     val metaPlayableSpec: MetaPlayableSpec? = null,
-    val backdrop16x9: String?,
+    val backdrop16x9: String? = null,
     val seriesId: String? = null,
     val seasonNbr: Int = 0,
     val programId: String? = null
@@ -52,7 +51,7 @@ data class Meta(
         canRecord: Boolean = false,
         channelName: String = "",
         metaPlayableSpec: MetaPlayableSpec? = null,
-        backdrop16x9: String?
+        backdrop16x9: String? = null
     ) : this(
         title = title,
         description = description,

@@ -1,11 +1,13 @@
 package se.dalnodex.common.providers
 
 open class SinglePresentableItem(
-    override val initPlayableItem: PlayableItem,
+    private val initPlayableItem: PlayableItem,
     open val metadata: List<Meta>,
     open val pushNextPresentableItem: PushNextPresentableItem? = null,
     open val startOverSpec: MetaPlayableSpec? = null,
 ) : PresentableItem() {
+
+    override fun getInitPlayableItem(): PlayableItem = initPlayableItem
 
     var currentMetaIndex: Int = 0
 

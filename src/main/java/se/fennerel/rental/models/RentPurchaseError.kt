@@ -9,11 +9,14 @@ import app.result.ErrorInfo
  * Parcelable lets an error travel in a Bundle or Intent.
  */
 sealed class RentPurchaseError(
-    override val errorCode: String,
+    private val errorCode: String,
     val title: Int?,
     val desc: Int?,
-    override val errorMessage: String? = null
+    private val errorMessage: String? = null
 ) : ErrorInfo, Parcelable {
+    override fun getErrorCode(): String = errorCode
+    override fun getErrorMessage(): String? = errorMessage
+
     // Purchase Errors
     @Parcelize
     object PurchasePinCodeNotValidError :

@@ -8,8 +8,7 @@ import app.ui.util.UiUtils;
  */
 final class OneApplication$WorkManagerInitializationException extends Exception {
    public OneApplication$WorkManagerInitializationException(Throwable throwable) {
-      // The null check runs before super, so a null cause is rejected before construction.
-      UiUtils.checkParameterNotNull(throwable, "throwable");
       super(throwable);
+      UiUtils.checkParameterNotNull(throwable, "throwable");
    }
 }

@@ -48,7 +48,7 @@ data class UserChannel(
                     parcel.readInt()
                 } else null,
                 isFavorite = parcel.readInt() != 0,
-                upgradeSubscriptionIds = parcel.createStringArrayList(),
+                upgradeSubscriptionIds = parcel.createStringArrayList()!!,
             )
         }
     }
