@@ -1,5 +1,7 @@
 package app.flow4
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class SafeFlowCollector(
     val downstream: FlowCollector<Any?>,
     val ref: kotlin.jvm.internal.Ref.ObjectRef<Throwable?>,

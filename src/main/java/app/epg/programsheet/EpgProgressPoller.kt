@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import se.tv4.shared.androidtv.timeline.epg.repository.util.getProgramProgress
-import se.tv4.shared.androidtv.timeline.epg.repository.util.isProgramActive
+import se.tv4.shared.androidtv.timeline.epg.repository.util.EpgProgramUtilsKt.getProgramProgress
+import se.tv4.shared.androidtv.timeline.epg.repository.util.EpgProgramUtilsKt.isProgramActive
 
 /**
  * Keeps progress and active state current until the program has ended.

@@ -40,7 +40,7 @@ public final class ChannelPresentableItem extends SinglePresentableItem {
             @NotNull List<Meta> metadata, @Nullable String logoOnLightBackgroundUrl) {
         // Passes only the playable item and metadata through; the remaining arguments and the mask
         // 8 belong to the superclass constructor's defaulting scheme.
-        super(playableItem, metadata, null, null, 8, null);
+        super(playableItem, metadata, null, null);
         this.logo = logo;
         this.logoOnLightBackgroundUrl = logoOnLightBackgroundUrl;
     }

@@ -17,9 +17,9 @@ public final class ErrorPresentableItem extends SinglePresentableItem {
     public ErrorPresentableItem(@NotNull RequestReason requestReason) {
         // Builds a placeholder item with empty ids and zero times, so it carries nothing but the
         // request reason.
-        super(new PlaybackSpec("", "", "", "", null, 16, null), kotlin.collections.CollectionsKt.listOf(new Meta("", "", "", 0L, 0L, 0L, 0L,
-                        false,  null, false, null, null, null, 2040, null)),
-                null, null, 12, null);
+        super(new PlaybackSpec("", "", "", "", null), kotlin.collections.CollectionsKt.listOf(new Meta("", "", "", 0L, 0L, 0L, 0L,
+                        false,  RecordingState.NONE, false, "", null, null)),
+                null, null);
         this.requestReason = requestReason;
     }
 }
