@@ -2,7 +2,7 @@ package cast.media;
 
 import com.google.android.gms.common.api.Status;
 
-public final class SimpleStatusResult implements AssumeProfile {
+public final class SimpleStatusResult implements com.google.android.gms.common.api.Result {
 
 	public final Status status;
 
