@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A wrapper around one announcement that may be null; a null announcement hashes to 0.
  */
 public final class ContentDetailPage implements Parcelable {
-    public static final Parcelable.Creator<ContentDetailPage> CREATOR = new PageParcelCreator(2);
+    public static final Parcelable.Creator<ContentDetailPage> CREATOR = new TypedCreator(2);
     public final Announcement announcement;
 
     public ContentDetailPage(Announcement announcement) {

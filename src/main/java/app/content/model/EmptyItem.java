@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class EmptyItem extends ContentItem2 {
     public static final EmptyItem EMPTY = new EmptyItem("");
-    public static final Parcelable.Creator<EmptyItem> CREATOR = new ItemParcelCreator(19);
+    public static final Parcelable.Creator<EmptyItem> CREATOR = new TypedParcelCreator(19);
 
     public final int describeContents() {
         return 0;

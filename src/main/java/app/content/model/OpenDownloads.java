@@ -8,7 +8,7 @@ public final class OpenDownloads extends ParcelableBase {
      * Shared singleton, so type checks with instanceof work for any copy.
      */
     public final static OpenDownloads instance = new OpenDownloads();
-    public static final Parcelable.Creator<OpenDownloads> CREATOR = new ParcelCreator(20);
+    public static final Parcelable.Creator<OpenDownloads> CREATOR = new TypedCreator(20);
 
     @Override
     public final int describeContents() {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class Placeholder extends BaseMetadata {
     public static final Placeholder INSTANCE = new Placeholder();
-    public static final Parcelable.Creator<Placeholder> CREATOR = new PageParcelCreator(6);
+    public static final Parcelable.Creator<Placeholder> CREATOR = new TypedCreator(6);
 
     public final int describeContents() {
         return 0;

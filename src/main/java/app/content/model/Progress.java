@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * creator.
  */
 public final class Progress extends ProgressBase {
-    public static final Parcelable.Creator<Progress> CREATOR = new InfoParcelCreator(25);
+    public static final Parcelable.Creator<Progress> CREATOR = new ModelParcelCreator(25);
     public final String id;
     public final int percent;
     public final int position;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * name must be non-null for hashing, while logoImageUrl may be null.
  */
 public final class Provider implements Parcelable {
-    public static final Parcelable.Creator<Provider> CREATOR = new PageParcelCreator(5);
+    public static final Parcelable.Creator<Provider> CREATOR = new TypedCreator(5);
     public final String name;
     public final String logoImageUrl;
 

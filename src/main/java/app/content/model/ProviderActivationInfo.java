@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * serviceName is required, because hashCode dereferences it, while activationUrl may be null.
  */
 public final class ProviderActivationInfo implements Parcelable {
-    public static final Parcelable.Creator<ProviderActivationInfo> CREATOR = new InfoParcelCreator(27);
+    public static final Parcelable.Creator<ProviderActivationInfo> CREATOR = new ModelParcelCreator(27);
     public final String activationUrl;
     public final String serviceName;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Purchasable implements Parcelable {
-    public static final Parcelable.Creator<Purchasable> CREATOR = new InfoParcelCreator(28);
+    public static final Parcelable.Creator<Purchasable> CREATOR = new ModelParcelCreator(28);
     public final String priceId;
     public final String readablePrice;
     public final long validFrom;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Matches Purchasable field for field. The hash folds the longs by hand and allows a null priceId.
  */
 public final class Rentable implements Parcelable {
-    public static final Parcelable.Creator<Rentable> CREATOR = new InfoParcelCreator(29);
+    public static final Parcelable.Creator<Rentable> CREATOR = new ModelParcelCreator(29);
     public final String priceId;
     public final String readablePrice;
     public final long validFrom;

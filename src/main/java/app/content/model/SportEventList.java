@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keyed by listId alone; two lists with the same id are equal whatever else the base class holds.
  */
 public final class SportEventList extends ContentItem2 {
-    public static final Parcelable.Creator<SportEventList> CREATOR = new ItemParcelCreator(16);
+    public static final Parcelable.Creator<SportEventList> CREATOR = new TypedParcelCreator(16);
     public final String listId;
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identity, hash and parcel content all come from staticId alone.
  */
 public final class Static extends ContentItem2 {
-    public static final Parcelable.Creator<Static> CREATOR = new ItemParcelCreator(17);
+    public static final Parcelable.Creator<Static> CREATOR = new TypedParcelCreator(17);
     public final String staticId;
 
     @Override

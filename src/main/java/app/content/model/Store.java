@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ignored.
  */
 public final class Store extends ContentItem2 {
-    public static final Parcelable.Creator<Store> CREATOR = new ItemParcelCreator(18);
+    public static final Parcelable.Creator<Store> CREATOR = new TypedParcelCreator(18);
     public final String id;
     public final String title;
 

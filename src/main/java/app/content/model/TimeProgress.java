@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * to.
  */
 public final class TimeProgress extends ProgressBase {
-    public static final Parcelable.Creator<TimeProgress> CREATOR = new InfoParcelCreator(26);
+    public static final Parcelable.Creator<TimeProgress> CREATOR = new ModelParcelCreator(26);
     public final long from;
     public final long to;
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public final class Unavailable extends Recordable {
     public static final Unavailable INSTANCE = new Unavailable();
-    public static final Parcelable.Creator<Unavailable> CREATOR = new PageParcelCreator(7);
+    public static final Parcelable.Creator<Unavailable> CREATOR = new TypedCreator(7);
 
     public final int describeContents() {
         return 0;
