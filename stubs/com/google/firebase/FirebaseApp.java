@@ -3,6 +3,9 @@ package com.google.firebase;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** The app's Firebase instance; here it only records that it was set up. */
 public class FirebaseApp {
     private static FirebaseApp defaultApp;
@@ -25,6 +28,15 @@ public class FirebaseApp {
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         }
         return defaultApp;
+    }
+
+    /** The instances set up in this process: the default one once initializeApp has run. */
+    public static synchronized List<FirebaseApp> getApps(Context context) {
+        List<FirebaseApp> apps = new ArrayList<>();
+        if (defaultApp != null) {
+            apps.add(defaultApp);
+        }
+        return apps;
     }
 
     public Context getApplicationContext() {
