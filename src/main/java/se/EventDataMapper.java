@@ -86,7 +86,6 @@ import app.graphql2.Uhd;
 import app.graphql2.UserData9;
 import app.graphql2.YearProduction6;
 
-import strings.StringConcat;
 
 import app.media.util.TimeUtils;
 
@@ -181,7 +180,7 @@ public final class EventDataMapper implements ResultMapper {
                         // mapping.
                         muteBgColor = Color.parseColor(hexColorCode);
                     } catch (IllegalArgumentException e) {
-                        Log2.logger.warn(e, StringConcat.concat("Failed parsing muteBgColor: ", hexColorCode,
+                        Log2.logger.warn(e, StringUtils.concat("Failed parsing muteBgColor: ", hexColorCode,
                                 " (sport: ", eventIdString, "}"));
                         muteBgColor = null;
                     }

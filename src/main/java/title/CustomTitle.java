@@ -2,7 +2,7 @@ package title;
 
 import java.util.Objects;
 
-import util.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Title with free text; instances compare by that text, unlike the singleton titles.
@@ -35,7 +35,7 @@ public final class CustomTitle extends ScreenTitle {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("Title(title="), this.title, ")");
+        return StringUtils.appendAndClose(new StringBuilder("Title(title="), this.title, ")");
     }
 
     public CustomTitle(String title) {

@@ -11,7 +11,7 @@ import appconfig.AppConfigSource;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import coroutinesupport.CoroutineHelpers;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.DefaultIoDispatcher;
 
 /**
@@ -31,7 +31,7 @@ public final class ContentRepository implements ContentDetailSource {
         // The dispatcher is always Dispatchers.getIO() and is never injected, so every request below
         // runs on it.
         final DefaultIoDispatcher dispatcher = Dispatchers.getIO();
-        Checks.notNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
         this.api = api;
         this.localCache = mapper;

@@ -57,7 +57,7 @@ public final class StringUtils {
     }
 
     /** Appends the parts to the builder and returns the finished string. */
-    private static String finish(StringBuilder sb, Object... parts) {
+    public static String finish(StringBuilder sb, Object... parts) {
         for (Object part : parts) {
             sb.append(part);
         }
@@ -129,6 +129,18 @@ public final class StringUtils {
     }
 
     public static String appendAndToString(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendIntAndFinish(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendTokenWithSuffix(StringBuilder sb, Object value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    public static String appendRawWithSuffix(StringBuilder sb, Object value, String suffix) {
         return finish(sb, value, suffix);
     }
 

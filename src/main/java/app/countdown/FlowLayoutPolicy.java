@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyMapHolder;
 import measuring.LayoutMeasurePolicy;
 import measuring.LayoutResult;
@@ -35,8 +35,8 @@ public final class FlowLayoutPolicy implements LayoutMeasurePolicy {
     public final LayoutResult measure(LayoutScope scope, List measurables, long constraints) {
         boolean forceExpanded;
         int childMaxWidth;
-        Checks.paramNotNull(scope, "$this$Layout");
-        Checks.paramNotNull(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(scope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         ArrayList lines = new ArrayList();
         ArrayList currentLine = new ArrayList();
         Iterator measurableIterator = measurables.iterator();

@@ -1,6 +1,6 @@
 package app.countdown;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import measuring.ParentDataModifierBase;
 import units.DensityContext;
 
@@ -34,7 +34,7 @@ public final class ForceExpandedModifier implements ParentDataModifierBase {
 
     @Override
     public final Object modifyParentData(DensityContext density) {
-        Checks.paramNotNull(density, "<this>");
+        Intrinsics.checkNotNullParameter(density, "<this>");
         return this;
     }
 

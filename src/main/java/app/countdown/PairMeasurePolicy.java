@@ -3,7 +3,7 @@ package app.countdown;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyMapHolder;
 import collections.ListHelpers;
 import measuring.LayoutResult;
@@ -17,7 +17,7 @@ import units.ConstraintMath;
  */
 public final class PairMeasurePolicy {
     public static LayoutResult measure(LayoutScope scope, ArrayList measurableGroups, long constraints) {
-        Checks.paramNotNull(scope, "$this$measure");
+        Intrinsics.checkNotNullParameter(scope, "$this$measure");
         // Both groups must be present and non-empty; index 0 and 1 are read without checks.
         PlacedChild placeable = ((MeasurableChild) ListHelpers.first((List) measurableGroups.get(0))).measure(constraints);
         PlacedChild secondPlaceable = ((MeasurableChild) ListHelpers.first((List) measurableGroups.get(1))).measure(constraints);

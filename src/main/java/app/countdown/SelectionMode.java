@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model.TypedParcelCreator;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Written to a parcel by constant name, so renaming a constant breaks reading saved state.
@@ -23,7 +23,7 @@ public enum SelectionMode implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Checks.paramNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the name is written; describeContents reports no file descriptors.
         parcel.writeString(name());
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.model.TypedParcelCreator;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Strings;
 
@@ -19,7 +19,7 @@ public final class AssetArguments implements Parcelable {
     public AssetArguments(String assetId) {
         // A null id is rejected here. hashCode depends on this, since it calls assetId.hashCode()
         // without a check.
-        Checks.notNullParameter(assetId, "assetId");
+        Intrinsics.checkNotNullParameter(assetId, "assetId");
         this.assetId = assetId;
     }
 
@@ -38,7 +38,7 @@ public final class AssetArguments implements Parcelable {
             if (!(other instanceof AssetArguments)) {
                 return false;
             }
-            if (!Checks.areEqual(this.assetId, ((AssetArguments)other).assetId)) {
+            if (!Intrinsics.areEqual(this.assetId, ((AssetArguments)other).assetId)) {
                 return false;
             }
             b = true;
@@ -58,7 +58,7 @@ public final class AssetArguments implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.notNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the id is written, as one string, and the creator must read it back in the same
         // form.
         out.writeString(this.assetId);

@@ -13,7 +13,7 @@ import com.google.common.collect.u0_2;
 
 import app.details.SharedViewModelLambda;
 import app.search.internal.ServiceLookupLambda;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import composition.CompositionStrategy;
 import lambdas.ComposableLambda;
 import kotlin.Lazy;
@@ -44,15 +44,15 @@ public final class DeveloperOptionsFragment extends Fragment implements TitlePro
     @Override
     public final ScreenTitle getTitle() {
         String string = getString(R.string.developer_options);
-        Checks.valueNotNull(string, "getString(R.string.developer_options)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.developer_options)");
         return new CustomTitle(string);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.paramNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Checks.valueNotNull(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Uses the fragment's context, so it must only run while the fragment is attached.
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setViewCompositionStrategy(CompositionStrategy.LIFECYCLE_BOUND);

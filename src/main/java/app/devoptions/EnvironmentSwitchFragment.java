@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.common.collect.u0_2;
 
 import app.search.internal.ServiceLookupLambda;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import composition.CompositionStrategy;
 import lambdas.ComposableLambda;
 import kotlin.Lazy;
@@ -34,15 +34,15 @@ public final class EnvironmentSwitchFragment extends Fragment implements TitlePr
     @Override
     public final ScreenTitle getTitle() {
         String string = getString(R.string.developer_options_change_backed);
-        Checks.valueNotNull(string, "getString(R.string.devel\u2026er_options_change_backed)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.devel\u2026er_options_change_backed)");
         return new CustomTitle(string);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.paramNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Checks.valueNotNull(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6);
         // Ties disposal of the composition to the lifecycle instead of window detachment.
         composeView.setViewCompositionStrategy(CompositionStrategy.LIFECYCLE_BOUND);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.programs.LazyValueLambda;
 import app.ui.content.ContentComposablesKt;
 import app.ui4.ComposeHelpers;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import measuring.LayoutMeasurePolicy;
 import nodes.NodeConstructor;
@@ -32,9 +32,9 @@ import actions.LayoutCalls;
 public abstract class UniversalLinkScreen {
     public static final void render(String universalLinkInitialValue, Function1 openLink, Function1 navigate, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composerParam, int changed, int defaults) {
-        Checks.paramNotNull(universalLinkInitialValue, "universalLinkInitialValue");
-        Checks.paramNotNull(openLink, "openLink");
-        Checks.paramNotNull(navigate, "navigate");
+        Intrinsics.checkNotNullParameter(universalLinkInitialValue, "universalLinkInitialValue");
+        Intrinsics.checkNotNullParameter(openLink, "openLink");
+        Intrinsics.checkNotNullParameter(navigate, "navigate");
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerParam;
         composer.startRestartGroup(2102018818);
         int dirty;
@@ -124,7 +124,7 @@ public abstract class UniversalLinkScreen {
             NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
             // The composite key is written only when it is new or has changed, which avoids
             // redundant node updates.
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeHelpers.updateCompositeKey(compositeKey, composer, compositeKey, setCompositeKey);
             }
             LayoutCalls.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -149,7 +149,7 @@ public abstract class UniversalLinkScreen {
             }
             NodeUpdater.set(composer, innerColumnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocals, setLocals);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), innerCompositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerCompositeKey)) {
                 ComposeHelpers.updateCompositeKey(innerCompositeKey, composer, innerCompositeKey, setCompositeKey);
             }
             LayoutCalls.invokeContent(0, innerContent, new SkippableUpdater(composer), composer, 2058660585);

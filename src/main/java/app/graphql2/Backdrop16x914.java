@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.MediaNames;
 
 /**
@@ -21,7 +21,7 @@ public final class Backdrop16x914 {
         if (!(obj instanceof Backdrop16x914)) {
             return false;
         }
-        return StringsKt_StringsKt.areEqualNullable(this.source, ((Backdrop16x914) obj).source);
+        return Intrinsics.areEqual(this.source, ((Backdrop16x914) obj).source);
     }
 
     @Override

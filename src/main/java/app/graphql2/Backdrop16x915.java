@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a required source string and optional colors.
@@ -23,10 +23,10 @@ public final class Backdrop16x915 {
             return false;
         }
         Backdrop16x915 backdrop = (Backdrop16x915) obj;
-        if (!StringsKt_StringsKt.areEqualNullable(this.sourceNonEncoded, backdrop.sourceNonEncoded)) {
+        if (!Intrinsics.areEqual(this.sourceNonEncoded, backdrop.sourceNonEncoded)) {
             return false;
         }
-        return StringsKt_StringsKt.areEqualNullable(this.colors, backdrop.colors);
+        return Intrinsics.areEqual(this.colors, backdrop.colors);
     }
 
     @Override

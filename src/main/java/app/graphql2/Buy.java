@@ -2,7 +2,7 @@ package app.graphql2;
 
 import androidx.datastore.preferences.protobuf.L_2;
 import java.util.List;
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for six nullable lists of purchase options. Equality compares them field by field in
@@ -36,22 +36,22 @@ public final class Buy {
         Buy buy = (Buy) obj;
         // Each comparison accepts nulls on either side, so a null list only equals another null
         // list.
-        if (!StringsKt_StringsKt.areEqualNullable(this.subscriptions, buy.subscriptions)) {
+        if (!Intrinsics.areEqual(this.subscriptions, buy.subscriptions)) {
             return false;
         }
-        if (!StringsKt_StringsKt.areEqualNullable(this.rental, buy.rental)) {
+        if (!Intrinsics.areEqual(this.rental, buy.rental)) {
             return false;
         }
-        if (!StringsKt_StringsKt.areEqualNullable(this.est, buy.est)) {
+        if (!Intrinsics.areEqual(this.est, buy.est)) {
             return false;
         }
-        if (!StringsKt_StringsKt.areEqualNullable(this.npvr, buy.npvr)) {
+        if (!Intrinsics.areEqual(this.npvr, buy.npvr)) {
             return false;
         }
-        if (!StringsKt_StringsKt.areEqualNullable(this.deepLinks, buy.deepLinks)) {
+        if (!Intrinsics.areEqual(this.deepLinks, buy.deepLinks)) {
             return false;
         }
-        return StringsKt_StringsKt.areEqualNullable(this.ppp, buy.ppp);
+        return Intrinsics.areEqual(this.ppp, buy.ppp);
     }
 
     @Override

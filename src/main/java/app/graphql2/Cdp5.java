@@ -2,7 +2,7 @@ package app.graphql2;
 
 import androidx.datastore.preferences.protobuf.L_2;
 import java.util.List;
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a nullable capabilities list. A null list and an absent field compare equal to
@@ -23,7 +23,7 @@ public final class Cdp5 {
         if (!(obj instanceof Cdp5)) {
             return false;
         }
-        return StringsKt_StringsKt.areEqualNullable(this.capabilities, ((Cdp5) obj).capabilities);
+        return Intrinsics.areEqual(this.capabilities, ((Cdp5) obj).capabilities);
     }
 
     @Override

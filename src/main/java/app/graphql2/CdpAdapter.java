@@ -7,7 +7,7 @@ import app.concurrent.Utils;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -25,8 +25,8 @@ public final class CdpAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
         // The loop ends at the first name that is not "capabilities", so a missing field leaves
         // the list null. A repeated field keeps only its last value.
@@ -41,9 +41,9 @@ public final class CdpAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Cdp5 cdp = (Cdp5) obj;
-        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        StringsKt_StringsKt.checkParameterNotNull(cdp, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(cdp, "value");
         // The field name is always written, even when the list is null.
         jsonWriter.name("capabilities");
         Utils.resolveDescriptor(new ObjectAdapter(CapabilityAdapter3.INSTANCE, true), 1)

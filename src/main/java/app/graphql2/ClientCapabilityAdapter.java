@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -22,8 +22,8 @@ public abstract class ClientCapabilityAdapter implements Adapter {
     }
 
     public static ClientCapabilityFragment parse(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Checks.checkParameterNotNull(jsonReader, "reader");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ClientCapabilityType clientCapabilityType = null;
         String str = null;
         String str2 = null;
@@ -34,7 +34,7 @@ public abstract class ClientCapabilityAdapter implements Adapter {
             } else if (index == 1) {
                 // The enum is matched by rawValue with a linear scan over values().
                 String rawValue = jsonReader.nextString();
-                Checks.checkNotNullValue(rawValue);
+                Intrinsics.checkNotNull(rawValue);
                 ClientCapabilityType[] values = ClientCapabilityType.values();
                 int length = values.length;
                 int i = 0;
@@ -44,7 +44,7 @@ public abstract class ClientCapabilityAdapter implements Adapter {
                         break;
                     }
                     clientCapabilityType = values[i];
-                    if (Checks.areEqualNullable(clientCapabilityType.rawValue, rawValue)) {
+                    if (Intrinsics.areEqual(clientCapabilityType.rawValue, rawValue)) {
                         break;
                     }
                     i++;
@@ -60,23 +60,23 @@ public abstract class ClientCapabilityAdapter implements Adapter {
                 str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
-        Checks.checkNotNullValue(str);
+        Intrinsics.checkNotNull(str);
         // This can fail only when the clientCapabilityType key was missing altogether.
-        Checks.checkNotNullValue(clientCapabilityType);
-        Checks.checkNotNullValue(str2);
+        Intrinsics.checkNotNull(clientCapabilityType);
+        Intrinsics.checkNotNull(str2);
         return new ClientCapabilityFragment(str, clientCapabilityType, str2);
     }
 
     public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ClientCapabilityFragment clientCapabilityFragment) throws IOException {
-        Checks.checkParameterNotNull(jsonWriter, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(clientCapabilityFragment, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(clientCapabilityFragment, "value");
         jsonWriter.name("id");
         Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, clientCapabilityFragment.id);
         jsonWriter.name("clientCapabilityType");
         ClientCapabilityType clientCapabilityType = clientCapabilityFragment.clientCapabilityType;
-        Checks.checkParameterNotNull(clientCapabilityType, "value");
+        Intrinsics.checkNotNullParameter(clientCapabilityType, "value");
         // The rawValue is written back, so for a known constant a round trip keeps the original
         // string. UNKNOWN__ writes its own rawValue instead.
         jsonWriter.value(clientCapabilityType.rawValue);

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.MediaNames;
 
 /**
@@ -21,7 +21,7 @@ public final class Dark3 {
         if (!(obj instanceof Dark3)) {
             return false;
         }
-        return StringsKt_StringsKt.areEqualNullable(this.sourceNonEncoded, ((Dark3) obj).sourceNonEncoded);
+        return Intrinsics.areEqual(this.sourceNonEncoded, ((Dark3) obj).sourceNonEncoded);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import Z7.StringUtils;
+import app.core.StringUtils;
 
 /**
  * Pairs a short readable text with a whole-second count; readableShort must be non-null for

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.MediaNames;
 
 /**
@@ -27,7 +27,7 @@ public final class Duration7 {
         if (this.seconds != duration.seconds) {
             return false;
         }
-        return StringsKt_StringsKt.areEqualNullable(this.readableShort, duration.readableShort);
+        return Intrinsics.areEqual(this.readableShort, duration.readableShort);
     }
 
     @Override

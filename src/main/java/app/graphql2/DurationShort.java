@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.core.StringUtils;
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Duration with the same fields as Duration7 in reversed order, so it has a different constructor
@@ -25,7 +25,7 @@ public final class DurationShort {
             return false;
         }
         DurationShort durationShort = (DurationShort) obj;
-        if (!StringsKt_StringsKt.areEqualNullable(this.readableShort, durationShort.readableShort)) {
+        if (!Intrinsics.areEqual(this.readableShort, durationShort.readableShort)) {
             return false;
         }
         return this.seconds == durationShort.seconds;

@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.text.StringBuilders;
+import app.core.StringUtils;
 import app.ui.util.UiUtils;
 
 /**
@@ -32,6 +32,6 @@ public final class EpisodeNumber6 {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("EpisodeNumber(readable="), this.readable, ")");
+        return StringUtils.appendAndClose(new StringBuilder("EpisodeNumber(readable="), this.readable, ")");
     }
 }

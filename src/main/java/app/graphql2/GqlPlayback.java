@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a __typename with its player playback fragment.
@@ -23,10 +23,10 @@ public final class GqlPlayback {
             return false;
         }
         GqlPlayback gqlPlayback = (GqlPlayback) obj;
-        if (!Checks.areEqualNullable(this.typename, gqlPlayback.typename)) {
+        if (!Intrinsics.areEqual(this.typename, gqlPlayback.typename)) {
             return false;
         }
-        if (!Checks.areEqualNullable(this.gqlPlayerPlayback, gqlPlayback.gqlPlayerPlayback)) {
+        if (!Intrinsics.areEqual(this.gqlPlayerPlayback, gqlPlayback.gqlPlayerPlayback)) {
             return false;
         }
         return true;

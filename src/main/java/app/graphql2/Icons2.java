@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional-looking dark icon source.
@@ -21,7 +21,7 @@ public final class Icons2 {
             return false;
         }
         Icons2 icons2 = (Icons2) obj;
-        if (!Checks.areEqualNullable(this.dark, icons2.dark)) {
+        if (!Intrinsics.areEqual(this.dark, icons2.dark)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 
@@ -25,8 +25,8 @@ public final class ImdbAdapter7 implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ImdbScore imdb = null;
         // Stops at the first name other than "imdb". A missing or explicit null score yields a
         // Ratings10 with a null imdb.
@@ -41,9 +41,9 @@ public final class ImdbAdapter7 implements Adapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Ratings10 ratings10 = (Ratings10) obj;
-        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        StringsKt_StringsKt.checkParameterNotNull(ratings10, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(ratings10, "value");
         // The "imdb" key is always written. A null score comes out as a JSON null.
         jsonWriter.name("imdb");
         new NullableAdapter(new ObjectAdapter(ScoreAdapter2.INSTANCE, false))

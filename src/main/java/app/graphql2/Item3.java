@@ -3,7 +3,7 @@ package app.graphql2;
 import actions.HashCombiner;
 import java.util.ArrayList;
 import java.util.List;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A selling item. Link, linkText and badge may be null in the hash. The list, heading, typename
@@ -37,25 +37,25 @@ public final class Item3 {
             return false;
         }
         Item3 item3 = (Item3) obj;
-        if (!Checks.areEqualNullable(this.sellingPoints, item3.sellingPoints)) {
+        if (!Intrinsics.areEqual(this.sellingPoints, item3.sellingPoints)) {
             return false;
         }
-        if (!Checks.areEqualNullable(this.heading, item3.heading)) {
+        if (!Intrinsics.areEqual(this.heading, item3.heading)) {
             return false;
         }
-        if (!Checks.areEqualNullable(this.link, item3.link)) {
+        if (!Intrinsics.areEqual(this.link, item3.link)) {
             return false;
         }
-        if (!Checks.areEqualNullable(this.linkText, item3.linkText)) {
+        if (!Intrinsics.areEqual(this.linkText, item3.linkText)) {
             return false;
         }
-        if (!Checks.areEqualNullable(this.badge, item3.badge)) {
+        if (!Intrinsics.areEqual(this.badge, item3.badge)) {
             return false;
         }
-        if (!Checks.areEqualNullable(this.typename, item3.typename)) {
+        if (!Intrinsics.areEqual(this.typename, item3.typename)) {
             return false;
         }
-        if (!Checks.areEqualNullable(this.subscription, item3.subscription)) {
+        if (!Intrinsics.areEqual(this.subscription, item3.subscription)) {
             return false;
         }
         return true;

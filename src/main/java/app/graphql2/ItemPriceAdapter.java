@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -20,8 +20,8 @@ public final class ItemPriceAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Checks.checkParameterNotNull(jsonReader, "reader");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PriceWindow priceWindow = null;
         String str = null;
         while (true) {
@@ -33,8 +33,8 @@ public final class ItemPriceAdapter implements Adapter {
                 priceWindow = (PriceWindow) new ObjectAdapter(PriceRangeAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // Both checks run only once the object ends, so either key may come first.
-                Checks.checkNotNullValue(priceWindow);
-                Checks.checkNotNullValue(str);
+                Intrinsics.checkNotNull(priceWindow);
+                Intrinsics.checkNotNull(str);
                 return new Est1(priceWindow, str);
             } else {
                 str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -45,9 +45,9 @@ public final class ItemPriceAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Est1 est1 = (Est1) obj;
-        Checks.checkParameterNotNull(jsonWriter, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(est1, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(est1, "value");
         jsonWriter.name("item");
         Adapter priceRangeAdapter = PriceRangeAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;

@@ -7,7 +7,7 @@ import app.graphql.input.ReviewKind;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -24,8 +24,8 @@ public final class LabeledTextAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String text = null;
         ReviewKind type = null;
         while (true) {
@@ -33,14 +33,14 @@ public final class LabeledTextAdapter implements Adapter {
             if (index == 0) {
                 text = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
-                StringsKt_StringsKt.checkNotNullValue(text);
-                StringsKt_StringsKt.checkNotNullValue(type);
+                Intrinsics.checkNotNull(text);
+                Intrinsics.checkNotNull(type);
                 return new Announcement7(text, type);
             } else {
                 // The enum arrives as a raw string, is matched against each constant's rawValue,
                 // and must not be null.
                 String safeKeyKt = jsonReader.nextString();
-                StringsKt_StringsKt.checkNotNullValue(safeKeyKt);
+                Intrinsics.checkNotNull(safeKeyKt);
                 ReviewKind[] values = ReviewKind.values();
                 int i = values.length;
                 int i2 = 0;
@@ -52,7 +52,7 @@ public final class LabeledTextAdapter implements Adapter {
                         break;
                     }
                     ReviewKind reviewKind = values[i2];
-                    if (StringsKt_StringsKt.areEqualNullable(reviewKind.rawValue, safeKeyKt)) {
+                    if (Intrinsics.areEqual(reviewKind.rawValue, safeKeyKt)) {
                         type = reviewKind;
                         break;
                     }
@@ -69,16 +69,16 @@ public final class LabeledTextAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Announcement7 announcement = (Announcement7) obj;
-        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        StringsKt_StringsKt.checkParameterNotNull(announcement, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(announcement, "value");
         jsonWriter.name("text");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, announcement.text);
         jsonWriter.name("type");
         // The type must be non-null here because its rawValue is written directly, with no
         // nullable wrapper.
         ReviewKind reviewKind = announcement.type;
-        StringsKt_StringsKt.checkParameterNotNull(reviewKind, "value");
+        Intrinsics.checkNotNullParameter(reviewKind, "value");
         jsonWriter.value(reviewKind.rawValue);
     }
 }

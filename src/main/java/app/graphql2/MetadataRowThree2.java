@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.concurrent.Utils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a __typename with a metadata item fragment.
@@ -24,10 +24,10 @@ public final class MetadataRowThree2 {
             return false;
         }
         MetadataRowThree2 metadataRowThree2 = (MetadataRowThree2) obj;
-        if (!Checks.areEqualNullable(this.typename, metadataRowThree2.typename)) {
+        if (!Intrinsics.areEqual(this.typename, metadataRowThree2.typename)) {
             return false;
         }
-        if (!Checks.areEqualNullable(this.metadataItemFragment, metadataRowThree2.metadataItemFragment)) {
+        if (!Intrinsics.areEqual(this.metadataItemFragment, metadataRowThree2.metadataItemFragment)) {
             return false;
         }
         return true;

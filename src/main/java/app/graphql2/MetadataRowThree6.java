@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import app.concurrent.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Pairs a typename with a metadata item fragment, so two rows match only when both parts match.
@@ -43,6 +43,6 @@ public final class MetadataRowThree6 {
         sb.append(", metadataItemFragment=");
         // The label reads "MetadataRowThree", with no trailing digit, and typename appears as
         // "__typename".
-        return StringBuilders.appendTokenWithSuffix(sb, this.metadataItemFragment, ")");
+        return StringUtils.appendTokenWithSuffix(sb, this.metadataItemFragment, ")");
     }
 }

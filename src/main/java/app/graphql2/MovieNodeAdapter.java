@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -23,8 +23,8 @@ public final class MovieNodeAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // Only __typename is consumed in this pass. Reading stops at the first other name.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -38,16 +38,16 @@ public final class MovieNodeAdapter implements Adapter {
                 AccessControlAdapter.readWatchInfo(jsonReader, customScalarAdapters);
         // The typename is checked after the fragment read, so a missing __typename fails only once
         // the fragment has been parsed.
-        StringsKt_StringsKt.checkNotNullValue(typename);
+        Intrinsics.checkNotNull(typename);
         return new PlaybackSpec12(typename, playbackSpec);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PlaybackSpec12 accessControl = (PlaybackSpec12) obj;
-        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        StringsKt_StringsKt.checkParameterNotNull(accessControl, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(accessControl, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accessControl.typename);
         // The fragment's fields are written into the same object, straight after __typename.

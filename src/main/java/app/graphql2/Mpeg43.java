@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.MediaNames;
 
 /**
@@ -21,7 +21,7 @@ public final class Mpeg43 {
         if (!(obj instanceof Mpeg43)) {
             return false;
         }
-        return StringsKt_StringsKt.areEqualNullable(this.url, ((Mpeg43) obj).url);
+        return Intrinsics.areEqual(this.url, ((Mpeg43) obj).url);
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class MuteBgColor12 {
     @Override
     public final String toString() {
         // Prints as MuteBgColor, dropping the numeral from the class name.
-        return strings.StringConcat.appendAndClose(new StringBuilder("MuteBgColor(hex="), this.hex, ")");
+        return app.core.StringUtils.appendAndClose(new StringBuilder("MuteBgColor(hex="), this.hex, ")");
     }
 }

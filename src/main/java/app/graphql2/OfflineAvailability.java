@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for an id and whether a download is offered.
@@ -23,7 +23,7 @@ public final class OfflineAvailability {
             return false;
         }
         OfflineAvailability offlineAvailability = (OfflineAvailability) obj;
-        if (!StringsKt_StringsKt.areEqualNullable(this.id, offlineAvailability.id)) {
+        if (!Intrinsics.areEqual(this.id, offlineAvailability.id)) {
             return false;
         }
         return this.downloadAvailable == offlineAvailability.downloadAvailable;

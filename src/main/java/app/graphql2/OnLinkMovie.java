@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import app.text.StringBuilders;
+import app.core.StringUtils;
 import app.ui.util.UiUtils;
 
 /**
@@ -32,6 +32,6 @@ public final class OnLinkMovie {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("OnLinkMovie(__typename="), this.typename, ")");
+        return StringUtils.appendAndClose(new StringBuilder("OnLinkMovie(__typename="), this.typename, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class OnLinkSeries {
 
     @Override
     public final String toString() {
-        return strings.StringConcat.appendAndClose(new StringBuilder("OnLinkSeries(__typename="), this.typename, ")");
+        return app.core.StringUtils.appendAndClose(new StringBuilder("OnLinkSeries(__typename="), this.typename, ")");
     }
 }

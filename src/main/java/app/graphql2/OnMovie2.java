@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Movie holder. In hashCode, id, cdp and images are treated as non-null, while description and
@@ -30,19 +30,19 @@ public final class OnMovie2 {
             return false;
         }
         OnMovie2 onMovie = (OnMovie2) obj;
-        if (!StringsKt_StringsKt.areEqualNullable(this.id, onMovie.id)) {
+        if (!Intrinsics.areEqual(this.id, onMovie.id)) {
             return false;
         }
-        if (!StringsKt_StringsKt.areEqualNullable(this.description, onMovie.description)) {
+        if (!Intrinsics.areEqual(this.description, onMovie.description)) {
             return false;
         }
-        if (!StringsKt_StringsKt.areEqualNullable(this.playback, onMovie.playback)) {
+        if (!Intrinsics.areEqual(this.playback, onMovie.playback)) {
             return false;
         }
-        if (!StringsKt_StringsKt.areEqualNullable(this.cdp, onMovie.cdp)) {
+        if (!Intrinsics.areEqual(this.cdp, onMovie.cdp)) {
             return false;
         }
-        return StringsKt_StringsKt.areEqualNullable(this.images, onMovie.images);
+        return Intrinsics.areEqual(this.images, onMovie.images);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import app.concurrent.StringBuilders;
+import app.core.StringUtils;
 
 public final class Playback11 {
     public final Playback5 playback;
@@ -40,6 +40,6 @@ public final class Playback11 {
         sb.append(this.typename);
         sb.append(", playback=");
         // The label in the text is "__typename", while the field is named typename.
-        return StringBuilders.appendRawWithSuffix(sb, this.playback, ")");
+        return StringUtils.appendRawWithSuffix(sb, this.playback, ")");
     }
 }

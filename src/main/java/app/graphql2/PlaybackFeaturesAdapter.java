@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 
@@ -23,8 +23,8 @@ public abstract class PlaybackFeaturesAdapter implements Adapter {
     }
 
     public static SeriesBadgesFragment parse(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Checks.checkParameterNotNull(reader, "reader");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RentalText rental = null;
         UhdText uhd = null;
         SurroundSound surroundSound = null;
@@ -47,9 +47,9 @@ public abstract class PlaybackFeaturesAdapter implements Adapter {
     }
 
     public static void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SeriesBadgesFragment seriesBadgesFragment) throws IOException {
-        Checks.checkParameterNotNull(jsonWriter, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(seriesBadgesFragment, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(seriesBadgesFragment, "value");
         // All three names are always written, even when the value is null, so the output keeps the
         // same shape.
         jsonWriter.name("rental");

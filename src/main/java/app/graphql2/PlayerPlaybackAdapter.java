@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -19,8 +19,8 @@ public final class PlayerPlaybackAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Checks.checkParameterNotNull(jsonReader, "reader");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -29,16 +29,16 @@ public final class PlayerPlaybackAdapter implements Adapter {
         jsonReader.rewind();
         GqlPlayerPlaybackSpec gqlPlayerPlaybackSpec = VideoAccessAdapter.parse(jsonReader, customScalarAdapters);
         // A missing __typename is detected only after the nested parse.
-        Checks.checkNotNullValue(str);
+        Intrinsics.checkNotNull(str);
         return new PlaybackSpec1(str, gqlPlayerPlaybackSpec);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PlaybackSpec1 playbackSpec1 = (PlaybackSpec1) obj;
-        Checks.checkParameterNotNull(jsonWriter, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(playbackSpec1, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(playbackSpec1, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, playbackSpec1.typename);
         // This local is unused. Both parts are written as one flat object.

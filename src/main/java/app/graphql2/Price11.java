@@ -32,6 +32,6 @@ public final class Price11 {
     @Override
     public final String toString() {
         // Prints as Price, so log output does not show the numbered class name.
-        return strings.StringConcat.appendAndClose(new StringBuilder("Price(readable="), this.readable, ")");
+        return app.core.StringUtils.appendAndClose(new StringBuilder("Price(readable="), this.readable, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import text.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Price text wrapper. The constructor accepts null.
@@ -35,6 +35,6 @@ public final class Price5 {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Price(readable="), this.readable, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("Price(readable="), this.readable, ")");
     }
 }

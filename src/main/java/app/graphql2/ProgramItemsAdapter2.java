@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -23,8 +23,8 @@ public final class ProgramItemsAdapter2 implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Checks.checkParameterNotNull(jsonReader, "reader");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList arrayList = null;
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
             Adapter stringAdapter = Adapters.StringAdapter;
@@ -41,16 +41,16 @@ public final class ProgramItemsAdapter2 implements Adapter {
             jsonReader.endArray();
             arrayList = arrayList2;
         }
-        Checks.checkNotNullValue(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         return new ProgramsByTime(arrayList);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ProgramsByTime programsByTime = (ProgramsByTime) obj;
-        Checks.checkParameterNotNull(jsonWriter, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(programsByTime, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(programsByTime, "value");
         jsonWriter.name("programItems");
         Adapter stringAdapter = Adapters.StringAdapter;
         Adapter adapterResult = new ObjectAdapter(ProgramItemAdapter.INSTANCE, true);

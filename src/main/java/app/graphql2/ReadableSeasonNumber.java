@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import text.TextBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder for a season's readable text.
@@ -22,7 +22,7 @@ public final class ReadableSeasonNumber {
             return false;
         }
         ReadableSeasonNumber readableSeasonNumber = (ReadableSeasonNumber) obj;
-        if (!Checks.areEqualNullable(this.readable, readableSeasonNumber.readable)) {
+        if (!Intrinsics.areEqual(this.readable, readableSeasonNumber.readable)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import text.TextBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A season number paired with its readable text.
@@ -27,7 +27,7 @@ public final class SeasonNumber2 {
         if (this.number != seasonNumber2.number) {
             return false;
         }
-        if (!Checks.areEqualNullable(this.readable, seasonNumber2.readable)) {
+        if (!Intrinsics.areEqual(this.readable, seasonNumber2.readable)) {
             return false;
         }
         return true;

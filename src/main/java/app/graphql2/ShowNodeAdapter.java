@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -23,8 +23,8 @@ public final class ShowNodeAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // This pass consumes only __typename. The first other name stops the loop.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
@@ -35,16 +35,16 @@ public final class ShowNodeAdapter implements Adapter {
         // Needs the preceding rewind so the label reader starts at the first field of the object.
         PosterLabel posterLabel = LabelAdapter.read(jsonReader, customScalarAdapters);
         // A missing __typename fails here, after the label has already been read.
-        StringsKt_StringsKt.checkNotNullValue(typename);
+        Intrinsics.checkNotNull(typename);
         return new Label3(typename, posterLabel);
     }
 
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Label3 label = (Label3) obj;
-        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        StringsKt_StringsKt.checkParameterNotNull(label, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(label, "value");
         jsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, label.typename);
         // The label's fields are written into the same object as __typename.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -24,8 +24,8 @@ public final class SourceInfoAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String sourceNonEncoded = null;
         Boolean needsTitleTreatment = null;
         while (true) {
@@ -37,8 +37,8 @@ public final class SourceInfoAdapter implements Adapter {
             } else if (index != 1) {
                 // Both fields must have been seen by now. A missing source or flag fails here
                 // instead of producing a partial object.
-                StringsKt_StringsKt.checkNotNullValue(sourceNonEncoded);
-                StringsKt_StringsKt.checkNotNullValue(needsTitleTreatment);
+                Intrinsics.checkNotNull(sourceNonEncoded);
+                Intrinsics.checkNotNull(needsTitleTreatment);
                 // Unboxing is only safe because of the null check above.
                 boolean booleanValue = needsTitleTreatment;
                 return new Showcard16x9(sourceNonEncoded, booleanValue);
@@ -52,9 +52,9 @@ public final class SourceInfoAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Showcard16x9 showcard = (Showcard16x9) obj;
-        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        StringsKt_StringsKt.checkParameterNotNull(showcard, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(showcard, "value");
         // Writes in a fixed order: source first, then flag.
         jsonWriter.name("sourceNonEncoded");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, showcard.sourceNonEncoded);

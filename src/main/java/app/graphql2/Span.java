@@ -1,6 +1,6 @@
 package app.graphql2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A time span with a required start, an optional end and an icon.
@@ -25,13 +25,13 @@ public final class Span {
             return false;
         }
         Span span = (Span) obj;
-        if (!Checks.areEqualNullable(this.from, span.from)) {
+        if (!Intrinsics.areEqual(this.from, span.from)) {
             return false;
         }
-        if (!Checks.areEqualNullable(this.to, span.to)) {
+        if (!Intrinsics.areEqual(this.to, span.to)) {
             return false;
         }
-        if (!Checks.areEqualNullable(this.icon, span.icon)) {
+        if (!Intrinsics.areEqual(this.icon, span.icon)) {
             return false;
         }
         return true;

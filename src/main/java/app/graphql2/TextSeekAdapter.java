@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -18,8 +18,8 @@ public final class TextSeekAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Checks.checkParameterNotNull(jsonReader, "reader");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         Integer num = null;
         while (true) {
@@ -29,7 +29,7 @@ public final class TextSeekAdapter implements Adapter {
                 str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 // Only num is checked, so an object with sTo and no text is valid.
-                Checks.checkNotNullValue(num);
+                Intrinsics.checkNotNull(num);
                 return new TextOffset(str, num.intValue());
             } else {
                 num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -40,9 +40,9 @@ public final class TextSeekAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TextOffset textOffset = (TextOffset) obj;
-        Checks.checkParameterNotNull(jsonWriter, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(textOffset, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(textOffset, "value");
         jsonWriter.name("text");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, textOffset.text);
         jsonWriter.name("sTo");

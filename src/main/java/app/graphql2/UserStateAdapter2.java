@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import support.StringsKt_StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.adapter.MediaNames;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
@@ -29,8 +29,8 @@ public final class UserStateAdapter2 implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        StringsKt_StringsKt.checkParameterNotNull(jsonReader, "reader");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean favorite = null;
         Progress11 progress = null;
         RentalInfo7 rentalInfo = null;
@@ -47,7 +47,7 @@ public final class UserStateAdapter2 implements Adapter {
             } else if (index != 2) {
                 // Only favorite is checked. If it is missing, reading fails rather than defaulting
                 // to false.
-                StringsKt_StringsKt.checkNotNullValue(favorite);
+                Intrinsics.checkNotNull(favorite);
                 // Unboxing relies on the preceding null check.
                 boolean booleanValue = favorite;
                 return new UserData15(booleanValue, progress, rentalInfo);
@@ -60,9 +60,9 @@ public final class UserStateAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         UserData15 userData = (UserData15) obj;
-        StringsKt_StringsKt.checkParameterNotNull(jsonWriter, "writer");
-        StringsKt_StringsKt.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        StringsKt_StringsKt.checkParameterNotNull(userData, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(userData, "value");
         jsonWriter.name("favorite");
         Adapter adapter = Adapters.BooleanAdapter;
         // Writes the favorite value, then the "progress" key, which is why no separate name call

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import app.ui.util.UiUtils;
-import text.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Production year as display text plus its numeric value. Both take part in equality.
@@ -36,6 +36,6 @@ public final class YearProduction11 {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendIntAndFinish(new StringBuilder("YearProduction(readable=").append(this.readable).append(", number="), this.number, ")");
+        return StringUtils.appendIntAndFinish(new StringBuilder("YearProduction(readable=").append(this.readable).append(", number="), this.number, ")");
     }
 }

@@ -5,7 +5,7 @@ import net.PlaylistDownloader;
 import playback.AssumeProfile;
 import playback.PlaylistErrorCallback;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -37,7 +37,7 @@ public final class DashLoader extends BaseLoader {
         switch (mode) {
             case 0:
                 if (body != null) {
-                    return StringUtils.containsText(body, "<MPD", false);
+                    return StringsKt.contains(body, "<MPD", false);
                 }
                 return false;
             case 1:

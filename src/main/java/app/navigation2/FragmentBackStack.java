@@ -3,7 +3,7 @@ package app.navigation2;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.sequence.CollectionExt;
 
@@ -52,7 +52,7 @@ public final class FragmentBackStack {
             String tag = record.getName();
             // Names are expected as "<containerId>-...": a record named "12-home" belongs to
             // container 12, and a null name never matches.
-            if (UiUtils.areEqualNullable(tag != null ? (String) CollectionUtils.first(StringUtils.split(tag, new String[]{"-"})) : null, String.valueOf(this.containerId))) {
+            if (UiUtils.areEqualNullable(tag != null ? (String) CollectionUtils.first(StringsKt.split(tag, new String[]{"-"}, false, 0)) : null, String.valueOf(this.containerId))) {
                 entries.add(item);
             }
         }
@@ -67,7 +67,7 @@ public final class FragmentBackStack {
             String tag = record.getName();
             // Prepends the last "-" segment plus "-" to the full name; for "12-home" this yields
             // "home-12-home".
-            names.add(tag != null ? StringUtils.concatPrefixed(CollectionUtils.last(StringUtils.split(tag, new String[]{"-"})) + "-", tag) : null);
+            names.add(tag != null ? app.core.StringUtils.concat(CollectionUtils.last(StringsKt.split(tag, new String[]{"-"}, false, 0)) + "-", tag) : null);
         }
         return names;
     }

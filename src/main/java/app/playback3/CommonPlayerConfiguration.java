@@ -1,7 +1,7 @@
 package app.playback3;
 
-import static util.Checks.areEqualNullable;
-import static util.Checks.checkParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import app.parcel.ParcelCreator;
 

@@ -1,6 +1,6 @@
 package app.playback3;
 
-import static util.Checks.areEqualNullable;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * Additional parameters used to configure player analytics

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.media.util.AssumeProfile;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.util.UiUtils;
 
 import java.text.NumberFormat;
@@ -36,7 +36,7 @@ public final class PriceFormatter {
             UiUtils.checkNotNullExpressionValue(processedPrice, "getNumberInstance(Locale… }.format(processedPrice)");
             // Any point left by the locale's number format is turned into a comma, so the decimal
             // separator is always a comma whatever the device locale.
-            String localizedPrice = StringUtils.replace(processedPrice, '.', ',');
+            String localizedPrice = StringsKt.replace(processedPrice, '.', ',', false);
             String string;
             switch (currency) {
                 case "EUR": {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import flowutils.FlowUtils;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.DefaultIoDispatcher;
 
@@ -33,7 +33,7 @@ public final class ChannelReminderUseCase implements CoroutineScope {
 
     public ChannelReminderUseCase(final EventPair analytics, final SessionManager2 sessionManager, final SubscriptionsRepository source) {
         final DefaultIoDispatcher dispatcher = Dispatchers.getIO();
-        Checks.notNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.source = source;
         // The scope context is built from the IO dispatcher plus one more context element.
         this.scope = CoroutineHelpers.createScope(com.bumptech.glide.d_2.h2(dispatcher, u0_2.a()));

@@ -4,7 +4,7 @@ import O9.i_2;
 
 import S6.j_2;
 
-import strings.StringBuilders;
+import app.core.StringUtils;
 
 import v9.q_2;
 
@@ -17,7 +17,7 @@ public abstract class ChannelKeys {
         j_2.S(str, "keyType");
         j_2.S(str2, "channelId");
         // Example: keyType "region" and channelId "42" give "region_42".
-        return StringBuilders.appendAndToString(new StringBuilder().append(str), "_", str2);
+        return StringUtils.appendAndToString(new StringBuilder().append(str), "_", str2);
     }
 
     public static String getChannelIdFromKey(ZendaVikRepository zendaVikRepository, String str) {

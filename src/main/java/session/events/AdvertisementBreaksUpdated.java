@@ -1,7 +1,7 @@
 package session.events;
 
 import app.sender.events.SenderEvent;
-import app.util.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Unlike the other session events, the caller supplies the type string, so it is not fixed here.
@@ -13,6 +13,6 @@ public final class AdvertisementBreaksUpdated extends SenderEvent {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Session.AdvertisementBreaksUpdated { type='"), this.type, "' }");
+        return StringUtils.appendAndBuild(new StringBuilder("Session.AdvertisementBreaksUpdated { type='"), this.type, "' }");
     }
 }

@@ -1,7 +1,7 @@
 package session.events;
 
 import app.sender.events.SenderEvent;
-import app.util.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * No constructor sets the type here, so it prints whatever the base class leaves.
@@ -9,6 +9,6 @@ import app.util.StringBuilders;
 public final class AdvertisementEnded extends SenderEvent {
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Session.AdvertisementEnded { type='"), this.type, "' }");
+        return StringUtils.appendAndBuild(new StringBuilder("Session.AdvertisementEnded { type='"), this.type, "' }");
     }
 }

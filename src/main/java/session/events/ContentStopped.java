@@ -1,7 +1,7 @@
 package session.events;
 
 import app.sender.events.SenderEvent;
-import app.util.StringBuilders;
+import app.core.StringUtils;
 
 public final class ContentStopped extends SenderEvent {
     public final String reason;
@@ -19,6 +19,6 @@ public final class ContentStopped extends SenderEvent {
         StringBuilder sb = new StringBuilder("Session.ContentStopped { type='");
         sb.append(this.type);
         sb.append("', reason='");
-        return StringBuilders.appendAndBuild(sb, this.reason, "' }");
+        return StringUtils.appendAndBuild(sb, this.reason, "' }");
     }
 }

@@ -1,7 +1,7 @@
 package session.events;
 
 import app.sender.events.SenderEvent;
-import app.util.StringBuilders;
+import app.core.StringUtils;
 
 public final class ReceiverStateChanged extends SenderEvent {
     public final String receiverState;
@@ -19,6 +19,6 @@ public final class ReceiverStateChanged extends SenderEvent {
         StringBuilder sb = new StringBuilder("Session.ReceiverStateChanged { type='");
         sb.append(this.type);
         sb.append("', receiverState='");
-        return StringBuilders.appendAndBuild(sb, this.receiverState, "' }");
+        return StringUtils.appendAndBuild(sb, this.receiverState, "' }");
     }
 }

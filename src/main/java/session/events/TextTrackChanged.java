@@ -1,7 +1,7 @@
 package session.events;
 
 import app.sender.events.SenderEvent;
-import app.util.StringBuilders;
+import app.core.StringUtils;
 
 public final class TextTrackChanged extends SenderEvent {
     public final String language;
@@ -19,6 +19,6 @@ public final class TextTrackChanged extends SenderEvent {
         StringBuilder sb = new StringBuilder("Session.TextTrackChanged { type='");
         sb.append(this.type);
         sb.append("', language='");
-        return StringBuilders.appendAndBuild(sb, this.language, "' }");
+        return StringUtils.appendAndBuild(sb, this.language, "' }");
     }
 }

@@ -6,7 +6,7 @@ import app.coroutine.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.util.UiUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class NonBlankStringDispatch extends SuspendLambda implements Funct
         String str = this.text;
         // Null, empty and whitespace-only text all skip the action, so the action never receives a
         // blank string.
-        if (str != null && !StringUtils.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             this.action.invoke(str);
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ui.util.UiUtils;
 import creators.IndexedParcelCreator;
-import text.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Five optional badge labels; any field may be null, and the no-arg form leaves all null.
@@ -85,7 +85,7 @@ public final class Badges implements Parcelable {
     sb.append(", surroundSound=");
     sb.append(this.surroundSound);
     sb.append(", rental=");
-    return StringBuilders.finish(sb, this.rental, ")");
+    return StringUtils.finish(sb, this.rental, ")");
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.util.UiUtils;
-import text.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Parcelable content item keyed only by a non-null id; equality, hash and parcel all use that
@@ -51,7 +51,7 @@ public final class Channel extends ContentItem2 {
   public final String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("Channel(id=");
-    return StringBuilders.finish(sb, this.id, ")");
+    return StringUtils.finish(sb, this.id, ")");
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ui.util.UiUtils;
 import actions.HashCombiner;
-import text.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Content item pointing at an external service; id and serviceName are required, playStoreId may
@@ -64,7 +64,7 @@ public final class Deeplink extends ContentItem2 {
     sb.append(", serviceName=");
     sb.append(this.serviceName);
     sb.append(", playStoreId=");
-    return StringBuilders.finish(sb, this.playStoreId, ")");
+    return StringUtils.finish(sb, this.playStoreId, ")");
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.util.UiUtils;
-import text.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Parcelable content item identified only by a non-null id.
@@ -50,7 +50,7 @@ public final class Episode extends ContentItem2 {
   public final String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("Episode(id=");
-    return StringBuilders.finish(sb, this.id, ")");
+    return StringUtils.finish(sb, this.id, ")");
   }
 
   @Override

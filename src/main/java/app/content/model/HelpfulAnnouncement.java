@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.util.UiUtils;
-import text.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Announcement variant carrying a required non-null text.
@@ -51,7 +51,7 @@ public final class HelpfulAnnouncement extends Announcement {
   public final String toString() {
     StringBuilder sb = new StringBuilder();
     sb.append("HelpfulAnnouncement(text=");
-    return StringBuilders.finish(sb, this.text, ")");
+    return StringUtils.finish(sb, this.text, ")");
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.util.UiUtils;
-import text.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Content item with a required id and an optional title exposed through getTitle.
@@ -61,7 +61,7 @@ public final class Page extends ContentItem2 {
     sb.append("Page(id=");
     sb.append(this.id);
     sb.append(", title=");
-    return StringBuilders.finish(sb, this.title, ")");
+    return StringUtils.finish(sb, this.title, ")");
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.util.UiUtils;
-import text.StringBuilders;
+import app.core.StringUtils;
 
 /**
  * Header and optional description for the poster details action area.
@@ -50,7 +50,7 @@ public final class PosterDetailsActionPresenterData implements Parcelable {
     sb.append("PosterDetailsActionPresenterData(header=");
     sb.append(this.header);
     sb.append(", description=");
-    return StringBuilders.finish(sb, this.description, ")");
+    return StringUtils.finish(sb, this.description, ")");
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.image2.EnumNames;
 import app.ui.util.UiUtils;
 import actions.HashCombiner;
-import text.StringBuilders;
+import app.core.StringUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class SubPoster implements Parcelable {
     sb.append(", metadataItems=");
     sb.append(this.metadataItems);
     sb.append(", description=");
-    return StringBuilders.finish(sb, this.description, ")");
+    return StringUtils.finish(sb, this.description, ")");
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import checks.ParamChecks;
 import format.StringFormatHelper;
 import parcel.ParcelListHelper;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.util.UiUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -70,12 +70,12 @@ public final class TimeSensitiveDatePatternLabel extends TimeSensitiveLabel {
         String text = this.dynamicText;
         int rounding = this.rounding;
         long date = this.dateForPattern;
-        if (text != null && StringUtils.contains(text, "{{ min }}", false)) {
+        if (text != null && StringsKt.contains(text, "{{ min }}", false)) {
             // A date already in the past gives a negative difference, so the text can show a
             // negative or zero count.
-            text = StringUtils.replace(this.dynamicText, "{{ min }}", formatRemainingMinutes(TimeUnit.MILLISECONDS.toSeconds(date - now), rounding));
-        } else if (text != null && StringUtils.contains(text, "{{ hour }}", false)) {
-            text = StringUtils.replace(this.dynamicText, "{{ hour }}", formatRemainingMinutes(TimeUnit.MILLISECONDS.toMinutes(date - now), rounding));
+            text = StringsKt.replace(this.dynamicText, "{{ min }}", formatRemainingMinutes(TimeUnit.MILLISECONDS.toSeconds(date - now), rounding), false);
+        } else if (text != null && StringsKt.contains(text, "{{ hour }}", false)) {
+            text = StringsKt.replace(this.dynamicText, "{{ hour }}", formatRemainingMinutes(TimeUnit.MILLISECONDS.toMinutes(date - now), rounding), false);
         }
         return new ViewData(this.type, text);
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.SingleChannel;
 import app.graphql.SingleChannelData;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -23,8 +23,8 @@ public final class ChannelAdapter3 implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Checks.checkParameterNotNull(reader, "reader");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SingleChannel singleChannel = null;
         // The loop reads channel each time its name matches. If it never appears, the result holds
         // null.
@@ -40,9 +40,9 @@ public final class ChannelAdapter3 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SingleChannelData value = (SingleChannelData) obj;
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("channel");
         TypedNodeAdapter3 typedNodeAdapter = TypedNodeAdapter3.INSTANCE;
         new NullableAdapter(new ObjectAdapter(typedNodeAdapter, true)).toJson(writer, customScalarAdapters, value.channel2);

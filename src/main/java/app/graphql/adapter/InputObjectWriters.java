@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Optional.Present;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.GetChannelsMetadataQuery;
 import app.graphql.GetEpgChannelDetailsQuery;
 import app.graphql.GetMobileMovieQuery;
@@ -46,9 +46,9 @@ public abstract class InputObjectWriters implements Adapter {
      * writer ready for the next name.
      */
     public static void writeDorvoLiaSelection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetChannelsMetadataQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("dorvoLiaSelection");
         Adapter jsonAdapter = Adapters.StringAdapter;
         // iteratorChecked takes the list and the writer. The endArray below closes the array after
@@ -78,9 +78,9 @@ public abstract class InputObjectWriters implements Adapter {
      * applyAndName and not here.
      */
     public static void writeChannelEpgInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetEpgChannelDetailsQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("channelId");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.channelId);
@@ -107,9 +107,9 @@ public abstract class InputObjectWriters implements Adapter {
      * input leaves the key out.
      */
     public static void writeMobilePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileMovieQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
@@ -155,9 +155,9 @@ public abstract class InputObjectWriters implements Adapter {
      * that there is no isMobile field.
      */
     public static void writePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSeriesQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
@@ -191,9 +191,9 @@ public abstract class InputObjectWriters implements Adapter {
      * present.
      */
     public static void writeShowMorePanelSetupInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileSportDetailsQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
@@ -227,9 +227,9 @@ public abstract class InputObjectWriters implements Adapter {
      * flags.
      */
     public static void writeMobilePanelSetupWithShowMoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMovieQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
@@ -268,9 +268,9 @@ public abstract class InputObjectWriters implements Adapter {
      * PagedQueryAdapter and each is wrapped in its own object.
      */
     public static void writeEpgPanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPagePanelXQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pageId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageId);
         writer.name("epgProgramTimestamp");
@@ -312,9 +312,9 @@ public abstract class InputObjectWriters implements Adapter {
      * field is id rather than pageId.
      */
     public static void writeEpgProgramPanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetPanelPanelXQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("epgProgramTimestamp");
@@ -354,9 +354,9 @@ public abstract class InputObjectWriters implements Adapter {
      * supportedPosterCapabilities, which is the reverse of the other writers.
      */
     public static void writePagePanelInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PagePanelInput value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("pageId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageId);
         writer.name("posterListPanelInput");
@@ -389,9 +389,9 @@ public abstract class InputObjectWriters implements Adapter {
      * Writes the variables of GetSportDetailsQuery. enableShowMore is written only when present.
      */
     public static void writePanelConfigShowMoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSportDetailsQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
@@ -424,9 +424,9 @@ public abstract class InputObjectWriters implements Adapter {
      * Writes the variables of GetMobileSeasonQuery. enableShowMore is written only when present.
      */
     public static void writePanelCardInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMobileSeasonQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("posterListPanelInput");
@@ -460,9 +460,9 @@ public abstract class InputObjectWriters implements Adapter {
      * only when it holds an OptionalInput.
      */
     public static void writeSearchInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MobileSearchQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("query");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query);
         writer.name("limit");
@@ -488,9 +488,9 @@ public abstract class InputObjectWriters implements Adapter {
      * MediaIdInputAdapter fills.
      */
     public static void writePanelConfigInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaySuggestionsQuery value) throws IOException {
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("config");
         Adapter jsonAdapter = MediaIdInputAdapter.INSTANCE;
         Adapter scalarAdapter = Adapters.StringAdapter;

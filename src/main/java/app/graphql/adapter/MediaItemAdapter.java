@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import graphql.GraphQlTypes;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.Media4;
 import app.graphql.OnEpisode3;
 import app.graphql.OnMovie3;
@@ -26,8 +26,8 @@ public final class MediaItemAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Checks.checkParameterNotNull(reader, "reader");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         OnSportEvent3 onSportEvent = null;
         String typename = null;
         // The loop keeps reading while the next name is __typename. The last value read wins.
@@ -67,9 +67,9 @@ public final class MediaItemAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Media4 value = (Media4) obj;
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // __typename is written before any fragment fields. Only fragments that are non-null add
         // their fields.
         writer.name("__typename");

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.Panel2;
 import app.graphql.PlaySuggestions;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -23,8 +23,8 @@ public final class PanelAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Checks.checkParameterNotNull(reader, "reader");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Panel2 panel2 = null;
         // The loop reads panel each time its name matches. If it never appears, the
         // PlaySuggestions holds null.
@@ -40,9 +40,9 @@ public final class PanelAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PlaySuggestions playSuggestions = (PlaySuggestions) obj;
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(playSuggestions, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(playSuggestions, "value");
         writer.name("panel");
         TypedPanelAdapter typedPanelAdapter = TypedPanelAdapter.INSTANCE;
         new NullableAdapter(new ObjectAdapter(typedPanelAdapter, true)).toJson(writer, customScalarAdapters, playSuggestions.panel);

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.SlotsTopWrapper;
 import app.graphql.TopBlocks2;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -23,8 +23,8 @@ public final class TopAdapter2 implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Checks.checkParameterNotNull(reader, "reader");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TopBlocks2 topBlocks = null;
         // If top is absent, topBlocks stays null and the wrapper holds null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,9 +39,9 @@ public final class TopAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         SlotsTopWrapper value = (SlotsTopWrapper) obj;
-        Checks.checkParameterNotNull(writer, "writer");
-        Checks.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        Checks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("top");
         BlocksAdapter2 blocksAdapter = BlocksAdapter2.INSTANCE;
         new NullableAdapter(new ObjectAdapter(blocksAdapter, false)).toJson(writer, customScalarAdapters, value.top);

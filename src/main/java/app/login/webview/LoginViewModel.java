@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.auth.AccountRegistrar;
 import app.auth2.SessionManager2;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.content.ResultHandler;
 
 public final class LoginViewModel extends ViewModel {
@@ -45,7 +45,7 @@ public final class LoginViewModel extends ViewModel {
         if (scheme == null) {
             return false;
         }
-        if (!StringUtils.startsWith("logingateway://token", scheme, false)) {
+        if (!StringsKt.startsWith("logingateway://token", scheme, false)) {
             return false;
         }
         String code = uri.getQueryParameter("code");

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 
 import arrays.ArrayUtils;
 import collections.CollectionUtils;
-import core.StringUtils;
+import app.core.StringUtils;
 import crash.CrashReporter;
 import app.logging2.SdkModule;
 import reporting.LogTask;

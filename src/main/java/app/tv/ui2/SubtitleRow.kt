@@ -16,7 +16,6 @@ import cast.media.ComposerSetHelper
 import design.TextLabels
 import node.NodeOps
 import platform.DarkThemeLocal
-import strings.StringUtils
 import styles.Typography
 
 /**
@@ -90,7 +89,7 @@ class SubtitleRow(
         composerImpl.startReplaceGroup(1902563154)
         // The subtitle appears only while the label is blank; a null subtitle shows nothing even
         // then.
-        if (StringUtils.isBlank(label) && subtitle != null) {
+        if (label.isBlank() && subtitle != null) {
             composerImpl.startReplaceGroup(1485657235)
             val typography = if (composerImpl.consume(DarkThemeLocal.local) as Boolean) {
                 Analytics3.darkTypography(composerImpl, 1009381565, composerImpl, false)

@@ -50,8 +50,8 @@ import app.sender.events.SessionEndedEvent;
 import app.sender.events.SessionStartedEvent;
 import app.session.PlayerState;
 import app.player.PlayerStateListener;
-import app.strings.StringConcat;
-import app.text.StringUtils;
+import app.core.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.util.UiUtils;
 
 import android.os.Build;
@@ -169,7 +169,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
     public CastPlayerViewPresenter() {
         liveTimestampLogic = new LiveTimestampLogic();
         nm = "";
-        tag = StringConcat.concat("CastPresenter-", "");
+        tag = StringsKt.concat("CastPresenter-", "");
         stateMachine = new ContractStateMachine();
         featureFlags = 8;
         viewsHolder = new ViewHolder();
@@ -1646,15 +1646,15 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     credentials.profileHeader = extendedConfig.profileHeader;
                     // The literal "TOKEN" is never blank, so this branch never runs, and the
                     // credential type stays "TOKEN" even when the token is missing.
-                    if (StringUtils.isBlank("TOKEN")) {
-                        if (jwt != null && !StringUtils.isBlank(jwt)) {
+                    if (StringsKt.isBlank("TOKEN")) {
+                        if (jwt != null && !StringsKt.isBlank(jwt)) {
                             credentials.type = "TOKEN";
                             credentials.username = null;
                             credentials.password = null;
                         } else {
                             String logTag = LogTags.join("UnifiedSender", "::", "Credentials");
                             if (LogConfig.minLevel <= 6) {
-                                Log.e(!StringUtils.isBlank("Constructor") ? logTag + "::Constructor" : logTag, "", null);
+                                Log.e(!StringsKt.isBlank("Constructor") ? logTag + "::Constructor" : logTag, "", null);
                             }
                         }
                     }
@@ -1705,7 +1705,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     String textLanguage;
                     if (subtitleLanguage != null) {
                         // Only the part before the first "-" is sent, so "sv-SE" becomes "sv".
-                        textLanguage = StringUtils.substringBefore(subtitleLanguage, "-");
+                        textLanguage = StringsKt.substringBefore(subtitleLanguage, "-", subtitleLanguage);
                     } else {
                         textLanguage = null;
                     }
@@ -1713,7 +1713,7 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                     String configAudioLanguage = config.audioLanguage;
                     String audioTrackLanguage;
                     if (configAudioLanguage != null) {
-                        audioTrackLanguage = StringUtils.substringBefore(configAudioLanguage, "-");
+                        audioTrackLanguage = StringsKt.substringBefore(configAudioLanguage, "-", configAudioLanguage);
                     } else {
                         audioTrackLanguage = null;
                     }
@@ -1770,23 +1770,23 @@ public final class CastPlayerViewPresenter implements PlayerViewContract.Present
                         String jwtToken = credentials.token;
                         // The same token is written under both "jwt" and "token". Blank or null
                         // credential fields are left out of the JSON.
-                        if (jwtToken != null && !StringUtils.isBlank(jwtToken)) {
+                        if (jwtToken != null && !StringsKt.isBlank(jwtToken)) {
                             credentialsObject.put("jwt", jwtToken);
                             credentialsObject.put("token", jwtToken);
                         }
 
                         String username = credentials.username;
-                        if (username != null && !StringUtils.isBlank(username)) {
+                        if (username != null && !StringsKt.isBlank(username)) {
                             credentialsObject.put("username", username);
                         }
 
                         String password = credentials.password;
-                        if (password != null && !StringUtils.isBlank(password)) {
+                        if (password != null && !StringsKt.isBlank(password)) {
                             credentialsObject.put("password", password);
                         }
 
                         String profileHeader = credentials.profileHeader;
-                        if (profileHeader != null && !StringUtils.isBlank(profileHeader)) {
+                        if (profileHeader != null && !StringsKt.isBlank(profileHeader)) {
                             credentialsObject.put("profileHeader", profileHeader);
                         }
 

@@ -46,7 +46,6 @@ import se.dalnodex.common.tickets.Ticket
 import se.dalnodex.player.ui.R
 import se.dalnodex.player.ui.UiFlags
 import se.dalnodex.player.ui.presenter.PlayerViewContract
-import text.StringUtils
 import util.Encoding
 
 /**
@@ -663,9 +662,9 @@ class NGDebugView(
                 0 -> {
                     // For type 0, only AVC and HEVC codec strings overwrite the video line, so
                     // other default-type formats never replace it.
-                    if (codecs != null && StringUtils.startsWith(codecs, "avc", false) ||
-                        codecs != null && StringUtils.startsWith(codecs, "hev", false) ||
-                        codecs != null && StringUtils.startsWith(codecs, "hvc", false)
+                    if (codecs != null && codecs.startsWith("avc", false) ||
+                        codecs != null && codecs.startsWith("hev", false) ||
+                        codecs != null && codecs.startsWith("hvc", false)
                     ) {
                         textVideo = container + ", " + sampleMimeType + ", " + codecs +
                                 " [" + width + ", " + height + ", " + framerate + ", " + bitrate + ", " + selectionstring + "]"
@@ -867,7 +866,7 @@ class NGDebugView(
                     val f = (tracks.groups[i] as Tracks.Group).getTrackFormat(j)
                     val sampleMimeType = f.sampleMimeType
                     if (sampleMimeType != null) {
-                        if (StringUtils.contains(sampleMimeType, "video")) {
+                        if (sampleMimeType.contains("video")) {
                             // The frame rate is appended only when above zero. For example, 1080p
                             // at 50 fps reads "1080p50", and "1080p" when the rate is unknown.
                             val fps =
@@ -880,7 +879,7 @@ class NGDebugView(
                     }
                     val language = f.language
                     if (sampleMimeType != null) {
-                        if (StringUtils.contains(sampleMimeType, "audio")) {
+                        if (sampleMimeType.contains("audio")) {
                             stringBuilder2.append(language)
                                 .append(f.channelCount)
                                 .append(" ")
@@ -888,7 +887,7 @@ class NGDebugView(
                     }
                     val mimeType = f.containerMimeType
                     if (mimeType != null) {
-                        if (StringUtils.contains(mimeType, "application")) {
+                        if (mimeType.contains("application")) {
                             stringBuilder3.append(language)
                                 .append(" ")
                         }

@@ -64,7 +64,7 @@ import download.PlaylistDownloader;
 
 import collectors.CollectorHolder;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.EncoderConfig;
 import json.JsonEncoderContext;
@@ -230,7 +230,7 @@ public final class b_2 implements results.ResultListener, providers.ValueProvide
     @Override
     public final Object get() {
         final CollectorHolder collectorHolder = ((ServiceDependencies) value).collectorHolder;
-        Checks.checkNotNull(collectorHolder);
+        Intrinsics.checkNotNull(collectorHolder);
         return collectorHolder;
     }
 

@@ -1,7 +1,6 @@
 package se.dalnodex.player.logic.timelinepreview
 
 import util.UriResolver
-import text.StringUtils
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import android.content.Context
@@ -50,7 +49,7 @@ internal class ThumbnailLoader(private val timelinePreviewCallbacks: ThumbnailPr
                     thumbnailData.baseImageWidth > 0 &&
                     thumbnailData.baseImageHeight > 0 &&
                     thumbnailData.totalDurationInUs > 0 &&
-                    !StringUtils.isBlank(thumbnailData.baseImageUrl) &&
+                    !thumbnailData.baseImageUrl.isBlank() &&
                     thumbnailData.imageTileWidth <= 1000 &&
                     thumbnailData.imageTileHeight <= 1000
         }

@@ -1,6 +1,6 @@
 package se.dalnodex.player.ui.presenter;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.util.UiUtils;
 
@@ -38,7 +38,7 @@ public final class ImageProxyImageUrlTransformation implements ImageUrlTransform
             String substring = url.substring(0, 16);
             UiUtils.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
             // An url that already looks encoded is used as it is
-            if (!StringUtils.contains(substring, "%2F%2F", false)) {
+            if (!StringsKt.contains(substring, "%2F%2F", false)) {
                 encodedUrl = URLEncoder.encode(url, "utf-8");
             }
             result = encodedUrl;

@@ -38,7 +38,7 @@ import results.ResultLauncher;
 import se.tv4.shared.businessrules.model.offline.OfflineContentType;
 import se.tv4.shared.core.user.KidProfileAccess;
 import app.poster.ui.PosterCapabilitiesSheetNavigation;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.theme.ThemeProviders;
 import themelocals.DarkThemeLocal;
 import app.ui.content.ContentComposablesKt;
@@ -137,7 +137,7 @@ public final class OfflineAssetsActivity extends FragmentActivity {
         if (state instanceof Cancelled) {
             // A blank poster id or a media type with no offline mapping skips the restart
             // silently.
-            if (!StringUtils.isBlank(posterId)) {
+            if (!StringsKt.isBlank(posterId)) {
                 OfflineContentType type = l1_2.e1(mediaType);
                 if (type != null) {
                     activity.getDownloadController().startDownload(posterId, mediaGuid, type);

@@ -4,7 +4,7 @@ import app.attrs.AttrIds;
 import app.continuation.SwitchLambda;
 import resources.DrawableResolver;
 import resources.ResourceTokens;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.util.UiUtils;
 import app.ui.actions.IconImageSpan;
 
@@ -37,7 +37,7 @@ public final class TvHint extends AppCompatTextView {
         getAttributes();
         CharSequence text = getText();
         // Blank text gets no span, and targetString is not checked in that case.
-        if (text == null || StringUtils.isBlank(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             return;
         }
         Drawable iconDrawable = icon;
@@ -58,7 +58,7 @@ public final class TvHint extends AppCompatTextView {
         SpannableString spannableString = new SpannableString(getText());
         // Both offsets come from the same search, so the span covers exactly the first match. A
         // null icon gives a null span.
-        spannableString.setSpan(textAppearanceSpan, StringUtils.indexOf(text, targetString, 0, false, 6), StringUtils.indexOf(text, targetString, 0, false, 6) + i, 0);
+        spannableString.setSpan(textAppearanceSpan, StringsKt.indexOf(text, targetString, 0, false), StringsKt.indexOf(text, targetString, 0, false) + i, 0);
         setText((CharSequence) spannableString);
     }
 

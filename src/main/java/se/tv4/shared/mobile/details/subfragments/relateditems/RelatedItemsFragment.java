@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.details.subfragments.relateditems;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import composables.ComposableLambda;
 import app.content.model.PanelTrackingData;
@@ -58,9 +58,9 @@ public final class RelatedItemsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Checks.checkExpressionNotNull(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6);
         ContentLambda contentLambda = new ContentLambda(20, this);
         composeView.setContent(new ComposableLambda(-1911402884, contentLambda, true));
@@ -82,8 +82,8 @@ public final class RelatedItemsFragment extends Fragment {
      */
     public final void bindRelatedItems(String pageName, List<PosterListPanel> relatedItemsPanels) {
         PanelTrackingData panelTrackingData;
-        Checks.checkParameterNotNull(relatedItemsPanels, "relatedItemsPanels");
-        Checks.checkParameterNotNull(pageName, "pageName");
+        Intrinsics.checkNotNullParameter(relatedItemsPanels, "relatedItemsPanels");
+        Intrinsics.checkNotNullParameter(pageName, "pageName");
         this.pageName = pageName;
         this.relatedItemsPanels.setValue(relatedItemsPanels);
         Iterator<PosterListPanel> it = relatedItemsPanels.iterator();

@@ -2,7 +2,7 @@ package se.tv4.shared.mobile.details.subfragments.title;
 
 import helpers.ViewBindings;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import content.Label;
 import contextwrap.ThemeContextWrapper;
 import app.detail2.Teams;
@@ -43,11 +43,11 @@ public final class HorizontalTitleFragment extends EventSourceBase {
 
     @Override
     public final void handleEvent(Title data) {
-        Checks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         HorizontalCdpTitleBinding binding = (HorizontalCdpTitleBinding) getBinding();
         binding.title.setText(data.title);
         TextView title = binding.title;
-        Checks.checkExpressionNotNull(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         // The title is made visible first because the teams branch below hides it again.
         l1_2.V0(title);
         ArrayList<View> arrayList = this.labelViews;
@@ -80,21 +80,21 @@ public final class HorizontalTitleFragment extends EventSourceBase {
         if (teams != null) {
             l1_2.x0(title);
             LinearLayout homeTeamContainer = binding.homeTeamContainer;
-            Checks.checkExpressionNotNull(homeTeamContainer, "homeTeamContainer");
+            Intrinsics.checkNotNullExpressionValue(homeTeamContainer, "homeTeamContainer");
             l1_2.V0(homeTeamContainer);
             binding.homeTeamName.setText(teams.homeTeam);
             ImageView homeTeamLogo = binding.homeTeamLogo;
-            Checks.checkExpressionNotNull(homeTeamLogo, "homeTeamLogo");
+            Intrinsics.checkNotNullExpressionValue(homeTeamLogo, "homeTeamLogo");
             Lazy loader = this.imageLoader;
             // The same resource is passed as both placeholder and fallback, so a missing or
             // failing logo shows the same image.
             ViewBindings.loadImage(homeTeamLogo, (ImageLoader) loader.getValue(), teams.homeTeamLogo, 2131100973, 2131100973);
             LinearLayout awayTeamContainer = binding.awayTeamContainer;
-            Checks.checkExpressionNotNull(awayTeamContainer, "awayTeamContainer");
+            Intrinsics.checkNotNullExpressionValue(awayTeamContainer, "awayTeamContainer");
             l1_2.V0(awayTeamContainer);
             binding.awayTeamName.setText(teams.awayTeam);
             ImageView awayTeamLogo = binding.awayTeamLogo;
-            Checks.checkExpressionNotNull(awayTeamLogo, "awayTeamLogo");
+            Intrinsics.checkNotNullExpressionValue(awayTeamLogo, "awayTeamLogo");
             ViewBindings.loadImage(awayTeamLogo, (ImageLoader) loader.getValue(), teams.awayTeamLogo, 2131100973, 2131100973);
         }
     }

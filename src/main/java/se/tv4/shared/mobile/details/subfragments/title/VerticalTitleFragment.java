@@ -1,6 +1,6 @@
 package se.tv4.shared.mobile.details.subfragments.title;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import content.Label;
 import contextwrap.ThemeContextWrapper;
 import app.detail2.Title;
@@ -30,7 +30,7 @@ public final class VerticalTitleFragment extends EventSourceBase {
 
     @Override
     public final void handleEvent(Title data) {
-        Checks.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         VerticalCdpTitleBinding binding = (VerticalCdpTitleBinding) getBinding();
         binding.title.setText(data.title);
         ArrayList<View> arrayList = this.labelViews;

@@ -32,7 +32,7 @@ import app.ui4.ComposeHelpers;
 import auth.SessionManager;
 import app.channels.ChannelGuideViewModel;
 import app.channels.UpdateChannelsList;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CloseableScope;
 import datastore.DataStoreDelegate;
 import ui.player.InjectLambda;
@@ -121,10 +121,10 @@ public final class EpgChannelsBottomSheetActivity extends BaseActivity {
         int emptyTopPadding;
         // Compact width gets 5 as top padding, while medium and expanded get 9. Any other width
         // class throws, so a new class must be added here.
-        if (Checks.areEqual(widthClass, CompactWidthClass.INSTANCE)) {
+        if (Intrinsics.areEqual(widthClass, CompactWidthClass.INSTANCE)) {
             emptyTopPadding = 5;
         } else {
-            if (!Checks.areEqual(widthClass, MediumWidthClass.INSTANCE) && !Checks.areEqual(widthClass, ExpandedWidthClass.INSTANCE)) {
+            if (!Intrinsics.areEqual(widthClass, MediumWidthClass.INSTANCE) && !Intrinsics.areEqual(widthClass, ExpandedWidthClass.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             emptyTopPadding = 9;

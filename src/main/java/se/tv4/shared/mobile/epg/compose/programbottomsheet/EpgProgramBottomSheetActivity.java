@@ -56,7 +56,7 @@ import composeutil.ComposeNodes;
 import store.MaterializeHelper;
 import app.concurrent.Utils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.player.InjectLambda;
 
 import com.google.common.collect.u0_2;
@@ -267,7 +267,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
                 NodeSetter setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
                 // The key hash is written only for a new node or when it differs from the stored
                 // one, which avoids redundant updates.
-                if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     ComposeNodes.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 MaterializeHelper.materialize(0, skippableUpdate, new SkippableUpdater(composerImpl), composerImpl, 2058660585);

@@ -4,7 +4,7 @@ import app.sequence.CollectionExt;
 
 import app.ui.util.UiUtils;
 
-import string.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class UserChannelTypeConverters {
      */
     public final List<String> fromString(String stringListString) {
         UiUtils.checkParameterNotNull(stringListString, "stringListString");
-        Iterable parts = StringUtils.split(stringListString, new String[]{","});
+        Iterable parts = StringsKt.split(stringListString, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
