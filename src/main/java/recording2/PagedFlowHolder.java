@@ -3,7 +3,7 @@ package recording2;
 import androidx.paging.P_2;
 
 import app.flow4.FlowFactory;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow4.ReadOnlySharedFlow;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -16,7 +16,7 @@ public final class PagedFlowHolder implements PageEventSource {
 
     public P_2 currentPage;
 
-    public final FlowHolder pageEvents;
+    public final MutableSharedFlow pageEvents;
 
     public final ReadOnlySharedFlow pageEventsFlow;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.paging.P_2;
 import app.collection.CollectionSortingOption;
 import app.flow4.FlowFactory;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlySharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -29,7 +29,7 @@ public final class CollectionViewModel extends ViewModel {
     public UpdateJob loadJob;
     public final CollectionStateHolder stateHolder;
     public String collectionId;
-    public final FlowHolder refreshFlow;
+    public final MutableSharedFlow refreshFlow;
     public final ReadOnlySharedFlow refreshEvents;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
@@ -38,7 +38,7 @@ public final class CollectionViewModel extends ViewModel {
         this.stateHolder = stateHolder;
         this.collectionId = collectionId;
         // Replay of 1, so a collector that subscribes late still receives the latest paging data.
-        FlowHolder sharedFlow = FlowFactory.create(1, 0, null, 6);
+        MutableSharedFlow sharedFlow = FlowFactory.create(1, 0, null, 6);
         this.refreshFlow = sharedFlow;
         this.refreshEvents = new ReadOnlySharedFlow(sharedFlow);
         // The screen starts in a loading state with an empty sort list, grid layout and portrait

@@ -89,7 +89,7 @@ import app.datasource.DataSourceFactory;
 
 import app.options.OptionsProvider;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import se.b17g.player.playback.ApiBasePlayer;
 import se.b17g.player.playback.PlaybackApiPlayer;

@@ -2,7 +2,7 @@ package app.engagement;
 
 import kotlinx.coroutines.flow.Flow;
 import app.flow4.FlowFactory;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.google.common.collect.u0_2;
 
@@ -15,8 +15,8 @@ import cast.media.ComposerSetHelper;
 public final class UserSession implements UserSession2 {
     public final UserInfoStore info;
     public final ContextScope scope;
-    public final FlowHolder subscriptionChanged;
-    public final FlowHolder subscriptionChannel;
+    public final MutableSharedFlow subscriptionChanged;
+    public final MutableSharedFlow subscriptionChannel;
     public final String userEmail;
 
     public UserSession(UserInfoStore userInfoStore) {
@@ -24,7 +24,7 @@ public final class UserSession implements UserSession2 {
         this.scope = ComposerSetHelper.createScope(u0_2.a());
         // One flow instance backs both fields, so emissions through the channel are what
         // isSubscriptionChanged observers see.
-        FlowHolder flowHolder = FlowFactory.create(0, 0, null, 7);
+        MutableSharedFlow flowHolder = FlowFactory.create(0, 0, null, 7);
         this.subscriptionChannel = flowHolder;
         this.subscriptionChanged = flowHolder;
         // Email is captured once at construction and does not follow later updates to the store.

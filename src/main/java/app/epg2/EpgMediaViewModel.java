@@ -3,7 +3,7 @@ package app.epg2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.vellaro.NpvrEventBus;
 
@@ -32,7 +32,7 @@ public final class EpgMediaViewModel extends ViewModel {
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Empty.INSTANCE);
         this.mediaFlow = stateFlow;
         this.sharedMedia = FlowKt.asStateFlow(stateFlow);
-        FlowHolder mediaCache = epgMediaRepository.getMediaCache();
+        MutableSharedFlow mediaCache = epgMediaRepository.getMediaCache();
         // Both collectors run in ViewModelKt.getViewModelScope(this), so they stop when that scope ends. Every value the
         // cache emits replaces the map in mediaFlow.
         FlowUtils.launchIn(FlowUtils.onEach(new MediaCacheUpdater(this, null), mediaCache), ViewModelKt.getViewModelScope(this));

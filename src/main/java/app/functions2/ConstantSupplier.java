@@ -1,13 +1,13 @@
 package app.functions2;
 
-import callbacks.Mapper;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.Callable;
 
 /**
  * Whether used as mapper or callable, it ignores input and returns the same stored value.
  */
-public final class ConstantSupplier implements Callable, Mapper {
+public final class ConstantSupplier implements Callable, Function {
     public final Object value;
 
     public ConstantSupplier(Object value) {

@@ -1,11 +1,11 @@
 package app.functions2;
 
-import callbacks.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Returns its input unchanged, null included.
  */
-public final class IdentityFunction implements Mapper {
+public final class IdentityFunction implements Function {
     @Override
 
     public final Object apply(Object obj) {

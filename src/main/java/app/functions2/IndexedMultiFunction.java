@@ -7,7 +7,7 @@ import streams.Replayer;
 import io.reactivex.Scheduler;
 
 import io.reactivex.functions.BiFunction;
-import callbacks.Mapper;
+import io.reactivex.functions.Function;
 
 import io.reactivex.internal.operators.observable.ObservableFlatMap;
 
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * `kind` decides the shapes of first and second. For the timeline methods, kind 0 holds a List of
  * Long times with a List of cue lists, and the other kinds hold long[] times with Cue[].
  */
-public final class IndexedMultiFunction implements Mapper, SubtitleTimeline {
+public final class IndexedMultiFunction implements Function, SubtitleTimeline {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -69,7 +69,7 @@ public final class IndexedMultiFunction implements Mapper, SubtitleTimeline {
     }
 
     @Override
-    public Object apply(Object input) {
+    public Object apply(Object input) throws Exception {
         switch (kind) {
             case 0: {
                 // Kind 0 stamps each input with the scheduler's current time in unit first.
@@ -80,7 +80,7 @@ public final class IndexedMultiFunction implements Mapper, SubtitleTimeline {
                 return ((BiFunction) first).combine(second, input);
             }
             case 2: {
-                Object result = ((Mapper) second).apply(input);
+                Object result = ((Function) second).apply(input);
                 ObjectHelper.requireNonNull(result, "The mapper returned a null ObservableSource");
                 ObservableSource source = (ObservableSource) result;
                 BiFunction f = (BiFunction) first;
@@ -91,7 +91,7 @@ public final class IndexedMultiFunction implements Mapper, SubtitleTimeline {
             }
             default: {
                 Replayer rep = (Replayer) input;
-                Object mapped = ((Mapper) first).apply(rep);
+                Object mapped = ((Function) first).apply(rep);
                 ObjectHelper.requireNonNull(mapped, "The selector returned a null ObservableSource");
                 ObservableSource selected = (ObservableSource) mapped;
                 Replayer observable = Replayer.wrap(selected);

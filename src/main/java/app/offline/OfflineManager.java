@@ -10,7 +10,7 @@ import app.ui.holder.ConnectivityMonitor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import app.flow4.FlowFactory;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow4.ReadOnlySharedFlow;
 import flowops.FlowUtils;
 
@@ -24,7 +24,7 @@ public final class OfflineManager {
    public final ConnectivityState connectivity;
    public final CoroutineDispatcher dispatcher;
    public final ConnectivityMonitor preferences;
-   public final FlowHolder deleteRequests;
+   public final MutableSharedFlow deleteRequests;
    public final ReadOnlySharedFlow deleteRequestsView;
 
 
@@ -43,7 +43,7 @@ public final class OfflineManager {
       this.preferences = preferences;
       // Delete requests are buffered one deep with no replay, so a single emit does not wait for a
       // subscriber.
-      FlowHolder requests = FlowFactory.createSharedFlow(0, 1, null, 5);
+      MutableSharedFlow requests = FlowFactory.createSharedFlow(0, 1, null, 5);
       this.deleteRequests = requests;
       // Callers collect through this read-only view and cannot emit into the buffer.
       this.deleteRequestsView = new ReadOnlySharedFlow(requests);

@@ -4,7 +4,7 @@ import static app.ui.util.UiUtils.checkNotNullExpressionValue;
 import static app.ui.util.UiUtils.checkParameterNotNull;
 
 import app.cast.ViewModelLoader;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow4.FlowStream;
 import app.model.EventViewModel;
 import ui.dialog.NavHostDialogFragment;
@@ -51,7 +51,7 @@ public final class PlayerDialogFragment extends NavHostDialogFragment {
   public final void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
     checkParameterNotNull(view, "view");
     super.onViewCreated(view, bundle);
-    FlowHolder eventFlow = ((EventViewModel) this.viewModel.getValue()).eventFlow;
+    MutableSharedFlow eventFlow = ((EventViewModel) this.viewModel.getValue()).eventFlow;
     FlowStream flow = FlowUtils.onEach(new PlayerDataCollector(this, null), eventFlow);
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

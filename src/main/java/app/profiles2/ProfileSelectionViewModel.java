@@ -3,7 +3,7 @@ package app.profiles2;
 import app.analytics.page.PageTracker;
 import app.features.DownloadsFeatureFlags;
 import app.flow4.FlowFactory;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlySharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -38,7 +38,7 @@ public final class ProfileSelectionViewModel extends ViewModel {
     public final DownloadsFeatureFlags settings;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
-    public final FlowHolder events;
+    public final MutableSharedFlow events;
     public final ReadOnlySharedFlow eventFlow;
     public final MutableStateFlow loadingState;
     public final StateFlow loadingFlow;
@@ -56,7 +56,7 @@ public final class ProfileSelectionViewModel extends ViewModel {
         this.uiStateFlow = FlowKt.asStateFlow(uiState);
         // Events use a buffer of one with DROP_OLDEST, so emit never suspends; if two events come
         // before a collector reads, only the newer one is kept.
-        FlowHolder eventsFlow = FlowFactory.create(1, 0, BufferOverflow.DROP_OLDEST, 2);
+        MutableSharedFlow eventsFlow = FlowFactory.create(1, 0, BufferOverflow.DROP_OLDEST, 2);
         this.events = eventsFlow;
         this.eventFlow = new ReadOnlySharedFlow(eventsFlow);
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);

@@ -4,7 +4,7 @@ import app.auth2.SessionManager2;
 import app.coroutine.core.Job2;
 import kotlinx.coroutines.flow.Flow;
 import app.flow4.FlowFactory;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow4.ReadOnlySharedFlow;
 import app.poster.panel.RefreshEvent;
 import app.pubsub.base.EventStreamBase;
@@ -40,7 +40,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
     public final String deviceId;
     public final SessionManager2 networkChecker;
     public final Gson gson;
-    public final FlowHolder messageChannel;
+    public final MutableSharedFlow messageChannel;
 
     public PubSubEventListener(String deviceId, SessionManager2 networkChecker) {
         UiUtils.checkParameterNotNull(deviceId, "deviceId");
@@ -57,7 +57,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
      * filtered view that matches nothing.
      */
     public final Flow subscribeTo(List<? extends MessageType> messages) {
-        FlowHolder flowHolder = this.messageChannel;
+        MutableSharedFlow flowHolder = this.messageChannel;
         ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(messages, 10));
         for (Object messageType : messages) {
             arrayList.add(((MessageType) messageType).value);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.Dispatchers;
 import app.flow.util.FlowUtils;
-import app.flow4.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow4.FlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow4.ReadOnlySharedFlow;
@@ -28,10 +28,10 @@ import kotlin.collections.EmptyList;
 public final class RecordingListViewModel extends ViewModel {
     public final RecordingSession session;
     public final ReadOnlySharedFlow recordingsFlow;
-    public final EventFlow eventChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
+    public final MutableSharedFlow eventChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
     public final Channel dataChannel = FlowUtils.createChannel$default(-2, null, 6);
     public final MutableStateFlow parametersState = StateFlowKt.MutableStateFlow(null);
-    public final EventFlow refreshChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
+    public final MutableSharedFlow refreshChannel = FlowFactory.createSharedFlow(1, 0, null, 6);
     public final MutableStateFlow recordingsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
     public RecordingListViewModel(RecordingSession recordingSession) {

@@ -4,7 +4,7 @@ import app.flow2.ActionFunction;
 
 import app.ui4.ComposeHelpers;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import app.content.model.NpvrResource
 import app.content.model.PlaybackOptions
 import app.content.model.PlaybackSpecification
 import app.flow4.FlowFactory
-import app.flow4.FlowHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.flow4.ReadOnlySharedFlow
 import app.graphql.DeleteRecordingData2
 import app.graphql.DeleteRecordingMutation
@@ -31,13 +31,13 @@ class AudioLanguageRepository(val api: ApiClient) {
      * Both flows are built with the same FlowFactory.create arguments. emitRequest below suspends
      * on emit.
      */
-    val seriesRequests: FlowHolder<String> = FlowFactory.create(1, 0, BufferOverflow.DROP_OLDEST, 2)
+    val seriesRequests: MutableSharedFlow<String> = FlowFactory.create(1, 0, BufferOverflow.DROP_OLDEST, 2)
     /**
      * Exposes the same holder as a read-only view.
      */
     val seriesRequestsView: ReadOnlySharedFlow<String> = ReadOnlySharedFlow(seriesRequests)
 
-    val mediaRequests: FlowHolder<String> = FlowFactory.create(1, 0, BufferOverflow.DROP_OLDEST, 2)
+    val mediaRequests: MutableSharedFlow<String> = FlowFactory.create(1, 0, BufferOverflow.DROP_OLDEST, 2)
     val mediaRequestsView: ReadOnlySharedFlow<String> = ReadOnlySharedFlow(mediaRequests)
 
     // Publishes the id on the second flow when the flag is set, otherwise on the first.

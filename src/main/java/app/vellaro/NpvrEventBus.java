@@ -6,7 +6,7 @@ import app.pubsub.AnalyticsTracker;
 import app.pubsub.PubSubEventListener;
 import kotlinx.coroutines.channels.BufferOverflow;
 import app.flow4.FlowFactory;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow4.ReadOnlySharedFlow;
 import flowops.FlowUtils;
 
@@ -14,8 +14,8 @@ import flowops.FlowUtils;
  * Sends NPVR pubsub messages to subscribers as NpvrEvents.
  */
 public final class NpvrEventBus {
-   public final FlowHolder mutableEvents;
-   public final FlowHolder events;
+   public final MutableSharedFlow mutableEvents;
+   public final MutableSharedFlow events;
 
 
    public NpvrEventBus(PubSubEventListener messageListener) {

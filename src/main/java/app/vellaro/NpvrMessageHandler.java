@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.util.UiUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import se.tv4.shared.pubsub.model.message.PubSubMessage;
 
 /**
@@ -40,7 +40,7 @@ public final class NpvrMessageHandler extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       UiUtils.toUnitAndThrowIfFailure(result);
       PubSubMessage.NpvrMessage message = (PubSubMessage.NpvrMessage) this.message;
-      FlowHolder events = this.bus.mutableEvents;
+      MutableSharedFlow events = this.bus.mutableEvents;
       NpvrEvent event = new NpvrEvent(message.getSeriesIds(), message.getMediaIds(), this.bus);
       // Emission drops the oldest buffered event rather than suspending, because of the
       // DROP_OLDEST buffer.

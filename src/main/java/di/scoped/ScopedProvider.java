@@ -1,6 +1,6 @@
 package di.scoped;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import utils.FlowUtils;
 
-import core.LazyValue;
+import lazy.LazyValue;
 
 public abstract class Sanitizers {
     /*

@@ -33,7 +33,7 @@ import title.ScreenTitle;
 import title.ScreenTrackingFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import core.LazyValue;
+import lazy.LazyValue;
 import observer.ObserverWrapper;
 import config.AppConfig;
 

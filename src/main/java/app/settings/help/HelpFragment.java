@@ -25,7 +25,7 @@ import com.google.common.collect.u0_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import app.lang.LazyValue;
+import lazy.LazyValue;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
 

@@ -2,7 +2,7 @@ package app.settings.help;
 
 import app.auth.AccountRegistrar;
 import app.flow4.FlowFactory;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -13,20 +13,20 @@ import androidx.lifecycle.ViewModel;
 public final class HelpViewModel extends ViewModel {
     public final AccountRegistrar service;
 
-    public final FlowHolder errors;
-    public final FlowHolder messages;
+    public final MutableSharedFlow errors;
+    public final MutableSharedFlow messages;
 
-    public final FlowHolder mutableErrors;
-    public final FlowHolder mutableMessages;
+    public final MutableSharedFlow mutableErrors;
+    public final MutableSharedFlow mutableMessages;
 
     public HelpViewModel(AccountRegistrar accountRegistrar) {
         this.service = accountRegistrar;
         // Created with no replay and no extra buffer, so values emitted while no collector is
         // active are not delivered.
-        FlowHolder messagesFlow = FlowFactory.create(0, 0, null, 7);
+        MutableSharedFlow messagesFlow = FlowFactory.create(0, 0, null, 7);
         this.mutableMessages = messagesFlow;
         this.messages = messagesFlow;
-        FlowHolder errorsFlow = FlowFactory.create(0, 0, null, 7);
+        MutableSharedFlow errorsFlow = FlowFactory.create(0, 0, null, 7);
         this.mutableErrors = errorsFlow;
         this.errors = errorsFlow;
     }

@@ -20,7 +20,7 @@ import composables.ComposableLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import core.LazyValue;
+import lazy.LazyValue;
 
 import android.content.Context;
 import android.os.Bundle;

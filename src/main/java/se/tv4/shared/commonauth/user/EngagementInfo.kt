@@ -1,6 +1,6 @@
 package se.tv4.shared.commonauth.user
 
-import M7.JsonName
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -12,11 +12,11 @@ data class EngagementInfo(
   val email: String,
   val firstName: String,
   val lastName: String,
-  @field:JsonName("username")
+  @field:SerializedName("username")
   val userId: String,
-  @field:JsonName("tvAccountId")
+  @field:SerializedName("tvAccountId")
   val accountId: String,
-  @field:JsonName("customerUsername")
+  @field:SerializedName("customerUsername")
   val userName: String,
   val pinActivated: Boolean,
   val pinCodeSet: Boolean

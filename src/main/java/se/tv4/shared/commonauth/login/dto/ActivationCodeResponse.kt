@@ -1,21 +1,21 @@
 package se.tv4.shared.commonauth.login.dto
 
-import M7.JsonName
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
 @Keep
 data class ActivationCodeResponse(
-    @field:JsonName("deviceCode")
+    @field:SerializedName("deviceCode")
     val deviceCode: String,
-    @field:JsonName("userCode")
+    @field:SerializedName("userCode")
     val userCode: String,
-    @field:JsonName("verificationUri")
+    @field:SerializedName("verificationUri")
     val verificationUri: String,
-    @field:JsonName("verificationUriComplete")
+    @field:SerializedName("verificationUriComplete")
     val verificationUriComplete: String,
-    @field:JsonName("expiresIn")
+    @field:SerializedName("expiresIn")
     val expiresIn: Int,
-    @field:JsonName("interval")
+    @field:SerializedName("interval")
     val interval: Int,
 )

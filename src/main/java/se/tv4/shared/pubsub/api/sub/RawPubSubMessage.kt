@@ -1,7 +1,7 @@
 package se.tv4.shared.pubsub.api.sub
 
 import androidx.annotation.Keep
-import com.google.gson.m_2
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,5 +12,5 @@ data class RawPubSubMessage(
     @SerializedName("type") val type: String?,
     @SerializedName("version") val version: String?,
     @SerializedName("deviceId") val deviceId: String?,
-    @SerializedName("payload") val payload: m_2?
+    @SerializedName("payload") val payload: JsonElement?
 )

@@ -1,6 +1,6 @@
 package se.tv4.shared.pubsub.model.message
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -59,7 +59,7 @@ sealed class PubSubMessage {
 
     @Keep
     data class Config(
-        @SerializedKey("fennerel-core-fw/Log/logLevel")
+        @SerializedName("fennerel-core-fw/Log/logLevel")
         val logLevel: String = ""
     ) : PubSubMessage()
 

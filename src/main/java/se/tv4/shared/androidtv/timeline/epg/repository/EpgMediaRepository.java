@@ -1,6 +1,6 @@
 package se.tv4.shared.androidtv.timeline.epg.repository;
 
-import result.Response;
+import app.result.Response2;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public interface EpgMediaRepository {
      * Returns the cached media if present, otherwise fetches it; the two forceRefetch methods
      * bypass the cache.
      */
-    Object fetchOrGetMedia(String mediaId, Continuation<? super Response> continuation);
+    Object fetchOrGetMedia(String mediaId, Continuation<? super Response2> continuation);
 
-    Object forceRefetchMedia(String mediaId, Continuation<? super Response> continuation);
+    Object forceRefetchMedia(String mediaId, Continuation<? super Response2> continuation);
 
     Object forceRefetchMediasForSeriesId(String seriesId, Continuation<? super Unit> continuation);
 

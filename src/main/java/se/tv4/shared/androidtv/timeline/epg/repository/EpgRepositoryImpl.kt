@@ -18,7 +18,7 @@ import se.tv4.shared.androidtv.timeline.epg.repository.model.UserChannel
 import se.tv4.shared.androidtv.timeline.epg.repository.remote.EpgJsonProgram
 import se.tv4.shared.androidtv.timeline.epg.repository.remote.EpgService
 import se.tv4.shared.core.ApplicationScope
-import time.TimeRange
+import ranges.TimeRange
 import timber.log.Timber
 
 internal class EpgRepositoryImpl(

@@ -38,7 +38,7 @@ import datastore.DataStoreDelegate;
 import ui.player.InjectLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 import listview.ReadableListSnapshot;
 import prefkeys.PreferenceKeys;
 import kotlin.jvm.internal.PropertyReference;

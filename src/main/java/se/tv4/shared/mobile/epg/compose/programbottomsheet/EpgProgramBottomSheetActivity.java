@@ -65,7 +65,7 @@ import composables.ComposableLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
 import kotlin.collections.EmptyList;
 

@@ -1,6 +1,6 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.remote
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One EPG programme; mediaId is read from the JSON key "Id", while programId keeps its own name.
@@ -8,7 +8,7 @@ import serialization.JsonName
 data class EpgJsonProgram(
     val serviceFlags: ProgramServiceFlags?,
     val programId: String,
-    @JsonName("Id") val mediaId: String,
+    @SerializedName("Id") val mediaId: String,
     val startTime: Long,
     val endTime: Long,
     val channelId: String,

@@ -1,6 +1,6 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.remote;
 
-import result.Response;
+import app.result.Response2;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,5 +8,5 @@ public interface EpgService {
     /**
      * Suspending call; the result arrives through the continuation.
      */
-    Object fetchEpg(Continuation<? super Response> continuation);
+    Object fetchEpg(Continuation<? super Response2> continuation);
 }

@@ -1,6 +1,6 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.remote;
 
-import result.Response;
+import app.result.Response2;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ public interface UserChannelsService {
     /**
      * Suspending calls whose results arrive through the continuation.
      */
-    Object fetchUserChannels(Continuation<? super Response> continuation);
+    Object fetchUserChannels(Continuation<? super Response2> continuation);
 
-    Object getChannelOrderAndFavoriteStatus(Continuation<? super Response> continuation);
+    Object getChannelOrderAndFavoriteStatus(Continuation<? super Response2> continuation);
 }
