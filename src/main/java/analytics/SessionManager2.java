@@ -5,7 +5,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import ranges.IntStepRange;
 
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.util.UiUtils;
 
@@ -57,7 +57,7 @@ public final class SessionManager2 {
     public final void generateSessionId() {
         // Sixteen draws, from 1 to 16 inclusive.
         IntProgression range = new IntStepRange(1, 16, 1);
-        ArrayList resultList = new ArrayList(CollectionExt.collectionSizeOrDefault(range, 10));
+        ArrayList resultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
         while (iterator.hasNext) {
             iterator.nextInt();

@@ -1,6 +1,6 @@
 package dns;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.ui.util.UiUtils;
 
 import animation.SortingComparator;

@@ -42,7 +42,7 @@ import navigation.UiRequest;
 import pages.PageProvider;
 import app.picker.SingleChoiceItem;
 import app.poster.ui.PosterCapabilitiesSheetNavigation;
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 import session.SessionManager;
 import app.ui.util.UiUtils;
 
@@ -372,7 +372,7 @@ public final class NavigationResolver implements NavigationMarker, KoinProvider 
         } else if (navigationDestination instanceof NavigationDestination.SortingSelectionSheet) {
             Iterable options = ((NavigationDestination.SortingSelectionSheet) navigationDestination).getSortingOptions();
             // Sizes the list from the options, or uses 10 when the count cannot be known up front.
-            int size = CollectionExt.collectionSizeOrDefault(options, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(options, 10);
             ArrayList list = new ArrayList(size);
 
             for (CollectionSortingOption option : (Iterable<CollectionSortingOption>) options) {

@@ -7,7 +7,7 @@ import app.result.ContainsDataResponse
 import app.result.Response2
 import app.session.SessionTokens
 import app.ui.util.UiUtils
-import app.util.FlowUtils
+import flows.FlowUtils
 import app.util.ViewBindings
 import actions.CoroutineAction
 import analytics2.EventPair

@@ -86,7 +86,7 @@ import app.mapper.ResultMapper;
 
 import app.media.util.TimeUtils;
 
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui4.ComposeHelpers;
 
@@ -478,7 +478,7 @@ public final class EpisodeMapper implements ResultMapper {
         // audioLanguages is iterated directly, so it must be non-null; the size hint only presizes
         // the list.
         Iterable<AudioLanguage2> audioLanguages = episodeData.audioLanguages;
-        int size = CollectionExt.collectionSizeOrDefault(audioLanguages, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(audioLanguages, 10);
         ArrayList audioList = new ArrayList(size);
 
         for (AudioLanguage2 languageItem : audioLanguages) {

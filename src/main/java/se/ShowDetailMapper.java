@@ -106,7 +106,7 @@ import fragments.WebmVideo;
 
 import com.apollographql.apollo3.api.Operation.Data;
 
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -338,7 +338,7 @@ public final class ShowDetailMapper implements ResultMapper {
 
                 if (panelsInner != null) {
                     Iterable iterable = panelsInner;
-                    ArrayList newList = new ArrayList(CollectionExt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int index = 0;
                     for (Object obj : iterable) {
                         int nextIndex = index + 1;
@@ -661,7 +661,7 @@ public final class ShowDetailMapper implements ResultMapper {
                 Iterable trailers = nc.trailers;
                 Trailer trailersInside = null;
                 if (trailers != null) {
-                    ArrayList list = new ArrayList(CollectionExt.collectionSizeOrDefault(trailers, 10));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(trailers, 10));
                     Iterator it4 = trailers.iterator();
                     while (it4.hasNext()) {
                         EpisodeTrailer trailerItem = (EpisodeTrailer) it4.next();
@@ -678,7 +678,7 @@ public final class ShowDetailMapper implements ResultMapper {
                 Iterable audioLanguages = nc.audioLanguages;
                 // Each audio language name is capitalized, and input order and duplicates are
                 // preserved.
-                ArrayList audioLanguageList = new ArrayList(CollectionExt.collectionSizeOrDefault(audioLanguages, 10));
+                ArrayList audioLanguageList = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioLanguages, 10));
                 Iterator it5 = audioLanguages.iterator();
                 while (it5.hasNext()) {
                     AudioLanguage audioLanguage = (AudioLanguage) it5.next();

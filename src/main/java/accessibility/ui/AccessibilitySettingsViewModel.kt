@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.settings.SettingsItem
 import app.subtitles.SubtitleLanguageViewModel
-import app.util.FlowUtils
+import flows.FlowUtils
 import se.tv4.shared.mobile.settings.R
 
 class AccessibilitySettingsViewModel(

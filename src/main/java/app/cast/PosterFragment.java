@@ -14,7 +14,7 @@ import app.poster.panel.PosterLayout;
 import app.poster.panel.PosterListPanel;
 import app.poster.panel.PosterOrientation;
 import app.poster.panel.PosterPanelDisplay;
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 import app.state2.ComposableLambda;
 import app.ui.collect.OverscrollEffect;
 import app.ui.util.UiUtils;
@@ -171,7 +171,7 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerParam;
         composer.startRestartGroup(-1045648209);
         composer.startReplaceGroup(-1177706618);
-        ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(composePosterPanel, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(composePosterPanel, 10));
         Iterator iterator = composePosterPanel.iterator();
         while (iterator.hasNext()) {
             PosterListPanel posterListPanel = ((ComposePosterPanel) iterator.next()).panelData;

@@ -13,7 +13,7 @@ import app.content.model.Trailer;
 import app.content.model.UpcomingEpisode;
 import app.content.model.Vignette;
 import functions.UnaryFunction;
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 import app.ui.util.UiUtils;
 
 import transport.ParcelIntWriter;
@@ -238,7 +238,7 @@ public final class ContentDetailState {
         }
         // The result list is presized from the number of matches, so filling it does not grow the
         // backing array.
-        ArrayList names = new ArrayList(CollectionExt.collectionSizeOrDefault(matching, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
         for (Object person : matching) {
             names.add(((Person) person).name);
         }

@@ -1,6 +1,6 @@
 package app.contexts;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.content.model.BaseMetadata;
 import app.content.model.LinearContent;
 import app.content.model.LinearResource;

@@ -3,7 +3,7 @@ package app.core3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.config.ProfileRepository;
 import app.config.Repository;

@@ -5,7 +5,7 @@ import app.detail2.ModalUIState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import flowutils.FlowUtils;
+import flows.FlowUtils;
 import se.tv4.shared.core.user.UserDataStore;
 
 import androidx.lifecycle.ViewModel;

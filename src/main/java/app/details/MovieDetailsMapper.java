@@ -7,7 +7,7 @@ import androidx.datastore.preferences.protobuf.L_2;
 import com.google.android.gms.internal.measurement.l1_2;
 
 import app.auth2.SessionManager2;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.common.DataRepository;
 import app.content.model.NextGenPlayerData;
 import app.content.model.NotPlayable;
@@ -24,7 +24,7 @@ import app.graphql2.Playback13;
 import app.graphql2.PlaybackSpec9;
 import app.graphql2.Trailer5;
 import app.logging2.Log2;
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 import se.tv4.shared.core.user.UserSession;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public final class MovieDetailsMapper implements AssumeProfile {
         Iterable trailers = mobileMovieDetailsItem.trailers;
         if (trailers != null) {
             // Initial capacity comes from sizeOrDefault, with 10 as the fallback.
-            ArrayList arrayList = new ArrayList(CollectionExt.sizeOrDefault(trailers, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(trailers, 10));
             Iterator it = trailers.iterator();
             while (it.hasNext()) {
                 PlaybackSpec9 playbackSpec9 = ((Trailer5) it.next()).content.playbackSpec;

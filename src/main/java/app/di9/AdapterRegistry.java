@@ -14,7 +14,7 @@ import registry.FactoryRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-import collect.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * The static block builds the list once when the class is first loaded, so later additions to the

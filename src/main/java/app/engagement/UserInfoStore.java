@@ -10,7 +10,7 @@ import kotlinx.coroutines.internal.ContextScope;
 
 import app.ui.util.UiUtils;
 
-import app.flows.FlowUtils;
+import flows.FlowUtils;
 
 import cast.media.ComposerSetHelper;
 

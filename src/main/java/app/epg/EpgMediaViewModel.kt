@@ -8,7 +8,7 @@ import app.epgchannel.EpgChannelApi
 import app.epgchannel.FetchChannelDetailsCall
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.flowutil.FlowUtils
+import flows.FlowUtils
 import app.logging2.Log2
 import app.result.ContainsDataResponse
 import app.result.ErrorResponse

@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.lifecycle.Lifecycle
-import flowutil.FlowUtils
+import flows.FlowUtils
 import lifecycleflow.LifecycleFlows
 import se.tv4.shared.core.user.ProfileSelectionState
 import ui.HostActivity

@@ -5,7 +5,7 @@ import kotlin.ranges.IntRange;
 
 import kotlin.text.StringsKt;
 
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.util.UiUtils;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.l1_2;
 
 import java.util.ArrayList;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Filters the fragment manager's shared back stack down to the entries belonging to one container,
@@ -37,7 +37,7 @@ public final class FragmentBackStack {
     public final ArrayList getBackStackEntries() {
         FragmentManager fragmentManager = this.fragmentManager;
         IntRange range = l1_2.g1(0, fragmentManager.getBackStackEntryCount());
-        ArrayList indices = new ArrayList(CollectionExt.collectionSizeHint(range, 10));
+        ArrayList indices = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
         while (iterator.hasNext) {
             int index = iterator.nextInt();
@@ -61,7 +61,7 @@ public final class FragmentBackStack {
 
     public final ArrayList getBackStackNames() {
         ArrayList entries = getBackStackEntries();
-        ArrayList names = new ArrayList(CollectionExt.collectionSizeHint(entries, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (FragmentManager.BackStackEntry record : (ArrayList<FragmentManager.BackStackEntry>) entries) {
             UiUtils.checkNotNullExpressionValue(record, "it");
             String tag = record.getName();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.flow4.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow4.ReadOnlySharedFlow;
-import flowops.FlowUtils;
+import flows.FlowUtils;
 
 /**
  * Wires the offline store, the download handler and connectivity together, and re-syncs offline

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
-import iterables.CollectionUtils;
+import collections.CollectionUtils;
 
 import media.content.ContentType;
 

@@ -36,7 +36,7 @@ import settings.SettingsProvider;
 import settings.StreamSettings;
 import storage.Repository;
 import subtitles.SubtitleSettings;
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 import se.tv4.shared.businessrules.model.AudioLanguage;
 

@@ -1,6 +1,6 @@
 package app.profiles2;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import app.coroutine.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;

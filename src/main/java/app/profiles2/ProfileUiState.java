@@ -1,7 +1,7 @@
 package app.profiles2;
 
-import app.collections.CollectionUtils;
-import app.sequence.CollectionExt;
+import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.util.UiUtils;
 
 import actions.HashCombiner;
@@ -66,7 +66,7 @@ public final class ProfileUiState {
         List existingProfiles = this.profiles;
         UiUtils.checkParameterNotNull(existingProfiles, "existingProfiles");
         
-        List existingAvatarIds = new ArrayList(CollectionExt.collectionSizeOrDefault(existingProfiles, 10));
+        List existingAvatarIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingProfiles, 10));
         Iterator iter = existingProfiles.iterator();
         while(iter.hasNext()) {
             existingAvatarIds.add(((Profile)iter.next()).avatarId);

@@ -10,7 +10,7 @@ import app.poster.panel.RefreshEvent;
 import app.pubsub.base.EventStreamBase;
 import app.pubsub.envelope.EnvelopeType;
 import app.pubsub.envelope.EventEnvelope;
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 import app.ui.util.UiUtils;
 import kotlinx.coroutines.channels.BufferOverflow;
 import cast.media.ComposerSetHelper;
@@ -58,7 +58,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
      */
     public final Flow subscribeTo(List<? extends MessageType> messages) {
         MutableSharedFlow flowHolder = this.messageChannel;
-        ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(messages, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (Object messageType : messages) {
             arrayList.add(((MessageType) messageType).value);
         }
@@ -68,7 +68,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
     public final Flow subscribeToRefreshEvents(List<? extends RefreshEvent> refreshEvents) {
         MessageType type;
         UiUtils.checkParameterNotNull(refreshEvents, "refreshEvents");
-        ArrayList types = new ArrayList(CollectionExt.collectionSizeOrDefault(refreshEvents, 10));
+        ArrayList types = new ArrayList(CollectionsKt.collectionSizeOrDefault(refreshEvents, 10));
         for (Object refreshEvent : refreshEvents) {
             // Mapping goes by enum ordinal, so reordering RefreshEvent silently changes which
             // message type each event subscribes to.

@@ -24,7 +24,7 @@ import title.ScreenTitle;
 import title.ScreenTrackingFragment;
 import actions.CoroutineAction;
 import analytics.AnalyticsTracker;
-import flowutil.FlowUtils;
+import flows.FlowUtils;
 import observer.ObserverWrapper;
 import perfconfig.PerformanceFlags;
 import perfflags.PerformanceFlagsHolder;

@@ -4,7 +4,7 @@ import app.coroutine.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.util.UiUtils;
 
@@ -121,7 +121,7 @@ public final class SubscriptionStateCollector extends SuspendLambda implements F
                 Iterable<UserSubscription> iterable = subscriptions;
                 // Presizes to the collection size when known, else 10, the same sizing used for
                 // mapping an Iterable.
-                ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((UserSubscription) it.next()).name);

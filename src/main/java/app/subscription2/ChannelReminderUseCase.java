@@ -15,7 +15,7 @@ import coroutinesupport.CoroutineHelpers;
 
 import kotlinx.coroutines.flow.Flow;
 
-import flowutils.FlowUtils;
+import flows.FlowUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

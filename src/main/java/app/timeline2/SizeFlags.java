@@ -3,7 +3,7 @@ package app.timeline2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Bit flags split into small and large groups; ALL_FLAGS holds both groups.

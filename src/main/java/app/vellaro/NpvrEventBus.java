@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import app.flow4.FlowFactory;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow4.ReadOnlySharedFlow;
-import flowops.FlowUtils;
+import flows.FlowUtils;
 
 /**
  * Sends NPVR pubsub messages to subscribers as NpvrEvents.

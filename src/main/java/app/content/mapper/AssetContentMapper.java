@@ -30,7 +30,7 @@ import app.contexts.Person;
 import app.contexts.UpsellInfo;
 import app.continuation.SwitchLambda;
 import app.media.util.TimeUtils;
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 import app.ui.content.ContentComposablesKt;
 
 import asset.NewAsset2;
@@ -103,12 +103,12 @@ public final class AssetContentMapper extends ContentContext {
         TitleLabelFunction titleFunction = new TitleLabelFunction(episode2, 0);
         ArrayList<Person> credits = new ArrayList<>();
         // Actors come first, then directors, so credits keep that order.
-        ArrayList<Person> actors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(episode2.actors, 10));
+        ArrayList<Person> actors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episode2.actors, 10));
         for (String name : episode2.actors) {
             actors.add(new Person(1, name));
         }
         credits.addAll(actors);
-        ArrayList<Person> directors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(episode2.directors, 10));
+        ArrayList<Person> directors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episode2.directors, 10));
         for (String name : episode2.directors) {
             directors.add(new Person(3, name));
         }
@@ -194,12 +194,12 @@ public final class AssetContentMapper extends ContentContext {
         String imageUrl = movie2.imageUrl == null ? "" : movie2.imageUrl;
         SubtitleFunction titleFunction = new SubtitleFunction(movie2, 0);
         ArrayList<Person> credits = new ArrayList<>();
-        ArrayList<Person> actors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(movie2.actors, 10));
+        ArrayList<Person> actors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movie2.actors, 10));
         for (String name : movie2.actors) {
             actors.add(new Person(1, name));
         }
         credits.addAll(actors);
-        ArrayList<Person> directors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(movie2.directors, 10));
+        ArrayList<Person> directors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(movie2.directors, 10));
         for (String name : movie2.directors) {
             directors.add(new Person(3, name));
         }
@@ -285,12 +285,12 @@ public final class AssetContentMapper extends ContentContext {
         DisplayTextFunction titleFunction = new DisplayTextFunction(series3, 0);
         PlaybackProgress progress = episode2 != null ? episode2.progress : null;
         ArrayList<Person> seriesCredits = new ArrayList<>();
-        ArrayList<Person> actors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(series3.actors, 10));
+        ArrayList<Person> actors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series3.actors, 10));
         for (String name : series3.actors) {
             actors.add(new Person(1, name));
         }
         seriesCredits.addAll(actors);
-        ArrayList<Person> directors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(series3.directors, 10));
+        ArrayList<Person> directors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(series3.directors, 10));
         for (String name : series3.directors) {
             directors.add(new Person(3, name));
         }
@@ -301,12 +301,12 @@ public final class AssetContentMapper extends ContentContext {
         if (seriesCredits.isEmpty()) {
             if (episode2 != null) {
                 ArrayList<Person> episodeCredits = new ArrayList<>();
-                ArrayList<Person> episodeActors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(episode2.actors, 10));
+                ArrayList<Person> episodeActors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episode2.actors, 10));
                 for (String name : episode2.actors) {
                     episodeActors.add(new Person(1, name));
                 }
                 episodeCredits.addAll(episodeActors);
-                ArrayList<Person> episodeDirectors = new ArrayList<>(CollectionExt.collectionSizeOrDefault(episode2.directors, 10));
+                ArrayList<Person> episodeDirectors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episode2.directors, 10));
                 for (String name : episode2.directors) {
                     episodeDirectors.add(new Person(3, name));
                 }
@@ -409,12 +409,12 @@ public final class AssetContentMapper extends ContentContext {
         String imageUrl = sportEvent2.imageUrl == null ? "" : sportEvent2.imageUrl;
         SwitchLambda titleFunction = new SwitchLambda(9, sportEvent2);
         ArrayList<Person> credits = new ArrayList<>();
-        ArrayList<Person> participants = new ArrayList<>(CollectionExt.collectionSizeOrDefault(sportEvent2.participants, 10));
+        ArrayList<Person> participants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sportEvent2.participants, 10));
         for (String name : sportEvent2.participants) {
             participants.add(new Person(2, name));
         }
         credits.addAll(participants);
-        ArrayList<Person> presenters = new ArrayList<>(CollectionExt.collectionSizeOrDefault(sportEvent2.presenters, 10));
+        ArrayList<Person> presenters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sportEvent2.presenters, 10));
         for (String name : sportEvent2.presenters) {
             presenters.add(new Person(4, name));
         }

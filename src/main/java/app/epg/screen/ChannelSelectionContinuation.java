@@ -2,7 +2,7 @@ package app.epg.screen;
 
 import androidx.compose.runtime.State;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutine.SuspendLambda;

@@ -5,7 +5,7 @@ import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import app.flowext.FlowUtils;
+import flows.FlowUtils;
 import app.flowops.MappedFlow;
 import app.range.MillisRange;
 import app.ui.util.UiUtils;

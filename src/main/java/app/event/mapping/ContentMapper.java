@@ -1,7 +1,7 @@
 package app.event.mapping;
 
 import app.binding.ViewBindings;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import app.content.model.Announcement;
 import app.content.model.ContentCapability;
@@ -96,7 +96,7 @@ import app.graphql2.Webm5;
 import app.logging2.Log2;
 import app.mapper.ResultMapper;
 import app.operation.OperationData;
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 import app.ui4.ComposeHelpers;
 
 import android.graphics.Color;
@@ -221,7 +221,7 @@ public final class ContentMapper implements ResultMapper {
         Iterable<AudioLanguage12> audioLanguages = mobileSuggestedEpisode.audioLanguages;
         // The list is pre-sized from the audio-language count, with 10 used when the size is not
         // known. Each language name is capitalized before it is stored.
-        ArrayList audioLanguageNames = new ArrayList(CollectionExt.collectionSizeOrDefault(audioLanguages, 10));
+        ArrayList audioLanguageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioLanguages, 10));
         for (AudioLanguage12 audioLanguage : audioLanguages) {
             audioLanguageNames.add(ComposeHelpers.capitalize(audioLanguage.name));
         }
@@ -382,7 +382,7 @@ public final class ContentMapper implements ResultMapper {
         Iterable<Item2> seasonItems = mobileSeriesDetailsItem.seasonLinks.items;
         // Each season link becomes one Season2, in the order the response gives them. The episode
         // count and panel id are copied as is.
-        ArrayList seasons = new ArrayList(CollectionExt.collectionSizeOrDefault(seasonItems, 10));
+        ArrayList seasons = new ArrayList(CollectionsKt.collectionSizeOrDefault(seasonItems, 10));
         for (Item2 item : seasonItems) {
             SeasonNumber5 seasonNumber = item.seasonNumber;
             seasons.add(new Season2(item.id, seasonNumber.number, seasonNumber.readable, item.numberOfEpisodes.count,

@@ -57,7 +57,7 @@ import app.logging2.Log2;
 import app.mapper.ResultMapper;
 import app.media.util.TimeUtils;
 import app.operation.OperationData;
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 import app.ui4.ComposeHelpers;
 import app.view.ViewBindings;
 
@@ -208,7 +208,7 @@ public final class SportEventMapper implements ResultMapper {
                 ArrayList panelItems;
                 if (relatedPanels != null && (panels = relatedPanels.panels) != null) {
                     // Capacity falls back to 10 when the panels' size isn't known up front.
-                    panelItems = new ArrayList(CollectionExt.sizeOrDefault(panels, 10));
+                    panelItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(panels, 10));
                     int panelIndex = 0;
                     for (Object panel : panels) {
                         int nextIndex = panelIndex + 1;

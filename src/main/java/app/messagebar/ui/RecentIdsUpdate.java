@@ -1,6 +1,6 @@
 package app.messagebar.ui;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.coroutine.SuspendLambda;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import broadcast.BroadcastManager;
 
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import app.parcel.LabeledValue;
 
@@ -92,7 +92,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         }
                     }
                     // Sized from the filtered list, falling back to 10 when no size is known.
-                    ArrayList arrayList2 = new ArrayList(CollectionExt.collectionSize(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator<Object> it = arrayList.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(((LabeledValue) it.next()).value);

@@ -6,7 +6,7 @@ import app.cast.CastSession;
 import app.cast2.CastRegistry;
 import app.castapi.CastApi;
 import app.checks.ThreadChecks;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.compat.AndroidVersion;
 import app.config.ContentConfiguration;
 import app.config.ExtendedConfiguration;

@@ -1,6 +1,6 @@
 package se.fennerel.rental.models;
 
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.util.UiUtils;
 
@@ -22,7 +22,7 @@ public final class RentPurchaseExtKt {
         String purchaseStatus = prepareResponse.getPurchaseStatus();
         Iterable chargingTypes = prepareResponse.getChargingTypes();
         // Ten is only the starting capacity used when the size of the iterable is unknown.
-        ArrayList arrayList = new ArrayList (CollectionExt.collectionSizeOrDefault(chargingTypes, 10));
+        ArrayList arrayList = new ArrayList (CollectionsKt.collectionSizeOrDefault(chargingTypes, 10));
         // Charging types are mapped over by enum constant name.
         for (ChargingType chargingType : (Iterable<ChargingType>) chargingTypes) {
             // Throws IllegalArgumentException if a name has no matching constant.

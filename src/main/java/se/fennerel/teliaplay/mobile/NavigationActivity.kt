@@ -28,7 +28,7 @@ import app.graphql.SortOrderParser
 import ui.player.DependencyInitializer
 import feedback.FeedbackNavigator
 import actions.CoroutineAction
-import flowops.FlowUtils
+import flows.FlowUtils
 import app.flow4.ReadOnlySharedFlow
 import gmsapi.SupportLifecycleFragmentImpl
 import gmscommon.ArgumentChecks

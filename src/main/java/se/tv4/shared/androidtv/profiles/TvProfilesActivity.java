@@ -15,7 +15,7 @@ import com.google.common.collect.u0_2;
 
 import compose.ComposableLambda;
 
-import flowops.FlowUtils;
+import flows.FlowUtils;
 
 import app.navigation4.InjectionProvider;
 import injection.ViewModelInjector;

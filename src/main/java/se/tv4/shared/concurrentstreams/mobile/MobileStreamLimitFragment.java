@@ -36,7 +36,7 @@ import app.player4.StreamLimitBindingJob;
 import app.ui.bindings.PlayerControlsBinding;
 
 import viewbinding.ViewBindings;
-import flowutils.FlowUtils;
+import flows.FlowUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.JobKt;
 import app.contentdetails.ServiceResolver;
 import download.Cancelled;
 import download.DownloadState;
-import flowops.FlowUtils;
+import flows.FlowUtils;
 import offline.handlers.OfflineActionHandler;
 import app.ui4.ComposeHelpers;
 import lambdas.ComposableLambda;

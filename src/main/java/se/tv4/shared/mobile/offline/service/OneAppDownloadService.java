@@ -9,7 +9,7 @@ import offline.download.OfflineStateUpdater;
 import downloadservice.ApplicationConfig;
 import downloadservice.BaseService;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flowops.FlowUtils;
+import flows.FlowUtils;
 import initializers.LifecycleRegistryInitFunction;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

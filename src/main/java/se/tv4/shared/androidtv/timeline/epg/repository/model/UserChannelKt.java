@@ -1,6 +1,6 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.model;
 
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.util.UiUtils;
 
@@ -36,7 +36,7 @@ public final class UserChannelKt {
         }
         List<String> upgradeSubscriptionIds = userChannel.getUpgradeSubscriptionIds$epg_repository_release();
         // Each upgrade subscription id becomes one Upgrade, keeping the input order.
-        ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(upgradeSubscriptionIds, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(upgradeSubscriptionIds, 10));
         Iterator<String> it = upgradeSubscriptionIds.iterator();
         while (it.hasNext()) {
             arrayList.add(new Upgrade((String) it.next()));

@@ -1,6 +1,6 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.model;
 
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.util.UiUtils;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collection.CollectionUtils;
+import collections.CollectionUtils;
 
 public final class UserChannelTypeConverters {
     public static final int $stable = 0;
@@ -21,7 +21,7 @@ public final class UserChannelTypeConverters {
     public final List<String> fromString(String stringListString) {
         UiUtils.checkParameterNotNull(stringListString, "stringListString");
         Iterable parts = StringsKt.split(stringListString, new String[]{","}, false, 0);
-        ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(parts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             arrayList.add((String) it.next());
