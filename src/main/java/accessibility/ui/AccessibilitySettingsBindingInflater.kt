@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ConstraintBinding
-import app.util.ViewBindings
+import androidx.viewbinding.ViewBindings
 import se.tv4.shared.mobile.settings.R
 
 /**

@@ -18,7 +18,7 @@ import java.io.IOException;
 public final class ActiveEpisodesAdapter4 implements Adapter {
 
     public static final ActiveEpisodesAdapter4 INSTANCE = new ActiveEpisodesAdapter4();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf(new String[]{"active", "episodes"});
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"active", "episodes"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -16,7 +16,7 @@ public final class ActiveFlagAdapter implements Adapter {
 
     public static final ActiveFlagAdapter INSTANCE = new ActiveFlagAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("active");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("active");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -17,7 +17,7 @@ public final class Backdrop16x9Adapter13 implements Adapter {
 
     public static final Backdrop16x9Adapter13 INSTANCE = new Backdrop16x9Adapter13();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("backdrop16x9");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("backdrop16x9");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

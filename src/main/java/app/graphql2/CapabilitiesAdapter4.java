@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectType;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.measurement.AdapterContext;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -20,7 +20,7 @@ import java.io.IOException;
 public final class CapabilitiesAdapter4 implements Adapter {
 
     public static final CapabilitiesAdapter4 INSTANCE = new CapabilitiesAdapter4();
-    public static final List RESPONSE_NAMES = Lists.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import b1.GraphQlTypes;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.measurement.AdapterContext;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -18,7 +18,7 @@ import java.io.IOException;
  * Reads a capability object whose fragments are chosen by its "__typename" at run time.
  */
 public abstract class CapabilitiesAdapter6 implements Adapter {
-    public static final List RESPONSE_NAMES = Lists.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * Each fragment whose type condition matches the typename is read from the same object, so

@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class CapabilitiesAdapter7 implements Adapter {
 
     public static final CapabilitiesAdapter7 INSTANCE = new CapabilitiesAdapter7();
-    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

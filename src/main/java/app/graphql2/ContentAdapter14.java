@@ -17,7 +17,7 @@ public final class ContentAdapter14 implements Adapter {
 
     public static final ContentAdapter14 INSTANCE = new ContentAdapter14();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("content");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("content");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.List;
 import app.concurrent.Utils;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class DurationAdapter8 implements Adapter {
     public static final DurationAdapter8 INSTANCE = new DurationAdapter8();
-    public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"seconds", "readableShort"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"seconds", "readableShort"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.List;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public final class ImagesAdapter2 implements Adapter {
     public static final ImagesAdapter2 INSTANCE = new ImagesAdapter2();
-    public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"backdrop16x9", "showcard2x3", "showcard16x9"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"backdrop16x9", "showcard2x3", "showcard16x9"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

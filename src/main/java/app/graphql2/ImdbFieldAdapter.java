@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class ImdbFieldAdapter implements Adapter {
 
     public static final ImdbFieldAdapter INSTANCE = new ImdbFieldAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf("imdb");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("imdb");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import com.bumptech.glide.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.JsonWriterExtensions;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.Adapters;
@@ -21,7 +21,7 @@ import java.io.IOException;
 public abstract class LinkPrefetchImagesAdapter implements Adapter {
     public static final List fieldNames;
     static {
-        fieldNames = CollectionHelpers.listOf(new String[]{"link3", "prefetch", "images"});
+        fieldNames = CollectionsKt.listOf(new String[]{"link3", "prefetch", "images"});
     }
 
     public static SelectableLinkFragment read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import com.bumptech.glide.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.ui.util.UiUtils;
 import schema.GraphQlTypes;
 import com.apollographql.apollo3.api.Adapters;
@@ -20,7 +20,7 @@ public final class MetadataItemAdapter2 implements Adapter {
     public static final MetadataItemAdapter2 INSTANCE = new MetadataItemAdapter2();
     public static final List fieldNames;
     static {
-        fieldNames = CollectionHelpers.singletonList("__typename");
+        fieldNames = CollectionsKt.listOf("__typename");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.List;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public final class MuteBgColorAdapter6 implements Adapter {
     public static final MuteBgColorAdapter6 INSTANCE = new MuteBgColorAdapter6();
-    public static final List RESPONSE_NAMES = Lists.listOf("muteBgColor");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("muteBgColor");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import com.bumptech.glide.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -19,7 +19,7 @@ import java.io.IOException;
 public abstract class NpvrItemAdapter implements Adapter {
     public static final List fieldNames;
     static {
-        fieldNames = CollectionHelpers.listOf(new String[]{"npvrInfo", "item", "startover"});
+        fieldNames = CollectionsKt.listOf(new String[]{"npvrInfo", "item", "startover"});
     }
 
     public static DetailRecording read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

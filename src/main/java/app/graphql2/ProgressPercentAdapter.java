@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -16,7 +16,7 @@ import java.io.IOException;
 public final class ProgressPercentAdapter implements Adapter {
 
     public static final ProgressPercentAdapter INSTANCE = new ProgressPercentAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"position", "percent"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"position", "percent"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

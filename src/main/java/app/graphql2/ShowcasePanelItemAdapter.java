@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import com.bumptech.glide.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.bumptech.glide.JsonWriterExtensions;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.Adapters;
@@ -22,7 +22,7 @@ import java.io.IOException;
 public abstract class ShowcasePanelItemAdapter implements Adapter {
     public static final List fieldNames;
     static {
-        fieldNames = CollectionHelpers.listOf(new String[]{"id", "title", "userData", "playback", "badges", "price"});
+        fieldNames = CollectionsKt.listOf(new String[]{"id", "title", "userData", "playback", "badges", "price"});
     }
 
     public static ShowcasePanelSportEvent read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -16,7 +16,7 @@ public final class SourceAdapter9 implements Adapter {
 
     public static final SourceAdapter9 INSTANCE = new SourceAdapter9();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("source");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("source");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class SourceNonEncodedAdapter22 implements Adapter {
 
     public static final SourceNonEncodedAdapter22 INSTANCE = new SourceNonEncodedAdapter22();
-    public static final List RESPONSE_NAMES = Lists.listOf("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

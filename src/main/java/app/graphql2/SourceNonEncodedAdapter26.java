@@ -2,7 +2,7 @@ package app.graphql2;
 
 import java.util.List;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class SourceNonEncodedAdapter26 implements Adapter {
     public static final SourceNonEncodedAdapter26 INSTANCE = new SourceNonEncodedAdapter26();
-    public static final List RESPONSE_NAMES = Lists.listOf("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -15,7 +15,7 @@ public final class TextFieldAdapter3 implements Adapter {
 
     public static final TextFieldAdapter3 INSTANCE = new TextFieldAdapter3();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("text");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("text");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql.input.Defaults;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -18,7 +18,7 @@ import java.io.IOException;
 public final class TextTimestampAdapter2 implements Adapter {
 
     public static final TextTimestampAdapter2 INSTANCE = new TextTimestampAdapter2();
-    public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"text", "timestamp"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"text", "timestamp"});
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

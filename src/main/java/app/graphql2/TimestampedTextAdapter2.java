@@ -3,7 +3,7 @@ package app.graphql2;
 import java.util.List;
 import app.ui.util.UiUtils;
 import app.graphql.input.Defaults;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public final class TimestampedTextAdapter2 implements Adapter {
     public static final TimestampedTextAdapter2 INSTANCE = new TimestampedTextAdapter2();
-    public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"text", "timestamp"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"text", "timestamp"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -17,7 +17,7 @@ public final class ToAdapter5 implements Adapter {
 
     public static final ToAdapter5 INSTANCE = new ToAdapter5();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("to");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("to");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

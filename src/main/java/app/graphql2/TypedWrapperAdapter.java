@@ -1,7 +1,7 @@
 package app.graphql2;
 
 import java.util.List;
-import com.bumptech.glide.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import app.ui.util.UiUtils;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -17,7 +17,7 @@ public final class TypedWrapperAdapter implements Adapter {
     public static final TypedWrapperAdapter INSTANCE = new TypedWrapperAdapter();
     public static final List fieldNames;
     static {
-        fieldNames = CollectionHelpers.singletonList("__typename");
+        fieldNames = CollectionsKt.listOf("__typename");
     }
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -16,7 +16,7 @@ public final class TypenameEntryAdapter implements Adapter {
 
     public static final TypenameEntryAdapter INSTANCE = new TypenameEntryAdapter();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

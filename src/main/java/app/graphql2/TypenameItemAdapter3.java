@@ -16,7 +16,7 @@ public final class TypenameItemAdapter3 implements Adapter {
 
     public static final TypenameItemAdapter3 INSTANCE = new TypenameItemAdapter3();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

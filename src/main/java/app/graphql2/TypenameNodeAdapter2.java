@@ -16,7 +16,7 @@ public final class TypenameNodeAdapter2 implements Adapter {
 
     public static final TypenameNodeAdapter2 INSTANCE = new TypenameNodeAdapter2();
 
-    public static final List RESPONSE_NAMES = com.bumptech.glide.CollectionsKt.listOf("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

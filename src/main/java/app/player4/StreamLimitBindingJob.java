@@ -26,7 +26,7 @@ import app.model.IdleState;
 import app.model.StreamLimitState;
 import app.model.UpdateBackgroundImage;
 import app.ui.util.UiUtils;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.ui.viewtree.ViewCompat;
 import app.ui.viewtree.ViewCompat2;
 

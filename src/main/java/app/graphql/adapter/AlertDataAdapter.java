@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -19,7 +19,7 @@ import java.io.IOException;
  */
 public final class AlertDataAdapter implements Adapter {
     public static final AlertDataAdapter INSTANCE = new AlertDataAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"content", "id", "url", "filterPageIds",
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"content", "id", "url", "filterPageIds",
             "severity"});
 
     @Override

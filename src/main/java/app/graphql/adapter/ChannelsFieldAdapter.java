@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -55,6 +55,6 @@ public final class ChannelsFieldAdapter implements Adapter {
     static {
         ChannelsFieldAdapter channelsFieldAdapter = new ChannelsFieldAdapter();
         INSTANCE = channelsFieldAdapter;
-        RESPONSE_NAMES = ListFactory.singletonList("channels");
+        RESPONSE_NAMES = CollectionsKt.listOf("channels");
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -43,6 +43,6 @@ public final class ContentMediaIdAdapter implements Adapter {
     static {
         ContentMediaIdAdapter contentMediaIdAdapter = new ContentMediaIdAdapter();
         INSTANCE = contentMediaIdAdapter;
-        RESPONSE_NAMES = ListFactory.singletonList("content_media_id");
+        RESPONSE_NAMES = CollectionsKt.listOf("content_media_id");
     }
 }

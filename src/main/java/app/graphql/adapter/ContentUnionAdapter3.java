@@ -9,7 +9,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -62,6 +62,6 @@ public final class ContentUnionAdapter3 implements Adapter {
     static {
         ContentUnionAdapter3 contentUnionAdapter3 = new ContentUnionAdapter3();
         INSTANCE = contentUnionAdapter3;
-        RESPONSE_NAMES = ListFactory.singletonList("__typename");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename");
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -50,6 +50,6 @@ public final class EpisodeFieldAdapter implements Adapter {
     static {
         EpisodeFieldAdapter episodeFieldAdapter = new EpisodeFieldAdapter();
         INSTANCE = episodeFieldAdapter;
-        RESPONSE_NAMES = ListFactory.singletonList("episode");
+        RESPONSE_NAMES = CollectionsKt.listOf("episode");
     }
 }

@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
 /**
  * Static read and write for an error object holding one required "code" string.
  */
 public abstract class ErrorCodeAdapter3 implements Adapter {
-    public static final List RESPONSE_NAMES = Lists.listOf("code");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("code");
 
     public static OnUpdateProfileResultThemeNotAllowedError read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");

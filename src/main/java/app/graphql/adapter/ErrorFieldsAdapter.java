@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -17,7 +17,7 @@ import java.io.IOException;
  * fragment.
  */
 public abstract class ErrorFieldsAdapter implements Adapter {
-    public static final List RESPONSE_NAMES = ListFactory.listOf(new String[]{"code", "message"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "message"});
 
     public static UnscheduleRecordingError readErrorFields(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(jsonReader, "reader");

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ public final class ImageInfoAdapter implements Adapter {
      * The index of each name here is the value selectName returns, so reordering this list breaks
      * the branch chain in fromJson.
      */
-    public static final List RESPONSE_NAMES = Lists.listOfArray(new String[]{"image", "header", "metadataRowOne", "description", "metadataRowTwo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"image", "header", "metadataRowOne", "description", "metadataRowTwo"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -72,6 +72,6 @@ public final class ImageSizesAdapter implements Adapter {
     static {
         ImageSizesAdapter imageSizesAdapter = new ImageSizesAdapter();
         INSTANCE = imageSizesAdapter;
-        RESPONSE_NAMES = ListFactory.listOf(new String[]{"compact", "large"});
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"compact", "large"});
     }
 }

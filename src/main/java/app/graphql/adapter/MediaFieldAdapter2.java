@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 
@@ -20,7 +20,7 @@ import java.io.IOException;
  * to MediaItemAdapter2.
  */
 public abstract class MediaFieldAdapter2 implements Adapter {
-    public static final List RESPONSE_NAMES = Lists.listOf("media");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("media");
 
     public static OnDeleteRecordingResultOk read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UiUtils.checkParameterNotNull(reader, "reader");

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.io.IOException;
 
@@ -20,7 +20,7 @@ import java.io.IOException;
  */
 public final class MediaResponseAdapter implements Adapter {
     public static final MediaResponseAdapter INSTANCE = new MediaResponseAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf("media");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("media");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

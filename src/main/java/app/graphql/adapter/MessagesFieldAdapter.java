@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -50,6 +50,6 @@ public final class MessagesFieldAdapter implements Adapter {
     static {
         MessagesFieldAdapter messagesFieldAdapter = new MessagesFieldAdapter();
         INSTANCE = messagesFieldAdapter;
-        RESPONSE_NAMES = ListFactory.singletonList("messages");
+        RESPONSE_NAMES = CollectionsKt.listOf("messages");
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -24,7 +24,7 @@ import java.io.IOException;
  */
 public final class SearchResultUnionAdapter implements Adapter {
     public static final SearchResultUnionAdapter INSTANCE = new SearchResultUnionAdapter();
-    public static final List RESPONSE_NAMES = ListFactory.singletonList("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {

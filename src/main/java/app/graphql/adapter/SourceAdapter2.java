@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
 /**
@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public final class SourceAdapter2 implements Adapter {
     public static final SourceAdapter2 INSTANCE = new SourceAdapter2();
-    public static final List RESPONSE_NAMES = Lists.listOf("sourceNonEncoded");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("sourceNonEncoded");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -6,7 +6,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
@@ -47,6 +47,6 @@ public final class SourceNonEncodedAdapter2 implements Adapter {
     static {
         SourceNonEncodedAdapter2 sourceNonEncodedAdapter = new SourceNonEncodedAdapter2();
         INSTANCE = sourceNonEncodedAdapter;
-        RESPONSE_NAMES = ListFactory.singletonList("sourceNonEncoded");
+        RESPONSE_NAMES = CollectionsKt.listOf("sourceNonEncoded");
     }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql2.ContentItemAdapter3;
 import app.graphql2.MobileMovieDetailsItem;
 import app.ui.util.UiUtils;
-import com.bumptech.glide.Lists;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
 /**
@@ -20,7 +20,7 @@ import java.io.IOException;
  */
 public final class TypedEntityAdapter implements Adapter {
     public static final TypedEntityAdapter INSTANCE = new TypedEntityAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

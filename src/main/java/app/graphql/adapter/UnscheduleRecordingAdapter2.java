@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.bumptech.glide.JsonValueWriter;
-import com.bumptech.glide.ListFactory;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.json.MapJsonWriter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -27,7 +27,7 @@ public final class UnscheduleRecordingAdapter2 implements Adapter {
     static {
         UnscheduleRecordingAdapter2 unscheduleRecordingAdapter = new UnscheduleRecordingAdapter2();
         INSTANCE = unscheduleRecordingAdapter;
-        RESPONSE_NAMES = ListFactory.singletonList("unscheduleRecording");
+        RESPONSE_NAMES = CollectionsKt.listOf("unscheduleRecording");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package se.tv4.shared.androidtv.simplifiedvas;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.qrcode.RegistrationFragment;
 

@@ -2,7 +2,7 @@ package se.tv4.shared.core.view;
 
 import app.flow2.ActionFunction;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.util.UiUtils;
 

@@ -2,7 +2,7 @@ package se.tv4.shared.androidtv.base.topmenu;
 
 import vpaid.VpaidInfo;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.util.UiUtils;
 

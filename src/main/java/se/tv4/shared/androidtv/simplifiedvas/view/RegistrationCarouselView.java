@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.tab.LeanbackViewPager;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import carousel.RegistrationCarouselBinding;
 
