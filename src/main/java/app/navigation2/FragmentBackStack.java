@@ -3,9 +3,9 @@ package app.navigation2;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.util.UiUtils;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.l1_2;
 
 import java.util.ArrayList;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Filters the fragment manager's shared back stack down to the entries belonging to one container,
@@ -37,7 +37,7 @@ public final class FragmentBackStack {
     public final ArrayList getBackStackEntries() {
         FragmentManager fragmentManager = this.fragmentManager;
         IntRange range = l1_2.g1(0, fragmentManager.getBackStackEntryCount());
-        ArrayList indices = new ArrayList(CollectionExt.collectionSizeHint(range, 10));
+        ArrayList indices = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
         while (iterator.hasNext) {
             int index = iterator.nextInt();
@@ -52,7 +52,7 @@ public final class FragmentBackStack {
             String tag = record.getName();
             // Names are expected as "<containerId>-...": a record named "12-home" belongs to
             // container 12, and a null name never matches.
-            if (UiUtils.areEqualNullable(tag != null ? (String) CollectionUtils.first(StringUtils.split(tag, new String[]{"-"})) : null, String.valueOf(this.containerId))) {
+            if (UiUtils.areEqualNullable(tag != null ? (String) CollectionUtils.first(StringsKt.split(tag, new String[]{"-"}, false, 0)) : null, String.valueOf(this.containerId))) {
                 entries.add(item);
             }
         }
@@ -61,13 +61,13 @@ public final class FragmentBackStack {
 
     public final ArrayList getBackStackNames() {
         ArrayList entries = getBackStackEntries();
-        ArrayList names = new ArrayList(CollectionExt.collectionSizeHint(entries, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (FragmentManager.BackStackEntry record : (ArrayList<FragmentManager.BackStackEntry>) entries) {
             UiUtils.checkNotNullExpressionValue(record, "it");
             String tag = record.getName();
             // Prepends the last "-" segment plus "-" to the full name; for "12-home" this yields
             // "home-12-home".
-            names.add(tag != null ? StringUtils.concatPrefixed(CollectionUtils.last(StringUtils.split(tag, new String[]{"-"})) + "-", tag) : null);
+            names.add(tag != null ? app.core.StringUtils.concat(CollectionUtils.last(StringsKt.split(tag, new String[]{"-"}, false, 0)) + "-", tag) : null);
         }
         return names;
     }

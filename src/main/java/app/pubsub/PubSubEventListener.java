@@ -4,13 +4,13 @@ import app.auth2.SessionManager2;
 import app.coroutine.core.Job2;
 import kotlinx.coroutines.flow.Flow;
 import app.flow4.FlowFactory;
-import app.flow4.FlowHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow4.ReadOnlySharedFlow;
 import app.poster.panel.RefreshEvent;
 import app.pubsub.base.EventStreamBase;
 import app.pubsub.envelope.EnvelopeType;
 import app.pubsub.envelope.EventEnvelope;
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 import app.ui.util.UiUtils;
 import kotlinx.coroutines.channels.BufferOverflow;
 import cast.media.ComposerSetHelper;
@@ -40,7 +40,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
     public final String deviceId;
     public final SessionManager2 networkChecker;
     public final Gson gson;
-    public final FlowHolder messageChannel;
+    public final MutableSharedFlow messageChannel;
 
     public PubSubEventListener(String deviceId, SessionManager2 networkChecker) {
         UiUtils.checkParameterNotNull(deviceId, "deviceId");
@@ -57,8 +57,8 @@ public final class PubSubEventListener extends EventSourceListener implements An
      * filtered view that matches nothing.
      */
     public final Flow subscribeTo(List<? extends MessageType> messages) {
-        FlowHolder flowHolder = this.messageChannel;
-        ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(messages, 10));
+        MutableSharedFlow flowHolder = this.messageChannel;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (Object messageType : messages) {
             arrayList.add(((MessageType) messageType).value);
         }
@@ -68,7 +68,7 @@ public final class PubSubEventListener extends EventSourceListener implements An
     public final Flow subscribeToRefreshEvents(List<? extends RefreshEvent> refreshEvents) {
         MessageType type;
         UiUtils.checkParameterNotNull(refreshEvents, "refreshEvents");
-        ArrayList types = new ArrayList(CollectionExt.collectionSizeOrDefault(refreshEvents, 10));
+        ArrayList types = new ArrayList(CollectionsKt.collectionSizeOrDefault(refreshEvents, 10));
         for (Object refreshEvent : refreshEvents) {
             // Mapping goes by enum ordinal, so reordering RefreshEvent silently changes which
             // message type each event subscribes to.

@@ -1,16 +1,16 @@
 package se.tv4.shared.androidtv.timeline.epg.repository.model;
 
-import app.sequence.CollectionExt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.util.UiUtils;
 
-import string.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collection.CollectionUtils;
+import collections.CollectionUtils;
 
 public final class UserChannelTypeConverters {
     public static final int $stable = 0;
@@ -20,8 +20,8 @@ public final class UserChannelTypeConverters {
      */
     public final List<String> fromString(String stringListString) {
         UiUtils.checkParameterNotNull(stringListString, "stringListString");
-        Iterable parts = StringUtils.split(stringListString, new String[]{","});
-        ArrayList arrayList = new ArrayList(CollectionExt.collectionSizeOrDefault(parts, 10));
+        Iterable parts = StringsKt.split(stringListString, new String[]{","}, false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             arrayList.add((String) it.next());
