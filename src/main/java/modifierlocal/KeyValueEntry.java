@@ -1,11 +1,11 @@
 package modifierlocal;
 
-import androidx.compose.ui.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * A key paired with its value, as read by SingleEntryElement.
  */
-public interface KeyValueEntry extends n_2 {
+public interface KeyValueEntry extends Modifier.Element {
     DefaultModifierLocalKey getKey();
 
     Object getValue();

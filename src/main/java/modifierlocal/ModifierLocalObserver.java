@@ -1,11 +1,11 @@
 package modifierlocal;
 
-import androidx.compose.ui.n_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * An element of this type marks its node as an observer that visitSubtreeIf can collect.
  */
-public interface ModifierLocalObserver extends n_2 {
+public interface ModifierLocalObserver extends Modifier.Element {
     void attachProvider(ModifierLocalResolver modifierLocalProvider);
 
 }

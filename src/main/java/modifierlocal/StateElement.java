@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
-import coroutines.ComposeStateUtils;
 
 /**
  * Serves one key, with its value held in a state object that starts at null.
@@ -16,7 +15,7 @@ public final class StateElement extends l1_2 {
 
     public StateElement(final ModifierLocalHolder key) {
         this.key = key;
-        this.valueState = ComposeStateUtils.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

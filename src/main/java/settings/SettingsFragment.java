@@ -14,7 +14,7 @@ import app.analytics.page.PageTracker;
 
 import com.google.common.collect.u0_2;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.details.ActivityProvider;
 import details.LazyInitializer;
@@ -69,7 +69,7 @@ public final class SettingsFragment extends Fragment implements TitleProvider {
         // The composition follows the strategy in LIFECYCLE_STRATEGY instead of the view's default
         // attachment rules.
         composeView.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_STRATEGY);
-        composeView.setContent(new ComposableLambda(1879061968, new SettingsScreenRenderer(this, 1), true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1879061968, true, new SettingsScreenRenderer(this, 1)));
         return composeView;
     }
 

@@ -1,10 +1,10 @@
 package settings;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SettingsHeaderComposables {
     /**
      * Single header icon lambda, not recomposed on identity change.
      */
-    public static final ComposableLambda composableLambda = new ComposableLambda(864134259, SettingsIconRenderer.ICON_ACCOUNT, false);
+    public static final ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(864134259, false, SettingsIconRenderer.ICON_ACCOUNT);
 }

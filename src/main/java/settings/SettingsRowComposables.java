@@ -1,6 +1,6 @@
 package settings;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each field pairs a fixed lambda key with one renderer; the field names do not match the renderer
@@ -21,22 +21,22 @@ public abstract class SettingsRowComposables {
         // The same variable is reassigned before each lambda, so every lambda gets the renderer
         // set just above it.
         SettingsIconRenderer settingsIconRenderer = SettingsIconRenderer.ICON_HELP;
-        myListIcon = new ComposableLambda(355228490, settingsIconRenderer, false);
+        myListIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(355228490, false, settingsIconRenderer);
         settingsIconRenderer = SettingsIconRenderer.ICON_LOGOUT;
-        continueWatchingIcon = new ComposableLambda(237591721, settingsIconRenderer, false);
+        continueWatchingIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(237591721, false, settingsIconRenderer);
         settingsIconRenderer = SettingsIconRenderer.ICON_NOTIFICATIONS;
-        downloadsIcon = new ComposableLambda(-1632930445, settingsIconRenderer, false);
+        downloadsIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1632930445, false, settingsIconRenderer);
         settingsIconRenderer = SettingsIconRenderer.ICON_PRIVACY;
-        accountIcon = new ComposableLambda(-1454486840, settingsIconRenderer, false);
+        accountIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1454486840, false, settingsIconRenderer);
         settingsIconRenderer = SettingsIconRenderer.ICON_PROFILE;
-        subscriptionsIcon = new ComposableLambda(-283278169, settingsIconRenderer, false);
+        subscriptionsIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-283278169, false, settingsIconRenderer);
         settingsIconRenderer = SettingsIconRenderer.ICON_SECURITY;
-        settingsRowIcon = new ComposableLambda(887930502, settingsIconRenderer, false);
+        settingsRowIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(887930502, false, settingsIconRenderer);
         settingsIconRenderer = SettingsIconRenderer.ICON_SUBSCRIPTION;
-        helpIcon = new ComposableLambda(-1214498604, settingsIconRenderer, false);
+        helpIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1214498604, false, settingsIconRenderer);
         settingsIconRenderer = SettingsIconRenderer.ICON_THEME;
-        developerOptionsIcon = new ComposableLambda(-1743065292, settingsIconRenderer, false);
+        developerOptionsIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1743065292, false, settingsIconRenderer);
         settingsIconRenderer = SettingsIconRenderer.ICON_DEFAULT;
-        feedbackIcon = new ComposableLambda(-781934773, settingsIconRenderer, false);
+        feedbackIcon = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-781934773, false, settingsIconRenderer);
     }
 }

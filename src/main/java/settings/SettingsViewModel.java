@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 
 import combine.CombineFlow;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import config.RemoteConfigHolder;
 

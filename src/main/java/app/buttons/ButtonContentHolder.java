@@ -1,11 +1,11 @@
 package app.buttons;
 
-import app.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds a single shared button content lambda that draws with an icon, stored under a fixed key.
  */
 public abstract class ButtonContentHolder {
     public static final ComposableLambda Content =
-            new ComposableLambda(-1048353620, IconLambda.withIcon, false);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1048353620, false, IconLambda.withIcon);
 }

@@ -1,14 +1,14 @@
 package app.buttons;
 
-import app.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two shared button content lambdas, each stored under a fixed key.
  */
 public abstract class ButtonLambdaPair {
     public static final ComposableLambda PrimaryContent =
-            new ComposableLambda(1029599514, BottomSheetLambda.rowContent, false);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1029599514, false, BottomSheetLambda.rowContent);
 
     public static final ComposableLambda SecondaryContent =
-            new ComposableLambda(1549375364, BottomSheetLambda.leadingContent, false);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1549375364, false, BottomSheetLambda.leadingContent);
 }

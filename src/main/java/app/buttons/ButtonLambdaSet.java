@@ -1,14 +1,14 @@
 package app.buttons;
 
-import app.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Pairs an active content lambda with an inactive one that draws no icon.
  */
 public abstract class ButtonLambdaSet {
     public static final ComposableLambda ActiveContent =
-            new ComposableLambda(1308685384, BottomSheetLambda.footerContent, false);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1308685384, false, BottomSheetLambda.footerContent);
 
     public static final ComposableLambda InactiveContent =
-            new ComposableLambda(1927476031, IconLambda.noIcon, false);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1927476031, false, IconLambda.noIcon);
 }

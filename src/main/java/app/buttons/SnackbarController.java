@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import app.compose.lambdas.SwitchLambda;
-import app.compose.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.state.ComposeStateUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,7 +27,7 @@ public final class SnackbarController {
         this.actionContent = ButtonLambdaPair.SecondaryContent;
         // Starts by showing the plain message content; each show call swaps in the content to use.
         this.visibleContent = ComposeStateUtils.createState(this.messageContent, SnapshotStateKt.structuralEqualityPolicy());
-        this.closeContent = new ComposableLambda(-1216046445, new SwitchLambda(15, this), true);
+        this.closeContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1216046445, true, new SwitchLambda(15, this));
     }
 
     /**

@@ -15,7 +15,7 @@ import app.poster.panel.PosterListPanel;
 import app.poster.panel.PosterOrientation;
 import app.poster.panel.PosterPanelDisplay;
 import app.sequence.CollectionExt;
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.collect.OverscrollEffect;
 import app.ui.util.UiUtils;
 import app.ui4.ComposeHelpers;
@@ -216,7 +216,7 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
         ComposeView composeView = new ComposeView(requireContext, null, 6);
         composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT_STRATEGY);
         PlayerOverlayContent playerOverlayContent = new PlayerOverlayContent(this, 1);
-        composeView.setContent(new ComposableLambda(-1633260085, playerOverlayContent, true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1633260085, true, playerOverlayContent));
         return composeView;
     }
 

@@ -14,7 +14,7 @@ import com.google.common.collect.u0_2;
 import app.search.internal.ServiceLookupLambda;
 import checks.Checks;
 import composition.CompositionStrategy;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import screens.ScreenContentLambda;
@@ -47,7 +47,7 @@ public final class EnvironmentSwitchFragment extends Fragment implements TitlePr
         // Ties disposal of the composition to the lifecycle instead of window detachment.
         composeView.setViewCompositionStrategy(CompositionStrategy.LIFECYCLE_BOUND);
         // The list order fixes the order of the choices shown.
-        composeView.setContent(new ComposableLambda(785119378, new ScreenContentLambda(8, this, kotlin.collections.CollectionsKt.listOf(new String[]{"Pilot", "Prod"}), composeView), true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(785119378, true, new ScreenContentLambda(8, this, kotlin.collections.CollectionsKt.listOf(new String[]{"Pilot", "Prod"}), composeView)));
         return composeView;
     }
 }

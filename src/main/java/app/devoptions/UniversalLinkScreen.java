@@ -12,7 +12,7 @@ import app.programs.LazyValueLambda;
 import app.ui.content.ContentComposablesKt;
 import app.ui4.ComposeHelpers;
 import checks.Checks;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import measuring.LayoutMeasurePolicy;
 import nodes.NodeConstructor;
 import nodes.NodeSetter;

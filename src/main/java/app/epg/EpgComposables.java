@@ -1,6 +1,6 @@
 package app.epg;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds singleton composable lambdas for the EPG top bar, created once at class load.
@@ -12,8 +12,8 @@ public abstract class EpgComposables {
     static {
         // Each lambda is tied to one top bar content variant.
         TopBarContent topBarContent = TopBarContent.ICON;
-        epgLambda1 = new ComposableLambda(1620025570, topBarContent, false);
+        epgLambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1620025570, false, topBarContent);
         TopBarContent topBarContent2 = TopBarContent.TITLE;
-        epgLambda2 = new ComposableLambda(-989041791, topBarContent2, false);
+        epgLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-989041791, false, topBarContent2);
     }
 }

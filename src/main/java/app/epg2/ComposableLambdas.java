@@ -1,6 +1,6 @@
 package app.epg2;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static composable wrappers, each built from an icon. The integer arguments are fixed keys and
@@ -14,10 +14,10 @@ public abstract class ComposableLambdas {
     static {
         IconComposable iconComposable = IconComposable.defaultIcon;
         // false is passed as the third argument.
-        lambda1 = new ComposableLambda(1231781425, iconComposable, false);
+        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1231781425, false, iconComposable);
         IconComposable iconComposable2 = IconComposable.alternateIcon;
-        lambda2 = new ComposableLambda(411235560, iconComposable2, false);
+        lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(411235560, false, iconComposable2);
         IconComposable iconComposable3 = IconComposable.emptyIcon;
-        lambda3 = new ComposableLambda(13870014, iconComposable3, false);
+        lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(13870014, false, iconComposable3);
     }
 }

@@ -22,7 +22,7 @@ import app.graphql.adapter.MediaNames;
 
 import app.layout.MeasurePolicy;
 
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.util.UiUtils;
 

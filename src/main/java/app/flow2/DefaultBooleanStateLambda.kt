@@ -1,7 +1,7 @@
 package app.flow2
 
 import androidx.compose.runtime.structuralEqualityPolicy
-import app.ui.state.ComposeStateUtils
+import androidx.compose.runtime.mutableStateOf
 
 class DefaultBooleanStateLambda : Function0<Any?> {
 
@@ -9,7 +9,7 @@ class DefaultBooleanStateLambda : Function0<Any?> {
      * Each call creates a new state starting at false.
      */
     override fun invoke(): Any {
-        return ComposeStateUtils.mutableStateOf(false, structuralEqualityPolicy())
+        return mutableStateOf(false, structuralEqualityPolicy())
     }
 
     companion object {

@@ -2,12 +2,12 @@ package app.flow2
 
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.jvm.functions.Function0
-import app.state.ComposeStateUtils
+import androidx.compose.runtime.mutableStateOf
 import kotlin.jvm.internal.Lambda
 
 object EmptyStringStateFactory : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Zero-argument factory that supplies a state initialised to an empty string.
      */
-    override fun invoke(): Any? = ComposeStateUtils.stateOf("", structuralEqualityPolicy())
+    override fun invoke(): Any? = mutableStateOf("", structuralEqualityPolicy())
 }

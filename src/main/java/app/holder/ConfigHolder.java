@@ -1,10 +1,10 @@
 package app.holder;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one shared composable lambda built once when the class loads.
  */
 public abstract class ConfigHolder {
-    public static final ComposableLambda instance = new ComposableLambda(-1289815605, Composables.INSTANCE, false);
+    public static final ComposableLambda instance = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1289815605, false, Composables.INSTANCE);
 }

@@ -1,11 +1,11 @@
 package app.offline
 
 import androidx.compose.runtime.structuralEqualityPolicy
-import app.coroutines.ComposeStateUtils
+import androidx.compose.runtime.mutableStateOf
 
 object DefaultStateProvider : () -> Any? {
   /**
    * Each call creates a new mutable state initialised to null.
    */
-  override fun invoke(): Any? = ComposeStateUtils.mutableStateOf(null, structuralEqualityPolicy())
+  override fun invoke(): Any? = mutableStateOf(null, structuralEqualityPolicy())
 }

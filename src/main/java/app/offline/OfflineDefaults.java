@@ -1,6 +1,6 @@
 package app.offline;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Caches the composable lambda for the offline icon so it is built once.
@@ -11,6 +11,6 @@ public abstract class OfflineDefaults {
 
    static {
       OfflineIconContent content = OfflineIconContent.INSTANCE;
-      cache = new ComposableLambda(549778471, content, false);
+      cache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(549778471, false, content);
    }
 }

@@ -28,7 +28,7 @@ import app.collection2.CollectionViewModel;
 
 import app.analytics.page.PageTracker;
 
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import title.CustomTitle;
 import title.HomeTitle;
@@ -90,7 +90,7 @@ public final class PanelFragment extends Fragment implements TitleProvider {
 		ComposeView composeView = new ComposeView(context, null, 6);
 		composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
 		PanelFragmentCallback content = new PanelFragmentCallback(fragment, 4);
-		composeView.setContent(new ComposableLambda(-848421860, content, true));
+		composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-848421860, true, content));
 		return composeView;
 	}
 

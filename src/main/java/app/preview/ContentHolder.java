@@ -1,6 +1,6 @@
 package app.preview;
 
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ContentHolder {
     public static final ComposableLambda content;
@@ -9,6 +9,6 @@ public abstract class ContentHolder {
         NextButtonPreview preview = NextButtonPreview.INSTANCE;
         // Wraps NextButtonPreview once when the class loads, so every use shares the same
         // instance.
-        content = new ComposableLambda(-426398407, preview, false);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-426398407, false, preview);
     }
 }

@@ -1,15 +1,15 @@
 package app.scroll;
 
-import androidx.compose.animation.core.p_2;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Pairs a target value with the animation spec used to reach it.
  */
 public final class ValueAnimationPair {
-    public final p_2 animationSpec;
+    public final AnimationSpec animationSpec;
     public final Object value;
 
-    public ValueAnimationPair(Float f, p_2 animationSpec) {
+    public ValueAnimationPair(Float f, AnimationSpec animationSpec) {
         this.value = f;
         this.animationSpec = animationSpec;
     }

@@ -1,7 +1,7 @@
 package app.settings2
 
 import androidx.compose.runtime.Composer
-import app.runtime.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Caches the icon composable for settings so it is built once.
@@ -10,6 +10,6 @@ public abstract class SettingsDefaults {
 
 
    static {
-      cache = new ComposableLambda(1928081885, IconContent.INSTANCE, false);
+      cache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1928081885, false, IconContent.INSTANCE);
    }
 }

@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.devoptions.FragmentHostAccessor;
 
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui.util.UiUtils;
 
@@ -79,7 +79,7 @@ public final class ChannelFragment extends Fragment implements TitleProvider {
       ComposeView view = new ComposeView(context, null, 6);
       view.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
       ContentLambda content = new ContentLambda(this, 1);
-      view.setContent(new ComposableLambda(233373606, content, true));
+      view.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(233373606, true, content));
       return view;
    }
 }

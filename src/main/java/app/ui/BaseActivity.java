@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.common.collect.u0_2;
 
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -60,6 +60,6 @@ public abstract class BaseActivity extends PlayServicesActivity {
         // by the content itself.
         ViewBindings.setDecorFitsSystemWindows(getWindow(), false);
         ContentLambda contentLambda = new ContentLambda(this, 1);
-        AssumeProfile.setContent(this, new ComposableLambda(1410773960, contentLambda, true));
+        AssumeProfile.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1410773960, true, contentLambda));
     }
 }

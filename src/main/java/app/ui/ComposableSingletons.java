@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one shared composable lambda so the empty content is built once per process.
@@ -10,6 +10,6 @@ public abstract class ComposableSingletons {
 
     static {
         EmptyComposableLambda instance = EmptyComposableLambda.INSTANCE;
-        contentLambda = new ComposableLambda(-1724919905, instance, false);
+        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1724919905, false, instance);
     }
 }

@@ -2,7 +2,7 @@ package epg.channels;
 
 import app.devoptions.FragmentHostAccessor;
 import app.search.internal.ServiceLookupLambda;
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import compose.ViewCompositionStrategies;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +51,7 @@ public final class LocalChannelsFragment extends Fragment implements TitleProvid
         // Sets when the composition is disposed. The fragment's view may be recreated while the
         // fragment lives on.
         composeView.setViewCompositionStrategy(ViewCompositionStrategies.LIFECYCLE_BOUND);
-        composeView.setContent(new ComposableLambda(-1686270377, new EpgRouteLambda(this, 1), true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1686270377, true, new EpgRouteLambda(this, 1)));
         return composeView;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.util.UiUtils;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import se.tv4.shared.mobile.constant.NavigationDestination;
 

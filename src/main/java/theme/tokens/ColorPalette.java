@@ -1,9 +1,9 @@
 package theme.tokens;
 
-import androidx.compose.ui.graphics.a_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Every value comes from a_2.e with three integer arguments from 0 to 255.
+ * Every value comes from ColorKt.Color with three integer arguments from 0 to 255.
  */
 public abstract class ColorPalette {
     public static final long almostWhite;
@@ -42,102 +42,102 @@ public abstract class ColorPalette {
 
     static {
         // Results not assigned are discarded; only assigned calls set a field.
-        a_2.e(0, 0, 0);
-        a_2.e(0, 0, 0);
+        ColorKt.Color(0, 0, 0, 255);
+        ColorKt.Color(0, 0, 0, 255);
         // Every final field must be assigned exactly once in this block or the class does not
         // compile.
-        deepRed = a_2.e(65, 14, 11);
+        deepRed = ColorKt.Color(65, 14, 11, 255);
         // whiteRose, violetWhite, white, pureWhite and paleWhite are all built from (255, 255,
         // 255).
-        whiteRose = a_2.e(255, 255, 255);
-        a_2.e(96, 20, 16);
-        a_2.e(140, 29, 24);
-        red = a_2.e(179, 38, 30);
-        a_2.e(220, 54, 46);
-        a_2.e(228, 105, 98);
-        a_2.e(236, 146, 142);
-        a_2.e(242, 184, 181);
-        paleRed = a_2.e(249, 222, 220);
-        a_2.e(252, 238, 238);
-        a_2.e(255, 251, 249);
-        black = a_2.e(0, 0, 0);
-        nearBlack = a_2.e(28, 27, 31);
-        violetWhite = a_2.e(255, 255, 255);
-        a_2.e(32, 31, 35);
-        a_2.e(43, 41, 45);
-        charcoal = a_2.e(49, 48, 51);
-        a_2.e(49, 48, 51);
-        a_2.e(49, 48, 51);
-        a_2.e(72, 70, 73);
-        a_2.e(14, 14, 17);
-        a_2.e(96, 93, 98);
-        a_2.e(120, 117, 121);
-        a_2.e(20, 19, 23);
-        a_2.e(147, 144, 148);
-        a_2.e(174, 170, 174);
-        a_2.e(201, 197, 202);
+        whiteRose = ColorKt.Color(255, 255, 255, 255);
+        ColorKt.Color(96, 20, 16, 255);
+        ColorKt.Color(140, 29, 24, 255);
+        red = ColorKt.Color(179, 38, 30, 255);
+        ColorKt.Color(220, 54, 46, 255);
+        ColorKt.Color(228, 105, 98, 255);
+        ColorKt.Color(236, 146, 142, 255);
+        ColorKt.Color(242, 184, 181, 255);
+        paleRed = ColorKt.Color(249, 222, 220, 255);
+        ColorKt.Color(252, 238, 238, 255);
+        ColorKt.Color(255, 251, 249, 255);
+        black = ColorKt.Color(0, 0, 0, 255);
+        nearBlack = ColorKt.Color(28, 27, 31, 255);
+        violetWhite = ColorKt.Color(255, 255, 255, 255);
+        ColorKt.Color(32, 31, 35, 255);
+        ColorKt.Color(43, 41, 45, 255);
+        charcoal = ColorKt.Color(49, 48, 51, 255);
+        ColorKt.Color(49, 48, 51, 255);
+        ColorKt.Color(49, 48, 51, 255);
+        ColorKt.Color(72, 70, 73, 255);
+        ColorKt.Color(14, 14, 17, 255);
+        ColorKt.Color(96, 93, 98, 255);
+        ColorKt.Color(120, 117, 121, 255);
+        ColorKt.Color(20, 19, 23, 255);
+        ColorKt.Color(147, 144, 148, 255);
+        ColorKt.Color(174, 170, 174, 255);
+        ColorKt.Color(201, 197, 202, 255);
         // The number in a field name is its first argument, e.g. gray221 comes from (221, 216,
         // 221).
-        gray221 = a_2.e(221, 216, 221);
-        gray230 = a_2.e(230, 225, 229);
-        gray236 = a_2.e(236, 231, 236);
-        gray241 = a_2.e(241, 236, 241);
-        gray244 = a_2.e(244, 239, 244);
-        gray247 = a_2.e(247, 242, 247);
-        gray253 = a_2.e(253, 248, 253);
-        almostWhite = a_2.e(255, 251, 254);
-        a_2.e(0, 0, 0);
-        a_2.e(29, 26, 34);
-        a_2.e(255, 255, 255);
-        a_2.e(50, 47, 55);
-        slate73 = a_2.e(73, 69, 79);
-        a_2.e(96, 93, 102);
-        slate121 = a_2.e(121, 116, 126);
-        a_2.e(147, 143, 153);
-        a_2.e(174, 169, 180);
-        lilac202 = a_2.e(202, 196, 208);
-        lilac231 = a_2.e(231, 224, 236);
-        a_2.e(245, 238, 250);
-        a_2.e(255, 251, 254);
-        a_2.e(0, 0, 0);
-        deepPurple = a_2.e(33, 0, 93);
-        white = a_2.e(255, 255, 255);
-        a_2.e(56, 30, 114);
-        a_2.e(79, 55, 139);
-        violet103 = a_2.e(103, 80, 164);
-        a_2.e(127, 103, 190);
-        a_2.e(154, 130, 219);
-        a_2.e(182, 157, 248);
-        lavender208 = a_2.e(208, 188, 255);
-        lavender234 = a_2.e(234, 221, 255);
-        a_2.e(246, 237, 255);
-        a_2.e(255, 251, 254);
-        a_2.e(0, 0, 0);
-        navyDark = a_2.e(29, 25, 43);
-        pureWhite = a_2.e(255, 255, 255);
-        a_2.e(51, 45, 65);
-        a_2.e(74, 68, 88);
-        slate98 = a_2.e(98, 91, 113);
-        a_2.e(122, 114, 137);
-        a_2.e(149, 141, 165);
-        a_2.e(176, 167, 192);
-        a_2.e(204, 194, 220);
-        lilac232 = a_2.e(232, 222, 248);
-        a_2.e(246, 237, 255);
-        a_2.e(255, 251, 254);
-        a_2.e(0, 0, 0);
-        wine = a_2.e(49, 17, 29);
-        paleWhite = a_2.e(255, 255, 255);
-        a_2.e(73, 37, 50);
-        a_2.e(99, 59, 72);
-        rose125 = a_2.e(125, 82, 96);
-        a_2.e(152, 105, 119);
-        a_2.e(181, 131, 146);
-        a_2.e(210, 157, 172);
-        a_2.e(239, 184, 200);
-        pinkLight = a_2.e(255, 216, 228);
-        a_2.e(255, 236, 241);
-        a_2.e(255, 251, 250);
-        a_2.e(255, 255, 255);
+        gray221 = ColorKt.Color(221, 216, 221, 255);
+        gray230 = ColorKt.Color(230, 225, 229, 255);
+        gray236 = ColorKt.Color(236, 231, 236, 255);
+        gray241 = ColorKt.Color(241, 236, 241, 255);
+        gray244 = ColorKt.Color(244, 239, 244, 255);
+        gray247 = ColorKt.Color(247, 242, 247, 255);
+        gray253 = ColorKt.Color(253, 248, 253, 255);
+        almostWhite = ColorKt.Color(255, 251, 254, 255);
+        ColorKt.Color(0, 0, 0, 255);
+        ColorKt.Color(29, 26, 34, 255);
+        ColorKt.Color(255, 255, 255, 255);
+        ColorKt.Color(50, 47, 55, 255);
+        slate73 = ColorKt.Color(73, 69, 79, 255);
+        ColorKt.Color(96, 93, 102, 255);
+        slate121 = ColorKt.Color(121, 116, 126, 255);
+        ColorKt.Color(147, 143, 153, 255);
+        ColorKt.Color(174, 169, 180, 255);
+        lilac202 = ColorKt.Color(202, 196, 208, 255);
+        lilac231 = ColorKt.Color(231, 224, 236, 255);
+        ColorKt.Color(245, 238, 250, 255);
+        ColorKt.Color(255, 251, 254, 255);
+        ColorKt.Color(0, 0, 0, 255);
+        deepPurple = ColorKt.Color(33, 0, 93, 255);
+        white = ColorKt.Color(255, 255, 255, 255);
+        ColorKt.Color(56, 30, 114, 255);
+        ColorKt.Color(79, 55, 139, 255);
+        violet103 = ColorKt.Color(103, 80, 164, 255);
+        ColorKt.Color(127, 103, 190, 255);
+        ColorKt.Color(154, 130, 219, 255);
+        ColorKt.Color(182, 157, 248, 255);
+        lavender208 = ColorKt.Color(208, 188, 255, 255);
+        lavender234 = ColorKt.Color(234, 221, 255, 255);
+        ColorKt.Color(246, 237, 255, 255);
+        ColorKt.Color(255, 251, 254, 255);
+        ColorKt.Color(0, 0, 0, 255);
+        navyDark = ColorKt.Color(29, 25, 43, 255);
+        pureWhite = ColorKt.Color(255, 255, 255, 255);
+        ColorKt.Color(51, 45, 65, 255);
+        ColorKt.Color(74, 68, 88, 255);
+        slate98 = ColorKt.Color(98, 91, 113, 255);
+        ColorKt.Color(122, 114, 137, 255);
+        ColorKt.Color(149, 141, 165, 255);
+        ColorKt.Color(176, 167, 192, 255);
+        ColorKt.Color(204, 194, 220, 255);
+        lilac232 = ColorKt.Color(232, 222, 248, 255);
+        ColorKt.Color(246, 237, 255, 255);
+        ColorKt.Color(255, 251, 254, 255);
+        ColorKt.Color(0, 0, 0, 255);
+        wine = ColorKt.Color(49, 17, 29, 255);
+        paleWhite = ColorKt.Color(255, 255, 255, 255);
+        ColorKt.Color(73, 37, 50, 255);
+        ColorKt.Color(99, 59, 72, 255);
+        rose125 = ColorKt.Color(125, 82, 96, 255);
+        ColorKt.Color(152, 105, 119, 255);
+        ColorKt.Color(181, 131, 146, 255);
+        ColorKt.Color(210, 157, 172, 255);
+        ColorKt.Color(239, 184, 200, 255);
+        pinkLight = ColorKt.Color(255, 216, 228, 255);
+        ColorKt.Color(255, 236, 241, 255);
+        ColorKt.Color(255, 251, 250, 255);
+        ColorKt.Color(255, 255, 255, 255);
     }
 }

@@ -1,6 +1,6 @@
 package androidtv.ui.channel;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the shared composable for the end spacer slot.
@@ -10,6 +10,6 @@ public abstract class SpacerItemEndStyleHolder {
 
     static {
         LazyGridSlots slots = LazyGridSlots.spacerItemEnd;
-        defaultStyle = new ComposableLambda(-2074274260, slots, false);
+        defaultStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2074274260, false, slots);
     }
 }

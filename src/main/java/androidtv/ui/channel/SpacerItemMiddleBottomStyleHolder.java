@@ -1,6 +1,6 @@
 package androidtv.ui.channel;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds two composables: the middle spacer slot by default and the bottom spacer slot as the
@@ -12,8 +12,8 @@ public abstract class SpacerItemMiddleBottomStyleHolder {
 
     static {
         LazyGridSlots spotlightSlots = LazyGridSlots.spacerItemMiddle;
-        defaultStyle = new ComposableLambda(-611788059, spotlightSlots, false);
+        defaultStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-611788059, false, spotlightSlots);
         LazyGridSlots directlySelectSlots = LazyGridSlots.spacerItemBottom;
-        altStyle = new ComposableLambda(2080540211, directlySelectSlots, false);
+        altStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2080540211, false, directlySelectSlots);
     }
 }

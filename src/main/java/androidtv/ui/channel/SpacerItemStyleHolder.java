@@ -1,6 +1,6 @@
 package androidtv.ui.channel;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the shared composable for the spacer item slot.
@@ -10,6 +10,6 @@ public abstract class SpacerItemStyleHolder {
 
     static {
         LazyGridSlots slots = LazyGridSlots.spacerItem;
-        defaultStyle = new ComposableLambda(-1517581503, slots, false);
+        defaultStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1517581503, false, slots);
     }
 }

@@ -1,6 +1,6 @@
 package androidtv.ui.channel;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the shared composable for the top app bar slot.
@@ -10,6 +10,6 @@ public abstract class TopAppBarStyleHolder {
 
     static {
         LazyGridSlots slots = LazyGridSlots.topAppBar;
-        defaultStyle = new ComposableLambda(258649934, slots, false);
+        defaultStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(258649934, false, slots);
     }
 }

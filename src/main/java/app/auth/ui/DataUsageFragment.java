@@ -13,7 +13,7 @@ import com.google.common.collect.u0_2;
 
 import platform.CompositionStrategies;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.search.internal.ServiceLookupLambda;
@@ -58,7 +58,7 @@ public final class DataUsageFragment extends Fragment implements TitleProvider {
         composeView.setViewCompositionStrategy(CompositionStrategies.STRATEGY);
         // The content lambda receives this fragment, so the composable can reach the presenter and
         // view model.
-        composeView.setContent(new ComposableLambda(1647340139, new AuthScreenLambda(this, 1), true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1647340139, true, new AuthScreenLambda(this, 1)));
         return composeView;
     }
 }

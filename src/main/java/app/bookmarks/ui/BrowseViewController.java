@@ -32,7 +32,7 @@ import java.util.List;
 import se.tv4.shared.mobile.base.view.ErrorView;
 
 import lambdas.ViewBindings;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -137,7 +137,7 @@ public final class BrowseViewController implements KoinProvider {
         }
         ComposeView composeView = this.composeView;
         if (composeView != null) {
-            composeView.setContent(new ComposableLambda(1960924683, new BookmarkListContent(this, panels, i, emptyState, 1), true));
+            composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1960924683, true, new BookmarkListContent(this, panels, i, emptyState, 1)));
         } else {
             UiUtils.throwUninitializedProperty("composeView");
             throw null;

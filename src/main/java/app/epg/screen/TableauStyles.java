@@ -1,6 +1,6 @@
 package app.epg.screen;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared composable styles created once at class load, each with a fixed key and spacer.
@@ -11,7 +11,7 @@ public abstract class TableauStyles {
 
     static {
         SpacerItem spacerItem = SpacerItem.emptySpacer;
-        primaryStyle = new ComposableLambda(865128655, spacerItem, false);
-        secondaryStyle = new ComposableLambda(-1366570614, SpacerItem.spacer32dp, false);
+        primaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(865128655, false, spacerItem);
+        secondaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1366570614, false, SpacerItem.spacer32dp);
     }
 }

@@ -2,7 +2,7 @@ package app.profile.nav
 
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.jvm.functions.Function0
-import state.ComposeStateUtils
+import androidx.compose.runtime.mutableStateOf
 
 object FalseStateProvider : Function0<Any?> {
     /**
@@ -10,5 +10,5 @@ object FalseStateProvider : Function0<Any?> {
      * keep the returned instance.
      */
     override fun invoke(): Any =
-        ComposeStateUtils.mutableStateOf(false, structuralEqualityPolicy())
+        mutableStateOf(false, structuralEqualityPolicy())
 }

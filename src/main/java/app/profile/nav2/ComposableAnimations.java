@@ -1,6 +1,6 @@
 package app.profile.nav2;
 
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableAnimations {
    public static final ComposableLambda composableTransitionSpec;
@@ -8,6 +8,6 @@ public abstract class ComposableAnimations {
    static {
       NoOpBlock3 content = NoOpBlock3.INSTANCE;
       // Built once at class load and shared by every DialogDestination.
-      composableTransitionSpec = new ComposableLambda(-1092249270, content, false);
+      composableTransitionSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1092249270, false, content);
    }
 }

@@ -2,7 +2,7 @@ package app.profile.nav2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import navigation.NavDestination;
 

@@ -1,6 +1,6 @@
 package app.profile.nav2;
 
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DialogAnimations {
    public static final ComposableLambda dialogTransitionSpec;
@@ -9,6 +9,6 @@ public abstract class DialogAnimations {
       NoOpBlock4 content = NoOpBlock4.INSTANCE;
       // Built once at class load and shared by every ComposableDestination that
       // ComposableNavigator creates.
-      dialogTransitionSpec = new ComposableLambda(127448943, content, false);
+      dialogTransitionSpec = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(127448943, false, content);
    }
 }

@@ -1,7 +1,7 @@
 package app.profile.nav2;
 
 import kotlin.jvm.functions.Function3;
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import navigation.FloatingDestination;
 import navigation.NavDestination;

@@ -6,7 +6,7 @@ import navigation.NavOptions;
 import navigation.Navigator;
 import navigation.NavigatorName;
 
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import collections.CollectionUtils;
 

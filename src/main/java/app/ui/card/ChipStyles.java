@@ -1,11 +1,11 @@
 package app.ui.card;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared lambda created once so every use gets the same instance.
  */
 public abstract class ChipStyles {
     public static final ComposableLambda DEFAULT_CHIP =
-            new ComposableLambda(-2023113954, ContentLambda.instance, false);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2023113954, false, ContentLambda.instance);
 }

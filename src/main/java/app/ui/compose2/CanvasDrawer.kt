@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import drawing.CanvasScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import progress.ProgressBars
 
 class CanvasDrawer(
@@ -8,12 +8,12 @@ class CanvasDrawer(
     private val rounded: Boolean,
     private val fraction: Float,
     private val fillColor: Long,
-) : Function1<CanvasScope, Unit> {
+) : Function1<DrawScope, Unit> {
 
     /**
      * A fraction of 1.0 draws the track across the full width.
      */
-    override fun invoke(ContainerBlock: CanvasScope) {
+    override fun invoke(ContainerBlock: DrawScope) {
 
         // Full-width track first, then the filled part on top of it
         ProgressBars.drawProgress(

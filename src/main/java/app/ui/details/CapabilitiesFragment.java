@@ -16,7 +16,7 @@ import bottomsheet.BaseBottomSheetFragment;
 
 import views.ViewBindings;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -93,7 +93,7 @@ public final class CapabilitiesFragment extends BaseBottomSheetFragment {
         // content is set.
         ViewBindings.setDimension(rootView, composeView.getResources().getDimension(2131165272));
         PageContentLambda content = new PageContentLambda(this, 1);
-        composeView.setContent(new ComposableLambda(953338120, content, true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(953338120, true, content));
         return composeView;
     }
 }

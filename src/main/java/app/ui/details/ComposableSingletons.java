@@ -1,10 +1,10 @@
 package app.ui.details;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableSingletons {
     /**
      * A single shared composable lambda, built once when the class loads.
      */
-    public static final ComposableLambda lambdaInstance = new ComposableLambda(898535404, LambdaSingleton.INSTANCE, false);
+    public static final ComposableLambda lambdaInstance = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(898535404, false, LambdaSingleton.INSTANCE);
 }

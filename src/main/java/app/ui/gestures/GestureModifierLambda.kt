@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.J0_2
 import app.lambdas.DispatchLambda
 import app.ui.effects.OverscrollEffect
 import app.ui.platform.PlatformLocals
-import app.ui.runtime.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.unit.LayoutDirection
 
 /**

@@ -73,7 +73,7 @@ import app.ui.util.UiUtils;
 
 import compose.ComposeContent;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import viewmodel.ViewModelLambda;
 
@@ -218,7 +218,7 @@ public final class ContentDetailPageActivity extends PlayServicesActivity {
         SeasonPanelController controller = new SeasonPanelController(getRecordingController(), (CollectionViewModel) userPreferences.getValue(), (RentalViewModel) pageState.getValue(), (DownloadViewModel) pageConfig.getValue(), (String) assetId.getValue(), new DetailEventHandler(this, 1), this);
         P_2 content = new P_2(20, this, controller);
 
-        ComposeContent.setContent(this, new ComposableLambda(288855485, content, true));
+        ComposeContent.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(288855485, true, content));
 
         // Container id 0 is passed here, unlike the fragment-based detail activity.
         setupNavigation(this, 0, getNavigationViewModel(), null);

@@ -30,7 +30,7 @@ import result.ResultContract;
 
 import factory.NavigationFactory;
 
-import app.state2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import cast.media.ComposerSetHelper;
 
@@ -71,7 +71,7 @@ public final class OfflineContentDetailActivity extends PlayServicesActivity {
         // Reading the lazy here creates the navigation view model on first use.
         navigate(this, 0, (NavigationViewModel) this.navigationViewModel.getValue(), null);
         ComposerSetHelper.launch(e_2.P(this), null, 0, new OfflineStarter(this, null), 3);
-        ComposeSetup.setContent(this, new ComposableLambda(173930619, new OfflineDetailContent(this, 1), true));
+        ComposeSetup.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(173930619, true, new OfflineDetailContent(this, 1)));
         // Resolves the dependencies the offline detail content needs.
         NavigationViewModel navigationViewModel = (NavigationViewModel) this.navigationViewModel.getValue();
         OfflineDataStore offlineDataStore = (OfflineDataStore) this.offlineDataSource.getValue();

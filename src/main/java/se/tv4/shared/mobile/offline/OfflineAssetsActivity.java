@@ -16,7 +16,7 @@ import download.DownloadState;
 import flowops.FlowUtils;
 import offline.handlers.OfflineActionHandler;
 import app.ui4.ComposeHelpers;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import listeners.TaggedFragmentLauncher;
@@ -198,10 +198,7 @@ public final class OfflineAssetsActivity extends FragmentActivity {
             OfflineAssetsBinding binding = this.binding;
             ComposeView contentView = (ComposeView) binding.composeView;
             contentView.setContent(
-                    new ComposableLambda(
-                            879992873,
-                            new OfflineAssetsContent(this, 1),
-                            true));
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(879992873, true, new OfflineAssetsContent(this, 1)));
 
             // Delete requests are collected for the activity's lifetime, not only while visible.
             FlowUtils.launchIn(FlowUtils.onEach(

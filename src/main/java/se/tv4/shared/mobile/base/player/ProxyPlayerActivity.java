@@ -6,7 +6,7 @@ import content.AssumeProfile;
 
 import app.compose.lambdas.ComposeLambda;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.holder.PlaybackNavigator;
 import app.holder.StartedPlayerCollector;
@@ -75,10 +75,7 @@ public final class ProxyPlayerActivity extends BaseActivity {
         // The Compose content is set first, before navigation and the collectors start.
         AssumeProfile.setContent(
             this,
-                new ComposableLambda(1285920301,
-                        new ComposeLambda(17, this),
-                        true
-                )
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1285920301, true, new ComposeLambda(17, this))
         );
 
         this.navigate(

@@ -51,7 +51,7 @@ import app.features.DownloadsFeatureFlags;
 
 import app.details.actions.ActionsContent;
 
-import composeruntime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.detail2.CdpActions;
 
@@ -167,7 +167,7 @@ public final class ActionsFragment extends Fragment {
             UiUtils.checkExpressionValueNotNull(viewLifecycleOwner, "viewLifecycleOwner");
             // The composition is disposed with the view lifecycle rather than with the fragment.
             composeView.setViewCompositionStrategy(new LifecycleCompositionStrategy(viewLifecycleOwner));
-            composeView.setContent(new ComposableLambda(1695440251, new ActionsContent(this, findFirstLabel, actions, 1), true));
+            composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1695440251, true, new ActionsContent(this, findFirstLabel, actions, 1)));
             return;
         }
         UiUtils.checkExpressionValueNotNull(composeView, "initDownloadButton$lambda$3");

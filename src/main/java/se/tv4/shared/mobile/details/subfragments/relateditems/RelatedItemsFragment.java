@@ -2,7 +2,7 @@ package se.tv4.shared.mobile.details.subfragments.relateditems;
 
 import checks.Checks;
 import kotlin.collections.EmptyList;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.content.model.PanelTrackingData;
 import ui.player.InjectLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -63,7 +63,7 @@ public final class RelatedItemsFragment extends Fragment {
         Checks.checkExpressionNotNull(context, "requireContext()");
         ComposeView composeView = new ComposeView(context, null, 6);
         ContentLambda contentLambda = new ContentLambda(20, this);
-        composeView.setContent(new ComposableLambda(-1911402884, contentLambda, true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1911402884, true, contentLambda));
         composeView.setNestedScrollingEnabled(true);
         return composeView;
     }

@@ -61,7 +61,7 @@ import ui.player.InjectLambda;
 
 import com.google.common.collect.u0_2;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

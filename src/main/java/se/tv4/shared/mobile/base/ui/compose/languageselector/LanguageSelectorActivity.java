@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import compose.ComposeContent;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.google.common.collect.u0_2;
 
@@ -36,6 +36,6 @@ public final class LanguageSelectorActivity extends FragmentActivity {
         super.onCreate(bundle);
         // The content is set on every creation, including after a configuration change, because
         // nothing here is kept in the saved state.
-        ComposeContent.setContent(this, new ComposableLambda(-86309551, new LanguageSelectorContent(this, 1), true));
+        ComposeContent.setContent(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-86309551, true, new LanguageSelectorContent(this, 1)));
     }
 }
