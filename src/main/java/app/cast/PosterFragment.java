@@ -227,7 +227,7 @@ public final class PosterFragment extends androidx.fragment.app.s_2 {
         resultArgs[0] = new ArgPair("result_code", 0);
         // Every dismissal sends result_code 0 under "ending_result", and this happens before
         // super.onDismiss runs.
-        com.bumptech.glide.c_2.e0(ComposeHelpers.toBundle(resultArgs), this, "ending_result");
+        com.bumptech.glide.c_2.e0(androidx.core.os.BundleKt.bundleOf(resultArgs), this, "ending_result");
         super.onDismiss(dialog);
     }
 }

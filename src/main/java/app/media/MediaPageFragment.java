@@ -75,7 +75,7 @@ public final class MediaPageFragment extends BindingFragment {
             }
             PageFragment pageFragment = new PageFragment();
             // Passes the id and type, with a fixed path, as the child page configuration.
-            pageFragment.setArguments(ComposeHelpers.toBundle(new ArgPair[]{new ArgPair("KEY_PAGE_CONFIGURATION", new PageConfiguration(str, "/choose-package", str2))}));
+            pageFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new ArgPair[]{new ArgPair("KEY_PAGE_CONFIGURATION", new PageConfiguration(str, "/choose-package", str2))}));
             this.pageContentFragment = pageFragment;
         }
     }

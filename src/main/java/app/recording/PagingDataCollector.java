@@ -62,7 +62,7 @@ public final class PagingDataCollector extends SuspendLambda implements Function
         recordingListFragment.getClass();
         // The request key and bundle key must match the ones the parent listens on, or the
         // progress update is lost without any error.
-        com.bumptech.glide.c_2.e0(ComposeHelpers.toBundle(new Pair("bundle_key_recording_list", new ProgressBarVisibility(z))), recordingListFragment, "REQUEST_KEY_RECORDING_LIST");
+        com.bumptech.glide.c_2.e0(androidx.core.os.BundleKt.bundleOf(new Pair("bundle_key_recording_list", new ProgressBarVisibility(z))), recordingListFragment, "REQUEST_KEY_RECORDING_LIST");
         V_2 loadState = data.c;
         // The empty text shows only when the adapter holds no items and the load state is U_2 with
         // its flag set. A list that is still loading therefore never flashes "no recordings".

@@ -117,7 +117,7 @@ public abstract class NavHostDialogFragment extends StyledDialogFragment {
             pairs[0] = new ArgPair("NAV_ARG_CONCURRENT_STREAMS", concurrentStreams);
             // Both branches pass the same concurrent streams argument; they differ only in whether
             // the start destination is overridden.
-            navigationController.setGraph(graph, ComposeHelpers.bundleOf(pairs));
+            navigationController.setGraph(graph, androidx.core.os.BundleKt.bundleOf(pairs));
             return;
         }
         ConfigHolder configHolder3 = this.navHost;
@@ -129,7 +129,7 @@ public abstract class NavHostDialogFragment extends StyledDialogFragment {
         ArgPair[] pairs = new ArgPair[1];
         Parcelable concurrentStreams = ((PlayerDialogFragment) this).requireArguments().getParcelable("NAV_ARG_CONCURRENT_STREAMS");
         pairs[0] = new ArgPair("NAV_ARG_CONCURRENT_STREAMS", concurrentStreams);
-        Bundle graphArguments = ComposeHelpers.bundleOf(pairs);
+        Bundle graphArguments = androidx.core.os.BundleKt.bundleOf(pairs);
         navigationController.setGraph(((NavigationInflater) navigationController.navigationInflater.getValue()).inflate(graphResId), graphArguments);
     }
 }

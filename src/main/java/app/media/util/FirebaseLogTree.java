@@ -37,7 +37,7 @@ public final class FirebaseLogTree extends SdkModule {
       UiUtils.checkNotNullValue(firebaseAnalytics);
       // The event carries a single "message" parameter holding the log text. The tag becomes the
       // event name.
-      Bundle bundle = ComposeHelpers.toBundle(new ArgPair("message", message));
+      Bundle bundle = androidx.core.os.BundleKt.bundleOf(new ArgPair("message", message));
       FirebaseAnalytics measurement = firebaseAnalytics;
       measurement.logEvent(tag, bundle);
     }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class ChipStyles {
     public static final ComposableLambda DEFAULT_CHIP =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2023113954, false, ContentLambda.instance);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2023113954, false, ContentLambda.INSTANCE);
 }

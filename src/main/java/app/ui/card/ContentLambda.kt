@@ -1,14 +1,14 @@
 package app.ui.card
 
-import androidx.compose.foundation.layout.y_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 
 /**
  * Shared stateless instance that ignores its scope, so it adds nothing beyond its own group.
  */
-object ContentLambda : Function3<y_2, Composer, Int, Unit> {
+object ContentLambda : Function3<BoxScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: y_2,
+        scope: BoxScope,
         composer: Composer,
         changed: Int
     ) {

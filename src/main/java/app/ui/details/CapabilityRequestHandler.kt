@@ -43,7 +43,7 @@ fun requestCapability(
     }
 
     // Report the outcome back to the requesting screen
-    val arguments = ComposeHelpers.bundleOf("CAPABILITIES_RESULT_IS_SUCCESS" to !isFailure)
+    val arguments = androidx.core.os.bundleOf("CAPABILITIES_RESULT_IS_SUCCESS" to !isFailure)
     c_2.e0(arguments, viewModel, "CAPABILITIES_REQUEST")
 
     viewModel.close()

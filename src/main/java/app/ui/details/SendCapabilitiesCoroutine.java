@@ -62,7 +62,7 @@ public final class SendCapabilitiesCoroutine extends SuspendLambda implements Fu
             new ArgPair("SELECTED_CLIENT_CAPABILITY_RESULT", this.$capability.type),
             new ArgPair("CLIENT_CAPABILITY_POSTER_ID", this.$posterId)
         };
-        Bundle bundle = ComposeHelpers.toBundle(pairs);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
         // The result is delivered under "CAPABILITIES_REQUEST" before dismiss, so the bundle is
         // posted while the fragment is still attached.
         com.bumptech.glide.c_2.e0(bundle, this.$fragment, "CAPABILITIES_REQUEST");

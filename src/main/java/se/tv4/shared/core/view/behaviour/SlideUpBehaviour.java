@@ -1,5 +1,6 @@
 package se.tv4.shared.core.view.behaviour;
 
+import behavior.NestedScrollBehavior;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * A {@link NestedScrollBehavior} implementation used to hide/show a {@link ConstraintLayout},
  * depending on the vertical scroll direction.
  */
-public final class SlideUpBehaviour extends CoordinatorLayout.Behavior<View> {
+public final class SlideUpBehaviour extends NestedScrollBehavior {
 
     public SlideUpBehaviour() {
     }

@@ -69,7 +69,7 @@ public final class RecordingButtonsFragment extends ScreenTrackingFragment<Contr
         ArgPair[] pairs = new ArgPair[1];
         Boolean shouldRefresh = Boolean.TRUE;
         pairs[0] = new ArgPair("BUNDLE_KEY_RECORDING_CDP_SHOULD_REFRESH", shouldRefresh);
-        com.bumptech.glide.c_2.e0(ComposeHelpers.bundleOf(pairs), fragment, "REQUEST_KEY_SERIES_RECORDING_CDP");
+        com.bumptech.glide.c_2.e0(androidx.core.os.BundleKt.bundleOf(pairs), fragment, "REQUEST_KEY_SERIES_RECORDING_CDP");
     }
 
     @Override
