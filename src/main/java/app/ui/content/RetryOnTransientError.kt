@@ -22,7 +22,7 @@ class RetryOnTransientError(
     private val maxRetries: Int,
     private val jitterFactor: Float,
     private val baseDelayMs: Int
-) : suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean {
+) : suspend (FlowCollector<Any?>, Throwable, Long) -> Boolean {
 
     override suspend fun invoke(collector: FlowCollector<Any?>, throwable: Throwable, retryCount: Long): Boolean {
         // Only TransientException results are retried; HTTP errors below 500, other Apollo errors
