@@ -128,7 +128,7 @@ public abstract class UniversalLinkScreen {
                 ComposeHelpers.updateCompositeKey(compositeKey, composer, compositeKey, setCompositeKey);
             }
             LayoutCalls.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-            SettingsComponents.sectionTitle(0, 6, composer, null, ContentComposablesKt.stringResource(R.string.universal_link_input_label, composer), null);
+            SettingsComponents.sectionTitle(0, 6, composer, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.universal_link_input_label, composer, 0), null);
             // The inner column spaces its children 8 apart; the outer column adds no spacing.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = androidx.compose.foundation.layout.o_2.g(8);
             composer.startReplaceGroup(-483455358);

@@ -20,7 +20,7 @@ public abstract class SelectionAnimationDefaults {
         HandleSpring = new x0_2(OffsetConverters.TO_VECTOR, OffsetConverters.FROM_VECTOR);
         // Must be assigned before SelectionSpring. Otherwise the spring would read the default 0
         // here.
-        VisibilityThreshold = ContentComposablesKt.packOffset(0.01f, 0.01f);
+        VisibilityThreshold = androidx.compose.ui.geometry.OffsetKt.Offset(0.01f, 0.01f);
         SelectionSpring = new e0_2(new Offset(SelectionAnimationDefaults.VisibilityThreshold), 3);
     }
 }

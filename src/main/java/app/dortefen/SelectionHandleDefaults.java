@@ -22,6 +22,6 @@ public abstract class SelectionHandleDefaults {
      * 19).
      */
     public static final long shiftUpOnePixel(long packedOffset) {
-        return ContentComposablesKt.packOffset(Offset.xOf(packedOffset), Offset.yOf(packedOffset) - 1.0f);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(Offset.xOf(packedOffset), Offset.yOf(packedOffset) - 1.0f);
     }
 }

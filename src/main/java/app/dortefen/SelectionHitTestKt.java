@@ -137,7 +137,7 @@ public abstract class SelectionHitTestKt {
         if (y == -1.0f) {
             return Offset.Unspecified;
         }
-        return containerCoordinates.localPositionOf(coordinates, ContentComposablesKt.packOffset(x, y));
+        return containerCoordinates.localPositionOf(coordinates, androidx.compose.ui.geometry.OffsetKt.Offset(x, y));
     }
 
     /**
@@ -146,8 +146,8 @@ public abstract class SelectionHitTestKt {
      */
     public static final Rect layoutBoundsOf(LayoutCoordinates coordinates) {
         Rect c = androidx.compose.ui.layout.a_2.c(coordinates);
-        long topLeft = coordinates.localToRoot(ContentComposablesKt.packOffset(c.left, c.top));
-        long bottomRight = coordinates.localToRoot(ContentComposablesKt.packOffset(c.right, c.bottom));
+        long topLeft = coordinates.localToRoot(androidx.compose.ui.geometry.OffsetKt.Offset(c.left, c.top));
+        long bottomRight = coordinates.localToRoot(androidx.compose.ui.geometry.OffsetKt.Offset(c.right, c.bottom));
         return new Rect(Offset.xOf(topLeft), Offset.yOf(topLeft), Offset.xOf(bottomRight), Offset.yOf(bottomRight));
     }
 }

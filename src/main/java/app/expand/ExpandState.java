@@ -1,6 +1,5 @@
 package app.expand;
 
-import app.runtime.ComposeStateUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.A0_2;
@@ -29,9 +28,9 @@ public final class ExpandState {
         this.scope = scope;
         this.offsetState = offsetState;
         // Progress is derived from this instance through ProgressLambda, not stored directly.
-        this.progressState = ComposeStateUtils.derivedStateOf(new ProgressLambda(this, 1));
+        this.progressState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ProgressLambda(this, 1));
         // A new state always starts disabled.
-        this.enabledState = ComposeStateUtils.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabledState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // The drag and target offsets start at 0. Size and the maximum come from the constructor
         // as given.
         this.dragOffsetState = com.bumptech.glide.c_2.U(0.0F);

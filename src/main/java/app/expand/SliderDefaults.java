@@ -124,7 +124,7 @@ public abstract class SliderDefaults {
       boolean keysChanged = composerImpl.changed(visibleKey) | composerImpl.changed(state);
       Object remembered = composerImpl.rememberedValue();
       if(keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-         remembered = ComposeStateUtils.derivedStateOf(new FocusOrVisibilityAction(1, state, visible));
+         remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new FocusOrVisibilityAction(1, state, visible));
          composerImpl.updateRememberedValue(remembered);
       }
 
@@ -217,7 +217,7 @@ public abstract class SliderDefaults {
       Object progress = composerImpl.rememberedValue();
       if(stateChanged || progress == empty) {
          // The derived progress is rebuilt only when the state instance changes.
-         progress = ComposeStateUtils.derivedStateOf(new ProgressLambda(state, 0));
+         progress = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ProgressLambda(state, 0));
          composerImpl.updateRememberedValue(progress);
       }
 

@@ -64,7 +64,7 @@ class ProfileNavDestination(
                 composer.startReplaceGroup(-492369756)
                 var showEditConfirmHolder = composer.rememberedValue()
                 if (showEditConfirmHolder === empty) {
-                    showEditConfirmHolder = ComposeStateUtils.mutableStateOf(false, structuralEqualityPolicy())
+                    showEditConfirmHolder = androidx.compose.runtime.mutableStateOf(false, structuralEqualityPolicy())
                     composer.updateRememberedValue(showEditConfirmHolder)
                 }
                 composer.endReplaceGroup()

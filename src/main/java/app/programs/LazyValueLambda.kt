@@ -1,7 +1,6 @@
 package app.programs
 
 import H9.a_2
-import state.ComposeStateUtils
 import androidx.compose.runtime.structuralEqualityPolicy
 import org.koin.core.parameter.ParametersHolder as ImmutableList
 
@@ -14,6 +13,6 @@ class LazyValueLambda(
         if (kind == 0) {
             return ImmutableList(a_2.G1(arrayOf<Any?>(text)))
         }
-        return ComposeStateUtils.mutableStateOf(text, structuralEqualityPolicy())
+        return androidx.compose.runtime.mutableStateOf(text, structuralEqualityPolicy())
     }
 }

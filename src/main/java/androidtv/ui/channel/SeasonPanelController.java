@@ -2,7 +2,6 @@ package androidtv.ui.channel;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import app.asset.AssetViewModel;
-import async.ComposeStateUtils;
 import app.collection2.CollectionUiState;
 import app.collection2.CollectionViewModel;
 import app.content.model.Season2;
@@ -54,12 +53,12 @@ public final class SeasonPanelController {
         androidx.lifecycle.LifecycleCoroutineScope scope = com.bumptech.glide.e_2.P(lifecycleOwner);
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // No season is selected until the first state arrives; the flags all start false.
-        this.selectedSeason = ComposeStateUtils.mutableStateOf(null, policy);
+        this.selectedSeason = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
         Boolean bool = Boolean.FALSE;
-        this.isSubscribed = ComposeStateUtils.mutableStateOf(bool, policy);
-        this.isLoadingSeasons = ComposeStateUtils.mutableStateOf(bool, policy);
-        this.isLoadingEpisodes = ComposeStateUtils.mutableStateOf(bool, policy);
-        this.isPanelVisible = ComposeStateUtils.mutableStateOf(bool, policy);
+        this.isSubscribed = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, policy);
+        this.isLoadingSeasons = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, policy);
+        this.isLoadingEpisodes = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, policy);
+        this.isPanelVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(bool, policy);
         // The collectors run in a scope tied to the lifecycle owner, so they stop with it.
         ComposerSetHelper.launch(scope, null, 0, new LifecycleResumeCollector(lifecycleOwner, this, null), 3);
         FlowUtils.launchIn(FlowUtils.onEach(new ResultDispatch(null, detailEventHandler), cdpViewModel.eventFlowWrapper), scope);

@@ -100,7 +100,7 @@ public abstract class EpgProgramDetails {
         }
         materialize.MaterializeHelpers.invokeContent(0, innerMaterialized, new SkippableUpdater(composerImpl), composerImpl,
                 2058660585);
-        SectionTitle(0, composerImpl, app.ui.content.ContentComposablesKt.stringResource(2132083135, composerImpl));
+        SectionTitle(0, composerImpl, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132083135, composerImpl, 0));
         androidx.compose.foundation.layout.b_2.d(u0_2.j(emptyModifier, 24), composerImpl);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaced = androidx.compose.foundation.layout.o_2.g(4);
         composerImpl.startReplaceGroup(-483455358);
@@ -894,7 +894,7 @@ public abstract class EpgProgramDetails {
             // Progress starts at 0 and visibility at false. Both survive recomposition, so the bar
             // stays hidden until the poller first sets visible.
             if (rememberedProgress == empty) {
-                rememberedProgress = state.ComposeStateUtils.mutableStateOf(0.0F, policy);
+                rememberedProgress = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0.0F, policy);
                 composerImpl.updateRememberedValue(rememberedProgress);
             }
             composerImpl.endReplaceGroup();
@@ -902,7 +902,7 @@ public abstract class EpgProgramDetails {
             composerImpl.startReplaceGroup(-492369756);
             Object rememberedVisible = composerImpl.rememberedValue();
             if (rememberedVisible == empty) {
-                rememberedVisible = state.ComposeStateUtils.mutableStateOf(Boolean.FALSE, policy);
+                rememberedVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedVisible);
             }
             composerImpl.endReplaceGroup();

@@ -1,6 +1,5 @@
 package app.profile.nav2;
 
-import coroutines.ComposeStateUtils;
 
 import navigation.NavBackStackEntry;
 import navigation.NavDestination;
@@ -18,7 +17,7 @@ public final class ComposableNavigator extends Navigator {
    /**
     * Observable flag: navigate sets it false and popBackStack sets it true.
     */
-   public final MutableState isAnimating = ComposeStateUtils.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState isAnimating = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
    @Override
    public final NavDestination createDestination() {

@@ -18,7 +18,6 @@ import app.ui.content.ContentComposablesKt;
 
 import app.core.CollectorKey;
 
-import state.ComposeStateUtils;
 
 import theme.DarkThemeLocal;
 
@@ -56,7 +55,7 @@ public abstract class ComposeStateHelpers {
             // ones reuse it.
             Object remembered = MediaNames.rememberValue(composerImpl, -1951722436, -492369756);
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = ComposeStateUtils.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceGroup();
@@ -86,7 +85,7 @@ public abstract class ComposeStateHelpers {
             // distinct.
             Object remembered = MediaNames.rememberValue(composerImpl, 924935894, -492369756);
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = ComposeStateUtils.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceGroup();

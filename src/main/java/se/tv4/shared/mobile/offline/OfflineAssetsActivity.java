@@ -105,8 +105,8 @@ public final class OfflineAssetsActivity extends FragmentActivity {
         // The find-more-downloads button is never shown on a kid profile, even when showButton is
         // true.
         if (showButton && !((UserSettingsStore) (KidProfileAccess) activity.profileManager.getValue()).isKidProfile()) {
-            final String label = ContentComposablesKt.stringResource(
-                    2132082990, i);
+            final String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                    2132082990, i, 0);
             drawable.callback.W(907771312);
             ThemeColors colors = (((Boolean) i.consume(DarkThemeLocal.local)).booleanValue() ? Defaults.DEFAULT_VALUES : (ThemeColors) i.consume(ThemeProviders.LocalIcons));
             // Closes the group opened just above; the start and end calls must stay paired or

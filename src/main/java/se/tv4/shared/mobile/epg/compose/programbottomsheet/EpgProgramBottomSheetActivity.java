@@ -199,7 +199,7 @@ public final class EpgProgramBottomSheetActivity extends BaseActivity {
         // null.
         if (mediaIdChanged || pathSlot == empty) {
             EpgMedia epgMedia4 = ((ProgramBottomSheetUiState) uiState.getValue()).epgMedia;
-            pathSlot = ComposeStateUtils.mutableStateOf(Utils.concatStrings("/epg/", epgMedia4 != null ? epgMedia4.getMediaId() : null), SnapshotStateKt.structuralEqualityPolicy());
+            pathSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Utils.concatStrings("/epg/", epgMedia4 != null ? epgMedia4.getMediaId() : null), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(pathSlot);
         }
         composerImpl.endReplaceGroup();
