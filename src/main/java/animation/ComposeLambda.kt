@@ -64,7 +64,7 @@ class ComposeLambda(
                 result
             }
             1 -> {
-                val scope = priority as androidx.compose.foundation.layout.y_2
+                val scope = priority as androidx.compose.foundation.layout.BoxScope
                 val composer = scrollPriority as androidx.compose.runtime.Composer
                 var changed = (flags as Number).toInt()
                 // When neither bit in 0xe is set, 4 is added if g(scope) returns true and 2 if it

@@ -94,7 +94,7 @@ class ComposableLambda : Lambda, Function2<Composer, Int, Unit> {
             }
 
             2 -> {
-                l1_2.L(firstValue as androidx.compose.foundation.layout.y_2, flagValue, secondValue as EntryModel, composer, updateChangedFlags(changedValue or 1))
+                l1_2.L(firstValue as androidx.compose.foundation.layout.BoxScope, flagValue, secondValue as EntryModel, composer, updateChangedFlags(changedValue or 1))
             }
 
             3 -> {

@@ -62,7 +62,7 @@ class MultiContentLambda(
         // caseIndex selects which composable body this lambda renders
         when (caseIndex) {
             0 -> {
-                val scope = o1 as androidx.compose.foundation.layout.y_2
+                val scope = o1 as androidx.compose.foundation.layout.BoxScope
                 val composer = o2 as androidx.compose.runtime.Composer
                 val intValue = (o3 as Number).toInt()
                 val mask = if ((intValue and 0xe) == 0) {

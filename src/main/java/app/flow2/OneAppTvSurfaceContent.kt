@@ -27,7 +27,7 @@ class OneAppTvSurfaceContent(
     val enabled: Boolean,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val y = p1 as androidx.compose.foundation.layout.y_2
+        val y = p1 as androidx.compose.foundation.layout.BoxScope
         val composer = p2 as androidx.compose.runtime.Composer
         // The third argument must be a Number, or this cast throws ClassCastException.
         val intValue = (p3 as Number).toInt()

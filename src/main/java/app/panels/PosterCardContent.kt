@@ -2,7 +2,7 @@
 package app.panels
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.y_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -14,9 +14,9 @@ import app.theme.ThemeProviders
 import app.ui.theme2.ThemeColors
 import app.ui.theme2.ColorSchemes
 
-internal class PosterCardContent(private val item: ShowCaseListItem, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onClick: (ShowCaseListItem) -> Unit, private val onLongClick: PanelEventLogger, private val flags: Int) : (y_2, Composer, Int) -> Unit {
+internal class PosterCardContent(private val item: ShowCaseListItem, private val controller: SessionManager2, private val onPlay: (Any?, Any?) -> Unit, private val onRecord: (Any?, Any?) -> Unit, private val onClick: (ShowCaseListItem) -> Unit, private val onLongClick: PanelEventLogger, private val flags: Int) : (BoxScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: y_2, composer: Composer, value: Int) {
+    override fun invoke(scope: BoxScope, composer: Composer, value: Int) {
         var dirty = value
         // When the caller has not said whether scope changed, asks the composer and records 4 for
         // changed or 2 for unchanged.

@@ -42,7 +42,7 @@ import se.tv4.shared.mobile.constant.NavigationDestination
 
 // Row of dots under the pager; the dot of the current page is drawn wider.
 fun ShowcasePageIndicator(
-    boxScope: androidx.compose.foundation.layout.y_2,
+    boxScope: androidx.compose.foundation.layout.BoxScope,
     pageCount: Int,
     currentPage: Int,
     composer: androidx.compose.runtime.Composer,
@@ -349,7 +349,7 @@ fun ShowcasePanel(
 }
 
 fun ShowcaseTitle(
-    boxScope: androidx.compose.foundation.layout.y_2,
+    boxScope: androidx.compose.foundation.layout.BoxScope,
     storeInformation: StoreInformation,
     onRequestNavigation: (NavigationDestination) -> Unit,
     composer: androidx.compose.runtime.Composer,
@@ -400,7 +400,7 @@ fun ShowcaseTitle(
 }
 
 fun ShowcaseDetails(
-    boxScope: androidx.compose.foundation.layout.y_2,
+    boxScope: androidx.compose.foundation.layout.BoxScope,
     item: ShowCaseListItem,
     sessionHandler: SessionManager2,
     onAddShowcaseBookmark: (String?, String?) -> Unit,

@@ -3,7 +3,7 @@ package app.carousel.support
 
 import androidx.compose.runtime.updateChangedFlags
 import Z1.c_2
-import androidx.compose.foundation.layout.y_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
 import app.collection2.CollectionUiState
@@ -46,7 +46,7 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     val changed: Int
 
     constructor(
-        layoutScope: y_2,
+        layoutScope: BoxScope,
         panelContent: PanelContent,
         identity: IdentityInfo,
         content: Function2<*, *, *>,
@@ -95,7 +95,7 @@ class ScreenContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 return
             }
             else -> {
-                val layoutScope = first as y_2
+                val layoutScope = first as BoxScope
                 val panelContent = second as PanelContent
                 val identity = third as IdentityInfo
                 val content = action as Function2<*, *, *>

@@ -2,7 +2,7 @@
 package app.compose.lambda
 
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.foundation.layout.y_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.r_2
@@ -14,7 +14,7 @@ import app.graphics.PaddingValues
  * alone.
  */
 class LayoutLambda(
-	val layoutModifier: y_2,
+	val layoutModifier: BoxScope,
 	val enabledStart: Boolean,
 	val enabledEnd: Boolean,
 	val shape: ButtonColors,

@@ -2,7 +2,7 @@
 package app.tv.ui2
 
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.y_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import app.core.Analytics3
@@ -40,10 +40,10 @@ class ButtonSurface(
     val changedFlags: Int,
     val defaultFlags: Int,
     val contentDescription: String,
-) : Function3<y_2, Composer, Int, Unit> {
+) : Function3<BoxScope, Composer, Int, Unit> {
 
     override fun invoke(
-        scope: y_2,
+        scope: BoxScope,
         composer: Composer,
         i: Int,
     ) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import actions.HashCombiner
 import androidx.compose.foundation.layout.r0_2
-import androidx.compose.foundation.layout.y_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.m3_2
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.MutableState
@@ -35,14 +35,14 @@ class IconLabelSurface(
     val flags: Int,
     val title: String,
     selectedState: MutableState<Boolean>,
-) : Function3<y_2, Composer, Int, Unit> {
+) : Function3<BoxScope, Composer, Int, Unit> {
     /**
      * Kept as a read-only view, so this lambda only reads the selection and never writes it.
      */
     val selectedState: State<Boolean> = selectedState
 
     override fun invoke(
-        scope: y_2,
+        scope: BoxScope,
         composer: Composer,
         i: Int,
     ) {

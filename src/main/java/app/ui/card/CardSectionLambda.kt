@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.card
 
-import androidx.compose.foundation.layout.y_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ class CardSectionLambda private constructor(
     constructor(value: Int, changed: Int, defaults: Int, modifier: Modifier, text: String) :
         this(1, modifier, value, text, changed, defaults)
 
-    constructor(scope: y_2, modifier: Modifier, value: Int, changed: Int, defaults: Int) :
+    constructor(scope: BoxScope, modifier: Modifier, value: Int, changed: Int, defaults: Int) :
         this(0, modifier, value, scope, changed, defaults)
 
     /**
@@ -29,7 +29,7 @@ class CardSectionLambda private constructor(
     override fun invoke(composer: Composer, flags: Int) {
         when (variant) {
             0 -> {
-                val scope = target as y_2
+                val scope = target as BoxScope
                 // OR-ing 1 forces the "changed" bit before the flags are converted for the
                 // recomposed call; the incoming flags are ignored.
                 val updatedFlags = updateChangedFlags(changed or 1)

@@ -1,13 +1,13 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.card
 
-import androidx.compose.foundation.layout.y_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.google.android.gms.internal.measurement.l1_2
 
 class CardTextLambda(
-    val scope: y_2,
+    val scope: BoxScope,
     val maxWidth: Float,
     val maxHeight: Float,
     val title: String,

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.r0_2
 import androidx.compose.foundation.layout.t0_2
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.y_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.e1_2
 import androidx.compose.material3.P0_2
 import androidx.compose.material3.d0_2
@@ -133,7 +133,7 @@ class ComposeContentLambda : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (caseId) {
             0 -> {
-                val cardScope = p1 as y_2
+                val cardScope = p1 as BoxScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // When the changed bits show no parameter change (0x51 masked to 16) and the

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.foundation.layout.y_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -34,10 +34,10 @@ class ClickableSurfaceContent(
     private val isSelected: Boolean,
     private val enabled: Boolean,
     private val contentDescription: String?
-) : (y_2, Composer, Int) -> Unit {
+) : (BoxScope, Composer, Int) -> Unit {
 
     override operator fun invoke(
-        scope: y_2,
+        scope: BoxScope,
         composer: Composer,
         changed: Int
     ) {

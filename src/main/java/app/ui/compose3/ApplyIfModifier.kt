@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -10,7 +11,7 @@ internal object ApplyIfModifier : (Modifier, Composer, Int) -> Modifier {
         // The group opened here must be closed by t(false) below, before returning.
         composerImpl.startReplaceGroup(102896536)
         // The modifier is wrapped with a no-op action.
-        val m = androidx.compose.foundation.p_2.i(modifier, EmptyUnitAction, 6)
+        val m = modifier.clickable(onClick = EmptyUnitAction)
         composerImpl.endReplaceGroup()
         return m
     }
