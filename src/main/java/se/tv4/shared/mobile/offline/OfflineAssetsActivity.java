@@ -16,7 +16,7 @@ import download.DownloadState;
 import flows.FlowUtils;
 import offline.handlers.OfflineActionHandler;
 import app.ui4.ComposeHelpers;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import listeners.TaggedFragmentLauncher;
@@ -105,8 +105,8 @@ public final class OfflineAssetsActivity extends FragmentActivity {
         // The find-more-downloads button is never shown on a kid profile, even when showButton is
         // true.
         if (showButton && !((UserSettingsStore) (KidProfileAccess) activity.profileManager.getValue()).isKidProfile()) {
-            final String label = ContentComposablesKt.stringResource(
-                    2132082990, i);
+            final String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(
+                    2132082990, i, 0);
             drawable.callback.W(907771312);
             ThemeColors colors = (((Boolean) i.consume(DarkThemeLocal.local)).booleanValue() ? Defaults.DEFAULT_VALUES : (ThemeColors) i.consume(ThemeProviders.LocalIcons));
             // Closes the group opened just above; the start and end calls must stay paired or
@@ -198,10 +198,7 @@ public final class OfflineAssetsActivity extends FragmentActivity {
             OfflineAssetsBinding binding = this.binding;
             ComposeView contentView = (ComposeView) binding.composeView;
             contentView.setContent(
-                    new ComposableLambda(
-                            879992873,
-                            new OfflineAssetsContent(this, 1),
-                            true));
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(879992873, true, new OfflineAssetsContent(this, 1)));
 
             // Delete requests are collected for the activity's lifetime, not only while visible.
             FlowUtils.launchIn(FlowUtils.onEach(
